@@ -1,0 +1,123 @@
+package com.solrerix.bigshot.activity_cw.auction;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solrerix.bigshot.R;
+
+import unnamed.AllTeamsAuctionFragment;
+import unnamed.AuctionMyTeamFragment;
+import unnamed.BaseActivity4;
+import unnamed.LeaderboardPagerAdapter;
+import unnamed.PlayLogFragment;
+import unnamed.ViewClickListener;
+
+/**
+ * Three tabs (My Team, All Team, Fair Play Logs) over a ViewPager. This activity listens for tab
+ * selection to switch pages.
+ */
+public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewClickListener, TabLayout.d {
+
+    /**
+     * These are static, so whichever instance ran onCreate last decides the values every reader
+     * sees.
+     */
+    public static int seriesId, asmId, asmdId, matchType;
+    public TextView headerView;
+    public String auctionStatus;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+
+    @Override
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.imgHeaderBack:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void W(TabLayout.g tab) {
+        // The tab's index field is used directly as the page position.
+        viewPager.setCurrentItem(tab.d);
+
+    }
+
+    @Override
+    public void Q(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void w(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cw_activity_auction_main);
+
+        if (savedInstanceState != null) {
+            seriesId = savedInstanceState.getInt("seriesID");
+            asmId = savedInstanceState.getInt("ASMID");
+            asmdId = savedInstanceState.getInt("ASMDID");
+            auctionStatus = savedInstanceState.getString("auctionstatus");
+            matchType = savedInstanceState.getInt("MatchType");
+        }
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            seriesId = extras.getInt("seriesID");
+            asmId = extras.getInt("ASMID");
+            asmdId = extras.getInt("ASMDID");
+            auctionStatus = extras.getString("auctionstatus");
+            matchType = extras.getInt("MatchType");
+        }
+
+        headerView = findViewById(R.id.MatchHeader);
+        headerView.setText(getString(R.string.all_teams));
+
+        viewPager = findViewById(R.id.pagerMyMatches);
+        tabLayout = findViewById(R.id.tabMyMatches);
+        // Register this activity as a tab selection listener only once
+        if (!tabLayout.F.contains(this)) {
+            tabLayout.F.add(this);
+        }
+        // A limit of 3 keeps all three pages alive while switching.
+        viewPager.setOffscreenPageLimit(3);
+
+        // fragments and titles must stay the same length and order, because title i labels
+        // fragment i.
+        LeaderboardPagerAdapter pagerAdapter = new LeaderboardPagerAdapter(getSupportFragmentManager());
+        pagerAdapter.fragments.add(new AuctionMyTeamFragment());
+        pagerAdapter.titles.add("My Team");
+        pagerAdapter.fragments.add(new AllTeamsAuctionFragment());
+        pagerAdapter.titles.add("All Team");
+        pagerAdapter.fragments.add(new PlayLogFragment());
+        pagerAdapter.titles.add("Fair Play Logs");
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+        // Page swipes update the selected tab, and W handles the other direction, so the tabs and
+        // pager stay in sync.
+        viewPager.b(new TabLayout.h(tabLayout));
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Only reads the keys; nothing is stored in the bundle
+        outState.getInt("seriesID", seriesId);
+        outState.getInt("ASMID", asmId);
+        outState.getInt("ASMDID", asmdId);
+        outState.getString("auctionstatus",auctionStatus);
+        outState.getInt("MatchType",matchType);
+    }
+
+
+}

@@ -1,0 +1,586 @@
+package com.solrerix.bigshot.activity_cw.draft;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.ApiCall;
+import unnamed.ApiCallback;
+import unnamed.ApiClient3;
+import unnamed.ApiResponse9;
+import unnamed.DividerDecoration;
+import unnamed.DraftRemainResponse;
+import unnamed.JsonResponse;
+import unnamed.MatchDetail;
+import unnamed.PrefsManager;
+import unnamed.RemainPlayersAdapter;
+import unnamed.ViewClickListener;
+import unnamed.BaseActivity4;
+import unnamed.ToastUtils;
+import unnamed.DisplayUtils;
+import unnamed.UiHelpers;
+
+/**
+ * Screen listing the players still open in a draft. Tapping one drafts them to the user's team,
+ * and the screen closes once the remaining count reaches zero.
+ */
+public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewClickListener, RemainPlayersAdapter.PlayerClickListener {
+    public static final int DEFAULT_INDEX = 0;
+
+    public ImageView team1Logo, team2Logo;
+    public RecyclerView remainPlayersList;
+
+    public TextView team1Name, team2Name, timerText;
+
+    public Spinner positionSpinner, myTeamSpinner;
+
+    public List<MatchDetail> teamInfoList = new ArrayList<>();
+    public List<MatchDetail> remainingPlayers = new ArrayList<>();
+    /**
+     * positionFilter is the index into the position spinner (0 = ALL, then WK, BT, AL, BL).
+     * teamFilter is the index into the team spinner (0 = all teams, 1 = first team, 2 = second
+     * team).
+     */
+    public int positionFilter = 0, teamFilter = 0;
+
+    public String matchSid = "";
+    public int matchDcmId = 0;
+    public String draftSid = "", draftTeamSid = "";
+    public ProgressDialog progressDialog;
+    public RemainPlayersAdapter playerAdapter;
+    public int remainingPlayersCount = 0, team1Count = 0, team2Count = 0;
+    public int teamId1 = 0, teamId2 = 0;
+    public DeadlineTimer deadlineTimer;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cw_activity_draft_remain_players);
+
+        // Saved state is read first, but any intent extras below overwrite it. Intent extras
+        // survive recreation, so they win whenever present. The saved keys differ from the extra
+        // keys (for example "MSID" here, "msid" in the intent).
+        if (savedInstanceState != null) {
+            matchSid = savedInstanceState.getString("MSID");
+            matchDcmId = savedInstanceState.getInt("MDCMID");
+            draftSid = savedInstanceState.getString("DTSID");
+            draftTeamSid = savedInstanceState.getString("DSTSID");
+            remainingPlayersCount = savedInstanceState.getInt("REMAIN_PLAYERS_COUNT");
+            team1Count = savedInstanceState.getInt("TEAM1COUNT");
+            team2Count = savedInstanceState.getInt("TEAM2COUNT");
+            teamId1 = savedInstanceState.getInt("TEAMID1");
+            teamId2 = savedInstanceState.getInt("TEAMID2");
+        }
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            matchSid = bundle.getString("msid");
+            matchDcmId = bundle.getInt("MDCMID");
+            draftSid = bundle.getString("DTSID");
+            draftTeamSid = bundle.getString("DSTSID");
+            remainingPlayersCount = bundle.getInt("remain_players");
+            team1Count = bundle.getInt("team1Count");
+            team2Count = bundle.getInt("team2Count");
+            teamId1 = bundle.getInt("team_id_1");
+            teamId2 = bundle.getInt("team_id_2");
+        }
+
+        progressDialog = new ProgressDialog(this);
+
+        team1Name = (TextView)findViewById(R.id.txtContestTeam1);
+        team2Name = (TextView)findViewById(R.id.txtContestTeam2);
+        timerText = (TextView)findViewById(R.id.txtDraftMatchTimer);
+        team1Logo = (ImageView)findViewById(R.id.imgContestTeam1);
+        team2Logo = (ImageView)findViewById(R.id.imgContestTeam2);
+        remainPlayersList = (RecyclerView)findViewById(R.id.recyclerRemainDraft);
+        positionSpinner = (Spinner)findViewById(R.id.spnAll);
+        myTeamSpinner = (Spinner)findViewById(R.id.spnMyTeam);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        remainPlayersList.setLayoutManager(linearLayoutManager);
+        DividerDecoration divider = new DividerDecoration(remainPlayersList.getContext(), linearLayoutManager.getOrientation());
+        remainPlayersList.g(divider);
+
+        // The order of these labels must match the position branches in filterPlayers, and the
+        // labels themselves are the codes compared against each player's position.
+        String[] items = new String[]{"ALL", "WK","BT","AL","BL"};
+        ArrayAdapter<String> adapterSpinner = new ArrayAdapter<>(this, R.layout.cw_spinner_layout_padding, items);
+        positionSpinner.setAdapter(adapterSpinner);
+        positionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                positionFilter = position;
+                filterPlayers(teamFilter, positionFilter);
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        myTeamSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                teamFilter = position;
+                // Arguments go team first, position second, matching filterPlayers(filter1,
+                // filter).
+                filterPlayers(teamFilter, positionFilter);
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        loadMatchData();
+    }
+
+    /**
+     * position is the index removed from remainingPlayers on success. teamId decides which team
+     * counter is bumped.
+     */
+    public final void draftPlayer(String playerSid, int teamId, int position) {
+        if (!isFinishing()) {
+            if (progressDialog != null) {
+                progressDialog.setMessage("Loading...");
+                progressDialog.setCanceledOnTouchOutside(false);
+                progressDialog.show();
+            }
+        }
+        String auth = PrefsManager.c().d("someStringH", "");
+        String uid = PrefsManager.c().d("someStringUC", "");
+        ApiCall<JsonResponse> call = ApiClient3.a(auth,uid).E1(PrefsManager.c().d("user_id", ""), playerSid, matchDcmId, teamId, 1);
+        call.G(new ApiCallback<JsonResponse>() {
+            @Override
+            public void onResponse(ApiCall<JsonResponse> c, ApiResponse9<JsonResponse> response) {
+                if (response.b != null) {
+                    JsonResponse paymentDetail = response.b;
+
+                    if (UiHelpers.N0(paymentDetail, "status", "OK")) {
+                        ToastUtils.a(paymentDetail.r("message").o());
+                        // The two checks are independent, so a teamId equal to both ids bumps both
+                        // counters.
+                        if(teamId1==teamId){
+                            team1Count = team1Count + 1;
+                        }
+                        if(teamId2==teamId){
+                            team2Count = team2Count + 1;
+                        }
+
+                        remainingPlayers.remove(position);
+                        playerAdapter.b.b();
+                        remainingPlayersCount = remainingPlayersCount - 1;
+
+                        // After the last remaining player is drafted, the screen closes itself.
+                        if (remainingPlayersCount==0){
+                            finish();
+                        }
+
+                    } else {
+                        ToastUtils.a(paymentDetail.r("message").o());
+                        // Any non-OK status reloads the whole list so the screen resyncs with the
+                        // server's view of who is still available.
+                        loadMatchData();
+                    }
+                } else {
+                    ToastUtils.a("Remaining Players Error.");
+                }
+
+                // The dialog is only touched while the activity is still alive; finish() above may
+                // already have run.
+                if (!isFinishing()) {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<JsonResponse> c, Throwable t) {
+                if (!isFinishing()) {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                }
+                showErrorToast(DraftRemainPlayersActivity.this,t);
+
+            }
+        });
+    }
+
+    /**
+     * SocketTimeoutException is itself an IOException, so it is excluded here and a timeout shows
+     * the generic message. Only other I/O failures are reported as a connectivity problem. Both
+     * cases use red.
+     */
+    public static void showErrorToast(DraftRemainPlayersActivity activity, Throwable t) {
+        String msg1;
+        int color1;
+        if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
+            msg1 = "Please check your internet connection..";
+            color1 = activity.getResources().getColor(R.color.red);
+
+        } else {
+            msg1 = "Oops something went wrong";
+            color1 = activity.getResources().getColor(R.color.red);
+        }
+
+        ToastUtils.b(msg1, color1);
+    }
+
+
+    /**
+     * Reloads teams, remaining players and the deadline, then reapplies the current filters.
+     * Called on start and after a rejected draft.
+     */
+    public final void loadMatchData() {
+        if (progressDialog != null) {
+            progressDialog.setMessage("Loading...");
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.show();
+        }
+        String auth = PrefsManager.c().d("someStringH", "");
+        String uid = PrefsManager.c().d("someStringUC", "");
+        ApiCall<DraftRemainResponse> contestListCall = ApiClient3.a(auth,uid).o0(matchSid, matchDcmId, PrefsManager.c().d("user_id", ""), 1);
+        contestListCall.G(new ApiCallback<DraftRemainResponse>() {
+            @Override
+            public void onResponse(ApiCall<DraftRemainResponse> c, ApiResponse9<DraftRemainResponse> response) {
+                if (response.b != null) {
+                    DraftRemainResponse contestList = response.b;
+                    String responseMsg;
+                    // Any other status shows the server's own message and leaves the current list
+                    // and timer untouched.
+                    if ("OK".equals(contestList.c())) {
+                        teamInfoList = new ArrayList<>();
+                        teamInfoList = contestList.a().t();
+                        remainingPlayers = new ArrayList<>();
+                        remainingPlayers = contestList.a().u();
+
+                        // The first teamInfoList entry carries both teams: x/w are the first
+                        // team's name and logo, z/y the second's. An empty list would throw here.
+                        team1Name.setText(teamInfoList.get(DEFAULT_INDEX).x());
+                        team2Name.setText(teamInfoList.get(DEFAULT_INDEX).z());
+
+                        String imageUrlStr2;
+                        String team1Logo1 = teamInfoList.get(DEFAULT_INDEX).w();
+                        if (team1Logo1 != null) {
+                            // Logo URL is the stored image base plus "Team/" plus the file name,
+                            // falling back to "default.png" when the server sends none.
+                            imageUrlStr2 = PrefsManager.c().d("someStringUCI", "").concat("Team/").concat(teamInfoList.get(DEFAULT_INDEX).w());
+                        } else {
+                            imageUrlStr2 = PrefsManager.c().d("someStringUCI", "").concat("Team/").concat("default.png");
+                        }
+
+                        DisplayUtils.E(team1Logo, imageUrlStr2);
+
+                        String imageUrlStr = PrefsManager.c().d("someStringUCI", "").concat("Team/");
+                        if (teamInfoList.get(DEFAULT_INDEX).y() != null) {
+                            imageUrlStr = imageUrlStr.concat(teamInfoList.get(DEFAULT_INDEX).y());
+                        } else {
+                            imageUrlStr = imageUrlStr.concat("default.png");
+                        }
+                        DisplayUtils.E(team2Logo, imageUrlStr);
+
+                        // Both times come from the server record, so the countdown does not depend
+                        // on the device clock. A start at 20:00:00 with a server time of 19:58:30
+                        // gives a diff of 90000 ms.
+                        String startTime = DisplayUtils.a(teamInfoList.get(DEFAULT_INDEX).g()).concat("T").concat(DisplayUtils.x(teamInfoList.get(DEFAULT_INDEX).i()));
+                        String currentTime = teamInfoList.get(DEFAULT_INDEX).b().concat("T").concat(teamInfoList.get(DEFAULT_INDEX).c());
+                        long diff = DisplayUtils.z(startTime) - DisplayUtils.z(currentTime);
+
+                        timerText.setText("");
+
+                        // The previous timer is cancelled first, otherwise two timers would both
+                        // write to timerText and each fire onFinish.
+                        if (deadlineTimer != null) {
+                            deadlineTimer.cancel();
+                        }
+                        // If diff is zero or negative, CountDownTimer.start() calls onFinish at
+                        // once, so the deadline dialog appears straight away.
+                        deadlineTimer = new DraftRemainPlayersActivity.DeadlineTimer(diff, 1000);
+                        deadlineTimer.start();
+
+                        // Index 1 and 2 of this spinner correspond to the team names x and z,
+                        // which filterPlayers compares against each player's s().
+                        String[] items = new String[]{"All Team", teamInfoList.get(DEFAULT_INDEX).x(), teamInfoList.get(DEFAULT_INDEX).z()};
+                        ArrayAdapter<String> adapterTeamSpinner = new ArrayAdapter<>(DraftRemainPlayersActivity.this, R.layout.cw_spinner_layout_padding, items);
+                        myTeamSpinner.setAdapter(adapterTeamSpinner);
+                        filterPlayers(teamFilter, positionFilter);
+
+                    } else {
+                        responseMsg = contestList.b();
+                        ToastUtils.a(responseMsg);
+                    }
+                } else {
+                    responseMsg = "No records.";
+                    ToastUtils.a(responseMsg);
+                }
+
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+
+            }
+
+            @Override
+            public void onFailure(ApiCall<DraftRemainResponse> c, Throwable t) {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                showErrorToast(DraftRemainPlayersActivity.this,t);
+
+            }
+        });
+    }
+
+
+    /**
+     * filter1 is the team index and filter the position index. A player matches when s() equals
+     * the chosen team's name and o() equals the chosen position code. Index 0 of either means no
+     * restriction on it.
+     */
+    public void filterPlayers(int filter1, int filter){
+
+
+        List<MatchDetail> newList = new ArrayList<>();
+        for (int i =0; i<remainingPlayers.size(); i++) {
+            if (filter == 0) {
+
+                // With both filters at 0, the full remainingPlayers list is shown directly rather
+                // than a copy, and the adapter is rebuilt once per loop pass.
+                if(filter1==0){
+                    playerAdapter = new RemainPlayersAdapter(this, remainingPlayers, this);
+                    remainPlayersList.setAdapter(playerAdapter);
+                }
+                else if (filter1 == 1) {
+                    if (remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if (filter1 == 2) {
+                    if (remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                }
+            } else if (filter == 1) {    //filter   wk
+                if(filter1==0){
+                    if (remainingPlayers.get(i).o().equals("WK")) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if(filter1==1){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("WK"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if(filter1==2){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("WK"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                }
+            } else if (filter == 2) {  //filter bt
+                if(filter1==0){
+                    if (remainingPlayers.get(i).o().equals("BT")) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                }  else if(filter1==1){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("BT"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if(filter1==2){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("BT"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                }
+            } else if (filter == 3) {  //filter al
+                if(filter1==0){
+                    if (remainingPlayers.get(i).o().equals("AL")) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if(filter1==1){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("AL"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if(filter1==2){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("AL"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                }
+            } else if (filter == 4) {   //filter bl
+                if(filter1==0){
+                    if (remainingPlayers.get(i).o().equals("BL")) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if(filter1==1){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("BL"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                } else if(filter1==2){
+                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("BL"))) {
+                        newList.add(remainingPlayers.get(i));
+                        showPlayerList(newList);
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * A new adapter is created on every call, so it always reflects exactly the list passed in.
+     */
+    public final void showPlayerList(List<MatchDetail> newList){
+        playerAdapter = new RemainPlayersAdapter(this, newList, this);
+        remainPlayersList.setAdapter(playerAdapter);
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("MSID", matchSid);
+        outState.putInt("MDCMID", matchDcmId);
+        outState.putString("DTSID", draftSid);
+        outState.putString("DSTSID", draftTeamSid);
+        outState.putInt("REMAIN_PLAYERS_COUNT", remainingPlayersCount);
+        outState.putInt("TEAM1COUNT", team1Count);
+        outState.putInt("TEAM2COUNT", team2Count);
+        outState.putInt("TEAMID1", teamId1);
+        outState.putInt("TEAMID2", teamId2);
+    }
+
+    @Override
+    public void onViewClick(View v) {
+        switch (v.getId()) {
+            case R.id.imgContestBack:
+                // The timer is cancelled before leaving so that onFinish cannot pop the deadline
+                // dialog over a closing screen.
+                if (deadlineTimer != null) {
+                    deadlineTimer.cancel();
+                }
+                finish();
+                break;
+        }
+    }
+
+
+    /**
+     * Counts down to the draft deadline, updating timerText every second and showing a blocking
+     * dialog when time runs out.
+     */
+    public class DeadlineTimer extends CountDownTimer {
+        public DeadlineTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onFinish() {
+            timerText.setText("0 sec left");
+
+            if (deadlineTimer != null) {
+                deadlineTimer.cancel();
+            }
+
+            LayoutInflater inflater = LayoutInflater.from(DraftRemainPlayersActivity.this);
+            View dialogView = inflater.inflate(R.layout.cw_dialog_deadline_pass, null);
+            final Dialog dialog = new Dialog(DraftRemainPlayersActivity.this, 2);
+            // The dialog fills the screen and its only button closes both the dialog and the
+            // activity, so nothing more can be drafted after the deadline.
+            Button btnJoinOk = (Button) UiHelpers.e0(dialog, dialogView, false, R.id.btnJoinContestConfirm);
+
+            TextView deadlineMessage = dialogView.findViewById(R.id.txt_deadline_message);
+            deadlineMessage.setText(getString(R.string.deadline_error_message));
+
+            btnJoinOk.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    finish();
+                }
+            });
+            Objects.requireNonNull(dialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            // show() can fail with BadTokenException when the timer fires after the activity
+            // window has gone. The failure is swallowed so the timer callback does not crash.
+            try {
+                dialog.show();
+            } catch (WindowManager.BadTokenException e) {
+                // The activity window is no longer valid for showing the dialog
+            }
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            if (millisUntilFinished > 0) {
+                // The int products stay in range, since 1000 * 60 * 60 * 24 = 86,400,000. For
+                // 90061000 ms this gives days 1, hours 1 + 24 = 25, minutes 1, seconds 1.
+                int days = (int) (millisUntilFinished / (1000 * 60 * 60 * 24));
+                int seconds = (int) (millisUntilFinished / 1000) % 60;
+                int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
+                int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
+                hours = (days * 24) + hours;
+
+                //format the textView
+                DecimalFormat formatter = new DecimalFormat("00");
+                String daysStr = String.valueOf(days);
+                String secondsStr = formatter.format(seconds);
+                String minutesStr = formatter.format(minutes);
+                String hoursStr = formatter.format(hours);
+
+                // This text is always replaced by one of the branches below. It only sets the
+                // default format.
+                timerText.setText(hoursStr.concat(" h ").concat(minutesStr).concat(" m ").concat(secondsStr).concat(" s"));
+
+                // Display rules: one day or more shows whole days only. Under a minute shows
+                // seconds. Under an hour shows minutes and seconds. Otherwise it shows hours and
+                // minutes. Hours are below 24 whenever days is 0.
+                if (days > 0) {
+                    timerText.setText(UiHelpers.f0(daysStr).append(" days left").toString());
+                } else {
+                    if (hours == 0 && minutes == 0) {
+                        timerText.setText(UiHelpers.f0(secondsStr).append(" sec left").toString());
+                    } else {
+                        if (hours == 0 && minutes > 0) {
+                            timerText.setText(UiHelpers.i0(minutesStr, "m ", secondsStr).append("s left").toString());
+                        } else {
+                            timerText.setText(UiHelpers.Y(hoursStr, "h ", minutesStr, "m left"));
+                        }
+                    }
+                }
+            } else {
+                timerText.setText("0 sec left");
+            }
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,76 @@
+package com.solrerix.bigshot.activity_general;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solrerix.bigshot.R;
+
+import unnamed.BaseActivity4;
+import unnamed.FollowersFragment;
+import unnamed.FollowingFragment;
+import unnamed.FriendsPagerAdapter;
+import unnamed.ViewClickListener;
+
+/**
+ * Two-page screen with a Followers tab and a Following tab, linked to a ViewPager.
+ */
+public class FriendsActivity extends BaseActivity4 implements ViewClickListener, TabLayout.d {
+    public TabLayout tabMyFriends;
+    public ViewPager viewPager;
+
+    @Override
+    public void Q(TabLayout.g gVar) {
+    }
+
+    /**
+     * Of the three tab callbacks, only this one acts. It sets the pager page from gVar.d.
+     */
+    @Override
+    public void W(TabLayout.g gVar) {
+        this.viewPager.setCurrentItem(gVar.d);
+    }
+
+    @Override
+    public void w(TabLayout.g gVar) {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.cw_activity_friends);
+        this.tabMyFriends = (TabLayout) findViewById(R.id.tabMyFriends);
+        this.viewPager = (ViewPager) findViewById(R.id.pagerMyFriends);
+        this.tabMyFriends.setupWithViewPager(this.viewPager);
+        // register this activity as a tab selection listener only once
+        TabLayout tabMyFriends = this.tabMyFriends;
+        if (!tabMyFriends.F.contains(this)) {
+            tabMyFriends.F.add(this);
+        }
+        this.viewPager.b(new TabLayout.h(this.tabMyFriends));
+        ViewPager viewPager = this.viewPager;
+        FriendsPagerAdapter friendsPagerAdapter = new FriendsPagerAdapter(z());
+        FollowersFragment followersFragment = new FollowersFragment();
+        // Each fragment and its title are added in the same order, so title i labels fragment i.
+        // This order is also the tab order.
+        friendsPagerAdapter.fragments.add(followersFragment);
+        friendsPagerAdapter.titles.add("Followers");
+        FollowingFragment followingFragment = new FollowingFragment();
+        friendsPagerAdapter.fragments.add(followingFragment);
+        friendsPagerAdapter.titles.add("Following");
+        viewPager.setAdapter(friendsPagerAdapter);
+    }
+
+    @Override // unnamed.ViewClickListener
+    public void onViewClick(View view) {
+        if (view.getId() != R.id.ivLeft) {
+            return;
+        }
+        // finish() follows the back handling so the screen closes even if back behaviour is
+        // overridden.
+        onBackPressed();
+        finish();
+    }
+}

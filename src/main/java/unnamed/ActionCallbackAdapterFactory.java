@@ -1,0 +1,21 @@
+package unnamed;
+
+// Factory for ActionCallbackAdapter
+public final class ActionCallbackAdapterFactory implements InstanceFactory {
+
+    public final InstanceProvider<TimerService> provider;
+
+    // Constructor to pass in the TimerService provider
+    public ActionCallbackAdapterFactory(InstanceProvider<TimerService> input) {
+        this.provider = input;
+    }
+
+    /**
+     * Each call builds a new adapter from a fresh provider value; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        // Create and return an instance of ActionCallbackAdapter
+        return new ActionCallbackAdapter(this.provider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+/**
+ * Replays a resume event for one stored activity to whichever lifecycle callback it is given.
+ */
+public final class ActivityResumeDispatcher implements ActivityLifecycleListener {
+    public final Activity activity;
+
+    public ActivityResumeDispatcher(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void dispatchResumed(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+        activityLifecycleCallbacks.onActivityResumed(this.activity);
+    }
+}

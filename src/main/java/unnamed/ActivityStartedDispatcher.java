@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+/**
+ * Replays onActivityStarted for one fixed activity to whatever callbacks object it is handed.
+ */
+public final class ActivityStartedDispatcher implements ActivityLifecycleListener
+{
+    public final Activity activity;
+
+    public ActivityStartedDispatcher(final Activity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void dispatchActivityStarted(Application.ActivityLifecycleCallbacks callbacks)
+    {
+        callbacks.onActivityStarted(this.activity);
+    }
+}

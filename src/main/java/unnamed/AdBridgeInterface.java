@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+/**
+ * A Binder interface, as IInterface implies. Each load method takes the listener type of its ad
+ * format, and only rewarded interstitial also takes a size.
+ */
+public interface AdBridgeInterface extends IInterface {
+
+  void loadInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, FullScreenListener listener, MediationAdListener mediationAdRequest);
+
+  void loadRewardedAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, FullScreenListener listener, MediationAdListener mediationAdRequest);
+
+  void loadAppOpenAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, ResultCallback8 listener, MediationAdListener mediationAdRequest);
+
+  void loadNativeAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, MessageListener listener, MediationAdListener mediationAdRequest);
+
+  void loadRewardedInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, ResultListener3 listener, MediationAdListener mediationAdRequest, AdSizeParcel size);
+
+  void setUserId(String userId);
+
+  /**
+   * Unlike the other loads, the banner call takes the context wrapper first and passes its
+   * parameters as bundles.
+   */
+  void loadBannerAd(WrapperHandle contextWrapper, String adUnitId, Bundle serverParameters, Bundle adNetworkExtras, AdSizeParcel adSize, BannerAdListener listener);
+
+  boolean isAdLoaded(WrapperHandle contextWrapper);
+
+  boolean isReady(WrapperHandle contextWrapper);
+
+  AdDelegate getVideoController();
+
+  AdapterVersion getAdapterVersionInfo();
+
+  AdapterVersion getSdkVersionInfo();
+}

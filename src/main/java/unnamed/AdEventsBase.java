@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AdEventsBase {
+
+  public interface Callback {}
+}

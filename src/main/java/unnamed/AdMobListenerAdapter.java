@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+public final class AdMobListenerAdapter extends NativeAdLoadedStub {
+
+
+    public final NativeAdCallbacks.OnLoadedListener adapterListener;
+
+    public AdMobListenerAdapter(NativeAdCallbacks.OnLoadedListener adapterListener) {
+        this.adapterListener = adapterListener;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAdInterface2 nativeAd) {
+        NativeAdCallbacks.OnLoadedListener adapterListener = this.adapterListener;
+        NativeAdWrapper wrapper = new NativeAdWrapper(nativeAd);
+        // The listener must be an AbstractAdViewAdapter.e and its c field a
+        // NativeMediationListener, or the casts throw. The ad is wrapped twice before being handed
+        // on with the adapter.
+        AbstractAdViewAdapter.e listener = (AbstractAdViewAdapter.e) adapterListener;
+        MediationListenerBase mediationListener = listener.c;
+        AbstractAdViewAdapter adapter = listener.b;
+        AbstractAdViewAdapter.a mapper = new AbstractAdViewAdapter.a(wrapper);
+        ((NativeMediationListener) mediationListener).onAdLoaded(adapter, mapper);
+    }
+}

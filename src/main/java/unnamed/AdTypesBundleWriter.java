@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+public final class AdTypesBundleWriter
+			implements BundleConsumer
+{
+
+			@Override
+			public final void writeTo(Object obj)
+			{
+						// obj must be a Bundle or the cast throws. The list is stored under the
+						// key "ad_types".
+						Bundle bundle = (Bundle)obj;
+						bundle.putStringArrayList("ad_types", adTypes);
+			}
+
+			public AdTypesBundleWriter(ArrayList arraylist)
+			{
+						adTypes = arraylist;
+			}
+
+			public final ArrayList adTypes;
+}

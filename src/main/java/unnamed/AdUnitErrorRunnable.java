@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AdUnitErrorRunnable implements Runnable {
+
+    public final BaseFactory owner;
+
+    public AdUnitErrorRunnable(BaseFactory baseFactory) {
+        this.owner = baseFactory;
+    }
+
+    /**
+     * Reports INVALID_AD_UNIT_ID to the owner's listener, with both extra error fields null.
+     */
+    @Override
+    public final void run() {
+        this.owner.listener.onError(ParcelUtils2.createError(ErrorCode.INVALID_AD_UNIT_ID, null, null));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AdUnitExposureEnder extends AppMeasurementImpl.AbstractCallback {
+    public final AppMeasurementImpl outer;
+    public final String adUnitId;
+
+    public AdUnitExposureEnder(AppMeasurementImpl appMeasurementImpl, String str) {
+        // The qualified super call binds the inner base class to this AppMeasurementImpl instance.
+        appMeasurementImpl.super(true);
+        this.outer = appMeasurementImpl;
+        this.adUnitId = str;
+    }
+
+    @Override
+    public final void execute() {
+        // timestamp is inherited from the base callback.
+        outer.service.endAdUnitExposure(adUnitId, timestamp);
+    }
+}

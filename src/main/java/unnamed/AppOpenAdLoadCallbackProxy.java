@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Each method writes its single argument and sends it under a code that must match the receiving
+ * stub: status 1, update 2, contest 3, whatever their order here.
+ */
+public final class AppOpenAdLoadCallbackProxy extends BinderProxyBase implements IAppOpenAdLoadCallback {
+    public AppOpenAdLoadCallbackProxy(IBinder base) {
+        super(base, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback");
+    }
+
+    @Override
+    public final void onStatus(RemoteEventService data) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeInterface(parcel, data);
+        dispatch(1, parcel);
+    }
+
+    @Override
+    public final void onContest(MatchInfo data) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeParcelable(parcel, data);
+        dispatch(3, parcel);
+    }
+
+    @Override
+    public final void onUpdate(int data) {
+        Parcel parcel = obtainParcel();
+        parcel.writeInt(data);
+        dispatch(2, parcel);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppSettingsParser implements CatchFunction
+{
+    /**
+     * A single shared instance, since the parser keeps no state.
+     */
+    public static final CatchFunction INSTANCE;
+    
+    static {
+        INSTANCE = new AppSettingsParser();
+    }
+    
+    @Override
+    public final ListenableTask parseResponse(final Object o) throws JSONException {
+        final JSONObject jsonObject = (JSONObject)o;
+        // Settings are saved only when isSuccessful is true, and a missing flag counts as false.
+        // On success, a missing appSettingsJson throws.
+        if (jsonObject.optBoolean("isSuccessful", false)) {
+            final String appSettingsJson = jsonObject.getString("appSettingsJson");
+            ((SettingsStore)AppGlobals.instance.settings.getStore()).saveJson(appSettingsJson);
+        }
+        return wd1.m(null);
+    }
+}

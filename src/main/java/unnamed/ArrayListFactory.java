@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ArrayListFactory implements ValueProvider {
+    public ArrayListFactory(wf5 constructor) {
+    }
+
+    /**
+     * Each call returns a new empty list, and the constructor argument is ignored.
+     */
+    @SuppressWarnings("unchecked") @Override public Object getValue() {
+        return new ArrayList();
+    }
+}

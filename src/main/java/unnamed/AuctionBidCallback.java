@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.auction.AuctionDashboardActivity;
+
+/**
+ * Shows the outcome of an auction bid on the dashboard; a successful bid shows nothing here.
+ */
+public class AuctionBidCallback implements ApiCallback<JsonResponse> {
+    public final AuctionDashboardActivity activity;
+
+    public AuctionBidCallback(AuctionDashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<JsonResponse> call, Response<JsonResponse> response) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
+        }
+        JsonResponse result = response.b;
+        if (result != null) {
+            // Any status but "OK" shows the server's message field in red.
+            if (!ViewUtils2.equalsFieldValue(result, "status", "OK")) {
+                String message = result.getField("message").asString();
+                ViewUtils2.setAuctionDashboardTextColor(activity, R.color.red, message);
+            }
+        } else
+            ViewUtils2.setAuctionDashboardTextColor(activity, R.color.red, "Auction Bid Error.");
+    }
+
+    @Override
+    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
+        }
+        AuctionDashboardActivity.showApiError(activity, t);
+    }
+}

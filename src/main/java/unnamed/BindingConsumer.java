@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BindingConsumer implements Acceptor {
+    public final ContestEntryParcelable target;
+
+    public BindingConsumer(ContestEntryParcelable target) {
+        this.target = target;
+    }
+
+    /**
+     * Only SessionListener arguments are accepted; any other type throws ClassCastException.
+     */
+    @Override
+    public final void accept(final Object listener) {
+        final ContestEntryParcelable target = this.target;
+        ((SessionListener)listener).onSessionUpdate(target);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.InputStream;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.charset.Charset;
+
+/**
+ * Buffered reader over a raw source that can also be used as an NIO ReadableByteChannel.
+ */
+public interface BufferedSource extends RawSource, ReadableByteChannel {
+    long indexOf(ByteTarget target);
+
+    BufferSink buffer();
+
+    boolean exhausted();
+
+    InputStream inputStream();
+
+    boolean rangeEquals(long offset, ImmutableBytes bytes);
+
+    long readDecimalLong() throws EOFException;
+
+    byte readByte();
+
+    byte[] readByteArray();
+
+    byte[] readByteArray(long byteCount) throws EOFException;
+
+    ImmutableBytes readByteString(long byteCount) throws EOFException;
+
+    void readFully(byte[] sink) throws EOFException;
+
+    int readInt();
+
+    long readLong() throws EOFException;
+
+    short readShort() throws EOFException;
+
+    String readString(Charset charset);
+
+    String readUtf8(long byteCount) throws EOFException;
+
+    String readUtf8Line() throws EOFException;
+
+    void require(long byteCount);
+
+    void readTo(BufferSink bufferSink, long byteCount) throws EOFException;
+
+    /**
+     * Returns another BufferedSource rather than a raw source.
+     */
+    BufferedSource peek();
+
+    int select(SelectOptions options);
+
+    void skip(long byteCount);
+
+    ImmutableBytes snapshot();
+
+    long remaining() throws EOFException;
+
+    /**
+     * Reports through its return value, while require returns nothing.
+     */
+    boolean request(long byteCount);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleListener {
+    void onBundleReceived(String requestKey, Bundle result);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ByteCodec {
+
+    public abstract int encodeChars(CharSequence text, byte[] data, int offset,
+                                    int index);
+
+    /**
+     * A byte range that cannot be decoded is reported as DecodeException, not returned.
+     */
+    public abstract String decode(byte[] data, int offset, int length)
+            throws DecodeException;
+
+    public abstract int encodeChar(int input, byte[] data, int offset,
+                                   int shift);
+}

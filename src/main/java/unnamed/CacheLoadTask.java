@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Always calls the callback exactly once, with the cached entry or a new placeholder.
+ */
+public class CacheLoadTask implements Runnable {
+
+    public final CacheRequest request;
+    public final CacheCallback callback;
+
+    public CacheLoadTask(CacheService service, CacheRequest request, CacheCallback callback) {
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // The lookup by request key does not store the placeholder, so a later miss creates a new
+        // one.
+        AppState state = AppState.getInstance();
+        CacheEntry contest = state.entries.get(request.key);
+        if (contest == null) {
+            // Nothing cached: hand back a new entry with status 6.
+            contest = new CacheEntry(request.key);
+            contest.status = 6;
+        }
+        callback.onLoaded(contest);
+    }
+}

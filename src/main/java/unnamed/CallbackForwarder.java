@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Delivers the stored exception to each listener, which must be a ResultListener.
+ */
+public final class CallbackForwarder implements ListenerRegistrar{
+    public final LookupException target;
+    public CallbackForwarder(final LookupException target){
+        this.target = target;
+    }
+    @Override
+    public final void accept(final Object listener){((ResultListener) listener).onException(this.target);}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Delivers a finished call's response to its callback.
+ */
+public final class CallbackRunnable implements Runnable {
+
+    public final ExecutorCallAdapterFactory.ExecutorCallbackCall.PendingCall pendingCall;
+    public final ApiCallback callback;
+    public final ApiResponse9 response;
+
+    @Override
+    public final void run() {
+        ExecutorCallAdapterFactory.ExecutorCallbackCall.PendingCall self = pendingCall;
+        ApiCallback callback = this.callback;
+        ApiResponse9 response = this.response;
+        // Cancellation is checked at delivery. A call canceled after its response arrived reports
+        // an IOException("Canceled") failure instead.
+        boolean canceled = self.this$0.delegate.isCanceled();
+        ExecutorCallAdapterFactory.ExecutorCallbackCall call = self.this$0;
+        if (canceled) {
+            callback.onFailure(call, new IOException("Canceled"));
+        } else {
+            callback.onResponse(call, response);
+        }
+    }
+
+    public CallbackRunnable(ExecutorCallAdapterFactory.ExecutorCallbackCall.PendingCall pendingCall,
+                            ApiCallback callback, ApiResponse9 response) {
+        this.pendingCall = pendingCall;
+        this.callback = callback;
+        this.response = response;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public class ChipOutlineProvider extends ViewOutlineProvider {
+  public final Chip chip;
+
+  public ChipOutlineProvider(Chip chip) {
+    this.chip = chip;
+  }
+
+  @Override
+  @TargetApi(21)
+  public void getOutline(View view, Outline outline) {
+    // Without a shape drawable, the outline is made fully transparent so the chip casts no shadow.
+    ChipShapeDrawable drawable = this.chip.e;
+    if (drawable != null) {
+      drawable.getOutline(outline);
+    } else {
+      outline.setAlpha(0.0f);
+    }
+  }
+}

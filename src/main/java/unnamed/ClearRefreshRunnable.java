@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClearRefreshRunnable implements Runnable {
+
+    public final ServiceOwner owner;
+
+    public ClearRefreshRunnable(ServiceOwner serviceOwner) {
+        this.owner = serviceOwner;
+    }
+
+    @Override
+    public final void run() {
+        // pendingRefresh is cleared before refresh(), so refresh() runs with no pending entry.
+        RefreshController controller = this.owner.controller;
+        controller.pendingRefresh = null;
+        controller.refresh();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public abstract class ClientApiCall<R extends StatusResult2> extends ApiCallResult<R, AuthApiOptions>
+{
+    /**
+     * Every call made through a subclass targets AuthApi.API. A subclass supplies only the client.
+     */
+    public ClientApiCall(GoogleApiClient client)
+    {
+        super(AuthApi.API, client);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Sign-in API call. A failure is reported as the Status itself, used directly as the ApiResult.
+ */
+public final class ClientApiCall2 extends ClientApiCall {
+  @Override
+  public final ApiResult createFailedResult(Status status) {
+    return status;
+  }
+
+  /**
+   * The callback must be a GoogleApiOptions, which supplies both the service and the sign-in
+   * options. Results return through a StatusCallbackAdapter wrapping this call.
+   */
+  @Override
+  public final void doExecute(ApiSpec.ConnectionCallback connectionCallback) throws RemoteException {
+    ((GoogleSignInService) ((GoogleApiOptions) connectionCallback).getService()).signIn(new StatusCallbackAdapter(this), ((GoogleApiOptions) connectionCallback).options);
+  }
+
+  public ClientApiCall2(GoogleApiClient googleApiClient) {
+    super(googleApiClient);
+  }
+}

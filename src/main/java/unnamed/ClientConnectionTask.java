@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import java.util.Set;
+import java.util.concurrent.Semaphore;
+
+public final class ClientConnectionTask extends fd<Void> implements cc0 {
+    /**
+     * Starts with zero permits. Each a() call releases one, so an acquirer blocks until a() has
+     * run.
+     */
+    public Semaphore semaphore = new Semaphore(0);
+
+    public Set<GoogleApiClient> clients;
+
+    public ClientConnectionTask(Context context, Set<GoogleApiClient> set) {
+        super(context);
+        this.clients = set;
+    }
+
+    @Override
+    public final void a() {
+        this.semaphore.release();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ClockSource3
+{
+    long convert(long value);
+    
+    boolean isActive();
+    
+    long currentTime();
+}

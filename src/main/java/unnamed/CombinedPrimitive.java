@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+// Runs the primary primitive of a set and prefixes its output with the primary entry's identifier.
+public final class CombinedPrimitive implements PublicKeyFormat {
+
+    public final KeyedPrimitiveSet<PublicKeyFormat> primitives;
+
+    public CombinedPrimitive(KeyedPrimitiveSet<PublicKeyFormat> arg) {
+        // store primitive set for compute
+        this.primitives = arg;
+    }
+
+    @Override
+    public final byte[] compute(byte[] data, byte[] associatedData) throws GeneralSecurityException {
+        // identifier of the primary entry
+        byte[] prefix = this.primitives.primary.getIdentifier();
+        // output of the primary primitive
+        byte[] output = ((PublicKeyFormat) this.primitives.primary.primitive).compute(data, associatedData);
+        // identifier followed by the primitive's output
+        return ParcelUtils2.concat(prefix, output);
+    }
+
+}

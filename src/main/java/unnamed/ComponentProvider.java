@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Returns the components this provider contributes.
+ */
+public interface ComponentProvider {
+    List<h95<?>> getComponents();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigSupplier3 implements ValueSupplier {
+
+    public static final ValueSupplier instance = new ConfigSupplier3();
+
+    @Override
+    public final Object get() {
+        // A fresh snapshot is fetched on every call, and nothing is cached here.
+        return ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConnectionCallback2 implements ef0.b {
+    public final m04 owner;
+
+    public ConnectionCallback2(m04 m04) {
+        this.owner = m04;
+    }
+
+    @Override
+    public final void h0(va0 result) {
+        synchronized (this.owner.b) {
+            m04 client = this.owner;
+            client.e = null;
+            if (client.c != null) {
+                client.c = null;
+            }
+            this.owner.b.notifyAll();
+        }
+    }
+}

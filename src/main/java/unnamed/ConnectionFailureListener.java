@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConnectionFailureListener implements ef0.b {
+    public final SettableFutureWrapper callback;
+
+    public ConnectionFailureListener(SettableFutureWrapper settableFutureWrapper) {
+        this.callback = settableFutureWrapper;
+    }
+
+    /**
+     * Every connection failure fails the future with the same generic RuntimeException. The
+     * connection result is not attached.
+     */
+    @Override
+    public final void h0(va0 connectionResult) {
+        this.callback.setException(new RuntimeException("Connection failed."));
+    }
+}

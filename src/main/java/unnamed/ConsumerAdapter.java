@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConsumerAdapter implements ListenerRegistrar {
+   public final ResultData3 subscriber;
+
+   public ConsumerAdapter(ResultData3 subscriber) {
+      this.subscriber = subscriber;
+   }
+
+   /**
+    * Casts each listener to ActionListener and hands it the stored subscriber. Any other type
+    * throws ClassCastException.
+    */
+   @Override
+   public final void accept(Object listener) {
+      ResultData3 subscriber = this.subscriber;
+      ((ActionListener) listener).handleResult(subscriber);
+   }
+}

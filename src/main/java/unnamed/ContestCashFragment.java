@@ -1,0 +1,688 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
+import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
+import com.solrerix.bigshot.activity_bs.fantasymp.PlayingPlayerPointsActivity;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows one cash contest: the user's teams in a paged list, plus join, switch, download, winner
+ * and invite actions. The contest is refreshed again each time the fragment resumes.
+ */
+public class ContestCashFragment extends Fragment implements ViewClickListener, ContestTeamAdapter2.OnItemClickListener,
+        vm7 {
+
+    public ProgressDialog progressDialog;
+
+    public ContestMainActivity activity;
+    public LinearLayoutManager layoutManager;
+    public View rootView;
+    public List<MatchPlayerInfo> availableTeams;
+    public RecyclerView joinTeamList;
+    public ContestTeamAdapter2 joinTeamAdapter;
+    public LinearLayout joinLayout;
+    public RelativeLayout switchLayout, contestCashLayout;
+    public LinearLayout joinSwitchLayout, switchButtonLayout, liveScoreLayout, noContestLayout;
+    public List<MatchPlayerInfo> selectedTeams;
+    public TextView pricePool, entryFee, winnerText, contestJoined, joiningTotal, totalTeams, totalTeamsJoined,
+            liveTeamName1, liveTeamName2, liveScoreTeam1, liveScoreTeam2, matchLiveTime, matchTimeStatus, normalRank, normalPoints,
+            viewPlayerStats, downloadStatus, contestConfirmed, contestSmEntries;
+    public SeekBar contestSeekBar;
+    public String contestStatus;
+    public String statusText = "";
+    public ImageView teamDownloadImage;
+    public SwipeRefreshLayout swipeRefresh;
+    public Button inviteFriendButton;
+
+    public boolean hasMore = true;
+    public ProgressBar progressBar;
+    public boolean isLoading = false;
+    public int contestId = 0, currentEntries = 0, totalPrize = 0, maxEntries = 0, pageNumber, entryLimit = 0,
+            joinedTeamCount = 0, bmcmId = 0, pendingCount = 0;
+    public String matchStatus = "";
+    public String contestName = "", contestCode = "", contestPrice = "", contestType = "", contestDate = "",
+            contestTime = "", contestVenue = "", contestSponsor = "";
+    public List<TeamScoreResponse> contestEntries;
+    public List<ContestResponse5> matchPlayers;
+    public List<ContestSummary> contestItems;
+
+    public RecyclerView.r scrollListener = new RecyclerView.r() {
+        @Override
+        public void a(RecyclerView view, int newState) {
+
+        }
+
+        @Override
+        public void b(RecyclerView view, int dx, int dy) {
+            // Only downward scrolls can reach the end of the list, so upward scrolls never load a
+            // page.
+            if (dy > 0) {
+                int visibleItemCount = layoutManager.A();
+                int totalItemCount = layoutManager.K();
+                int pastVisibleItems = layoutManager.m1();
+
+                // Visible items plus items already scrolled past reaching the item count means the
+                // last row is on screen. For example, 5 visible after 15 passed with 20 items
+                // triggers a load.
+                if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
+                    if (hasMore && !isLoading) {
+                        // hasMore is cleared before the request so that further scroll events
+                        // cannot load the same page twice. No next page is requested until
+                        // something sets it true again.
+                        hasMore = false;
+                        pageNumber++;
+                        loadPage(ContestCashFragment.this, pageNumber);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * The ids are kept in fields and also saved with the instance state, because a fragment
+     * recreated by Android goes through the empty constructor.
+     */
+    @SuppressLint("ValidFragment")
+    public ContestCashFragment(int contestId, int bmcmId) {
+
+        this.contestId = contestId;
+        this.bmcmId = bmcmId;
+    }
+
+    public ContestCashFragment() {
+
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        activity = (ContestMainActivity) c0();
+    }
+
+    @Override
+    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.bs_fragment_contest_cash, container, false);
+        // The host's wallet and info icons are shared statics and are hidden for this screen.
+        ContestMainActivity.walletIcon.setVisibility(View.GONE);
+        ContestMainActivity.infoIcon.setVisibility(View.GONE);
+        switchLayout = (RelativeLayout) rootView.findViewById(R.id.rlSwitchLayout);
+        switchButtonLayout = (LinearLayout) rootView.findViewById(R.id.lnSwitch);
+        joinLayout = (LinearLayout) rootView.findViewById(R.id.llJoinLayout);
+        joinTeamList = (RecyclerView) rootView.findViewById(R.id.recyclerContestjoinTeam);
+        pricePool = (TextView) rootView.findViewById(R.id.txtPricePoolContest);
+        entryFee = (TextView) rootView.findViewById(R.id.txtEntryContest);
+        winnerText = (TextView) rootView.findViewById(R.id.txtWinnerContest);
+        contestJoined = (TextView) rootView.findViewById(R.id.txtcontestjoined);
+        joiningTotal = (TextView) rootView.findViewById(R.id.txtcontestjoiningTotal);
+        contestSeekBar = (SeekBar) rootView.findViewById(R.id.seekBarContest);
+        totalTeams = (TextView) rootView.findViewById(R.id.txtTotalTeamsContest);
+        totalTeamsJoined = (TextView) rootView.findViewById(R.id.txtTotalTeamsJoined);
+        teamDownloadImage = (ImageView) rootView.findViewById(R.id.imgTeamDownload);
+        downloadStatus = (TextView) rootView.findViewById(R.id.txtDownloadTeamStatus);
+        // activity must already be set here, because the dialog is built on it.
+        progressDialog = new ProgressDialog(activity);
+        joinSwitchLayout = (LinearLayout) rootView.findViewById(R.id.llJoinSwitch);
+        liveScoreLayout = (LinearLayout) rootView.findViewById(R.id.llLiveScore);
+        liveTeamName1 = (TextView) rootView.findViewById(R.id.txtLiveTeamName1);
+        liveTeamName2 = (TextView) rootView.findViewById(R.id.txtLiveTeamName2);
+        liveScoreTeam1 = (TextView) rootView.findViewById(R.id.txtLiveScoreTeam1);
+        liveScoreTeam2 = (TextView) rootView.findViewById(R.id.txtLiveScoreTeam2);
+        matchLiveTime = (TextView) rootView.findViewById(R.id.txtMatchLiveTime);
+        matchTimeStatus = (TextView) rootView.findViewById(R.id.txtMatchTimeStatus);
+        viewPlayerStats = (TextView) rootView.findViewById(R.id.txtViewPlayerStats);
+        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefreshCashContest);
+        normalRank = (TextView) rootView.findViewById(R.id.txtNormalRank);
+        normalPoints = (TextView) rootView.findViewById(R.id.txtNormalPoints);
+        inviteFriendButton = (Button) rootView.findViewById(R.id.btnInviteFriend);
+        noContestLayout = (LinearLayout) rootView.findViewById(R.id.llNOContestCash);
+        contestConfirmed = (TextView) rootView.findViewById(R.id.txtContestConfirmed2);
+        contestSmEntries = (TextView) rootView.findViewById(R.id.txtContestSMEntries2);
+        contestCashLayout = (RelativeLayout) rootView.findViewById(R.id.rlContestCash);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progressContestCash);
+        TextView broadcastMessage = (TextView) rootView.findViewById(R.id.txtBroadcastMessage);
+        LinearLayout llBroadcast = (LinearLayout) rootView.findViewById(R.id.llBroadcast);
+
+        // Saved values replace those given to the constructor, so a fragment rebuilt through the
+        // empty constructor still knows its contest and bmcm ids.
+        if (savedInstanceState != null) {
+            contestId = savedInstanceState.getInt("contestID");
+            bmcmId = savedInstanceState.getInt("BMCMID");
+
+        }
+        joinTeamList.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(activity);
+        joinTeamList.setLayoutManager(layoutManager);
+        joinTeamList.h(scrollListener);
+        yd mDividerItemDecoration = new yd(joinTeamList.getContext(), 1);
+        Drawable teamDivider = activity.getDrawable(R.drawable.horizontal_divider);
+        // Fails right away if the divider drawable is missing, rather than handing null to the
+        // decoration.
+        Objects.requireNonNull(teamDivider);
+        mDividerItemDecoration.i(teamDivider);
+        joinTeamList.g(mDividerItemDecoration);
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark_bs);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+            @Override
+            public void a() {
+                // The swipe spinner is hidden at once; the progress bar shown by refreshContest
+                // marks the reload instead.
+                swipeRefresh.setRefreshing(false);
+                refreshContest(ContestCashFragment.this);
+            }
+        });
+
+        ContestMainActivity.headerText.setText("");
+
+        return rootView;
+    }
+
+    @Override
+    public void X0(Bundle outState) {
+        // These keys must match the ones read back when the view is created.
+        outState.putInt("contestID", contestId);
+        outState.putInt("BMCMID", bmcmId);
+    }
+
+    @Override
+    public void W0() {
+        E = true;
+        if (ContestMainActivity.isContestLive) {
+            // The pending swap values are copied into locals before the statics are reset below,
+            // and the callback receives these copies.
+            int pendingContestId = ContestMainActivity.swapContestId;
+            int swapTeamId = ContestMainActivity.swapTeamId;
+            int pendingBmcmId = ContestMainActivity.swapBmcmId;
+            if (!activity.isFinishing()) {
+                if (progressDialog != null) {
+                    progressDialog.setMessage("Loading...");
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                }
+            }
+            ApiClient.getClient(
+                    PrefManager.getInstance().getString("someStringH", ""),
+                    PrefManager.getInstance().getString("someStringUB", "")
+            )
+                    .checkContestJoin(ContestMainActivity.fixtureId, pendingContestId,
+                            PrefManager.getInstance().getString("user_id", ""), pendingBmcmId, 1, 1)
+                    .enqueue(new SwapJoinCheckCallback(this, pendingContestId, swapTeamId, pendingBmcmId));
+            // The pending swap is cleared so it is checked only once, even if this fragment
+            // resumes again.
+            ContestMainActivity.isContestLive = false;
+            ContestMainActivity.swapTeamId = 0;
+            ContestMainActivity.swapContestId = 0;
+            ContestMainActivity.swapBmcmId = 0;
+        }
+        // The contest is refreshed on every resume, whether or not a swap was pending.
+        new Thread(new RefreshDelayTask()).start();
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.imgMenuItem:
+                activity.onBackPressed();
+                break;
+            case R.id.btnContestSwitchTeam:
+                // The host timer reads "0 sec left" once time is up, compared ignoring case. The
+                // activity is then closed instead of opening the switch screen.
+                if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
+                    UiHelpers.setBsContestTextColor(activity, R.color.red, "Sorry, you're out of time");
+                    activity.finish();
+                    break;
+                }
+                (activity).addFragment(new SwitchTeamFragment3("switch", contestId, bmcmId));
+                break;
+            case R.id.btnJoinContest:
+            case R.id.btnRejoinContest:
+                if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
+                    UiHelpers.setBsContestTextColor(activity, R.color.red, "Sorry, you're out of time");
+                    activity.finish();
+                    break;
+                }
+                // When the joined count equals the entry limit, a new team must be created first.
+                // apply_join and contest_id let the team screen go on to the join.
+                if (joinedTeamCount == entryLimit) {
+                    if (!UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
+
+                        Intent intent = new Intent(activity, CreateTeamActivity.class);
+                        intent.putExtra("FixureID", ContestMainActivity.fixtureId);
+                        intent.putExtra("BMCMID", bmcmId);
+                        intent.putExtra("team_id", "0");
+                        intent.putExtra("insertTEAM", true);
+                        intent.putExtra("editTeam", false);
+                        intent.putExtra("cloneTeam", false);
+                        intent.putExtra("teamNo", "");
+                        intent.putExtra("apply_join", "yes");
+                        intent.putExtra("contest_id", contestId);
+                        t1(intent);
+                    } else {
+                        UiHelpers.setBsContestTextColor(activity, R.color.red, "Sorry, you're out of time");
+                        activity.finish();
+                    }
+                } else {
+                    // With an entry limit of 0, more than one team opens the picker, while exactly
+                    // one team is checked for joining directly.
+                    if (joinedTeamCount > 1 && entryLimit == 0) {
+                        (activity).addFragment(new SwitchTeamFragment3("join", contestId, bmcmId));
+                    } else if (joinedTeamCount == 1 && entryLimit == 0) {
+                        if (!activity.isFinishing()) {
+                            if (progressDialog != null) {
+                                progressDialog.setMessage("Loading...");
+                                progressDialog.setCanceledOnTouchOutside(false);
+                                progressDialog.show();
+                            }
+                        }
+                        ApiClient.getClient(
+                                PrefManager.getInstance().getString("someStringH", ""),
+                                PrefManager.getInstance().getString("someStringUB", "")
+                        )
+                                .checkContestJoin(ContestMainActivity.fixtureId, contestId,
+                                        PrefManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
+                                .enqueue(new JoinCheckCallback(this, bmcmId, contestId));
+
+                    } else {
+                        (activity).addFragment(new SwitchTeamFragment3("join", contestId, bmcmId));
+                    }
+                }
+                break;
+
+            case R.id.imgTeamDownload:
+                // Teams can only be downloaded once the match status is L or R, compared ignoring
+                // case.
+                if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
+                    ApiClient.getClient(
+                            PrefManager.getInstance().getString("someStringH", ""),
+                            PrefManager.getInstance().getString("someStringUB", "")
+                    )
+                            .downloadTeams(bmcmId, PrefManager.getInstance().getString("user_id", ""),
+                                    ContestMainActivity.fixtureId, 1
+                            ).enqueue(new TeamDownloadCallback(this));
+                } else {
+                    ToastUtils.show("Match not started", activity.getResources().getColor(R.color.red));
+                }
+                break;
+            case R.id.llCashContestWinner:
+                if (!activity.isFinishing()) {
+                    if (progressDialog != null) {
+                        progressDialog.setMessage("Loading...");
+                        progressDialog.setCanceledOnTouchOutside(false);
+                        progressDialog.show();
+                    }
+                }
+                ApiClient.getClient(
+                        PrefManager.getInstance().getString("someStringH", ""),
+                        PrefManager.getInstance().getString("someStringUB", "")
+                )
+                        .getWinnerBreakup(String.valueOf(contestId),
+                                bmcmId, PrefManager.getInstance().getString("user_id", ""), 1)
+                        .enqueue(new WinnerCallback(this));
+                break;
+            case R.id.txtViewPlayerStats:
+                t1(new Intent(activity, PlayingPlayerPointsActivity.class)
+                        .putExtra("FixureID", ContestMainActivity.fixtureId)
+                        .putExtra("contest_id", contestId)
+                        .putExtra("BMCMID", bmcmId));
+                break;
+            case R.id.btnInviteFriend:
+                // The invite sheet needs a non-empty contest code; without one only a toast is
+                // shown.
+                if (contestCode != null && !contestCode.isEmpty()) {
+                    ab bottomSheetDialogFragment = new InviteDialogFragment(contestCode, contestName,
+                            contestPrice, contestType, contestVenue, contestSponsor, contestDate, contestTime);
+                    ib manager = s;
+                    // With no manager available, no sheet is shown.
+                    if (manager != null)
+                        bottomSheetDialogFragment.y1(new FragmentManagerWrapper(manager), "FullScreenDialog");
+                } else {
+                    ToastUtils.show("No contest code available for this contest",
+                            activity.getResources().getColor(R.color.red));
+                }
+                break;
+
+        }
+    }
+
+    // Refreshes the contest on the UI thread after a short delay.
+    public class RefreshDelayTask implements Runnable {
+        @Override
+        public void run() {
+            try {
+                // The wait of 400 ms runs off the UI thread, and the refresh is then posted to the
+                // UI thread because it changes views.
+                Thread.sleep(400);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshContest(ContestCashFragment.this);
+                    }
+                });
+            } catch (InterruptedException ex) {
+                // An interrupted wait skips the refresh entirely.
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        lg7.C(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void onPermissionGranted(int requestCode, List<String> perms) {
+
+    }
+
+    @Override
+    public void onPermissionDenied(int requestCode, List<String> perms) {
+        Context context = g0();
+        String rationale = null, okText = null, cancelText = null, title = null;
+
+        // All four texts start out null, so these checks always fall back to the string resources.
+        if (TextUtils.isEmpty(rationale)) {
+            rationale = context.getString(R.string.rationale_ask_again);
+        }
+
+        if (TextUtils.isEmpty(title)) {
+            title = context.getString(R.string.title_settings_dialog);
+        }
+
+        if (TextUtils.isEmpty(okText)) {
+            okText = context.getString(android.R.string.ok);
+        }
+
+        if (TextUtils.isEmpty(cancelText)) {
+            cancelText = context.getString(android.R.string.cancel);
+        }
+        new PermissionRationaleDialog(
+                this, -1, rationale, title, okText, cancelText, 16061, 0, null)
+                .show();
+
+
+    }
+
+    /**
+     * Shows either the team list or the empty-contest layout, never both.
+     */
+    public final void setEmptyState(boolean isEmpty) {
+        if (isEmpty) {
+            joinTeamList.setVisibility(View.GONE);
+            noContestLayout.setVisibility(View.VISIBLE);
+        } else {
+            joinTeamList.setVisibility(View.VISIBLE);
+            noContestLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public static void showError(final ContestCashFragment fragment, Throwable t) {
+        int toastColour;
+        String errorText;
+        // Only IO failures other than timeouts get the internet message. A SocketTimeoutException,
+        // though an IOException, gets the generic text like any other error.
+        if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
+            toastColour = fragment.activity.getResources().getColor(R.color.red);
+            errorText = "Please check your internet connection..";
+        } else {
+            toastColour = fragment.activity.getResources().getColor(R.color.red);
+            errorText = "Oops something went wrong";
+        }
+        ToastUtils.show(errorText, toastColour);
+
+    }
+
+    /**
+     * Always requests page 0, so this reloads from the first page, while further pages come from
+     * loadPage.
+     */
+    public static void refreshContest(final ContestCashFragment fragment) {
+        fragment.progressBar.setVisibility(View.VISIBLE);
+        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
+                PrefManager.getInstance().getString("someStringUB", ""))
+                .getContestTeams(PrefManager.getInstance().getString("user_id", ""), fragment.contestId, 0,
+                        fragment.bmcmId, 1)
+                .enqueue(new ContestDetailCallback(fragment));
+    }
+
+    /**
+     * pageNumber is the value the scroll listener has already incremented.
+     */
+    public static void loadPage(final ContestCashFragment fragment, int pageNumber) {
+        fragment.progressBar.setVisibility(View.VISIBLE);
+        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
+                PrefManager.getInstance().getString("someStringUB", ""))
+                .getMoreContestTeams(
+                        PrefManager.getInstance().getString("user_id", ""), fragment.contestId, pageNumber,
+                        fragment.bmcmId, 1)
+                .enqueue(new ContestPageCallback(fragment));
+    }
+
+    // Joins the contest with the given comma-separated team ids.
+    public static void joinContestWithTeams(final ContestCashFragment fragment, int contestId, String teamIds,
+                                            int bmcmId) {
+        if (!fragment.activity.isFinishing()) {
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.setMessage("Loading...");
+                fragment.progressDialog.setCanceledOnTouchOutside(false);
+                fragment.progressDialog.show();
+            }
+        }
+        JSONObject request = new JSONObject();
+        // Ids are split on commas without trimming. For example, "12,34" becomes ["12","34"], "12,
+        // 34" keeps the space in " 34", and an empty string yields one empty id.
+        String[] teamIdList = teamIds.split(",");
+        JSONArray teamArray = new JSONArray();
+        for (String teamId : teamIdList) {
+            teamArray.put(teamId);
+        }
+        System.out.println(teamArray.toString());
+        try {
+            request.put("ContestID", contestId);
+            // Team ids are sent as JSON strings, not numbers.
+            request.put("BSCTID", teamArray);
+            request.put("UserID", PrefManager.getInstance().getString("user_id", ""));
+            request.put("BMCMID", bmcmId);
+            request.put("FixureID", ContestMainActivity.fixtureId);
+            request.put("AppType", 1);
+            request.put("TeamCnt", 1);
+        } catch (JSONException e) {
+            // A failing put is only logged, and the request is still sent with the fields added so
+            // far.
+            e.printStackTrace();
+        }
+        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
+                PrefManager.getInstance().getString("someStringUB", ""))
+                .joinContest((df5) new ff5().b(request.toString()))
+                .enqueue(new JoinContestCallback(fragment));
+    }
+
+    public final void showTeamSelection(int teamNo, String teamName, String userId) {
+        if (!activity.isFinishing()) {
+            if (progressDialog != null) {
+                progressDialog.setMessage("Loading...");
+                progressDialog.setCanceledOnTouchOutside(false);
+                progressDialog.show();
+            }
+        }
+        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
+                PrefManager.getInstance().getString("someStringUB", ""))
+                .getTeamPlayers(ContestMainActivity.fixtureId, String.valueOf(teamNo),
+                        PrefManager.getInstance().getString("user_id", ""), 1)
+                .enqueue(new ApiCallback<MatchPlayersResponse>() {
+                    @Override
+                    public void onResponse(ApiCall<MatchPlayersResponse> call, ApiResponse<MatchPlayersResponse> response) {
+                        MatchPlayersResponse pResponse = response.body;
+                        // The dialog is dismissed before the body is checked, so it closes on
+                        // every outcome.
+                        if (!activity.isFinishing()) {
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+                        }
+                        // Only a body with status "OK" is shown; anything else, including a null
+                        // body, shows "No records.".
+                        if (pResponse != null && "OK".equals(pResponse.getStatus())) {
+                            List<Player2> playerList1 = pResponse.getData().getPlayers();
+                            List<Player2> playerList = new ArrayList<>();
+                            for (int i = 0; i < playerList1.size(); i++) {
+                                Player2 p = new Player2();
+                                p.setPlayerId(playerList1.get(i).getPlayerId());
+                                p.setPlayerName(playerList1.get(i).getPlayerName());
+                                p.setTeamName(playerList1.get(i).getTeamName());
+                                p.setRole(playerList1.get(i).getRole());
+                                p.setCredit(playerList1.get(i).getCredit());
+                                p.setImage(playerList1.get(i).getImage());
+                                p.setTeamId(playerList1.get(i).getTeamId());
+                                p.setSelectedBy(playerList1.get(i).getSelectedBy());
+                                p.setCaptainBy(playerList1.get(i).getCaptainBy());
+                                p.setViceCaptainBy(playerList1.get(i).getViceCaptainBy());
+                                p.setCountry(playerList1.get(i).getCountry());
+                                p.setStatus(playerList1.get(i).getStatus());
+                                p.setShortName(playerList1.get(i).getShortName());
+                                p.setPoints(playerList1.get(i).getPoints());
+                                p.setDesignation(playerList1.get(i).getDesignation());
+                                p.setTeamCode(playerList1.get(i).getTeamCode());
+                                // Designation codes map to flags: C is captain, V is vice-captain
+                                // and P is playing, while PC and PV are playing plus captain or
+                                // vice-captain. Any other code clears all three.
+                                if (playerList1.get(i).getDesignation().equalsIgnoreCase("C")) {
+                                    p.captain = true;
+                                    p.viceCaptain = false;
+                                    p.playing = false;
+                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("P")) {
+                                    p.captain = false;
+                                    p.viceCaptain = false;
+                                    p.playing = true;
+                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("V")) {
+                                    p.captain = false;
+                                    p.viceCaptain = true;
+                                    p.playing = false;
+                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("PC")) {
+                                    p.captain = true;
+                                    p.viceCaptain = false;
+                                    p.playing = true;
+                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("PV")) {
+                                    p.captain = false;
+                                    p.viceCaptain = true;
+                                    p.playing = true;
+                                } else {
+                                    p.captain = false;
+                                    p.viceCaptain = false;
+                                    p.playing = false;
+                                }
+                                playerList.add(p);
+                            }
+                            // The list is rebuilt grouped by role 1 to 4 in that order, keeping
+                            // only players with points above zero. For example, roles 3,1,2 come
+                            // out as 1,2,3, and players with any other role are dropped.
+                            List<Player2> playerListNew = new ArrayList<>();
+                            for (int i = 0; i < playerList.size(); i++) {
+                                if (playerList.get(i).getRole().equalsIgnoreCase("1") && playerList.get(i).getPoints() > 0) {
+                                    playerListNew.add(playerList.get(i));
+                                }
+                            }
+                            for (int i = 0; i < playerList.size(); i++) {
+                                if (playerList.get(i).getRole().equalsIgnoreCase("2") && playerList.get(i).getPoints() > 0) {
+                                    playerListNew.add(playerList.get(i));
+                                }
+                            }
+                            for (int i = 0; i < playerList.size(); i++) {
+                                if (playerList.get(i).getRole().equalsIgnoreCase("3") && playerList.get(i).getPoints() > 0) {
+                                    playerListNew.add(playerList.get(i));
+                                }
+                            }
+                            for (int i = 0; i < playerList.size(); i++) {
+                                if (playerList.get(i).getRole().equalsIgnoreCase("4") && playerList.get(i).getPoints() > 0) {
+                                    playerListNew.add(playerList.get(i));
+                                }
+                            }
+
+
+                            boolean started;
+                            // Player details can be opened only once the match status is R or L.
+                            if (matchStatus.equalsIgnoreCase("R") || matchStatus.equalsIgnoreCase("L")) {
+                                started = true;
+                            } else {
+                                started = false;
+                            }
+
+                            ab bottomSheetDialogFragment = new GroundDialogFragment(activity,
+                                    ContestMainActivity.fixtureId, String.valueOf(teamNo),
+                                    teamName, playerListNew, UiHelpers.getPlayer(pResponse, 0).getTeamPoints(),
+                                    UiHelpers.getPlayer(pResponse, 0).getTeamRank(), started, userId, new GroundDialogFragment.PlayerClickListener() {
+                                @Override
+                                public void onPlayerClick(int bspId, Dialog dialog) {
+                                    if (started) {
+                                        String fixId = ContestMainActivity.fixtureId;
+                                        if (!activity.isFinishing()) {
+                                            if (progressDialog != null) {
+                                                progressDialog.setMessage("Loading...");
+                                                progressDialog.setCanceledOnTouchOutside(false);
+                                                progressDialog.show();
+                                            }
+                                        }
+                                        ApiClient.getClient(
+                                                PrefManager.getInstance().getString("someStringH", ""),
+                                                PrefManager.getInstance().getString("someStringUB", "")
+                                        )
+                                                .getPlayerDetails(bspId, fixId,
+                                                        PrefManager.getInstance().getString("user_id", ""), 1
+                                                ).enqueue(new SwitchTeamCallback(ContestCashFragment.this));
+                                    }
+                                }
+                            });
+                            ib manager = s;
+                            if (manager != null)
+                                bottomSheetDialogFragment.z1(manager, "Bottom Sheet Dialog Fragment");
+                        } else {
+                            UiHelpers.setBsContestTextColor(activity, R.color.red, "No records.");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ApiCall<MatchPlayersResponse> call, Throwable t) {
+                        if (!activity.isFinishing()) {
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+                        }
+                        showError(ContestCashFragment.this, t);
+                    }
+                });
+    }
+}

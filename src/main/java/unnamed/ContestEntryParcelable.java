@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Field ids 1 to 11 and their types must match what RequestCreator reads, or unparceling misreads
+ * every later field.
+ */
+@ParametersAreNonnullByDefault
+public final class ContestEntryParcelable extends tf0 {
+    public static final Parcelable.Creator<ContestEntryParcelable> CREATOR = new RequestCreator();
+    public final Bundle extras;
+    public final AppSettings metadata;
+    public final ApplicationInfo applicationInfo;
+    public final String packageName;
+    public final List<String> permissions;
+    public final PackageInfo packageInfo;
+    public final String versionName;
+    public final boolean enabled;
+    public final String processName;
+    /**
+     * payload and tag are not final, so writeToParcel sends whatever they hold at that moment.
+     */
+    public ProxyPayload payload;
+    public String tag;
+
+    public ContestEntryParcelable(Bundle request, AppSettings metadata, ApplicationInfo applicationInfo, String packageName, List<String> permissions, PackageInfo packageInfo, String versionName, boolean enabled, String processName, ProxyPayload payload, String tag) {
+        this.extras = request;
+        this.metadata = metadata;
+        this.packageName = packageName;
+        this.applicationInfo = applicationInfo;
+        this.permissions = permissions;
+        this.packageInfo = packageInfo;
+        this.versionName = versionName;
+        this.enabled = enabled;
+        this.processName = processName;
+        this.payload = payload;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel part, int flags) {
+        // k marks the start of this object's block and is passed back when the block is closed.
+        int k = s90.s0(part, 20293);
+        s90.a0(part, 1, extras, false);
+        s90.d0(part, 2, metadata, flags, false);
+        s90.d0(part, 3, applicationInfo, flags, false);
+        s90.e0(part, 4, packageName, false);
+        s90.g0(part, 5, permissions, false);
+        s90.d0(part, 6, packageInfo, flags, false);
+        s90.e0(part, 7, versionName, false);
+        boolean enabled = this.enabled;
+        // The boolean has no helper call here. A field-8 header is written, then 1 for true or 0
+        // for false.
+        s90.f2(part, 8, 4);
+        part.writeInt(enabled ? 1 : 0);
+        s90.e0(part, 9, processName, false);
+        s90.d0(part, 10, payload, flags, false);
+        s90.e0(part, 11, tag, false);
+        s90.C2(part, k);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
+
+public class ContestItemClickListener  implements View.OnClickListener {
+    public final CompletedMatchesAdapter owner;
+    public final int position;
+    public ContestItemClickListener(CompletedMatchesAdapter owner, int position){
+        this.owner = owner;
+        this.position = position;
+    }
+    @Override
+    public void onClick(View v) {
+        CompletedMatchesAdapter.OnMatchClickListener listener = owner.listener;
+        MatchItem match = owner.matches.get(position);
+        Fragment fragment = (CompletedMatchesFragment) listener;
+        if (fragment.c0() != null) {
+            fragment.t1(new Intent(fragment.c0(), ContestMainActivity.class).putExtra("msid", match.getMsId().toString())
+                    .putExtra("matchLiveFromContest", "ContestResume"));
+        }
+    }
+}

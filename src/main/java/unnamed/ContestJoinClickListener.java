@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity;
+
+import java.util.Objects;
+
+/**
+ * Click handler for one contest row. It stores the row position and looks up the contest only when
+ * the click happens.
+ */
+public class ContestJoinClickListener implements View.OnClickListener {
+    public final ContestListAdapter8 adapter;
+    public final int position;
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        ContestListAdapter8 adapter = this.adapter;
+        ContestListAdapter8.ContestClickListener listener = adapter.listener;
+        ContestItem contest = adapter.contests.get(this.position);
+        // The adapter's listener must be a ContestClickHandler, or this cast throws
+        // ClassCastException. requireNonNull rejects a null listener.
+        ContestClickHandler handler = (ContestClickHandler) listener;
+        Objects.requireNonNull(handler);
+        // A countdown that reads exactly "0 sec left" means joining has closed. The user is told
+        // so and leaves the screen, and no join dialog opens.
+        if (UiHelpers.textEquals(ContestMainActivity.remainingTime, "0 sec left")) {
+            UiHelpers.showColoredMessage(handler.activity, R.color.red, "Sorry, you're out of time");
+            handler.activity.onBackPressed();
+        } else {
+            handler.activity.openJoinDialog(new JoinContestRequest(contest.getContestId().intValue(), contest.getTeamId().intValue()));
+        }
+    }
+
+    public ContestJoinClickListener(ContestListAdapter8 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

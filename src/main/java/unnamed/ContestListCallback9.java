@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContestListCallback9 implements ApiCallback<ApiResponse18> {
+    public final AuctionListFragment fragment;
+
+    public ContestListCallback9(AuctionListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ApiResponse18> call, ho7<ApiResponse18> response) {
+        ApiResponse18 seriesListResponse = response.b;
+        // Only a non-null body with status "OK" shows the list; a null body or any other status
+        // shows the empty layout.
+        if (seriesListResponse != null && "OK".equals(seriesListResponse.getStatus())) {
+
+            List<Contest3> series = seriesListResponse.getResult().getContests();
+            // Scroll position resets to the top; cachedContests and fragment.contests then refer
+            // to the same list object.
+            fragment.firstVisiblePosition = 0;
+            fragment.contests = new ArrayList<>();
+            fragment.contests.addAll(series);
+            ContestListFragment.cachedContests = fragment.contests;
+            fragment.showContests(ContestListFragment.cachedContests);
+
+        }else {
+            fragment.emptyLayout.setVisibility(View.VISIBLE);
+            fragment.recyclerView.setVisibility(View.GONE);
+        }
+        // The progress bar is hidden on both response branches.
+        fragment.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailure(ApiCall<ApiResponse18> call, Throwable t) {
+        fragment.progressBar.setVisibility(View.GONE);
+        fragment.emptyLayout.setVisibility(View.VISIBLE);
+        fragment.recyclerView.setVisibility(View.GONE);
+        // Failures also show the empty layout before the error is reported.
+        AuctionListFragment.showFetchError(fragment, t);
+    }
+
+}

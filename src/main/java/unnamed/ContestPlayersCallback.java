@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the players reply for a contest: copies the players, orders them by role, and shows them
+ * in a ground dialog.
+ */
+public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse> {
+    public final int contestId;
+    public final String contestName;
+    public final String fixtureId;
+    public final SwitchTeamFragment3 fragment;
+
+    public ContestPlayersCallback(SwitchTeamFragment3 fragment, int contestId, String fixtureId, String contestName) {
+        this.fragment = fragment;
+        this.contestId = contestId;
+        this.fixtureId = fixtureId;
+        this.contestName = contestName;
+    }
+
+    @Override // unnamed.ApiCallback
+    public void onResponse(ApiCall<MatchPlayersResponse> call, ApiResponse9<MatchPlayersResponse> response) {
+        MatchPlayersResponse body = response.body;
+        // The dialog is dismissed only while the activity is not finishing, and this happens
+        // before any result handling.
+        if (!this.fragment.contestActivity.isFinishing()) {
+            ProgressDialog progressDialog = this.fragment.progressDialog;
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        }
+        // A null body or any status other than "OK" falls through to the no-records message.
+        if (body != null && "OK".equals(body.getStatus())) {
+            List<Player2> responsePlayers = body.getData().getPlayers();
+            ArrayList<Player2> players = new ArrayList<>();
+            // Copies each response player into a new Player2, then sets its role flags from the
+            // captain code.
+            for (int i = 0; i < responsePlayers.size(); i++) {
+                Player2 player2 = new Player2();
+                player2.setPlayerId(responsePlayers.get(i).getPlayerId());
+                player2.setPlayerName(responsePlayers.get(i).getPlayerName());
+                player2.setShortName(responsePlayers.get(i).getShortName());
+                player2.setRoleType(responsePlayers.get(i).getRoleType());
+                player2.setTeamId(responsePlayers.get(i).getTeamId());
+                player2.setCredit(responsePlayers.get(i).getCredit());
+                player2.setImageUrl(responsePlayers.get(i).getImageUrl());
+                player2.setTeamName(responsePlayers.get(i).getTeamName());
+                player2.setPoints(responsePlayers.get(i).getPoints());
+                player2.setPosition(responsePlayers.get(i).getPosition());
+                player2.setSelectedBy(responsePlayers.get(i).getSelectedBy());
+                player2.setStatus(responsePlayers.get(i).getStatus());
+                player2.setCountry(responsePlayers.get(i).getCountry());
+                player2.setLineupCount(responsePlayers.get(i).getLineupCount());
+                player2.setCaptainCode(responsePlayers.get(i).getCaptainCode());
+                player2.setMatchId(responsePlayers.get(i).getMatchId());
+                // Map the captain code to the player's role flags
+                if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("C")) {
+                    player2.captain = true;
+                    player2.viceCaptain = false;
+                    player2.powerPlayer = false;
+                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("P")) {
+                    player2.captain = false;
+                    player2.viceCaptain = false;
+                    player2.powerPlayer = true;
+                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("V")) {
+                    player2.captain = false;
+                    player2.viceCaptain = true;
+                    player2.powerPlayer = false;
+                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("PC")) {
+                    player2.captain = true;
+                    player2.viceCaptain = false;
+                    player2.powerPlayer = true;
+                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("PV")) {
+                    player2.captain = false;
+                    player2.viceCaptain = true;
+                    player2.powerPlayer = true;
+                } else {
+                    player2.captain = false;
+                    player2.viceCaptain = false;
+                    player2.powerPlayer = false;
+                }
+                players.add(player2);
+            }
+            // Groups players by role type 1, 2, 3, then 4, keeping response order within each
+            // role. Only players with a lineup count above zero are kept, and other role types are
+            // dropped. Example: roles [2, 1, 2], all in the lineup, come out as [1, 2, 2].
+            ArrayList<Player2> orderedPlayers = new ArrayList<>();
+            for (int i2 = 0; i2 < players.size(); i2++) {
+                if (players.get(i2).getRoleType().equalsIgnoreCase("1") && players.get(i2).getLineupCount().intValue() > 0) {
+                    orderedPlayers.add(players.get(i2));
+                }
+            }
+            for (int i2 = 0; i2 < players.size(); i2++) {
+                if (players.get(i2).getRoleType().equalsIgnoreCase("2") && players.get(i2).getLineupCount().intValue() > 0) {
+                    orderedPlayers.add(players.get(i2));
+                }
+            }
+            for (int i2 = 0; i2 < players.size(); i2++) {
+                if (players.get(i2).getRoleType().equalsIgnoreCase("3") && players.get(i2).getLineupCount().intValue() > 0) {
+                    orderedPlayers.add(players.get(i2));
+                }
+            }
+            for (int i2 = 0; i2 < players.size(); i2++) {
+                if (players.get(i2).getRoleType().equalsIgnoreCase("4") && players.get(i2).getLineupCount().intValue() > 0) {
+                    orderedPlayers.add(players.get(i2));
+                }
+            }
+            // Both the activity-wide fixture id and this callback's fixtureId are passed. Team
+            // counts come from the body's item at index 0, and player clicks in the dialog do
+            // nothing.
+            DialogHost bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((Player2) UiHelpers.getOItem(body, 0)).getTeamOneCount().intValue(), ((Player2) UiHelpers.getOItem(body, 0)).getTeamTwoCount().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
+                @Override
+                public void onPlayerClick(int position, Dialog dialog) {
+                }
+            });
+            FragmentManager3 fragmentManager3 = this.fragment.s;
+            // If s is null the dialog is built but never shown, and no message is displayed.
+            if (fragmentManager3 != null) {
+                bottomSheetDialog.show(fragmentManager3, "Bottom Sheet Dialog Fragment");
+                return;
+            }
+            return;
+        }
+        UiHelpers.setBsContestTextColor(this.fragment.contestActivity, R.color.red, "No records.");
+    }
+
+    @Override // unnamed.ApiCallback
+    public void onFailure(ApiCall<MatchPlayersResponse> call, Throwable t) {
+        // Same dismissal rule as in onResponse, applied before the error is shown.
+        if (!this.fragment.contestActivity.isFinishing()) {
+            ProgressDialog progressDialog = this.fragment.progressDialog;
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        }
+        // Error display is left to the fragment.
+        SwitchTeamFragment3.showError(this.fragment, t);
+    }
+}

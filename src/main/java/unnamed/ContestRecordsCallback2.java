@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback for the match-players request. It dismisses the fragment's progress dialog, then either
+ * opens a ground dialog with the players who scored, or shows "No records." in red.
+ */
+public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse> {
+
+    public final MyTeamsFragment2 fragment;
+
+    public final int contestId;
+    public final String sessionKey;
+    public final String label;
+
+    @Override
+    public void onResponse(ApiCall<MatchPlayersResponse> call, ApiResponse9<MatchPlayersResponse> response) {
+        MatchPlayersResponse matchPlayersResponse = response.body;
+        // The dialog is dismissed only while the activity is not finishing.
+        if (!fragment.activity.isFinishing()) {
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.dismiss();
+            }
+        }
+
+        // A null body or any status other than "OK" goes to the "No records." branch.
+        if (matchPlayersResponse != null && "OK".equals(matchPlayersResponse.getStatus())) {
+            List<Player2> list = matchPlayersResponse.getData().getPlayers();
+            List<Player2> modelList2 = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                // Each player is copied field by field into a new Player2, so the role flags set
+                // below are written to the copies, not to the response objects.
+                Player2 model = new Player2();
+                model.setPlayerId(list.get(i).getPlayerId());
+                model.setPlayerName(list.get(i).getPlayerName());
+                model.setTeamId(list.get(i).getTeamId());
+                model.setPositionType(list.get(i).getPositionType());
+                model.setTeamCode(list.get(i).getTeamCode());
+                model.setCountry(list.get(i).getCountry());
+                model.setImage(list.get(i).getImage());
+                model.setCredits(list.get(i).getCredits());
+                model.setSelectedPercent(list.get(i).getSelectedPercent());
+                model.setMatchesPlayed(list.get(i).getMatchesPlayed());
+                model.setPointsValue(list.get(i).getPointsValue());
+                model.setPointsTotal(list.get(i).getPointsTotal());
+                model.setKey(list.get(i).getKey());
+                model.setPoints(list.get(i).getPoints());
+                model.setRoleCode(list.get(i).getRoleCode());
+                model.setDescription(list.get(i).getDescription());
+                // Role codes are matched ignoring case. C is captain and not selectable. P is
+                // selectable. V is vice-captain and not selectable. PC is captain and selectable.
+                // PV is vice-captain and selectable. Any other code clears all three flags. A null
+                // role code throws here.
+                if (!list.get(i).getRoleCode().equalsIgnoreCase("C")) {
+                    if (list.get(i).getRoleCode().equalsIgnoreCase("P")) {
+                        model.captain = false;
+                        model.viceCaptain = false;
+                        model.selectable = true;
+                    } else if (list.get(i).getRoleCode().equalsIgnoreCase("V")) {
+                        model.captain = false;
+                        model.viceCaptain = true;
+                        model.selectable = false;
+                    } else if (list.get(i).getRoleCode().equalsIgnoreCase("PC")) {
+                        model.captain = true;
+                        model.viceCaptain = false;
+                        model.selectable = true;
+                    } else if (list.get(i).getRoleCode().equalsIgnoreCase("PV")) {
+                        model.captain = false;
+                        model.viceCaptain = true;
+                        model.selectable = true;
+                    } else {
+                        model.captain = false;
+                        model.viceCaptain = false;
+                        model.selectable = false;
+                    }
+                } else {
+                    model.captain = true;
+                    model.viceCaptain = false;
+                    model.selectable = false;
+                }
+                modelList2.add(model);
+            }
+            // Four passes order the players by position type "1", "2", "3", then "4", keeping
+            // response order within each type. Players with zero or negative points are dropped,
+            // as are players with any other position type. Example: types 2,1,2 with points 5,3,0
+            // give the list 1,2.
+            List<Player2> modelList3 = new ArrayList<>();
+
+            for (int i = 0; i < modelList2.size(); i++) {
+                if (modelList2.get(i).getPositionType().equalsIgnoreCase("1")) {
+                    if (modelList2.get(i).getPoints() > 0) {
+                        modelList3.add(modelList2.get(i));
+                    }
+                }
+            }
+            for (int i = 0; i < modelList2.size(); i++) {
+                if (modelList2.get(i).getPositionType().equalsIgnoreCase("2")) {
+                    if (modelList2.get(i).getPoints() > 0) {
+                        modelList3.add(modelList2.get(i));
+                    }
+                }
+            }
+            for (int i = 0; i < modelList2.size(); i++) {
+                if (modelList2.get(i).getPositionType().equalsIgnoreCase("3")) {
+                    if (modelList2.get(i).getPoints() > 0) {
+                        modelList3.add(modelList2.get(i));
+                    }
+                }
+            }
+            for (int i = 0; i < modelList2.size(); i++) {
+                if (modelList2.get(i).getPositionType().equalsIgnoreCase("4")) {
+                    if (modelList2.get(i).getPoints() > 0) {
+                        modelList3.add(modelList2.get(i));
+                    }
+                }
+            }
+
+            // Min and max credits both come from the item Utils.getOItem2 returns at index 0.
+            // Player clicks in the dialog do nothing.
+            GroundDialogFragment bottomSheetDialogFragment = new GroundDialogFragment(fragment.activity, ContestMainActivity.fixtureId, String.valueOf(contestId), sessionKey, modelList3
+                    , ((Player2) Utils.getOItem2(matchPlayersResponse, 0)).getMinCredits(), ((Player2) Utils.getOItem2(matchPlayersResponse, 0)).getMaxCredits()
+                    , false, label, new GroundDialogFragment.PlayerClickListener() {
+                @Override
+                public void onPlayerClick(int position, Dialog dialog) {
+
+                }
+            });
+            // Without a fragment manager, the dialog is built but never shown.
+            if (fragment.fragmentManager != null) {
+                bottomSheetDialogFragment.show(fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
+            }
+
+        } else {
+            Utils.setBsContestTextColor(fragment.activity, R.color.red, "No records.");
+        }
+
+    }
+
+    @Override
+    public void onFailure(ApiCall<MatchPlayersResponse> call, Throwable t) {
+        // Same dismissal guard as onResponse; the error is then reported through showLoadError.
+        if (!fragment.activity.isFinishing()) {
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.dismiss();
+            }
+        }
+        MyTeamsFragment2.showLoadError(fragment, t);
+    }
+
+    public ContestRecordsCallback2(MyTeamsFragment2 fragment, int contestId, String sessionKey, String label) {
+        this.fragment = fragment;
+        this.contestId = contestId;
+        this.sessionKey = sessionKey;
+        this.label = label;
+    }
+}

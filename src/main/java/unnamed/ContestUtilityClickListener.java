@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solrerix.bigshot.R;
+
+import java.util.Objects;
+
+/**
+ * Shows the utility dialog for one contest. position is fixed at bind time and must still index
+ * host.contests when the click arrives.
+ */
+public class ContestUtilityClickListener implements View.OnClickListener {
+    public final int position;
+    public final ContestHost contestAdapter;
+
+    public ContestUtilityClickListener(ContestHost ca, int p){
+        contestAdapter = ca;
+        position = p;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ContestHost host = this.contestAdapter;
+        ContestHost.Listener listener = host.listener;
+        ContestItem contest = host.contests.get(position);
+        // The listener must be a ContestListController, or the cast throws.
+        ContestListController controller = (ContestListController) listener;
+        Objects.requireNonNull(controller);
+        // The dialog opens only if at least one of the confirmed, entry-type or bonus labels is
+        // non-empty; otherwise the click does nothing. The labels must not be null.
+        if (!contest.getConfirmedLabel().isEmpty() || !contest.getEntryTypeLabel().isEmpty() || !contest.getBonusLabel().isEmpty()) {
+            View dialogView = LayoutInflater.from(controller.context).inflate(R.layout.cw_dialog_contest_utility, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(controller.context, R.style.CustomDialogTheme);
+            builder.setView(dialogView);
+            Button closeButton = (Button) dialogView.findViewById(R.id.btnContestUtilityClose);
+            LinearLayout bonusLayout = (LinearLayout) dialogView.findViewById(R.id.llUtilityBonus);
+            LinearLayout lineupsLayout = (LinearLayout) dialogView.findViewById(R.id.llUtilityLineups);
+            LinearLayout confirmedLayout = (LinearLayout) dialogView.findViewById(R.id.llUtilityConfirmed);
+            LinearLayout entryTypeLayout = (LinearLayout) dialogView.findViewById(R.id.llUtilitySingleMulti);
+            TextView bonusLetter = (TextView) dialogView.findViewById(R.id.txtUtilityBonusLetter);
+            TextView lineupsLetter = (TextView) dialogView.findViewById(R.id.txtUtilityLineupsLetter);
+            TextView confirmLetter = (TextView) dialogView.findViewById(R.id.txtUtilityConfirmLetter);
+            TextView entryTypeLetter = (TextView) dialogView.findViewById(R.id.txtUtilitySingleMultiLetter);
+            TextView bonusSentence = (TextView) dialogView.findViewById(R.id.txtUtilityBonusSentence);
+            TextView lineupsSentence = (TextView) dialogView.findViewById(R.id.txtUtilityLineupsSentence);
+            TextView confirmSentence = (TextView) dialogView.findViewById(R.id.txtUtilityConfirmSentence);
+            TextView entryTypeSentence = (TextView) dialogView.findViewById(R.id.txtUtilitySingleMultiSentence);
+            // Each row is hidden when its label is empty.
+            if (contest.getBonusLabel().isEmpty()) {
+                bonusLayout.setVisibility(View.GONE);
+            } else {
+                bonusLayout.setVisibility(View.VISIBLE);
+                bonusLetter.setText(contest.getBonusLabel());
+                // Example: a max bonus team count of 3 ends the text with "Max team(s) allowed to
+                // join with bonus: 3". The currency symbol comes from the string resource.
+                bonusSentence.setText("Bonus: ".concat(controller.context.getResources().getString(R.string.ruppes_symbol))
+                        .concat(FormatUtils.formatAmount(contest.getBonusAmount())).concat(" per team allowed.\n")
+                        .concat("Max team(s) allowed to join with bonus: ").concat(String.valueOf(contest.getMaxBonusTeams())));
+            }
+            // The lineups row is never hidden and gets no letter; only its sentence is set.
+            lineupsSentence.setText("Line-ups expected for this match");
+            if (contest.getConfirmedLabel().isEmpty()) {
+                confirmedLayout.setVisibility(View.GONE);
+            } else {
+                confirmedLayout.setVisibility(View.VISIBLE);
+                confirmLetter.setText(contest.getConfirmedLabel());
+                confirmSentence.setText("Confirmed Contest.");
+            }
+            if (contest.getEntryTypeLabel().isEmpty()) {
+                entryTypeLayout.setVisibility(View.GONE);
+            } else {
+                entryTypeLayout.setVisibility(View.VISIBLE);
+                entryTypeLetter.setText(contest.getEntryTypeLabel());
+                // maxTeams of 1 gives "Single Entry", and 5 gives "Multiple Teams: Join upto 5
+                // teams." maxTeams must not be null.
+                entryTypeSentence.setText(contest.getMaxTeams().intValue() == 1 ? "Single Entry"
+                        : "Multiple Teams: Join upto ".concat(contest.getMaxTeams().toString()).concat(" teams."));
+            }
+            AlertDialog dialog = builder.create();
+            // The close listener needs the created dialog, so it is attached after create().
+            closeButton.setOnClickListener(new DialogDismissListener(controller, dialog));
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Action mode backed by an ActionBarContextView. Menu changes and clicks are forwarded to the
+ * callback.
+ */
+public class ContextActionMode extends BaseActionMode implements ModeMenuBuilder.Callback {
+  public Context context;
+  public ActionBarContextView actionBarView;
+  public BaseActionMode.Callback callback;
+  public ModeMenuBuilder menu;
+  public boolean finished;
+  public WeakReference<View> customViewRef;
+
+  public ContextActionMode(Context context, ActionBarContextView actionBarContextView, BaseActionMode.Callback callback, boolean isFloating) {
+    this.context = context;
+    this.actionBarView = actionBarContextView;
+    this.callback = callback;
+
+    ModeMenuBuilder menuBuilder = new ModeMenuBuilder(actionBarContextView.getContext());
+    // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so items go on the bar when there is space.
+    menuBuilder.defaultShowAsAction = 1;
+    this.menu = menuBuilder;
+    // Registering this mode sends the menu's change and click events here.
+    this.menu.callback = this;
+  }
+
+  @Override
+  public void onMenuUpdated(ModeMenuBuilder menu) {
+    // The callback prepares the menu first, so the overflow menu shows the updated items.
+    this.invalidate();
+
+    ActionBarMenuHelper menuPopup = this.actionBarView.e;
+    if (menuPopup != null) {
+      menuPopup.showOverflowMenu();
+    }
+  }
+
+  @Override
+  public boolean isTitleOptional() {
+    return this.actionBarView.s;
+  }
+
+  @Override
+  public void setSubtitleRes(int resId) {
+    this.actionBarView.setSubtitle(this.context.getString(resId));
+  }
+
+  @Override
+  public void setTitleRes(int resId) {
+    this.actionBarView.setTitle(this.context.getString(resId));
+  }
+
+  @Override
+  public void setTitleOptional(boolean titleOptional) {
+    this.titleOptionalHint = titleOptional;
+    this.actionBarView.setTitleOptional(titleOptional);
+  }
+
+  @Override
+  public boolean onMenuItemClicked(ModeMenuBuilder builder, MenuItem item) {
+    return this.callback.onActionItemClicked(this, item);
+  }
+
+  @Override
+  public void finish() {
+    // Finishing is idempotent, so onDestroyActionMode runs only once.
+    if (this.finished) {
+      return;
+    }
+    this.finished = true;
+    // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, which announces the mode closing.
+    this.actionBarView.sendAccessibilityEvent(32);
+    this.callback.onDestroyActionMode(this);
+  }
+
+  @Override
+  public View getCustomView() {
+    // Returns null after the view has been collected, because only a weak reference is kept.
+    return this.customViewRef != null ? this.customViewRef.get() : null;
+  }
+
+  @Override
+  public Menu getMenu() {
+    return this.menu;
+  }
+
+  @Override
+  public MenuInflater getMenuInflater() {
+    // Each call creates a new inflater bound to the bar's context.
+    return new MenuInflaterWrapper(this.actionBarView.getContext());
+  }
+
+  @Override
+  public CharSequence getSubtitle() {
+    return this.actionBarView.getSubtitle();
+  }
+
+  @Override
+  public CharSequence getTitle() {
+    return this.actionBarView.getTitle();
+  }
+
+  @Override
+  public void invalidate() {
+    this.callback.onPrepareActionMode(this, this.menu);
+  }
+
+  @Override
+  public void setCustomView(View customView) {
+    this.actionBarView.setCustomView(customView);
+    // A weak reference keeps this mode from holding the view alive.
+    this.customViewRef = customView != null ? new WeakReference<View>(customView) : null;
+  }
+
+  @Override
+  public void setSubtitle(CharSequence subtitle) {
+    this.actionBarView.setSubtitle(subtitle);
+  }
+
+  @Override
+  public void setTitle(CharSequence title) {
+    this.actionBarView.setTitle(title);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextInitializer implements ListenerRegistrar {
+    public final Context context;
+
+    public ContextInitializer(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void initialize(Object instance) {
+        ((Initializable) instance).init(this.context);
+    }
+}

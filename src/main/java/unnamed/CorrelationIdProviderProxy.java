@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class CorrelationIdProviderProxy extends BinderProxyBase
+    implements CorrelationIdProvider {
+ public CorrelationIdProviderProxy(IBinder binder) {
+   // This descriptor must match the one the remote Binder stub expects.
+   super(binder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
+ }
+}

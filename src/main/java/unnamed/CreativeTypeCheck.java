@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CreativeTypeCheck implements AdFormatChecker {
+    public static final AdFormatChecker INSTANCE = new CreativeTypeCheck();
+
+    /**
+     * Only formats 0 and 1 map to a creative type. Any other int returns false.
+     */
+    @Override
+    public final boolean accepts(int iFormat) {
+        Object obj;
+        switch (iFormat) {
+            case 0: {
+                obj = CreativeTypes.ad.type.TYPE_UNKNOWN;
+                break;
+            }
+            case 1: {
+                obj = CreativeTypes.ad.type.TYPE_CREATIVE;
+                break;
+            }
+            default: {
+                obj = null;
+            }
+        }
+
+        return obj != null;
+
+    }
+}

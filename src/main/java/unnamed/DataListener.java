@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-callback interface signalling that data is ready.
+ */
+public interface DataListener {
+
+    void onReady();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Defaults {
+
+    public static final int ZERO = 0;
+
+}

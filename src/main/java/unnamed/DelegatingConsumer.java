@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DelegatingConsumer implements Acceptor {
+  public final EventSource state;
+
+  public DelegatingConsumer(EventSource state) {
+    this.state = state;
+  }
+
+  /**
+   * Each accepted object must be a Listener2, or the cast throws.
+   */
+  @Override
+  public final void accept(Object t) {
+    ((Listener2) t).onEvent(state.label, state.value);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Groups the settings store, clock and event logger so they travel as one value.
+ */
+public final class DependencyBundle {
+  public final SettingsStore settingsStore;
+  public final ClockSource clockSource;
+  public final EventLogger eventLogger;
+
+  public DependencyBundle(
+      SettingsStore settingsStore,
+      ClockSource clockSource,
+      EventLogger eventLogger
+  ) {
+    this.settingsStore = settingsStore;
+    this.clockSource = clockSource;
+    this.eventLogger = eventLogger;
+  }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DependencyProvider implements Provider3 {
+  public final Provider4<ClientFactory> configStore;
+
+  public final Provider4<ClockSource> clockSource;
+
+  public DependencyProvider(Provider4<ClientFactory> store, Provider4<ClockSource> clock) {
+    configStore = store;
+    clockSource = clock;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call builds a new holder and asks both providers again.
+    return new DependencyHolder(this.configStore.get(), this.clockSource.get());
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.solrerix.bigshot.activity_cw.auction.AuctionDashboardActivity;
+
+public class DismissOnClickListener2 implements DialogInterface.OnClickListener {
+
+    public DismissOnClickListener2(AuctionDashboardActivity disruptorActivity) {
+
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // cancel rather than dismiss, so any cancel listener on the dialog also runs before it
+        // closes.
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DispatchTask implements Runnable {
+    public final ResultHandle callback;
+    public final ParcelableEntity event;
+    public final RefreshHost service;
+
+    public DispatchTask(RefreshHost sevice, ParcelableEntity event, ResultHandle callback) {
+        this.service = sevice;
+        this.event = event;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        this.service.manager.prepare();
+        if (this.event.pricing.getValue() == null) {
+            this.service.manager.handleMissing(this.event, this.callback);
+        } else {
+            this.service.manager.handle(this.event, this.callback);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.receiver.DownloadTeamService;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DownloadResponseCallback implements ApiCallback<JsonResponse> {
+
+    public final ContestCashFragment3 fragment;
+
+    public DownloadResponseCallback(ContestCashFragment3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+        if (!response.isSuccessful() || response.body == null) return;
+        try {
+            JSONObject repsObject = new JSONObject(response.body.toString());
+            String status = repsObject.getString("status");
+            if (status.equalsIgnoreCase("")) {
+                JSONArray teamsArray = repsObject.getJSONArray("result");
+                JSONObject jsonObject1 = teamsArray.getJSONObject(0);
+                fragment.contestTitle = PrefsManager.getInstance().getString(
+                        "someStringUB", "")
+                        + jsonObject1.getString("URL");
+                fragment.defaultText = jsonObject1.getString("Title");
+
+                String[] storagePermissions = new String[]{
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                };
+
+                Context context = fragment.getContext();
+                Objects.requireNonNull(context);
+                if (!PermissionHelper.hasPermissions(context, storagePermissions)) {
+                    PermissionHelper.requestPermissions(fragment
+                            , "This app needs access to your storage for file download.", 130, storagePermissions);
+                } else {
+                    fragment.contestActivity.startService(DownloadTeamService
+                            .createIntent(fragment.contestActivity, fragment.contestTitle, fragment.defaultText));
+                }
+            } else {
+                String repsMsg = repsObject.getString("message");
+                ToastUtils.show(repsMsg,
+                        fragment.contestActivity.getResources().getColor(R.color.red));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+        // no-op
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.solrerix.bigshot.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+import java.util.NavigableMap;
+
+/**
+ * Fills the contest start-time picker from the schedule response, or shows "No duration
+ * available."
+ */
+public class DurationCallback implements ApiCallback<ScheduleResponse> {
+    public final CreateContestFragment host;
+
+    public DurationCallback(CreateContestFragment host) {
+        this.host = host;
+    }
+
+    public void onResponse(ApiCall<ScheduleResponse> call, ApiResponse9<ScheduleResponse> response) {
+        ScheduleResponse data = response.body;
+        boolean schedule__available = false;
+
+        // Dismiss only while the activity is not finishing.
+        if (!this.host.activity.isFinishing() && this.host.progressDialog != null) {
+            this.host.progressDialog.dismiss();
+        }
+
+        // Only Table is checked for rows; Table1 must also have a first row or get(0) throws.
+        if (data != null && "OK".equals(data.getStatus()) && data.getData().getTable().size() > 0) {
+            schedule__available = true;
+            this.host.selectedDuration = ((ScheduleEntry) data.getData().getTable().get(0)).getPafId();
+            this.host.selectedTime = ((ScheduleEntry) data.getData().getTable1().get(0)).getCurrentDatetime();
+            String A_end_date = ((ScheduleEntry) data.getData().getTable1().get(0)).getEndDate();
+            // sdf parses the server time with seconds in US locale; sdf2 formats the start to the
+            // minute in the default locale and time zone.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
+
+            try {
+                Date A_date = sdf.parse(this.host.selectedTime);
+                NavigableMap<Long, String> suffixes = AppUtils.suffixes;
+                // start 15 minutes after the server's current time
+                A_date = new Date(A_date.getTime() + 15 * 60000L);
+                this.host.selectedDate = sdf2.format(A_date);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+            Log.e("formattedDate=", this.host.selectedDate);
+            Log.e("endDate=", A_end_date);
+            // Start fields come from the shifted start; end fields come from the server end date
+            // unchanged.
+            int form_year = Integer.parseInt(AppUtils.toYearFromMinute(this.host.selectedDate));
+            int form_month = Integer.parseInt(AppUtils.toMonthFromMinute(this.host.selectedDate));
+            int form_day = Integer.parseInt(AppUtils.toDayOfMonthFromMinute(this.host.selectedDate));
+            int form_hour = Integer.parseInt(AppUtils.toHourOfDayFromMinute(this.host.selectedDate));
+            int form_min = Integer.parseInt(AppUtils.toMinuteOfHourFromMinute(this.host.selectedDate));
+            int end_year = Integer.parseInt(AppUtils.toYear(A_end_date));
+            int end_month = Integer.parseInt(AppUtils.toMonth(A_end_date));
+            int end_day = Integer.parseInt(AppUtils.toDayOfMonth(A_end_date));
+            int end_hr = Integer.parseInt(AppUtils.toHourOfDay(A_end_date));
+            int end_min = Integer.parseInt(AppUtils.toMinuteOfHour(A_end_date));
+            // GregorianCalendar months are zero-based, hence the minus one; the date bounds are
+            // midnight, startDateTime adds hour and minute.
+            this.host.dateTimePicker.startDate.setTime(new GregorianCalendar(form_year, form_month - 1, form_day).getTime());
+            this.host.dateTimePicker.endDate.setTime(new GregorianCalendar(end_year, end_month - 1, end_day).getTime());
+            this.host.dateTimePicker.startDateTime.setTime(new GregorianCalendar(form_year, form_month - 1, form_day, form_hour, form_min).getTime());
+            this.host.dateTimeText.setText(AppUtils.toDisplayDateTime(this.host.selectedDate));
+            this.host.selectedDateTime = AppUtils.toDisplayDateTime(this.host.selectedDate);
+            this.host.dateLayout.setVisibility(View.VISIBLE);
+
+        }
+
+        // Reached on a null body, a non-OK status or an empty table; the layout is hidden only
+        // when a body arrived.
+        if (!schedule__available) {
+            if (data != null) {
+                this.host.dateLayout.setVisibility(View.GONE);
+            }
+            // Clears the selection so no earlier duration, time or prize stays set.
+            this.host.selectedDuration = 0;
+            this.host.selectedDateTime = "";
+            this.host.prizeAmount = "";
+            UiHelpers.setAuctionSeriesTextColor(this.host.activity, R.color.red, "No duration available.");
+        }
+    }
+
+    /**
+     * Same message as an empty schedule, but the layout is always hidden and the selection fields
+     * are left as they were.
+     */
+    public void onFailure(ApiCall<ScheduleResponse> call, Throwable t) {
+        if (!this.host.activity.isFinishing() && this.host.progressDialog != null) {
+            this.host.progressDialog.dismiss();
+        }
+
+        UiHelpers.setAuctionSeriesTextColor(this.host.activity, R.color.red, "No duration available.");
+        this.host.dateLayout.setVisibility(View.GONE);
+    }
+}

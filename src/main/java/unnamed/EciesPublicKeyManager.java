@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class EciesPublicKeyManager extends KeyManagerBase {
+    public EciesPublicKeyManager() {
+        super(EciesAeadHkdfPublicKey.class, new KeyTypeFactory(PublicKeyFormat.class));
+    }
+
+    @Override
+    public final String getTypeUrl() {
+        // Identifies this key type in keysets. Keys stored under the old string won't match if it
+        // changes.
+        return "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey";
+    }
+
+    @Override
+    public final KeyData.KeyDataType getKeyMaterialType() {
+        return KeyData.KeyDataType.ASYMMETRIC_PUBLIC;
+    }
+
+    @Override
+    public final void validateKey(KeyProto keyProto) throws GeneralSecurityException {
+        // Checks the parameters first, then the public point. A failing check throws
+        // GeneralSecurityException.
+        EciesAeadHkdfPublicKey eciesPublicKey = (EciesAeadHkdfPublicKey) keyProto;
+        AesGcmValidator.validate(eciesPublicKey.getParams());
+        ParcelUtils2.validateEcPoint(eciesPublicKey.getPublicPoint());
+    }
+
+    @Override
+    public final KeyProto parseKey(ByteString byteString) {
+        return EciesAeadHkdfPublicKey.parseFrom(byteString, ExtensionRegistryLite.getInstance());
+    }
+}

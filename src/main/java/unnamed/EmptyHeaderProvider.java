@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class EmptyHeaderProvider implements ConfigFetcher {
+
+  @Override
+  public ListenableTask<Map<String, String>> fetch(Context context, Set<String> permittedToBroadcast) {
+    return FutureUtils.immediateResult(Collections.emptyMap());
+  }
+
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorMessageHandler implements ExceptionMapper {
+    public final String adapterName;
+
+    public ErrorMessageHandler(String str) {
+        this.adapterName = str;
+    }
+
+    @Override
+    public final Object onError(Object error) {
+        String str = this.adapterName;
+        String valueOf = String.valueOf(str);
+        // With a null name, String.valueOf yields "null", so the message ends in "null".
+        ParcelUtils2.logError(valueOf.length() != 0 ? "Error calling adapter: ".concat(valueOf) : new String("Error calling adapter: "));
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class ErrorNotifier extends ClientTask {
+
+    public final GmsClient.ProgressCallbacks callback;
+
+    public ErrorNotifier(ClientConnection connection, GmsClient.ProgressCallbacks c1)
+    {
+
+        super(connection);
+        callback = c1;
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final void onError()
+    {
+
+        // Always reports a ConnectionOutcome of 16 with a null second argument, whatever caused
+        // the error.
+        callback.onResult(new ConnectionOutcome(16, null));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.HashSet;
+
+/**
+ * The touch listener argument is not kept. Only the name and parameters are logged.
+ */
+public class EventLogTask implements Runnable {
+    public final String eventName;
+    public final Bundle parameters;
+
+    public EventLogTask(CodelessTouchHandler.TouchListener touchListener, String str, Bundle bundle) {
+        this.eventName = str;
+        this.parameters = bundle;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing once a crash has been reported for this task. Any throwable from logging is
+        // reported, not propagated.
+        if (!CrashReporter.isReported(this)) {
+            try {
+                HashSet<LogCategory> hashSet = SdkSettings.enabledLogCategories;
+                com.facebook.internal.b0.e();
+                com.facebook.appevents.j.b(SdkSettings.appContext).a.e(this.eventName, this.parameters);
+            } catch (Throwable th) {
+                CrashReporter.reportCrash(th, this);
+            }
+        }
+    }
+}

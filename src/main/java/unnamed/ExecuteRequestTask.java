@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ExecuteRequestTask implements SyncGuard.Task{
+    public final Repository repository;
+    public final CacheItem request;
+
+
+    @Override
+    public Object execute() {
+      return repository.store.load(request);
+    }
+    public ExecuteRequestTask(Repository repository, CacheItem request) {
+        this.repository = repository;
+        this.request = request;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum FieldType
+{
+			INT(0),
+			LONG(0L),
+			FLOAT(0.0F),
+			DOUBLE(0.0),
+			BOOLEAN(Boolean.FALSE),
+			STRING(""),
+			BYTE_STRING(ByteSequence.EMPTY),
+			/**
+			 * ENUM and MESSAGE have no default, so defaultValue is null for them.
+			 */
+			ENUM(null),
+			MESSAGE(null);
+
+			public final Object defaultValue;
+
+			private FieldType(Object obj)
+			{
+						this.defaultValue = obj;
+			}
+}

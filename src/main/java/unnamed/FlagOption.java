@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FlagOption {
+    public final String label = null;
+    /**
+     * Set once in the constructor; nothing changes it afterwards.
+     */
+    public final boolean enabled;
+
+    public FlagOption(String label, boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * A {@code Runnable} that reports the outcome of its future to a callback once the future is
+ * done.
+ */
+public final class FutureCallbackRunnable<V> implements Runnable {
+
+    public final j83<? super V> callback;
+    public final Future<V> future;
+
+    public FutureCallbackRunnable(Future<V> future, j83<? super V> callback) {
+        this.future = future;
+        this.callback = callback;
+    }
+
+    @Override public final void run() {
+      // A failure recorded directly on the future is reported without reading the future's value.
+      if (future instanceof ThrowableProvider) {
+        Throwable throwable = ((ThrowableProvider) future).getThrowable();
+        if (throwable != null) {
+          callback.a(throwable);
+            return;
+        }
+      }
+      V value;
+      try {
+        value = (V) wd1.f(future);
+      } catch (ExecutionException e) {
+        // The cause is unwrapped so the callback sees the original failure rather than the
+        // ExecutionException wrapper.
+        callback.a(e.getCause());
+          return;
+      } catch (RuntimeException | Error e) {
+        callback.a(e);
+          return;
+      }
+      // b(value) runs outside the try, so an exception it throws propagates instead of also being
+      // passed to a().
+      callback.b(value);
+    }
+
+    @Override public final String toString() {
+        b63 helper = new b63(FutureCallbackRunnable.class.getSimpleName(), null);
+        // append the callback as an unnamed value at the end of the helper's chain
+        d63 holder = new d63(null);
+        helper.c.b = holder;
+        helper.c = holder;
+        holder.a = callback;
+        return helper.toString();
+    }
+}

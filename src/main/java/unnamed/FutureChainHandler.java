@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public abstract class FutureChainHandler implements CatchFunction {
+    public final ListenerSet2 session;
+
+    public FutureChainHandler(ListenerSet2 sessionRef) {
+        this.session = sessionRef;
+    }
+
+    @Override
+    public final ListenableTask a(Object input) {
+        // The event goes to the session before the send task is built.
+        session.e0((AnalyticsEvent)input);
+        // Only works when the concrete subclass is an HttpErrorHandler. Otherwise this cast
+        // throws.
+        final HttpErrorHandler handler = (HttpErrorHandler) this;
+        final ListenableTask httpTask = wd1.p(
+                handler.sink.a((AnalyticsEvent)input),
+                new pa2(handler),
+                handler.clock
+        );
+        // The task is wrapped only when flag D2 is on: the limit is flag E2 seconds, and a
+        // TimeoutException is handed to TimeoutErrorMapper. When D2 is off, the raw request task
+        // is used.
+        final ListenableTask timeoutTask = AppConfig.j.f.a(FlagKeys.D2).booleanValue()
+                ? wd1.q(
+                wd1.e(httpTask,
+                        AppConfig.j.f.a(FlagKeys.E2).intValue(),
+                        TimeUnit.SECONDS,
+                        handler.executor),
+                TimeoutException.class,
+                TimeoutErrorMapper.INSTANCE,
+                ThreadPools.f)
+                : httpTask;
+        ((k73) timeoutTask).g(
+                new k83<>(timeoutTask, new qa2(handler)),
+                ThreadPools.f
+        );
+
+        ((k73) timeoutTask).g(
+                new k83<>(timeoutTask, new na2(this)),
+                ThreadPools.f
+        );
+        // Both listeners are attached to the returned task, so they observe the mapped outcome
+        // when wrapping is on.
+        return timeoutTask;
+    }
+}

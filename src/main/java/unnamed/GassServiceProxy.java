@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Binder proxy for IGassService. The transaction codes 1, 2 and 3 must match the numbering the
+ * remote service uses.
+ */
+public final class GassServiceProxy extends BaseProxy implements GassService {
+    public GassServiceProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.gass.internal.IGassService");
+    }
+
+    @Override
+    public final void submitRequest(ByteArrayData byteArrayData) {
+        Parcel parcel = this.obtainData();
+        ParcelUtils4.writeParcelable(parcel, byteArrayData);
+        // Reads no reply.
+        this.transactVoid(2, parcel);
+    }
+
+    @Override
+    public final TokenResult requestToken(ConfigResult configResult) {
+        Parcel parcel = this.obtainData();
+        ParcelUtils4.writeParcelable(parcel, configResult);
+        parcel = this.transactForReply(1, parcel);
+        // The result is read out before the reply parcel is recycled, because a recycled parcel
+        // must not be read.
+        TokenResult result = ParcelUtils4.createParcelable(parcel, TokenResult.CREATOR);
+        parcel.recycle();
+        return result;
+    }
+
+    @Override
+    public final SignalsResponse requestSignals(SignalsRequest signalsRequest) {
+        Parcel parcel = this.obtainData();
+        ParcelUtils4.writeParcelable(parcel, signalsRequest);
+        parcel = this.transactForReply(3, parcel);
+        SignalsResponse response = ParcelUtils4.createParcelable(parcel, SignalsResponse.CREATOR);
+        parcel.recycle();
+        return response;
+    }
+}

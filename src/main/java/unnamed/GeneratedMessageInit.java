@@ -1,0 +1,7 @@
+package unnamed;
+
+public class GeneratedMessageInit<MessageType extends KeyProto> implements MessageMarker<MessageType> {
+    static {
+        ProtoExtensionRegistry.getInstance();
+    }
+}

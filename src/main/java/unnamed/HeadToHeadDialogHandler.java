@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.solrerix.bigshot.activity_bs.fantasymp.HeadToHeadActivity;
+
+public class HeadToHeadDialogHandler implements ConfirmDialog.ConfirmDialogListener {
+    public HeadToHeadDialogHandler(HeadToHeadActivity activity) {
+    }
+
+
+    /**
+     * Closing the dialog has no effect, whether it was confirmed or not.
+     */
+    @Override
+    public void onDialogClosed(ConfirmDialog dialog,
+                               boolean confirmed) {
+    }
+}

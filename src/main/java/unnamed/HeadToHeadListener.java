@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.solrerix.bigshot.activity_kb.fantasymp.HeadToHeadActivity;
+
+public class HeadToHeadListener implements ConfirmDialog.ConfirmDialogListener
+{
+    public HeadToHeadListener(final HeadToHeadActivity headToHeadActivity) {
+    }
+    
+    @Override
+    public void onDialogEvent(final ConfirmDialog confirmDialog, final boolean b) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class HelperProvider implements kn3 {
+    public final sn3<ContestSettings> provider;
+
+    @Override
+    public final Object get() {
+        // Each call builds a new factory from whatever the provider returns at that moment.
+        ContestSettings contestInfo = provider.get();
+        return new BundleProviderFactory(contestInfo);
+    }
+
+    public HelperProvider(sn3<ContestSettings> provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.HomeActivity;
+
+public class HomeBalanceCallback2 implements ResponseCallback<UserWalletResponse> {
+    public final HomeActivity activity;
+
+    public HomeBalanceCallback2(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<UserWalletResponse> call, Response<UserWalletResponse> response) {
+        UserWalletResponse body = response.body;
+        // The dialog is dismissed before the body is checked, so it closes on every response.
+        if (activity.progressDialog != null) activity.progressDialog.dismiss();
+        // Only a non-null body with status "OK" can show the balance row; every other response
+        // hides it.
+        if (body != null && "OK".equals(body.getStatus())) {
+            if (body.getResult().getTable().size() > 0) {
+                activity.balanceLayout.setVisibility(View.VISIBLE);
+                ((UserWalletResponse) body.getResult().getTable().get(0)).getPpid().intValue();
+                ((UserWalletResponse) body.getResult().getTable().get(0)).getCurrency();
+                ((UserWalletResponse) body.getResult().getTable().get(0)).getCoins();
+                String.valueOf(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount());
+                // Only the first table row is used: the purchase amount is formatted by
+                // AppUtils.formatWholeOrDecimal and shown after the rupee symbol.
+                activity.balanceText.setText(activity.getString(R.string.ruppes_symbol)
+                        .concat(AppUtils.formatWholeOrDecimal(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount().doubleValue())));
+
+            } else {
+                activity.balanceLayout.setVisibility(View.GONE);
+            }
+        } else {
+            activity.balanceLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<UserWalletResponse> call, Throwable t) {
+        if (activity.progressDialog != null) activity.progressDialog.dismiss();
+        // The error is reported first, then the balance row is hidden, as for a non-OK response.
+        HomeActivity.showError(activity, t);
+        activity.balanceLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.HomeActivity;
+import com.solrerix.bigshot.activity_cw.MyStatsActivity;
+import com.solrerix.bigshot.activity_general.NotificationActivity;
+import com.solrerix.bigshot.activity_kb.KbHomeActivity;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Views are looked up on the host activity, not on the fragment's own view. The activity layout
+ * must contain every ID used here.
+ */
+public class HomeMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, GameTypeAdapter.OnGameTypeClickListener, SportsMenuAdapter.OnSportClickListener {
+    /**
+     * Set in H0. Every other method reads it, so it must be assigned first. Being static, it
+     * outlives this fragment.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public static HomeActivity homeActivity;
+    public static List<ContestEntry2> contestEntries;
+    public static int selectedGameType = 0;
+    public LinearLayout noMatchesLayout;
+    public LinearLayout myMatchesLayout;
+    public RecyclerView sportsMenuRecycler;
+    public RecyclerView auctionSeriesRecycler;
+    public ImageView userAvatarImage;
+    public TextView totalCoinsText;
+    public ImageView avatarRingImage;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public ProgressDialog progressDialog;
+    public int upcomingCount = 0;
+    public int liveCount = 0;
+    public int completedCount = 0;
+    public RecyclerView gameTypeRecycler;
+    public TextView matchHeader;
+
+    /**
+     * Timeouts are IOExceptions too, so they are excluded and get the generic message instead of
+     * the connectivity hint.
+     */
+    public static void handleApiError(HomeMatchesFragment fragment, Throwable th) {
+        String str;
+        Objects.requireNonNull(fragment);
+        if ((th instanceof IOException) && !(th instanceof SocketTimeoutException)) {
+            str = "Please check your internet connection..";
+        } else {
+            str = "Oops something went wrong";
+        }
+        ToastUtils.show(str, homeActivity.getResources().getColor(R.color.red));
+    }
+
+    @Override
+    public void B0(Bundle bundle) {
+        super.B0(bundle);
+        this.matchHeader = (TextView) homeActivity.findViewById(R.id.MatchHeader);
+        this.noMatchesLayout = (LinearLayout) homeActivity.findViewById(R.id.llNOMatchesList);
+        this.myMatchesLayout = (LinearLayout) homeActivity.findViewById(R.id.llMyMatchesDisplay);
+        this.auctionSeriesRecycler = (RecyclerView) homeActivity.findViewById(R.id.recyclerMyAuctionSeries);
+        this.sportsMenuRecycler = (RecyclerView) homeActivity.findViewById(R.id.recyclerSportsMenu);
+        this.userAvatarImage = (ImageView) homeActivity.findViewById(R.id.imageUserAvtar);
+        this.totalCoinsText = (TextView) homeActivity.findViewById(R.id.txtTotalCoins);
+        this.avatarRingImage = (ImageView) homeActivity.findViewById(R.id.imgAvatarRing);
+        this.progressDialog = new ProgressDialog(homeActivity);
+        this.matchHeader.setText(R.string.my_matches);
+        this.viewPager = (ViewPager) homeActivity.findViewById(R.id.pagerMyMatches);
+        this.tabLayout = (TabLayout) homeActivity.findViewById(R.id.tabMyMatches);
+        this.gameTypeRecycler = (RecyclerView) homeActivity.findViewById(R.id.recyclerMyMatchesGameType);
+        TabLayout tabLayout = this.tabLayout;
+        // Registers this listener only once, even when this method runs again.
+        if (!tabLayout.F.contains(this)) {
+            tabLayout.F.add(this);
+        }
+        // Keeps three pages on each side of the current one alive.
+        this.viewPager.setOffscreenPageLimit(3);
+        this.gameTypeRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+        ArrayList<GameMenuItem> arrayList = new ArrayList<>();
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.lastFragmentIndex, 1, this);
+        this.gameTypeRecycler.setAdapter(gameTypeAdapter);
+        // Indices above 2 scroll to that item. Lower ones scroll to the first item.
+        if (HomeActivity.lastFragmentIndex > 2) {
+            this.gameTypeRecycler.k0(HomeActivity.lastFragmentIndex);
+        } else {
+            this.gameTypeRecycler.k0(0);
+        }
+        // Only the first pass adds an item, so the list holds just Matchplay.
+        for (int i = 0; i <= 3; i++) {
+            if (i == 0) {
+                UiHelpers.addMenuItem("Matchplay", "", arrayList);
+            }
+        }
+        gameTypeAdapter.b.b();
+        this.sportsMenuRecycler.setLayoutManager(new GridLayoutManager(homeActivity, 2));
+        ArrayList<GameMenuItem> arrayList2 = new ArrayList<>();
+        SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(arrayList2, homeActivity, 1, this);
+        this.sportsMenuRecycler.setAdapter(sportsMenuAdapter);
+        // Adds Cricket, then Football. Passes 2 and 3 add nothing.
+        for (int i2 = 0; i2 <= 3; i2++) {
+            if (i2 == 0) {
+                UiHelpers.addMenuItem("Cricket", "", arrayList2);
+            }
+            if (i2 == 1) {
+                UiHelpers.addMenuItem("Football", "", arrayList2);
+            }
+        }
+        this.sportsMenuRecycler.k0(0);
+        sportsMenuAdapter.b.b();
+        // Only index 0 fetches anything; other indices just reset the counters.
+        loadMatches(HomeActivity.lastFragmentIndex);
+        selectedGameType = HomeActivity.lastFragmentIndex;
+        BottomNavigationView bottomNavigationView = HomeActivity.bottomNavigation;
+        if (bottomNavigationView != null) {
+            // Checks bottom navigation item 1 to mark this screen.
+            bottomNavigationView.getMenu().getItem(1).setChecked(true);
+        }
+    }
+
+    @Override
+    public View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.bs_fragment_my_matches, viewGroup, false);
+    }
+
+    @Override
+    public void Q(TabLayout.g gVar) {
+    }
+
+    @Override
+    public void W(TabLayout.g gVar) {
+        this.viewPager.setCurrentItem(gVar.d);
+    }
+
+    /**
+     * Reloads matches and rebuilds the game-type list. Then it refreshes the avatar, ring and coin
+     * balance from preferences and requests profile details.
+     */
+    @Override
+    public void W0() {
+        String str;
+        String str2;
+        super.W0();
+        loadMatches(HomeActivity.lastFragmentIndex);
+        selectedGameType = HomeActivity.lastFragmentIndex;
+        ArrayList<GameMenuItem> arrayList = new ArrayList<>();
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.lastFragmentIndex, 1, this);
+        this.gameTypeRecycler.setAdapter(gameTypeAdapter);
+        if (HomeActivity.lastFragmentIndex > 2) {
+            this.gameTypeRecycler.k0(HomeActivity.lastFragmentIndex);
+        } else {
+            this.gameTypeRecycler.k0(0);
+        }
+        for (int i = 0; i <= 3; i++) {
+            if (i == 0) {
+                UiHelpers.addMenuItem("Matchplay", "", arrayList);
+            }
+        }
+        gameTypeAdapter.b.b();
+        // default.png is used only when the stored value is null. An empty value still takes the
+        // first branch.
+        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+            str = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
+            str2 = PrefsManager.getInstance().getString("user_profile", "");
+        } else {
+            str = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
+            str2 = "default.png";
+        }
+        DisplayUtils.loadImageWithLogoFallback(this.userAvatarImage, str.concat(str2));
+        String ringUrl = PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", ""));
+        DisplayUtils.loadImageOffline(this.avatarRingImage, ringUrl);
+        this.totalCoinsText.setText(DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0d)));
+        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).fetchProfile(PrefsManager.getInstance().getString("user_id", ""), 1).G(new ProfileDetailsCallback(this));
+    }
+
+    /**
+     * Resets the three counters. Only for index 0 does it show a blocking progress dialog and
+     * fetch the user's matches, with the result going to MyMatchesCallback.
+     */
+    public final void loadMatches(int i) {
+        this.completedCount = 0;
+        this.liveCount = 0;
+        this.upcomingCount = 0;
+        if (i == 0) {
+            // The dialog is not shown while the host activity is finishing.
+            if (!homeActivity.isFinishing()) {
+                ProgressDialog dialog = this.progressDialog;
+                if (dialog != null) {
+                    dialog.setMessage("Loading...");
+                    this.progressDialog.setCanceledOnTouchOutside(false);
+                    this.progressDialog.show();
+                }
+            }
+            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).fetchMyMatches(PrefsManager.getInstance().getString("user_id", ""), 1).G(new MyMatchesCallback(this));
+        }
+    }
+
+    @Override
+    public void H0(Bundle bundle) {
+        super.H0(bundle);
+        // The value from c0() must be a HomeActivity, or the cast throws.
+        homeActivity = (HomeActivity) c0();
+    }
+
+    /**
+     * The coin icon opens a bonus dialog with three options, and each option's listener receives
+     * the dialog. The total-coin area swaps in CoinAddFragment. The notification and avatar views
+     * start their activities.
+     */
+    @Override
+    @SuppressLint({"NonConstantResourceId"})
+    public void onViewClick(View view) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.imageMultiCoins:
+                View inflate = LayoutInflater.from(homeActivity).inflate(R.layout.cw_dialog_cliam_bonus, (ViewGroup) null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity, R.style.Custom_Dialog);
+                builder.setView(inflate);
+                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rlSpinWheel);
+                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.rlEarnCoins);
+                RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.rlDailyBonus);
+                AlertDialog create = builder.create();
+                // Throws if the dialog has no window. A transparent background leaves only the
+                // inflated layout visible.
+                Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                create.show();
+                relativeLayout.setOnClickListener(new SpinWheelClickListener(this, create));
+                relativeLayout2.setOnClickListener(new EarnCoinsClickListener(this, create));
+                relativeLayout3.setOnClickListener(new DailyBonusClickListener(this, create));
+                return;
+            case R.id.llTotalCoin:
+                homeActivity.showFragment(new CoinAddFragment());
+                return;
+            default:
+                switch (id) {
+                    case R.id.imgNotification:
+                        t1(new Intent(homeActivity, NotificationActivity.class));
+                        return;
+                    case R.id.rlAvatar:
+                        t1(new Intent(homeActivity, MyStatsActivity.class).putExtra("UserId", PrefsManager.getInstance().getString("user_id", "")));
+                        return;
+                    default:
+                        return;
+                }
+        }
+    }
+
+    /**
+     * Indices 0 and 2 each start a different home activity as a fresh task and finish this one.
+     * Any other index, 1 included, does nothing.
+     */
+    @Override
+    public void onSportClick(int i) {
+        Intent intent;
+        // 268468224 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        if (i == 0) {
+            intent = new Intent(homeActivity, com.solrerix.bigshot.activity_cw.HomeActivity.class).setFlags(268468224);
+        } else if (i != 2) {
+            return;
+        } else {
+            intent = new Intent(homeActivity, KbHomeActivity.class).setFlags(268468224);
+        }
+        t1(intent);
+        homeActivity.finish();
+        HomeActivity hostActivity = homeActivity;
+        // Called right after the start and finish so the fade replaces the default transition.
+        hostActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    /**
+     * Reselecting the current index does nothing. A new index is stored globally, matches are
+     * reloaded and the list is rebuilt with that index selected.
+     */
+    @Override
+    public void onGameTypeClick(int i) {
+        if (HomeActivity.lastFragmentIndex != i) {
+            HomeActivity.lastFragmentIndex = i;
+            selectedGameType = i;
+            loadMatches(i);
+            ArrayList<GameMenuItem> arrayList = new ArrayList<>();
+            GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, i, 1, this);
+            this.gameTypeRecycler.setAdapter(gameTypeAdapter);
+            if (i > 2) {
+                this.gameTypeRecycler.k0(i);
+            } else {
+                this.gameTypeRecycler.k0(0);
+            }
+            for (int i2 = 0; i2 <= 3; i2++) {
+                if (i2 == 0) {
+                    UiHelpers.addMenuItem("Matchplay", "Matchplay", arrayList);
+                }
+            }
+            gameTypeAdapter.b.b();
+        }
+    }
+
+    @Override
+    public void w(TabLayout.g gVar) {
+    }
+}

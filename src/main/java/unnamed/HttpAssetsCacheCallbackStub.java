@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+/**
+ * Incoming binder side of the callback; the descriptor string must match the one the sender
+ * writes.
+ */
+public abstract class HttpAssetsCacheCallbackStub extends BinderStub2 implements HttpAssetsCacheCallback {
+    public HttpAssetsCacheCallbackStub() {
+        super("com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheCallback");
+    }
+
+    @Override
+    public final boolean onTransactInternal(int i, Parcel parcel, Parcel parcel2, int i2) {
+        // Only code 1 is handled; any other code returns false, marking it unhandled.
+        switch (i) {
+            case 1:
+                ParcelFileDescriptor descriptor = ParcelUtils4.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+                // Hands the descriptor to the listener held by the concrete callback
+                ((HttpAssetsCacheCallbackImpl) this).resultListener.onResult(descriptor);
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * A name/value header pair with value equality.
+ */
+public final class HttpHeader {
+    public final String name;
+    public final String value;
+
+    public HttpHeader(String str, String str2) {
+        this.name = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // An exact class match is required, so an instance of any other class is never equal.
+        if (obj == null || HttpHeader.class != obj.getClass()) {
+            return false;
+        }
+        HttpHeader httpHeader = (HttpHeader) obj;
+        // TextUtils.equals treats two nulls as equal.
+        return TextUtils.equals(this.name, httpHeader.name) && TextUtils.equals(this.value, httpHeader.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.name.hashCode() * 31) + this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.name;
+        String str2 = this.value;
+        // Formats the header as Header[name=...,value=...].
+        return UiHelpers.newStringBuilder(UiHelpers.lengthPlusInt(str2, UiHelpers.lengthPlusInt(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class HttpTrackHandler implements EventListener {
+
+  public static final EventListener instance = new HttpTrackHandler();
+
+  @Override
+  public final void handle(Object videoIface, Map map) {
+    AdWebView adWebView = (AdWebView) videoIface;
+    String str = (String) map.get("u");
+    // A message without the "u" key is logged and dropped, so no request is sent.
+    if (str == null) {
+      Logger2.log("URL missing from httpTrack GMSG.");
+      return;
+    }
+    // adWebView must also implement AdWebViewInfoProvider, or this cast throws.
+    new HttpTrackTask(
+        adWebView.getContext(), ((AdWebViewInfoProvider) adWebView).getVersionInfo().versionString, str)
+        .send();
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IdentityKey extends TaggedFrame {
+    public static final Parcelable.Creator<IdentityKey> CREATOR = new IdentityKeyCreator();
+    public final String extra;
+    public final String label;
+
+    public IdentityKey(Parcel parcel) {
+        super(parcel.readString());
+        this.extra = parcel.readString();
+        this.label = parcel.readString();
+    }
+
+    public IdentityKey(String str, String str2) {
+        super(str);
+        this.extra = null;
+        this.label = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || obj.getClass() != IdentityKey.class) {
+            return false;
+        }
+        IdentityKey identityKey = (IdentityKey) obj;
+        return this.id.equals(identityKey.id) && BufferConfig.areEqual(this.extra, identityKey.extra) && BufferConfig.areEqual(this.label, identityKey.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (this.id.hashCode() + 527) * 31;
+        String str = this.extra;
+        int i = 0;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.label;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.id);
+        parcel.writeString(this.extra);
+        parcel.writeString(this.label);
+    }
+}

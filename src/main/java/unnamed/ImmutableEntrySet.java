@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>> {
+	
+    public final transient ImmutableMap<K, V> map;
+    public final transient Object[] entries;
+    public final transient int entryCount;
+
+    /**
+     * Both iterator forms go through s(), so iteration order follows that list.
+     */
+    @Override
+    public final Iterator iterator() {
+        return l();
+    }
+
+    public ImmutableEntrySet(ImmutableMap map, Object[] entries, int entryCount) {
+        this.map = map;
+        this.entries = entries;
+        this.entryCount = entryCount;
+    }
+
+    @Override
+    public final ReadOnlyList<Map.Entry<K, V>> z() {
+        return new w63(this);
+    }
+
+    @Override
+    public final UnmodifiableIterator<Map.Entry<K, V>> l() {
+        return s().l();
+    }
+
+    @Override
+    public final boolean u() {
+        return true;
+    }
+
+    /**
+     * An entry matches only when its value is non-null and equals the map's value for that key. A
+     * null value never matches, and non-entries return false.
+     */
+    @Override
+    public final boolean contains(Object object) {
+        if (object instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) object;
+            Object k = entry.getKey();
+            Object v = entry.getValue();
+            if (v != null && v.equals(this.map.get(k))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Size comes from entryCount, not entries.length, so slots past the count are not part of the
+     * set.
+     */
+    @Override
+    public final int size() {
+        return this.entryCount;
+    }
+
+    @Override
+    public final int k(Object[] array, int offset) {
+        return s().k(array, offset);
+    }
+    
+}

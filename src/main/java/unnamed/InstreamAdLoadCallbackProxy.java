@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Outgoing binder side; each method writes its argument and sends a fixed code (1 listener, 2
+ * error, 3 loaded) that the receiver must match.
+ */
+public final class InstreamAdLoadCallbackProxy extends BinderProxy implements InstreamAdLoadCallback {
+    public InstreamAdLoadCallbackProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
+    }
+
+    @Override
+    public final void setListener(InstreamAdListener instreamAdListener) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils4.writeInterface(obtainParcel, instreamAdListener);
+        transact(1, obtainParcel);
+    }
+
+    @Override
+    public final void onError(int i) {
+        Parcel obtainParcel = obtainParcel();
+        obtainParcel.writeInt(i);
+        transact(2, obtainParcel);
+    }
+
+    @Override
+    public final void onAdLoaded(ResponseInfoParcel responseInfoParcel) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils4.writeParcelable(obtainParcel, responseInfoParcel);
+        transact(3, obtainParcel);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds a q64 from a parcel. Only the field with id 2 sets the value, so if that field is
+ * absent the value stays 0.
+ */
+public final class IntParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelUtils2.Z(parcel);
+        int value = 0;
+        // Every header up to end is consumed. Field ids other than 2 go to X instead of being read
+        // as the value.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            if ((0xffff & header) != 2) {
+                ParcelUtils2.X(parcel, header);
+            } else {
+                value = ParcelUtils2.T(parcel, header);
+            }
+        }
+        ParcelUtils2.C(parcel, end);
+        return new q64(value);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new q64[size];
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IntValueSupplier2 implements ct4 {
+  public static final ct4 INSTANCE = new IntValueSupplier2();
+
+  @Override
+  public Object a() {
+    List flags = FlagList.flags;
+    // The value is cast to int and returned boxed as an Integer.
+    return (int) ((IntConfigFlags) IntConfigRegistry.instance.get()).numericValue();
+  }
+}

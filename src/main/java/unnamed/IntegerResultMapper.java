@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to the ValueConverter type it implements.
+ */
+public final class IntegerResultMapper implements ValueConverter<Integer, FormatSpec.FormatKind> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies the "interstitial" type name.
+ */
+public final class InterstitialTypeSupplier implements ValueProvider {
+    @Override
+    public final Object get() {
+        // Every call returns this same constant, typed as Object.
+        return "interstitial";
+    }
+}

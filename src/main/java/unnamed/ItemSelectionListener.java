@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback receiving one chosen ResponseInfoParcel.
+ */
+public interface ItemSelectionListener
+{
+    void onItemSelected(ResponseInfoParcel resultItem);
+}

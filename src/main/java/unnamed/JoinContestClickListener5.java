@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solrerix.bigshot.R;
+
+import java.util.Objects;
+
+public class JoinContestClickListener5 implements View.OnClickListener {
+
+    public final ContestAdapter adapter;
+    public final int position;
+
+    public JoinContestClickListener5(ContestAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The adapter's host has to be a ContestFragment2, or this cast throws.
+        ContestFragment2 fragment = (ContestFragment2) adapter.host;
+        Contest item2 = adapter.contests.get(position);
+        Objects.requireNonNull(fragment);
+        // Teams are fetched only when the contest has at least one joined team. With zero joined
+        // teams, the user sees a message and no request is sent.
+        if(item2.getJoinedTeams()>0){
+            Integer contestId = item2.getContestId();
+            Integer matchId = item2.getMatchId();
+
+            // Without a progress dialog the request is still sent, just with no loading indicator.
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.setMessage("Loading...");
+                fragment.progressDialog.setCanceledOnTouchOutside(false);
+                fragment.progressDialog.show();
+            }
+
+            RestMethod dynamicService = UiHelpers.createPairEntry("someStringUC","",PrefsManager.getInstance().getString("someStringH",""));
+            dynamicService.fetchContestTeams(contestId, matchId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                    .enqueue(new JoinBuyCallback(fragment));
+
+        }else{
+            UiHelpers.setTextColor(fragment.activity, R.color.orange_1, "User not joined in this contest");
+        }
+
+    }
+
+}

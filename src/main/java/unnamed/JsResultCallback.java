@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Discards the JavaScript result. The constructor argument is not stored.
+ */
+public class JsResultCallback implements ValueCallback<String> {
+    public JsResultCallback(PaymentPageState paymentPageState) {
+    }
+
+    @Override
+    public void onReceiveValue(String value) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Maps a single JSONObject to a T.
+ */
+public interface JsonParser<T> {
+    T parse(JSONObject jsonObject);
+
+}

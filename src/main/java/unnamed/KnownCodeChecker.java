@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Accepts only numbers that map to a known code.
+ */
+public final class KnownCodeChecker implements NumberVerifier {
+
+    /**
+     * Shared instance; the checker holds no state of its own.
+     */
+    public static final NumberVerifier INSTANCE = new KnownCodeChecker();
+
+    @Override
+    public final boolean isValid(int number) {
+        // Valid only when KnownCode.fromNumber finds a match for the number.
+        return KnownCode.fromNumber(number) != null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes an id and a label as two separate strings.
+ */
+public interface Labeled {
+    public abstract String getId();
+
+    public abstract String getLabel();
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class LeaderboardUpdate extends hg4<LeaderboardUpdate, LeaderboardUpdate.Builder> implements qh4 {
+    private static final LeaderboardUpdate DEFAULT_INSTANCE;
+    private static volatile zh4<LeaderboardUpdate> PARSER;
+    private int bitField;
+    private int rank;
+    private long points;
+
+    public static LeaderboardUpdate getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.s();
+    }
+
+    public static final class Builder extends hg4.a<LeaderboardUpdate, Builder> implements qh4 {
+        public Builder(yc4 unused) {
+            super(LeaderboardUpdate.getDefaultInstance());
+        }
+
+        public Builder() {
+            super(LeaderboardUpdate.getDefaultInstance());
+        }
+    }
+
+
+
+
+    public final int getRank() {
+        return this.rank;
+    }
+
+    public final boolean hasRank() {
+        return (this.bitField & 1) != 0;
+    }
+
+    public final long getPoints() {
+        return this.points;
+    }
+
+    public final boolean hasPoints() {
+        return (this.bitField & 2) != 0;
+    }
+
+
+
+    @Override
+    public final Object p(int i, Object obj, Object obj2) {
+        zh4 zh4;
+        switch (yc4.a[i - 1]) {
+            case 1:
+                return new LeaderboardUpdate();
+            case 2:
+                return new Builder(null);
+            case 3:
+                return new bi4(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                zh4<LeaderboardUpdate> zh42 = PARSER;
+                if (zh42 != null) {
+                    return zh42;
+                }
+                synchronized (LeaderboardUpdate.class) {
+                    zh4 = PARSER;
+                    if (zh4 == null) {
+                        zh4 = new hg4.c<>(DEFAULT_INSTANCE);
+                        PARSER = zh4;
+                    }
+                }
+                return zh4;
+            case 6:
+                return Byte.valueOf((byte) 1);
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        LeaderboardUpdate LeaderboardUpdate = new LeaderboardUpdate();
+        DEFAULT_INSTANCE = LeaderboardUpdate;
+        hg4.r(LeaderboardUpdate.class, LeaderboardUpdate);
+    }
+
+    public static void setRank(LeaderboardUpdate LeaderboardUpdate, int i) {
+        LeaderboardUpdate.bitField |= 1;
+        LeaderboardUpdate.rank = i;
+    }
+
+    public static void setPoints(LeaderboardUpdate LeaderboardUpdate, long j) {
+        LeaderboardUpdate.bitField |= 2;
+        LeaderboardUpdate.points = j;
+    }
+}

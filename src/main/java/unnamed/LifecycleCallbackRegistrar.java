@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Application;
+
+public interface LifecycleCallbackRegistrar {
+    void registerCallbacks(Application.ActivityLifecycleCallbacks lifecycleCallbacks);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ListenerBinder implements ListenerRegistrar {
+    public final RewardBalance consumer;
+
+    public ListenerBinder(RewardBalance rewardBalance) {
+        this.consumer = rewardBalance;
+    }
+
+    /**
+     * obj must be an AdDescriptor, or the cast throws.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((AdDescriptor) obj).onEvent(this.consumer);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+// ListenerSetFactory provider
+public final class ListenerSetFactory2 implements Provider3 {
+    public final Provider6<Set<ExecutorHolder<ListenerEntry>>> setProvider;
+
+    public ListenerSetFactory2(Provider6<Set<ExecutorHolder<ListenerEntry>>> provider) {
+        this.setProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+
+        var set = setProvider.get();
+
+        return new PublisherSet(set);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
+
+/**
+ * Handles binder codes 1 and 2; any other code returns false, meaning not handled.
+ */
+public abstract class LocationCallbackStub extends ServiceBinderStub implements LocationCallbackInterface
+{
+    /**
+     * Always 0.
+     */
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    // the parsed results have no receiver here, so both transactions end in a NullPointerException
+    @Override
+    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+        // Code 1 carries a LocationResult; code 2 carries LocationAvailability.
+        if (n == 1) {
+            final LocationResult locationResult = ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
+            throw null;
+        }
+        if (n == 2) {
+            final LocationAvailability locationAvailability = ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
+            throw null;
+        }
+        return false;
+    }
+
+    protected LocationCallbackStub() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A typed supplier fixed to Long. It adds no members.
+ */
+public interface LongProvider extends TypedSupplier<Long> {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+/**
+ * Iteration and copying use the list, while size and membership use the map. Both must hold the
+ * same keys.
+ */
+public final class MapKeySet<K> extends p63<K> {
+    public final transient q63<K, ?> map;
+    public final transient TaskFactory<K> list;
+
+    @Override
+    public final BaseListIterator<K> l() {
+        return (BaseListIterator)this.list.iterator();
+    }
+
+    @Override
+    public final int size() {
+        // Assumes the map is a t63, and throws ClassCastException otherwise.
+        return ((t63)this.map).g;
+    }
+
+    public MapKeySet(q63<K, ?> map, TaskFactory<K> list) {
+        this.map = map;
+        this.list = list;
+    }
+
+    @Override
+    public final boolean contains(@NullableDecl Object object) {
+        // A key mapped to null counts as absent.
+        return this.map.get(object) != null;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.l();
+    }
+
+    @Override
+    public final int k(Object[] dst, int offset) {
+        return this.list.k(dst,offset);
+    }
+
+    @Override
+    public final TaskFactory<K> s() {
+        return this.list;
+    }
+
+    @Override
+    public final boolean u() {
+        return true;
+    }
+}

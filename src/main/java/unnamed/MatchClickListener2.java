@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solrerix.bigshot.R;
+
+import java.util.List;
+
+public class MatchClickListener2 implements View.OnClickListener {
+    public final MatchAdapter adapter;
+    public final int position;
+
+    public MatchClickListener2(MatchAdapter matchAdapter, int i) {
+        this.adapter = matchAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        List<ContestTeam> list = this.adapter.teams;
+        // Nothing happens when the adapter has no teams. Otherwise position must be in range.
+        if (list == null || list.size() <= 0) {
+            return;
+        }
+        MatchAdapter.MatchCallback matchCallback = this.adapter.callback;
+        ContestTeam contestTeam = this.adapter.teams.get(this.position);
+        // The adapter's callback must be a ContestCashFragment3, or this throws
+        // ClassCastException.
+        ContestCashFragment3 contestCashFragment3 = (ContestCashFragment3) matchCallback;
+        // For status "U" (any case), ranks open only if the stored "user_id" preference equals
+        // this team's contest id. Otherwise "Match not started" is shown.
+        if (contestCashFragment3.matchStatus.equalsIgnoreCase("U")) {
+            if (!PrefsManager.getInstance().getString("user_id", "").equals(String.valueOf(contestTeam.getContestID()))) {
+                ToastUtils.showToast("Match not started", contestCashFragment3.contestActivity.getResources().getColor(R.color.orange_1));
+                return;
+            } else if (contestTeam.getAPISeriesID() != null && contestTeam.getAPISeriesID().intValue() > 0) {
+                contestCashFragment3.loadRanks(contestTeam.getAPISeriesID(), contestTeam.getTable2(), contestTeam.getContestCode());
+                return;
+            } else {
+                ToastUtils.showToast("Team not created", contestCashFragment3.contestActivity.getResources().getColor(R.color.red));
+                return;
+            }
+        }
+        // Ranks need a positive series id. A null or non-positive id shows "Team not created".
+        if (contestTeam.getAPISeriesID() != null && contestTeam.getAPISeriesID().intValue() > 0) {
+            contestCashFragment3.loadRanks(contestTeam.getAPISeriesID(), contestTeam.getTable2(), contestTeam.getContestCode());
+        } else {
+            ToastUtils.showToast("Team not created", contestCashFragment3.contestActivity.getResources().getColor(R.color.red));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+public class MenuItemClickListener implements View.OnClickListener {
+    public final MenuPresenter2 presenter;
+
+    public MenuItemClickListener(MenuPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MenuItemRowView itemView = (MenuItemRowView) v;
+        MenuItemData item = itemView.getItemData();
+        // Mark the item checked when the menu did not handle the action itself
+        if (!presenter.menuBuilder.performItemAction(item, this.presenter.itemPresenter, 0)) {
+            item.setChecked(true);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class MessageBundleWriter implements BundleConsumer {
+    public final String message;
+
+    public MessageBundleWriter(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final void writeToBundle(Object bundle) {
+        ((Bundle) bundle).putString("ms", message);
+    }
+}

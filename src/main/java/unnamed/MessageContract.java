@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface typed by message type. It declares no methods.
+ */
+public interface MessageContract<MessageType> {
+}

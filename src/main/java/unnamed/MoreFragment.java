@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.HomeActivity;
+
+import java.util.ArrayList;
+
+public class MoreFragment extends Fragment implements ViewClickListener {
+
+    public HomeActivity activity;
+
+    public RecyclerView recyclerView;
+    public ProgressDialog progressDialog;
+    public TextView versionText, coinsText;
+
+    public static final int SELECTED_TAB_INDEX = 0;
+
+    public MoreFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        // The result of c0() must be a HomeActivity, or this cast throws ClassCastException.
+        activity = (HomeActivity) c0();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.bs_fragment_more, container, false);
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        E = true;
+
+        // The views are found through the activity, not the fragment's own view, so these IDs must
+        // exist in the activity's layout at this point.
+        recyclerView = activity.findViewById(R.id.recyclerMore);
+        versionText = activity.findViewById(R.id.txtVersionMore);
+        coinsText = activity.findViewById(R.id.txtTotalCoins);
+
+        progressDialog = new ProgressDialog(activity);
+
+        //bottom tab selection
+        if (HomeActivity.bottomNavigation != null) {
+            // The bottom navigation menu must have at least four items, because this selects the
+            // item at index 3.
+            HomeActivity.bottomNavigation.getMenu().getItem(3).setChecked(true);
+        }
+
+        // The order items are added here is the order they appear on screen.
+        ArrayList<MenuItem3> arrayList = new ArrayList<>();
+
+        arrayList.add(new MenuItem3("About Us", R.mipmap.icon_aboutus));
+        arrayList.add(new MenuItem3("Contest Invite Code", R.mipmap.icon_invite));
+        arrayList.add(new MenuItem3("How to Play", R.mipmap.icon_how_to_play));
+        arrayList.add(new MenuItem3("Points System", R.mipmap.drawer_pts));
+        arrayList.add(new MenuItem3("FAQs", R.mipmap.icon_faq));
+        arrayList.add(new MenuItem3("Privacy Policy", R.mipmap.privacy_policy));
+        arrayList.add(new MenuItem3("Invite Friends", R.mipmap.icon_invite_friends));
+        arrayList.add(new MenuItem3("Email Support", R.drawable.ic_email));
+        arrayList.add(new MenuItem3("Logout", R.mipmap.drawer_logout));
+
+
+        MenuAdapter adapter = new MenuAdapter(activity,
+                arrayList, new MenuAdapter.MenuClickListener() {
+            @Override
+            public void onItemClick(MenuItem3 menuItem, int position) {
+                // Clicks are dispatched by icon resource, not by position or title. Each icon must
+                // stay unique in the list, and changing an icon means changing its branch here
+                // too.
+                int resId = menuItem.resId;
+                if (resId == R.mipmap.icon_aboutus) {
+                    activity.loadFragment(new AboutUsFragment());
+                } else if (resId == R.mipmap.icon_invite) {
+                    activity.loadFragment(new InviteFragment());
+                } else if (resId == R.mipmap.icon_how_to_play) {
+                    activity.loadFragment(new HowToPlayFragment());
+                } else if (resId == R.mipmap.drawer_pts) {
+                    activity.loadFragment(new RulesFragment());
+                } else if (resId == R.mipmap.icon_faq) {
+                    activity.loadFragment(new FeedbackFragment());
+                } else if (resId == R.mipmap.privacy_policy) {
+                    activity.loadFragment(new PrivacyPolicyFragment());
+                } else if (resId == R.mipmap.icon_invite_friends) {
+                    activity.shareApplication();
+                } else if (resId == R.mipmap.drawer_logout) {
+                    activity.logout();
+                } else if (resId == R.drawable.ic_email) {
+                    activity.emailSupport();
+                }
+            }
+        });
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        yd itemDecor = new yd(recyclerView.getContext(), 1);
+        recyclerView.g(itemDecor);
+        recyclerView.setAdapter(adapter);
+
+        // This version label is a fixed string and does not change with the build.
+        versionText.setText("Version 1.2.9");
+        // Falls back to 0.0 when no wallet amount has been stored under this key.
+        coinsText.setText(DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0)));
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        // Clicks on views with other IDs are ignored.
+        int id = view.getId();
+        if (id == R.id.imgHeaderBack) {
+            activity.onBackPressed();
+        } else if (id == R.id.llCoinAdd) {
+            CoinAddFragment fragment = new CoinAddFragment();
+            activity.loadFragment(fragment);
+        }
+
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.HomeActivity;
+
+import java.util.ArrayList;
+
+public class MoreFragment2 extends Fragment implements ViewClickListener {
+
+    public HomeActivity activity;
+    public RecyclerView recyclerView;
+
+    public TextView versionText,totalCoinsText;
+    public ProgressDialog progressDialog;
+    public final static int ZERO_VALUE = 0;
+
+    @Override
+    public void H0(Bundle savedInstanceState)
+    {
+        super.H0(savedInstanceState);
+        // The cast requires c0() to return a HomeActivity; any other type throws
+        // ClassCastException.
+        activity = ((HomeActivity) c0());
+    }
+
+    @Override
+    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View rootView = inflater.inflate(R.layout.cw_fragment_more, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState)
+    {
+        E = true;
+        // These ids are looked up on the activity, not the inflated root, so they must be in its
+        // current hierarchy or setHasFixedSize throws.
+        recyclerView = (RecyclerView)activity.findViewById(R.id.recyclerMore);
+        versionText = (TextView) activity.findViewById(R.id.txtVersionMore);
+        totalCoinsText = (TextView) activity.findViewById(R.id.txtTotalCoins);
+        progressDialog = new ProgressDialog(activity);
+        ArrayList<MoreItem> items = new ArrayList<>();
+
+        // List order fixes the positions used in onItemClick; reordering items means renumbering
+        // the cases.
+        items.add(new MoreItem("About Us", R.mipmap.icon_aboutus));
+        items.add(new MoreItem("Contest Invite Code",R.mipmap.icon_invite));
+        items.add(new MoreItem("How to Play", R.mipmap.icon_how_to_play));
+        items.add(new MoreItem("Points System", R.mipmap.drawer_pts));
+        items.add(new MoreItem("FAQs", R.mipmap.icon_faq));
+        items.add(new MoreItem("Privacy Policy",R.mipmap.privacy_policy));
+        items.add(new MoreItem("Invite Friends", R.mipmap.icon_invite_friends));
+        items.add(new MoreItem("Email Support", R.drawable.ic_email));
+        items.add(new MoreItem("Logout", R.mipmap.drawer_logout));
+        MoreAdapter adapter = new MoreAdapter(activity, items, new MoreAdapter.MoreListener() {
+            @Override
+            public void onItemClick(int position) {
+                // Positions 1 (Contest Invite Code) and 3 (Points System) open nothing.
+                switch (position) {
+                    case 0:
+                        activity.showFragment(new AboutUsFragment2());
+                        break;
+
+                    case 2:
+                        activity.showFragment(new HowToPlayFragment());
+                        break;
+
+                    case 3:
+                        break;
+
+                    case 4:
+                        activity.showFragment(new FaqFragment());
+                        break;
+                    case 5:
+                        activity.showFragment(new PrivacyFragment());
+                        break;
+                    case 1:
+                        break;
+                    case 6:
+                        activity.showFragment(new InviteFriendFragment());
+                        break;
+                    case 7:
+                        activity.showFragment(new EmailSupportFragment());
+                        break;
+
+                    case 8:
+                        activity.showFragment(new LogoutFragment());
+                        break;
+
+                }
+            }
+        });
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        DividerDecoration dividerItemDecoration = new DividerDecoration(recyclerView.getContext(), 1);
+        recyclerView.g(dividerItemDecoration);
+        recyclerView.setAdapter(adapter);
+        // The shown version is this literal, so it changes only when edited here.
+        versionText.setText("v".concat("1.2.9"));
+
+        // Despite its name this holds the bottom navigation view; item 3 must exist or getItem
+        // throws.
+        BottomNavigationView navigationView = HomeActivity.lastFragmentIndex;
+        if (navigationView != null) {
+            navigationView.getMenu().getItem(3).setChecked(true);
+        }
+        // Shows 0.0, formatted, when no wallet amount has been stored.
+        totalCoinsText.setText(DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0)));
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        // Only the header back and coin-add views react; other ids are ignored.
+        switch (view.getId()) {
+            case R.id.imgHeaderBack:
+                activity.onBackPressed();
+                break;
+            case R.id.llCoinAdd:
+                activity.showFragment(new ShopFragment2());
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,469 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.HomeActivity;
+import com.solrerix.bigshot.activity_cw.MyStatsActivity;
+import com.solrerix.bigshot.activity_cw.auction.AuctionSeriesActivity;
+import com.solrerix.bigshot.activity_general.NotificationActivity;
+import com.solrerix.bigshot.activity_kb.KbHomeActivity;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Hosts the Upcoming/Live/Completed pager, the match-type strip and the sports menu. The selected
+ * match type decides which list request is sent.
+ */
+public class MyMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, MatchTypeAdapter.OnMatchTypeChangedListener, SeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.OnSportSelectedListener {
+    @SuppressLint("StaticFieldLeak")
+    public static HomeActivity activity;
+    public static List<ContestListResponse> matchList;
+    public static int lastMatchType;
+    public TextView matchHeader;
+    public LinearLayout noMatchesLayout, matchesLayout;
+    public RecyclerView seriesRecycler, sportsMenuRecycler, gameTypeRecycler;
+    public ImageView avatarImage, avatarRingImage;
+    public TextView coinsText;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public ProgressDialog progressDialog;
+    /**
+     * All three counters are set back to zero at the start of every loadMatchesByType call, before
+     * any request goes out.
+     */
+    public int pendingLoads = 0;
+    public int failedLoads = 0;
+    public int loadedCount = 0;
+
+    @Override
+    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false, so the inflated view is returned rather than added to the
+        // container here.
+        return inflater.inflate(R.layout.cw_fragment_my_matches, container, false);
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public void onViewClick(View view) {
+        Intent intent;
+        // Only these four ids are handled. Clicks from any other view fall through and do nothing.
+        switch (view.getId()) {
+            case R.id.imgNotification:
+                intent = new Intent(activity, NotificationActivity.class);
+                t1(intent);
+                break;
+
+            case R.id.llTotalCoin:
+                ShopFragment2 shopFragment2 = new ShopFragment2();
+                activity.showFragment(shopFragment2);
+                break;
+
+            case R.id.rlAvatar:
+                intent = new Intent(activity, MyStatsActivity.class)
+                        .putExtra("UserId", PrefsManager.getInstance().getString("user_id", ""));
+                t1(intent);
+                break;
+
+            case R.id.imageMultiCoins:
+                View dialogView = LayoutInflater.from(activity).inflate(R.layout.cw_dialog_cliam_bonus, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Custom_Dialog);
+                builder.setView(dialogView);
+                RelativeLayout spinWheel = dialogView.findViewById(R.id.rlSpinWheel);
+                RelativeLayout earnCoins = dialogView.findViewById(R.id.rlEarnCoins);
+                RelativeLayout dailyBonus = dialogView.findViewById(R.id.rlDailyBonus);
+                AlertDialog alertDialog = builder.create();
+                Window window = alertDialog.getWindow();
+                // Throws if the dialog has no window. The transparent background lets the dialog
+                // layout's own shape show instead of the default frame.
+                Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                alertDialog.show();
+
+                // Each listener gets this fragment and the dialog instance, and is attached only
+                // after the dialog has been created and shown.
+                spinWheel.setOnClickListener(new SpinWheelClickListener(this, alertDialog));
+                earnCoins.setOnClickListener(new EarnCoinsClickListener(this, alertDialog));
+                dailyBonus.setOnClickListener(new DailyBonusClickListener(this, alertDialog));
+                break;
+        }
+    }
+
+    /**
+     * Does nothing unless x0() returns true. Fragments and titles are added in pairs so page i
+     * gets title i: 0 is Upcoming, 1 is Live and 2 is Completed.
+     */
+    public static void setupViewPager(MyMatchesFragment myContestFragment, ViewPager viewPager) {
+        if (myContestFragment.x0()) {
+            LeaderboardPagerAdapter adapter = new LeaderboardPagerAdapter(myContestFragment.f0());
+            UpcomingMatchesFragment upcomingMatchesFragment = new UpcomingMatchesFragment();
+            adapter.fragments.add(upcomingMatchesFragment);
+            adapter.titles.add("Upcoming");
+            LiveMatchesFragment liveMatchesFragment = new LiveMatchesFragment();
+            adapter.fragments.add(liveMatchesFragment);
+            adapter.titles.add("Live");
+            CompletedMatchesFragment completedMatchesFragment = new CompletedMatchesFragment();
+            adapter.fragments.add(completedMatchesFragment);
+            adapter.titles.add("Completed");
+            viewPager.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        E = true;
+        // These views are looked up on the activity, not on the fragment's own view. They must
+        // already be in the activity's hierarchy when this runs.
+        matchHeader = activity.findViewById(R.id.MatchHeader);
+        noMatchesLayout = activity.findViewById(R.id.llNoMyMatches);
+        matchesLayout = activity.findViewById(R.id.llMyMatchesDisplay);
+        seriesRecycler = activity.findViewById(R.id.recyclerMyAuctionSeries);
+        sportsMenuRecycler = activity.findViewById(R.id.recyclerSportsMenu);
+        avatarImage = activity.findViewById(R.id.imageUserAvtar);
+        coinsText = activity.findViewById(R.id.txtTotalCoins);
+        avatarRingImage = activity.findViewById(R.id.imgAvatarRing);
+        progressDialog = new ProgressDialog(activity);
+
+        matchHeader.setText(R.string.my_contests);
+        viewPager = activity.findViewById(R.id.pagerMyMatches);
+        tabLayout = activity.findViewById(R.id.tabMyMatches);
+        gameTypeRecycler = activity.findViewById(R.id.recyclerMyMatchesGameType);
+        // register this fragment as a tab selection listener once
+        if (!tabLayout.F.contains(this)) {
+            tabLayout.F.add(this);
+        }
+
+        // setupViewPager adds three pages, and a limit of 3 keeps every page retained while
+        // swiping instead of rebuilding it.
+        viewPager.setOffscreenPageLimit(3);
+
+        seriesRecycler.setLayoutManager(new LinearLayoutManager(activity));
+        seriesRecycler.setHasFixedSize(true);
+        seriesRecycler.setNestedScrollingEnabled(false);
+        // horizontal orientation, not reversed
+        LinearLayoutManager horizontalLayoutManaget = new LinearLayoutManager(0, false);
+        gameTypeRecycler.setLayoutManager(horizontalLayoutManaget);
+        ArrayList<SlotItem> matchTypeList = new ArrayList<>();
+
+        // The list is still empty when it is passed in. The four entries are added after the
+        // adapter is set.
+        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabIndex, 0, this);
+        gameTypeRecycler.setAdapter(matchTypeAdapter);
+        // Only indexes above 2 are passed through to k0, and 0, 1 and 2 all pass 0. For example,
+        // index 3 passes 3 and index 1 passes 0.
+        if (HomeActivity.defaultTabIndex > 2) {
+            gameTypeRecycler.k0(HomeActivity.defaultTabIndex);
+        } else {
+            gameTypeRecycler.k0(0);
+        }
+        // Entry order must match the cases of loadMatchesByType: 0 Matchplay, 1 Weekly, 2 Team
+        // Auction, 3 Player Auction. Case 4 has no entry in this strip.
+        for (int i = 0; i <= 3; i++) {
+            if (i == 0) {
+                ViewUtils2.addSlotItem("Matchplay", "Matchplay", matchTypeList);
+            }
+            if (i == 1) {
+                ViewUtils2.addSlotItem("Weekly", "Weekly", matchTypeList);
+            }
+            if (i == 2) {
+                ViewUtils2.addSlotItem("Team Auction", "Auction", matchTypeList);
+            }
+            if (i == 3) {
+                ViewUtils2.addSlotItem("Player Auction", "Auction", matchTypeList);
+            }
+        }
+        matchTypeAdapter.b.b();
+
+        sportsMenuRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
+        ArrayList<SlotItem> sportMenuList = new ArrayList<>();
+        SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(sportMenuList, activity, 0, this);
+        sportsMenuRecycler.setAdapter(sportsMenuAdapter);
+        // Only two entries result, because iterations 2 and 3 add nothing.
+        for (int i = 0; i <= 3; i++) {
+            if (i == 0) {
+                ViewUtils2.addSlotItem("Cricket", "", sportMenuList);
+            }
+            if (i == 1) {
+                ViewUtils2.addSlotItem("Football", "", sportMenuList);
+            }
+        }
+        sportsMenuRecycler.k0(0);
+        sportsMenuAdapter.b.b();
+        // Requests the list for the current match type, and lastMatchType is then set to the same
+        // index.
+        loadMatchesByType(HomeActivity.defaultTabIndex);
+
+        lastMatchType = HomeActivity.defaultTabIndex;
+
+        // Skipped when the bottom navigation is null. Otherwise menu item 1 is marked checked.
+        if (HomeActivity.bottomNavigation != null) {
+            HomeActivity.bottomNavigation.getMenu().getItem(1).setChecked(true);
+        }
+    }
+
+    @Override
+    public void W(TabLayout.g tab) {
+        viewPager.setCurrentItem(tab.d);
+    }
+
+    @Override
+    public void Q(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void w(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void W0() {
+        E = true;
+        loadMatchesByType(HomeActivity.defaultTabIndex);
+
+        lastMatchType = HomeActivity.defaultTabIndex;
+
+        ArrayList<SlotItem> matchTypeList = new ArrayList<>();
+        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabIndex, 0, this);
+        gameTypeRecycler.setAdapter(matchTypeAdapter);
+        if (HomeActivity.defaultTabIndex > 2) {
+            gameTypeRecycler.k0(HomeActivity.defaultTabIndex);
+        } else {
+            gameTypeRecycler.k0(0);
+        }
+        // Same order as in B0, but every entry gets an empty second value.
+        for (int i = 0; i <= 3; i++) {
+            if (i == 0) {
+                ViewUtils2.addSlotItem("Matchplay", "", matchTypeList);
+            }
+            if (i == 1) {
+                ViewUtils2.addSlotItem("Weekly", "", matchTypeList);
+            }
+            if (i == 2) {
+                ViewUtils2.addSlotItem("Team Auction", "", matchTypeList);
+            }
+            if (i == 3) {
+                ViewUtils2.addSlotItem("Player Auction", "", matchTypeList);
+            }
+        }
+        matchTypeAdapter.b.b();
+        String avatarBase;
+        String avatarFile;
+        // Uses the stored profile file name when the preference is non-null, else default.png.
+        // Both branches build the same base with the Avatar/ suffix and append the file name.
+        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+            avatarBase = ViewUtils2.prefWithSuffix("someStringUCI", "", "Avatar/");
+            avatarFile = PrefsManager.getInstance().getString("user_profile", "");
+        } else {
+            avatarBase = ViewUtils2.prefWithSuffix("someStringUCI", "", "Avatar/");
+            avatarFile = "default.png";
+        }
+        String avatarUrl = avatarBase.concat(avatarFile);
+
+        AppUtils.loadAvatarImage(avatarImage, avatarUrl);
+        String ringAvatar = PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", ""));
+        AppUtils.loadRingImage(avatarRingImage, ringAvatar);
+        // A missing balance is read as 0.0 and passed through formatCoins.
+        double totalCoins = PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0);
+        coinsText.setText(AppUtils.formatCoins(totalCoins));
+
+        ViewUtils2.createService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+                .getWallet(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .G(new WalletLoadCallback(MyMatchesFragment.this));
+    }
+
+    public static void showLoadError(MyMatchesFragment myContestFragment, Throwable t) {
+        // The fragment argument is only checked for null here, and the toast uses the shared
+        // static activity.
+        Objects.requireNonNull(myContestFragment);
+        String errorMessage;
+        int color;
+        // SocketTimeoutException is itself an IOException, so it is excluded explicitly and gets
+        // the generic message. Any other IOException gets the connectivity message, and both
+        // messages use red.
+        if (!(t instanceof IOException) || t instanceof SocketTimeoutException) {
+            color = activity.getResources().getColor(R.color.red);
+            errorMessage = "Oops something went wrong";
+        } else {
+            color = activity.getResources().getColor(R.color.red);
+            errorMessage = "Please check your internet connection..";
+        }
+
+        ToastUtils.showToast(errorMessage, color);
+    }
+
+    /**
+     * Values other than 0 to 4 send nothing and show no dialog, but the counters are still reset.
+     */
+    public final void loadMatchesByType(int matchType) {
+        loadedCount = 0;
+        failedLoads = 0;
+        pendingLoads = 0;
+        switch (matchType) {
+            case 0:
+                // Keeps the progress dialog from being shown over an activity that is finishing.
+                if (!activity.isFinishing() && progressDialog != null) {
+                    progressDialog.setMessage("Loading...");
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                }
+                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getMatchplayContests(PrefsManager.getInstance().getString("user_id", ""), 1)
+                        .G(new SquadLoadCallback(MyMatchesFragment.this));
+                break;
+
+            case 1:
+                if (!activity.isFinishing() && progressDialog != null) {
+                    progressDialog.setMessage("Loading...");
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                }
+                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getWeeklyContests(PrefsManager.getInstance().getString("user_id", ""), 1)
+                        .G(new TabsResponseCallback(MyMatchesFragment.this));
+                break;
+
+            case 2:
+                if (!activity.isFinishing() && progressDialog != null) {
+                    progressDialog.setMessage("Loading...");
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                }
+                // Cases 2 and 3 fall back to user id "0" when none is stored. The other cases fall
+                // back to an empty string.
+                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getTeamAuctionSeries(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                        .G(new ShopListCallback(MyMatchesFragment.this));
+                break;
+
+            case 3:
+                if (!activity.isFinishing() && progressDialog != null) {
+                    progressDialog.setMessage("Loading...");
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                }
+                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getPlayerAuctionSeries(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                        .G(new MatchListCallback(MyMatchesFragment.this));
+                break;
+
+            case 4:
+                if (!activity.isFinishing() && progressDialog != null) {
+                    progressDialog.setMessage("Loading...");
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                }
+                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getTypeFourContests(PrefsManager.getInstance().getString("user_id", ""), 1)
+                        .G(new TabLoadCallback(MyMatchesFragment.this));
+                break;
+        }
+    }
+
+    @Override
+    public void onMatchTypeChanged(int position) {
+        // Reselecting the current type does nothing. defaultTabIndex is updated before loading, so
+        // the request and the rebuilt strip both use the new position.
+        if (HomeActivity.defaultTabIndex != position) {
+            HomeActivity.defaultTabIndex = position;
+            lastMatchType = position;
+            loadMatchesByType(position);
+            ArrayList<SlotItem> matchTypeList = new ArrayList<>();
+            MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, position, 0, this);
+            gameTypeRecycler.setAdapter(matchTypeAdapter);
+            if (position > 2) {
+                gameTypeRecycler.k0(position);
+            } else {
+                gameTypeRecycler.k0(0);
+            }
+            for (int i = 0; i <= 3; i++) {
+                if (i == 0) {
+                    ViewUtils2.addSlotItem("Matchplay", "Matchplay", matchTypeList);
+                }
+                if (i == 1) {
+                    ViewUtils2.addSlotItem("Weekly", "Weekly", matchTypeList);
+                }
+                if (i == 2) {
+                    ViewUtils2.addSlotItem("Team Auction", "Auction", matchTypeList);
+                }
+                if (i == 3) {
+                    ViewUtils2.addSlotItem("Player Auction", "Auction", matchTypeList);
+                }
+            }
+            matchTypeAdapter.b.b();
+        }
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        // Sets the shared static activity. The cast throws ClassCastException when the host is not
+        // a HomeActivity.
+        activity = (HomeActivity) c0();
+    }
+
+    @Override
+    public void onSeriesClick(SeriesResponse series, int position, View view) {
+        // Only match types 2 and 3 open a series, and the auctiontype extra tells them apart.
+        // Clicks under any other type are ignored.
+        if (HomeActivity.defaultTabIndex == 2) {
+            t1(new Intent(activity, AuctionSeriesActivity.class)
+                    .putExtra("seriesID", series.getSeriesId())
+                    .putExtra("rmid", series.getRmid())
+                    .putExtra("auctiontype", "TeamJoin"));
+        }
+        if (HomeActivity.defaultTabIndex == 3) {
+            t1(new Intent(activity, AuctionSeriesActivity.class)
+                    .putExtra("seriesID", series.getSeriesId())
+                    .putExtra("rmid", series.getRmid())
+                    .putExtra("auctiontype", "PlayerJoin"));
+        }
+    }
+
+    @Override
+    public void onSportSelected(int position) {
+        Intent intent;
+        // Position 0 and any unlisted value return without navigating.
+        switch (position) {
+            case 1:
+                intent = new Intent(activity, com.solrerix.bigshot.activity_bs.HomeActivity.class);
+                break;
+            case 2:
+                intent = new Intent(activity, KbHomeActivity.class);
+                break;
+            default:
+                return;
+        }
+        // NEW_TASK together with CLEAR_TASK clears the existing task, so back does not return to
+        // this screen.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        t1(intent);
+        activity.finish();
+        // Called after finish() so that the fade animations apply to this exit.
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+}

@@ -1,0 +1,797 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
+import com.solrerix.bigshot.activity_bs.fantasymp.PlayerStatisticsActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Player list tab for players whose role is "4". The team being built lives in static fields of
+ * CreateTeamActivity and TeamSelectionFragment2 and is shared with the other tabs. This fragment
+ * keeps its own copies of its players in players.
+ */
+public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.OnPlayerActionListener {
+    public ImageView sortPlayersImage, sortPointsImage, sortCreditsImage;
+    public LinearLayout sortPlayersLayout, sortPointsLayout, sortCreditsLayout;
+    public RecyclerView recyclerView;
+    public List<Player2> players;
+    public PlayerListAdapter2 adapter;
+
+    /**
+     * Sorts by selected-by percent, with true giving the lowest first. It then recomputes every
+     * disabled flag and installs a fresh adapter.
+     */
+    public final void sortByPercent(boolean ascending) {
+
+        if (ascending)
+            Collections.sort(players, new Comparator() {
+                @Override
+                public int compare(Object o1, Object o2) {
+                    Player2 p1 = (Player2) o1;
+                    Player2 p2 = (Player2) o2;
+
+                    // The percent is held as a string and parsed on every comparison. A null or
+                    // unparsable value makes Double.parseDouble throw, which aborts the sort.
+                    double f1 = Double.parseDouble(p1.getSelectedByPercent());
+                    double f2 = Double.parseDouble(p2.getSelectedByPercent());
+
+                    return Double.compare(f1, f2);
+                }
+            });
+        else
+            Collections.sort(players, new Comparator() {
+                @Override
+                public int compare(Object o1, Object o2) {
+                    Player2 p1 = (Player2) o1;
+                    Player2 p2 = (Player2) o2;
+
+                    double f1 = Double.parseDouble(p1.getSelectedByPercent());
+                    double f2 = Double.parseDouble(p2.getSelectedByPercent());
+
+                    return Double.compare(f2, f1);
+                }
+            });
+        for (int i = 0; i < players.size(); i++) {
+            // A row is disabled when its team already has 7 picks, when 11 are picked, or when its
+            // rating exceeds the credits left. A row whose team is neither firstTeam nor
+            // secondTeam escapes the per-team limit.
+            if ((players.get(i).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    (players.get(i).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
+                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setDisabled(1);
+            } else {
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_forwards = 0;
+                int fwds_req = 3;
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+
+                // Counts below the minimum of 1 goalkeeper, 3 defenders and 3 midfielders are
+                // raised to it, so an unfinished squad is looked up as if those minimums were
+                // already met. Any combination not listed below, such as 1, 3, 3 or more than one
+                // goalkeeper, keeps the default fwds_req of 3.
+                if (pending_goalkeepers < 1)
+                    pending_goalkeepers = 1;
+                if (pending_defenders < 3)
+                    pending_defenders = 3;
+                if (pending_midfielders < 3)
+                    pending_midfielders = 3;
+
+                // Forwards needed for the current line-up
+                if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 4)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 3)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 5)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 4)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 3)
+                    fwds_req = 3;
+                else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
+                    fwds_req = 2;
+
+                // A player that passes the team, squad-size and credit checks stays enabled only
+                // while the selection holds fewer forwards than fwds_req. Example: 1 goalkeeper, 5
+                // defenders and 4 midfielders give fwds_req 1, so the row is enabled with 0
+                // forwards chosen and disabled once 1 is chosen.
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
+                    players.get(i).setDisabled(0);
+                else
+                    players.get(i).setDisabled(1);
+            }
+        }
+        // The adapter is rebuilt after every sort, so the current selection is applied to it again
+        // by matching ids against CreateTeamActivity.selectedPlayers. Each match calls
+        // toggleSelection once.
+        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.firstTeam, this);
+        recyclerView.setAdapter(adapter);
+        for (int j = 0; j < players.size(); j++) {
+            for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
+                if (players.get(j).getId().equals(CreateTeamActivity.selectedPlayers.get(k).getId()))
+                    adapter.toggleSelection(j);
+            }
+        }
+    }
+
+    /**
+     * Sorts by series points, with true giving the highest first. It then recomputes disabled
+     * flags and installs a fresh adapter, as sortByPercent does.
+     */
+    public final void sortByPoints(boolean ascending) {
+
+        if (ascending)
+            Collections.sort(players, new Comparator() {
+                @Override
+                public int compare(Object o1, Object o2) {
+                    Player2 p1 = (Player2) o1;
+                    Player2 p2 = (Player2) o2;
+
+                    double f1 = p1.getSeriesPoints();
+                    double f2 = p2.getSeriesPoints();
+
+                    // With ascending true this compares p2 to p1, so the highest series points
+                    // come first. The points header passes true together with the downward arrow
+                    // and false with the upward one.
+                    return Double.compare(f2, f1);
+                }
+            });
+        else
+            Collections.sort(players, new Comparator() {
+                @Override
+                public int compare(Object o1, Object o2) {
+                    Player2 p1 = (Player2) o1;
+                    Player2 p2 = (Player2) o2;
+
+                    double f1 = p1.getSeriesPoints();
+                    double f2 = p2.getSeriesPoints();
+
+                    return Double.compare(f1, f2);
+                }
+            });
+        for (int i = 0; i < players.size(); i++) {
+            if ((players.get(i).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    (players.get(i).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
+                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setDisabled(1);
+            } else {
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_forwards = 0;
+                int fwds_req = 3;
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+
+                if (pending_goalkeepers < 1)
+                    pending_goalkeepers = 1;
+                if (pending_defenders < 3)
+                    pending_defenders = 3;
+                if (pending_midfielders < 3)
+                    pending_midfielders = 3;
+
+                // Forwards needed for the current line-up
+                if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 4)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 3)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 5)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 4)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 3)
+                    fwds_req = 3;
+                else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
+                    fwds_req = 2;
+
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
+                    players.get(i).setDisabled(0);
+                else
+                    players.get(i).setDisabled(1);
+            }
+        }
+        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.firstTeam, this);
+        recyclerView.setAdapter(adapter);
+        for (int j = 0; j < players.size(); j++) {
+            for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
+                if (players.get(j).getId().equals(CreateTeamActivity.selectedPlayers.get(k).getId()))
+                    adapter.toggleSelection(j);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.bs_fragment_my_team_all, container, false);
+        sortPlayersImage = view.findViewById(R.id.imgSortPlayers);
+        sortPointsImage = view.findViewById(R.id.imgSortPoints);
+        sortCreditsImage = view.findViewById(R.id.imgSortCredits);
+        sortPlayersLayout = view.findViewById(R.id.llSortbyPlayersALL);
+        sortPointsLayout = view.findViewById(R.id.llSortbyPointsALL);
+        sortCreditsLayout = view.findViewById(R.id.llSortbyCreditsALL);
+        recyclerView = view.findViewById(R.id.recyclerALL);
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+
+        // Add a dividing line between items
+        DividerDecoration dividerDecoration = new DividerDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
+        recyclerView.g(dividerDecoration);
+
+        players = new ArrayList<>();
+        for (int l = 0; l < CreateTeamActivity.allPlayers.size(); l++) {
+            // Each listed player is a new Player2 filled from allPlayers. Later selection changes
+            // have to be written to both objects.
+            Player2 player = new Player2();
+            // Only players whose role string is "4" are listed, compared ignoring case.
+            if (CreateTeamActivity.allPlayers.get(l).getRole().equalsIgnoreCase("4")) {
+                player.setId(CreateTeamActivity.allPlayers.get(l).getId());
+                player.setName(CreateTeamActivity.allPlayers.get(l).getName());
+                player.setPic(CreateTeamActivity.allPlayers.get(l).getPic());
+                player.setRole(CreateTeamActivity.allPlayers.get(l).getRole());
+                player.setRating(CreateTeamActivity.allPlayers.get(l).getRating());
+                player.setRoleName(CreateTeamActivity.allPlayers.get(l).getRoleName());
+                player.setCountry(CreateTeamActivity.allPlayers.get(l).getCountry());
+                player.setTeam(CreateTeamActivity.allPlayers.get(l).getTeam());
+                player.setTeamShortName(CreateTeamActivity.allPlayers.get(l).getTeamShortName());
+                player.setTeamName(CreateTeamActivity.allPlayers.get(l).getTeamName());
+                player.setTeamLogo(CreateTeamActivity.allPlayers.get(l).getTeamLogo());
+                player.setLastPoints(CreateTeamActivity.allPlayers.get(l).getLastPoints());
+                player.setSelected(CreateTeamActivity.allPlayers.get(l).getSelected());
+                player.setPlayingStatus(CreateTeamActivity.allPlayers.get(l).getPlayingStatus());
+                player.setSeriesPoints(CreateTeamActivity.allPlayers.get(l).getSeriesPoints());
+                player.setSelectedByPercent(CreateTeamActivity.allPlayers.get(l).getSelectedByPercent());
+
+                // Same availability rules as in the sort methods, checked against the allPlayers
+                // entry before the copy is added.
+                if ((CreateTeamActivity.allPlayers.get(l).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                        (CreateTeamActivity.allPlayers.get(l).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                        TeamSelectionFragment2.getSelectedCount() >= 11 ||
+                        TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - CreateTeamActivity.allPlayers.get(l).getRating() < 0) {
+                    player.setDisabled(1);
+                } else {
+                    int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
+                    int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
+                    int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                    int pending_forwards = 0;
+                    int fwds_req = 3;
+                    pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+
+                    if (pending_goalkeepers < 1)
+                        pending_goalkeepers = 1;
+                    if (pending_defenders < 3)
+                        pending_defenders = 3;
+                    if (pending_midfielders < 3)
+                        pending_midfielders = 3;
+
+                    // Forwards needed for the current line-up
+                    if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 4)
+                        fwds_req = 1;
+                    else if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 3)
+                        fwds_req = 2;
+                    else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 5)
+                        fwds_req = 1;
+                    else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 4)
+                        fwds_req = 2;
+                    else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 3)
+                        fwds_req = 3;
+                    else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
+                        fwds_req = 2;
+
+                    if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
+                        player.setDisabled(0);
+                    else
+                        player.setDisabled(1);
+                }
+                players.add(player);
+            }
+        }
+
+        // The adapter is created only inside the sort methods, so the list appears here only when
+        // sortMode is 1, 2 or 3.
+        applySortOrder();
+
+        // Choosing this header clears the other two modes' flags and arrows, and each further tap
+        // flips the direction. The first tap sorts ascending with the upward arrow.
+        sortPlayersLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TeamSelectionFragment2.sortMode = 1;
+                TeamSelectionFragment2.pointsAscending = false;
+                TeamSelectionFragment2.creditsAscending = false;
+                sortPointsImage.setImageResource(0);
+                sortCreditsImage.setImageResource(0);
+                if(TeamSelectionFragment2.playersAscending) {
+                    TeamSelectionFragment2.playersAscending = false;
+                    sortPlayersImage.setImageResource(R.drawable.ic_arrow_downward);
+                    sortByPercent(false);
+                } else {
+                    TeamSelectionFragment2.playersAscending = true;
+                    sortPlayersImage.setImageResource(R.drawable.ic_arrow_upward);
+                    sortByPercent(true);
+                }
+            }
+        });
+
+        // The first tap sets pointsAscending and the upward arrow and calls sortByPoints(false),
+        // which lists the lowest points first.
+        sortPointsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TeamSelectionFragment2.sortMode = 2;
+                TeamSelectionFragment2.playersAscending = false;
+                TeamSelectionFragment2.creditsAscending = false;
+                sortPlayersImage.setImageResource(0);
+                sortCreditsImage.setImageResource(0);
+                if(TeamSelectionFragment2.pointsAscending) {
+                    TeamSelectionFragment2.pointsAscending = false;
+                    sortPointsImage.setImageResource(R.drawable.ic_arrow_downward);
+                    sortByPoints(true);
+                } else {
+                    TeamSelectionFragment2.pointsAscending = true;
+                    sortPointsImage.setImageResource(R.drawable.ic_arrow_upward);
+                    sortByPoints(false);
+                }
+            }
+        });
+
+        // Same pairing as for points: the upward arrow goes with sortByCredits(false), lowest
+        // rating first.
+        sortCreditsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TeamSelectionFragment2.sortMode = 3;
+                TeamSelectionFragment2.playersAscending = false;
+                TeamSelectionFragment2.pointsAscending = false;
+                sortPlayersImage.setImageResource(0);
+                sortPointsImage.setImageResource(0);
+                if(TeamSelectionFragment2.creditsAscending) {
+                    TeamSelectionFragment2.creditsAscending = false;
+                    sortCreditsImage.setImageResource(R.drawable.ic_arrow_downward);
+                    sortByCredits(true);
+                } else {
+                    TeamSelectionFragment2.creditsAscending = true;
+                    sortCreditsImage.setImageResource(R.drawable.ic_arrow_upward);
+                    sortByCredits(false);
+                }
+            }
+        });
+
+        return view;
+    }
+
+    @Override
+    public void onPlayerClicked(int position) {
+        // Checks run in this order: the 11-player limit, the 7-per-team limit, position limits,
+        // credits, then squad balance. An already selected row always reaches
+        // checkCreditsThenSelect, whose checks apply only to unselected players, so removing a
+        // player is never blocked.
+        if (CreateTeamActivity.selectedPlayers.size() < 11) {
+            if (players.get(position).getTeam().equals(CreateTeamActivity.firstTeam)) {
+                if (TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) < 7) {
+                    checkPositionLimits(position);
+                } else {
+                    if (players.get(position).getSelected() > 0)
+                        checkCreditsThenSelect(position);
+                    else
+                        UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 7 players from 1 team.");
+                }
+            } else if (players.get(position).getTeam().equals(CreateTeamActivity.secondTeam)) {
+                if (TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) < 7) {
+                    checkPositionLimits(position);
+                } else {
+                    if (players.get(position).getSelected() > 0)
+                        checkCreditsThenSelect(position);
+                    else
+                        UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 7 players from 1 team.");
+                }
+            } else {
+                // A team matching neither firstTeam nor secondTeam skips the 7-per-team limit.
+                checkPositionLimits(position);
+            }
+        } else {
+            if (players.get(position).getSelected() > 0)
+                checkCreditsThenSelect(position);
+            else
+                UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
+        }
+
+        TeamSelectionFragment2.tabs.setTabCount(3, String.valueOf(TeamSelectionFragment2.countForwards(CreateTeamActivity.allPlayers)));
+        TeamSelectionFragment2.selectedCountText.setText(String.valueOf(TeamSelectionFragment2.getSelectedCount()));
+        TeamSelectionFragment2.firstTeamCountText.setText(String.valueOf(TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers)));
+        TeamSelectionFragment2.secondTeamCountText.setText(String.valueOf(TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers)));
+        TeamSelectionFragment2.creditsLeftText.setText(String.valueOf(TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers)));
+
+        // The save button turns black only once 11 are picked.
+        if (TeamSelectionFragment2.getSelectedCount() >= 11)
+            TeamSelectionFragment2.saveTeamButton.setBackgroundResource(R.drawable.rounded_black);
+        else
+            TeamSelectionFragment2.saveTeamButton.setBackgroundResource(R.drawable.rounded_gray);
+
+        // The selection bar is rebuilt on every tap with eleven entries labelled 1 to 11. It is
+        // given the current selected count against a total of 11.
+        ArrayList<ProductInfo> data = new ArrayList<>();
+        TeamSelectionFragment2.selectionAdapter = new NumberListAdapter(data, c0(), TeamSelectionFragment2.getSelectedCount(), 11);
+        TeamSelectionFragment2.selectionRecycler.setAdapter(TeamSelectionFragment2.selectionAdapter);
+        for (int l = 1; l <= 11; l++) {
+            ProductInfo productInfo = new ProductInfo(UiHelpers.concat(l, ""));
+            data.add(productInfo);
+        }
+        TeamSelectionFragment2.selectionAdapter.b.b();
+
+        // The selection just changed, so every row's disabled flag is worked out again before the
+        // adapter is told to refresh. The row order is kept.
+        for (int j = 0; j < players.size(); j++) {
+            if ((players.get(j).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    (players.get(j).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
+                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(j).getRating() < 0) {
+                players.get(j).setDisabled(1);
+            } else {
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_forwards = 0;
+                int fwds_req = 3;
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+
+                if (pending_goalkeepers < 1)
+                    pending_goalkeepers = 1;
+                if (pending_defenders < 3)
+                    pending_defenders = 3;
+                if (pending_midfielders < 3)
+                    pending_midfielders = 3;
+
+                // Forwards needed for the current line-up
+                if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 4)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 3)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 5)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 4)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 3)
+                    fwds_req = 3;
+                else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
+                    fwds_req = 2;
+
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
+                    players.get(j).setDisabled(0);
+                else
+                    players.get(j).setDisabled(1);
+            }
+        }
+
+        if(adapter != null)
+            adapter.b.b();
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+    }
+
+    @Override
+    public void onPlayerInfoClicked(Player2 player) {
+
+        // Numbers are sent as text in the extras. The activity starts only when c0() is non-null.
+        if(c0() != null)
+        startActivity(new Intent(TeamSelectionFragment2.context, PlayerStatisticsActivity.class).putExtra("LEAGUEID", CreateTeamActivity.leagueId + "")
+                .putExtra("player_id", player.getId() + "")
+                .putExtra("PLAYERNAME", player.getName())
+                .putExtra("PLAYERPIC", player.getPic())
+                .putExtra("PLAYERRATING", player.getRating() + "")
+                .putExtra("PLAYERSERIESPOINTS", player.getSeriesPoints() + ""));
+    }
+
+    @Override
+    public void s1(boolean isVisibleToUser) {
+        super.s1(isVisibleToUser);
+        // Becoming visible re-sorts and rebuilds the list. Picks made in other tabs share the
+        // static selection state, so they show up here in the disabled flags and selection marks.
+        if (isVisibleToUser) {
+            if(c0() != null) {
+                applySortOrder();
+            }
+        }
+    }
+    /**
+     * Flips one row between selected and unselected in the adapter, in players and in
+     * CreateTeamActivity. Callers run the limit checks first.
+     */
+    public final void togglePlayer(int position) {
+
+        adapter.toggleSelection(position);
+        for (int j = 0; j < CreateTeamActivity.allPlayers.size(); j++) {
+            // players holds separate objects built in onCreateView, so the row is matched to
+            // allPlayers by id. selectedPlayers is changed through the allPlayers entry, which is
+            // the object contains and remove look for.
+            if (players.get(position).getId().equals(CreateTeamActivity.allPlayers.get(j).getId())) {
+                // Already selected means this tap removes the player. Captain, vice-captain and
+                // highlighted are cleared on both objects so a dropped player keeps none of them.
+                if (CreateTeamActivity.selectedPlayers.contains(CreateTeamActivity.allPlayers.get(j))) {
+                    CreateTeamActivity.allPlayers.get(j).setSelected(0);
+
+                    players.get(position).setSelected(0);
+                    players.get(position).captain = false;
+                    players.get(position).viceCaptain = false;
+                    players.get(position).highlighted = false;
+
+                    CreateTeamActivity.allPlayers.get(j).captain = false;
+                    CreateTeamActivity.allPlayers.get(j).viceCaptain = false;
+                    CreateTeamActivity.allPlayers.get(j).highlighted = false;
+
+                    CreateTeamActivity.selectedPlayers.remove(CreateTeamActivity.allPlayers.get(j));
+                } else {
+                    CreateTeamActivity.allPlayers.get(j).setSelected(1);
+
+                    players.get(position).setSelected(1);
+
+                    CreateTeamActivity.selectedPlayers.add(CreateTeamActivity.allPlayers.get(j));
+                }
+            }
+        }
+    }
+
+    public final void checkCreditsThenSelect(int position) {
+        // Only an unselected player can fail on credits, so removing a player always goes through.
+        // The message works from a budget of 1000: with 920 credits used it reads "Only 80 Credits
+        // left".
+        if (TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(position).getRating() < 0 && players.get(position).getSelected() <= 0) {
+            int balanceCredits = 1000 - TeamSelectionFragment2.getCreditsUsed(CreateTeamActivity.selectedPlayers);
+            String message = "Only ".concat(String.valueOf(balanceCredits)).concat(" Credits left");
+            UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, message);
+        } else {
+            checkSquadThenSelect(position);
+        }
+    }
+
+    public final void checkSquadThenSelect(int position) {
+
+        // Checks apply only when adding. A selected row goes straight to togglePlayer.
+        if (players.get(position).getSelected() <= 0) {
+            int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
+            int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
+            int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+            int pending_forwards = 0;
+            int fwds_req = 3;
+            pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+
+            if (pending_goalkeepers < 1)
+                pending_goalkeepers = 1;
+            if (pending_defenders < 3)
+                pending_defenders = 3;
+            if (pending_midfielders < 3)
+                pending_midfielders = 3;
+
+            // Forwards needed for the current line-up
+            if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 4)
+                fwds_req = 1;
+            else if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 3)
+                fwds_req = 2;
+            else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 5)
+                fwds_req = 1;
+            else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 4)
+                fwds_req = 2;
+            else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 3)
+                fwds_req = 3;
+            else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
+                fwds_req = 2;
+
+            // Once the forwards required by the current line-up are chosen, every open slot must
+            // go to a role still under its minimum. Example: 0 goalkeepers, 3 defenders, 3
+            // midfielders and 3 forwards are clamped to 1, 3, 3, which keeps fwds_req at 3, so the
+            // pick is refused with "Pick min 1 Goalkeeper".
+            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) >= fwds_req) {
+                if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers) == 0) {
+                    ToastUtils.show("Pick min 1 Goalkeeper", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                    return;
+                } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers) < 3) {
+                    ToastUtils.show("Pick min 3 Defenders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                    return;
+                } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < 3) {
+                    ToastUtils.show("Pick min 3 Midfielders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                    return;
+                }
+            }
+        }
+        togglePlayer(position);
+    }
+
+    /**
+     * Sorts by rating, with true giving the highest first. It then recomputes disabled flags and
+     * installs a fresh adapter, as sortByPercent does.
+     */
+    public final void sortByCredits(boolean ascending) {
+
+        if (ascending)
+            Collections.sort(players, new Comparator() {
+                @Override
+                public int compare(Object o1, Object o2) {
+                    Player2 p1 = (Player2) o1;
+                    Player2 p2 = (Player2) o2;
+
+                    int f1 = p1.getRating();
+                    int f2 = p2.getRating();
+
+                    // Likewise true puts the highest rating first and false the lowest. Callers
+                    // pair true with the downward arrow.
+                    return Integer.compare(f2, f1);
+                }
+            });
+        else
+            Collections.sort(players, new Comparator() {
+                @Override
+                public int compare(Object o1, Object o2) {
+                    Player2 p1 = (Player2) o1;
+                    Player2 p2 = (Player2) o2;
+
+                    int f1 = p1.getRating();
+                    int f2 = p2.getRating();
+
+                    return Integer.compare(f1, f2);
+                }
+            });
+        for (int i = 0; i < players.size(); i++) {
+            if ((players.get(i).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    (players.get(i).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
+                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
+                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setDisabled(1);
+            } else {
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_forwards = 0;
+                int fwds_req = 3;
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+
+                if (pending_goalkeepers < 1)
+                    pending_goalkeepers = 1;
+                if (pending_defenders < 3)
+                    pending_defenders = 3;
+                if (pending_midfielders < 3)
+                    pending_midfielders = 3;
+
+                // Forwards needed for the current line-up
+                if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 4)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 5 && pending_midfielders == 3)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 5)
+                    fwds_req = 1;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 4)
+                    fwds_req = 2;
+                else if (pending_goalkeepers == 1 && pending_defenders == 4 && pending_midfielders == 3)
+                    fwds_req = 3;
+                else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
+                    fwds_req = 2;
+
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
+                    players.get(i).setDisabled(0);
+                else
+                    players.get(i).setDisabled(1);
+            }
+        }
+        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.firstTeam, this);
+        recyclerView.setAdapter(adapter);
+        for (int j = 0; j < players.size(); j++) {
+            for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
+                if (players.get(j).getId().equals(CreateTeamActivity.selectedPlayers.get(k).getId()))
+                    adapter.toggleSelection(j);
+            }
+        }
+    }
+
+    public final void checkPositionLimits(int position) {
+
+        // Once 8 or more are chosen, the remaining slots may be reserved for roles still below
+        // their minimum. Only the first unmet role is checked, in the order goalkeeper, defenders,
+        // midfielders. Example: 9 chosen with 1 goalkeeper and 1 defender leaves 11 - 9 = 2 slots,
+        // equal to 3 - 1 missing defenders, so another pick here is refused.
+        if (CreateTeamActivity.selectedPlayers.size() >= 8) {
+            // The cap of 3 applies only to unselected players in both branches, so a selected
+            // forward can still be tapped to remove it.
+            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) >= 3) {
+                if (players.get(position).getSelected() <= 0) {
+                    UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 3 Forwards");
+                    return;
+                }
+            } else {
+                if (players.get(position).getSelected() <= 0) {
+                    if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers) < 1) {
+                        if ((11 - CreateTeamActivity.selectedPlayers.size()) == (1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers))) {
+                            ToastUtils.show("Pick min 1 Goalkeeper", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                            return;
+                        }
+                    } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers) < 3) {
+                        if ((11 - CreateTeamActivity.selectedPlayers.size()) == (3 - TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers))) {
+                            ToastUtils.show("Pick min 3 Defenders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                            return;
+                        }
+                    } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < 3) {
+                        if ((11 - CreateTeamActivity.selectedPlayers.size()) == (3 - TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers))) {
+                            ToastUtils.show("Pick min 3 Midfielders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                            return;
+                        }
+                    }
+                }
+            }
+        } else {
+            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) >= 3) {
+                if (players.get(position).getSelected() <= 0) {
+                    UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 3 Forwards");
+                    return;
+                }
+            }
+        }
+
+        // Reached only when no limit above returned. Credits and squad balance are checked next.
+        checkCreditsThenSelect(position);
+    }
+
+    /**
+     * Reapplies the stored sort without flipping its direction, unlike the header taps. sortMode 1
+     * sorts by selected-by percent, 2 by series points and 3 by rating. Any other value leaves the
+     * list unsorted and installs no adapter.
+     */
+    public final void applySortOrder() {
+
+        if(TeamSelectionFragment2.sortMode == 3) {
+            TeamSelectionFragment2.pointsAscending = false;
+            sortPlayersImage.setImageResource(0);
+            sortPointsImage.setImageResource(0);
+            if(TeamSelectionFragment2.creditsAscending) {
+                sortCreditsImage.setImageResource(R.drawable.ic_arrow_upward);
+                sortByCredits(false);
+            } else {
+                sortCreditsImage.setImageResource(R.drawable.ic_arrow_downward);
+                sortByCredits(true);
+            }
+        } else if(TeamSelectionFragment2.sortMode == 2) {
+            TeamSelectionFragment2.playersAscending = false;
+            TeamSelectionFragment2.creditsAscending = false;
+            sortPlayersImage.setImageResource(0);
+            sortCreditsImage.setImageResource(0);
+            if(TeamSelectionFragment2.pointsAscending) {
+                sortPointsImage.setImageResource(R.drawable.ic_arrow_upward);
+                sortByPoints(false);
+            } else {
+                sortPointsImage.setImageResource(R.drawable.ic_arrow_downward);
+                sortByPoints(true);
+            }
+        } else if(TeamSelectionFragment2.sortMode == 1) {
+            TeamSelectionFragment2.pointsAscending = false;
+            TeamSelectionFragment2.creditsAscending = false;
+            sortPointsImage.setImageResource(0);
+            sortCreditsImage.setImageResource(0);
+            if(TeamSelectionFragment2.playersAscending) {
+                sortPlayersImage.setImageResource(R.drawable.ic_arrow_upward);
+                sortByPercent(true);
+            } else {
+                sortPlayersImage.setImageResource(R.drawable.ic_arrow_downward);
+                sortByPercent(false);
+            }
+        }
+    }
+}

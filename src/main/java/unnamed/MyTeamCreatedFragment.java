@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists the selectable players grouped by position "3", then "1", then "2", lets the user mark
+ * captain, vice captain and power player, and submits the team of seven.
+ */
+public class MyTeamCreatedFragment extends Fragment implements ViewClickListener,
+        PlayerViewHolder3.PlayerActionListener {
+    public CreateTeamActivity activity;
+    public RecyclerView teamRecycler;
+    public List<PlayerInfo> players;
+    public SelectablePlayerAdapter adapter;
+
+    public ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.kb_fragment_my_team_created, container, false);
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        // The cast requires the fragment to be hosted by CreateTeamActivity; any other host throws
+        // ClassCastException here.
+        this.activity = (CreateTeamActivity) c0();
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        E = true;
+
+        // The recycler is looked up through the activity, so the fragment layout must already be
+        // attached to it.
+        teamRecycler = activity.findViewById(R.id.recyclerTeamCreated);
+        progressDialog = new ProgressDialog(activity);
+
+        // Three passes keep the source order inside each group, e.g. positions [1, 3, 2, 3] give
+        // [3, 3, 1, 2].
+        players = new ArrayList<>();
+        for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); i++) {
+            if (CreateTeamActivity.selectablePlayers.get(i).getPosition().equalsIgnoreCase("3")) {
+                players.add(CreateTeamActivity.selectablePlayers.get(i));
+            }
+        }
+
+        for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); i++) {
+            if (CreateTeamActivity.selectablePlayers.get(i).getPosition().equalsIgnoreCase("1")) {
+                players.add(CreateTeamActivity.selectablePlayers.get(i));
+            }
+        }
+
+        for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); i++) {
+            if (CreateTeamActivity.selectablePlayers.get(i).getPosition().equalsIgnoreCase("2")) {
+                players.add(CreateTeamActivity.selectablePlayers.get(i));
+            }
+        }
+
+        int bt_cnt = TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers);
+        int bw_cnt = TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers);
+        TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        teamRecycler.setLayoutManager(layoutManager);
+        yd verticalDecoration = new yd(teamRecycler.getContext(), 1);
+        teamRecycler.g(verticalDecoration);
+
+        // With role counts of 2 and 3 the adapter receives 0, 2 and 5.
+        adapter = new SelectablePlayerAdapter(activity,
+                this,
+                players,
+                0,
+                bt_cnt,
+                bt_cnt + bw_cnt,
+                false);
+        teamRecycler.setAdapter(adapter);
+    }
+
+    @Override
+    public void onViewClick(View view) {
+
+        if (view.getId() == R.id.btnSaveTeam) {
+            List<PlayerInfo> selectPlayers0 = adapter.getFirstSelected();
+            List<PlayerInfo> selectPlayers1 = adapter.getThirdSelected();
+            List<PlayerInfo> selectPlayers2 = adapter.getSecondSelected();
+
+            // Captain, vice captain and power player are checked in that order, and only the first
+            // one missing is reported.
+            if (selectPlayers0.size() > 0) {
+                if (selectPlayers1.size() > 0) {
+                    if (selectPlayers2.size() > 0) {
+                        String teamNumber = "";
+                        // A null team number is sent as an empty string.
+                        if (CreateTeamActivity.teamNo != null)
+                            teamNumber = CreateTeamActivity.teamNo;
+
+                        if (players != null) {
+
+                            // Avoids showing a dialog on an activity that is already finishing.
+                            if (!activity.isFinishing()) {
+                                if (progressDialog != null) {
+                                    progressDialog.setMessage("Loading...");
+                                    progressDialog.setCanceledOnTouchOutside(false);
+                                    progressDialog.show();
+                                }
+                            }
+
+                            // Drops repeated entries by equals(), keeping the first occurrence and
+                            // its order.
+                            ArrayList<PlayerInfo> players1 = new ArrayList<>();
+
+                            for (int k = 0; k < players.size(); k++) {
+                                if (!players1.contains(players.get(k))) {
+                                    players1.add(players.get(k));
+                                }
+                            }
+
+
+                            // Creating JSON Array for Players
+                            JSONArray jsonArrayPlayerDetails = new JSONArray();
+                            for (int i = 0; i < players.size(); i++) {
+                                JSONObject jsonObjectPlayer = new JSONObject();
+                                try {
+                                    jsonObjectPlayer.put("PlayerID", players1.get(i).getPlayerId());
+                                    jsonObjectPlayer.put("Position", players1.get(i).getPosition());
+                                    jsonObjectPlayer.put("TeamID", players1.get(i).getTeamId());
+                                    // isSelected alone gives "C", isViceCaptain alone "V",
+                                    // isHighlighted alone "P", selected plus highlighted "PC",
+                                    // highlighted plus vice captain "PV"; any other mix gives "".
+                                    jsonObjectPlayer.put("PowerRole", players1.get(i).isSelected && !players1.get(i).isHighlighted && !players1.get(i).isViceCaptain ? "C" : !players1.get(i).isSelected && !players1.get(i).isHighlighted && players1.get(i).isViceCaptain ? "V" : !players1.get(i).isSelected && players1.get(i).isHighlighted && !players1.get(i).isViceCaptain ? "P" : players1.get(i).isSelected && players1.get(i).isHighlighted && !players1.get(i).isViceCaptain ? "PC" : !players1.get(i).isSelected && players1.get(i).isHighlighted && players1.get(i).isViceCaptain ? "PV" : "");
+                                    jsonArrayPlayerDetails.put(jsonObjectPlayer);
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            JSONObject jsonObject = new JSONObject();
+                            try {
+                                // A missing stored user id is sent as "".
+                                jsonObject.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+                                jsonObject.put("KMSID", CreateTeamActivity.fixtureId);
+                                jsonObject.put("TeamNo", teamNumber);
+                                jsonObject.put("AppType", 1);
+                                jsonObject.put("PlayerDetails", jsonArrayPlayerDetails);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+
+                            // Every logged value is a string; under AppType this map logs the
+                            // player count, not the 1 sent in the request body.
+                            Map<String, String> data = new HashMap<>();
+                            data.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+                            data.put("KMSID", CreateTeamActivity.fixtureId);
+                            data.put("AppType", jsonArrayPlayerDetails.length() + "");
+                            data.put("PlayerDetails", jsonArrayPlayerDetails.toString());
+                            EventLogger2.logEvent("CreateTeamKB", data);
+
+                            // Only a team of exactly seven entries is submitted. Any other count
+                            // dismisses the dialog and shows the error text.
+                            if (jsonArrayPlayerDetails.length() == 7) {
+
+                                // The progress dialog stays up on this path;
+                                // CreateTeamResponseCallback receives this fragment to handle the
+                                // result.
+                                ApiClient3.request(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
+                                        .body((JsonBody) new JsonBuilder().build(jsonObject.toString()))
+                                        .G(new CreateTeamResponseCallback(MyTeamCreatedFragment.this));
+
+
+                            } else {
+
+                                if (!activity.isFinishing()) {
+                                    if (progressDialog != null) {
+                                        progressDialog.dismiss();
+                                    }
+                                }
+                                ViewUtils2.setFantasyCreateTeamTextColor(activity, R.color.red, "Invalid Team, Try again");
+
+                            }
+                        }
+                    } else {
+                        ToastUtils.show("Please select Power Player", activity.getResources().getColor(R.color.orange_1));
+                    }
+                } else {
+                    ToastUtils.show("Please select Vice Captain", activity.getResources().getColor(R.color.orange_1));
+                }
+            } else {
+                ToastUtils.show("Please select Captain", activity.getResources().getColor(R.color.orange_1));
+            }
+
+        } else if (view.getId() == R.id.btnSaveTeamPreview) {
+            // The preview shows the current ordered list with fixed "0" and "Team Name" values,
+            // and item clicks do nothing.
+            if (players != null) {
+                DialogFragment2 bottomSheetDialogFragment = new TeamPreviewBottomSheet(activity,
+                        CreateTeamActivity.fixtureId,
+                        "0",
+                        "Team Name",
+                        players,
+                        CreateTeamActivity.teamId1,
+                        CreateTeamActivity.teamId2,
+                        false,
+                        "",
+                        true,
+                        new TeamPreviewBottomSheet.PlayerClickListener() {
+                            @Override
+                            public void onItemSelected(int position, Dialog dialog) {
+                            }
+                        });
+                if (this.s != null) {
+                    bottomSheetDialogFragment.z1(this.s, "Bottom Sheet Dialog Fragment");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPlayerClicked(PlayerFlags flags, int position, List<PlayerFlags> flagsList) {
+        adapter.getFirstSelected();
+
+        for (int i = 0; i < players.size(); i++) {
+            PlayerFlags flag = new PlayerFlags(players.get(i),
+                    flags.captainRequest,
+                    flags.highlightRequest,
+                    flags.viceCaptainRequest);
+            if (position == i) {
+                if (flag.captainRequest && flag.viceCaptain) {
+                    players.get(i).isSelected = true;
+                    players.get(i).isViceCaptain = false;
+                } else {
+                    players.get(i).isSelected = flag.captainRequest;
+                }
+            } else {
+                if (flag.viceCaptain) {
+                    players.get(i).isSelected = false;
+                    players.get(i).isViceCaptain = false;
+                } else {
+                    players.get(i).isSelected = false;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPlayerDeleted(PlayerFlags flags, int position, List<PlayerFlags> flagsList) {
+        adapter.getThirdSelected();
+        for (int i = 0; i < players.size(); i++) {
+            PlayerFlags flag = new PlayerFlags(players.get(i),
+                    flags.captainRequest,
+                    flags.highlightRequest,
+                    flags.viceCaptainRequest);
+
+            if (position == i) {
+                if (flag.viceCaptainRequest && flag.captain) {
+                    players.get(i).isSelected = false;
+                    players.get(i).isViceCaptain = true;
+                } else {
+                    players.get(i).isViceCaptain = flag.viceCaptainRequest;
+                }
+            } else {
+                if (flag.captain) {
+                    players.get(i).isSelected = false;
+                }
+                players.get(i).isViceCaptain = false;
+            }
+        }
+    }
+
+    @Override
+    public void onPlayerMoved(PlayerFlags flags, int position, List<PlayerFlags> flagsList) {
+        adapter.getSecondSelected();
+        for (int i = 0; i < players.size(); i++) {
+            PlayerFlags flag = new PlayerFlags(players.get(i),
+                    flags.captainRequest,
+                    flags.highlightRequest,
+                    flags.viceCaptainRequest);
+
+            if (position == i && flag.highlightRequest) {
+                players.get(i).isHighlighted = true;
+            } else {
+                players.get(i).isHighlighted = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class NativeAdHolderRegistry {
+    public static WeakHashMap<View, NativeAdHolderRegistry> viewHolders = new WeakHashMap<>();
+
+    public final void bindNativeAd(AdImageHolder adImageHolder) {
+        pi0 containerView = (pi0) adImageHolder.getWrapper();
+        ParcelUtils2.log("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
+    }
+
+    public final void reportMissingContainer(pi0 containerView) {
+        ParcelUtils2.log("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.IInterface;
+
+/**
+ * Binder interface for one native ad image: URI, scale, width and height.
+ */
+public interface NativeAdImageInterface extends IInterface {
+  double getScale();
+
+  Uri getUri();
+
+  pi0 getCaptureInfo();
+
+  int getHeight();
+
+  int getWidth();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class NativeAdSignalsListener implements MessageHandler {
+    @Override
+    public final void handle(Object target, Map map) {
+        AdBridge adBridge = (AdBridge) target;
+        NativeViewSource source = adBridge.getNativeViewSource();
+        if (source != null) {
+            JSONObject signals = source.getSignals();
+            if (signals != null) {
+                adBridge.sendEvent("nativeAdViewSignalsReady", signals);
+                return;
+            }
+        }
+        adBridge.sendEvent("nativeAdViewSignalsReady", new JSONObject());
+    }
+}

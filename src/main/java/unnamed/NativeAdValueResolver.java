@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NativeAdValueResolver implements CatchFunction {
+    public final ListenableTask source;
+
+    public NativeAdValueResolver(ListenableTask source) {
+        this.source = source;
+    }
+
+    @Override
+    public ListenableTask resolve(Object o) {
+        if (o == null) {
+            NamedRequest error = new NamedRequest(
+                    AdLoadStatus.INTERNAL_ERROR, "Retrieve required value in native ad response failed.");
+            return new ImmediateTask.Failure<>(error);
+        }
+
+        return source;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NativeContentAdMapperProxy extends BinderProxy implements NativeAdBinder {
+    public NativeContentAdMapperProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.INativeContentAdMapper");
+    }
+
+    @Override
+    public final AdDelegate getVideoController() {
+        Parcel transactForResult = transactForResult(16, createRequestParcel());
+        AdDelegate asInterface = VideoControllerStub.asInterface(transactForResult.readStrongBinder());
+        transactForResult.recycle();
+        return asInterface;
+    }
+
+    @Override
+    public final String getHeadline() {
+        Parcel transactForResult = transactForResult(2, createRequestParcel());
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final List getImages() {
+        Parcel transactForResult = transactForResult(3, createRequestParcel());
+        ArrayList readArrayList = transactForResult.readArrayList(ParcelUtils4.classLoader);
+        transactForResult.recycle();
+        return readArrayList;
+    }
+
+    @Override
+    public final ScreenshotProvider getIconView() {
+        return UiHelpers.readBinderInterface(transactForResult(20, createRequestParcel()));
+    }
+
+    @Override
+    public final String getBody() {
+        Parcel transactForResult = transactForResult(4, createRequestParcel());
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final NativeAdImage getLogo() {
+        Parcel transactForResult = transactForResult(5, createRequestParcel());
+        NativeAdImage asInterface = NativeAdImageStub.asInterface(transactForResult.readStrongBinder());
+        transactForResult.recycle();
+        return asInterface;
+    }
+
+    @Override
+    public final String getAdvertiser() {
+        Parcel transactForResult = transactForResult(6, createRequestParcel());
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getPrice() {
+        Parcel transactForResult = transactForResult(7, createRequestParcel());
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final void destroy() {
+        transactOneWay(8, createRequestParcel());
+    }
+
+    @Override
+    public final void recordImpression(ScreenshotProvider objectWrapper) {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelUtils4.writeObjectWrapper(createRequestParcel, objectWrapper);
+        transactOneWay(9, createRequestParcel);
+    }
+
+    @Override
+    public final void recordClick(ScreenshotProvider objectWrapper) {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelUtils4.writeObjectWrapper(createRequestParcel, objectWrapper);
+        transactOneWay(10, createRequestParcel);
+    }
+
+    @Override
+    public final boolean hasVideoContent() {
+        Parcel transactForResult = transactForResult(11, createRequestParcel());
+        ClassLoader classLoader = ParcelUtils4.classLoader;
+        boolean z = true;
+        if (transactForResult.readInt() == 0) {
+            z = false;
+        }
+        transactForResult.recycle();
+        return z;
+    }
+
+    @Override
+    public final boolean hasAdChoices() {
+        Parcel transactForResult = transactForResult(12, createRequestParcel());
+        ClassLoader classLoader = ParcelUtils4.classLoader;
+        boolean z = true;
+        if (transactForResult.readInt() == 0) {
+            z = false;
+        }
+        transactForResult.recycle();
+        return z;
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        Parcel transactForResult = transactForResult(13, createRequestParcel());
+        Bundle bundle = ParcelUtils4.readParcelable(transactForResult, Bundle.CREATOR);
+        transactForResult.recycle();
+        return bundle;
+    }
+
+    @Override
+    public final void trackView(ScreenshotProvider objectWrapper) {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelUtils4.writeObjectWrapper(createRequestParcel, objectWrapper);
+        transactOneWay(14, createRequestParcel);
+    }
+
+    @Override
+    public final ScreenshotProvider getMediaContent() {
+        return UiHelpers.readBinderInterface(transactForResult(15, createRequestParcel()));
+    }
+
+    @Override
+    public final ScreenshotProvider getMediaView() {
+        return UiHelpers.readBinderInterface(transactForResult(21, createRequestParcel()));
+    }
+
+    @Override
+    public final ContestListInterface getAdChoicesInfo() {
+        Parcel transactForResult = transactForResult(19, createRequestParcel());
+        ContestListInterface asInterface = ContestListInterfaceStub.asInterface(transactForResult.readStrongBinder());
+        transactForResult.recycle();
+        return asInterface;
+    }
+
+    @Override
+    public final void trackClick(ScreenshotProvider screenshotProvider, ScreenshotProvider screenshotProvider2, ScreenshotProvider screenshotProvider3) {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelUtils4.writeObjectWrapper(createRequestParcel, screenshotProvider);
+        ParcelUtils4.writeObjectWrapper(createRequestParcel, screenshotProvider2);
+        ParcelUtils4.writeObjectWrapper(createRequestParcel, screenshotProvider3);
+        transactOneWay(22, createRequestParcel);
+    }
+}

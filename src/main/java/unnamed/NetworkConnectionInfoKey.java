@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Value key over network type and mobile subtype; either may be null.
+ */
+public final class NetworkConnectionInfoKey extends wz
+{
+
+    public final wz.b networkType;
+    public final wz.a mobileSubtype;
+
+
+    public NetworkConnectionInfoKey(wz.b networkType, wz.a mobileSubtype)
+    {
+        this.networkType = networkType;
+        this.mobileSubtype = mobileSubtype;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (o == this)
+        {
+            return true;
+        } else if (o instanceof wz)
+        {
+            NetworkConnectionInfoKey other = (NetworkConnectionInfoKey) o;
+            wz.b ownType = this.networkType;
+            // Fields compare null-safely, so two null fields count as equal.
+            if (ownType == null ? other.networkType == null : ownType.equals(other.networkType))
+            {
+                wz.a ownSubtype = this.mobileSubtype;
+                wz.a otherSubtype = other.mobileSubtype;
+                if (ownSubtype == null ? otherSubtype == null : ownSubtype.equals(otherSubtype))
+                {
+                    return true;
+                }
+            }
+
+            return false;
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int hash;
+        if (this.networkType == null)
+        {
+            hash = 0;
+        } else
+        {
+            hash = this.networkType.hashCode();
+        }
+
+        // Null fields hash as 0, matching equals. Example: with both fields null, the result is (0
+        // ^ 1000003) * 1000003, which overflows int to -721379959.
+        hash = (hash ^ 1000003) * 1000003;
+        wz.a subtype = this.mobileSubtype;
+        int subtypeHash;
+        if (subtype == null)
+        {
+            subtypeHash = 0;
+        } else
+        {
+            subtypeHash = subtype.hashCode();
+        }
+
+        return hash ^ subtypeHash;
+    }
+
+    @Override
+    public String toString()
+    {
+        // Produces NetworkConnectionInfo{networkType=..., mobileSubtype=...}, with null fields
+        // printed as "null".
+        StringBuilder builder = UiHelpers.newStringBuilderWith("NetworkConnectionInfo{networkType=");
+        builder.append(this.networkType);
+        builder.append(", mobileSubtype=");
+        builder.append(this.mobileSubtype);
+        builder.append("}");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpConsumer<T> implements ValueSink<T> {
+
+    @Override
+    public final void accept(T t) {}
+}

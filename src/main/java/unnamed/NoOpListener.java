@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores the dialog result.
+ */
+public class NoOpListener implements ConfirmDialog.ConfirmDialogListener {
+    public NoOpListener(PlayerScorecardFragment playerScorecardFragment) {
+
+    }
+
+    /**
+     * Confirm and cancel are both ignored.
+     */
+    @Override
+    public void onConfirm(ConfirmDialog dialog, boolean confirm) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class NoOpStateListener implements ConfirmDialog.ConfirmDialogListener {
+    public NoOpStateListener(PlayerScorecardFragment fragment) {
+    }
+
+    @Override
+    public void onStateChanged(ConfirmDialog dialog, boolean isConfirm) {
+        // no-op
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A no-op listener.
+ */
+public class NoOpStateListener2 implements ListenerHost.ConfirmDialogListener {
+    /**
+     * The fragment argument is not stored, and both callbacks do nothing.
+     */
+    public NoOpStateListener2(DraftScheduleFragment Draftschedulefragmebt) {
+
+    }
+
+    @Override
+    public void onStateChanged(ListenerHost state, boolean popSelected) {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A {@code TypeRegistry} which does nothing.
+ */
+public final class NoOpTypeRegistry implements TypeRegistry {
+  @Override
+  public final boolean supports(Class<?> messageClass) {
+    return false;
+  }
+
+  @Override
+  public final Collection2 getTypeInfo(Class<?> messageClass) {
+    // Callers must check supports first, which always returns false here.
+    throw new IllegalStateException("This should never be called.");
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read-only iterator base: next() delegates to computeNext and remove() always throws.
+ */
+public abstract class NoRemoveIterator implements ComputingIterator {
+   @Override
+   public final void remove() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public Object next() {
+      return this.computeNext();
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Emits a fresh FlagOption(null, false) on each size event from the bridge, and once to every new
+ * subscriber.
+ */
+public final class NotificationProvider extends BaseProvider<FlagOption> {
+    public EventHandler<SizeEvent> listener = new EventHandler<SizeEvent>() {
+        @Override
+        public final void handle(SizeEvent attributes) {
+            NotificationProvider provider = NotificationProvider.this;
+            Objects.requireNonNull(provider);
+            Objects.requireNonNull(NotificationProvider.this);
+            FlagOption flagOption = new FlagOption(null, false);
+            provider.runTask(new NetworkStateEvent(provider, flagOption));
+        }
+    };
+    public LifecycleProvider bridge;
+
+    public NotificationProvider(final LifecycleProvider bridge) {
+        super("NotificationProvider");
+        this.bridge = bridge;
+
+        // listener is already assigned here because field initialisers run right after super().
+        this.bridge.subscribe(listener);
+    }
+
+    @Override
+    public final void subscribe(final EventHandler<FlagOption> handler) {
+        super.subscribe(handler);
+
+        final FlagOption flagOption = new FlagOption(null, false);
+        // The first value reaches a new subscriber through runTask.
+        runTask(new Task2() {
+            @Override
+            public final void run() {
+                handler.handle(flagOption);
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Writer;
+
+/**
+ * Serializes one value per call using the stored config.
+ */
+public class ObjectWriter implements ba5 {
+    public final JsonConfig config;
+
+    public ObjectWriter(final JsonConfig config) {
+        this.config = config;
+    }
+
+    public void write(final Object value, final Writer out) throws IOException, da5 {
+        // A fresh JsonValueWriter is made for each call, using config fields a and b.
+        JsonValueWriter jsonWriter = new JsonValueWriter(out, this.config.a, this.config.b);
+        jsonWriter.writeValue(value);
+        // This check must run before the flush, so a closed writer fails instead of silently
+        // flushing.
+        jsonWriter.checkNotClosed();
+        jsonWriter.writer.flush();
+    }
+}

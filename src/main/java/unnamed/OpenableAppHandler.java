@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class OpenableAppHandler implements EventListener {
+    public static final EventListener INSTANCE = new OpenableAppHandler();
+
+    @Override
+    public final void handle(Object obj, Map map) {
+        AdWebView2 webViewCore = (AdWebView2) obj;
+        // Reading this field initialises GmsgHandlers
+        EventListener<AdWebViewHost> handler = GmsgHandlers.handler;
+
+        // Does nothing unless the can-open-app flag is enabled.
+        if (!AppConfig.instance.flags.get(FlagKeys.CAN_OPEN_APP_GMSG_ENABLED).booleanValue()) {
+            ParcelUtils2.log("canOpenAppGmsgHandler disabled.");
+            return;
+        }
+        String str = (String) map.get("package_name");
+
+        if (TextUtils.isEmpty(str)) {
+            ParcelUtils2.log("Package name missing in canOpenApp GMSG.");
+            return;
+        }
+        Map openableMap = new HashMap();
+        // The event carries one entry: the package name mapped to whether the package manager has
+        // a launch intent for it.
+        openableMap.put(str, Boolean.valueOf(webViewCore.getContext().getPackageManager().getLaunchIntentForPackage(str) != null));
+        ((AnalyticsSink) webViewCore).logEvent("openableApp", openableMap);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class PayloadEncodingMigration implements EventSchema.Migration {
+
+    public static final PayloadEncodingMigration INSTANCE = new PayloadEncodingMigration();
+
+    public PayloadEncodingMigration() {
+
+    }
+
+    @Override
+    public void migrate(SQLiteDatabase db) {
+        String s = "ALTER TABLE events ADD COLUMN payload_encoding TEXT";
+        db.execSQL(s);
+    }
+}

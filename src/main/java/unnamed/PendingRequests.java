@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public class PendingRequests {
+    @GuardedBy("this")
+    public final Map<Pair<String, String>, ResultPayload2<Labeled>> pendingRequests = new HashMapCompat<>();
+    public final Executor executor;
+
+    public PendingRequests(Executor executor) {
+        this.executor = executor;
+    }
+}

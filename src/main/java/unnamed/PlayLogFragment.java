@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.activity_cw.auction.LiveAuctionWatchlistActivity;
+
+import java.util.List;
+
+public class PlayLogFragment extends Fragment implements ViewClickListener {
+
+    public RecyclerView recyclerView;
+    public LiveAuctionWatchlistActivity activity;
+    public Spinner spinner;
+    public ProgressBar progressBar;
+    public List<PlayLogEntry> items;
+    public PlayLogAdapter logAdapter;
+    public LinearLayoutManager layoutManager;
+
+    public boolean canLoadMore = true;
+    public int page;
+    public boolean loading = false;
+    public int logType = 1;
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        activity = (LiveAuctionWatchlistActivity) c0();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(com.solrerix.bigshot.R.layout.cw_fragment_play_log, container, false);
+
+        return view;
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        recyclerView = activity.findViewById(com.solrerix.bigshot.R.id.recyclerPlayLog);
+        spinner = activity.findViewById(com.solrerix.bigshot.R.id.spnPlay);
+        progressBar = activity.findViewById(com.solrerix.bigshot.R.id.progressAucFairPlay);
+
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(activity);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.h(scrollListener);
+
+        ArrayAdapter aa2 = new ArrayAdapter(activity, com.solrerix.bigshot.R.layout.cw_row_spinner, q0().getStringArray(com.solrerix.bigshot.R.array.fair_log));
+        aa2.setDropDownViewResource(com.solrerix.bigshot.R.layout.cw_spinner_layout_padding);
+        spinner.setAdapter(aa2);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                switch (i) {
+                    case 0: {
+                        page = 1;
+                        logType = 1;
+                        loadPlayLog(PlayLogFragment.this, logType, page);
+                        break;
+                    }
+                    case 1: {
+                        logType = 2;
+                        page = 1;
+                        loadPlayLog(PlayLogFragment.this, logType, page);
+                        break;
+                    }
+                    case 2: {
+                        page = 1;
+                        logType = 3;
+                        loadPlayLog(PlayLogFragment.this, logType, page);
+                        break;
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+
+    }
+
+    public static void loadPlayLog(PlayLogFragment playLogFragment, int logType, int page) {
+        playLogFragment.progressBar.setVisibility(View.VISIBLE);
+        String salt = ParcelUtils2.getInstance().getString("someStringH", "");
+        String auth = ParcelUtils2.getInstance().getString("someStringUC", "");
+
+        ApiClient3.create(salt, auth).getPlayLog(LiveAuctionWatchlistActivity.seriesId,
+                LiveAuctionWatchlistActivity.asmId, LiveAuctionWatchlistActivity.asmdId,
+                logType, null, page, ParcelUtils2.getInstance().getString("user_id", ""), 1)
+                .enqueue(new FairLogCallback(playLogFragment));
+
+    }
+
+    public final void setListHidden(boolean isError) {
+        if (isError) {
+            recyclerView.setVisibility(View.GONE);
+        } else recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0) {
+                int visibleItemCount = layoutManager.A();
+                int totalItemCount = layoutManager.K();
+                int lastVisibleItem = layoutManager.m1();
+
+                if ((lastVisibleItem + visibleItemCount) >= totalItemCount) {
+                    if (canLoadMore) {
+                        if (!loading) {
+                            canLoadMore = false;
+                            loadPlayLog(PlayLogFragment.this, logType, ++page);
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+    };
+
+    @Override
+    public void onViewClick(View view) {
+
+    }
+}

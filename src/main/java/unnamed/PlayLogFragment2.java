@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.auction.LivePlayerAuctionWatchlistActivity;
+
+import java.util.List;
+
+/**
+ * Paged play log list for the auction watchlist, filtered by the spinner choice.
+ */
+public class PlayLogFragment2 extends Fragment implements ViewClickListener {
+
+    public LivePlayerAuctionWatchlistActivity activity;
+
+    public LinearLayoutManager layoutManager;
+    public RecyclerView playLogRecycler;
+    public Spinner filterSpinner;
+    public ProgressBar progressBar;
+    public List<PlayLogEntry> playLogItems;
+    public PlayLogAdapter playLogAdapter;
+
+    /**
+     * loading gates the scroll trigger. It is cleared before a next-page request, so repeated
+     * scroll events cannot start duplicate requests. lastPage stops paging altogether.
+     */
+    public boolean loading = true;
+    public boolean lastPage = false;
+    public int page;
+    public int filterType = 1;
+
+    public PlayLogFragment2() {
+    }
+
+    /**
+     * Series and auction ids come from static fields of LivePlayerAuctionWatchlistActivity, so
+     * those must be set before any load.
+     */
+    public static void loadPlayLog(PlayLogFragment2 playLogFragment2, int filterType, int pageNo)
+    {
+        playLogFragment2.progressBar.setVisibility(View.VISIBLE);
+        ApiClient3.create(ApiClient2.getInstance().getString("someStringH", ""),
+                ApiClient2.getInstance().getString("someStringUC", "")).
+                getPlayLog(
+                        LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId
+                        , LivePlayerAuctionWatchlistActivity.asmdId, filterType,
+                        null, pageNo, ApiClient2.getInstance().getString("user_id", ""), 1)
+                .enqueue(new PlayLogCallback(playLogFragment2));
+    }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.cw_fragment_play_log, container, false);
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        E = true;
+        // Views are looked up through the hosting activity, not through the inflated fragment
+        // view.
+        playLogRecycler = activity.findViewById(R.id.recyclerPlayLog);
+        filterSpinner = activity.findViewById(R.id.spnPlay);
+        progressBar = activity.findViewById(R.id.progressAucFairPlay);
+        playLogRecycler.setHasFixedSize(true);
+
+        layoutManager = new LinearLayoutManager(activity);
+
+        playLogRecycler.setLayoutManager(layoutManager);
+        playLogRecycler.h(scrollListener);
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.activity, R.layout.cw_row_spinner,q0().getStringArray(R.array.fair_log));
+        adapter.setDropDownViewResource(R.layout.cw_spinner_layout_padding);
+        filterSpinner.setAdapter(adapter);
+
+        // Positions 0, 1 and 2 map to filter types 1, 2 and 3, and each change restarts at page 1.
+        // A Spinner also reports its initial selection, which triggers the first load.
+        filterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
+                    case 0:
+                        PlayLogFragment2.this.page = 1;
+                        filterType = 1;
+                        loadPlayLog(PlayLogFragment2.this, 1, 1);
+                        break;
+                    case 1:
+                        filterType = 2;
+                        PlayLogFragment2.this.page = 1;
+                        loadPlayLog(PlayLogFragment2.this, 2, 1);
+                        break;
+
+                    case 2:
+                        PlayLogFragment2.this.page = 1;
+                        filterType = 3;
+                        loadPlayLog(PlayLogFragment2.this, 3, 1);
+                        break;
+
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Stores c0() cast to LivePlayerAuctionWatchlistActivity. A host of any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public void H0(Bundle bundle) {
+        super.H0(bundle);
+        activity = (LivePlayerAuctionWatchlistActivity) c0();
+
+    }
+
+    public void onViewClick(View v) {
+
+    }
+
+
+    /**
+     * Fetches the next page when scrolling down reaches the end. With 10 visible rows, the first
+     * visible row at 40 and 50 items, 10 + 40 >= 50, so page + 1 is requested.
+     */
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0) {
+                int visibleItemCount = layoutManager.A();
+                int totalItemCount = layoutManager.K();
+                int pastVisiblesItems = layoutManager.m1();
+                if (loading) {
+                    if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                        if (!lastPage) {
+                            loading = false;
+                            page = page + 1;
+                            loadPlayLog(PlayLogFragment2.this, filterType, page);
+                        }
+
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+    };
+
+    /**
+     * Passing true hides the list, and false shows it.
+     */
+    public final void setListVisible(boolean isEmpty)
+    {
+        playLogRecycler.setVisibility((isEmpty ? View.GONE : View.VISIBLE));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.solrerix.bigshot.activity_kb.fantasymp.PlayerStatisticsActivity;
+
+public class PlayerStatsTabListener implements ConfirmDialog.ConfirmDialogListener {
+    /**
+     * No reference to the activity passed in is kept.
+     */
+    public PlayerStatsTabListener(PlayerStatisticsActivity activity) {}
+
+    @Override
+    public void onSelectionChanged(ConfirmDialog dialog, boolean isTrue) {
+    }
+}

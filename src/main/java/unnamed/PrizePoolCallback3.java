@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.solrerix.bigshot.R;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+public class PrizePoolCallback3 implements mn7<df5> {
+    public final CreateContestFragment3 host;
+
+    public PrizePoolCallback3(CreateContestFragment3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(kn7<df5> call, ho7<df5> response) {
+        df5 jsonResponse = response.b;
+        if (jsonResponse != null) {
+            boolean result = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
+            if (result) {
+                // The prize pool comes from the first element of the result array. entryAmount
+                // keeps the raw string; only the displayed copy is formatted.
+                df5 rObj = (df5) jsonResponse.r("result").k().r(0);
+                host.entryAmount = rObj.r("Prizepool").o();
+                // A non-numeric or empty Prizepool makes Double.parseDouble throw
+                // NumberFormatException.
+                host.prizeText.setText(DisplayUtils.formatDecimal(Double.parseDouble(host.entryAmount)));
+            } else {
+                host.prizeText.setText("-");
+                // entryAmount is reset to "" on every failure path, so an earlier amount is never
+                // reused.
+                host.entryAmount = "";
+                String message = jsonResponse.r("message").o();
+                UiHelpers.setFantasyContestTextColor(host.activity, R.color.red, message);
+            }
+        } else {
+            host.entryAmount = "";
+            UiHelpers.setFantasyContestTextColor(host.activity, R.color.red, "No records.");
+        }
+    }
+
+    @Override
+    public void b(kn7<df5> call, Throwable t) {
+        host.entryAmount = "";
+        int color;
+        String message;
+        // Non-timeout IOExceptions count as connectivity problems; everything else, timeouts
+        // included, gets the generic message.
+        if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
+            color = host.activity.getResources().getColor(R.color.red);
+            message = "Please check your internet connection..";
+        } else {
+            color = host.activity.getResources().getColor(R.color.red);
+            message = "Oops something went wrong";
+        }
+        ToastUtils.showColored(message, color);
+    }
+}

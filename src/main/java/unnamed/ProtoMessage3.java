@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ProtoMessage3 extends zi3<ProtoMessage3, ProtoMessage3.Builder> implements mk3 {
+    private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
+    private static volatile uk3<ProtoMessage3> parser;
+    private s24 firstComponent;
+    private o24 secondComponent;
+    private int bitField;
+    private int timeoutMillis = 1000;
+
+    static {
+        zi3.t(ProtoMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoMessage3 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object q(int i, Object obj, Object obj2) {
+        switch (w24.a[i - 1]) {
+            case 1:
+                return new ProtoMessage3();
+            case 2:
+                return new Builder((w24) null);
+            case 3:
+                Object[] objArr = {"", "", c34.a, "", ""};
+                ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
+                return new yk3(defaultInstance, "", objArr);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                uk3 parserInstance = parser;
+                if (parserInstance == null) {
+                    synchronized (ProtoMessage3.class) {
+                        parserInstance = parser;
+                        if (parserInstance == null) {
+                            parserInstance = new zi3.a<>(DEFAULT_INSTANCE);
+                            parser = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            case 6:
+                return Byte.valueOf((byte) 1);
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends zi3.b<ProtoMessage3, Builder> implements mk3 {
+        public Builder(w24 w) {
+            super(ProtoMessage3.getDefaultInstance());
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class PublisherSet extends TaskQueue<SimpleListener> {
+    public PublisherSet(Set<ContestResult<SimpleListener>> set) {
+        super(set);
+    }
+
+    /**
+     * Synchronized, so concurrent calls deliver onEvent to the listeners one pass at a time.
+     */
+    public final synchronized void dispatchToListeners() {
+        dispatch(SimpleListener::onEvent);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.solrerix.bigshot.R;
+
+/**
+ * Callback that shows the winning list in a bottom sheet.
+ */
+public class RecordResponseCallback implements ApiCallback<WinnerResponse> {
+
+    public final ContestFragment2 fragment;
+    public final Contest request;
+
+    public RecordResponseCallback(ContestFragment2 fragment, Contest request) {
+        this.fragment = fragment;
+        this.request = request;
+    }
+
+    @Override
+    public void onResponse(ApiCall<WinnerResponse> apyCall, ApiResponse9<WinnerResponse> apyResponse) {
+
+        WinnerResponse response = apyResponse.body;
+        // Dismissed first, so the dialog closes on every path: OK status, error status, or an
+        // empty body.
+        if (fragment.progressDialog != null) {
+            fragment.progressDialog.dismiss();
+        }
+
+        if (response != null) {
+            if ("OK".equals(response.getStatus())) {
+                // The sheet is built only for an exact "OK" status; a null status falls to the
+                // error branch.
+                ab winningListBottomSheet = new WinningListBottomSheet(fragment.activity, request.getContestId(), response.getResult());
+                ib fragmentManager = fragment.s;
+                // When fragment.s is null the sheet is built but never shown, and no message
+                // appears.
+                if (fragmentManager != null) {
+                    winningListBottomSheet.z1(fragmentManager, "Bottom Sheet Dialog Fragment");
+                }
+            } else {
+                String msg = response.getMessage();
+                UiUtils.setAuctionSeriesTextColor(fragment.activity, R.color.red, msg);
+
+            }
+        } else {
+            // A missing body shows a fixed message rather than the server's.
+            UiUtils.setAuctionSeriesTextColor(fragment.activity, R.color.red, "No records.");
+
+        }
+
+    }
+
+    @Override
+    public void onFailure(ApiCall<WinnerResponse> apyCall, Throwable t) {
+        if (fragment.progressDialog != null) {
+            fragment.progressDialog.dismiss();
+        }
+        ContestFragment2.showFailure(fragment, t);
+    }
+}

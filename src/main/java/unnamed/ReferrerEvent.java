@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Wraps a JSON payload and always reports REFERRER as its event type.
+ */
+public final class ReferrerEvent extends AnalyticsEvent {
+
+    public ReferrerEvent(JsonConvertible jo) {
+        super(jo);
+    }
+
+    @Override
+    public final ConnectivityType getEventType() {
+        return ConnectivityType.REFERRER;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Runnable that asks the host state's loader to refresh when run.
+ */
+public final class RefreshTask implements Runnable {
+
+    public final RefreshHost host;
+
+    public RefreshTask(RefreshHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        host.state.loader.refresh();
+    }
+}

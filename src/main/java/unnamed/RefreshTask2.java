@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RefreshTask2 implements Runnable {
+    public final RefreshHost host;
+    public final EventParamsCallback item;
+
+    @Override
+    public final void run() {
+        // The client is refreshed first, and then the item is passed to update.
+        this.host.client.refresh();
+        this.host.client.update(this.item);
+    }
+
+    public RefreshTask2(RefreshHost host, EventParamsCallback item) {
+        super();
+        this.host = host;
+        this.item = item;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Binder interface that returns an IBinder for the given pi0 value.
+ */
+public interface RemoteBinderService extends IInterface {
+    IBinder bindService(pi0 randomUUID);
+}

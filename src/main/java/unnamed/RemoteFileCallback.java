@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.ParcelFileDescriptor;
+
+public interface RemoteFileCallback extends IInterface {
+    void onInfo(z51 info);
+
+    void onFileDescriptor(ParcelFileDescriptor fileDescriptor);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Forwards each message to the remote bridge.
+ */
+public final class RemoteMessageForwarder implements AdFailureListener<Object, Object> {
+  public final ResultListener3 remoteBridge;
+
+  public final StringCallback listener;
+
+  public RemoteMessageForwarder(
+      final ResultListener3 remoteBridge, final StringCallback listener) {
+    this.remoteBridge = remoteBridge;
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onMessage(final String s) {
+    try {
+      remoteBridge.onMessage(s);
+    } catch (final RemoteException e) {
+      Logger2.logException("", e);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RenderingConfig {
+  /**
+   * Defaults to 60000 ms, which is one minute, under this flag key.
+   */
+  public static AdsFlag<Long> renderingTimeoutMs = AdsFlag.define("gads:rendering:timeout_ms", 60000L);
+}

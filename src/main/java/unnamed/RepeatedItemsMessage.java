@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+// Generated lite message with two repeated item lists, an int value and two boolean flags.
+
+public final class RepeatedItemsMessage extends
+    LiteMessage<RepeatedItemsMessage, RepeatedItemsMessage.Builder> implements MessageMarker {
+
+  public static final class Builder extends
+      LiteMessage.BaseBuilder<RepeatedItemsMessage, Builder> implements MessageMarker {
+    public Builder() {
+      super(RepeatedItemsMessage.getDefaultInstance());
+    }
+  }
+
+  @Override
+  public final Object invokeOperation(int operation, Object arg0, Object arg1) {
+    switch (ItemsMessageSwitchMap.ordinalMap[operation - 1]) {
+      case 1:
+        return new RepeatedItemsMessage();
+      case 2:
+        return new Builder();
+      case 3:
+        Object[] objects = { "", "", "", PrimaryItem.class, "", SecondaryItem.class, "", "" };
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+      case 4:
+        return DEFAULT_INSTANCE;
+      case 5:
+        MessageParser<RepeatedItemsMessage> parser = PARSER;
+        if (parser == null) {
+          synchronized (RepeatedItemsMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new LiteMessage.DefaultParser<RepeatedItemsMessage>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case 6:
+        return Byte.valueOf((byte) 1);
+      case 7:
+        return null;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  private static final RepeatedItemsMessage DEFAULT_INSTANCE;
+  static {
+    RepeatedItemsMessage defaultInstance = new RepeatedItemsMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    LiteMessage.registerDefaultInstance(
+        RepeatedItemsMessage.class, defaultInstance);
+  }
+
+  public static RepeatedItemsMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile MessageParser<RepeatedItemsMessage> PARSER;
+
+  private int bitField;
+  private boolean flagA;
+  private boolean flagB;
+  private ProtoList<PrimaryItem> primaryItems =
+      (ProtoList<PrimaryItem>) (ProtoList) ProtoArrayList.EMPTY;
+  private ProtoList<SecondaryItem> secondaryItems =
+      (ProtoList<SecondaryItem>) (ProtoList) ProtoArrayList.EMPTY;
+  private int flagValue;
+
+  public final boolean hasFlagValue() {
+    return (bitField & 1) != 0;
+  }
+  public final int getFlagValue() {
+    return flagValue;
+  }
+
+  public final List<PrimaryItem> getPrimaryList() {
+    return primaryItems;
+  }
+  public final int getPrimaryCount() {
+    return primaryItems.size();
+  }
+  public final PrimaryItem getPrimary(int i) {
+    return primaryItems.get(i);
+  }
+  public static void setPrimary(
+      RepeatedItemsMessage message, int i, PrimaryItem item) {
+    Objects.requireNonNull(message);
+    ProtoList<PrimaryItem> tmpList = message.primaryItems;
+    // copy the list before writing if it is not modifiable
+    if (!tmpList.isModifiable()) {
+      message.primaryItems = LiteMessage.mutableCopy(tmpList);
+    }
+    message.primaryItems.set(i, item);
+  }
+
+  public final List<SecondaryItem> getSecondaryList() {
+    return secondaryItems;
+  }
+  public final int getSecondaryCount() {
+    return secondaryItems.size();
+  }
+  public final SecondaryItem getSecondary(int i) {
+    return secondaryItems.get(i);
+  }
+  public static void setSecondary(
+      RepeatedItemsMessage message, int i, SecondaryItem item) {
+    Objects.requireNonNull(message);
+    ProtoList<SecondaryItem> tmpList = message.secondaryItems;
+    // copy the list before writing if it is not modifiable
+    if (!tmpList.isModifiable()) {
+      message.secondaryItems = LiteMessage.mutableCopy(tmpList);
+    }
+    message.secondaryItems.set(i, item);
+  }
+
+}

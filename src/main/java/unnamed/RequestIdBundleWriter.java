@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class RequestIdBundleWriter implements BundleConsumer {
+    public String requestId;
+
+    public RequestIdBundleWriter(String str) {
+        this.requestId = str;
+    }
+
+    /**
+     * obj must be a Bundle, or the cast throws. A null requestId is stored as is.
+     */
+    @Override
+    public final void writeTo(Object obj) {
+        ((Bundle) obj).putString("request_id", this.requestId);
+    }
+}

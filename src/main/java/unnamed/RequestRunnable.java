@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RequestRunnable implements Runnable {
+    public final String endpoint;
+    public final Request request;
+    public final String token;
+
+    public RequestRunnable(String endpoint, Request request, String token) {
+        this.endpoint = endpoint;
+        this.request = request;
+        this.token = token;
+    }
+
+    /**
+     * Every run sends again, so running this Runnable twice sends twice.
+     */
+    @Override
+    public void run() {
+        NotificationManagerHelper.send(this.endpoint, null, null, this.request, 60000, this.token);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResponseAdapter extends SharedBaseView {
+    public ResponseAdapter(ReaderSource readerSource) {
+        super(readerSource);
+    }
+}

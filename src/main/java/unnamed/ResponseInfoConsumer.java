@@ -1,0 +1,23 @@
+package unnamed;
+
+// Class to accept a value from a source
+public final class ResponseInfoConsumer implements ValueSink {
+
+    public final ResponseInfoParcel source; // The source object
+
+    // Constructor to pass the source to the consumer
+    public ResponseInfoConsumer(ResponseInfoParcel input) {
+        this.source = input;
+    }
+
+    /**
+     * update must be a StateChangeCallback or a ClassCastException is thrown. It receives the
+     * versionCode of the parcel given at construction.
+     */
+    @Override
+    public final void accept(Object update) {
+        // Pass the source's version code to onStateChanged of the update object
+        ResponseInfoParcel source_object = this.source;
+        ((StateChangeCallback) update).onStateChanged(source_object.versionCode);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback9<R> {
+  /**
+   * Receives one result value of type R.
+   */
+  public abstract void accept(R param);
+}

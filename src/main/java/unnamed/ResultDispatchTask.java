@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultDispatchTask implements Runnable {
+  public final RefreshHost owner;
+  public final LinkInfo item;
+  public final String key;
+
+  @Override
+  public final void run() {
+    // Refresh runs before update, so the item is applied to refreshed store state.
+    this.owner.store.refresh();
+    this.owner.store.update(this.item, this.key);
+  }
+
+  public ResultDispatchTask(RefreshHost owner, LinkInfo item, String key) {
+    this.owner = owner;
+    this.item = item;
+    this.key = key;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultListener {
+    void onComplete();
+
+    void onResponseInfo(ResponseInfoParcel response);
+
+    void onLookupError(LookupException exception);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener5 extends oc {
+    void deliver(pc host, mc.a state);
+}

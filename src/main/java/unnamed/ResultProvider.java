@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations report their current ResultState through getState.
+ */
+public interface ResultProvider {
+
+  ResultState getState();
+}

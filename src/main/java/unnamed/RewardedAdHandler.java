@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.DailyBonusActivity;
+
+public class RewardedAdHandler extends StubHandler {
+    public final DailyBonusActivity activity;
+
+    @Override
+    public void handle(DetailedErrorResponse detailedErrorResponse) {
+        if (!activity.isFinishing()) {
+            ProgressDialog progressDialog = activity.progressDialog;
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void reset() {
+        if (activity.bonusHelper.isLoaded()) {
+            if (!activity.isFinishing()) {
+                ProgressDialog progressDialog = activity.progressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+            }
+            RewardedAdListener rewardedAdListener = new RewardedAdListener() {
+                @Override
+                public void onAdLoaded() {
+                }
+
+                @Override
+                public void onAdFailed(AdError loadAdError) {
+                    if (!activity.isFinishing()) {
+                        ProgressDialog progressDialog2 = activity.progressDialog;
+                        if (progressDialog2 != null) {
+                            progressDialog2.dismiss();
+                        }
+                    }
+                }
+
+                @Override
+                public void onAdClosed() {
+                }
+
+                @Override
+                public void onRewardEarned(RewardItem rewardItem) {
+                    if (activity.bonusItems.size() > 0) {
+                        int i2 = 0;
+                        for (int i3 = 0; i3 < activity.bonusItems.size(); i3++) {
+                            if (activity.bonusItems.get(i3).getType().intValue() == 1) {
+                                i2 = activity.bonusItems.get(i3).getBonusId();
+                            }
+                        }
+                        if (i2 > 0) {
+                            activity.claimBonus(i2, 1);
+                        }
+                    }
+                }
+            };
+            DailyBonusActivity dailyBonusActivity = activity;
+            dailyBonusActivity.bonusHelper.show(dailyBonusActivity, rewardedAdListener);
+            return;
+        }
+        ToastUtils.show("The rewarded ad wasn't loaded yet.", activity.getResources().getColor(R.color.orange_1));
+        if (!activity.isFinishing()) {
+            ProgressDialog progressDialog2 = activity.progressDialog;
+            if (progressDialog2 != null) {
+                progressDialog2.dismiss();
+            }
+        }
+    }
+
+    public RewardedAdHandler(DailyBonusActivity dailyBonusActivity) {
+        this.activity = dailyBonusActivity;
+    }
+}

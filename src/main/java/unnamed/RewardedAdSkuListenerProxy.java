@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class RewardedAdSkuListenerProxy extends BinderProxy implements ServiceCallback {
+    public RewardedAdSkuListenerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdSkuListener");
+    }
+
+    @Override
+    public final void notifyResult(MessageEvent event, String first, String second) {
+        Parcel data = this.obtainData();
+        ParcelUtils4.writeInterface(data, event);
+        data.writeString(first);
+        data.writeString(second);
+        this.transact(2, data);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RewardedVideoAdFormatSupplier implements Provider3 {
+    public RewardedVideoAdFormatSupplier() { }
+
+    @Override
+    public final Object get() {
+        // Every call returns the same enum constant, and the supplier holds no state.
+        return AdFormats.AdFormat.REWARD_BASED_VIDEO_AD;
+    }
+}

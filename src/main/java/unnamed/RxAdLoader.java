@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class RxAdLoader<R extends RequestComponent<AdT>, AdT extends AdObject> implements RequestTransport {
+    public R adapter;
+
+    @Override
+    public final ListenableTask execute(AdRequest adRequest, RequestComponentFactory requestComponentFactory) {
+        Component ep = requestComponentFactory.createComponent(adRequest.config);
+        ep.setParams(new DefaultRequestParams());
+        final AdResponse2 response = (this.adapter = (R) ep.build()).getResponse();
+        final AdLoadState loadState = new AdLoadState<>();
+        ContestEntryParcelable parcel = adRequest.parcel;
+        ListenableTask task;
+        if (parcel != null) {
+            Objects.requireNonNull(response);
+            task = response.load(Tasks.immediate(parcel));
+        } else {
+            task = response.load(response.source.get());
+        }
+        FluentTask fluentTask = FluentTask.from(task);
+        FirstPartyRendererCheck check = new FirstPartyRendererCheck(this, loadState, response);
+        InlineExecutor executor = InlineExecutor.INSTANCE;
+        AsyncTransformTask transformed = fluentTask.transformAsync(check, executor);
+        LoadFailureHandler failureHandler = new LoadFailureHandler(loadState);
+        ChainedTask result = new ChainedTask<>(transformed, failureHandler);
+        transformed.addListener(result, Tasks.wrapExecutor(executor, result));
+        return result;
+    }
+
+    @Override
+    public final Object getRequest() {
+        return this.adapter;
+    }
+}

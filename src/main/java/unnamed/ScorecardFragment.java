@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.contest.ScorecardActivity;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Shows one innings' batting and bowling cards. The field names do not match their contents:
+ * batters holds innings, bowlers holds BatterStats and fallOfWickets holds BowlerStats.
+ */
+public class ScorecardFragment extends Fragment {
+
+    public RecyclerView batterList, bowlerList;
+    public TextView totalRunsText, penaltyRunsText, oversText, extrasText, battingTitle, bowlingTitle;
+    public RelativeLayout scorecardLayout;
+    public List<InningSummary> batters;
+    public List<BatterStats> bowlers;
+    public List<BowlerStats> fallOfWickets;
+    public ProgressBar progressBar;
+    public SwipeRefreshLayout swipeRefresh;
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.cw_fragment_scorecard2, container, false);
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        E = true;
+
+        // Views are bound and loading starts only when G is non-null. With G null, every field
+        // stays null.
+        if (G != null) {
+            batterList = G.findViewById(R.id.recyclerBatter);
+            bowlerList = G.findViewById(R.id.recyclerBowler);
+            totalRunsText = G.findViewById(R.id.edTotalRuns2);
+            penaltyRunsText = G.findViewById(R.id.edPenaltyRuns2);
+            oversText = G.findViewById(R.id.edTotalOverNumber2);
+            extrasText = G.findViewById(R.id.edExtraRun2);
+            battingTitle = G.findViewById(R.id.txtBatting2);
+            bowlingTitle = G.findViewById(R.id.txtBowling2);
+            scorecardLayout = G.findViewById(R.id.rlScorecard2);
+            progressBar = G.findViewById(R.id.progressScorecard2);
+            swipeRefresh = G.findViewById(R.id.swipeRefreshScoreboard2);
+
+            batterList.setLayoutManager(new LinearLayoutManager(g0()));
+            batterList.setNestedScrollingEnabled(false);
+
+            bowlerList.setLayoutManager(new LinearLayoutManager(g0()));
+            bowlerList.setNestedScrollingEnabled(false);
+
+            // loadScorecard shows progressBar right away, so the views must be bound first.
+            loadScorecard();
+
+            swipeRefresh.setColorSchemeResources(R.color.colorPrimary_cw);
+            swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                @Override
+                public void onRefresh() {
+                    // The swipe spinner stops at once, and progressBar shows the reload instead.
+                    swipeRefresh.setRefreshing(false);
+                    loadScorecard();
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public void s1(boolean isVisibleToUser) {
+        super.s1(isVisibleToUser);
+
+        // Reloads every time the fragment becomes visible to the user while c0() is non-null, so a
+        // shown scorecard is refetched on each visit.
+        if (isVisibleToUser && c0() != null) {
+            loadScorecard();
+        }
+    }
+
+    public final void loadScorecard() {
+        progressBar.setVisibility(View.VISIBLE);
+
+        String hash1 = PrefsManager.getInstance().getString("someStringH", "");
+        String hash2 = PrefsManager.getInstance().getString("someStringUC", "");
+        ApiClient3.create(hash1, hash2)
+                .getScorecard(ScorecardActivity.matchId, 2, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .enqueue(new ApiCallback<MatchResponse2>() {
+            @Override
+            public void onResponse(ApiCall<MatchResponse2> call, ApiResponse9<MatchResponse2> response) {
+                if (response.body != null && "OK".equals(response.body.getStatus())) {
+                    MatchResponse2 batterResponse = response.body;
+                    // A new list replaces each field on every reply, so a refresh never mixes two
+                    // responses.
+                    batters = batterResponse.getResult().getInnings();
+                    bowlers = batterResponse.getResult().getBatters();
+                    fallOfWickets = batterResponse.getResult().getBowlers();
+
+                    // An empty BatterStats list counts as "not started". A non-empty one needs at
+                    // least one innings entry, since entry 0 is read below.
+                    if (bowlers.size() > 0) {
+                        scorecardLayout.setVisibility(View.VISIBLE);
+
+                        // If innings 0 belongs to teamAId, team A goes under Batting and team B
+                        // under Bowling. Otherwise the names swap.
+                        if (ScorecardActivity.teamAId.equals(batters.get(0).getTeamId())) {
+                            battingTitle.setText("Batting (".concat(ScorecardActivity.teamAName).concat(")"));
+                            bowlingTitle.setText("Bowling (".concat(ScorecardActivity.teamBName).concat(")"));
+                        }
+                        else {
+                            battingTitle.setText("Batting (".concat(ScorecardActivity.teamBName).concat(")"));
+                            bowlingTitle.setText("Bowling (".concat(ScorecardActivity.teamAName).concat(")"));
+                        }
+
+                        // With 145 runs, 3 wickets and 20.0 overs this reads "Name  145-3 (20.0)",
+                        // and totalRunsText reads "145 (3 wkts, 20.0 Ov)".
+                        oversText.setText(batters.get(0).getTeamName()
+                                .concat("  ").concat(String.valueOf(batters.get(0).getRuns()))
+                                .concat("-").concat(String.valueOf(batters.get(0).getWickets()))
+                                .concat(" (").concat(String.valueOf(batters.get(0).getOvers())).concat(")"));
+
+                        totalRunsText.setText(String.valueOf(batters.get(0).getRuns()).concat(" (")
+                                .concat(String.valueOf(batters.get(0).getWickets())).concat(" wkts, ")
+                                .concat(String.valueOf(batters.get(0).getOvers())).concat(" Ov)"));
+
+                        extrasText.setText(String.valueOf(batters.get(0).getExtras()));
+                        penaltyRunsText.setText(String.valueOf(batters.get(0).getPenaltyRuns()));
+
+                        // Sorts the response's list in place by ascending batting order before the
+                        // adapter gets it.
+                        Collections.sort(bowlers, new Comparator() {
+                            @Override
+                            public int compare(Object batter1, Object batter2) {
+                                int b1 = ((BatterStats) batter1).getBattingOrder();
+                                int b2 = ((BatterStats) batter2).getBattingOrder();
+                                return Integer.compare(b1, b2);
+                            }
+                        });
+
+                        batterList.setAdapter(new BatterAdapter(g0(), bowlers, new BatterAdapter.Listener() {}));
+
+                        // Bowlers are shown in ascending bowling order.
+                        Collections.sort(fallOfWickets, new Comparator() {
+                            @Override
+                            public int compare(Object fallOfWickets1, Object fallOfWickets2) {
+                                int b1 = ((BowlerStats) fallOfWickets1).getBowlingOrder();
+                                int b2 = ((BowlerStats) fallOfWickets2).getBowlingOrder();
+                                return Integer.compare(b1, b2);
+                            }
+                        });
+
+                        bowlerList.setAdapter(new BowlerAdapter(g0(), fallOfWickets, new BowlerAdapter.Listener() {}));
+                    }
+                    else {
+                        scorecardLayout.setVisibility(View.GONE);
+                        oversText.setText("Inning hasn't started.");
+                    }
+                }
+                // Also runs for a null body or a non-OK status. In that case the progress bar
+                // hides and the previous views stay as they were.
+                progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(ApiCall<MatchResponse2> call, Throwable t) {
+                // A failed load shows the same "not started" state as an empty scorecard.
+                call.cancel();
+                scorecardLayout.setVisibility(View.GONE);
+                oversText.setText("Inning hasn't started.");
+                progressBar.setVisibility(View.GONE);
+            }
+        });
+    }
+
+}

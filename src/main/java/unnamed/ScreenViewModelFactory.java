@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Each get() builds a new ScreenViewModel; nothing is cached here.
+ */
+public final class ScreenViewModelFactory implements Provider3 {
+    public final Provider4<Map<String, ComponentProvider<ActivityComponent>>> hostMap;
+    public final Provider4<Map<String, ComponentProvider<FragmentComponent>>> remoteMap;
+    public final Provider4<Map<String, ComponentBuilder<FragmentComponent>>> cacheMap;
+    public final Provider4<ConfigCache<ConfigEntry>> configProvider;
+    public final Provider4<AppExecutors> executor;
+
+    public ScreenViewModelFactory(Provider4<Map<String, ComponentProvider<ActivityComponent>>> host,
+                                  Provider4<Map<String, ComponentProvider<FragmentComponent>>> remote,
+                                  Provider4<Map<String, ComponentBuilder<FragmentComponent>>> cache,
+                                  Provider4<ConfigCache<ConfigEntry>> config,
+                                  Provider4<AppExecutors> exec) {
+        this.hostMap = host;
+        this.remoteMap = remote;
+        this.cacheMap = cache;
+        this.configProvider = config;
+        this.executor = exec;
+    }
+
+    @Override
+    public final Object get() {
+        // The maps and executors are resolved now. The config provider is passed unresolved, so
+        // ScreenViewModel decides when to read the config cache.
+        return new ScreenViewModel(
+                this.hostMap.get(),
+                this.remoteMap.get(),
+                this.cacheMap.get(),
+                this.configProvider,
+                this.executor.get()
+        );
+    }
+}

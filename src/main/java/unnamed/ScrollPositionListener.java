@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class ScrollPositionListener implements ActionListener {
+
+    public final AdBridge host;
+    public ScrollPositionListener(AdBridge host) {this.host= host;}
+
+    @Override
+    public final void onEvent(ResultData3 view) {
+        ScrollController scrollController = host.getScrollController();
+        Rect rect = view.bounds;
+        scrollController.scrollTo(rect.left, rect.top, false);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SecondaryFlagSupplier implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new SecondaryFlagSupplier();
+
+    @Override
+    public final Object get() {
+        // Reads the registry before the value is fetched.
+        List entries = FlagRegistry.entries;
+        return ((SecondaryFlagValues) SecondaryFlags.SUPPLIER.get()).getValue();
+    }
+}

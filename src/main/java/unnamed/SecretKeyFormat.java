@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SecretKeyFormat extends u93 {
+    public SecretKeyFormat(lb3 config, Class clazz) {
+        super(clazz);
+    }
+
+    @Override
+    public final void a(kk3 key) {
+        mf3 format = (mf3) key;
+    }
+
+    @Override
+    public final kk3 c(sh3 serialized) {
+        return mf3.z(serialized, mi3.a());
+    }
+
+    @Override
+    public final Object b(kk3 format) {
+        mf3 keyFormat = (mf3) format;
+        zi3.b aVar = lf3.C();
+        if (aVar.d_3) {
+            aVar.n();
+            aVar.d_3 = false;
+        }
+        lf3.z((lf3) aVar.c_2, 0);
+        // New random 32-byte key material
+        byte[] bArg = wg3.a(32);
+        sh3 strBytes = sh3.I(bArg, 0, bArg.length);
+        if (aVar.d_3) {
+            aVar.n();
+            aVar.d_3 = false;
+        }
+        lf3.A((lf3) aVar.c_2, strBytes);
+        return (lf3) (zi3) aVar.j();
+    }
+}

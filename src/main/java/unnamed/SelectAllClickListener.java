@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.solrerix.bigshot.R;
+
+/**
+ * Handles the select-all box of the switch-team list and refreshes the count and label.
+ */
+public class SelectAllClickListener implements View.OnClickListener {
+    public final SwitchTeamFragment2 fragment;
+
+    @Override
+    public void onClick(View view) {
+        int index;
+        SwitchTeamFragment2 owner;
+        TextView infoText;
+        Spanned infoHtml;
+        CheckBox checkBox;
+        String label;
+        if (((CompoundButton) view).isChecked()) {
+            for (index = 0; index < this.fragment.teams.size(); ++index) {
+                // Teams with a non-zero join status are never touched by select-all.
+                if (this.fragment.teams.get(index).getJoinStatus() == 0) {
+                    if (this.fragment.selectedTeams.contains(this.fragment.teams.get(index))) {
+                        this.fragment.teams.get(index).setSelected(0);
+                    } else {
+                        owner = this.fragment;
+                        // Only teams not yet in selectedTeams are added, so checking twice adds no
+                        // duplicates.
+                        owner.selectedTeams.add(owner.teams.get(index));
+                        this.fragment.teams.get(index).setSelected(1);
+                        this.fragment.joinTeamAdapter.notifyItemChanged(index);
+                    }
+                }
+            }
+        } else {
+            for (index = 0; index < this.fragment.teams.size(); ++index) {
+                if (this.fragment.teams.get(index).getJoinStatus() == 0) {
+                    // Unchecking removes only teams that are currently selected and redraws those
+                    // rows.
+                    if (this.fragment.selectedTeams.contains(this.fragment.teams.get(index))) {
+                        owner = this.fragment;
+                        owner.selectedTeams.remove(owner.teams.get(index));
+                        this.fragment.teams.get(index).setSelected(0);
+                        this.fragment.joinTeamAdapter.notifyItemChanged(index);
+                    } else {
+                        this.fragment.teams.get(index).setSelected(1);
+                    }
+                }
+            }
+        }
+
+        if (Build.VERSION.SDK_INT >= 24) {
+            infoText = this.fragment.joinedInfoText;
+            // Flag 63 is Html.FROM_HTML_MODE_COMPACT; before API 24 only the one-argument form
+            // exists.
+            infoHtml = Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>").append(this.fragment.selectedTeams.size()).append("</b></h2>").toString(), 63);
+        } else {
+            infoText = this.fragment.joinedInfoText;
+            infoHtml = Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>").append(this.fragment.selectedTeams.size()).append("</b></h2>").toString());
+        }
+
+        infoText.setText(infoHtml);
+        index = this.fragment.selectedTeams.size();
+        owner = this.fragment;
+        // The label counts selections beyond the joined teams, e.g. 5 selected with 2 joined shows
+        // "(3)"; at zero or below no count is shown.
+        if (index - owner.joinedTeamCount > 0) {
+            checkBox = owner.selectAllCheckBox;
+            label = owner.contestActivity.getResources().getString(R.string.select_all_teams)
+                    .concat(" (").concat(String.valueOf(this.fragment.selectedTeams.size() - this.fragment.joinedTeamCount)).concat(")");
+        } else {
+            checkBox = owner.selectAllCheckBox;
+            label = owner.contestActivity.getResources().getString(R.string.select_all_teams);
+        }
+
+        checkBox.setText(label);
+    }
+
+    public SelectAllClickListener(SwitchTeamFragment2 fragment) {
+        this.fragment = fragment;
+    }
+}

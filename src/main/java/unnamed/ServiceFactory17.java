@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class ServiceFactory17 implements kn3 {
+  @Override
+  public final Object get() {
+    // All providers are queried on every get(), so each call builds a new ServiceTask.
+    ServiceConfig config = configProvider.get();
+    Context context = contextProvider.get();
+    t83 task = serviceProvider.get().g(new ServiceTask(config, context));
+    // A null result from g fails here with this message.
+    Objects.requireNonNull(task, "Cannot return null from a non-@Nullable @Provides method");
+    return task;
+  }
+
+  public ServiceFactory17(sn3<ServiceConfig> configProvider,
+                          sn3<Context> contextProvider,
+                          sn3<s83> serviceProvider) {
+    this.configProvider = configProvider;
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public final sn3<ServiceConfig> configProvider;
+  public final sn3<Context> contextProvider;
+  public final sn3<s83> serviceProvider;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a ClientConfig from a context and two AdSlot providers.
+ */
+public final class ServiceFactory19 implements Provider5
+{
+    public final Provider5<Context> contextProvider;
+    public final Provider5<AdSlot> primaryProvider;
+    public final Provider5<AdSlot> secondaryProvider;
+
+    public ServiceFactory19(Provider5<Context> contextProvider, Provider5<AdSlot> primaryProvider, Provider5<AdSlot> secondaryProvider)
+    {
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    @Override
+    public Object get()
+    {
+        // Each call reads all three providers in order and returns a new ClientConfig.
+        return new ClientConfig((Context)this.contextProvider.get(), (AdSlot)this.primaryProvider.get(), (AdSlot)this.secondaryProvider.get());
+    }
+}

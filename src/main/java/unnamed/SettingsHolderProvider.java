@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SettingsHolderProvider implements Provider3 {
+
+    public final Provider4<AppSettings> settingsProvider;
+
+    public SettingsHolderProvider(Provider4<AppSettings> settingsProvider) {
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new SettingsHolder around whatever settingsProvider returns at that
+        // moment.
+        AppSettings appSettings = settingsProvider.get();
+        SettingsHolder settingsHolder = new SettingsHolder(appSettings);
+        return settingsHolder;
+    }
+}

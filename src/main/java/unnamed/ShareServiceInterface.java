@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface reporting info, version, and whether a given handle is supported.
+ */
+public interface ShareServiceInterface extends IInterface {
+    ObjectHandle getInfo();
+
+    boolean isSupported(ObjectHandle objectHandle);
+
+    String getVersion();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The static INSTANCE is created once, at class load.
+ */
+public final class SharedSupplier implements Provider4 {
+    public final Provider4<ConditionCheck> factory;
+    public static SharedSupplier INSTANCE;
+
+    static {
+        INSTANCE = new SharedSupplier();
+    }
+
+    public SharedSupplier() {
+        this.factory = ParcelUtils2.wrapSingleton(
+                new ProviderWrapper<ConditionCheck>(
+                        new ConditionCheckSource()
+                )
+        );
+    }
+
+    @Override
+    public final Object get() {
+        // Every call delegates to the wrapped factory built in the constructor.
+        return (ConditionCheck) this.factory.get();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class SignalCallbackProxy extends BaseBinderProxy implements IPackageEventListener {
+    public SignalCallbackProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.signals.ISignalCallback");
+    }
+
+    @Override
+    public final void onPayloadReceived(String name, String payload, Bundle extras) {
+        Parcel data = this.createData();
+        data.writeString(name);
+        data.writeString(payload);
+        ParcelUtils4.writeParcelable(data, extras);
+        this.sendTransaction(3, data);
+    }
+
+    @Override
+    public final void onError(String message) {
+        Parcel data = this.createData();
+        data.writeString(message);
+        this.sendTransaction(2, data);
+    }
+
+    @Override
+    public final void onStatusChanged(String status, String detail) {
+        Parcel data = this.createData();
+        data.writeString(status);
+        data.writeString(detail);
+        this.sendTransaction(1, data);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports a count through one method; implementations decide what is counted.
+ */
+public interface SizeProvider
+{
+    int size();
+    
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class SmsRetrieverClient extends jf0 {
+
+	public SmsRetrieverClient(Context context, Looper looper, gf0 gfi, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+		super(context, looper, 126, gfi, connectedListener, connectionFailedListener);
+	}
+	
+	@Override
+	public final IInterface w(IBinder binder) {
+		// A null binder gives a null interface instead of a proxy.
+		if (binder == null) return null;
+		IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
+		// In the same process, the local interface is returned directly. Otherwise the remote
+		// binder is wrapped in s74.
+		return queryLocalInterface instanceof LocationCallbacks ? (LocationCallbacks) queryLocalInterface : new s74(binder);
+	}
+	
+	@Override
+	public final String C() {
+		return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+	}
+	
+	@Override
+	public final String D() {
+		return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
+	}
+	
+	@Override
+	public final xa0[] y() {
+		return c84.b;
+	}
+
+	
+	@Override
+	public final int l() {
+		return 12451000;
+	}
+	
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract interface StatusResult2
+{
+
+    /**
+     * Implementations must never return null, as the annotation promises.
+     */
+    @RecentlyNonNull
+    public abstract Status getStatus();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusResultCallback extends StatusCallback {
+    public final ContestApiCall callback;
+
+    public StatusResultCallback(ContestApiCall callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * A failed Status is handed straight to the contest call with no handling here.
+     */
+    @Override
+    public final void setFailedResult(Status result) {
+        this.callback.handleStatus(result);
+    }
+}

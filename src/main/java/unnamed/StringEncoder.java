@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Shared stateless encoder. Both casts throw ClassCastException if given anything but a String and
+ * a ValueWriter.
+ */
+public final class StringEncoder implements ObjectEncoder {
+    public static final StringEncoder INSTANCE = new StringEncoder();
+
+    @Override
+    public void encode(Object object, Object obj) throws IOException {
+        ((ValueWriter)obj).write((String)object);
+    }
+}

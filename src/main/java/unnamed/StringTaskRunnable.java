@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StringTaskRunnable implements Runnable {
+
+    public final WebViewBridge target;
+    public final String name;
+
+    public StringTaskRunnable(WebViewBridge target, String name) {
+        this.target = target;
+        this.name = name;
+    }
+
+    /**
+     * Each run logs the stored name through the target's web view.
+     */
+    @Override
+    public final void run() {
+        this.target.webView.logPage(this.name);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+
+public class StringValueCallback implements ValueCallback {
+    public StringValueCallback(PaymentPageState paymentPageState) {
+    }
+
+    /**
+     * The received value must be a String, or the cast throws ClassCastException.
+     */
+    @Override
+    public void onReceiveValue(Object value) {
+
+        String result = ((String) value);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.onesignal.OSSubscriptionState;
+
+import org.json.JSONObject;
+
+public class SubscriptionStatePair {
+    public OSSubscriptionState first;
+    public OSSubscriptionState second;
+
+    @Override
+    public String toString() {
+        JSONObject returnJSONObject = new JSONObject();
+        try {
+            returnJSONObject.put("from", second.c());
+            returnJSONObject.put("", first.c());
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+        return returnJSONObject.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports an enabled state through a single method.
+ */
+public interface Switchable {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskListener<TResult> {
+    void cancel();
+
+    void onComplete(TaskHandle<TResult> task);
+}

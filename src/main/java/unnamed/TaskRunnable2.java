@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class TaskRunnable2 implements Runnable {
+    public final ContinuationTask owner;
+    public final ResultPayload2 task;
+
+    @Override
+    public final void run() {
+        if (task.isCancelled()) {
+            owner.taskSource.setCancelled();
+            return;
+        }
+        Object result;
+        try {
+            result = owner.continuation.apply(task);
+        } catch (TaskException e) {
+            if (e.getCause() instanceof Exception) {
+                owner.taskSource.setException((Exception) e.getCause());
+            } else {
+                owner.taskSource.setException(e);
+            }
+            return;
+        } catch (Exception e) {
+            owner.taskSource.setException(e);
+            return;
+        }
+        owner.taskSource.setResult(result);
+    }
+
+    public TaskRunnable2(ContinuationTask owner, ResultPayload2 task) {
+        this.owner = owner;
+        this.task = task;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a future whose result is a BundleWriter subtype.
+ */
+public interface TaskSource<S extends BundleWriter<?>> {
+    public abstract ListenableTask<S> getTasks();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.solrerix.bigshot.R;
+
+import java.util.List;
+
+/**
+ * Joins the contest with the first listed team if it has been created, then closes the dialog.
+ */
+public class TeamClickListener implements View.OnClickListener {
+    public final int position;
+    public final List teams;
+    public final int mode;
+    public final AlertDialog dialog;
+    public final ContestListFragment5 adapter;
+
+    public TeamClickListener(ContestListFragment5 contestListFragment5, List list, int i, int i2, AlertDialog alertDialog) {
+        this.adapter = contestListFragment5;
+        this.teams = list;
+        this.position = i;
+        this.mode = i2;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the first team is checked. An empty list throws IndexOutOfBoundsException, and a
+        // null wctid throws NullPointerException.
+        if (((ContestInfo2) this.teams.get(0)).getWctid().intValue() > 0) {
+            ContestListFragment5.joinContest(this.adapter, this.position, "" + ((ContestInfo2) this.teams.get(0)).getWctid(), this.mode);
+        } else {
+            UiHelpers.setWeeklyContestTextColor(this.adapter.activity, R.color.red, "Team not created");
+        }
+        // The dialog is dismissed on both paths.
+        this.dialog.dismiss();
+    }
+}

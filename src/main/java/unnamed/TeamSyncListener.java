@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONException;
+
+public final class TeamSyncListener implements RequestRunner.Callback {
+    public final ListenerOwner owner;
+
+    @Override
+    public final void onResult(RequestResult requestResult) {
+        try {
+            // Acts only on an error-free result whose JSON has success set to true. A
+            // JSONException, such as a missing key, is ignored.
+            if (requestResult.error == null && requestResult.jsonObject.getBoolean("success")) {
+                com.facebook.common.a.b(owner.target);
+            }
+        } catch (JSONException e) {
+        }
+    }
+
+    public TeamSyncListener(ListenerOwner listenerOwner) {
+        super();
+        owner = listenerOwner;
+    }
+}

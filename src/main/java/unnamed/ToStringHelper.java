@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ToStringHelper {
+
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder(32);
+        String className = this.className;
+        stringBuilder.append(className);
+        stringBuilder.append('{');
+        String str = "";
+        // head is a placeholder node, so the entries start at head.next. The separator is empty
+        // before the first entry, giving for example "Name{a, b}".
+        for(ValueHolder valueHolder = this.head.next; valueHolder != null; valueHolder = valueHolder.next) {
+            Object obj = valueHolder.value;
+            stringBuilder.append(str);
+            if (obj != null && obj.getClass().isArray()) {
+                // Wrapping the array and trimming the outer brackets prints its contents. For
+                // example, int[]{1, 2} becomes "[1, 2]".
+                String deepArray = Arrays.deepToString(new Object[]{obj});
+                stringBuilder.append(deepArray, 1, deepArray.length() - 1);
+            } else {
+                stringBuilder.append(obj);
+            }
+            str = ", ";
+        }
+        stringBuilder.append('}');
+        return stringBuilder.toString();
+    }
+
+    public final String className;
+    public final ValueHolder head = new ValueHolder(null);
+    public ValueHolder tail;
+
+    public ToStringHelper(String className, ToStringGuard a) {
+        this.tail = head;
+        this.className = className;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+public final class TokenRefreshTask implements Runnable {
+
+    public final FirebaseInstanceId instanceId;
+
+    public TokenRefreshTask(FirebaseInstanceId firebaseInstanceId) {
+        this.instanceId = firebaseInstanceId;
+    }
+
+    @Override
+    public final void run() {
+        FirebaseInstanceId instanceId = this.instanceId;
+        // o() runs only when k() returns true.
+        if (instanceId.k()) {
+            instanceId.o();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A read-only iterator that maps each source element through the sequence's transformer on demand.
+ */
+public final class TransformingIterator implements Iterator, IteratorMarker {
+    public final Iterator sourceIterator;
+    public final mk7 transformingSequence;
+
+    public TransformingIterator(mk7 sequence) {
+        this.transformingSequence = sequence;
+        this.sourceIterator = sequence.sequence.iterator();
+    }
+
+    @Override
+    public Object next() {
+        // The transformer runs on every call; running past the end fails in the source iterator.
+        return transformingSequence.transformer.invoke(sourceIterator.next());
+    }
+
+    @Override
+    public boolean hasNext() {
+        return sourceIterator.hasNext();
+    }
+
+    /**
+     * Always throws; elements cannot be removed through this view.
+     */
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Wraps each result as an event and hands it to the runtime scheduler.
+ */
+public final class TransportImpl<T> implements ResultCallback12<T> {
+    public final EventContext transportContext;
+    public final String transportName;
+    public final Encoding encoding;
+    public final PayloadTransformer<T, byte[]> transformer;
+    public final TransportComponent component;
+
+    public TransportImpl(EventContext transportContext, String transportName, Encoding encoding, PayloadTransformer<T, byte[]> transformer, TransportComponent component) {
+        this.transportContext = transportContext;
+        this.transportName = transportName;
+        this.encoding = encoding;
+        this.transformer = transformer;
+        this.component = component;
+    }
+
+    @Override
+    public void onResult(AsyncResult<T> asyncResult) {
+        ScheduleCallback callback = ScheduleCallback.INSTANCE;
+        TransportComponent component = this.component;
+        EventContext transportContext = this.transportContext;
+        // These checks fail fast with a named message if the transport was built with a null part.
+        Objects.requireNonNull(transportContext, "Null transportContext");
+        String transportName = this.transportName;
+        Objects.requireNonNull(transportName, "Null transportName");
+        PayloadTransformer<T, byte[]> transformer = this.transformer;
+        Objects.requireNonNull(transformer, "Null transformer");
+        Encoding encoding = this.encoding;
+        Objects.requireNonNull(encoding, "Null encoding");
+        RuntimeComponent runtime = (RuntimeComponent) component;
+        EventScheduler scheduler = runtime.scheduler;
+        TransportEvent event = (TransportEvent) asyncResult;
+        // Priority comes from each event, while backend name and extras come from this transport's
+        // context.
+        ResultValue priority = event.priority;
+        EventContext.Builder contextBuilder = EventContext.builder();
+        contextBuilder.setBackendName(transportContext.getBackendName());
+        contextBuilder.setPriority(priority);
+        byte[] extras = transportContext.getExtras();
+        EventContextImpl.Builder contextBuilderImpl = (EventContextImpl.Builder) contextBuilder;
+        contextBuilderImpl.extras = extras;
+        EventContext eventContext = contextBuilderImpl.build();
+        EventRecordImpl.Builder eventBuilder = new EventRecordImpl.Builder();
+        eventBuilder.metadata = new HashMap<>();
+        // Event time and uptime are read from the runtime clocks when the result arrives.
+        eventBuilder.setEventMillis(runtime.eventClock.getTime());
+        eventBuilder.setUptimeMillis(runtime.uptimeClock.getTime());
+        eventBuilder.setTransportName(transportName);
+        // the payload is a string and is encoded with the platform charset
+        byte[] bytes = ((String) event.payload).getBytes();
+        // The payload bytes are tagged with this transport's encoding.
+        eventBuilder.setEncodedPayload(new EncodedPayloadData(encoding, bytes));
+        eventBuilder.code = null;
+        scheduler.schedule(eventContext, eventBuilder.build(), callback);
+    }
+}

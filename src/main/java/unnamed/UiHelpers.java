@@ -1,0 +1,548 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.activity_cw.HomeActivity;
+import com.solrerix.bigshot.activity_cw.auction.AuctionDashboardActivity;
+import com.solrerix.bigshot.activity_cw.auction.AuctionSeriesActivity;
+import com.solrerix.bigshot.activity_cw.auction.PlayerAuctionDashboardActivity;
+import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
+import com.solrerix.bigshot.activity_cw.contest.CreateTeamActivity;
+import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestActivity;
+import com.solrerix.bigshot.activity_cw.weekly.WeeklyCreateTeamActivity;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Stack;
+
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Shared static helpers for views, resources and string building.
+ */
+public class UiHelpers {
+    /**
+     * owner is only null-checked. The transaction is built on fragment and stores the enter, exit,
+     * pop-enter and pop-exit animations in that order.
+     */
+    public static ya createWithAnimations(ib owner, ib fragment, int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
+        Objects.requireNonNull(owner);
+        ya transaction = new ya(fragment);
+        transaction.b_3 = enterAnim;
+        transaction.c = exitAnim;
+        transaction.d = popEnterAnim;
+        transaction.e = popExitAnim;
+        return transaction;
+    }
+
+    /**
+     * Sets the text before reading the list, so an out-of-range position throws after the TextView
+     * has already changed. The other bind methods follow the same order.
+     */
+    public static Object bindMatchContestBonus(MatchContestResponse matchContestResponse, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(matchContestResponse.getDBonusAmt()));
+        return aSlotList.get(position);
+    }
+
+    public static void setTextSizeFromDimen(PlayerAuctionDashboardActivity context, int dimenResId, TextView textView, int unit) {
+        textView.setTextSize(unit, context.getResources().getDimension(dimenResId));
+    }
+
+    public static Object getContestResponseItem(ContestResponse contestResponse, int position) {
+        return contestResponse.getData().getEntries().get(position);
+    }
+
+    /**
+     * Shows text through ToastUtils in the resolved colour, and no view's text colour changes. The
+     * other set...TextColor helpers here do the same.
+     */
+    public static void setPlayerAuctionTextColor(PlayerAuctionDashboardActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static Object getContestDetailItem(ContestDetailResponse contestDetailResponse, int position) {
+        return contestDetailResponse.getResult().getItems().get(position);
+    }
+
+    public static void setContestTextColor(ContestMainActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static Object getContestResponse4Item(ContestResponse4 contestDetailResponse, int position) {
+        return contestDetailResponse.getData().getList().get(position);
+    }
+
+    public static void setCreateTeamTextColor(CreateTeamActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static Object bindResultPayloadTitle(ResultPayload resultPayload, TextView tv, ArrayList aSlotList1, int position) {
+        tv.setText(resultPayload.getTitle());
+        return aSlotList1.get(position);
+    }
+
+    public static void setWeeklyContestTextColor(WeeklyContestActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    /**
+     * Here the int is part of the text. In the StringBuilder helpers below, arg0 is only the
+     * initial capacity.
+     */
+    public static String concatIntString(int i, String b) {
+        return i + b;
+    }
+
+    public static void setWeeklyCreateTeamTextColor(WeeklyCreateTeamActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    /**
+     * arg0 sets the builder's initial capacity and is never appended. The result is strValue
+     * followed by iValue.
+     */
+    public static String buildStringIntString(int arg0, String strValue, int iValue) {
+        return new StringBuilder(arg0).append(strValue).append(iValue).toString();
+    }
+
+    public static void setFantasyContestTextColor(com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static String buildStringFiveParts(int arg0, String part1, int p2, String part3, int p4) {
+        return new StringBuilder(arg0).append(part1).append(p2).append(part3).append(p4).toString();
+    }
+
+    public static void setFantasyCreateTeamTextColor(com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    /**
+     * Shows value minus the bonus amount, then returns a new dialog from the builder without
+     * showing it.
+     */
+    public static AlertDialog showDifferenceAlert(ContestInfo2 matchContestInfo, double value, TextView tv, AlertDialog.Builder builderCancel) {
+        tv.setText(DisplayUtils.formatDecimal(value - matchContestInfo.getDBonusAmt()));
+        return builderCancel.create();
+    }
+
+    public static void addSlotItem(String strText, String btnText, ArrayList sameADataList) {
+        sameADataList.add(new SlotItem(strText, btnText));
+    }
+
+    public static String buildThreeStrings(int arg0, String strValue, String strValue1) {
+        return new StringBuilder(arg0).append(strValue).append(strValue1).toString();
+    }
+
+    /**
+     * Applies the flag to payloadObj through ik.h before acknowledging the message with response.
+     */
+    public static void applyJsonFlagAndAck(JSONObject payloadObj, String str2, boolean str, ok message, JSONObject response) {
+        ik.h(payloadObj, str2,str);
+        message.a(response).b();
+    }
+
+    public static String buildFourStrings(int arg0, String strValue, String strValue1, String strValue2) {
+        return new StringBuilder(arg0).append(strValue).append(strValue1).append(strValue2).toString();
+    }
+
+    public static String buildFiveStrings(int arg0, String strValue, String strValue1, String strValue2, String strValue3) {
+        return new StringBuilder(arg0).append(strValue).append(strValue1).append(strValue2).append(strValue3).toString();
+    }
+
+    /**
+     * Nothing is trimmed, so text made only of spaces counts as not empty.
+     */
+    public static boolean isEditTextEmpty(EditText matchContEditCount) {
+        return matchContEditCount.getText().toString().isEmpty();
+    }
+
+    public static String getTrimmedText(EditText matchContEditCount) {
+        return matchContEditCount.getText().toString().trim();
+    }
+
+    public static boolean isTextEqualIgnoreCase(TextView matchContestStatusTV, String buttonText) {
+        return matchContestStatusTV.getText().toString().equalsIgnoreCase(buttonText);
+    }
+
+    /**
+     * Appends to the caller's builder, so the builder still holds the added text after return.
+     */
+    public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder contestPlayerbuyBtn) {
+        contestPlayerbuyBtn.append(recyclerView.A());
+        return contestPlayerbuyBtn.toString();
+    }
+
+    public static boolean equalsFieldValue(df5 jsonObject, String arowsArray0Winners, String string) {
+        return string.equals(jsonObject.r(arowsArray0Winners).o());
+    }
+
+    public static String concatFormattedValues(ContestInfo2 matchContestInfo, String prefix, String second, String thrd, String forth) {
+        return prefix.concat(DisplayUtils.formatInteger(matchContestInfo.getEntryAmt())).concat(second).concat(thrd).concat(forth);
+    }
+
+    /**
+     * The class's simple name appears twice, once before first and again before se.
+     */
+    public static String buildClassNameString(Class a, StringBuilder resultStringBuilder, String first, String se) {
+        resultStringBuilder.append(a.getSimpleName());
+        resultStringBuilder.append(first);
+        resultStringBuilder.append(a.getSimpleName());
+        resultStringBuilder.append(se);
+        return resultStringBuilder.toString();
+    }
+
+    public static String concatStringInt(String resultLayoutClassNames, int xTitle) {
+        return resultLayoutClassNames + xTitle;
+    }
+
+    public static String concatStringLong(String xTitle, long xValue) {
+        return xTitle + xValue;
+    }
+
+    public static String concatStringFragmentString(String xTitle, Fragment xFragment, String xValue) {
+        return xTitle + xFragment + xValue;
+    }
+
+    /**
+     * Logs through s90.V2 and returns the exception instead of throwing it, so the caller must
+     * throw it.
+     */
+    public static RemoteException logRemoteError(String xLabel, Throwable xException) {
+        s90.V2(xLabel, xException);
+        return new RemoteException();
+    }
+
+    public static String concatTwoStrings(String xText, String xId) {
+        return xText + xId;
+    }
+
+    /**
+     * Appends num to the preference string read for the two given arguments.
+     */
+    public static String concatQueryResult(String xUserId, String xDriverName, String num) {
+        return PrefsManager.getInstance().getString(xUserId, xDriverName).concat(num);
+    }
+
+    public static String concatThreeStrings(String os_name, String main42, String ws_cidValue) {
+        return os_name + main42 + ws_cidValue;
+    }
+
+    public static String concatQueryResultTwo(String extraInfo, String xText, String id, String se) {
+        return PrefsManager.getInstance().getString(extraInfo, xText).concat(id).concat(se);
+    }
+
+    public static String concatFourStrings(String baseUrl, String ver, String device, String manufacturer) {
+        return baseUrl + ver + device + manufacturer;
+    }
+
+    public static String concatStringType(String userId, Type serverKeyType) {
+        return userId + serverKeyType;
+    }
+
+    /**
+     * Returns (desSendAmount - desRefundAmount) * srcRefundAmount + srcSendAmount. With 5, 3, 0.5
+     * and 1 it gives 2.
+     */
+    public static float lerpFloat(float desSendAmount, float desRefundAmount, float srcRefundAmount, float srcSendAmount) {
+        return (desSendAmount - desRefundAmount) * srcRefundAmount + srcSendAmount;
+    }
+
+    /**
+     * Multiplies before dividing, so the product can overflow int. Integer division truncates: 7,
+     * 3, 2 and 1 give 21 / 2 + 1 = 11. A zero srcRefundAmount throws ArithmeticException.
+     */
+    public static int scaleAndOffset(int desSendAmount, int desRefundAmount, int srcRefundAmount, int srcSendAmount) {
+        return desSendAmount * desRefundAmount / srcRefundAmount + srcSendAmount;
+    }
+
+    public static String appendIntAndString(StringBuilder sbBalanceInfo, int sbStatusDrawable, String sbRegnId) {
+        sbBalanceInfo.append(sbStatusDrawable);
+        sbBalanceInfo.append(sbRegnId);
+        return sbBalanceInfo.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sbRegnId, String sbTotalAmount, String sb) {
+        sbRegnId.append(sbTotalAmount);
+        sbRegnId.append(sb);
+        return sbRegnId.toString();
+    }
+
+    /**
+     * The parcel is recycled after the binder is read, so the caller must not use it afterwards.
+     */
+    public static pi0 readBinderInterface(Parcel parcel) {
+        pi0 wrap = pi0.a.h0(parcel.readStrongBinder());
+        parcel.recycle();
+        return wrap;
+    }
+
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String msg) {
+        sb.append(parser.getPositionDescription());
+        sb.append(msg);
+        return sb.toString();
+    }
+
+    /**
+     * The third argument goes first to ApiClient3.create, together with the preference read for
+     * key and value.
+     */
+    public static FantasyApi2 createPairEntry(String key, String value, String context) {
+        return ApiClient3.create(context, PrefsManager.getInstance().getString(key, value));
+    }
+
+    /**
+     * Returns the builder rather than a string, so callers can keep appending.
+     */
+    public static StringBuilder buildStringFourParts(int arg0, String part1, String part2, String part3, String part4) {
+        StringBuilder stringBuilder = new StringBuilder(arg0).append(part1).append(part2);
+        return stringBuilder.append(part3).append(part4);
+    }
+
+    public static Object bindDoubleTextItem(ContestResponse5 xScoreBreakup, double xFooter, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(xFooter - xScoreBreakup.getDBonusAmt()));
+        return aSlotList.get(position);
+    }
+
+    /**
+     * The content and cancelability are set before the lookup, which returns null when titleId is
+     * not inside view.
+     */
+    public static View inflateDialogContent(Dialog dialog, View view, boolean b, int titleId) {
+        dialog.setContentView(view);
+        dialog.setCancelable(b);
+        return view.findViewById(titleId);
+    }
+
+    public static Object bindBalanceText(ContestResponse5 contestResponse, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(contestResponse.getCurrentBalance()));
+        return aSlotList.get(position);
+    }
+
+    public static StringBuilder newStringBuilderWith(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    public static Object bindBonusText(ContestResponse5 contestResponse, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(contestResponse.getDBonusAmt()));
+        return aSlotList.get(position);
+    }
+
+    public static Object getFilterItem(ContestsFilterResponse contestsFilterResponse, int position) {
+        return contestsFilterResponse.getData().getItems().get(position);
+    }
+
+    public static StringBuilder buildStringBuilderWithInt(String prefixStr, int num, String title) {
+        return new StringBuilder().append(prefixStr).append(num).append(title);
+    }
+
+    public static Object getMyContestItem(MyMatchContestsResponse myMatchContestsResponse, int position) {
+        return myMatchContestsResponse.getResult().getItems().get(position);
+    }
+
+    public static StringBuilder newStringBuilderPair(String s, String v) {
+        return new StringBuilder().append(s).append(v);
+    }
+
+    public static Object getMatchPlayerItem(MatchPlayersResponse myMatchContestsResponse, int position) {
+        return myMatchContestsResponse.getData().getPlayers().get(position);
+    }
+
+    public static StringBuilder newStringBuilderTriple(String s, String v, String m) {
+        return new StringBuilder().append(s).append(v).append(m);
+    }
+
+    /**
+     * The analytics chain runs only for its effect. The returned object is always new and empty.
+     */
+    public static JSONObject createEmptyJsonWithAnalytics() {
+        ff.f().q().c();
+        return new JSONObject();
+    }
+
+    public static Object bindFixturePlayerName(FixtureSummary nationalContestResponse, TextView tv, ArrayList aSlotList1, int position) {
+        tv.setText(nationalContestResponse.getPlayerName());
+        return aSlotList1.get(position);
+    }
+
+    public static void logAdEvent(int xTitle, int extra, String msg, boolean b) {
+        ff.f().l().e(xTitle, extra, msg, b);
+    }
+
+    public static Object bindRemainingBonus(ContestInfo2 contestInfo2, double xFooter, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(xFooter - contestInfo2.getDBonusAmt()));
+        return aSlotList.get(position);
+    }
+
+    /**
+     * arg0 is only the builder's capacity. The logged message is str followed by str1.
+     */
+    public static void logWarning(int arg0, String str, String str1, String tag) {
+        Log.w(tag, new StringBuilder(arg0).append(str).append(str1).toString());
+    }
+
+    /**
+     * Throws NumberFormatException for empty or non-numeric text, including text with surrounding
+     * spaces.
+     */
+    public static int parseEditTextInt(EditText obj) {
+        return Integer.parseInt(obj.getText().toString());
+    }
+
+    public static void logWarningFourParts(int arg0, String part1, String part2, String part3, String tag) {
+        Log.w(tag, new StringBuilder(arg0).append(part1).append(part2).append(part3).toString());
+    }
+
+    public static Object bindContestBalance(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(contestInfo2.getCurrentBalance()));
+        return aSlotList.get(position);
+    }
+
+    public static void setLayoutBackground(Context context, int resourceid, LinearLayout ll) {
+        ll.setBackground(context.getResources().getDrawable(resourceid));
+    }
+
+    public static Object bindContestBonus(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(contestInfo2.getDBonusAmt()));
+        return aSlotList.get(position);
+    }
+
+    public static void setTextColorFromContext(Context context, int colorResource, TextView textView) {
+        textView.setTextColor(context.getResources().getColor(colorResource));
+    }
+
+    /**
+     * intValue drops any fraction before formatting, and a null amount throws.
+     */
+    public static Object bindEntryAmount(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatInteger(contestInfo2.getEntryAmt().intValue()));
+        return aSlotList.get(position);
+    }
+
+    /**
+     * With a non-null parent, the inflated view is attached and the parent is returned, not the
+     * new view.
+     */
+    public static View inflateLayout(ViewGroup context, int resource, ViewGroup parent) {
+        return LayoutInflater.from(context.getContext()).inflate(resource, parent);
+    }
+
+    public static Object bindTotalEntryAmount(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatInteger(contestInfo2.getTotalEntryAmt().intValue()));
+        return aSlotList.get(position);
+    }
+
+    public static void setViewBackground(Context context, int resourceId, TextView tv) {
+        tv.setBackground(context.getResources().getDrawable(resourceId));
+    }
+
+    public static Object getItemsResponseItem(ItemsResponse itemsResponse, int position) {
+        return itemsResponse.getData().getItems().get(position);
+    }
+
+    /**
+     * The resource string goes after prefix.
+     */
+    public static void setTextWithConcat(Context context, int id, String prefix, TextView tv) {
+        tv.setText(prefix.concat(context.getString(id)));
+    }
+
+    public static Object getApiResponseItem(ApiResponse10 apiResponse10, int position) {
+        return apiResponse10.getResult().getRecords().get(position);
+    }
+
+    /**
+     * Appends to the caller's builder, then shows everything the builder holds.
+     */
+    public static void appendStringAndSetText(Context context, int id, StringBuilder ret, TextView tv) {
+        ret.append(context.getString(id));
+        tv.setText(ret.toString());
+    }
+
+    public static Object getRowsResponseItem(RowsResponse rowsResponse, int position) {
+        return rowsResponse.getResult().getRows().get(position);
+    }
+
+    /**
+     * The fragment is wrapped in a FragmentEntry before it goes on the stack.
+     */
+    public static void pushFragmentToStack(Fragment fragment, Stack fragmentStack) {
+        fragmentStack.push(new FragmentEntry(fragment));
+    }
+
+    public static void setBsContestTextColor(com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static Object getWalletItem(WalletResponse response, int position) {
+        return response.getResult().getElements().get(position);
+    }
+
+    public static void setBsCreateTeamTextColor(com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static Object bindMatchPlayerName(MatchData3 nationalContestResponse, TextView tv, ArrayList aSlotList1, int position) {
+        tv.setText(nationalContestResponse.getPlayerName());
+        return aSlotList1.get(position);
+    }
+
+    public static Object bindTeamPlayerName(ContestTeamInfo allTeam, TextView tv, ArrayList aSlotList1, int position) {
+        tv.setText(allTeam.getPlayerName());
+        return aSlotList1.get(position);
+    }
+
+    public static void setHomeTextColor(HomeActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    /**
+     * String.valueOf turns a null value into "null", which counts as 4.
+     */
+    public static int lengthPlusInt(String value, int size) {
+        return String.valueOf(value).length() + size;
+    }
+
+    public static void setAuctionDashboardTextColor(AuctionDashboardActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static Object bindMatchContestRemainingBonus(MatchContestResponse matchContestResponse, double xFooter, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(xFooter - matchContestResponse.getDBonusAmt()));
+        return aSlotList.get(position);
+    }
+
+    public static void setAuctionSeriesTextColor(AuctionSeriesActivity context, int colorResId, String text) {
+        ToastUtils.show(text, context.getResources().getColor(colorResId));
+    }
+
+    public static Object bindMatchContestBalance(MatchContestResponse matchContestResponse, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(matchContestResponse.getCurrentBalance()));
+        return aSlotList.get(position);
+    }
+
+    /**
+     * Attachment follows b. When b is false, parent only supplies layout parameters and the new
+     * view is returned.
+     */
+    public static View inflateWithAttach(ViewGroup context, int resource, ViewGroup parent, boolean b) {
+        return LayoutInflater.from(context.getContext()).inflate(resource, parent, b);
+    }
+}

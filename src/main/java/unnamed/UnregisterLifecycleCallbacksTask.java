@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Lets the unregistration be posted and run later; the task holds the application and callbacks
+ * until it runs.
+ */
+public class UnregisterLifecycleCallbacksTask implements Runnable {
+
+    public final Application application;
+    public final RecreationHelper.LifecycleCallbacks callbacks;
+
+    public UnregisterLifecycleCallbacksTask(Application application, RecreationHelper.LifecycleCallbacks callbacks) {
+        this.application = application;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void run() {
+        this.application.unregisterActivityLifecycleCallbacks(this.callbacks);
+    }
+}

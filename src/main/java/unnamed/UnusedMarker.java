@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public class UnusedMarker {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder-style interface whose only callback takes no arguments.
+ */
+public interface UpdateCallback extends IInterface {
+    void onUpdate();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UpdateTask implements Runnable {
+    public final RefreshHost owner;
+    public final EventParamsCallback payload;
+
+    public UpdateTask(RefreshHost RefreshHost, EventParamsCallback EventParamsCallback) {
+        this.owner = RefreshHost;
+        this.payload = EventParamsCallback;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.worker.prepare();
+        this.owner.worker.handle(this.payload);
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable user attribute holding at most one of a long, double or string value.
+ */
+public final class UserAttribute extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<UserAttribute> CREATOR = new PayloadCreator();
+    public final int type;
+    public final String name;
+    public final long timestamp;
+    public final Long longValue;
+    public final String stringValue;
+    public final String source;
+    public final Double doubleValue;
+
+    public UserAttribute(int i, String str, long j, Long l, Float f, String str2, String str3, Double d) {
+        this.type = i;
+        this.name = str;
+        this.timestamp = j;
+        this.longValue = l;
+
+        // Type 1 passes its number as a Float, which is widened here to double. Other types use
+        // the Double argument.
+        if (i == 1) {
+            this.doubleValue = f != null ? Double.valueOf(f.doubleValue()) : null;
+        } else {
+            this.doubleValue = d;
+        }
+
+        this.stringValue = str2;
+        this.source = str3;
+    }
+
+    public UserAttribute(UserAttributeSource userAttribute) {
+        this(userAttribute.name, userAttribute.timestamp, userAttribute.value, userAttribute.source);
+    }
+
+    /**
+     * Lookup order is long, then double, then string. Returns null when none is set.
+     */
+    public final Object getValue() {
+        Long l = this.longValue;
+        if (l != null) {
+            return l;
+        }
+        Double d = this.doubleValue;
+        if (d != null) {
+            return d;
+        }
+        String str = this.stringValue;
+        if (str != null) {
+            return str;
+        }
+        return null;
+    }
+
+    /**
+     * Always builds type 2. The name must be non-empty, and only Long, String, Double or null
+     * values are accepted. Any other type throws IllegalArgumentException.
+     */
+    public UserAttribute(String str, long j, Object obj, String str2) {
+        ParcelUtils2.checkNotEmpty(str);
+
+        this.type = 2;
+        this.name = str;
+        this.timestamp = j;
+        this.source = str2;
+        if (obj == null) {
+            this.longValue = null;
+            this.doubleValue = null;
+            this.stringValue = null;
+        } else if (obj instanceof Long) {
+            this.longValue = (Long) obj;
+            this.doubleValue = null;
+            this.stringValue = null;
+        } else if (obj instanceof String) {
+            this.longValue = null;
+            this.doubleValue = null;
+            this.stringValue = (String) obj;
+        } else if (obj instanceof Double) {
+            this.longValue = null;
+            this.doubleValue = (Double) obj;
+            this.stringValue = null;
+        } else {
+            throw new IllegalArgumentException("User attribute given of un-supported type");
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids 1 to 4 and 6 to 8 are written, and id 5 never is. A float value therefore
+        // travels only as the double in id 8.
+        int s = ParcelUtils2.beginObjectHeader(parcel, 20293);
+        int i2 = this.type;
+        ParcelUtils2.writeHeader(parcel, 1, 4);
+        parcel.writeInt(i2);
+        ParcelUtils2.writeString(parcel, 2, this.name, false);
+        long j = this.timestamp;
+        ParcelUtils2.writeHeader(parcel, 3, 8);
+        parcel.writeLong(j);
+        Long l = this.longValue;
+        // A null long or double is left out of the parcel entirely.
+        if (l != null) {
+            ParcelUtils2.writeHeader(parcel, 4, 8);
+            parcel.writeLong(l.longValue());
+        }
+        ParcelUtils2.writeString(parcel, 6, this.stringValue, false);
+        ParcelUtils2.writeString(parcel, 7, this.source, false);
+        Double d = this.doubleValue;
+        if (d != null) {
+            ParcelUtils2.writeHeader(parcel, 8, 8);
+            parcel.writeDouble(d.doubleValue());
+        }
+
+        ParcelUtils2.finishObjectHeader(parcel, s);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ViewBinder implements ListenerRegistrar {
+    public final PrefetchTrigger owner;
+
+    public ViewBinder(PrefetchTrigger prefetchTrigger) {
+        this.owner = prefetchTrigger;
+    }
+
+    /**
+     * listener must be a BillingListener. It receives the owner's current host.
+     */
+    @Override
+    public final void apply(Object listener) {
+        ((BillingListener) listener).onHostReady(this.owner.state.host);
+    }
+}

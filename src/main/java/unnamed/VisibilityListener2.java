@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public class VisibilityListener2 implements EventListener {
+    public final VisibilityEditText target;
+
+    public VisibilityListener2(VisibilityEditText target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onMessage(Event event) {
+        if (target.matches(event)) {
+            // A missing or false "visible" gives INVISIBLE, which keeps the view's layout space.
+            target.setVisibility(event.data.optBoolean("visible") ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+}

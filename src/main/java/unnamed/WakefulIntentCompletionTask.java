@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class WakefulIntentCompletionTask implements Runnable {
+    public final WakefulService service;
+    public final int startId;
+    public final EventLogger logger;
+    public final Intent intent;
+
+    public WakefulIntentCompletionTask(WakefulService service, int startId, EventLogger logger, Intent intent) {
+        this.service = service;
+        this.startId = startId;
+        this.logger = logger;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        WakefulService service = this.service;
+        int startId = this.startId;
+        EventLogger logger = this.logger;
+        Intent intent = this.intent;
+        // Logging and completing the wakeful intent happen only when finishStart(startId) returns
+        // true. Otherwise the task does nothing.
+        if (((ServiceClient) service.client).finishStart(startId)) {
+            logger.info.log("Local AppMeasurementService processed last upload request. StartId", startId);
+            service.getLogger().info.log("Completed wakeful intent.");
+
+
+            ((ServiceClient) service.client).completeWakefulIntent(intent);
+        }
+    }
+}

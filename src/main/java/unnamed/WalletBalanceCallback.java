@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.solrerix.bigshot.R;
+
+public class WalletBalanceCallback implements ApiCallback<WalletResponse> {
+
+    public final ShopFragment fragment;
+
+    public WalletBalanceCallback(ShopFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(final ApiCall<WalletResponse> call, ApiResponse9<WalletResponse> response) {
+        WalletResponse walletResponse = response.body;
+        if (walletResponse != null) {
+            if ("".equals(walletResponse.getStatus())) {
+                if (walletResponse.getResult() != null) {
+                    ContestDataResponse walletItem = (ContestDataResponse) UiHelpers.getNEItem(walletResponse, 0);
+                    PrefsManager.getInstance().putAmount("user_total_wallet_amt", walletItem.getAmount());
+                    PrefsManager.getInstance().putValue("AVATAR_RING", walletItem.getAvatarRing());
+                    this.fragment.totalCoinsText.setText(DisplayUtils.formatDecimal(walletItem.getAmount().doubleValue()));
+                    return;
+                }
+                ToastUtils.showColored("No records.", this.fragment.q0().getColor(R.color.red));
+                return;
+            }
+            ToastUtils.showColored(response.body.getMessage(), this.fragment.q0().getColor(R.color.red));
+        }
+    }
+
+    @Override
+    public void onFailure(final ApiCall<WalletResponse> call, Throwable t) {
+        ShopFragment.showError(this.fragment, t);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.solrerix.bigshot.R;
+
+/**
+ * Applies a wallet response. It caches the deposit amount, ring image and profile picture, and
+ * shows the balance on the fragment.
+ */
+public class WalletCallback implements ResponseCallback<WalletResponse> {
+    public final MatchHomeFragment fragment;
+
+    public WalletCallback(MatchHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(ApiCall<WalletResponse> call, ApiResponse<WalletResponse> response) {
+        // A null body is ignored and no toast is shown.
+        if(response.body != null) {
+            WalletResponse walletResponse = response.body;
+
+            if("OK".equals(walletResponse.getStatus())) {
+                if(walletResponse.getData() != null) {
+                    // Only the first data item is read, and the deposit is stored raw but
+                    // displayed formatted.
+                    PrefsManager.getInstance().putValue("user_total_wallet_amt", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount());
+                    PrefsManager.getInstance().putString("AVATAR_RING", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getRingImage());
+                    fragment.coinsText.setText(AppUtils.formatDecimal(((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount()));
+                    PrefsManager.getInstance().putString("user_profile", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getProfilePic());
+                } else {
+                    ToastUtils.showToast("No records.", fragment.getResources().getColor(R.color.red));
+                }
+            } else {
+                ToastUtils.showToast(response.body.getMessage(), fragment.getResources().getColor(R.color.red));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<WalletResponse> call, Throwable t) {
+        MatchHomeFragment.showError(fragment, t);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestCodeActivity;
+
+public class WeeklyTeamClickListener implements View.OnClickListener {
+
+    public final WeeklyContestCodeActivity activity;
+    public final int teamSize;
+    public final AlertDialog dialog;
+
+    public WeeklyTeamClickListener(WeeklyContestCodeActivity weeklyContestCodeActivity, int i, AlertDialog alertDialog) {
+        this.activity = weeklyContestCodeActivity;
+        this.teamSize = i;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.teamSize > 0) {
+            WeeklyContestCodeActivity weeklyContestCodeActivity = this.activity;
+            String obj = WeeklyContestCodeActivity.contestCodeInput.getText().toString();
+            int i = this.teamSize;
+            if (weeklyContestCodeActivity.progressDialog != null) {
+                weeklyContestCodeActivity.progressDialog.setMessage("Loading...");
+                weeklyContestCodeActivity.progressDialog.setCanceledOnTouchOutside(false);
+                weeklyContestCodeActivity.progressDialog.show();
+            }
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinWeeklyContest(obj, PrefsManager.getInstance().getString("user_id", ""), i, 1).G(new JoinContestResponseCallback(weeklyContestCodeActivity));
+        } else {
+            ToastUtils.show("Team not created", this.activity.getResources().getColor(R.color.orange_1));
+        }
+        this.dialog.dismiss();
+    }
+}

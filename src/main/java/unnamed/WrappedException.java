@@ -1,0 +1,3 @@
+package unnamed;
+
+public final class WrappedException extends Exception { public WrappedException(Throwable th) { super(th); } }

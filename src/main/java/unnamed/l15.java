@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One continuation step that turns a result into a payload of the continuation type.
+ */
+public interface l15<TResult, TContinuationResult> {
+    ResultPayload2<TContinuationResult> then(TResult result);
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+public final class pn7 extends ln7.a {
+    public final @Nullable Executor a;
+
+    public pn7(@Nullable Executor callbackExecutor) {
+        this.a = callbackExecutor;
+    }
+
+    @Override
+    public @Nullable ln7<?, ?> a(
+            Type returnType, Annotation[] annotations, io7 retrofit) {
+        // Returning null declines this return type.
+        if (mo7.f(returnType) != kn7.class) {
+            return null;
+        }
+        // A raw kn7 without a type argument is rejected, since the response type comes from that
+        // argument.
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalArgumentException(
+                    "Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
+        }
+        final Type responseType = mo7.e(0, (ParameterizedType) returnType);
+
+        // An annotation of type ko7, or a null executor, leaves callbacks on whatever thread the
+        // delegate uses.
+        final Executor executor =
+                mo7.i(annotations, ko7.class) ? null : this.a;
+
+        return new ln7<Object, kn7<?>>() {
+            @Override
+            public Type a() {
+                return responseType;
+            }
+
+            @Override
+            public kn7<Object> b(kn7<Object> call) {
+                return executor == null ? call : new b<>(executor, call);
+            }
+        };
+    }
+
+    /**
+     * Forwards every call to the delegate; only the success and failure callbacks are re-posted
+     * through the executor.
+     */
+    public static final class b<T> implements kn7<T> {
+        public final Executor b;
+        public final kn7<T> c;
+
+        public b(Executor callbackExecutor, kn7<T> delegate) {
+            this.b = callbackExecutor;
+            this.c = delegate;
+        }
+
+        @Override
+        public void G(final mn7<T> callback) {
+            c.G(
+                    new mn7<T>() {
+                        @Override
+                        public void a(kn7<T> call, final ho7<T> response) {
+                            b.this.b.execute(
+                                    new in7(this, callback, response));
+                        }
+
+                        @Override
+                        public void b(kn7<T> call, final Throwable t) {
+                            b.this.b.execute(new hn7(this, callback, t));
+                        }
+                    });
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return c.isCanceled();
+        }
+
+        @Override
+        public kn7<T> clone() {
+            // The clone keeps the same executor but wraps a fresh clone of the delegate.
+            return new b<>(b, c.clone());
+        }
+
+        @Override
+        public okhttp3.Request request() {
+            return c.request();
+        }
+
+        @Override
+        public void cancel() {
+            c.cancel();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class po0 extends yp3 implements mo0 {
+    public po0(IBinder iBinder) {
+        // The transaction codes below must match the remote side's numbering for this interface
+        // name.
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
+    }
+
+    @Override
+    public final void s2(String str) {
+        Parcel data = P();
+        data.writeString(str);
+        m0(1, data);
+    }
+
+    @Override
+    public final void z5() {
+        m0(2, P());
+    }
+}

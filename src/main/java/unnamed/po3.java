@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class po3 extends rp3 {
+
+    public final Context h;
+
+    /**
+     * Shared by all instances, so a value computed once for a package name is reused by every po3
+     * for that package.
+     */
+    public static qp3<String> i = new qp3<>();
+
+    public po3(bo3 callable, String class_name, String method_name, a02.a callerInfo, int metric_id, final Context context) {
+        super(callable, class_name, method_name, callerInfo, metric_id, 29);
+        this.h = context;
+    }
+
+    @Override
+    public final void a() throws IllegalAccessException, InvocationTargetException {
+        zi3.b callerInfo = this.d;
+        if (callerInfo.d_3) {
+            callerInfo.n();
+            callerInfo.d_3 = false;
+        }
+        a02.h0((a02) callerInfo.c_2,  "E");
+        AtomicReference<String> atomicReference = i.a(this.h.getPackageName());
+        // Double-checked so the reflective invoke runs at most once per cached reference even
+        // under concurrent calls.
+        if (atomicReference.get() == null) {
+            synchronized (atomicReference) {
+                if (atomicReference.get() == null) {
+                    atomicReference.set(
+                            (String) this.e_2.invoke((Object) null, new Object[]{this.h}));
+                }
+            }
+        }
+        String str = atomicReference.get();
+        // Writes to d are serialized on d itself, matching other writers that lock it.
+        synchronized (this.d) {
+            callerInfo = this.d;
+            String str2 = s90.j1(str.getBytes(), true);
+            if (callerInfo.d_3) {
+                callerInfo.n();
+                callerInfo.d_3 = false;
+            }
+            a02.h0((a02) callerInfo.c_2, str2);
+        }
+    }
+}
