@@ -6,7 +6,7 @@ import android.app.Application;
 /**
  * Replays a resume event for one stored activity to whichever lifecycle callback it is given.
  */
-public final class ActivityResumeDispatcher implements ActivityLifecycleListener {
+public final class ActivityResumeDispatcher implements LifecycleCallbackRegistrar {
     public final Activity activity;
 
     public ActivityResumeDispatcher(Activity activity) {
@@ -14,7 +14,7 @@ public final class ActivityResumeDispatcher implements ActivityLifecycleListener
     }
 
     @Override
-    public final void dispatchResumed(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public final void registerCallbacks(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityResumed(this.activity);
     }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
 /**
  * Replays onActivityStarted for one fixed activity to whatever callbacks object it is handed.
  */
-public final class ActivityStartedDispatcher implements ActivityLifecycleListener
+public final class ActivityStartedDispatcher implements LifecycleCallbackRegistrar
 {
     public final Activity activity;
 
@@ -16,7 +16,7 @@ public final class ActivityStartedDispatcher implements ActivityLifecycleListene
     }
 
     @Override
-    public final void dispatchActivityStarted(Application.ActivityLifecycleCallbacks callbacks)
+    public final void registerCallbacks(Application.ActivityLifecycleCallbacks callbacks)
     {
         callbacks.onActivityStarted(this.activity);
     }

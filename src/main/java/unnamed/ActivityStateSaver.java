@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Replays one save-instance-state event to a lifecycle callback, using the activity and bundle
  * captured at construction.
  */
-public final class ActivityStateSaver implements ActivityLifecycleListener {
+public final class ActivityStateSaver implements LifecycleCallbackRegistrar {
 
     public final Activity activity;
     public final Bundle savedState;
@@ -19,7 +19,7 @@ public final class ActivityStateSaver implements ActivityLifecycleListener {
     }
 
     @Override
-    public final void dispatchToListener(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public final void registerCallbacks(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivitySaveInstanceState(this.activity, this.savedState);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.annotations.JsonAdapter;
+
 /**
  * Given a type T, looks for the annotation {@link JsonAdapter} and uses its
  * value to create a TypeAdapter.
@@ -27,7 +31,7 @@ public final class AdapterAnnotationFactory implements TypeAdapterFactory {
     TypeAdapter<?> typeAdapter;
     // The class named in the annotation is instantiated on every call, so adapters are not shared
     // between types.
-    Object instance = constructorConstructor.get(new TypeToken<>(value)).construct();
+    Object instance = constructorConstructor.get(new TypeToken<>(value)).getValue();
     if (instance instanceof TypeAdapter) {
       typeAdapter = (TypeAdapter<?>) instance;
     } else if (instance instanceof TypeAdapterFactory) {

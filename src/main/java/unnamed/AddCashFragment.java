@@ -176,16 +176,16 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
             fragment.progressDialog.setCanceledOnTouchOutside(false);
             fragment.progressDialog.show();
         }
-        ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .applyPromoCode(amount, promoCode, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new PromoCodeCallback(fragment, amount, dialog));
     }
 
     public static void showNetworkError(AddCashFragment fragment, Throwable throwable) {
         if ((throwable instanceof IOException) && !(throwable instanceof SocketTimeoutException)) {
-            ToastUtils.showColored("Please check your internet connection..", fragment.walletActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", fragment.walletActivity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showColored("Oops something went wrong", fragment.walletActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", fragment.walletActivity.getResources().getColor(R.color.red));
         }
     }
 }

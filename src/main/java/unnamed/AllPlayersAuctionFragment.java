@@ -100,7 +100,7 @@ public class AllPlayersAuctionFragment extends Fragment implements ViewClickList
         ApiInterface3 apiInterface = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""));
 
-        ApiCall<ApiResponse12> call = apiInterface.fetchPlayers(
+        ApiCall<ApiResponse12> call = apiInterface.getAllPlayersStatusCategory(
                 LivePlayerAuctionWatchlistActivity.seriesId,
                 LivePlayerAuctionWatchlistActivity.asmId,
                 LivePlayerAuctionWatchlistActivity.asmdId,

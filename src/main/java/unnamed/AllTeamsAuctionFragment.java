@@ -77,7 +77,7 @@ public class AllTeamsAuctionFragment extends Fragment implements ViewClickListen
 
         // On the first load the user id fills both user slots. onBidUpdate puts the team id in the
         // last slot instead.
-        apiInterface.fetchTeams(LiveAuctionWatchlistActivity.seriesId, LiveAuctionWatchlistActivity.asmId, LiveAuctionWatchlistActivity.asmdId,
+        apiInterface.getAuctionContestAllTeams(LiveAuctionWatchlistActivity.seriesId, LiveAuctionWatchlistActivity.asmId, LiveAuctionWatchlistActivity.asmdId,
                 PrefsManager.getInstance().getString("user_id", ""), 1, PrefsManager.getInstance().getString("user_id", ""))
                 .enqueue(new TeamCallback(this));
 

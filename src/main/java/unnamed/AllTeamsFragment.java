@@ -49,7 +49,7 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
         progressBar.setVisibility(View.VISIBLE);
 
         // Missing preferences fall back to empty strings rather than failing here.
-        ApiService tvApiService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 tvApiService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         // On first load the user's own id fills the last argument; refreshWatchlist puts the
         // selected team id there instead.
         ApiCall auctionTeamsCall = tvApiService.getAuctionTeams(LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId,
@@ -72,7 +72,7 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiService tvApiService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 tvApiService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         ApiCall auctionTeamsCall = tvApiService.getAuctionTeams(LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId,
                 LivePlayerAuctionWatchlistActivity.asmdId, PrefsManager.getInstance().getString("user_id", ""), 1, String.valueOf(buyerMgrId));
         // The team id goes to the callback so it knows which team was requested.

@@ -27,8 +27,8 @@ public class AnchorSolver {
     // Get the parent.
     ConstraintWidgetContainer container = null;
     // A non-null parent must be a ConstraintWidgetContainer, or this cast throws.
-    if (widget.parent != null) {
-      container = (ConstraintWidgetContainer) widget.parent;
+    if (widget.mParent != null) {
+      container = (ConstraintWidgetContainer) widget.mParent;
     }
 
     // The parent's behaviours are read but not used.
@@ -85,8 +85,8 @@ public class AnchorSolver {
       }
     }
 
-    ConstraintAnchor left = widget.getAnchor(ConstraintAnchor.AnchorType.LEFT);
-    ConstraintAnchor right = widget.getAnchor(ConstraintAnchor.AnchorType.RIGHT);
+    ConstraintAnchor left = widget.getAnchor(ConstraintAnchor.Type.LEFT);
+    ConstraintAnchor right = widget.getAnchor(ConstraintAnchor.Type.RIGHT);
 
     // Edges are read once, before any dependent is placed.
     int widgetMinX = left.getSolvedValue();
@@ -271,7 +271,7 @@ public class AnchorSolver {
       ? targetMinLeft - targetMinRight - gap : targetMinRight - targetMinLeft - gap;
 
     // Mirror the bias for right-to-left layouts
-    if (((ConstraintWidgetContainer)widget.parent).rtl) {
+    if (((ConstraintWidgetContainer)widget.mParent).rtl) {
       biasPercent = 1 - biasPercent;
     }
 
@@ -309,7 +309,7 @@ public class AnchorSolver {
         // width 400 give 0.5 * 0.5 * 400 = 100.
         if (matchSource.matchConstraintDefaultWidth == 2) {
           ConstraintWidget target = constraintWidget instanceof ConstraintWidgetContainer
-            ? constraintWidget : constraintWidget.parent;
+            ? constraintWidget : constraintWidget.mParent;
           optimizerRangeSize = (int) (dimensionRatio * 0.5f * target.getWidth());
         } else if (matchSource.matchConstraintDefaultWidth == 0) {
           optimizerRangeSize = (optimizerEndRange - optimizerStartRange);
@@ -388,7 +388,7 @@ public class AnchorSolver {
       if (matchSource.visibility != 8) {
         if (matchSource.matchConstraintDefaultHeight == 2) {
           ConstraintWidget target = constraintWidget instanceof ConstraintWidgetContainer
-            ? constraintWidget : constraintWidget.parent;
+            ? constraintWidget : constraintWidget.mParent;
           optimizerRangeSize = (int) (dimensionRatio * 0.5f * target.getHeight());
         } else if (matchSource.matchConstraintDefaultHeight == 0) {
           optimizerRangeSize = (optimizerEndRange - optimizerStartRange);
@@ -424,8 +424,8 @@ public class AnchorSolver {
       }
     }
 
-    ConstraintAnchor top = widget.getAnchor(ConstraintAnchor.AnchorType.TOP);
-    ConstraintAnchor bottom = widget.getAnchor(ConstraintAnchor.AnchorType.BOTTOM);
+    ConstraintAnchor top = widget.getAnchor(ConstraintAnchor.Type.TOP);
+    ConstraintAnchor bottom = widget.getAnchor(ConstraintAnchor.Type.BOTTOM);
 
     int widgetMinY = top.getSolvedValue();
     int widgetMaxY = bottom.getSolvedValue();
@@ -567,7 +567,7 @@ public class AnchorSolver {
 
     // Baseline dependents are walked after top and bottom, and only while this baseline is
     // resolved.
-    ConstraintAnchor baseline = widget.getAnchor(ConstraintAnchor.AnchorType.BASELINE);
+    ConstraintAnchor baseline = widget.getAnchor(ConstraintAnchor.Type.BASELINE);
 
     if (baseline.dependents != null && baseline.resolved) {
 
@@ -605,7 +605,7 @@ public class AnchorSolver {
           int bottom_value = widgetToSolve.measuredHeight + top_value;
 
           // widget scope
-          widgetToSolve.topPosition = (top_value);
+          widgetToSolve.mY = (top_value);
 
           // widget anchors
           widgetToSolve.topAnchor.setFinalValue(top_value);

@@ -16,7 +16,7 @@ public class ApiClient3 {
      * Builds a new client on every call. Each request carries accessToken as the literal
      * Authorization value.
      */
-    public static FantasyApi2 createService(String accessToken, String baseUrl) {
+    public static <T> T createService(String accessToken, String baseUrl, Class<T> service) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         httpClient.addInterceptor(new Interceptor() {
@@ -52,6 +52,46 @@ public class ApiClient3 {
         retrofitBuilder.c(client);
         retrofitBuilder.a(baseUrl);
         retrofitBuilder.d.add(no7.c());
-        return retrofitBuilder.b().b(FantasyApi2.class);
+        return retrofitBuilder.b().b(service);
+    }
+
+    /**
+     * The cricket and general API at baseUrl (the someStringUC setting); the other names are the
+     * same factory under the names its callers use.
+     */
+    public static Api35 createService(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl, Api35.class);
+    }
+
+    public static Api35 create(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
+    }
+
+    public static Api35 getService(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
+    }
+
+    public static Api35 getClient(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
+    }
+
+    public static Api35 getApi(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
+    }
+
+    public static Api35 getApiInterface(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
+    }
+
+    public static Api35 request(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
+    }
+
+    public static Api35 newRequest(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
+    }
+
+    public static Api35 a(String accessToken, String baseUrl) {
+        return createService(accessToken, baseUrl);
     }
 }

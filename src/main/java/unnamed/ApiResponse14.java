@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response wrapper. Status and message come from the serialized keys, and result carries the user
  * record.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Wraps a single ContestDetailResponse as result. Each field stays null when its key is missing.
  */

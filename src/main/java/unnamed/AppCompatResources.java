@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -98,7 +99,7 @@ public final class AppCompatResources {
             }
             return colorStateList;
         }
-        return ContextCompatHelper.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, i);
     }
 
     public static Drawable getDrawable(Context context, int i) {

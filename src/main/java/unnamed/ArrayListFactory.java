@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ArrayListFactory implements ValueProvider {
-    public ArrayListFactory(wf5 constructor) {
+    public ArrayListFactory(ConstructorConstructor constructor) {
     }
 
     /**

@@ -90,7 +90,7 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
         AuctionRecord2 auctionRecord2 = this.players.get(i);
         Objects.requireNonNull(auctionBoardViewHolder);
         String concatQueryResult = auctionRecord2.getProfilePic() != null ? UiHelpers.concatQueryResult("someStringUCI", "", "Players/").concat(auctionRecord2.getProfilePic()) : UiHelpers.concatQueryResult("someStringUCI", "", "Players/").concat("default.png");
-        AppUtils.loadImageWithLogoFallback(auctionBoardViewHolder.playerImage, concatQueryResult);
+        DisplayUtils.loadImageWithLogoFallback(auctionBoardViewHolder.playerImage, concatQueryResult);
         auctionBoardViewHolder.playerNameView.setText(auctionRecord2.getPlayerName());
         auctionBoardViewHolder.roleView.setText(auctionRecord2.getRole().concat(", ").concat(auctionRecord2.getTeamShortName()));
         // getWatchList must not return null, because hashCode is called on it directly.
@@ -205,7 +205,7 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
             // Shows the current bid when it is above zero, otherwise the base value. For example,
             // a current bid of 0 and a base of 2.5 shows formatDecimal(2.5). Both values must be
             // non-null.
-            auctionBoardViewHolder.bidPriceView.setText(AppUtils.formatDecimal((auctionRecord2.getCurrentBid().doubleValue() > 0.0d ? auctionRecord2.getCurrentBid() : auctionRecord2.getPlayerBaseValue()).doubleValue()));
+            auctionBoardViewHolder.bidPriceView.setText(DisplayUtils.formatDecimal((auctionRecord2.getCurrentBid().doubleValue() > 0.0d ? auctionRecord2.getCurrentBid() : auctionRecord2.getPlayerBaseValue()).doubleValue()));
             auctionBoardViewHolder.bidderNameView.setText(auctionRecord2.getBidLeader());
         } else if (auctionRecord2.getIsSold().intValue() <= 0) {
             auctionBoardViewHolder.bidDetailsLayout.setBackgroundResource(R.color.transparent);
@@ -217,7 +217,7 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
             auctionBoardViewHolder.bidDetailsLayout.setBackgroundResource(R.color.black_trans_1);
             auctionBoardViewHolder.roundGapView.setText("Sold");
             UiHelpers.setTextColorFromContext(this.context, R.color.green_1, auctionBoardViewHolder.roundGapView);
-            auctionBoardViewHolder.bidPriceView.setText(AppUtils.formatDecimal(auctionRecord2.getPurchasePrice().doubleValue()));
+            auctionBoardViewHolder.bidPriceView.setText(DisplayUtils.formatDecimal(auctionRecord2.getPurchasePrice().doubleValue()));
             auctionBoardViewHolder.bidderNameView.setText(auctionRecord2.getUserTeamName());
         }
         // Listeners are recreated on every bind and capture the bind-time position i.

@@ -106,12 +106,12 @@ public class AuctionPlayersCallback implements ApiCallback<AuctionPlayersRespons
             } else {
                 message = getAuctionPlayersResponse.getMessage();
                 textColor = fragment.getResources().getColor(R.color.red);
-                ToastUtils.showColoredToast(message, textColor);
+                ToastUtils.show(message, textColor);
             }
         } else {
             message = "Auction Players Error.";
             textColor = fragment.getResources().getColor(R.color.red);
-            ToastUtils.showColoredToast(message, textColor);
+            ToastUtils.show(message, textColor);
         }
         // Reached on a server error, a null body, or an OK reply with no players. The team layout
         // is hidden in all of these cases.
@@ -134,7 +134,7 @@ public class AuctionPlayersCallback implements ApiCallback<AuctionPlayersRespons
             message = "Oops something went wrong";
             textColor = fragment.activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showColoredToast(message, textColor);
+        ToastUtils.show(message, textColor);
     }
 
 }

@@ -85,14 +85,14 @@ public class AuctionPlayersCallback2 implements ApiCallback<AuctionPlayersRespon
                 }
 
             } else {
-                ToastUtils.showMessage(playersResponse.getMessage(),
+                ToastUtils.show(playersResponse.getMessage(),
                         activity.getResources().getColor(R.color.red));
 
                 // An error status hides the team layout and shows the server message.
                 activity.myTeamLayout.setVisibility(View.GONE);
             }
         } else {
-            ToastUtils.showMessage("Auction Players Error.",
+            ToastUtils.show("Auction Players Error.",
                     activity.getResources().getColor(R.color.red));
 
             activity.myTeamLayout.setVisibility(View.GONE);
@@ -118,6 +118,6 @@ public class AuctionPlayersCallback2 implements ApiCallback<AuctionPlayersRespon
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showMessage(message, color);
+        ToastUtils.show(message, color);
     }
 }

@@ -4,7 +4,7 @@ public interface AudioProcessorProvider
 {
 
     /**
-     * Returns the array of qs3 processors to use.
+     * Returns the array of AudioStage processors to use.
      */
-    qs3[] getAudioProcessors();
+    AudioStage[] getAudioProcessors();
 }

@@ -117,9 +117,9 @@ public class BarrierAnchor extends WidgetRun {
       BarrierWidget barrier = (BarrierWidget) parent;
       int barrierType = barrier.barrierType;
       if (barrierType == 0 || barrierType == 1) {
-        parent.positionX = this.startNode.value;
+        parent.mX = this.startNode.value;
       } else {
-        parent.positionY = this.startNode.value;
+        parent.mY = this.startNode.value;
       }
     }
   }

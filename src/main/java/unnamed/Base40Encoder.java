@@ -4,22 +4,22 @@ package unnamed;
  * Packs input characters into values 0 to 39, three values per two output bytes; characters above
  * 127 take a shift pair and then the code of ch - 128.
  */
-public class Base40Encoder implements Encoder {
+public class Base40Encoder implements SymbolEncoder {
 
 	@Override
-	public void encode(EncoderState state) {
+	public void encode(EncoderContext state) {
 		StringBuilder buffer = new StringBuilder();
-		while (state.hasMore()) {
-			char ch = state.read();
-			state.position++;
+		while (state.hasMoreCharacters()) {
+			char ch = state.getCurrentChar();
+			state.pos++;
 			int lastCharSizeBytes = encodeChar(ch, buffer);
 			// Each full group of three values yields two bytes, so 7 values give 4 bytes with one
 			// value still pending.
 			int pendingBytes = buffer.length() / 3 * 2;
-			int currentSize = state.baseOffset() + pendingBytes;
-			state.prepare(currentSize);
-			int remaining = state.pending.end - currentSize;
-			if (!state.hasMore()) {
+			int currentSize = state.getCodewordCount() + pendingBytes;
+			state.updateSymbolInfo(currentSize);
+			int remaining = state.symbolInfo.dataCapacity - currentSize;
+			if (!state.hasMoreCharacters()) {
 				StringBuilder tempBuffer = new StringBuilder();
 				if (buffer.length() % 3 == 2 && (remaining < 2 || remaining > 2)) {
 					lastCharSizeBytes = backtrackOneCharacter(state, buffer, tempBuffer, lastCharSizeBytes);
@@ -33,8 +33,8 @@ public class Base40Encoder implements Encoder {
 
 			// Stops only on a triplet boundary, so no value is split across two output pairs.
 			if (buffer.length() % 3 == 0
-					&& ColorUtils.checkSequence(state.input, state.position, getStep()) != getStep()) {
-				state.mode = 0;
+					&& ColorUtils.lookAhead(state.msg, state.pos, getStep()) != getStep()) {
+				state.newEncoding = 0;
 				break;
 			}
 		}
@@ -45,63 +45,63 @@ public class Base40Encoder implements Encoder {
 	 * Drops the last encoded character from the buffer and re-encodes the
 	 * previous input character into the given scratch buffer.
 	 */
-	public final int backtrackOneCharacter(EncoderState state, StringBuilder buffer, StringBuilder removed,
+	public final int backtrackOneCharacter(EncoderContext state, StringBuilder buffer, StringBuilder removed,
 			int lastCharSize) {
 		int count = buffer.length();
 		buffer.delete(count - lastCharSize, count);
-		state.position--;
-		int size = encodeChar(state.read(), removed);
-		state.pending = null;
+		state.pos--;
+		int size = encodeChar(state.getCurrentChar(), removed);
+		state.symbolInfo = null;
 		return size;
 	}
 
-	public void finish(EncoderState state, StringBuilder buffer) {
+	public void finish(EncoderContext state, StringBuilder buffer) {
 		int finalPendingBytes = buffer.length() / 3 * 2;
 		int finalRemaining = buffer.length() % 3;
 
-		int currentSize = state.baseOffset() + finalPendingBytes;
-		state.prepare(currentSize);
-		int remaining = state.pending.end - currentSize;
+		int currentSize = state.getCodewordCount() + finalPendingBytes;
+		state.updateSymbolInfo(currentSize);
+		int remaining = state.symbolInfo.dataCapacity - currentSize;
 		// Two leftover values are padded with a zero value to make a full triplet.
 		if (finalRemaining == 2) {
 			buffer.append('\0');
 			while (buffer.length() >= 3) {
 				encodeTriplet(state, buffer);
 			}
-			if (state.hasMore()) {
-				state.output.append('\u00fe');
+			if (state.hasMoreCharacters()) {
+				state.codewords.append('\u00fe');
 			}
 		} else if (remaining == 1 && finalRemaining == 1) {
 			while (buffer.length() >= 3) {
 				encodeTriplet(state, buffer);
 			}
-			if (state.hasMore()) {
-				state.output.append('\u00fe');
+			if (state.hasMoreCharacters()) {
+				state.codewords.append('\u00fe');
 			}
-			state.position--;
+			state.pos--;
 		} else if (finalRemaining == 0) {
 			while (buffer.length() >= 3) {
 				encodeTriplet(state, buffer);
 			}
-			if (remaining > 0 || state.hasMore()) {
-				state.output.append('\u00fe');
+			if (remaining > 0 || state.hasMoreCharacters()) {
+				state.codewords.append('\u00fe');
 			}
 		} else {
 			// One leftover value is accepted only when exactly one byte of room remains.
 			throw new IllegalStateException("Unexpected case. Please report!");
 		}
-		state.mode = 0;
+		state.newEncoding = 0;
 	}
 
 	/** Packs the first three buffered values into two output characters. */
-	public static void encodeTriplet(EncoderState state, StringBuilder buffer) {
+	public static void encodeTriplet(EncoderContext state, StringBuilder buffer) {
 		// Values 3, 4, 14 give 3*1600 + 4*40 + 14 + 1 = 4975, written as 19 and 111. The largest
 		// triplet, 39, 39, 39, gives 64000, which still fits in two bytes.
 		int c1 = buffer.charAt(0) * 1600 + buffer.charAt(1) * 40 +
 				buffer.charAt(2) + 1;
 		char c11 = (char) (c1 / 256);
 		char c12 = (char) (c1 % 256);
-		state.output.append(new String(new char[] { c11, c12 }));
+		state.codewords.append(new String(new char[] { c11, c12 }));
 		buffer.delete(0, 3);
 	}
 

@@ -67,7 +67,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         RecyclerView.LayoutManager layoutManager2 = new LinearLayoutManager(c0());
         playerRecycler.setLayoutManager(layoutManager2);
 
-        RecyclerView.ItemDecoration dividerItemDecoration2 = new ListDividerDecoration(playerRecycler.getContext(), DividerItemDecoration.VERTICAL);
+        RecyclerView.ItemDecoration dividerItemDecoration2 = new DividerItemDecoration(playerRecycler.getContext(), DividerItemDecoration.VERTICAL);
         playerRecycler.g(dividerItemDecoration2);
 
         // player list
@@ -417,14 +417,14 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                             isAllPositionsToBeFilled = true;
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             String message = "Pick min 1 Goalkeeper";
-                            ToastUtils.showMessage(message, color);
+                            ToastUtils.show(message, color);
                         }
                     } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11) < 1) {
                         if (11 - CreateTeamActivity.playing11.size() == 1 - TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11)) {
                             isAllPositionsToBeFilled = true;
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             String message = "Pick min 1 Forwards";
-                            ToastUtils.showMessage(message, color);
+                            ToastUtils.show(message, color);
                         }
                     } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11) < 3) {
                         // Example: 9 picked with 1 midfielder gives 11-9 = 2 and 3-1 = 2, so the
@@ -433,7 +433,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                             isAllPositionsToBeFilled = true;
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             String message = "Pick min 3 Midfielders";
-                            ToastUtils.showMessage(message, color);
+                            ToastUtils.show(message, color);
                         }
                     }
                 }
@@ -513,17 +513,17 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11) == 0) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     String message = "Pick min 1 Goalkeeper";
-                    ToastUtils.showMessage(message, color);
+                    ToastUtils.show(message, color);
                     return;
                 } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11) < 3) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     String message = "Pick min 3 Defenders";
-                    ToastUtils.showMessage(message, color);
+                    ToastUtils.show(message, color);
                     return;
                 } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11) < 1) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     String message = "Pick min 1 Forwards";
-                    ToastUtils.showMessage(message, color);
+                    ToastUtils.show(message, color);
                     return;
                 }
             }

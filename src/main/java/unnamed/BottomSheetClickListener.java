@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class BottomSheetClickListener implements ClickListener {
+public class BottomSheetClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior<?> behavior;
     public final int state;
 
@@ -14,9 +16,9 @@ public class BottomSheetClickListener implements ClickListener {
     }
 
     @Override
-    public boolean onClick(View view, ClickListener.ActionArgs actionArgs) {
-        // Always reports the click as handled, whatever state is passed to M.
-        behavior.M(state);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments actionArgs) {
+        // Always reports the click as handled, whatever state is passed to setState.
+        behavior.setState(state);
         return true;
     }
 }

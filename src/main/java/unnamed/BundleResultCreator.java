@@ -34,7 +34,7 @@ public final class BundleResultCreator implements Parcelable.Creator<StringBundl
             }
         }
 
-        ParcelUtils2.finishHeader(in, size);
+        ParcelUtils2.ensureAtEnd(in, size);
         return new StringBundle(packageName, sessionExtras);
     }
 

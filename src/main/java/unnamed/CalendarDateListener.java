@@ -7,5 +7,5 @@ public interface  CalendarDateListener {
   /**
    * Called with the calendar widget and the item that was selected.
    */
-  void onDateSelected(MaterialCalendarView widget, TextItem item);
+  void onDateSelected(MaterialCalendarView widget, CalendarDay item);
 }

@@ -22,7 +22,7 @@ import android.widget.CheckedTextView;
 @SuppressLint("ViewConstructor")
 public class CalendarDayView2 extends CheckedTextView {
 
-    public CalendarDate day;
+    public CalendarDay day;
 
     public Drawable stateDrawable;
     public Drawable backgroundDrawable;
@@ -47,7 +47,7 @@ public class CalendarDayView2 extends CheckedTextView {
      * @param context The context that will be used
      * @param day The day that this view represents
      */
-    public CalendarDayView2(final Context context, CalendarDate day) {
+    public CalendarDayView2(final Context context, CalendarDay day) {
         super(context);
 
         animationDuration = getResources().getInteger(android.R.integer.config_shortAnimTime);
@@ -67,7 +67,7 @@ public class CalendarDayView2 extends CheckedTextView {
      * Uses the DayFormatter to label this date
      */
     public String formatLabel() {
-        return ((SimpleDayFormatter) dayFormatter).dayFormat.format(day.getDay());
+        return ((DayFormatter) dayFormatter).dayFormat.format(day.getDate());
     }
 
     public final void updateBackground() {

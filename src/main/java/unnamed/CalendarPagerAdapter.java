@@ -4,6 +4,8 @@ import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.util.ArrayDeque;
@@ -146,14 +148,14 @@ public abstract class CalendarPagerAdapter<V extends CalendarDayView> extends Pa
 
     public final void refreshSelectedDates() {
         // Drops selected dates outside minDate..maxDate; both ends are inclusive and a null limit
-        // means no bound. Each dropped date is passed to calendarView.d with false. The --i keeps
+        // means no bound. Each dropped date is passed to calendarView.dispatchOnDateSelected with false. The --i keeps
         // the element that shifts into slot i from being skipped.
         for (int i = 0; i < selectedDates.size(); ++i) {
             CalendarDay date = selectedDates.get(i);
             if ((minDate != null && minDate.isAfter(date))
                     || (maxDate != null && maxDate.isBefore(date))) {
                 selectedDates.remove(i);
-                calendarView.d(date, false);
+                calendarView.dispatchOnDateSelected(date, false);
                 --i;
             }
         }
@@ -202,13 +204,7 @@ public abstract class CalendarPagerAdapter<V extends CalendarDayView> extends Pa
         dataSource = createDataSource(min, max);
 
         // Observers are told the data changed so the pager asks for the new count.
-        synchronized (this) {
-            DataSetObserver observer = this.mViewPagerObserver;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
 
         // Runs after the new limits are stored so out-of-range selections are dropped.
         refreshSelectedDates();

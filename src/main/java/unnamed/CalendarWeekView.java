@@ -10,12 +10,12 @@ import java.util.Collection;
 @SuppressLint({"ViewConstructor"})
 public class CalendarWeekView extends CalendarDayView {
     @Override
-    public boolean isSameAsFirstViewDay(CalendarDate calendarDate) {
-        // Dates are the same when their value fields are equal.
-        return calendarDate.value == getFirstViewDay().value;
+    public boolean isSameAsFirstViewDay(CalendarDay calendarDate) {
+        // Dates are the same when their months are equal.
+        return calendarDate.month == getFirstViewDay().month;
     }
 
-    public CalendarWeekView(MaterialCalendarView materialCalendarView, CalendarDate calendarDate, int i) {
+    public CalendarWeekView(MaterialCalendarView materialCalendarView, CalendarDay calendarDate, int i) {
         super(materialCalendarView, calendarDate, i);
     }
 

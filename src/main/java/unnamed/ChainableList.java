@@ -11,7 +11,7 @@ public interface ChainableList extends List {
 
     Object getItem(int pos);
 
-    void addEntry(ByteSequence entry);
+    void addEntry(ByteString entry);
 
     List<?> asList();
 }

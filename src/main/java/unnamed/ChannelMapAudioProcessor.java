@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Rebuilds each frame of two-byte samples by picking input channels in the order given by
  * channelMap; channels can be dropped, reordered or repeated.
  */
-public final class ChannelMapAudioProcessor implements er3 {
+public final class ChannelMapAudioProcessor implements AudioStage {
 
   public boolean active;
   public int[] channelMap;
@@ -24,15 +24,15 @@ public final class ChannelMapAudioProcessor implements er3 {
    * Creates a new channel map audio processor.
    */
   public ChannelMapAudioProcessor() {
-    buffer = er3.a;
-    outputBuffer = er3.a;
+    buffer = AudioStage.EMPTY_BUFFER;
+    outputBuffer = AudioStage.EMPTY_BUFFER;
     inputChannelCount = -1;
     inputSampleRate = -1;
   }
 
   @Override
-  public boolean b(int sampleRate, int channelCount, int encoding)
-      throws gr3 {
+  public boolean configure(int sampleRate, int channelCount, int encoding)
+      throws UnsupportedFormatException {
     // A new channelMap is compared with the map in use and takes effect only when b() is called
     // again.
     boolean outputChannelsChanged = !Arrays.equals(channelMap, outputMap);
@@ -44,7 +44,7 @@ public final class ChannelMapAudioProcessor implements er3 {
     }
 
     if (encoding != 2) {
-      throw new gr3(sampleRate, channelCount, encoding);
+      throw new UnsupportedFormatException(sampleRate, channelCount, encoding);
     }
 
     // Same map and same format: nothing changes and false is returned.
@@ -62,7 +62,7 @@ public final class ChannelMapAudioProcessor implements er3 {
       int outputChannel = outputMap[i];
       // Every mapped index must be below the input channel count.
       if (outputChannel >= channelCount) {
-        throw new gr3(sampleRate, channelCount, encoding);
+        throw new UnsupportedFormatException(sampleRate, channelCount, encoding);
       }
       active |= (outputChannel != i);
     }
@@ -70,22 +70,22 @@ public final class ChannelMapAudioProcessor implements er3 {
   }
 
   @Override
-  public boolean c() {
+  public boolean isActive() {
     return active;
   }
 
   @Override
-  public int a() {
+  public int getOutputChannelCount() {
     return outputMap == null ? inputChannelCount : outputMap.length;
   }
 
   @Override
-  public int d() {
+  public int getOutputEncoding() {
     return 2;
   }
 
   @Override
-  public void f(ByteBuffer inputBuffer) {
+  public void queueInput(ByteBuffer inputBuffer) {
     // Prepare the output buffer.
     int position = inputBuffer.position();
     int limit = inputBuffer.limit();
@@ -116,35 +116,35 @@ public final class ChannelMapAudioProcessor implements er3 {
   }
 
   @Override
-  public void e() {
+  public void queueEndOfStream() {
     ended = true;
   }
 
   @Override
-  public ByteBuffer g() {
-    // Output is handed out once; later calls return er3.a until the next f().
+  public ByteBuffer getOutput() {
+    // Output is handed out once; later calls return AudioStage.EMPTY_BUFFER until the next queueInput().
     ByteBuffer outputBuffer = this.outputBuffer;
-    this.outputBuffer = er3.a;
+    this.outputBuffer = AudioStage.EMPTY_BUFFER;
     return outputBuffer;
   }
 
   @Override
-  public boolean h0() {
-    // Finished only after e() and after the last output has been taken.
-    return ended && outputBuffer == er3.a;
+  public boolean isEnded() {
+    // Finished only after queueEndOfStream() and after the last output has been taken.
+    return ended && outputBuffer == AudioStage.EMPTY_BUFFER;
   }
 
   @Override
   public void flush() {
-    outputBuffer = er3.a;
+    outputBuffer = AudioStage.EMPTY_BUFFER;
     ended = false;
   }
 
   @Override
-  public void h() {
-    // Also clears the map and format, so b() must run again before f() can use outputMap.
+  public void reset() {
+    // Also clears the map and format, so configure() must run again before queueInput() can use outputMap.
     flush();
-    buffer = er3.a;
+    buffer = AudioStage.EMPTY_BUFFER;
     inputChannelCount = -1;
     inputSampleRate = -1;
     outputMap = null;

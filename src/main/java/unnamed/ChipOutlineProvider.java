@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public class ChipOutlineProvider extends ViewOutlineProvider {
   public final Chip chip;
@@ -18,7 +19,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
   @TargetApi(21)
   public void getOutline(View view, Outline outline) {
     // Without a shape drawable, the outline is made fully transparent so the chip casts no shadow.
-    ChipShapeDrawable drawable = this.chip.e;
+    ChipDrawable drawable = (ChipDrawable) this.chip.getChipDrawable();
     if (drawable != null) {
       drawable.getOutline(outline);
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -25,7 +27,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         }
         // Resolves the declared type as seen through Collection. For example, a raw Collection
         // gives no type argument and falls back to Object below.
-        Type elementType = $Gson$Types.getSupertype(type, rawType, Collection.class);
+        Type elementType = GsonTypes.newParameterizedTypeWithOwner(null, Collection.class, GsonTypes.getCollectionElementType(type, rawType));
         // A wildcard is replaced by its first upper bound before the type argument is read.
         if (elementType instanceof WildcardType) {
             elementType = ((WildcardType) elementType).getUpperBounds()[0];
@@ -39,18 +41,18 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         // The element adapter comes from the same Gson instance, so registered element adapters
         // apply.
         TypeAdapter<?> elementTypeAdapter = gson.getAdapter(new TypeToken<>(elementType));
-        ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
+        ValueProvider<T> constructor = constructorConstructor.get(typeToken);
         TypeAdapter<T> result = new CollectionAdapter(gson, elementType, elementTypeAdapter, constructor);
         return result;
     }
 
     public static final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
         public final TypeAdapter<E> elementAdapter;
-        public final ObjectConstructor<? extends Collection<E>> constructor;
+        public final ValueProvider<? extends Collection<E>> constructor;
 
         public CollectionAdapter(Gson context, Type elementType,
                 TypeAdapter<E> elementTypeAdapter,
-                ObjectConstructor<? extends Collection<E>> constructor) {
+                ValueProvider<? extends Collection<E>> constructor) {
             // The wrapper can choose an adapter by each element's runtime type rather than only
             // the declared element type.
             this.elementAdapter =
@@ -59,7 +61,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         @Override
-        public void write(JsonWriter out, Collection<E> collection) {
+        public void write(JsonWriter2 out, Collection<E> collection) {
             if (collection == null) {
                 out.nullValue();
                 return;
@@ -73,16 +75,16 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         @Override
-        public Collection<E> read(JsonReader in) {
+        public Collection<E> read(JsonReader2 in) {
             // JSON null reads back as null, not as an empty collection.
-            if (in.peek() == JsonToken.NULL) {
+            if (in.peek() == JsonToken2.NULL) {
                 in.nextNull();
                 return null;
             }
 
             // A new collection is made on every read. Elements go in array order, and duplicates
             // follow that collection's own add rules.
-            Collection<E> collection = constructor.construct();
+            Collection<E> collection = constructor.getValue();
             in.beginArray();
             while (in.hasNext()) {
                 E instance = elementAdapter.read(in);

@@ -107,10 +107,10 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
 
                                 progressBar.setVisibility(View.VISIBLE);
                                 // Missing stored credentials or user id are sent as empty strings.
-                                ApiClient.create(
+                                ApiClient3.create(
                                         PrefsManager.getInstance().getString("someStringH", ""),
                                         PrefsManager.getInstance().getString("someStringUC", ""))
-                                        .fetchMatches(
+                                        .getMyMatchesList(
                                         PrefsManager.getInstance().getString("user_id", ""),
                                                 1)
                                         .enqueue(new MatchesLoadCallback(CompletedMatchesFragment.this, typePosition));
@@ -121,10 +121,10 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                             case 1:
 
                                 progressBar.setVisibility(View.VISIBLE);
-                                ApiClient.create(
+                                ApiClient3.create(
                                         PrefsManager.getInstance().getString("someStringH", ""),
                                         PrefsManager.getInstance().getString("someStringUC", ""))
-                                        .fetchContestMatches(
+                                        .getMyWeekly(
                                         PrefsManager.getInstance().getString("user_id", ""),
                                                 1)
                                         .enqueue(new ContestListCallback8(CompletedMatchesFragment.this, typePosition));
@@ -142,10 +142,10 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
 
                                 progressBar.setVisibility(View.VISIBLE);
 
-                                ApiClient.create(
+                                ApiClient3.create(
                                         PrefsManager.getInstance().getString("someStringH", ""),
                                         PrefsManager.getInstance().getString("someStringUC", ""))
-                                        .fetchSearchMatches(
+                                        .getMyDraftMatches(
                                         PrefsManager.getInstance().getString("user_id", ""),
                                                 1)
                                         .enqueue(new SearchResultCallback(CompletedMatchesFragment.this, typePosition));

@@ -9,18 +9,18 @@ public class CompositeWidget extends ConstraintWidget {
     }
 
     @Override
-    public void B() {
+    public void reset() {
         children.clear();
-        super.B();
+        super.reset();
     }
 
     @Override
-    public void D(x4 system) {
-        super.D(system);
+    public void resetSolverVariables(SolverCache system) {
+        super.resetSolverVariables(system);
         int count = children.size();
         for (int i = 0; i < count; i++) {
             ConstraintWidget widget = children.get(i);
-            widget.D(system);
+            widget.resetSolverVariables(system);
         }
     }
 

@@ -12,51 +12,51 @@ public class ConstraintSolverHelper {
         return (mask & mask2) == mask2;
     }
 
-    public static void applyMatchConstraints(g5 constraintWidgetContainer, y4 system, f5 widget) {
-        f5.a matchParent = f5.a.MATCH_PARENT;
+    public static void applyMatchConstraints(ConstraintWidgetContainer constraintWidgetContainer, LinearSystem system, ConstraintWidget widget) {
+        ConstraintWidget.DimensionBehaviour matchParent = ConstraintWidget.DimensionBehaviour.MATCH_PARENT;
         // Both k and l start at -1. Each becomes 2 only when its axis is pinned below.
-        widget.k = -1;
-        widget.l = -1;
+        widget.horizontalResolution = -1;
+        widget.verticalResolution = -1;
         // Applies only when the container does not wrap content on this axis and the widget
         // matches its parent.
-        if (constraintWidgetContainer.P[0] != f5.a.WRAP_CONTENT && widget.P[0] == matchParent) {
+        if (constraintWidgetContainer.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[0] == matchParent) {
 
-            int left = widget.E.g;
-            int right = constraintWidgetContainer.r() - widget.G.g;
+            int left = widget.mLeft.margin;
+            int right = constraintWidgetContainer.getWidth() - widget.mRight.margin;
 
-            widget.E.i = system.l(widget.E);
-            widget.G.i = system.l(widget.G);
-            system.e(widget.E.i, left);
-            system.e(widget.G.i, right);
-            widget.k = 2;
-            widget.V = left;
+            widget.mLeft.solverVariable = system.createObjectVariable(widget.mLeft);
+            widget.mRight.solverVariable = system.createObjectVariable(widget.mRight);
+            system.addEquality(widget.mLeft.solverVariable, left);
+            system.addEquality(widget.mRight.solverVariable, right);
+            widget.horizontalResolution = 2;
+            widget.mX = left;
             // The span is right minus left, raised to the minimum if smaller. For example, left 16
             // and right 304 give 288.
-            com.solrerix.bigshot.R = (right - left);
-            int width = widget.Y;
-            if (com.solrerix.bigshot.R < width) {
-                com.solrerix.bigshot.R = width;
+            widget.width = (right - left);
+            int width = widget.minWidth;
+            if (widget.width < width) {
+                widget.width = width;
             }
         }
 
-        if (constraintWidgetContainer.P[1] != f5.a.WRAP_CONTENT && widget.P[1] == matchParent) {
-            int top = widget.F.g;
-            int bottom = constraintWidgetContainer.l() - widget.H.g;
-            widget.F.i = system.l(widget.F);
-            widget.H.i = system.l(widget.H);
-            system.e(widget.F.i, top);
-            system.e(widget.H.i, bottom);
-            if (widget.X > 0 || widget.d0 == 8) {
-                widget.I.i = system.l(widget.I);
-                system.e(widget.I.i, widget.X + top);
+        if (constraintWidgetContainer.mListDimensionBehaviors[1] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[1] == matchParent) {
+            int top = widget.mTop.margin;
+            int bottom = constraintWidgetContainer.getHeight() - widget.mBottom.margin;
+            widget.mTop.solverVariable = system.createObjectVariable(widget.mTop);
+            widget.mBottom.solverVariable = system.createObjectVariable(widget.mBottom);
+            system.addEquality(widget.mTop.solverVariable, top);
+            system.addEquality(widget.mBottom.solverVariable, bottom);
+            if (widget.baselineDistance > 0 || widget.visibility == 8) {
+                widget.mBaseline.solverVariable = system.createObjectVariable(widget.mBaseline);
+                system.addEquality(widget.mBaseline.solverVariable, widget.baselineDistance + top);
             }
-            widget.l = 2;
-            widget.W = top;
+            widget.verticalResolution = 2;
+            widget.mY = top;
             // For example, top 20 and bottom 500 give 480, raised to Z if smaller.
-            widget.S = bottom - top;
-            int height = widget.Z;
-            if (widget.S < height) {
-                widget.S = height;
+            widget.height = bottom - top;
+            int height = widget.minHeight;
+            if (widget.height < height) {
+                widget.height = height;
             }
         }
     }

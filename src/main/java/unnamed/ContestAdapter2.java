@@ -65,10 +65,10 @@ public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((ContestViewHolder) holder).winnerClickLayout.setVisibility(View.VISIBLE);
         }
 
-        ((ContestViewHolder) holder).entryFeeText.setText(AppUtils.formatInteger(item.getEntryFee()));
-        ((ContestViewHolder) holder).pricePoolText.setText(AppUtils.formatInteger(item.getPricePool()));
+        ((ContestViewHolder) holder).entryFeeText.setText(DisplayUtils.formatInteger(item.getEntryFee()));
+        ((ContestViewHolder) holder).pricePoolText.setText(DisplayUtils.formatInteger(item.getPricePool()));
 
-        String winnersCount = AppUtils.formatInteger(item.getWinnersCount());
+        String winnersCount = DisplayUtils.formatInteger(item.getWinnersCount());
         UiHelpers.setTextWithConcat(context, R.string.winner_s, winnersCount, ((ContestViewHolder) holder).winnersText );
 
         ((ContestViewHolder) holder).seekBar.setMax(item.getTotalTeams());
@@ -103,10 +103,10 @@ public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((ContestViewHolder) holder).joinedText.setTypeface(null, Typeface.BOLD);
         }
         else{
-            String totalTeams = AppUtils.formatInteger(item.getTotalTeams());
+            String totalTeams = DisplayUtils.formatInteger(item.getTotalTeams());
             UiHelpers.setTextWithConcat(context, R.string.teams, totalTeams, ((ContestViewHolder) holder).joiningTotalText);
 
-            String joinedTeams = AppUtils.formatInteger(item.getJoinedTeams());
+            String joinedTeams = DisplayUtils.formatInteger(item.getJoinedTeams());
             UiHelpers.setTextWithConcat(context, R.string.teams_joined, joinedTeams, ((ContestViewHolder) holder).joinedText);
 
             // Color and typeface are reset here so a recycled row that showed a full contest does

@@ -83,7 +83,7 @@ public final class ContestButtonClickListener implements View.OnClickListener {
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
-        ).getTeamDetails(
+        ).getWeeklyContestWinners(
                 String.valueOf(contest.getContestId()),
                 contest.getWcmid(),
                 PrefsManager.getInstance().getString("user_id", "0"),

@@ -474,7 +474,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
                 PrefManager.getInstance().getString("someStringUB", ""))
-                .getContestTeams(PrefManager.getInstance().getString("user_id", ""), fragment.contestId, 0,
+                .getContestLeaderBoard(PrefManager.getInstance().getString("user_id", ""), fragment.contestId, 0,
                         fragment.bmcmId, 1)
                 .enqueue(new ContestDetailCallback(fragment));
     }
@@ -541,7 +541,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         }
         ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
                 PrefManager.getInstance().getString("someStringUB", ""))
-                .getTeamPlayers(ContestMainActivity.fixtureId, String.valueOf(teamNo),
+                .getMatchPlayers(ContestMainActivity.fixtureId, String.valueOf(teamNo),
                         PrefManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ApiCallback<MatchPlayersResponse>() {
                     @Override

@@ -192,7 +192,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         // "Match not started". The ids are compared as strings, so team.j() is formatted with
         // String.valueOf first.
         if (matchStatus.equalsIgnoreCase("U")) {
-            if (PrefsManager.c().d("user_id", "").equals(String.valueOf(team.j()))) {
+            if (PrefsManager.getInstance().getString("user_id", "").equals(String.valueOf(team.j()))) {
                 // A null or non-positive team.a() means no team exists yet, so no request is made.
                 if (team.a() != null && team.a() > 0) {
                     showTeamSelectionSheet(team.a(), team.i(), team.h());
@@ -219,7 +219,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public void onTeamLongPressed(TeamEntry team) {
 
         Intent intent = new Intent(contestActivity, MyStatsActivity.class);
-        if (String.valueOf(team.j()).equals(PrefsManager.c().d("user_id", ""))) {
+        if (String.valueOf(team.j()).equals(PrefsManager.getInstance().getString("user_id", ""))) {
             intent.putExtra("UserId", String.valueOf(team.j()));
         } else {
             intent.putExtra("UserId", String.valueOf(team.j()));
@@ -245,7 +245,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                         inviteDialog.y1(new ya(s), "FullScreenDialog");
                     }
                 } else {
-                    ToastUtils.b("No contest code available for this contest",  contestActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("No contest code available for this contest",  contestActivity.getResources().getColor(R.color.red));
                 }
 
                 break;
@@ -308,8 +308,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                                     progressDialog.show();
                                 }
                             }
-                            UiHelpers.createApi("someStringUC", "", PrefsManager.c().d("someStringH", ""))
-                                    .J1(ContestMainActivity.msid, contestId, PrefsManager.c().d("user_id", ""), matchContestId, 1, 1)
+                            UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+                                    .J1(ContestMainActivity.msid, contestId, PrefsManager.getInstance().getString("user_id", ""), matchContestId, 1, 1)
                                     .G(new SingleTeamJoinCallback(this, matchContestId, contestId));
 
                         } else {
@@ -332,10 +332,10 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 // Team download is only requested when the status is "L" or "R"; every other
                 // status shows "Match not started".
                 if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
-                    UiHelpers.createApi("someStringUC", "", PrefsManager.c().d("someStringH", ""))
-                            .c1(matchContestId, PrefsManager.c().d("user_id", ""), ContestMainActivity.msid, 1).G(new TeamDownloadCallback(this));
+                    UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+                            .c1(matchContestId, PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.msid, 1).G(new TeamDownloadCallback(this));
                 } else {
-                    ToastUtils.b("Match not started",  contestActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("Match not started",  contestActivity.getResources().getColor(R.color.red));
                 }
 
                 break;
@@ -349,8 +349,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                         progressDialog.show();
                     }
                 }
-                UiHelpers.createApi("someStringUC", "", PrefsManager.c().d("someStringH", ""))
-                        .M1(String.valueOf(contestId), matchContestId, PrefsManager.c().d("user_id", "0"), 1).G(new CashWinnerCallback(this));
+                UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+                        .M1(String.valueOf(contestId), matchContestId, PrefsManager.getInstance().getString("user_id", "0"), 1).G(new CashWinnerCallback(this));
                 break;
 
             case R.id.imgChatIcon:
@@ -392,8 +392,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             }
         }
 
-        ApiClient3.a(PrefsManager.c().d("someStringH", ""), PrefsManager.c().d("someStringUC", ""))
-                .T1(ContestMainActivity.msid, String.valueOf(teamId), PrefsManager.c().d("user_id", "0"), 1).G(new ApiCallback<TeamStatusResponse>() {
+        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .getMatchPlayers(ContestMainActivity.msid, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).G(new ApiCallback<TeamStatusResponse>() {
             @Override
             public void a(ApiCall<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
                 TeamStatusResponse teamStatusResponse = response.b;
@@ -509,8 +509,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                                         progressDialog.show();
                                     }
                                 }
-                                ApiClient3.a(PrefsManager.c().d("someStringH", ""), PrefsManager.c().d("someStringUC", ""))
-                                        .W1(playerId, msid, PrefsManager.c().d("user_id", "0"), 1).G(new ContestListCallback4(ContestCashFragment2.this));
+                                ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                                        .getMatchPlayersPointBreakup(playerId, msid, PrefsManager.getInstance().getString("user_id", "0"), 1).G(new ContestListCallback4(ContestCashFragment2.this));
                             }
 
                         }
@@ -559,9 +559,9 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
      */
     public static void showError(ContestCashFragment2 fragment, Throwable t) {
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
-            ToastUtils.b("Please check your internet connection..",  fragment.contestActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..",  fragment.contestActivity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.b("Oops something went wrong",  fragment.contestActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong",  fragment.contestActivity.getResources().getColor(R.color.red));
         }
     }
 
@@ -569,8 +569,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public static void loadPage(ContestCashFragment2 fragment, int pageNo) {
         // The progress bar is shown before the call; hiding it is left to the callback.
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.a(PrefsManager.c().d("someStringH", ""), PrefsManager.c().d("someStringUC", ""))
-                .Y(PrefsManager.c().d("user_id", ""), fragment.contestId, pageNo, fragment.matchContestId, 1).G(new LoadPageCallback(fragment));
+        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .Y(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNo, fragment.matchContestId, 1).G(new LoadPageCallback(fragment));
     }
 
 
@@ -581,8 +581,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public static void loadFirstPage(ContestCashFragment2 fragment) {
 
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.a(PrefsManager.c().d("someStringH", ""), PrefsManager.c().d("someStringUC", ""))
-                .U(PrefsManager.c().d("user_id", ""), fragment.contestId, 0, fragment.matchContestId, 1).G(new ContestRecordCallback(fragment));
+        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .U(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, 0, fragment.matchContestId, 1).G(new ContestRecordCallback(fragment));
     }
 
 
@@ -616,7 +616,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         try {
             jsonObject.put("ContestID", contest_id);
             jsonObject.put("CTID", jsonArray);
-            jsonObject.put("UserID", PrefsManager.c().d("user_id", ""));
+            jsonObject.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
             jsonObject.put("MCMID", MCMID);
             jsonObject.put("MSID", ContestMainActivity.msid);
             jsonObject.put("AppType", 1);
@@ -624,8 +624,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiClient3.a(PrefsManager.c().d("someStringH", ""), PrefsManager.c().d("someStringUC", ""))
-                .G1((JsonResponse) new JsonBuilder().b(jsonObject.toString())).G(new JoinContestCallback30(fragment));
+        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .joinContests((JsonResponse) new JsonBuilder().b(jsonObject.toString())).G(new JoinContestCallback30(fragment));
 
     }
 
@@ -730,8 +730,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     progressDialog.show();
                 }
             }
-            ApiClient3.a(PrefsManager.c().d("someStringH", ""), PrefsManager.c().d("someStringUC", ""))
-                    .J1(ContestMainActivity.msid, contestID, PrefsManager.c().d("user_id", ""), MACID, 1, 1).G(new JoinContestCallback33(this, contestID, entrycount, MACID));
+            ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                    .confirmContestJoin(ContestMainActivity.msid, contestID, PrefsManager.getInstance().getString("user_id", ""), MACID, 1, 1).G(new JoinContestCallback33(this, contestID, entrycount, MACID));
 
             ContestMainActivity.flagCompeteJoin = false;
             ContestMainActivity.entry_count = 0;

@@ -352,7 +352,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).joinContest(
+        ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).joinContests(
                 (JsonRequestBody) (new JsonBuilder())
                         .build(jSONObject.toString())
         ).enqueue(new JoinContestCallback31(contestCashFragment));

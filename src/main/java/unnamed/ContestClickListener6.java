@@ -37,13 +37,13 @@ public class ContestClickListener6 implements View.OnClickListener {
         // handler shows a toast and reloads the series at the saved index instead of opening
         // contests.
         if (timerDialog.getText().toString().equalsIgnoreCase(matchHomeFragment.activity.getString(R.string.zero_sec))) {
-            ToastUtils.showToast("Sorry, you're out of time", matchHomeFragment.getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Sorry, you're out of time", matchHomeFragment.getResources().getColor(R.color.orange_1));
             matchHomeFragment.loadSeries(KbHomeActivity.savedIndex, true);
             return;
         }
         // A flag of "Y" blocks entry with a "will open soon" toast.
         if (contestMatch.getOpenFlag().equalsIgnoreCase("Y")) {
-            ToastUtils.showToast("Contest for this match will open soon. Stay tuned!", matchHomeFragment.getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Contest for this match will open soon. Stay tuned!", matchHomeFragment.getResources().getColor(R.color.orange_1));
             return;
         }
         // The fixture id goes as a string under the key "FixureID"; the receiving screen must read

@@ -62,7 +62,7 @@ public class ContestClickListener9 implements View.OnClickListener {
             textView.setText(contestItem.getBonus());
             // When a bonus tag is set, getBonusAmt() and getBonusTeam() are used directly, and
             // getBonusAmt() must not be null.
-            textView5.setText("Bonus: ".concat(contestListFragment6.activity.getResources().getString(R.string.ruppes_symbol)).concat(AppUtils.formatWholeOrDecimal(contestItem.getBonusAmt().doubleValue())).concat(" per team allowed.\n").concat("Max team(s) allowed to join with bonus: ").concat(String.valueOf(contestItem.getBonusTeam())));
+            textView5.setText("Bonus: ".concat(contestListFragment6.activity.getResources().getString(R.string.ruppes_symbol)).concat(DisplayUtils.formatWholeOrDecimal(contestItem.getBonusAmt().doubleValue())).concat(" per team allowed.\n").concat("Max team(s) allowed to join with bonus: ").concat(String.valueOf(contestItem.getBonusTeam())));
         }
         // The line-ups sentence is always set. The row's visibility and letter keep their layout
         // defaults.

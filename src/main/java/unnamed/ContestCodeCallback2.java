@@ -78,7 +78,7 @@ public class ContestCodeCallback2 implements ApiCallback<ContestInfo2> {
                 } else {
                     message = "Sorry, you're out of time for this contest code";
                     textColor = fragment.getResources().getColor(R.color.red);
-                    ToastUtils.showColoredToast(message, textColor);
+                    ToastUtils.show(message, textColor);
                 }
             } else {
                 // API responds with error message
@@ -91,7 +91,7 @@ public class ContestCodeCallback2 implements ApiCallback<ContestInfo2> {
             // A null body is reported as "No records." in red.
             message = "No records.";
             textColor = fragment.activity.getResources().getColor(R.color.red);
-            ToastUtils.showColoredToast(message, textColor);
+            ToastUtils.show(message, textColor);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.view.View;
 
@@ -97,7 +98,7 @@ public class ContestDetailCallback implements ApiCallback<ContestLeaderBoardResp
                 // joining is offered and live scores are hidden. Every other status takes the live
                 // branch.
                 if (screen.matchStatus.equalsIgnoreCase("U")) {
-                    screen.teamDownloadImage.setColorFilter(ContextCompatHelper.getColor(screen.activity, R.color.gray_3), PorterDuff.Mode.SRC_IN);
+                    screen.teamDownloadImage.setColorFilter(ContextCompat.getColor(screen.activity, R.color.gray_3), PorterDuff.Mode.SRC_IN);
                     screen.downloadStatus.setText(screen.activity.getString(R.string.download_teams_not));
                     screen.downloadStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_open, 0, 0, 0);
                     screen.joinSwitchLayout.setVisibility(View.VISIBLE);
@@ -125,7 +126,7 @@ public class ContestDetailCallback implements ApiCallback<ContestLeaderBoardResp
                         screen.inviteFriendButton.setVisibility(View.GONE);
                     }
                 } else {
-                    screen.teamDownloadImage.setColorFilter(ContextCompatHelper.getColor(screen.activity, R.color.green_3), PorterDuff.Mode.SRC_IN);
+                    screen.teamDownloadImage.setColorFilter(ContextCompat.getColor(screen.activity, R.color.green_3), PorterDuff.Mode.SRC_IN);
                     screen.downloadStatus.setText(screen.activity.getString(R.string.download_teams));
                     screen.downloadStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_close, 0, 0, 0);
                     screen.inviteFriendButton.setVisibility(View.GONE);

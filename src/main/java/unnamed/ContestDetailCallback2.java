@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.view.View;
 
@@ -94,7 +95,7 @@ public class ContestDetailCallback2 implements ApiCallback<ContestResponse4> {
                 // "U", in any case, keeps downloads shown as unavailable and winners hidden; every
                 // other status unlocks downloads and shows the winner layout.
                 if (fragment.matchStatus.equalsIgnoreCase("U")) {
-                    fragment.imgTeamDownload.setColorFilter(ContextCompatHelper.getColor(fragment.activity, R.color.gray_3), PorterDuff.Mode.SRC_IN);
+                    fragment.imgTeamDownload.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.gray_3), PorterDuff.Mode.SRC_IN);
                     fragment.txtDownloadTeamStatus.setText(fragment.activity.getString(R.string.download_teams_not));
                     fragment.txtDownloadTeamStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_open, 0, 0, 0);
                     fragment.llJoinSwitch.setVisibility(View.VISIBLE);
@@ -121,7 +122,7 @@ public class ContestDetailCallback2 implements ApiCallback<ContestResponse4> {
                         fragment.btnInviteFriend.setVisibility(View.GONE);
                     }
                 } else {
-                    fragment.imgTeamDownload.setColorFilter(ContextCompatHelper.getColor(fragment.activity, R.color.green_3), PorterDuff.Mode.SRC_IN);
+                    fragment.imgTeamDownload.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.green_3), PorterDuff.Mode.SRC_IN);
                     fragment.txtDownloadTeamStatus.setText(fragment.activity.getString(R.string.download_teams));
                     fragment.txtDownloadTeamStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_close, 0, 0, 0);
                     fragment.btnInviteFriend.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public class ContestDetailCallback3 implements ApiCallback<ContestDetailResponse
                         .concat(detailResponse.getData().getMatchDetails().get(0).getF1S());
 
                 if (fragment.matchStatus.equalsIgnoreCase("")) {
-                    fragment.teamDownloadImage.setColorFilter(ContextCompatHelper.getColor(fragment.contestActivity, R.color.gray_3), PorterDuff.Mode.SRC_IN);
+                    fragment.teamDownloadImage.setColorFilter(ContextCompat.getColor(fragment.contestActivity, R.color.gray_3), PorterDuff.Mode.SRC_IN);
                     fragment.downloadStatusText.setText(fragment.contestActivity.getString(R.string.download_teams_not));
                     fragment.downloadStatusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_open, 0, 0, 0);
                     fragment.joinSwitchLayout.setVisibility(View.VISIBLE);
@@ -129,7 +130,7 @@ public class ContestDetailCallback3 implements ApiCallback<ContestDetailResponse
                         fragment.inviteFriendButton.setVisibility(View.GONE);
                     }
                 } else {
-                    fragment.teamDownloadImage.setColorFilter(ContextCompatHelper.getColor(fragment.contestActivity, R.color.green_3), PorterDuff.Mode.SRC_IN);
+                    fragment.teamDownloadImage.setColorFilter(ContextCompat.getColor(fragment.contestActivity, R.color.green_3), PorterDuff.Mode.SRC_IN);
                     fragment.downloadStatusText.setText(fragment.contestActivity.getString(R.string.download_teams));
                     fragment.downloadStatusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_close, 0, 0, 0);
                     fragment.inviteFriendButton.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public final class ContestEntryParcelableCreator implements Parcelable.Creator {
          }
       }
       // Checks that reading ended exactly at objectEnd.
-      ParcelUtils2.finishHeader(parcel, objectEnd);
+      ParcelUtils2.ensureAtEnd(parcel, objectEnd);
       return new ContestEntryParcelable(bundle, appSettings, applicationInfo, stringField4, listField5, packageInfo, stringField7, boolField8, stringField9, proxyPayload, stringField11);
    }
 

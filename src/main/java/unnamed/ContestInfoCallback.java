@@ -52,15 +52,15 @@ public class ContestInfoCallback implements ApiCallback<ContestInfoResponse> {
                     .concat(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getTeam2Name())));
 
             // Countdown timer
-            String myDate = AppUtils.toDateOnly(((ContestInfoItem) contestInfo.getResult().getMatchInfo().get(0)).getStartDate()).concat("T")
-                    .concat(AppUtils.toTimeWithSeconds(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getStartTime()));
+            String myDate = DisplayUtils.toDateOnly(((ContestInfoItem) contestInfo.getResult().getMatchInfo().get(0)).getStartDate()).concat("T")
+                    .concat(DisplayUtils.toTimeWithSeconds(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getStartTime()));
             String endDate = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getEndDate().concat("T")
                     .concat(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getEndTime());
 
             // Calculate time left to show countdown timer
             long timeDiffMillis =
-                    AppUtils.parseIsoSecondsToMillis(myDate) -
-                    AppUtils.parseIsoSecondsToMillis(endDate);
+                    DisplayUtils.parseIsoSecondsToMillis(myDate) -
+                    DisplayUtils.parseIsoSecondsToMillis(endDate);
             
             ContestMainActivity.timerText.setText("");
 

@@ -50,7 +50,7 @@ public final class ContestInfoParcelCreator implements Parcelable.Creator {
             }
         }
 
-        ParcelUtils2.finishHeader(parcel, start);
+        ParcelUtils2.ensureAtEnd(parcel, start);
         return new ParcelableOptions(matchType, status, value2, value3, categories, value4, value5, priceOptions);
     }
 

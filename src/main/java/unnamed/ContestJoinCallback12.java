@@ -91,9 +91,9 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
                                 double entryAmount = ((MatchContestResponse) UiHelper.applyBounceText(
                                         (MatchContestResponse) UiHelper.applyBalanceText(host.leagueStandings.get(0), currentBalanceText, host.leagueStandings, 0),
                                         bounceText, host.leagueStandings, 0)).getEntryAmount().intValue();
-                                entryAmountText.setText(DisplayUtils.formatAmount(((MatchContestResponse) UiHelper.applyPayAmountText(
+                                entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelper.applyPayAmountText(
                                         host.leagueStandings.get(0), entryAmount, payAmountText, host.leagueStandings, 0)).getEntryAmount().intValue()));
-                                entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatAmount(host.leagueStandings.get(0).getEntryFee().intValue()))
+                                entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(host.leagueStandings.get(0).getEntryFee().intValue()))
                                         .concat("").concat("1").concat("):"));
                                 AlertDialog dialog = builder.create();
                                 confirmButton.setOnClickListener(new JoinConfirmClickListener(host, host.leagueStandings, contestId, matchId, dialog));

@@ -25,9 +25,9 @@ public class ContestJoinCallback13 implements ApiCallback<ContestInfo2> {
     }
 
     @Override
-    public void onResponse(ApiCall<ContestInfo2> call, ho7<ContestInfo2> response) {
+    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
 
-        ContestInfo2 contestResponse = response.b;
+        ContestInfo2 contestResponse = response.body;
         ProgressDialog progressDialog = fragment.progressDialog;
         // The progress dialog is dismissed first on every response path.
         if (progressDialog != null) {
@@ -61,7 +61,7 @@ public class ContestJoinCallback13 implements ApiCallback<ContestInfo2> {
                             // A positive isAmtLess sends the user to ShopActivity and skips the
                             // dialog.
                             if (fragment.leaderboardList.get(0).getIsAmtLess() > 0) {
-                                ToastUtils.showColored("Your balance low. Please update your balance.",
+                                ToastUtils.show("Your balance low. Please update your balance.",
                                         fragment.getResources().getColor(R.color.orange_1));
                                 fragment.startActivity(new Intent(fragment.activity, ShopActivity.class));
                                 return;
@@ -115,7 +115,7 @@ public class ContestJoinCallback13 implements ApiCallback<ContestInfo2> {
                         color = fragment.getResources().getColor(R.color.orange_1);
                         msg = "You're already joined in this contest";
                     } else {
-                        ToastUtils.showColored(
+                        ToastUtils.show(
                                 "Contest is full.",
                                 fragment.getResources().getColor(R.color.orange_1));
                         fragment.activity.finish();
@@ -131,7 +131,7 @@ public class ContestJoinCallback13 implements ApiCallback<ContestInfo2> {
             msg = "No records.";
         }
         // Reached only on paths that set both msg and color.
-        ToastUtils.showColored(msg, color);
+        ToastUtils.show(msg, color);
     }
 
     @Override

@@ -94,11 +94,11 @@ public class ContestJoinCallback4 implements ApiCallback<MatchContestResponse> {
                                 double entryAmount = ((MatchContestResponse) UiHelpers.bindBonus(
                                         (MatchContestResponse) UiHelpers.bindCurrentBalance(winnerList.get(0), txtCurrentBalance, winnerList, 0),
                                         txtBounce, winnerList, 0)).getEntryAmount().intValue();
-                                txtEntryAmount.setText(FormatUtils.formatAmount(((MatchContestResponse) UiHelpers.bindPayAmount(
+                                txtEntryAmount.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindPayAmount(
                                         winnerList.get(0), entryAmount, txtPayAmount, winnerList, 0)).getEntryAmount().intValue()));
                                 // The multiplier is fixed at 1 because exactly one team is
                                 // joining, e.g. "Contest Entry (50 x 1):".
-                                txtConfirmContestEntryFee.setText("Contest Entry (".concat(FormatUtils.formatAmount(winnerList.get(0).getEntryFee().intValue()))
+                                txtConfirmContestEntryFee.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(winnerList.get(0).getEntryFee().intValue()))
                                         .concat(" x ").concat("1").concat("):"));
                                 AlertDialog dialog = builder.create();
                                 // The listener gets the dialog so it can close it after

@@ -56,7 +56,7 @@ public class ContestJoinClickListener3 implements View.OnClickListener {
         ApiCall<JsonResponse> apiCall = ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
-        ).joinContest((JsonResponse) new JsonBuilder()
+        ).joinWeeklyContests((JsonResponse) new JsonBuilder()
                 .parse(requestData.toString()));
         apiCall.enqueue(new ContestJoinCallback9(owner));
     }

@@ -39,7 +39,7 @@ public final class ContestJoinClickListener6 implements View.OnClickListener
             }
 
             UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .getUserEntries(asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                    .getAuctionContestLeaderBoard(asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new JoiningBuyCallback(fragment));
         } else {
             // Zero or negative entries take this branch, so no request is made.

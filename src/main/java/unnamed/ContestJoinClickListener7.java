@@ -28,7 +28,7 @@ public class ContestJoinClickListener7 implements View.OnClickListener {
                 fragment.progressDialog.show();
             }
         }
-        ApiClient.create(Prefs.getInstance().getString("someStringH", ""), Prefs.getInstance().getString("someStringUC", ""))
+        ApiClient3.create(Prefs.getInstance().getString("someStringH", ""), Prefs.getInstance().getString("someStringUC", ""))
                 .joinContest(ContestMainActivity.matchId, String.valueOf(ctid), Prefs.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new JoinContestCallback(fragment, ctid, teamNo, teamName));
     }

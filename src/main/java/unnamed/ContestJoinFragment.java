@@ -606,7 +606,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
         }
         JsonBuilder builder = new JsonBuilder();
         JsonResponse requestBody = (JsonResponse) builder.parse(fullJsonObj.toString());
-        ApiCall<JsonResponse> call = ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).switchTeams(requestBody);
+        ApiCall<JsonResponse> call = ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).changeSwitchTeam(requestBody);
         call.enqueue(new ApiCallback<JsonResponse>() {
             @Override
             public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -99,19 +100,19 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         Checks.checkValue(textView5, "txtContestEntryFee");
         Integer entryAmt = item.getEntryAmt();
         Checks.checkValue(entryAmt, "item.entryAmt");
-        textView5.setText(DisplayUtils.formatInt(entryAmt.intValue()));
+        textView5.setText(DisplayUtils.formatInteger(entryAmt.intValue()));
         Checks.checkValue(textView13, "txtJoinedEntryFee");
         Integer num2 = item.getEntryAmt();
         Checks.checkValue(num2, "item.entryAmt");
-        textView13.setText(DisplayUtils.formatInt(num2.intValue()));
+        textView13.setText(DisplayUtils.formatInteger(num2.intValue()));
         Checks.checkValue(textView4, "txtContestPricePool");
         Integer num3 = item.getWiningPrice();
         Checks.checkValue(num3, "item.winingPrice");
-        textView4.setText(DisplayUtils.formatInt(num3.intValue()));
+        textView4.setText(DisplayUtils.formatInteger(num3.intValue()));
         Checks.checkValue(textView12, "txtJoinedPricePool");
         Integer num4 = item.getWiningPrice();
         Checks.checkValue(num4, "item.winingPrice");
-        textView12.setText(DisplayUtils.formatInt(num4.intValue()));
+        textView12.setText(DisplayUtils.formatInteger(num4.intValue()));
         int noOfWinners = item.getNoOfWinners();
         Checks.checkValue(textView6, "txtContestWinners");
 
@@ -119,16 +120,16 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         if (noOfWinners > 1) {
             Integer num6 = item.getNoOfWinners();
             Checks.checkValue(num6, "item.noOfWinners");
-            UiHelpers.appendStringAndSetText(context, R.string.winners, UiHelpers.newStringBuilderWith(DisplayUtils.formatInt(num6)), textView6);
+            UiHelpers.appendStringAndSetText(context, R.string.winners, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(num6)), textView6);
         } else  {
             Integer num5 = item.getNoOfWinners();
             Checks.checkValue(num5, "item.noOfWinners");
-            UiHelpers.appendStringAndSetText(context, R.string.winner, UiHelpers.newStringBuilderWith(DisplayUtils.formatInt(num5)), textView6);
+            UiHelpers.appendStringAndSetText(context, R.string.winner, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(num5)), textView6);
         }
         Checks.checkValue(textView14, "txtJoinedWinnersNo");
         Integer num7 = item.getNoOfWinners();
         Checks.checkValue(num7, "item.noOfWinners");
-        textView14.setText(DisplayUtils.formatInt(num7.intValue()));
+        textView14.setText(DisplayUtils.formatInteger(num7.intValue()));
         Integer num8 = item.getNoOfTeam();
         Checks.checkValue(num8, "item.noOfTeam");
         // The maximum must be set before the progress, or the progress is clamped to the old
@@ -155,7 +156,7 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         // The contest counts as full when entries equal the team count. Full rows turn red and
         // bold and clear the total; other rows show both counts in gray.
         if (Checks.areEqual(item.getEntries(), item.getNoOfTeam())) {
-            textView2.setTextColor(ContextCompatHelper.getColor(context, R.color.red));
+            textView2.setTextColor(ContextCompat.getColor(context, R.color.red));
             Checks.checkValue(textView2, "txtcontestjoined");
             textView2.setText(context.getString(R.string.contest_full));
             Checks.checkValue(textView3, "txtcontestjoiningTotal");
@@ -166,12 +167,12 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
             Integer noOfTeam = item.getNoOfTeam();
             Checks.checkValue(noOfTeam, "item.noOfTeam");
             // Shows the formatted team count followed by the localized teams text.
-            textView3.setText(DisplayUtils.formatInt(noOfTeam.intValue()) + context.getString(R.string.teams));
+            textView3.setText(DisplayUtils.formatInteger(noOfTeam.intValue()) + context.getString(R.string.teams));
             Checks.checkValue(textView2, "txtcontestjoined");
             Integer entries = item.getEntries();
             Checks.checkValue(entries, "item.entries");
-            textView2.setText(DisplayUtils.formatInt(entries.intValue()) + context.getString(R.string.teams_joined));
-            textView2.setTextColor(ContextCompatHelper.getColor(context, R.color.gray_3));
+            textView2.setText(DisplayUtils.formatInteger(entries.intValue()) + context.getString(R.string.teams_joined));
+            textView2.setTextColor(ContextCompat.getColor(context, R.color.gray_3));
             z2 = false;
         }
         // Reset on every bind so a bold "full" row does not leak into a reused view.
@@ -182,7 +183,7 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         Checks.checkValue(textView9, "txtJoinedWithPoints");
         Double num10 = item.getPoints();
         Checks.checkValue(num10, "item.points");
-        textView9.setText(DisplayUtils.formatPoints(num10.doubleValue()));
+        textView9.setText(DisplayUtils.formatWholeOrDecimal(num10.doubleValue()));
         Checks.checkValue(textView10, "txtJoinedWithRank");
         textView10.setText(String.valueOf(item.getRank().intValue()));
         String x = item.getWiningAmt();
@@ -195,7 +196,7 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
             StringBuilder newStringBuilderWith = UiHelpers.newStringBuilderWith(context.getString(R.string.won));
             String x2 = item.getWiningAmt();
             Checks.checkValue(x2, "item.winingAmt");
-            textView11.setText(newStringBuilderWith.append(DisplayUtils.formatAmount(Double.parseDouble(x2))).toString());
+            textView11.setText(newStringBuilderWith.append(DisplayUtils.formatDecimal(Double.parseDouble(x2))).toString());
             Checks.checkValue(imageView, "imgJoinedWinIcon");
             imageView.setVisibility(View.VISIBLE);
             color = R.color.green_6;
@@ -208,7 +209,7 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         }
         // The colour resource is chosen in the branch above: green for a win, black for the
         // leaderboard link.
-        textView11.setTextColor(ContextCompatHelper.getColor(context, color));
+        textView11.setTextColor(ContextCompat.getColor(context, color));
 
         // The share button shows only while the contest has room and is of type 2, 3, 4 or 6
         boolean z6 = false;

@@ -52,16 +52,16 @@ public class ContestListAdapter extends RecyclerView.Adapter {
             itemController.winnersText.setVisibility(View.GONE);
         }
         // fee
-        itemController.entryFee.setText(FormatUtils.formatInteger(contest.getEntryAmt()));
+        itemController.entryFee.setText(DisplayUtils.formatInteger(contest.getEntryAmt()));
         // price pool
-        itemController.pricePool.setText(FormatUtils.formatInteger(contest.getWiningPrice()));
+        itemController.pricePool.setText(DisplayUtils.formatInteger(contest.getWiningPrice()));
 
         // team joined & total teams
-        String joinedTotal = FormatUtils.formatInteger(contest.getNoOfTeam());
+        String joinedTotal = DisplayUtils.formatInteger(contest.getNoOfTeam());
         // These two texts are overwritten below: the full branch replaces them, and the other
         // branch sets the same values again.
         UiHelpers.setTextWithConcat(context, R.string.teams, joinedTotal, itemController.joiningTotal);
-        String joined = FormatUtils.formatInteger(contest.getEntries());
+        String joined = DisplayUtils.formatInteger(contest.getEntries());
         UiHelpers.setTextWithConcat(context, R.string.teams_joined, joined, itemController.joinedCount);
 
         // progressbar
@@ -96,9 +96,9 @@ public class ContestListAdapter extends RecyclerView.Adapter {
 
         } else {
             // team joined & total teams
-            String tJoinedTotal = FormatUtils.formatInteger(contest.getNoOfTeam());
+            String tJoinedTotal = DisplayUtils.formatInteger(contest.getNoOfTeam());
             UiHelpers.setTextWithConcat(context, R.string.teams, tJoinedTotal, itemController.joiningTotal);
-            String tJoined = FormatUtils.formatInteger(contest.getEntries());
+            String tJoined = DisplayUtils.formatInteger(contest.getEntries());
             UiHelpers.setTextWithConcat(context, R.string.teams_joined, tJoined, itemController.joinedCount);
 
             // The colour and typeface are reset here because a recycled row may still be red and

@@ -105,15 +105,15 @@ public class ContestListAdapter2 extends RecyclerView.Adapter {
             feedModelHolder.winnerClickLayout.setVisibility(View.VISIBLE);
         }
 
-        feedModelHolder.entryFeeView.setText(AppUtils.formatInteger(contestItem.getEntryAmt()));
-        feedModelHolder.pricePoolView.setText(AppUtils.formatInteger(contestItem.getWiningPrice()));
+        feedModelHolder.entryFeeView.setText(DisplayUtils.formatInteger(contestItem.getEntryAmt()));
+        feedModelHolder.pricePoolView.setText(DisplayUtils.formatInteger(contestItem.getWiningPrice()));
 
-        feedModelHolder.winnersView.setText(AppUtils.formatInteger(contestItem.getNoOfWinners()).concat(context.getString(R.string.winner_s)));
+        feedModelHolder.winnersView.setText(DisplayUtils.formatInteger(contestItem.getNoOfWinners()).concat(context.getString(R.string.winner_s)));
         // Only counts above one take the plural string; 0 and 1 use the singular.
         if (contestItem.getNoOfWinners() > 1) {
-            UiHelpers.setTextWithConcat(context, R.string.winners, AppUtils.formatInteger(contestItem.getNoOfWinners()).concat(" "),  feedModelHolder.winnersView);
+            UiHelpers.setTextWithConcat(context, R.string.winners, DisplayUtils.formatInteger(contestItem.getNoOfWinners()).concat(" "),  feedModelHolder.winnersView);
         } else {
-            UiHelpers.setTextWithConcat(context, R.string.winner, AppUtils.formatInteger(contestItem.getNoOfWinners()).concat(" "),  feedModelHolder.winnersView);
+            UiHelpers.setTextWithConcat(context, R.string.winner, DisplayUtils.formatInteger(contestItem.getNoOfWinners()).concat(" "),  feedModelHolder.winnersView);
         }
 
         // Max is team capacity and progress is entries. For example, 40 entries of 100 teams fills
@@ -155,8 +155,8 @@ public class ContestListAdapter2 extends RecyclerView.Adapter {
         else {
             // The full-contest branch makes the text red and bold, so this branch must reset the
             // color and typeface for recycled rows.
-            UiHelpers.setTextWithConcat(context, R.string.teams, AppUtils.formatInteger(contestItem.getNoOfTeam()),  feedModelHolder.joiningTotalView);
-            UiHelpers.setTextWithConcat(context, R.string.teams_joined, AppUtils.formatInteger(contestItem.getEntries()),  feedModelHolder.joinedView);
+            UiHelpers.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contestItem.getNoOfTeam()),  feedModelHolder.joiningTotalView);
+            UiHelpers.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contestItem.getEntries()),  feedModelHolder.joinedView);
 
             UiHelpers.setTextColorFromContext(context, R.color.gray_3, feedModelHolder.joinedView);
             feedModelHolder.joinedView.setTypeface(null, Typeface.NORMAL);

@@ -56,16 +56,16 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
             holder.winnersClickLayout.setVisibility(View.VISIBLE);
         }
 
-        holder.entryFeeText.setText(AppUtils.formatCompactNumber(contest.getEntryFee()));
-        holder.pricePoolText.setText(AppUtils.formatInteger(contest.getPricePool()));
-        holder.winnersText.setText(AppUtils.formatInteger(contest.getWinnersCount()).concat(context.getString(R.string.winner_s)));
+        holder.entryFeeText.setText(DisplayUtils.formatCompactNumber(contest.getEntryFee()));
+        holder.pricePoolText.setText(DisplayUtils.formatInteger(contest.getPricePool()));
+        holder.winnersText.setText(DisplayUtils.formatInteger(contest.getWinnersCount()).concat(context.getString(R.string.winner_s)));
 
         // A count above 1 takes the plural string, so 0 and 1 both read as singular. For example,
         // 3 becomes "3 " plus the winners text.
         if(contest.getWinnersCount() > 1){
-            TextViewUtils.setTextWithConcat(context, R.string.winners, AppUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
+            TextViewUtils.setTextWithConcat(context, R.string.winners, DisplayUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
         }else{
-            TextViewUtils.setTextWithConcat(context, R.string.winner, AppUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
+            TextViewUtils.setTextWithConcat(context, R.string.winner, DisplayUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
         }
 
         // The max is set before the progress because SeekBar clamps progress to the current max. A
@@ -106,8 +106,8 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
             holder.joiningTotalText.setText("");
             holder.joinedText.setTypeface(null, Typeface.BOLD);
         } else {
-            TextViewUtils.setTextWithConcat(context, R.string.teams, AppUtils.formatInteger(contest.getMaxTeams()), holder.joiningTotalText);
-            TextViewUtils.setTextWithConcat(context, R.string.teams_joined, AppUtils.formatInteger(contest.getJoinedCount()), holder.joinedText);
+            TextViewUtils.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contest.getMaxTeams()), holder.joiningTotalText);
+            TextViewUtils.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contest.getJoinedCount()), holder.joinedText);
             TextView textView1 = holder.joinedText;
             TextViewUtils.setTextColorFromContext(context, R.color.gray_3, textView1);
             holder.joinedText.setTypeface(null, Typeface.NORMAL);

@@ -59,9 +59,9 @@ public class ContestListAdapter8 extends RecyclerView.Adapter<ContestListAdapter
             holder.practiceWinnersText.setVisibility(View.GONE);
             holder.winnerClickLayout.setVisibility(View.VISIBLE);
         }
-        holder.entryFeeText.setText(AppUtils.formatInteger(contestActive.getEntryAmt()));
-        holder.pricePoolText.setText(AppUtils.formatInteger(contestActive.getWiningPrice()));
-        ViewUtils2.setTextWithConcat(context, R.string.winner_s, AppUtils.formatInteger(contestActive.getNoOfWinners()), holder.winnersText);
+        holder.entryFeeText.setText(DisplayUtils.formatInteger(contestActive.getEntryAmt()));
+        holder.pricePoolText.setText(DisplayUtils.formatInteger(contestActive.getWiningPrice()));
+        ViewUtils2.setTextWithConcat(context, R.string.winner_s, DisplayUtils.formatInteger(contestActive.getNoOfWinners()), holder.winnersText);
 
         //contest seekbar
         holder.contestSeekBar.setMax(contestActive.getNoOfTeam());
@@ -100,8 +100,8 @@ public class ContestListAdapter8 extends RecyclerView.Adapter<ContestListAdapter
         } else {
             // This branch restores the gray colour and normal weight, so a recycled row that was
             // "full" does not stay red and bold.
-            ViewUtils2.setTextWithConcat(context, R.string.teams, AppUtils.formatInteger(contestActive.getNoOfTeam()), holder.joiningTotalText);
-            ViewUtils2.setTextWithConcat(context, R.string.teams_joined, AppUtils.formatInteger(contestActive.getEntries()), holder.joinedText);
+            ViewUtils2.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contestActive.getNoOfTeam()), holder.joiningTotalText);
+            ViewUtils2.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contestActive.getEntries()), holder.joinedText);
             ViewUtils2.setTextColorFromContext(context, R.color.gray_3, holder.joinedText);
             holder.joinedText.setTypeface(null, Typeface.NORMAL);
         }

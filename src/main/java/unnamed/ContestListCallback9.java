@@ -13,8 +13,8 @@ public class ContestListCallback9 implements ApiCallback<ApiResponse18> {
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse18> call, ho7<ApiResponse18> response) {
-        ApiResponse18 seriesListResponse = response.b;
+    public void onResponse(ApiCall<ApiResponse18> call, ApiResponse9<ApiResponse18> response) {
+        ApiResponse18 seriesListResponse = response.body;
         // Only a non-null body with status "OK" shows the list; a null body or any other status
         // shows the empty layout.
         if (seriesListResponse != null && "OK".equals(seriesListResponse.getStatus())) {

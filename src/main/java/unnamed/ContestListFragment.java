@@ -98,15 +98,15 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         fragment.progressBar.setVisibility(View.VISIBLE);
 
         Api35 api35 = ApiClient3.create(
-                PrefsManager.instance().getString("someStringH", ""),
-                PrefsManager.instance().getString("someStringUC", ""));
+                PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUC", ""));
 
         String matchId = ContestMainActivity.matchId;
-        String userId = PrefsManager.instance().getString("user_id", "0");
+        String userId = PrefsManager.getInstance().getString("user_id", "0");
 
         // Sends the fragment's current filter strings and page index. Sorting is not part of the
         // request; refreshContestList applies it on the device.
-        api35.fetchContests(matchId, userId, 1, fragment.entryFee, fragment.noOfTeams, fragment.prizePool,
+        api35.getMatchContestsFilter(matchId, userId, 1, fragment.entryFee, fragment.noOfTeams, fragment.prizePool,
                         fragment.contestType, fragment.pageIndex)
                 .enqueue(new LoadContestsCallback(fragment));
     }
@@ -150,7 +150,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         try {
             body.put("ContestID", contestId);
             body.put("CTID", teamArray);
-            body.put("UserID", PrefsManager.instance().getString("user_id", ""));
+            body.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
             body.put("MCMID", mcmId);
             body.put("MSID", ContestMainActivity.matchId);
             body.put("AppType", 1);
@@ -162,10 +162,10 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         }
 
         Api35 api35 = ApiClient3.create(
-                PrefsManager.instance().getString("someStringH", ""),
-                PrefsManager.instance().getString("someStringUC", ""));
+                PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUC", ""));
 
-        api35.submitJson(new JsonBuilder().build(body.toString()))
+        api35.joinContests(new JsonBuilder().build(body.toString()))
                 .enqueue(new JoinContestCallback35(fragment));
     }
 
@@ -182,12 +182,12 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         }
 
         Api35 api35 = ApiClient3.create(
-                PrefsManager.instance().getString("someStringH", ""),
-                PrefsManager.instance().getString("someStringUC", ""));
+                PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUC", ""));
 
-        api35.fetchContestTeams(
+        api35.confirmContestJoin(
                         ContestMainActivity.matchId, contestId,
-                        PrefsManager.instance().getString("user_id", ""),
+                        PrefsManager.getInstance().getString("user_id", ""),
                         mcmId, 1, 1)
                 .enqueue(new ContestJoinCallback2(this, mcmId, contestId));
     }
@@ -432,12 +432,12 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
             }
 
             Api35 api35 = ApiClient3.create(
-                    PrefsManager.instance().getString("someStringH", ""),
-                    PrefsManager.instance().getString("someStringUC", ""));
+                    PrefsManager.getInstance().getString("someStringH", ""),
+                    PrefsManager.getInstance().getString("someStringUC", ""));
 
-            api35.fetchContestTeams(
+            api35.confirmContestJoin(
                             ContestMainActivity.matchId, contestId,
-                            PrefsManager.instance().getString("user_id", ""),
+                            PrefsManager.getInstance().getString("user_id", ""),
                             mcmId, 1, 1)
                     .enqueue(new JoinContestCallback6(this, contestId, contestIdB, mcmId));
 

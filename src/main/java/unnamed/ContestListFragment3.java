@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -99,7 +100,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         leagueTableRecycler.setHasFixedSize(true);
         leagueTableRecycler.setNestedScrollingEnabled(false);
 
-        ListDividerDecoration listDividerDecoration = new ListDividerDecoration(leagueTableRecycler.getContext(),
+        DividerItemDecoration listDividerDecoration = new DividerItemDecoration(leagueTableRecycler.getContext(),
                 LinearLayout.VERTICAL);
         leagueTableRecycler.g(listDividerDecoration);
 

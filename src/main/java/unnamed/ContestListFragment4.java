@@ -217,7 +217,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
 
             ApiClient3.create(
                     PrefsManager.getInstance().getString("someStringH",""),
-                    PrefsManager.getInstance().getString("someStringUC","")).getContestInfo(ContestMainActivity.matchId,contestCountA,PrefsManager.getInstance().getString("user_id",""), joinedTeamID, 1,  1)
+                    PrefsManager.getInstance().getString("someStringUC","")).confirmContestJoin(ContestMainActivity.matchId,contestCountA,PrefsManager.getInstance().getString("user_id",""), joinedTeamID, 1,  1)
                     .enqueue(new ContestJoinCallback5(this,contestCountA,contestCountT,joinedTeamID));
 
             ContestMainActivity.contestFlagA = false;
@@ -302,7 +302,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
             message = "Oops something went wrong";
             color = fragment.activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showToast(message, color);
+        ToastUtils.show(message, color);
     }
 
     /**
@@ -598,7 +598,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
 
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH",""),
-                PrefsManager.getInstance().getString("someStringUC","")).getContestInfo(ContestMainActivity.matchId,contestCountC,PrefsManager.getInstance().getString("user_id",""), joinedTeamsCount, 1,  1)
+                PrefsManager.getInstance().getString("someStringUC","")).confirmContestJoin(ContestMainActivity.matchId,contestCountC,PrefsManager.getInstance().getString("user_id",""), joinedTeamsCount, 1,  1)
                 .enqueue(new JoinContestCallback21(this,joinedTeamsCount,contestCountC));
     }
 

@@ -162,7 +162,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             }
             ApiClient3.create(
                     PrefsManager.getInstance().getString("someStringH", ""),
-                    PrefsManager.getInstance().getString("someStringUC", "")).joinContest(WeeklyContestActivity.gwId,
+                    PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyContestJoin(WeeklyContestActivity.gwId,
                     timerRunningBw,
                     PrefsManager.getInstance().getString("user_id", ""),
                     timerRunningSec,
@@ -190,7 +190,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).getContestList(WeeklyContestActivity.gwId,
+                PrefsManager.getInstance().getString("someStringUC", "")).getWeeklyMatchContestFilter(WeeklyContestActivity.gwId,
                 PrefsManager.getInstance().getString("user_id", "0"), 1,
                 fragment.entryFee, fragment.noOfTeams, fragment.prizePool, fragment.contestType, fragment.contestId)
                 .enqueue(new ContestListCallback(fragment));

@@ -211,7 +211,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         leagueTableRecycler.setLayoutManager(new LinearLayoutManager(activity));
         leagueTableRecycler.setHasFixedSize(true);
         leagueTableRecycler.setNestedScrollingEnabled(false);
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(leagueTableRecycler.getContext(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(leagueTableRecycler.getContext(), DividerItemDecoration.VERTICAL);
         leagueTableRecycler.g(itemDecoration);
         TabLayout.d tabListener = new TabLayout.d() {
             @Override
@@ -355,7 +355,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                 if (loadingBar.getVisibility() == View.GONE) {
                     FilterBottomSheetFragment modalSheet = new FilterBottomSheetFragment(activity, "", "", "", "", prizeOptions, entryFeeOptions, teamCountOptions, categoryOptions, (prizes, entryFees, noOfTeams, category, isDraft, dialog) -> {
                         dialog.dismiss();
-                        ContestFragment fragment = new ContestFragment(AppUtils.dropLastChar(prizes), AppUtils.dropLastChar(entryFees), AppUtils.dropLastChar(noOfTeams), AppUtils.dropLastChar(category), 1,0);
+                        ContestFragment fragment = new ContestFragment(DisplayUtils.dropLastChar(prizes), DisplayUtils.dropLastChar(entryFees), DisplayUtils.dropLastChar(noOfTeams), DisplayUtils.dropLastChar(category), 1,0);
                         activity.pushFragment(fragment);
                     });
                     FragmentManager fragmentManager = getFragmentManager();

@@ -422,7 +422,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		fragment.loadingBar.setVisibility(View.VISIBLE);
 		String tkn = PrefsManager.getInstance().getString("someStringH", "");
 		String vd = PrefsManager.getInstance().getString("someStringUB", "");
-		ApiClient.getService(tkn, vd).getFilteredContests(ContestMainActivity.fixtureId,
+		ApiClient.getService(tkn, vd).getMatchContestsFilters(ContestMainActivity.fixtureId,
 				PrefsManager.getInstance().getString("user_id", "0"), 1, fragment.entryFee, fragment.noOfTeams,
 				fragment.prizePool, fragment.contestType, fragment.filterStatus)
 				.G(new FilteredContestsCallback(fragment));
@@ -547,7 +547,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		}
 		String tkn = PrefsManager.getInstance().getString("someStringH", "");
 		String vd = PrefsManager.getInstance().getString("someStringUB", "");
-		ApiClient.getService(tkn, vd).getContestTeams(
+		ApiClient.getService(tkn, vd).confirmJoinContest(
 				ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
 				bmcmId, 1, 1).G(new JoinContestCallback27(this, bmcmId, contestId));
 	}

@@ -67,7 +67,7 @@ public final class ContestParcelCreator implements Parcelable.Creator
 			}
 		}
 
-		ParcelUtils2.finishObjectHeader(parcel, j);
+		ParcelUtils2.ensureAtEnd(parcel, j);
 		return new OptionsParcel(i1, flag5, l1, flag, k1, options1, flag1, k);
 	}
 

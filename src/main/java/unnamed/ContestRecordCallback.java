@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.view.View;
 
@@ -112,7 +113,7 @@ public class ContestRecordCallback implements ApiCallback<ContestMatchResponse> 
                 // "U" in any case selects the pre-match layout, and every other status gets the
                 // live score layout. A null status throws.
                 if (owner.matchStatus.equalsIgnoreCase("U")) {
-                    owner.teamDownloadIcon.setColorFilter(ContextCompatHelper.getColor(owner.contestActivity,
+                    owner.teamDownloadIcon.setColorFilter(ContextCompat.getColor(owner.contestActivity,
                             R.color.gray_3),
                             PorterDuff.Mode.SRC_IN);
                     owner.downloadStatusText.setText(owner.contestActivity.getString(R.string.download_teams_not));
@@ -146,7 +147,7 @@ public class ContestRecordCallback implements ApiCallback<ContestMatchResponse> 
                         }
                     }
                 } else {
-                    owner.teamDownloadIcon.setColorFilter(ContextCompatHelper.getColor(owner.contestActivity,
+                    owner.teamDownloadIcon.setColorFilter(ContextCompat.getColor(owner.contestActivity,
                             R.color.green_3),
                             PorterDuff.Mode.SRC_IN);
                     owner.downloadStatusText.setText(owner.contestActivity.getString(R.string.download_teams));

@@ -42,13 +42,13 @@ public class ContestTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImgView.pointsText.setText("");
             ImgView.rankText.setText("");
         } else {
-            ImgView.pointsText.setText(AppUtils.formatWholeOrDecimal(team.getPoints()));
+            ImgView.pointsText.setText(DisplayUtils.formatWholeOrDecimal(team.getPoints()));
             ImgView.rankText.setText(String.valueOf(team.getRank()));
         }
 
         if (team.getWinAmount() != null && !team.getWinAmount().isEmpty()) {
             ImgView.winInfoLayout.setVisibility(View.VISIBLE);
-            ImgView.winPriceText.setText("".concat(AppUtils.formatDecimal(Double.parseDouble(team.getWinAmount()))));
+            ImgView.winPriceText.setText("".concat(DisplayUtils.formatDecimal(Double.parseDouble(team.getWinAmount()))));
         } else {
             ImgView.winInfoLayout.setVisibility(View.GONE);
         }
@@ -59,7 +59,7 @@ public class ContestTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             profilePicUrl = PrefsManager.getInstance().getString("someStringUCI", "") + "Avatar/" + "default.png";
         }
-        AppUtils.loadImageWithLogoFallback(ImgView.leaderImage, profilePicUrl);
+        DisplayUtils.loadImageWithLogoFallback(ImgView.leaderImage, profilePicUrl);
 
         if (!this.teamType.equalsIgnoreCase("")) {
             switch (team.getRankStatus().intValue()) {

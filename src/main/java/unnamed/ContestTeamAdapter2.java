@@ -78,7 +78,7 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
         } else {
             str = str + "default.png";
         }
-        DisplayUtils.loadImageWithFallback(teamViewHolder.profileImage, str);
+        DisplayUtils.loadImageWithLogoFallback(teamViewHolder.profileImage, str);
         if (!this.mode.equalsIgnoreCase("U")) {
             // Rank change: 1 = up, 2 = down, 3 = unchanged
             int i2 = teamScoreResponse.getRankUpDown();

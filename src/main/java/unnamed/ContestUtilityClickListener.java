@@ -60,7 +60,7 @@ public class ContestUtilityClickListener implements View.OnClickListener {
                 // Example: a max bonus team count of 3 ends the text with "Max team(s) allowed to
                 // join with bonus: 3". The currency symbol comes from the string resource.
                 bonusSentence.setText("Bonus: ".concat(controller.context.getResources().getString(R.string.ruppes_symbol))
-                        .concat(FormatUtils.formatAmount(contest.getBonusAmount())).concat(" per team allowed.\n")
+                        .concat(DisplayUtils.formatDecimal(contest.getBonusAmount())).concat(" per team allowed.\n")
                         .concat("Max team(s) allowed to join with bonus: ").concat(String.valueOf(contest.getMaxBonusTeams())));
             }
             // The lineups row is never hidden and gets no letter; only its sentence is set.

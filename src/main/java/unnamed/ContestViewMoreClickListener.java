@@ -70,7 +70,7 @@ public class ContestViewMoreClickListener implements View.OnClickListener {
         		"Bonus: " 
         		+ fragment.activity.getResources().getString(R.string.ruppes_symbol)
         		// bonus amount allowed per team
-        		+AppUtils.formatWholeOrDecimal(contest.getBonusPerTeam())+" per team allowed.\n"
+        		+DisplayUtils.formatWholeOrDecimal(contest.getBonusPerTeam())+" per team allowed.\n"
         		// maximum number of teams allowed to join this contest with the bonus
         		+"Max team(s) allowed to join with bonus: "
         		+contest.getMaxBonusTeams()

@@ -57,12 +57,12 @@ public class ContestWinnerAdapter extends RecyclerView.Adapter {
         // A tier covering one rank shows that rank alone. Otherwise both ends are shown: from 4 to
         // 10 gives the rank label followed by "4 - 10".
         if (item.getRankFrom().equals(item.getRankTo())) {
-            viewHolder.rankText.setText(context.getString(R.string.rank_colon) + AppUtils.formatInteger(item.getRankFrom()));
+            viewHolder.rankText.setText(context.getString(R.string.rank_colon) + DisplayUtils.formatInteger(item.getRankFrom()));
         } else {
-            viewHolder.rankText.setText(context.getString(R.string.rank_colon) + AppUtils.formatInteger(item.getRankFrom()) + " - " + AppUtils.formatInteger(item.getRankTo()));
+            viewHolder.rankText.setText(context.getString(R.string.rank_colon) + DisplayUtils.formatInteger(item.getRankFrom()) + " - " + DisplayUtils.formatInteger(item.getRankTo()));
         }
 
-        viewHolder.rankPriceText.setText(AppUtils.formatDecimal(item.getPrice()));
+        viewHolder.rankPriceText.setText(DisplayUtils.formatDecimal(item.getPrice()));
     }
 
     @Override

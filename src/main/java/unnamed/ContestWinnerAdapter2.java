@@ -43,12 +43,12 @@ public class ContestWinnerAdapter2 extends RecyclerView.Adapter  {
             // A range shows both ends: rankFrom 3 and rankTo 5 give the prefix followed by "3 -
             // 5". Equal ranks show one number.
             rankView = holder.rankText;
-            rankPrefix = context.getString(R.string.rank_colon).concat(AppUtils.formatInteger(item.getRankFrom())).concat(" - ");
+            rankPrefix = context.getString(R.string.rank_colon).concat(DisplayUtils.formatInteger(item.getRankFrom())).concat(" - ");
             lastRank = item.getRankTo();
         }
 
-        rankView.setText(rankPrefix.concat(AppUtils.formatInteger(lastRank.intValue())));
-        holder.priceText.setText(AppUtils.formatDecimal(item.getPrice()));
+        rankView.setText(rankPrefix.concat(DisplayUtils.formatInteger(lastRank.intValue())));
+        holder.priceText.setText(DisplayUtils.formatDecimal(item.getPrice()));
     }
 
     @Override

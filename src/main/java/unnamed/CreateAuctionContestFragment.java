@@ -129,8 +129,8 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
         }
         // The setup request runs asynchronously, and its result is handled by
         // AuctionSetupCallback.
-        ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getAuctionContestSetup().enqueue(new AuctionSetupCallback(this));
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .getAuctionForTeam().enqueue(new AuctionSetupCallback(this));
 
         entryFeeInput.addTextChangedListener(new TextWatcher() {
 
@@ -200,7 +200,7 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
             // Checks run in order and stop at the first failure; the contest screen opens only
             // when all of them pass.
             case R.id.btnAucContestContinue:
-                BaseActivity4.hideKeyboard(activity, activity.findViewById(R.id.lnAucCtMainActivity));
+                DisplayUtils.hideKeyboard(activity, activity.findViewById(R.id.lnAucCtMainActivity));
                 if (entryFeeInput.getText().length() == 0) {
                     ToastUtils.show("Enter entry amount", activity.getResources().getColor(R.color.orange_1));
                 } else if(UiHelpers.parseEditTextInt(entryFeeInput) < 1000){
@@ -211,13 +211,13 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
                     ToastUtils.show("Invalid Date", activity.getResources().getColor(R.color.orange_1));
                 }else if(teamsCountText.isEmpty() || Double.parseDouble(teamsCountText) <= 0){
                     ToastUtils.show("Enter valid entry amount & no. of teams", activity.getResources().getColor(R.color.orange_1));
-                }else if(BaseActivity4.parseDisplayDateToMillis(selectedDateTime) - BaseActivity4.parseIsoMinuteToMillis(selectedDate) < 0L){
+                }else if(DisplayUtils.parseDisplayDateToMillis(selectedDateTime) - DisplayUtils.parseIsoMinuteToMillis(selectedDate) < 0L){
                     ToastUtils.show("Select date-time after 15 min to the current time", activity.getResources().getColor(R.color.orange_1));
                 } else {
                     activity.showFragmentWithAnimation(new PrivateContestFragment5(contestType, teamCount,
                             selectedTypeIndex, durationIndex,
                             UiHelpers.parseEditTextInt(entryFeeInput), selectedDateTime,
-                            Integer.parseInt(BaseActivity4.formatWholeOrDecimal(Double.parseDouble(teamsCountText))), seriesId)
+                            Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(teamsCountText))), seriesId)
                     );
                 }
                 break;

@@ -152,7 +152,7 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                 activity.onBackPressed();
                 break;
             case R.id.btnOwnContestContinue:
-                AppUtils.hideKeyboard(activity, activity.findViewById(R.id.lnCtMainActivity));
+                DisplayUtils.hideKeyboard(activity, activity.findViewById(R.id.lnCtMainActivity));
                 // Continue needs a positive entryAmount, and the watchers above clear it whenever
                 // either field is edited.
                 if (entryAmount.isEmpty() || Double.parseDouble(entryAmount) <= 0)
@@ -161,7 +161,7 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                     // An empty contest name stops the request with a toast, even when the amounts
                     // are valid.
                     if (edtCreateContestName.getText().length() != 0) {
-                        activity.showFragment(new CreateContestRequest(edtCreateContestName.getText().toString(), ViewUtils2.parseEditTextInt(edtNoTeam), Integer.parseInt(AppUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), ViewUtils2.parseEditTextInt(edtPoolPrice),
+                        activity.showFragment(new CreateContestRequest(edtCreateContestName.getText().toString(), ViewUtils2.parseEditTextInt(edtNoTeam), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), ViewUtils2.parseEditTextInt(edtPoolPrice),
                                 checkAllowFriends.isChecked()));
                     } else
                         ToastUtils.show("Enter contest name", activity.getResources().getColor(R.color.orange_1));
@@ -177,6 +177,6 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
      * ContestCreateCallback receives the result.
      */
     public static void submitContest(CreateContestFragment2 fragment, String entry, String noTeam) {
-        ApiClient2.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).createContest(Integer.parseInt(entry), Integer.parseInt(noTeam), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestCreateCallback(fragment));
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).createContest(Integer.parseInt(entry), Integer.parseInt(noTeam), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestCreateCallback(fragment));
     }
 }

@@ -131,7 +131,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .getPriceBreakup(leagueId,shortDescription,noTeams,totalAuctionPrize,entryAmount,
+                .getWinningPriceBreakUp(leagueId,shortDescription,noTeams,totalAuctionPrize,entryAmount,
                 PrefsManager.getInstance().getString("user_id", "0"),
                 1).enqueue(new RecordsCallback2(this));
 
@@ -171,7 +171,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
                 // seriesId is sent as a string. The user id falls back to "" here, not the "0"
                 // used for the breakup request.
-                HandyUtils.createApiClient("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+                UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
                         .createPrivateContest(HandyUtils.appendToString(new StringBuilder(), seriesId, ""),prizeAuctionFantasyId,entryAmount,noTeams,totalAuctionPrize,
                         "",
                         selDate,
@@ -227,7 +227,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
             progressDialog.show();
         }
 
-        HandyUtils.createApiClient("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
                 .submitPrivateContest(HandyUtils.concatIntString(series,""),noOfTeams, selectedDate,
                 selecteTime, entryAmount, totalPrizePool, afid,
                 PrefsManager.getInstance().getString("user_id", ""),

@@ -109,7 +109,7 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
             }
         }
         // Missing preference values are sent as empty strings rather than failing here.
-        ApiCall<BreakupResult> getContestsCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getPrivateContestBreakups(contestName,"APP",noTeams,prizePool,entryAmount,PrefsManager.getInstance().getString("user_id", ""),1);
+        ApiCall<BreakupResult> getContestsCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getWinningPriceBreakUp(contestName,"APP",noTeams,prizePool,entryAmount,PrefsManager.getInstance().getString("user_id", ""),1);
         getContestsCall.enqueue(new PrivateContestBreakupCallback(this));
         return rootView;
     }

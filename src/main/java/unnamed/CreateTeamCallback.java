@@ -149,10 +149,10 @@ public class CreateTeamCallback implements ApiCallback<ContestResponse4> {
                 // Plain I/O errors other than timeouts count as lost connectivity; all other
                 // failures get the generic message.
                 if (t instanceof IOException && !(t instanceof SocketTimeoutException))  {
-                    ToastUtils.showToast ("Please check your internet connection..",
+                    ToastUtils.show("Please check your internet connection..",
                             activity.getResources().getColor(R.color.red));
                 } else {
-                    ToastUtils.showToast ("Oops something went wrong",
+                    ToastUtils.show("Oops something went wrong",
                             activity.getResources().getColor(R.color.red));
                 }
         }

@@ -46,8 +46,8 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
             // The league id is kept as a string.
             activity.leagueId = String.valueOf(((Player) UiHelpers.getOItem(matchPlayers, 0)).getLeagueId());
 
-            String mDate = AppUtils.toDateOnly(activity.matchDate);
-            String mTime = AppUtils.toTimeWithSeconds(activity.matchTime);
+            String mDate = DisplayUtils.toDateOnly(activity.matchDate);
+            String mTime = DisplayUtils.toTimeWithSeconds(activity.matchTime);
             // Builds a string of the form date, then "T", then time for parseIsoSecondsToMillis.
             String matchDateTime = mDate.concat("T").concat(mTime);
 
@@ -58,8 +58,8 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
             // Milliseconds to kick-off measured against the server clock, not the device clock.
             // For example, a match 90 minutes away gives 5,400,000. The value is negative once the
             // match has started.
-            long diff = AppUtils.parseIsoSecondsToMillis(matchDateTime)
-                    - AppUtils.parseIsoSecondsToMillis(cDate);
+            long diff = DisplayUtils.parseIsoSecondsToMillis(matchDateTime)
+                    - DisplayUtils.parseIsoSecondsToMillis(cDate);
 
             // The countdown ticks every 1000 ms.
             activity.timer = activity.new MatchTimer(diff, 1000L);

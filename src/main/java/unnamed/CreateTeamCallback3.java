@@ -179,6 +179,6 @@ public class CreateTeamCallback3 implements ApiCallback<TeamStatusResponse> {
         }
 
 
-        ToastUtils.showToast(toastMessage, color);
+        ToastUtils.show(toastMessage, color);
     }
 }

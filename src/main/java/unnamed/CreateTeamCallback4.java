@@ -46,7 +46,7 @@ public class CreateTeamCallback4 implements ApiCallback<JsonResponse> {
                 if(status.equalsIgnoreCase("1"))
                 {
 
-                    ToastUtils.showToast(body.get("message").getAsString());
+                    ToastUtils.show(body.get("message").getAsString());
 
                     int BSCTID = jsonObject.get("BSCTID").getAsInt();
 
@@ -88,7 +88,7 @@ public class CreateTeamCallback4 implements ApiCallback<JsonResponse> {
                 message = body.get("message").getAsString();
                 color = callbackOwner.activity.getResources().getColor(R.color.red);
             }
-            ToastUtils.showColoredToast(message,color);
+            ToastUtils.show(message,color);
         }else {
             UiHelpers.setBsCreateTeamTextColor(callbackOwner.activity,R.color.red,"Error in Create Team");
         }
@@ -115,7 +115,7 @@ public class CreateTeamCallback4 implements ApiCallback<JsonResponse> {
             color = callbackOwner.activity.getResources().getColor(R.color.red);
             message="Please check your internet connection..";
         }
-        ToastUtils.showColoredToast(message,color);
+        ToastUtils.show(message,color);
     }
 
 }

@@ -49,7 +49,7 @@ public class CreateTeamClickListener2 implements View.OnClickListener {
             // larger counts are capped at 6, e.g. 4 gives 4 and 10 gives 6.
             int teamLimit1 = fragment.allowFriends ? fragment.noTeams == 2 ? 1 : (fragment.noTeams >= 6 ? 6 : fragment.noTeams) : 1;
             // A missing stored user id is sent as an empty string.
-            ViewUtils2.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+            UiHelpers.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
                     .joinContest(WeeklyContestActivity.seriesId, contestId, fragment.contestName, fragment.prizePool, fragment.noTeams, fragment.entryAmount, contestEntryFee, teamLimit1, fragment.selectedMinTeams, PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new JoinWeeklyContestCallback(owner, weekId, wlimit, wId, week_name, catId, contestEntries, cashType));
 

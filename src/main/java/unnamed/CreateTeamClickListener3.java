@@ -23,7 +23,7 @@ public class CreateTeamClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(UiHelpers.isEditTextEmpty(teamNameInput)) {
-            ToastUtils.showColoredToast("Please enter team name", activity.getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Please enter team name", activity.getResources().getColor(R.color.orange_1));
         }
         else {
             MyProfileActivity activity = this.activity;

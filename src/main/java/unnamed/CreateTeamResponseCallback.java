@@ -27,7 +27,7 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
             // A non-OK top-level status ends here; the nested result is read only for OK.
             if (!UiHelpers.equalsFieldValue(body, "status", "OK")) {
                 String msg = body.get("message").getAsString();
-                ToastUtils.showColoredMessage(msg, fragment.activity.getResources().getColor(R.color.red));
+                ToastUtils.show(msg, fragment.activity.getResources().getColor(R.color.red));
                 return;
             }
             // Only the first entry of the result array is read, so an OK body must carry at least
@@ -36,7 +36,7 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
             String status = result.get("Status").getAsString();
             if (status.equalsIgnoreCase("1")) {
                 String err_msg = body.get("message").getAsString();
-                ToastUtils.showMessage(err_msg);
+                ToastUtils.show(err_msg);
                 // CTID is read on every Status 1 reply but stored only when applyToJoin is "yes".
                 // privateContest takes precedence over privateContestCode.
                 int ctid = result.get("CTID").getAsInt();
@@ -62,7 +62,7 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
             } else {
                 // Any other Status keeps the screen open and shows the message in orange.
                 String err_msg = body.get("message").getAsString();
-                ToastUtils.showColoredMessage(err_msg, fragment.activity.getResources().getColor(R.color.orange_1));
+                ToastUtils.show(err_msg, fragment.activity.getResources().getColor(R.color.orange_1));
             }
         } else {
             String str2 = "Error in Create Team";
@@ -83,6 +83,6 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
             msgColor = fragment.activity.getResources().getColor(R.color.red);
             msg = "Oops something went wrong";
         }
-        ToastUtils.showColoredMessage(msg, msgColor);
+        ToastUtils.show(msg, msgColor);
     }
 }

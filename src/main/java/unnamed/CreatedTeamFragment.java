@@ -324,7 +324,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                             // reply goes to CreateTeamCallback4 with this fragment.
                             ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""),
                                     PrefsManager.getInstance().getString("someStringUB", ""))
-                                    .createTeam((JsonResponse) new JsonBuilder()
+                                    .createUserTeam((JsonResponse) new JsonBuilder()
                                             .parse(jsonObjectMain.toString())).enqueue(new CreateTeamCallback4(this));
                         } else {
                             activity.finish();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         playerList.setHasFixedSize(true);
         playerList.setLayoutManager(new LinearLayoutManager(c0()));
-        ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(playerList.getContext(),
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(playerList.getContext(),
                 1);
         playerList.g(dividerItemDecoration);
 
@@ -619,12 +620,12 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
             if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) >= MAX_ROLE3_PLAYERS) {
                 if (CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers) < 1) {
                     int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
-                    ToastUtils.showColored("Pick min 3 Defenders", color);
+                    ToastUtils.show("Pick min 3 Defenders", color);
                     return;
                 }
                 if (CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
                     int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
-                    ToastUtils.showColored("Pick min 1 Raiders", color);
+                    ToastUtils.show("Pick min 1 Raiders", color);
                     return;
                 }
             }
@@ -661,13 +662,13 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                         // refused.
                         if ((7 - CreateTeamActivity.selectablePlayers.size()) == (1 - CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers))) {
                             int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
-                            ToastUtils.showColored("Pick min 1 Raiders", color);
+                            ToastUtils.show("Pick min 1 Raiders", color);
                             return;
                         }
                     } else if (CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers) < 1) {
                         if ((7 - CreateTeamActivity.selectablePlayers.size()) == (1 - CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers))) {
                             int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
-                            ToastUtils.showColored("Pick min 1 All Rounders", color);
+                            ToastUtils.show("Pick min 1 All Rounders", color);
                             return;
                         }
                     }

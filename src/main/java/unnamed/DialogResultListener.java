@@ -13,7 +13,7 @@ public class DialogResultListener implements ConfirmDialog.ConfirmDialogListener
     }
 
     @Override
-    public void onResult(ConfirmDialog confirmDialog, boolean result) {
+    public void onExpansionChanged(ConfirmDialog confirmDialog, boolean result) {
 
     }
 }

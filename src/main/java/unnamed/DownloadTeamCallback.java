@@ -57,7 +57,7 @@ public class DownloadTeamCallback implements ApiCallback<JsonResponse> {
                     }
                 } else {
                     String message = jsonObject.getString("message");
-                    ToastUtils.showToast(message, fragment.activity.getResources().getColor(R.color.red));
+                    ToastUtils.show(message, fragment.activity.getResources().getColor(R.color.red));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -73,7 +73,7 @@ public class DraftClickListener implements View.OnClickListener {
 
         // The parameter JSON is parsed again into the client's JSON type, and the reply arrives
         // asynchronously.
-        ApiClient2.getClient(
+        ApiClient3.getClient(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
         ).postPlayerIds((JsonResponse) new JsonBuilder().parse(paramsJSON.toString())).enqueue(

@@ -188,7 +188,7 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                                 activity.roundStatusText.setTextColor(activity.getResources().getColor(activity.myTurnFlag > 0 ? R.color.orange_1 : R.color.colorPrimary_cw));
                             }
                         } else {
-                            ToastUtils.showToast("Opponent not joined in this draft.\nYour joined amount is refunded.");
+                            ToastUtils.show("Opponent not joined in this draft.\nYour joined amount is refunded.");
                             activity.finish();
                         }
                     }
@@ -215,10 +215,10 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
 
                 activity.dataLoaded = true;
             } else {
-                ToastUtils.showToast(response.body.getMessage());
+                ToastUtils.show(response.body.getMessage());
             }
         } else {
-            ToastUtils.showToast("No records.");
+            ToastUtils.show("No records.");
         }
         activity.progressBar.setVisibility(View.GONE);
     }

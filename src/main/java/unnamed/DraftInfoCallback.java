@@ -42,7 +42,7 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
                 team1Logo = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/")
                         .concat("default.png");
             }
-            AppUtils.loadImageWithLogoFallback(DraftMainActivity.team1Logo, team1Logo);
+            DisplayUtils.loadImageWithLogoFallback(DraftMainActivity.team1Logo, team1Logo);
 
             String team2Logo;
             if (((MatchData) draftInfo.getResult().getMatches().get(0)).getTeam2Logo() != null) {
@@ -52,18 +52,18 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
                 team2Logo = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/")
                         .concat("default.png");
             }
-            AppUtils.loadImageWithLogoFallback(DraftMainActivity.team2Logo, team2Logo);
+            DisplayUtils.loadImageWithLogoFallback(DraftMainActivity.team2Logo, team2Logo);
 
-            String myDate =AppUtils.toDateOnly(((MatchData) draftInfo.getResult().getMatches().get(0)).getMatchDate()).concat("T")
-                    .concat(AppUtils.toTimeWithSeconds(((MatchData) draftInfo.getResult().getMatches().get(0)).getMatchTime()));
+            String myDate =DisplayUtils.toDateOnly(((MatchData) draftInfo.getResult().getMatches().get(0)).getMatchDate()).concat("T")
+                    .concat(DisplayUtils.toTimeWithSeconds(((MatchData) draftInfo.getResult().getMatches().get(0)).getMatchTime()));
             String currentDate = ((MatchData) draftInfo.getResult().getMatches().get(0)).getCurrentDate().concat("T")
                     .concat(((MatchData) draftInfo.getResult().getMatches().get(0)).getCurrentTime());
             long millisecondsMyDate =
-                    AppUtils.parseIsoSecondsToMillis(myDate);
+                    DisplayUtils.parseIsoSecondsToMillis(myDate);
             fragment.maxDateMillis =
-                    AppUtils.parseIsoSecondsToMillis(myDate);
+                    DisplayUtils.parseIsoSecondsToMillis(myDate);
             long millisecondsCurrentDate =
-                    AppUtils.parseIsoSecondsToMillis(currentDate);
+                    DisplayUtils.parseIsoSecondsToMillis(currentDate);
             long timeDiffMillis = millisecondsMyDate - millisecondsCurrentDate;
             DraftMainActivity.timerText.setText("");
 
@@ -115,12 +115,12 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
 
                 fragment.containerLayout.addView(expansionLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 expandableHeader.setExpansionLayout(expansionLayout);
-                expansionLayout.setStateListener(new NoOpStateListener2(fragment));
-                expandableGroup.addChild(expansionLayout);
+                expansionLayout.addListener(new NoOpStateListener2(fragment));
+                expandableGroup.add(expansionLayout);
             }
 
             // Keep expanded state management
-            expandableGroup.expanded = true;
+            expandableGroup.openOnlyOne = true;
             fragment.progressBar.setVisibility(View.GONE);
 
         } else {
@@ -142,6 +142,6 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
             color = fragment.activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showWithColor(message, color);
+        ToastUtils.show(message, color);
     }
 }

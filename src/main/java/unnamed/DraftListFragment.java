@@ -163,7 +163,7 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
                     activity.pushFragment(joined);
                 }
                 else
-                    ToastUtils.showColored("You haven't joined any contest",activity.getResources().getColor(R.color.red));
+                    ToastUtils.show("You haven't joined any contest",activity.getResources().getColor(R.color.red));
                 break;
             }
             case R.id.imgMenuItem : {
@@ -323,7 +323,7 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
         }
         {
             ApiClient3.getService(AppPreferences.getInstance().getString("someStringH", ""),AppPreferences.getInstance().getString("someStringUC",""))
-                            .getContestJoinInfo(DraftMainActivity.matchId,
+                            .confirmDraftContestJoin(DraftMainActivity.matchId,
                                     id,
                                     AppPreferences.getInstance().getString("user_id", ""),
                                     draftTimeId,draftTimeSlotId,
@@ -342,13 +342,13 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
                                             // confirmation dialog opens.
                                             if (joinedContests.get(0).getJoinedTeams().equals(joinedContests.get(0).getMaxTeams()))
                                             {
-                                                ToastUtils.showColored("Draft is full.", activity.getResources().getColor(R.color.orange_1));
+                                                ToastUtils.show("Draft is full.", activity.getResources().getColor(R.color.orange_1));
                                                 loadDrafts(DraftListFragment.this,selectedTab);
                                             }
                                             else if (joinedContests.get(0).getRequiredAmount() > 0)
                                                 startActivity(new Intent(activity, ShopActivity.class));
                                             else if (joinedContests.get(0).getJoinedCount() >= 1)
-                                                ToastUtils.showColored("You're already joined in this contest", activity.getResources().getColor(R.color.orange_1));
+                                                ToastUtils.show("You're already joined in this contest", activity.getResources().getColor(R.color.orange_1));
                                             else {
                                                 View dialogLayput = LayoutInflater.from(activity).inflate(R.layout.cw_dialog_confirmation, null);
                                                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.CustomDialogTheme);
@@ -474,8 +474,8 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
      */
     public static void showError(final DraftListFragment d,Throwable e){
         if ((e instanceof IOException) && !(e instanceof SocketTimeoutException))
-            ToastUtils.showColored("Please check your internet connection..", d.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", d.activity.getResources().getColor(R.color.red));
         else
-            ToastUtils.showColored("Oops something went wrong", d.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", d.activity.getResources().getColor(R.color.red));
     }
 }

@@ -51,8 +51,8 @@ public class DraftPlayerAdapter2 extends RecyclerView.Adapter implements DraftPl
                 .concat(player.getRole() == null ? "" : player.getRole()));
         // Series points and match credit must be numeric strings, or Double.parseDouble throws
         // while binding the row.
-        holder.points.setText(AppUtils.formatWholeOrDecimal(Double.parseDouble(player.getSeriesPoints())).concat(" pts"));
-        holder.credits.setText(AppUtils.formatWholeOrDecimal(Double.parseDouble(player.getMatchCredit())).concat(" cr"));
+        holder.points.setText(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(player.getSeriesPoints())).concat(" pts"));
+        holder.credits.setText(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(player.getMatchCredit())).concat(" cr"));
 
         String playerPic, playerLocalName;
 
@@ -70,7 +70,7 @@ public class DraftPlayerAdapter2 extends RecyclerView.Adapter implements DraftPl
         }
         String playerLocalPath = playerLocalName.concat(playerPic);
 
-        AppUtils.loadImageWithLogoFallback(holder.image, playerLocalPath);
+        DisplayUtils.loadImageWithLogoFallback(holder.image, playerLocalPath);
 
 
         holder.player = player;

@@ -35,11 +35,11 @@ public class DraftRecordsCallback implements ApiCallback<ApiResponse11> {
                     }
 
                 } else {
-                    ToastUtils.showToast("No records.", activity.getResources().getColor(R.color.red));
+                    ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
                 }
 
             } else {
-                ToastUtils.showToast(response.body.getMessage(), activity.getResources().getColor(R.color.red));
+                ToastUtils.show(response.body.getMessage(), activity.getResources().getColor(R.color.red));
             }
         }
         ProgressDialog progressDialog = activity.progressDialog;
@@ -56,7 +56,7 @@ public class DraftRecordsCallback implements ApiCallback<ApiResponse11> {
             progressDialog.dismiss();
         }
 
-        ToastUtils.showToast(t instanceof IOException && !(t instanceof SocketTimeoutException) ?
+        ToastUtils.show(t instanceof IOException && !(t instanceof SocketTimeoutException) ?
                 "Please check your internet connection.." : "Oops something went wrong",
                 t instanceof IOException && !(t instanceof SocketTimeoutException) ? activity.getResources().getColor(R.color.red)
                 : activity.getResources().getColor(R.color.red));

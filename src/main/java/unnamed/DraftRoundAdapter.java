@@ -59,7 +59,7 @@ public class DraftRoundAdapter extends RecyclerView.Adapter<DraftRoundAdapter.Ro
                     PrefsManager.getInstance().getString("someStringUCI", "").concat("Avatar/").concat(roundData.getProfilePic()) :
                     PrefsManager.getInstance().getString("someStringUCI", "").concat("Avatar/").concat("default.png");
 
-            AppUtils.loadImageWithLogoFallback(holder.playerAvatar, imagePath);
+            DisplayUtils.loadImageWithLogoFallback(holder.playerAvatar, imagePath);
         }
 
         // Only status 1 picks its colour by user: orange when the row's user id matches the stored

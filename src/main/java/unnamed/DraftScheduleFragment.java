@@ -91,7 +91,7 @@ public class DraftScheduleFragment extends Fragment implements ViewClickListener
         // The request runs asynchronously and its result goes to DraftInfoCallback. "user_id"
         // falls back to "0" when it is not stored.
         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                .getDraftSchedule(DraftMainActivity.matchId, PrefsManager.getInstance().getString("user_id", "0"), selectedDate, 1)
+                .getDraftTimeSlot(DraftMainActivity.matchId, PrefsManager.getInstance().getString("user_id", "0"), selectedDate, 1)
                 .enqueue(new DraftInfoCallback(DraftScheduleFragment.this));
     }
 

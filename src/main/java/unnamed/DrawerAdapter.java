@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -52,7 +53,7 @@ public class DrawerAdapter extends BaseAdapter {
         // clear and hide the subtitle, because a recycled row may still show it.
         if (position == 1) {
             double walletAmt = PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0);
-            menuViewHolder.subtitle.setText(FormatUtils.formatDecimal(walletAmt));
+            menuViewHolder.subtitle.setText(DisplayUtils.formatDecimal(walletAmt));
             menuViewHolder.subtitle.setVisibility(View.VISIBLE);
         } else {
             menuViewHolder.subtitle.setText("");
@@ -64,7 +65,7 @@ public class DrawerAdapter extends BaseAdapter {
         // Positions above 5 set neither.
         if (position == 0) {
             menuViewHolder.divider.setBackgroundColor(context.getResources().getColor(R.color.gray_2));
-            menuViewHolder.icon.setColorFilter(ContextCompatHelper.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            menuViewHolder.icon.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         } else if (position == 1) {
             menuViewHolder.divider.setBackgroundColor(context.getResources().getColor(R.color.gray_2));
             menuViewHolder.icon.setColorFilter(null);
@@ -75,16 +76,16 @@ public class DrawerAdapter extends BaseAdapter {
             menuViewHolder.icon.setImageResource(R.mipmap.football);
         } else if (position == 3) {
             menuViewHolder.divider.setBackgroundColor(context.getResources().getColor(R.color.gray_2));
-            menuViewHolder.icon.setColorFilter(ContextCompatHelper.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            menuViewHolder.icon.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         } else if (position == 4) {
             menuViewHolder.divider.setBackgroundColor(context.getResources().getColor(R.color.red_1));
-            menuViewHolder.icon.setColorFilter(ContextCompatHelper.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            menuViewHolder.icon.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
 
         else if (position == 5) {
             menuViewHolder.divider.setBackgroundColor(context.getResources().getColor(R.color.transparent));
-            menuViewHolder.icon.setColorFilter(ContextCompatHelper.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            menuViewHolder.icon.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -76,19 +77,19 @@ public class DrawerAdapter2 extends BaseAdapter {
 
         if (position == 0) {
             viewHolder.dividerView.setBackgroundColor(context.getResources().getColor(R.color.gray_2));
-            viewHolder.iconView.setColorFilter(ContextCompatHelper.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
+            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
 
         } else if (position == 3) {
             viewHolder.dividerView.setBackgroundColor(context.getResources().getColor(R.color.gray_2));
-            viewHolder.iconView.setColorFilter(ContextCompatHelper.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
+            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
 
         } else if (position == 5) {
             viewHolder.dividerView.setBackgroundColor(context.getResources().getColor(R.color.transparent));
-            viewHolder.iconView.setColorFilter(ContextCompatHelper.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
+            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
 
         } else if (position == 4) {
             viewHolder.dividerView.setBackgroundColor(context.getResources().getColor(R.color.red_1));
-            viewHolder.iconView.setColorFilter(ContextCompatHelper.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
+            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
 
         }else if (position == 1) {
             viewHolder.dividerView.setBackgroundColor(context.getResources().getColor(R.color.gray_2));

@@ -45,7 +45,7 @@ public class DurationCallback implements ApiCallback<ScheduleResponse> {
 
             try {
                 Date A_date = sdf.parse(this.host.selectedTime);
-                NavigableMap<Long, String> suffixes = AppUtils.suffixes;
+                NavigableMap<Long, String> suffixes = DisplayUtils.SUFFIXES;
                 // start 15 minutes after the server's current time
                 A_date = new Date(A_date.getTime() + 15 * 60000L);
                 this.host.selectedDate = sdf2.format(A_date);
@@ -57,23 +57,23 @@ public class DurationCallback implements ApiCallback<ScheduleResponse> {
             Log.e("endDate=", A_end_date);
             // Start fields come from the shifted start; end fields come from the server end date
             // unchanged.
-            int form_year = Integer.parseInt(AppUtils.toYearFromMinute(this.host.selectedDate));
-            int form_month = Integer.parseInt(AppUtils.toMonthFromMinute(this.host.selectedDate));
-            int form_day = Integer.parseInt(AppUtils.toDayOfMonthFromMinute(this.host.selectedDate));
-            int form_hour = Integer.parseInt(AppUtils.toHourOfDayFromMinute(this.host.selectedDate));
-            int form_min = Integer.parseInt(AppUtils.toMinuteOfHourFromMinute(this.host.selectedDate));
-            int end_year = Integer.parseInt(AppUtils.toYear(A_end_date));
-            int end_month = Integer.parseInt(AppUtils.toMonth(A_end_date));
-            int end_day = Integer.parseInt(AppUtils.toDayOfMonth(A_end_date));
-            int end_hr = Integer.parseInt(AppUtils.toHourOfDay(A_end_date));
-            int end_min = Integer.parseInt(AppUtils.toMinuteOfHour(A_end_date));
+            int form_year = Integer.parseInt(DisplayUtils.toYearFromMinute(this.host.selectedDate));
+            int form_month = Integer.parseInt(DisplayUtils.toMonthFromMinute(this.host.selectedDate));
+            int form_day = Integer.parseInt(DisplayUtils.toDayOfMonthFromMinute(this.host.selectedDate));
+            int form_hour = Integer.parseInt(DisplayUtils.toHourOfDayFromMinute(this.host.selectedDate));
+            int form_min = Integer.parseInt(DisplayUtils.toMinuteOfHourFromMinute(this.host.selectedDate));
+            int end_year = Integer.parseInt(DisplayUtils.toYear(A_end_date));
+            int end_month = Integer.parseInt(DisplayUtils.toMonth(A_end_date));
+            int end_day = Integer.parseInt(DisplayUtils.toDayOfMonth(A_end_date));
+            int end_hr = Integer.parseInt(DisplayUtils.toHourOfDay(A_end_date));
+            int end_min = Integer.parseInt(DisplayUtils.toMinuteOfHour(A_end_date));
             // GregorianCalendar months are zero-based, hence the minus one; the date bounds are
             // midnight, startDateTime adds hour and minute.
             this.host.dateTimePicker.startDate.setTime(new GregorianCalendar(form_year, form_month - 1, form_day).getTime());
             this.host.dateTimePicker.endDate.setTime(new GregorianCalendar(end_year, end_month - 1, end_day).getTime());
             this.host.dateTimePicker.startDateTime.setTime(new GregorianCalendar(form_year, form_month - 1, form_day, form_hour, form_min).getTime());
-            this.host.dateTimeText.setText(AppUtils.toDisplayDateTime(this.host.selectedDate));
-            this.host.selectedDateTime = AppUtils.toDisplayDateTime(this.host.selectedDate);
+            this.host.dateTimeText.setText(DisplayUtils.toDisplayDateTime(this.host.selectedDate));
+            this.host.selectedDateTime = DisplayUtils.toDisplayDateTime(this.host.selectedDate);
             this.host.dateLayout.setVisibility(View.VISIBLE);
 
         }

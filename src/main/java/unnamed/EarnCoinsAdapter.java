@@ -49,11 +49,11 @@ public class EarnCoinsAdapter extends RecyclerView.e {
         CoinReward item = this.items.get(position);
 
         // Set coin text
-        String amount = AppUtils.formatWholeOrDecimal(item.getAmount().intValue());
+        String amount = DisplayUtils.formatWholeOrDecimal(item.getAmount().intValue());
         // Parsing throws a NumberFormatException if formatWholeOrDecimal returns text that is not
         // numeric.
         double num = Double.parseDouble(amount);
-        String formatted = AppUtils.formatDecimal(num);
+        String formatted = DisplayUtils.formatDecimal(num);
         vh.coinsText.setText(formatted.concat(" coins"));
 
         // Set number text
@@ -67,7 +67,7 @@ public class EarnCoinsAdapter extends RecyclerView.e {
         } else {
             imageUrl = PrefsManager.getInstance().getString("someStringUCI", "").concat("chips/").concat("default.png");
         }
-        AppUtils.loadImageWithLogoFallback(vh.coinImage, imageUrl);
+        DisplayUtils.loadImageWithLogoFallback(vh.coinImage, imageUrl);
 
         // Set up based on status
         int status = item.getStatus();

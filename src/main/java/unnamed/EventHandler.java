@@ -7,9 +7,9 @@ package unnamed;
 public interface EventHandler {
 
   /**
-   * Returns whether the {@link EventHandler} should handle a {@link DayItem}.
+   * Returns whether the {@link EventHandler} should handle a {@link CalendarDay}.
    */
-  boolean shouldHandle(DayItem day);
+  boolean shouldHandle(CalendarDay day);
 
   /**
    * Handle a {@link DrawableMenu}.

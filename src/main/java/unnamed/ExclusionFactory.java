@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.ExclusionStrategy;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class ExclusionFactory implements TypeAdapterFactory, Cloneable {
 
     @Override
     public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
-        Class<? super T> type = typeToken.getRawType();
+        Class<? super T> type = typeToken.rawType;
         boolean isAnonymousOrNonStaticLocal = isAnonymousOrLocal(type);
         final boolean skipSerialize = isAnonymousOrNonStaticLocal || isExcluded(type, true);
         final boolean skipDeserialize = isAnonymousOrNonStaticLocal || isExcluded(type, false);

@@ -37,7 +37,7 @@ public final class FacebookLoginCallback implements GraphClient.Callback {
         data.getString("id");
         // An empty email blocks login and asks the user to add one on Facebook.
         if (email.equalsIgnoreCase("")) {
-          ToastUtils.showToast("Our system isn't getting your facebook Email Id. Please add your Email Id in your Facebook Account.", stateListener.activity.getResources().getColor(R.color.red));
+          ToastUtils.show("Our system isn't getting your facebook Email Id. Please add your Email Id in your Facebook Account.", stateListener.activity.getResources().getColor(R.color.red));
         } else {
           SplashHomeActivity activity = stateListener.activity;
           // Signs in with the name "first last" and the provider tag "FB".
@@ -45,7 +45,7 @@ public final class FacebookLoginCallback implements GraphClient.Callback {
         }
       } catch (JSONException e) {
         e.printStackTrace();
-        ToastUtils.showToast("Facebook Login Error", stateListener.activity.getResources().getColor(R.color.red));
+        ToastUtils.show("Facebook Login Error", stateListener.activity.getResources().getColor(R.color.red));
       }
     }
   }

@@ -15,14 +15,14 @@ public interface FantasyApi2 {
 
   @PostPath("FE/GetWeeklyMatchContestFilter")
   @FormEncoded
-  ApiCall<ContestListBody> getWeeklyMatchContestFilter(@FormField("GWID") String weeklyId, @FormField("UserID") String userId,
+  ApiCall<ContestResponse3> getWeeklyMatchContestFilter(@FormField("GWID") String weeklyId, @FormField("UserID") String userId,
       @FormField("AppType") int appType, @FormField("EntryFltId") String entryFilterId, @FormField("TeamFltId") String teamFilterId,
       @FormField("PricepoolFltId") String pricepoolFilterId, @FormField("ContestFltId") String contestFilterId,
       @FormField("ContestTypeId") int contestTypeId);
 
   @PostPath("FE/GetPlayerForSubstitutePlayerAuc")
   @FormEncoded
-  ApiCall<PlayerSubstituteResponse> getAuctionPlayerForSubstitute(@FormField("SeriesID") Integer seriesId,
+  ApiCall<PlayerListResponse> getAuctionPlayerForSubstitute(@FormField("SeriesID") Integer seriesId,
       @FormField("ASMID") Integer matchId, @FormField("ASMDID") Integer matchDetailId, @FormField("Role") String role,
       @FormField("UserID") String userId);
 
@@ -291,7 +291,7 @@ public interface FantasyApi2 {
 
   @PostPath("FE/GetAucContestAllTeamsForMobile")
   @FormEncoded
-  ApiCall<AllTeamsResponse> getAuctionContestAllTeams(@FormField("SeriesID") Integer seriesId,
+  ApiCall<TeamResponse> getAuctionContestAllTeams(@FormField("SeriesID") Integer seriesId,
       @FormField("ASMID") Integer matchId, @FormField("ASMDID") Integer matchDetailId,
       @FormField("UserID") String userId,
       @FormField("AppType") int appType, @FormField("CUserID") String creatorUserId);
@@ -332,7 +332,7 @@ public interface FantasyApi2 {
   //Team GetPlayerForSubstitute
   @PostPath("FE/GetPlayerForSubstitute")
   @FormEncoded
-  ApiCall<PlayerSubstituteResponse> getPlayerForSubstitute(@FormField("SeriesID") Integer seriesId,
+  ApiCall<PlayerListResponse> getPlayerForSubstitute(@FormField("SeriesID") Integer seriesId,
       @FormField("ASMID") Integer matchId, @FormField("ASMDID") Integer matchDetailId,
       @FormField("Role") String role, @FormField("UserID") String userId);
 
@@ -390,7 +390,7 @@ public interface FantasyApi2 {
 
   // TeamGetMatchPlayers
   @GetPath("FE/GetMatchPlayers")
-  ApiCall<MatchPlayersResponse> getMatchPlayers(@QueryParam("msid") String matchId, @QueryParam("ctid") String contestTypeId,
+  ApiCall<TeamStatusResponse> getMatchPlayers(@QueryParam("msid") String matchId, @QueryParam("ctid") String contestTypeId,
       @QueryParam("UserID") String userId, @QueryParam("AppType") int appType);
 
   // TeamContestLeaderBoard
@@ -409,7 +409,7 @@ public interface FantasyApi2 {
 
   //TeamGetSpinWheel
   @GetPath("FE/GetSpinWheel")
-  ApiCall<SpinWheelResponse> getSpinWheel(@QueryParam("UserID") String userId, @QueryParam("AppType") int appType);
+  ApiCall<ApiResponse4> getSpinWheel(@QueryParam("UserID") String userId, @QueryParam("AppType") int appType);
 
   //PlayerAucContestLeaderBoard
   @PostPath("FE/PlayerAucContestLeaderBoard")
@@ -532,7 +532,7 @@ public interface FantasyApi2 {
   //TeamGetWeeklyMatchPlayers
   @PostPath("FE/GetWeeklyMatchPlayers")
   @FormEncoded
-  ApiCall<WeeklyMatchPlayersResponse> getWeeklyMatchPlayers(@FormField("GWID") String weeklyId, @FormField("TeamID") int teamId,
+  ApiCall<ContestsResponse> getWeeklyMatchPlayers(@FormField("GWID") String weeklyId, @FormField("TeamID") int teamId,
       @FormField("WCTID") String contestType, @FormField("UserID") String userId,
       @FormField("AppType") int appType);
 
@@ -796,7 +796,7 @@ public interface FantasyApi2 {
   // TeamGetWeeklyMatchContest
   @PostPath("FE/GetWeeklyMatchContest")
   @FormEncoded
-  ApiCall<ContestListBody> getWeeklyMatchContest(@FormField("GWID") String weeklyId,
+  ApiCall<ContestResponse3> getWeeklyMatchContest(@FormField("GWID") String weeklyId,
       @FormField("UserID") String userId, @FormField("AppType") int appType);
 
   // TeamGenerateOTP
@@ -1019,7 +1019,7 @@ public interface FantasyApi2 {
   //TeamWiningPriceBreakUp
   @PostPath("FE/WiningPriceBreakUp")
   @FormEncoded
-  ApiCall<WinningPriceBreakUpResponse> getWinningPriceBreakUp(@FormField("ContestName") String contestName,
+  ApiCall<PriceBreakupResponse> getWinningPriceBreakUp(@FormField("ContestName") String contestName,
       @FormField("ReqType") String contestTitle,
       @FormField("NoTeams") int noOfTeams, @FormField("PrizePool") int prizePoolAmount,
       @FormField("EntryAmt") int entryAmount,
@@ -1027,7 +1027,7 @@ public interface FantasyApi2 {
 
   //TeamGetCountry
   @GetPath("FE/GetCountry")
-  ApiCall<CountryResponse> getCountry();
+  ApiCall<CountryListResponse> getCountry();
 
   //TeamGetWeeklySwitchMyTeam
   @PostPath("FE/GetWeeklySwitchMyTeam")
@@ -1046,7 +1046,7 @@ public interface FantasyApi2 {
   //TeamGetPlayerAucContestAllTeamsForMobile
   @PostPath("FE/GetPlayerAucContestAllTeamsForMobile")
   @FormEncoded
-  ApiCall<AllTeamsResponse> getPlayerAuctionContestAllTeams(@FormField("SeriesID") Integer seriesId,
+  ApiCall<TeamResponse> getPlayerAuctionContestAllTeams(@FormField("SeriesID") Integer seriesId,
       @FormField("ASMID") Integer matchId, @FormField("ASMDID") Integer matchDetailId,
       @FormField("UserID") String creatorUserId,
       @FormField("AppType") int appType, @FormField("CUserID") String userId);

@@ -8,7 +8,7 @@ public enum FieldType
 			DOUBLE(0.0),
 			BOOLEAN(Boolean.FALSE),
 			STRING(""),
-			BYTE_STRING(ByteSequence.EMPTY),
+			BYTE_STRING(ByteString.EMPTY),
 			/**
 			 * ENUM and MESSAGE have no default, so defaultValue is null for them.
 			 */

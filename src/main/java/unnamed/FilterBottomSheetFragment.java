@@ -163,7 +163,7 @@ public class FilterBottomSheetFragment extends ThemedDialogFragment {
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from(mView);
         layout.measure(0, 0);
 
-        int maxHeight = AppUtils.getScreenHeight() - AppUtils.getStatusBarHeight(context);
+        int maxHeight = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
         mBehavior.L(maxHeight);
         behavior = layoutParams.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {

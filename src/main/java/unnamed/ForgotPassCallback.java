@@ -46,13 +46,13 @@ public class ForgotPassCallback implements ApiCallback<JsonResponse> {
                     ToastUtils.show(jsonObject.getString("message"));
                 } else {
                     // Any non-OK status shows this fixed text and ignores the server's message.
-                    ToastUtils.showColored("Invalid Mobile number", activity.getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("Invalid Mobile number", activity.getResources().getColor(R.color.orange_1));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            ToastUtils.showColored("Generate OTP Error", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Generate OTP Error", activity.getResources().getColor(R.color.red));
         }
     }
 

@@ -18,7 +18,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop below reads headers until the parcel position reaches this end offset.
-        int end = ParcelUtils2.Z(parcel);
+        int end = ParcelUtils2.validateObjectHeader(parcel);
         // A field id that never appears leaves its value at these defaults: null for objects and 0
         // for the numbers.
         String id = null;
@@ -39,49 +39,49 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // selects case 5 (displayName).
             switch (0xffff & header) {
                 case 1:
-                    versionCode = ParcelUtils2.T(parcel, header);
+                    versionCode = ParcelUtils2.readInt(parcel, header);
                     break;
                 case 2:
-                    id = ParcelUtils2.w(parcel, header);
+                    id = ParcelUtils2.createString(parcel, header);
                     break;
                 case 3:
-                    idToken = ParcelUtils2.w(parcel, header);
+                    idToken = ParcelUtils2.createString(parcel, header);
                     break;
                 case 4:
-                    email = ParcelUtils2.w(parcel, header);
+                    email = ParcelUtils2.createString(parcel, header);
                     break;
                 case 5:
-                    displayName = ParcelUtils2.w(parcel, header);
+                    displayName = ParcelUtils2.createString(parcel, header);
                     break;
                 case 6:
-                    photoUrl = ParcelUtils2.v(parcel, header, Uri.CREATOR);
+                    photoUrl = ParcelUtils2.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    serverAuthCode = ParcelUtils2.w(parcel, header);
+                    serverAuthCode = ParcelUtils2.createString(parcel, header);
                     break;
                 case 8:
-                    expirationTime = ParcelUtils2.U(parcel, header);
+                    expirationTime = ParcelUtils2.readLong(parcel, header);
                     break;
                 case 9:
-                    obfuscatedIdentifier = ParcelUtils2.w(parcel, header);
+                    obfuscatedIdentifier = ParcelUtils2.createString(parcel, header);
                     break;
                 case 10:
-                    grantedScopes = ParcelUtils2.A(parcel, header, Scope.CREATOR);
+                    grantedScopes = ParcelUtils2.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    givenName = ParcelUtils2.w(parcel, header);
+                    givenName = ParcelUtils2.createString(parcel, header);
                     break;
                 case 12:
-                    familyName = ParcelUtils2.w(parcel, header);
+                    familyName = ParcelUtils2.createString(parcel, header);
                     break;
-                // Ids with no case here are handed to X rather than failing, so fields this reader
+                // Ids with no case here are handed to skipUnknownField rather than failing, so fields this reader
                 // does not know do not abort the read.
                 default:
-                    ParcelUtils2.X(parcel, header);
+                    ParcelUtils2.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils2.C(parcel, end);
+        ParcelUtils2.ensureAtEnd(parcel, end);
         return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedIdentifier, grantedScopes, givenName, familyName);
     }
 

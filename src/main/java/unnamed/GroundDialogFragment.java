@@ -243,7 +243,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
             for (int i = 0; i < players.size(); i++) {
                 totalPts += players.get(i).getPoints();
             }
-            txtTotalPoints.setText(AppUtils.formatWholeOrDecimal(totalPts));
+            txtTotalPoints.setText(DisplayUtils.formatWholeOrDecimal(totalPts));
         } else {
             txtTotalPoints.setText("-");
         }
@@ -264,7 +264,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
         contentView.measure(0, 0);
         // For example, a 2400 px screen with a 63 px status bar gives 2337 px.
-        final int maxHeight = AppUtils.getScreenHeight() - AppUtils.getStatusBarHeight(context);
+        final int maxHeight = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
 
         bottomSheetBehavior.L(maxHeight);
         behavior = params.getBehavior();
@@ -302,12 +302,12 @@ public class GroundDialogFragment extends BaseDialogFragment {
 
         // Tiles share the screen width equally. For example, 1080 px over 4 bowlers gives 270 px
         // each. weight must be above zero.
-        int width = AppUtils.getScreenWidth() / weight;
+        int width = DisplayUtils.getScreenWidth() / weight;
         llGroundView.getLayoutParams().width = width;
         llGroundView.requestLayout();
 
         if (showPoints) {
-            txtGroundPlayerPoints.setText(AppUtils.formatWholeOrDecimal(players.get(pos).getPoints()).concat(" Pts"));
+            txtGroundPlayerPoints.setText(DisplayUtils.formatWholeOrDecimal(players.get(pos).getPoints()).concat(" Pts"));
         } else {
             txtGroundPlayerPoints.setText("");
         }
@@ -317,7 +317,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
                 ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat(players.get(pos).getJerseyImage())
                 : UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat("default.png");
 
-        AppUtils.loadImageWithFallback(imgGroundPlayer, jerseyUrl);
+        DisplayUtils.loadImageWithLogoFallback(imgGroundPlayer, jerseyUrl);
 
         // Blue marks a player whose team id equals currentUserId. Every other tile is red.
         if (players.get(pos).getTeamId().equals(currentUserId)) {

@@ -13,7 +13,7 @@ public final class GrowableArrayList<E> extends AbstractArrayList<E> implements 
     static {
         GrowableArrayList<Object> growableArrayList = new GrowableArrayList<>(new Object[0], 0);
         EMPTY = growableArrayList;
-        growableArrayList.isMutable = false;
+        growableArrayList.mutable = false;
     }
 
     public E[] elements;
@@ -31,7 +31,7 @@ public final class GrowableArrayList<E> extends AbstractArrayList<E> implements 
 
     @Override // unnamed.AbstractArrayList, java.util.AbstractList, java.util.List
     public final void add(int i, E e) {
-        ensureIsMutable();
+        ensureMutable();
         if (i < 0 || i > this.size) {
             throw new IndexOutOfBoundsException(outOfBoundsMessage(i));
         }
@@ -41,7 +41,7 @@ public final class GrowableArrayList<E> extends AbstractArrayList<E> implements 
         } else {
             // When the array is full, copy into a larger one, leaving a gap at i. With size 4 and
             // i 1, element 0 stays put and elements 1 to 3 move to 2 to 4.
-            Object[] grown = new Object[UiHelpers.scaleAndOffset(size, 3, 2, 1)];
+            Object[] grown = new Object[((size * 3) / 2) + 1];
             System.arraycopy(array, 0, grown, 0, i);
             System.arraycopy(this.elements, i, grown, i + 1, this.size - i);
             this.elements = (E[]) grown;
@@ -53,7 +53,7 @@ public final class GrowableArrayList<E> extends AbstractArrayList<E> implements 
 
     @Override // unnamed.AbstractArrayList, java.util.AbstractList, java.util.List, java.util.Collection
     public final boolean add(E e) {
-        ensureIsMutable();
+        ensureMutable();
         int currentSize = this.size;
         E[] array = this.elements;
         if (currentSize == array.length) {
@@ -67,7 +67,7 @@ public final class GrowableArrayList<E> extends AbstractArrayList<E> implements 
     }
 
     @Override // unnamed.AbstractArrayList
-    public final ModifiableList mutableCopyWithCapacity(int i) {
+    public final ModifiableList copyWithCapacity(int i) {
         // A capacity below size is rejected because it would drop elements. Extra slots are filled
         // with null.
         if (i < this.size) {
@@ -90,12 +90,12 @@ public final class GrowableArrayList<E> extends AbstractArrayList<E> implements 
     }
 
     public final String outOfBoundsMessage(int i) {
-        return UiHelpers.buildString(35, "Index:", i, ", Size:", this.size);
+        return "Index:" + i + ", Size:" + this.size;
     }
 
     @Override // unnamed.AbstractArrayList, java.util.AbstractList, java.util.List
     public final E remove(int i) {
-        ensureIsMutable();
+        ensureMutable();
         checkIndex(i);
         E[] array = this.elements;
         E removed = array[i];
@@ -110,7 +110,7 @@ public final class GrowableArrayList<E> extends AbstractArrayList<E> implements 
 
     @Override // unnamed.AbstractArrayList, java.util.AbstractList, java.util.List
     public final E set(int i, E e) {
-        ensureIsMutable();
+        ensureMutable();
         checkIndex(i);
         E[] array = this.elements;
         E previous = array[i];

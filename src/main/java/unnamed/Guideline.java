@@ -40,7 +40,7 @@ public class Guideline extends ConstraintWidget {
     public void setAnchorOffset(int i) {
         ConstraintAnchor anchor = this.anchor;
         anchor.margin = i;
-        anchor.hasFinalValue = true;
+        anchor.resolved = true;
         this.resolved = true;
     }
 
@@ -65,7 +65,7 @@ public class Guideline extends ConstraintWidget {
             parentWrapsContent = parent != null && parent.mListDimensionBehaviors[1] == wrapContent;
         }
         // A position set through setAnchorOffset is applied once, then the normal constraints take over again.
-        if (this.resolved && this.anchor.hasFinalValue) {
+        if (this.resolved && this.anchor.resolved) {
             SolverVariable createObjectVariable4 = linearSystem.createObjectVariable(this.anchor);
             linearSystem.addEquality(createObjectVariable4, this.anchor.getMargin());
             if (this.relativeBegin != -1) {
@@ -102,8 +102,8 @@ public class Guideline extends ConstraintWidget {
                     // Coefficients are -1 for the anchor and the fraction for the parent's end,
                     // tying the anchor to fraction × end. For example, 0.25 with the end at 400
                     // gives 100. Only the end anchor takes part.
-                    createRow.variables.put(createObjectVariable, -1.0f);
-                    createRow.variables.put(parentVariable, f);
+                    createRow.storage.addVariable(createObjectVariable, -1.0f);
+                    createRow.storage.addVariable(parentVariable, f);
                     linearSystem.addConstraint(createRow);
                 }
                 return;

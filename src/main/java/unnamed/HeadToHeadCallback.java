@@ -50,7 +50,7 @@ public class HeadToHeadCallback implements ApiCallback<HeadToHeadResponse> {
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColoredToast(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override
@@ -224,17 +224,17 @@ public class HeadToHeadCallback implements ApiCallback<HeadToHeadResponse> {
                     // pairing matches the container order.
                     header.setExpansionLayout(confirmDialog);
 
-                    confirmDialog.setListener(new HeadToHeadListener(activity));
+                    confirmDialog.addListener(new HeadToHeadListener(activity));
                     group.add(confirmDialog);
                 }
                 // Set once, after every body has been added to the group.
-                group.expanded = true;
+                group.openOnlyOne = true;
 
 
             }
 
         }else{
-            ToastUtils.showToast("No records.");
+            ToastUtils.show("No records.");
         }
     }
 

@@ -69,8 +69,8 @@ public class HeadToHeadCallback2 implements ResponseCallback<ApiResponse> {
                     .concat("TeamLogo/")
                     .concat(activity.team2Logo != null ? activity.team2Logo : "default.png");
 
-            AppUtils.loadImageWithBigshotFallback(activity.team1LogoView, team1LogoUrl);
-            AppUtils.loadImageWithBigshotFallback(activity.team2LogoView, team2LogoUrl);
+            DisplayUtils.loadImageWithBigshotFallback(activity.team1LogoView, team1LogoUrl);
+            DisplayUtils.loadImageWithBigshotFallback(activity.team2LogoView, team2LogoUrl);
 
             if (apiResponse.getResult().getData().size() > 0) {
                 activity.headToHeadItems = apiResponse.getResult().getData();
@@ -93,7 +93,7 @@ public class HeadToHeadCallback2 implements ResponseCallback<ApiResponse> {
                     TextView matchScore = view.findViewById(R.id.txtrowh2hGoal);
                     TextView visitorTaem = (TextView) view.findViewById(R.id.txtrowh2hTeam2);
                     TextView venue = view.findViewById(R.id.txtrowh2hVenue);
-                    date.setText(AppUtils.toDayMonthYear(headToHead.getTime()));
+                    date.setText(DisplayUtils.toDayMonthYear(headToHead.getTime()));
                     localTeam.setText(activity.team1Name);
                     matchScore.setText(headToHead.getVisitorScore().concat(" - ").concat(headToHead.getLocalScore()));
                     visitorTaem.setText(activity.team2Name);
@@ -162,13 +162,13 @@ public class HeadToHeadCallback2 implements ResponseCallback<ApiResponse> {
                     footerLayout.addView(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     activity.container.addView(footerLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     headToHeadHeader.setExpansionLayout(footerLayout);
-                    footerLayout.setListener(new HeadToHeadDialogHandler(activity));
+                    footerLayout.addListener(new HeadToHeadDialogHandler(activity));
                     headToHeadGroup.add(footerLayout);
                 }
-                headToHeadGroup.expanded = true;
+                headToHeadGroup.openOnlyOne = true;
             }
         } else {
-            ToastUtils.showToast("No records.");
+            ToastUtils.show("No records.");
         }
     }
 
@@ -188,6 +188,6 @@ public class HeadToHeadCallback2 implements ResponseCallback<ApiResponse> {
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColoredToast(message, color);
+        ToastUtils.show(message, color);
     }
 }

@@ -11,7 +11,7 @@ public class HeadToHeadDialogHandler implements ConfirmDialog.ConfirmDialogListe
      * Closing the dialog has no effect, whether it was confirmed or not.
      */
     @Override
-    public void onDialogClosed(ConfirmDialog dialog,
+    public void onExpansionChanged(ConfirmDialog dialog,
                                boolean confirmed) {
     }
 }

@@ -8,6 +8,6 @@ public class HeadToHeadListener implements ConfirmDialog.ConfirmDialogListener
     }
     
     @Override
-    public void onDialogEvent(final ConfirmDialog confirmDialog, final boolean b) {
+    public void onExpansionChanged(final ConfirmDialog confirmDialog, final boolean b) {
     }
 }

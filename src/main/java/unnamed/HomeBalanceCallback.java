@@ -37,7 +37,7 @@ public class HomeBalanceCallback implements ApiCallback<UserWalletResponse> {
                     // formatWholeOrDecimal.
                     activity.floatButtonValueText.setText(
                             activity.getString(R.string.ruppes_symbol).concat(
-                                    AppUtils.formatWholeOrDecimal(((UserWalletResponse) userWalletResponse.getResult().getWalletList().get(0)).getPurchaseAmount().doubleValue())
+                                    DisplayUtils.formatWholeOrDecimal(((UserWalletResponse) userWalletResponse.getResult().getWalletList().get(0)).getPurchaseAmount().doubleValue())
                             )
                     );
                     // Returning here skips the hide below.

@@ -27,9 +27,9 @@ public class HomeBalanceCallback2 implements ResponseCallback<UserWalletResponse
                 ((UserWalletResponse) body.getResult().getTable().get(0)).getCoins();
                 String.valueOf(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount());
                 // Only the first table row is used: the purchase amount is formatted by
-                // AppUtils.formatWholeOrDecimal and shown after the rupee symbol.
+                // DisplayUtils.formatWholeOrDecimal and shown after the rupee symbol.
                 activity.balanceText.setText(activity.getString(R.string.ruppes_symbol)
-                        .concat(AppUtils.formatWholeOrDecimal(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount().doubleValue())));
+                        .concat(DisplayUtils.formatWholeOrDecimal(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount().doubleValue())));
 
             } else {
                 activity.balanceLayout.setVisibility(View.GONE);

@@ -53,8 +53,8 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 
 				HomeActivity.defaultTabPosition = 1;
 				rlImg.requestLayout();
-				rlImg.getLayoutParams().height = (int) (AppUtils.getScreenHeight() / 1.25);
-				rlImg.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 1.25);
+				rlImg.getLayoutParams().height = (int) (DisplayUtils.getScreenHeight() / 1.25);
+				rlImg.getLayoutParams().width = (int) (DisplayUtils.getScreenWidth() / 1.25);
 
 				final AlertDialog2 dialog = alert.create();
 				ImageView imgPopupClose = dialogView.findViewById(R.id.imgPopupClose);
@@ -63,7 +63,7 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 				rlImg.setOnClickListener(new PopupImageClickListener(homeScreen, dialog));
 				dialog.show();
 				Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-				Objects.requireNonNull(dialog.getWindow()).setLayout((int) (AppUtils.getScreenWidth() / 1.25), (int) (AppUtils.getScreenHeight() / 1.25));
+				Objects.requireNonNull(dialog.getWindow()).setLayout((int) (DisplayUtils.getScreenWidth() / 1.25), (int) (DisplayUtils.getScreenHeight() / 1.25));
 			}
 		}	
 		if (playerBanners != null && playerBanners.size() > 0) {

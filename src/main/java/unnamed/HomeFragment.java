@@ -148,7 +148,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         });
         // The app version request is sent each time the activity is created. Its result goes to
         // AppVersionCallback.
-        ApiClient2.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getAppVersion(null, 1, 1).enqueue(new AppVersionCallback(this));
     }
 
@@ -259,12 +259,12 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 activity.currentFragment = shop;
                 activity.activeFragment = shop;
                 BaseApplication application = BaseApplication.instance;
-                AppFragmentManager fragmentManager = (AppFragmentManager) activity.z();
-                BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
+                FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
+                FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
                 transaction.replace(R.id.container, shop, null);
                 transaction.addToBackStack(ShopFragment2.class.getName());
                 transaction.commit();
-                activity.fragmentStack.push(new FragmentStackEntry(shop));
+                activity.fragmentStack.push(new FragmentEntry(shop));
                 break;
             case R.id.rlAvatar:
                 // Opens stats for the signed-in user. The id is "" when no user_id is stored.
@@ -331,7 +331,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 }
             }
             // isRefresh is passed on so the response side knows which indicator was shown.
-            ApiClient2.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                     .getUpcomingMatches(PrefsManager.getInstance().getString("user_id", "0"), 1)
                     .enqueue(new UpcomingMatchesCallback(this, isRefresh));
             listHeader.setText(activity.getResources().getString(R.string.upcoming_matches));
@@ -347,7 +347,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                     }
                 }
             }
-            ApiClient2.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                     .getWeeklySeries(PrefsManager.getInstance().getString("user_id", "0"), 1)
                     .enqueue(new WeeklySeriesCallback(this, isRefresh));
             listHeader.setText(activity.getResources().getString(R.string.upcoming_weekly_series));
@@ -370,7 +370,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                     }
                 }
             }
-            ApiClient2.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                     .getSeriesMatches("0", PrefsManager.getInstance().getString("user_id", "0"), 1)
                     .enqueue(new SeriesMatchesCallback(this, isRefresh));
             listHeader.setText(activity.getResources().getString(R.string.upcoming_matches));
@@ -382,7 +382,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         }
         // The notification count request runs for every index, including 5 and values with no
         // branch above.
-        ApiClient2.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getNotificationCount(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new NotificationCountCallback(this));
     }
@@ -487,7 +487,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
             }
         }
         // "null" is sent as a literal string, not as a Java null.
-        ApiClient2.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getAuctionSeries("null", PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new ApiCallback<SeriesResponse>() {
                 @Override

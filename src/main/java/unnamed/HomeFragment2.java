@@ -273,7 +273,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
                     progressDialog.show();
                 }
 
-                ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMatches(0, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new PlayerPointsCallback(this, showLoader));
+                ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMatchPlay(0, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new PlayerPointsCallback(this, showLoader));
                 listHeaderText.setText(activity.getResources().getString(R.string.upcoming_matches));
 
                 break;
@@ -303,9 +303,9 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
      */
     public static void showLoadError(HomeFragment2 homeFragment2, Throwable th) {
         if (th instanceof IOException && !(th instanceof SocketTimeoutException)) {
-            ToastUtils.showToast("Please check your internet connection..", homeFragment2.q0().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", homeFragment2.q0().getColor(R.color.red));
         } else {
-            ToastUtils.showToast("Oops something went wrong", homeFragment2.q0().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", homeFragment2.q0().getColor(R.color.red));
         }
     }
 

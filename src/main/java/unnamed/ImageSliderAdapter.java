@@ -48,8 +48,8 @@ public class ImageSliderAdapter extends PagerAdapter {
         ImageRequest imageRequest = ImageLoader.get().load(PrefsManager.getInstance().getString("someStringUCI", "").concat("PromoImage/").concat(items.get(position).getImageName()));
 
         // Calculate the desired size based on screen dimensions
-        int screenWidth = (int) (AppUtils.getScreenWidth()/1.25);
-        int screenHeight = (int) (AppUtils.getScreenHeight()/1.25);
+        int screenWidth = (int) (DisplayUtils.getScreenWidth()/1.25);
+        int screenHeight = (int) (DisplayUtils.getScreenHeight()/1.25);
 
         // The target is 80% of the screen in each direction. For example, 1080 x 2400 gives 864 x
         // 1920.

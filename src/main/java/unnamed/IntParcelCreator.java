@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class IntParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils2.Z(parcel);
+        int end = ParcelUtils2.validateObjectHeader(parcel);
         int value = 0;
         // Every header up to end is consumed. Field ids other than 2 go to X instead of being read
         // as the value.
@@ -18,12 +18,12 @@ public final class IntParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
             if ((0xffff & header) != 2) {
-                ParcelUtils2.X(parcel, header);
+                ParcelUtils2.skipUnknownField(parcel, header);
             } else {
-                value = ParcelUtils2.T(parcel, header);
+                value = ParcelUtils2.readInt(parcel, header);
             }
         }
-        ParcelUtils2.C(parcel, end);
+        ParcelUtils2.ensureAtEnd(parcel, end);
         return new q64(value);
     }
 

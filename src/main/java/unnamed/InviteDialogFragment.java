@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.solrerix.bigshot.R;
 
 import java.text.DecimalFormat;
@@ -100,7 +102,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 		final ImageView imgInviteTeam2logo = (ImageView) inflateLayout.findViewById(R.id.imgInviteTeam2logo);
 		timerView = (TextView) inflateLayout.findViewById(R.id.txtInviteMatchTimer);
 
-		final BaseActivity baseActivity = getActivity();
+		final FragmentActivity baseActivity = getActivity();
 		// Throws if the fragment is not attached to an activity.
 		ClipboardManager clipboard = (ClipboardManager) Objects.requireNonNull(baseActivity).getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -133,11 +135,11 @@ public class InviteDialogFragment extends BaseDialogFragment {
 		countdownTimer.start();
 
 		//load team logo image
-		DisplayUtils.loadImageWithFallback(imgInviteTeam1logo,
+		DisplayUtils.loadImageWithLogoFallback(imgInviteTeam1logo,
 				team1Logo != null ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(team1Logo)
 				: UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png"));
 
-		DisplayUtils.loadImageWithFallback(imgInviteTeam2logo,
+		DisplayUtils.loadImageWithLogoFallback(imgInviteTeam2logo,
 				team2Logo != null ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(team2Logo)
 				: UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat("default.png"));
 

@@ -20,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.solrerix.bigshot.R;
 
 import java.util.Objects;
@@ -101,11 +103,11 @@ public class InviteDialogFragment3 extends DialogFragment2 {
 
         timerView = (TextView) v.findViewById(R.id.txtInviteMatchTimer);
 
-        BaseActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Building the view needs an attached activity. The clipboard service may still be null,
         // and the copy click checks for that.
         Objects.requireNonNull(activity);
-        ClipboardManager clipboard = (ClipboardManager) ((BaseActivity) activity).getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         inviteCodeAlert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,13 +121,13 @@ public class InviteDialogFragment3 extends DialogFragment2 {
         // The match start and the current time are both built as "<date>T<time>" strings and
         // parsed to millis. diff is the time left: for example, a start of 10:00:00 and a current
         // time of 09:58:30 on the same day give 90000 ms.
-        String modifiedMatchDate = AppUtils.toDateOnly(matchDate).concat("T").concat(AppUtils.toTimeWithSeconds(matchTime));
+        String modifiedMatchDate = DisplayUtils.toDateOnly(matchDate).concat("T").concat(DisplayUtils.toTimeWithSeconds(matchTime));
 
         // The current date and time are joined as given, without the reformatting applied to the
         // match values.
         String ct = currentDate.concat("T").concat(currentTime);
 
-        long diff = AppUtils.parseIsoSecondsToMillis(modifiedMatchDate) - AppUtils.parseIsoSecondsToMillis(ct);
+        long diff = DisplayUtils.parseIsoSecondsToMillis(modifiedMatchDate) - DisplayUtils.parseIsoSecondsToMillis(ct);
 
         // Any earlier timer is cancelled first, so a recreated view never leaves two timers
         // writing to timerView.
@@ -145,12 +147,12 @@ public class InviteDialogFragment3 extends DialogFragment2 {
             ImageView imageView = team1Logo;
             String partWithResultThree = UiHelpers.concatQueryResult(SUFFIX_TEAM_LOGO, "", "Team/");
             String url = partWithResultThree.concat(this.team1Logo);
-            AppUtils.loadImageWithLogoFallback(imageView, url);
+            DisplayUtils.loadImageWithLogoFallback(imageView, url);
         } else {
             ImageView imageView = team1Logo;
             String value = "default.png";
             String partThree = UiHelpers.concatQueryResultTwo(SUFFIX_TEAM_LOGO, "", "Team/", value);
-            AppUtils.loadImageWithLogoFallback(imageView, partThree);
+            DisplayUtils.loadImageWithLogoFallback(imageView, partThree);
         }
 
         isDefaultLogo = (this.team2Logo == null);
@@ -158,12 +160,12 @@ public class InviteDialogFragment3 extends DialogFragment2 {
             ImageView imageView = team2Logo;
             String partWithResultThree2 = UiHelpers.concatQueryResult(SUFFIX_TEAM_LOGO, "", "Team/");
             String url = partWithResultThree2.concat(this.team2Logo);
-            AppUtils.loadImageWithLogoFallback(imageView, url);
+            DisplayUtils.loadImageWithLogoFallback(imageView, url);
         } else {
             ImageView imageView = team2Logo;
             String value = "default.png";
             String url = UiHelpers.concatQueryResult(SUFFIX_TEAM_LOGO, "", "Team/").concat(value);
-            AppUtils.loadImageWithLogoFallback(imageView, url);
+            DisplayUtils.loadImageWithLogoFallback(imageView, url);
         }
 
         copyCodeTxt.setOnClickListener(new View.OnClickListener() {
@@ -317,7 +319,7 @@ public class InviteDialogFragment3 extends DialogFragment2 {
                 }
             } else {
                 // A tick with no time left shows the zero text.
-                BaseActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 Objects.requireNonNull(activity);
                 timerView.setText(activity.getString(R.string.zero_sec_left));
             }

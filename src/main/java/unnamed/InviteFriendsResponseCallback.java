@@ -40,7 +40,7 @@ public class InviteFriendsResponseCallback implements ApiCallback<ApiResponse8> 
                 return;
             }
         } else {
-            ToastUtils.showMessage("No records.");
+            ToastUtils.show("No records.");
         }
         activity.noFriendsLayout.setVisibility(View.VISIBLE);
     }
@@ -59,6 +59,6 @@ public class InviteFriendsResponseCallback implements ApiCallback<ApiResponse8> 
             msgColor = activity.getResources().getColor(R.color.red);
             msg = "Oops something went wrong";
         }
-        ToastUtils.showColoredMessage(msg, msgColor);
+        ToastUtils.show(msg, msgColor);
     }
 }

@@ -59,10 +59,10 @@ public class JoinBuyCallback implements mn7<ApiResponse17> {
                 imgAlertClose.setOnClickListener(new DismissOnClickListener3(owner, ad));
                 ad.show();
             } else {
-                ToastUtils.showToast(result.getMessage(), owner.q0().getColor(R.color.red));
+                ToastUtils.show(result.getMessage(), owner.q0().getColor(R.color.red));
             }
         } else {
-            ToastUtils.showToast("No records.", owner.q0().getColor(R.color.red));
+            ToastUtils.show("No records.", owner.q0().getColor(R.color.red));
         }
     }
 

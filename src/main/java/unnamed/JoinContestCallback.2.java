@@ -42,7 +42,7 @@ public class JoinContestCallback implements ResponseCallback<ContestInfo> {
             // A non-OK status shows the server's own message and skips the shared toast at the
             // end.
             if (!"OK".equals(contestInfo.getStatus())) {
-                ToastUtils.showToast(contestInfo.getMessage(), activity.getResources().getColor(R.color.red));
+                ToastUtils.show(contestInfo.getMessage(), activity.getResources().getColor(R.color.red));
                 return;
             }
 
@@ -81,7 +81,7 @@ public class JoinContestCallback implements ResponseCallback<ContestInfo> {
                                 final TextView txtBounce = (TextView) dialogContent.findViewById(R.id.txtBounce);
                                 final TextView txtPayAmount = (TextView) dialogContent.findViewById(R.id.txtPayAmount);
                                 final TextView txtAucStartTime = (TextView) dialogContent.findViewById(R.id.txtAucStartTime);
-                                txtAucStartTime.setText("Auction time: " + AppUtils.toWeekdayDate(contestOfTeamInfo.get(0).getAucDate()) + " " + AppUtils.toTwelveHourTime(contestOfTeamInfo.get(0).getAucStartTime()));
+                                txtAucStartTime.setText("Auction time: " + DisplayUtils.toWeekdayDate(contestOfTeamInfo.get(0).getAucDate()) + " " + DisplayUtils.toTwelveHourTime(contestOfTeamInfo.get(0).getAucStartTime()));
                                 txtAucStartTime.setVisibility(View.VISIBLE);
                                 //Bind Respective Values
                                 ContestInfo boundContest = (ContestInfo) UiHelpers.bindBounce(
@@ -122,7 +122,7 @@ public class JoinContestCallback implements ResponseCallback<ContestInfo> {
 
         // Every rejection path ends here, and each branch above has set both the message and the
         // colour.
-        ToastUtils.showToast(message, bgColor);
+        ToastUtils.show(message, bgColor);
     }
 
     @Override

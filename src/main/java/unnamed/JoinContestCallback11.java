@@ -128,7 +128,7 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
             }
 
         } else
-            ToastUtils.showColored("No records.", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
     }
 
     @Override

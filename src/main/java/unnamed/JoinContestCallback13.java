@@ -25,13 +25,13 @@ public class JoinContestCallback13 implements ApiCallback<JsonResponse> {
             // The body is expected to carry "message" whether or not status is "OK".
             String respMessage = responseBody.get("message").getAsString();
             if (isResponseOk) {
-                ToastUtils.showSuccess(respMessage);
+                ToastUtils.show(respMessage);
             } else {
-                ToastUtils.showError(respMessage, this.fragment.q0().getColor(R.color.red));
+                ToastUtils.show(respMessage, this.fragment.q0().getColor(R.color.red));
             }
         } else {
             // A missing body shows a fixed error text instead of a server message.
-            ToastUtils.showError("Joined Contest Error.", this.fragment.q0().getColor(R.color.red));
+            ToastUtils.show("Joined Contest Error.", this.fragment.q0().getColor(R.color.red));
         }
         // Runs after every response, successful or not. Failures go through handleFailure instead.
         ContestFragment2.onJoinFinished(this.fragment);

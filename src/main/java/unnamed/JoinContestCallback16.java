@@ -32,15 +32,15 @@ public class JoinContestCallback16 implements ApiCallback<ContestResponse> {
                             .concat(contestResponse.getData().getSeriesList().get(0).getImage()) :
                             UiHelpers.concatQueryResult("someStringUCI", "", "WeekSeries/")
                             .concat("default.png"));
-                    AppUtils.loadImageWithLogoFallback(activity.teamImage, imageUrl);
-                    String matchDateString = AppUtils.toDateOnly(contestResponse.getData().getSeriesList().get(0).getStartDate()).concat("T")
-                            .concat(AppUtils.toTimeWithSeconds(contestResponse.getData().getSeriesList().get(0).getStartTime()));
+                    DisplayUtils.loadImageWithLogoFallback(activity.teamImage, imageUrl);
+                    String matchDateString = DisplayUtils.toDateOnly(contestResponse.getData().getSeriesList().get(0).getStartDate()).concat("T")
+                            .concat(DisplayUtils.toTimeWithSeconds(contestResponse.getData().getSeriesList().get(0).getStartTime()));
                     String closeDateString = contestResponse.getData().getSeriesList().get(0).getServerDate().concat("T")
                             .concat(contestResponse.getData().getSeriesList().get(0).getServerTime());
 
                     // Start time minus server time gives the countdown. For example, 18:00:00
                     // against 17:30:00 gives 1,800,000 ms, ticking every 1000 ms.
-                    long diffInMillis = AppUtils.parseIsoSecondsToMillis(matchDateString) - AppUtils.parseIsoSecondsToMillis(closeDateString);
+                    long diffInMillis = DisplayUtils.parseIsoSecondsToMillis(matchDateString) - DisplayUtils.parseIsoSecondsToMillis(closeDateString);
                     activity.timerText.setText("");
 
                     // The timer is static and shared, so the old one is cancelled first and only

@@ -55,7 +55,7 @@ public class JoinContestCallback21 implements ApiCallback<ContestInfo2> {
                     }
                     else if (fragment.contestItems.get(0).getUserMaxTeam().equals(fragment.contestItems.get(0).getMyContest())) {
                         int orange = fragment.activity.getResources().getColor(R.color.orange_1);
-                        ToastUtils.showToast("You're already joined in this contest", orange);
+                        ToastUtils.show("You're already joined in this contest", orange);
                     }
                     // Join contest
                     else if (fragment.contestItems.get(0).getMyTeams().equals(fragment.contestItems.get(0).getMyContest())) {
@@ -86,7 +86,7 @@ public class JoinContestCallback21 implements ApiCallback<ContestInfo2> {
         else {
             // A null body means no parsed reply, shown as a red "No records." toast.
             int red = fragment.activity.getResources().getColor(R.color.red);
-            ToastUtils.showToast("No records.", red);
+            ToastUtils.show("No records.", red);
         }
     }
 

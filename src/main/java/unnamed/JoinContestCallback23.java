@@ -28,7 +28,7 @@ public class JoinContestCallback23 implements ApiCallback<ContestResponse2> {
                     }else{
                         TeamURL = TextJoiner.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
                     }
-                    AppUtils.loadImageWithLogoFallback(activity.team1Logo, TeamURL);
+                    DisplayUtils.loadImageWithLogoFallback(activity.team1Logo, TeamURL);
 
 
                     String OpponentURL;
@@ -37,14 +37,14 @@ public class JoinContestCallback23 implements ApiCallback<ContestResponse2> {
                     }else{
                         OpponentURL = TextJoiner.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
                     }
-                    AppUtils.loadImageWithLogoFallback(activity.team2Logo, OpponentURL);
+                    DisplayUtils.loadImageWithLogoFallback(activity.team2Logo, OpponentURL);
 
 
 
 
-                    String countdown = AppUtils.toDateOnly(serverResponse.getData().getTeams().get(0).getDate()).concat("").concat(AppUtils.toTimeWithSeconds(serverResponse.getData().getTeams().get(0).getTime()));
+                    String countdown = DisplayUtils.toDateOnly(serverResponse.getData().getTeams().get(0).getDate()).concat("").concat(DisplayUtils.toTimeWithSeconds(serverResponse.getData().getTeams().get(0).getTime()));
                     String currentTime = serverResponse.getData().getTeams().get(0).getStartDate().concat("").concat(serverResponse.getData().getTeams().get(0).getStartTime());
-                    long timeDifference = AppUtils.parseIsoSecondsToMillis(countdown) - AppUtils.parseIsoSecondsToMillis(currentTime);
+                    long timeDifference = DisplayUtils.parseIsoSecondsToMillis(countdown) - DisplayUtils.parseIsoSecondsToMillis(currentTime);
                     activity.timerText.setText("");
                     if (JoinContestWithCodeActivity.countdownTimer != null) {
                         JoinContestWithCodeActivity.countdownTimer.cancel();

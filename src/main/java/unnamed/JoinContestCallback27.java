@@ -75,10 +75,10 @@ public class JoinContestCallback27 implements ApiCallback<ContestResponse5> {
                     contestFragment.startActivity(putExtra.putExtra("contest_id", num));
                     return;
                 }
-                ToastUtils.showMessage("You're already joined in this contest", this.fragment.activity.getResources().getColor(R.color.orange_1));
+                ToastUtils.show("You're already joined in this contest", this.fragment.activity.getResources().getColor(R.color.orange_1));
             }
         } else {
-            ToastUtils.showMessage("No records.", this.fragment.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("No records.", this.fragment.activity.getResources().getColor(R.color.red));
         }
     }
 

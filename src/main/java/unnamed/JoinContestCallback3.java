@@ -71,7 +71,7 @@ public class JoinContestCallback3 implements ApiCallback<MatchContestResponse> {
             UiHelpers.setFantasyContestTextColor(this.fragment.activity, R.color.red, message2);
             return;
         }
-        ToastUtils.showColored(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override

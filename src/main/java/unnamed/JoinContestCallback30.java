@@ -24,23 +24,23 @@ public class JoinContestCallback30 implements ApiCallback<JsonResponse> {
         // A null body shows a generic error message.
         if(joinModel != null) {
             // Success requires the status field to equal OK.
-            boolean status = AppUtils.equalsFieldValue(joinModel, "status", "OK");
+            boolean status = UiHelpers.equalsFieldValue(joinModel, "status", "OK");
             String message = joinModel.field("message").asString();
 
             if(status) {
-                AppUtils.setContestTextColor(instance.contestActivity, R.color.green_6, message);
+                UiHelpers.setContestTextColor(instance.contestActivity, R.color.green_6, message);
                 // With no time left the activity finishes instead of reloading the first page.
-                if(AppUtils.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
-                    AppUtils.setContestTextColor(instance.contestActivity, R.color.red, "Sorry, you're out of time");
+                if(UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
+                    UiHelpers.setContestTextColor(instance.contestActivity, R.color.red, "Sorry, you're out of time");
                     instance.contestActivity.finish();
                 } else {
                     ContestCashFragment2.loadFirstPage(instance);
                 }
             } else {
-                AppUtils.setContestTextColor(instance.contestActivity, R.color.red, message);
+                UiHelpers.setContestTextColor(instance.contestActivity, R.color.red, message);
             }
         } else {
-            AppUtils.setContestTextColor(instance.contestActivity, R.color.red, "Joined Contest Error.");
+            UiHelpers.setContestTextColor(instance.contestActivity, R.color.red, "Joined Contest Error.");
         }
     }
 

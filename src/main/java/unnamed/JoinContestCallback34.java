@@ -62,9 +62,9 @@ public class JoinContestCallback34 implements ApiCallback<ContestInfo2> {
                         TextView txtBounce = (TextView) dialogView.findViewById(R.id.txtBounce);
                         TextView txtDifference = (TextView) dialogView.findViewById(R.id.txtPayAmount);
 
-                        txtCurrentBalance.setText(AppUtils.formatDecimal(host.teamList.get(0).getCurrentBalance()));
-                        txtAmendAmount.setText(AppUtils.formatInteger(host.teamList.get(0).getEntryAmt().intValue()));
-                        txtBounce.setText(AppUtils.formatDecimal(host.teamList.get(0).getDBonusAmt()));
+                        txtCurrentBalance.setText(DisplayUtils.formatDecimal(host.teamList.get(0).getCurrentBalance()));
+                        txtAmendAmount.setText(DisplayUtils.formatInteger(host.teamList.get(0).getEntryAmt().intValue()));
+                        txtBounce.setText(DisplayUtils.formatDecimal(host.teamList.get(0).getDBonusAmt()));
                         // The entry amount goes through intValue() first, so a fraction is
                         // dropped: 49.75 becomes 49.0.
                         double amendAmount = host.teamList.get(0).getEntryAmt().intValue();

@@ -28,7 +28,7 @@ public class JoinContestCallback5 implements ApiCallback<JsonResponse> {
             boolean status = UiHelpers.equalsFieldValue(body, "status", "OK");
             String message = body.get("message").getAsString();
             if (status) {
-              ToastUtils.showMessage(message);
+              ToastUtils.show(message);
               // On success, the code input is cleared and both the code-entry screen (through its
               // static instance) and this screen are finished.
               ContestCodeActivity.contestCodeInput.setText("");
@@ -38,11 +38,11 @@ public class JoinContestCallback5 implements ApiCallback<JsonResponse> {
             }
             // Any status other than "OK" shows the server's message in red and keeps the screen
             // open.
-            ToastUtils.showColoredMessage(message, this.activity.getResources().getColor(R.color.red));
+            ToastUtils.show(message, this.activity.getResources().getColor(R.color.red));
             return;
         }
             // With no body, a fixed error text is shown instead.
-            ToastUtils.showColoredMessage("Joined Contest Error.", this.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Joined Contest Error.", this.activity.getResources().getColor(R.color.red));
     }
 
     public JoinContestCallback5(JoinContestWithCodeActivity activity) {

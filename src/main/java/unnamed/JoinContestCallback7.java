@@ -32,7 +32,7 @@ public class JoinContestCallback7 implements ApiCallback<JsonResponse> {
             if (UiHelpers.equalsFieldValue(joinResponse, "status", "OK")) {
 
                 String message = (joinResponse.getField( "message")).asString();
-                ToastUtils.showMessage(message);
+                ToastUtils.show(message);
 
 
                 // Clears the shared code field and closes both the code-entry screen and this one.
@@ -46,12 +46,12 @@ public class JoinContestCallback7 implements ApiCallback<JsonResponse> {
             } else {
 
                 String message = (joinResponse.getField( "message")).asString();
-                ToastUtils.showColoredMessage(message,activity.getResources().getColor(R.color.red));
+                ToastUtils.show(message,activity.getResources().getColor(R.color.red));
 
             }
         } else {
             // A null body gets a generic red error instead of a server message.
-            ToastUtils.showColoredMessage("Joined Contest Error.",activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Joined Contest Error.",activity.getResources().getColor(R.color.red));
         }
     }
 

@@ -93,13 +93,13 @@ public class JoinContestCallback9 implements ApiCallback<ContestResponse5> {
                                             (ContestResponse5) UiHelpers.bindBalanceAndGet(contests.get(0),
                                                     currentBalanceText, contests, 0),
                                             bonusText, contests, 0)).getEntryAmount().intValue();
-                                    entryAmountText.setText(DisplayUtils.formatAmount(((ContestResponse5) UiHelpers
+                                    entryAmountText.setText(DisplayUtils.formatDecimal(((ContestResponse5) UiHelpers
                                             .bindPayAmountAndGet(contests.get(0), entryAmount, payAmountText, contests, 0))
                                             .getEntryAmount().intValue()));
                                     // The multiplier is fixed at 1 because this branch has exactly
                                     // one team.
                                     entryFeeText.setText("Contest Entry ("
-                                            .concat(DisplayUtils.formatAmount(contests.get(0).getEntryFee().intValue()))
+                                            .concat(DisplayUtils.formatDecimal(contests.get(0).getEntryFee().intValue()))
                                             .concat(" x ").concat("1").concat("):"));
                                     // The dialog is built before the listener so the listener can
                                     // be handed it.

@@ -34,7 +34,7 @@ public class JoinContestClickListener2 implements View.OnClickListener {
         // Preference values default to empty strings when missing and are sent as-is. The reply is
         // handled asynchronously by JoinContestCallback5.
         ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .joinContest(activity.contestCode, PrefsManager.getInstance().getString("user_id", ""), contestId, 1)
+                .joinContestWithCode(activity.contestCode, PrefsManager.getInstance().getString("user_id", ""), contestId, 1)
                 .enqueue(new JoinContestCallback5(activity));
     }
 }

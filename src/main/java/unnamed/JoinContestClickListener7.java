@@ -47,7 +47,7 @@ public final class JoinContestClickListener7 implements View.OnClickListener {
             // Request to join the contest
             UiHelpers.createPairEntry("someStringUC", "",
                             PrefsManager.getInstance().getString("someStringH", ""))
-                    .joinAuctionContest(seriesId, auctionId, gflId, PrefsManager.getInstance().getString(
+                    .confirmAuctionJoinContest(seriesId, auctionId, gflId, PrefsManager.getInstance().getString(
                             "user_id", ""), 1)
                     .enqueue(new ContestJoinCallback13(fragment));
         }

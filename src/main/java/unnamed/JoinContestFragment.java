@@ -751,7 +751,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
             progressDialog.show();
         }
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getJoinContestInfo(ContestMainActivity.matchId, contestId, PrefsManager.getInstance().getString("user_id", ""), matchCategoryId, joinTeamCount, 1)
+                .confirmContestJoin(ContestMainActivity.matchId, contestId, PrefsManager.getInstance().getString("user_id", ""), matchCategoryId, joinTeamCount, 1)
                 .enqueue(new ApiCallback<ContestInfo2>() {
 
                     @Override
@@ -847,7 +847,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
         // teams, selectionType and maxTeamsAllowed all come from this response.
         progressBar.setVisibility(View.VISIBLE);
 
-        ApiCall<ContestResponse2> call = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getSwitchTeams(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.matchId, contestId, matchCategoryId, 1);
+        ApiCall<ContestResponse2> call = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.matchId, contestId, matchCategoryId, 1);
 
 
         call.enqueue(new ApiCallback<ContestResponse2>() {
@@ -983,7 +983,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
 
         // The org.json object is serialized and parsed again into JsonResponse, the type
         // switchTeam takes.
-        ApiCall<JsonResponse> call = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).switchTeam((JsonResponse) new JsonBuilder().parse(switchContest.toString()));
+        ApiCall<JsonResponse> call = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).changeSwitchTeam((JsonResponse) new JsonBuilder().parse(switchContest.toString()));
 
         call.enqueue(new ApiCallback<JsonResponse>() {
             @Override

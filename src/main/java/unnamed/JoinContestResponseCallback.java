@@ -17,12 +17,12 @@ public class JoinContestResponseCallback implements ApiCallback<JsonResponse> {
         }
         if (myResponse != null) {
             if (UiHelpers.equalsFieldValue(myResponse, "status", "")) {
-                ToastUtils.showToast(myResponse.get("message").getAsString(), weeklyContestCodeActivity.getResources().getColor(R.color.green_6));
+                ToastUtils.show(myResponse.get("message").getAsString(), weeklyContestCodeActivity.getResources().getColor(R.color.green_6));
                 WeeklyContestCodeActivity.contestCodeInput.setText("");
                 weeklyContestCodeActivity.finish();
             }
         } else {
-            ToastUtils.showToast("Joined Contest Error.", weeklyContestCodeActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Joined Contest Error.", weeklyContestCodeActivity.getResources().getColor(R.color.red));
         }
     }
     @Override

@@ -23,7 +23,7 @@ public class JoinContestWithCodeCallback implements ResponseCallback<TeamStatusR
             this.activity.progressDialog.dismiss();
         }
         if (resp == null || !"".equals(resp.getStatus())) {
-            ToastUtils.showToast("No records.", this.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("No records.", this.activity.getResources().getColor(R.color.red));
             return;
         }
         List<SportsItem> list = resp.getResult().getMatchPlayers();

@@ -40,13 +40,13 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
       viewHolder.winnersJoinedLayout.setVisibility(View.VISIBLE);
     }
     // The entry amount and the winning price are unboxed, so a null in either throws here.
-    viewHolder.entryFeeText.setText(AppUtils.formatInteger(info.getEntryAmt().intValue()));
-    viewHolder.joinedEntryFeeText.setText(AppUtils.formatInteger(info.getEntryAmt().intValue()));
-    viewHolder.pricePoolText.setText(AppUtils.formatInteger(info.getWiningPrice().intValue()));
-    viewHolder.joinedPricePoolText.setText(AppUtils.formatInteger(info.getWiningPrice().intValue()));
+    viewHolder.entryFeeText.setText(DisplayUtils.formatInteger(info.getEntryAmt().intValue()));
+    viewHolder.joinedEntryFeeText.setText(DisplayUtils.formatInteger(info.getEntryAmt().intValue()));
+    viewHolder.pricePoolText.setText(DisplayUtils.formatInteger(info.getWiningPrice().intValue()));
+    viewHolder.joinedPricePoolText.setText(DisplayUtils.formatInteger(info.getWiningPrice().intValue()));
     TextView text = viewHolder.winnersText;
-    text.setText(context.getString(R.string.winner_s, new Object[] { AppUtils.formatInteger(info.getNoOfWinners()) }));
-    viewHolder.joinedWinnersNoText.setText(AppUtils.formatInteger(info.getNoOfWinners().intValue()));
+    text.setText(context.getString(R.string.winner_s, new Object[] { DisplayUtils.formatInteger(info.getNoOfWinners()) }));
+    viewHolder.joinedWinnersNoText.setText(DisplayUtils.formatInteger(info.getNoOfWinners().intValue()));
     // The seek bar works as a fill gauge: maximum teams against entries so far. It is disabled
     // further down so the user cannot drag it.
     viewHolder.progressBar.setMax(info.getNoOfTeam());
@@ -78,9 +78,9 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
       viewHolder.joinedText.setTypeface(null, 1);
     } else {
       TextView textView2 = viewHolder.joiningTotalText;
-      textView2.setText(context.getString(R.string.teams, new Object[] { AppUtils.formatInteger(info.getNoOfTeam()) }));
+      textView2.setText(context.getString(R.string.teams, new Object[] { DisplayUtils.formatInteger(info.getNoOfTeam()) }));
       TextView textView = viewHolder.joinedText;
-      Object[] arrayOfObject = new Object[] { AppUtils.formatInteger(info.getEntries()) };
+      Object[] arrayOfObject = new Object[] { DisplayUtils.formatInteger(info.getEntries()) };
       textView.setText(context.getString(R.string.teams_joined, arrayOfObject));
       TextView statusText = viewHolder.joinedText;
       statusText.setTextColor(context.getResources().getColor(R.color.gray_3));
@@ -89,7 +89,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
     TextView label = viewHolder.joinedTeamText;
     Object[] arrayOfObject1 = new Object[] { String.valueOf(info.getMyContestTeams()) };
     label.setText(context.getString(R.string.team_s, arrayOfObject1));
-    viewHolder.joinedPointsText.setText(AppUtils.formatWholeOrDecimal(info.getPoints().doubleValue()));
+    viewHolder.joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(info.getPoints().doubleValue()));
     viewHolder.joinedRankText.setText(String.valueOf(info.getRank()));
     // A null or empty amount means no winnings yet, so the row offers the leaderboard instead.
     if (info.getWiningAmt() == null || info.getWiningAmt().isEmpty()) {
@@ -100,7 +100,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
       String wonLabel = context.getString(R.string.won);
       // The amount must parse as a double, or NumberFormatException escapes the bind.
       double amount = Double.parseDouble(info.getWiningAmt());
-      viewHolder.joinedWinningPriceText.setText(wonLabel.concat(AppUtils.formatDecimal(amount)));
+      viewHolder.joinedWinningPriceText.setText(wonLabel.concat(DisplayUtils.formatDecimal(amount)));
       viewHolder.joinedWinIcon.setVisibility(View.VISIBLE);
       viewHolder.joinedWinningPriceText.setTextColor(context.getResources().getColor(R.color.green_6));
     }

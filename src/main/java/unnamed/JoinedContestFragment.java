@@ -60,7 +60,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
     public final void loadMatchInfo() {
         progressBar.setVisibility(View.VISIBLE);
         ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .fetchMyContests(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getMyMatchContests(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ApiCallback<MyMatchContestsResponse>() {
                     @Override
                     public void onResponse(ApiCall<MyMatchContestsResponse> call, ApiResponse9<MyMatchContestsResponse> response) {
@@ -221,9 +221,9 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiService apiService = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
+        ApiService2 apiService = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
         String contestId = String.valueOf(match.getContestId());
-        apiService.fetchMatchPlayers(contestId, match.getBmcmid(), PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ContestSummary>() {
+        apiService.getMatchContestsWinners(contestId, match.getBmcmid(), PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ContestSummary>() {
             @Override
             public void onResponse(ApiCall<ContestSummary> call, ApiResponse9<ContestSummary> response) {
                 ContestSummary responseBody = response.body;

@@ -151,7 +151,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
         ApiCall<ContestSummary> myopncontestcall = ApiClient.getService(
 
                 PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUB", "")).getContestEntries(String.valueOf(contestData.getContestId()),
+                PrefsManager.getInstance().getString("someStringUB", "")).getMatchContestsWinners(String.valueOf(contestData.getContestId()),
                 contestData.getBmcmid(),
                 PrefsManager.getInstance().getString("user_id", ""),
                 1);
@@ -236,7 +236,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
         ApiCall<MyMatchContestsResponse> myOpenContestsCall = ApiClient.getService(
 
                 PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUB", "")).getJoinedContests(
+                PrefsManager.getInstance().getString("someStringUB", "")).getMyMatchContests(
                 ContestMainActivity.fixtureId,
                 PrefsManager.getInstance().getString("user_id", ""),
                 1);

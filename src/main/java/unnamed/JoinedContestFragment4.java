@@ -123,7 +123,7 @@ public class JoinedContestFragment4 extends Fragment implements ViewClickListene
                         PrefsManager.getInstance().getString("someStringUC", ""));
 
         // Here user_id falls back to "0"; loadLiveScore falls back to "" instead.
-        ApiCall<ContestListItem> call = apiService.getWinningBreakup(String.valueOf(match.getContestId()),
+        ApiCall<ContestListItem> call = apiService.getMatchContestsWinners(String.valueOf(match.getContestId()),
                 match.getMcmId(), PrefsManager.getInstance().getString("user_id", "0"), 1);
 
         call.enqueue(new ApiCallback<ContestListItem>() {
@@ -171,7 +171,7 @@ public class JoinedContestFragment4 extends Fragment implements ViewClickListene
                 ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""));
 
-        ApiCall<ApiResponse10> call = apiService.getJoinedContests(ContestMainActivity.matchId,
+        ApiCall<ApiResponse10> call = apiService.getMyMatchContests(ContestMainActivity.matchId,
                 PrefsManager.getInstance().getString("user_id", ""), 1);
 
         call.enqueue(new ApiCallback<ApiResponse10>() {

@@ -133,7 +133,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
 
         // Missing preferences fall back to "", so the request is still sent, just with empty
         // credentials or user id.
-        ApiClient apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
+        ApiService2 apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
         final ApiCall<ContestDetailResponse> call = apiClient.getContestDetails(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
 
         call.enqueue(new ApiCallback<ContestDetailResponse>()
@@ -249,7 +249,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
             }
         }
 
-        ApiClient apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
+        ApiService2 apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
         final ApiCall<PrizeRankResponse> call = apiClient.getPrizeRanks(String.valueOf(contestDetail.getContestId()), contestDetail.getMatchId(), PrefsManager.getInstance().getString("user_id", ""), 1);
 
         call.enqueue(new ApiCallback<PrizeRankResponse>()

@@ -127,7 +127,7 @@ public class JoinedDraftFragment  extends Fragment implements ViewClickListener,
 
         ApiInterface3 apiInterface = ApiClient3.getApiInterface(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""));
-        ApiCall<ApiResponse10> call = apiInterface.getJoinedDraft(DraftMainActivity.matchId,
+        ApiCall<ApiResponse10> call = apiInterface.getMyDraftContests(DraftMainActivity.matchId,
                 PrefsManager.getInstance().getString("user_id", ""), draftSlotId, draftTimeSlotId,
                 selectedTimeSlot, 1);
 

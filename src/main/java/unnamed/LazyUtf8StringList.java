@@ -18,7 +18,7 @@ public final class LazyUtf8StringList extends AbstractArrayList
 	static {
 		EMPTY = new LazyUtf8StringList(10);
 		// EMPTY is shared by all callers, so it is frozen at class load.
-		EMPTY.isMutable = false;
+		EMPTY.mutable = false;
 	}
 
 	public final List<Object> list;
@@ -82,7 +82,7 @@ public final class LazyUtf8StringList extends AbstractArrayList
 	@Override
 	public ChainableList copyList() {
 		// A mutable list is wrapped in ImmutableLazyList. An immutable one is returned as is.
-		return isMutable ? new ImmutableLazyList(this) : this;
+		return mutable ? new ImmutableLazyList(this) : this;
 	}
 
 	@Override

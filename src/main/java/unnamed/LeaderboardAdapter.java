@@ -47,7 +47,7 @@ public class LeaderboardAdapter
                 (LeaderboardAdapter.LeaderboardViewHolder) holder;
 
         holder1.teamName.setText(items.get(position).getTeamName());
-        holder1.points.setText(DisplayUtils.formatPoints(items.get(position).getPoints()));
+        holder1.points.setText(DisplayUtils.formatWholeOrDecimal(items.get(position).getPoints()));
         holder1.rank.setText(String.valueOf(items.get(position).getRank()));
 
         holder1.xpLevel.setText(items.get(position).getXpLevel());
@@ -75,7 +75,7 @@ public class LeaderboardAdapter
                         .getString("someStringUCI", "")
                         .concat("Avatar/")
                         .concat("default.png");
-        DisplayUtils.loadImage(holder1.profileImage, url);
+        DisplayUtils.loadImageWithLogoFallback(holder1.profileImage, url);
         // The ring image follows the same rule under the "Ringimage/" folder.
         url = items.get(position).getRingImage() != null ?
                 PrefsManager
@@ -89,7 +89,7 @@ public class LeaderboardAdapter
                         .getString("someStringUCI", "")
                         .concat("Ringimage/")
                         .concat("default.png");
-        DisplayUtils.loadRingImage(holder1.avatarRing, url);
+        DisplayUtils.loadImageOffline(holder1.avatarRing, url);
 
         // Ranks 1 to 3 show a medal in place of the rank number; any other rank shows the number
         // and hides the medal.

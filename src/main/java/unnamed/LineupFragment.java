@@ -101,7 +101,7 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         // Missing preferences fall back to empty strings; the request is still sent.
         String apikey = PrefsManager.getInstance().getString("someStringH", "");
         String apiPass = PrefsManager.getInstance().getString("someStringUB", "");
-        kn7<StatusResult> call = ApiClient.getClient(apikey, apiPass).getLineup(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
+        ApiCall<StatusResult> call = ApiClient.getClient(apikey, apiPass).getLineUpsByFixtureId(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
         call.G(new mn7<StatusResult>() {
             @Override
             public void a(kn7<StatusResult> call, ho7<StatusResult> response) {

@@ -190,7 +190,7 @@ public class LiveTickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 imageUrl = UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
             }
 
-            AppUtils.loadImageWithFallback(teamLogoView, imageUrl);
+            DisplayUtils.loadImageWithLogoFallback(teamLogoView, imageUrl);
 
         }
     }

@@ -160,7 +160,7 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
                     color = contestActivity.getResources().getColor(R.color.red);
                     message = "Please check your internet connection..";
                 }
-                ToastUtils.showColoredToast(message, color);
+                ToastUtils.show(message, color);
             }
 
         });

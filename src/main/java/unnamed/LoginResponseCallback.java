@@ -47,9 +47,9 @@ public class LoginResponseCallback implements ApiCallback<BaseResponse> {
                 return;
             }
             // Reached only when a body arrived with a non-OK status.
-            ToastUtils.showColoredMessage("Invalid Credentials", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Invalid Credentials", activity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showColoredMessage("User login Error.", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("User login Error.", activity.getResources().getColor(R.color.red));
         }
     }
 

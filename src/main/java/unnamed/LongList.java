@@ -22,7 +22,7 @@ public final class LongList {
   public final long get(int index) {
     // Checks against size, not capacity, so unused slots cannot be read.
     if (index < 0 || index >= size) {
-      throw new IndexOutOfBoundsException(UiHelpers.buildStringFiveParts(46, "Invalid index ", index, ", size is ", size));
+      throw new IndexOutOfBoundsException("Invalid index " + index + ", size is " + size);
     }
     return this.elements[index];
   }

@@ -31,13 +31,13 @@ public class MatchClickListener2 implements View.OnClickListener {
         // this team's contest id. Otherwise "Match not started" is shown.
         if (contestCashFragment3.matchStatus.equalsIgnoreCase("U")) {
             if (!PrefsManager.getInstance().getString("user_id", "").equals(String.valueOf(contestTeam.getContestID()))) {
-                ToastUtils.showToast("Match not started", contestCashFragment3.contestActivity.getResources().getColor(R.color.orange_1));
+                ToastUtils.show("Match not started", contestCashFragment3.contestActivity.getResources().getColor(R.color.orange_1));
                 return;
             } else if (contestTeam.getAPISeriesID() != null && contestTeam.getAPISeriesID().intValue() > 0) {
                 contestCashFragment3.loadRanks(contestTeam.getAPISeriesID(), contestTeam.getTable2(), contestTeam.getContestCode());
                 return;
             } else {
-                ToastUtils.showToast("Team not created", contestCashFragment3.contestActivity.getResources().getColor(R.color.red));
+                ToastUtils.show("Team not created", contestCashFragment3.contestActivity.getResources().getColor(R.color.red));
                 return;
             }
         }
@@ -45,7 +45,7 @@ public class MatchClickListener2 implements View.OnClickListener {
         if (contestTeam.getAPISeriesID() != null && contestTeam.getAPISeriesID().intValue() > 0) {
             contestCashFragment3.loadRanks(contestTeam.getAPISeriesID(), contestTeam.getTable2(), contestTeam.getContestCode());
         } else {
-            ToastUtils.showToast("Team not created", contestCashFragment3.contestActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Team not created", contestCashFragment3.contestActivity.getResources().getColor(R.color.red));
         }
     }
 }

@@ -391,11 +391,11 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         String queryResult1 = (PrefsManager.getInstance().getString("user_profile", "") != null ?
                 UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat(PrefsManager.getInstance().getString("user_profile", "")) :
                 UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat("default.png"));
-        AppUtils.loadImageWithLogoFallback(this.avatarImage, queryResult1);
-        AppUtils.loadImageOffline(this.avatarRingImage, PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", "")));
+        DisplayUtils.loadImageWithLogoFallback(this.avatarImage, queryResult1);
+        DisplayUtils.loadImageOffline(this.avatarRingImage, PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", "")));
         // Shows the stored wallet amount at once, or 0.0 if none is stored. The wallet request
         // below then delivers fresh details to WalletCallback2.
-        String decimalText = AppUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0));
+        String decimalText = DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0));
 
         this.coinsText.setText(decimalText);
         String queryUserId = PrefsManager.getInstance().getString("user_id", "");

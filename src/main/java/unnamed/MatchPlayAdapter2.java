@@ -102,7 +102,7 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             team1Logo = UiHelpers.concatFour("someStringUCI", "", "Team/", "default.png");
         }
 
-        AppUtils.loadImageWithLogoFallback(holder.team1Logo, team1Logo);
+        DisplayUtils.loadImageWithLogoFallback(holder.team1Logo, team1Logo);
 
         if (team2Logo != null) {
             team2Logo = UiHelpers.concatThree("someStringUCI", "", "Team/")
@@ -112,7 +112,7 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .concat("default.png");
         }
 
-        AppUtils.loadImageWithLogoFallback(holder.team2Logo, team2Logo);
+        DisplayUtils.loadImageWithLogoFallback(holder.team2Logo, team2Logo);
 
         // getBoxStyle() must not be null here. Every branch sets the background and all text
         // colours, so a recycled holder never keeps the previous row's style.
@@ -208,8 +208,8 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
          * now. Any diff of zero or less shows "0 sec left".
          */
         public void updateCountdown(long now) {
-            long diff = AppUtils.parseIsoSecondsToMillis(AppUtils.toDateOnly(match.getMatchDate())
-                    .concat("T").concat(AppUtils.toTimeWithSeconds(match.getMatchTime()))) - now;
+            long diff = DisplayUtils.parseIsoSecondsToMillis(DisplayUtils.toDateOnly(match.getMatchDate())
+                    .concat("T").concat(DisplayUtils.toTimeWithSeconds(match.getMatchTime()))) - now;
 
             if(diff > 0) {
 

@@ -73,7 +73,7 @@ public class MatchPlayAdapter4 extends RecyclerView.Adapter{
         else{
             image1 = UiHelpers.getPrefWithPathAndFile("someStringUBI", "", "TeamLogo/", "default.png");
         }
-        DisplayUtils.loadImage(matchViewHolder.team1Logo,image1);
+        DisplayUtils.loadImageWithLogoFallback(matchViewHolder.team1Logo,image1);
         // Team 2 builds the same URL in two steps: the base path first, then the logo name or
         // "default.png".
         String image2=UiHelpers.getPrefWithPath("someStringUBI", "", "TeamLogo/");
@@ -83,7 +83,7 @@ public class MatchPlayAdapter4 extends RecyclerView.Adapter{
         else{
             image2 = image2.concat("default.png");
         }
-        DisplayUtils.loadImage(matchViewHolder.team2Logo,image2);
+        DisplayUtils.loadImageWithLogoFallback(matchViewHolder.team2Logo,image2);
 
         // "box-new-1" (any case) gives the blue gradient and "box-new-2" the red one, both with
         // white text. Any other style or null clears the background and restores default colours,

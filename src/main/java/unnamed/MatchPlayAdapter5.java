@@ -104,13 +104,13 @@ public class MatchPlayAdapter5 extends RecyclerView.Adapter<MatchPlayAdapter5.Ma
         matchPlayViewHolder.team2Name.setText(matchResponse.getTeam2Name());
         // A null logo falls back to default.png under "Team/".
         String concatQueryResultTwo = matchResponse.getTeam1Logo() != null ? UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(matchResponse.getTeam1Logo()) : UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
-        AppUtils.loadImageWithLogoFallback(matchPlayViewHolder.team1Logo, concatQueryResultTwo);
+        DisplayUtils.loadImageWithLogoFallback(matchPlayViewHolder.team1Logo, concatQueryResultTwo);
         if (matchResponse.getTeam2Logo() != null) {
             str = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(matchResponse.getTeam2Logo());
         } else {
             str = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
         }
-        AppUtils.loadImageWithLogoFallback(matchPlayViewHolder.team2Logo, str);
+        DisplayUtils.loadImageWithLogoFallback(matchPlayViewHolder.team2Logo, str);
         // getBoxStyle must be non-null. The comparison ignores case, so "BOX-NEW-1" also gets the
         // blue background.
         if (matchResponse.getBoxStyle().equalsIgnoreCase("box-new-1")) {

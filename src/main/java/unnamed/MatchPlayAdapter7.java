@@ -66,20 +66,20 @@ public class MatchPlayAdapter7 extends RecyclerView.Adapter {
         // For example, logo "a.png" gives base + "Team/a.png". A null logo uses "default.png"
         // instead.
         if (matchItem.getTeam1Logo() != null) {
-            AppUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team1Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat(matchItem.getTeam1Logo()));
+            DisplayUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team1Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat(matchItem.getTeam1Logo()));
         }
         else
         {
-            AppUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team1Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat("default.png"));
+            DisplayUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team1Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat("default.png"));
         }
         if (matchItem.getTeam2Logo() != null)
         {
-            AppUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team2Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat(matchItem.getTeam2Logo()));
+            DisplayUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team2Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat(matchItem.getTeam2Logo()));
 
         }
         else
         {
-            AppUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team2Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat("default.png"));
+            DisplayUtils.loadImageWithKabaddiFallback(matchPlayViewHolder.team2Logo, PrefsManager.getInstance().getString("someStringUBI", "").concat("Team/").concat("default.png"));
 
         }
 

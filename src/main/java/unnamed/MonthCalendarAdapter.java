@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-public class MonthCalendarAdapter extends BaseCalendarAdapter {
+public class MonthCalendarAdapter extends CalendarPagerAdapter {
 
 	@Override
-	public CalendarDataSource createDataSource(CalendarDate min, CalendarDate max) {
+	public CalendarDataSource createDataSource(CalendarDay min, CalendarDay max) {
 		return new MonthRange(min, max);
 	}
 
 	@Override
 	public boolean isValidView(Object o) {
-		return o instanceof MonthPageView;
+		return o instanceof CalendarWeekView;
 	}
 
 	public MonthCalendarAdapter(MaterialCalendarView mcv) {
@@ -20,38 +21,38 @@ public class MonthCalendarAdapter extends BaseCalendarAdapter {
 
 	@Override
 	public CalendarDayView createView(int position) {
-		return new MonthPageView(calendarView, dataSource.getItem(position), calendarView.getFirstDayOfWeek());
+		return new CalendarWeekView(calendarView, dataSource.getItem(position), calendarView.getFirstDayOfWeek());
 	}
 
 	@Override
-	public int getPositionOfView(CalendarDayView view) {
-		MonthPageView monthView = (MonthPageView) view;
-		CalendarDate day = monthView.getFirstViewDay();
+	public int getViewPosition(CalendarDayView view) {
+		CalendarWeekView monthView = (CalendarWeekView) view;
+		CalendarDay day = monthView.getFirstViewDay();
 		return dataSource.indexOf(day);
 	}
 
 	public static class MonthRange implements CalendarDataSource {
 
 		public final int count;
-		public final CalendarDate firstDay;
-		public SparseCache<CalendarDate> cache = new SparseCache<>(10);
+		public final CalendarDay firstDay;
+		public SparseArrayCompat<CalendarDay> cache = new SparseArrayCompat<>(10);
 
-		public MonthRange(CalendarDate min, CalendarDate max) {
-			firstDay = new CalendarDate(min.year, min.month, 1);
+		public MonthRange(CalendarDay min, CalendarDay max) {
+			firstDay = new CalendarDay(min.year, min.month, 1);
 			count = (max.year - firstDay.year) * 12
 					+ (max.month - firstDay.month)
 					+ 1;
 		}
 
 		@Override
-		public int indexOf(CalendarDate obj) {
+		public int indexOf(CalendarDay obj) {
 			return (obj.year - firstDay.year) * 12
 					+ (obj.month - firstDay.month);
 		}
 
 		@Override
-		public CalendarDate getItem(int position) {
-			CalendarDate day = cache.get(position, null);
+		public CalendarDay getItem(int position) {
+			CalendarDay day = cache.get(position, null);
 			if (day != null) {
 				return day;
 			}
@@ -64,7 +65,7 @@ public class MonthCalendarAdapter extends BaseCalendarAdapter {
 				dayYear++;
 				dayMonth -= 12;
 			}
-			day = new CalendarDate(dayYear, dayMonth, 1);
+			day = new CalendarDay(dayYear, dayMonth, 1);
 			cache.put(position, day);
 			return day;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public class MoreFragment2 extends Fragment implements ViewClickListener {
         });
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        DividerDecoration dividerItemDecoration = new DividerDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.g(dividerItemDecoration);
         recyclerView.setAdapter(adapter);
         // The shown version is this literal, so it changes only when edited here.

@@ -79,7 +79,7 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
         completedCount=0;
         progressBar.setVisibility(View.VISIBLE);
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getMyJoinedAuctions(seriesId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getMyAuctionContest(seriesId, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .G(new SeriesCallback(this));
 
         return rootView;

@@ -284,14 +284,14 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         }
         String avatarUrl = avatarBase.concat(avatarFile);
 
-        AppUtils.loadAvatarImage(avatarImage, avatarUrl);
+        DisplayUtils.loadImageWithLogoFallback(avatarImage, avatarUrl);
         String ringAvatar = PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", ""));
-        AppUtils.loadRingImage(avatarRingImage, ringAvatar);
+        DisplayUtils.loadImageOffline(avatarRingImage, ringAvatar);
         // A missing balance is read as 0.0 and passed through formatCoins.
         double totalCoins = PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0);
-        coinsText.setText(AppUtils.formatCoins(totalCoins));
+        coinsText.setText(DisplayUtils.formatDecimal(totalCoins));
 
-        ViewUtils2.createService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
                 .getWallet(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .G(new WalletLoadCallback(MyMatchesFragment.this));
     }
@@ -313,7 +313,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             errorMessage = "Please check your internet connection..";
         }
 
-        ToastUtils.showToast(errorMessage, color);
+        ToastUtils.show(errorMessage, color);
     }
 
     /**
@@ -331,8 +331,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
                 }
-                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .getMatchplayContests(PrefsManager.getInstance().getString("user_id", ""), 1)
+                ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1)
                         .G(new SquadLoadCallback(MyMatchesFragment.this));
                 break;
 
@@ -342,8 +342,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
                 }
-                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .getWeeklyContests(PrefsManager.getInstance().getString("user_id", ""), 1)
+                ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getMyWeekly(PrefsManager.getInstance().getString("user_id", ""), 1)
                         .G(new TabsResponseCallback(MyMatchesFragment.this));
                 break;
 
@@ -355,8 +355,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 }
                 // Cases 2 and 3 fall back to user id "0" when none is stored. The other cases fall
                 // back to an empty string.
-                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .getTeamAuctionSeries(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getSeriesByUser(PrefsManager.getInstance().getString("user_id", "0"), 1)
                         .G(new ShopListCallback(MyMatchesFragment.this));
                 break;
 
@@ -366,8 +366,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
                 }
-                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .getPlayerAuctionSeries(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getPlayerAuctionSeriesByUser(PrefsManager.getInstance().getString("user_id", "0"), 1)
                         .G(new MatchListCallback(MyMatchesFragment.this));
                 break;
 
@@ -377,8 +377,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
                 }
-                ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .getTypeFourContests(PrefsManager.getInstance().getString("user_id", ""), 1)
+                ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .getMyDraftMatches(PrefsManager.getInstance().getString("user_id", ""), 1)
                         .G(new TabLoadCallback(MyMatchesFragment.this));
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
-        DividerDecoration itemDecorator = new DividerDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(itemDecorator);
 
         // Only matchPlayers entries whose role equals "AL" (ignoring case) are copied. The copies

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -234,7 +235,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
 
         // Add a dividing line between items
-        DividerDecoration dividerDecoration = new DividerDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         recyclerView.g(dividerDecoration);
 
         players = new ArrayList<>();

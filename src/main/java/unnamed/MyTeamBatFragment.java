@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         recyclerView = view.findViewById(R.id.recyclerBAT);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
-        DividerDecoration vertical = new DividerDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration vertical = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.g(vertical);
         // Filled once per view creation. Sorting reorders it but never adds or removes players.
         allPlayers = new ArrayList<>();

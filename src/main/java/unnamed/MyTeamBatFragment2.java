@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
 
         // add decorator to seperate row lines
-        DividerDecoration dividerItemDecoration = new DividerDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.g(dividerItemDecoration);
 
         // Rebuilt from CreateTeamActivity.playerList on each view creation, so picks made on other

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
-        DividerDecoration itemDecoration = new DividerDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.g(itemDecoration);
 
 

@@ -62,7 +62,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         recyclerView = view.findViewById(R.id.recyclerBOWL);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        final RecyclerView.ItemDecoration itemDecoration = new ListDividerDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        final RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(itemDecoration);
 
         // Only players whose role equals "BL", ignoring case, are copied, each into a new

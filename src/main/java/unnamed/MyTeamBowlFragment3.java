@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
 
-        DividerDecoration dividerDecoration = new DividerDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         recyclerView.g(dividerDecoration);
 
         // players is rebuilt from allPlayers each time the view is created, so selections made

@@ -186,7 +186,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                                 // CreateTeamResponseCallback receives this fragment to handle the
                                 // result.
                                 ApiClient3.request(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                                        .body((JsonBody) new JsonBuilder().build(jsonObject.toString()))
+                                        .createUserTeam((JsonBody) new JsonBuilder().build(jsonObject.toString()))
                                         .G(new CreateTeamResponseCallback(MyTeamCreatedFragment.this));
 
 

@@ -393,9 +393,9 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
                         createTeamActivity.currentListener = fragment;
                         createTeamActivity.currentFragment = fragment;
                         BaseApplication application = BaseApplication.instance;
-                        FragmentManager3 manager = (FragmentManager3) createTeamActivity.z();
+                        FragmentManager3 manager = createTeamActivity.getFragmentManagerCompat();
 
-                        FragmentManagerWrapper transaction = UiHelpers.beginAnimatedTransaction(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+                        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
 
                         transaction.replace(R.id.createTeamContainer, fragment, null);
                         transaction.addToBackStack(TeamCreatedFragment.class.getName());

@@ -40,10 +40,10 @@ public class MyTeamsFragment2 extends Fragment implements ViewClickListener {
             PrefsManager prefManager = PrefsManager.getInstance();
             String someX = prefManager.getString("someStringH", "");
             String someY = prefManager.getString("someStringUB", "");
-            ApiClient teamService = ApiClient.create(someX,someY);
+            ApiService2 teamService = ApiClient.create(someX,someY);
 
             // Runs on every resume, so returning from team creation reloads the list.
-            teamService.fetchTeams(prefManager.getString("user_id", ""), ContestMainActivity.fixtureId, 1).enqueue(new TeamListCallback(this));
+            teamService.getUserTeams(prefManager.getString("user_id", ""), ContestMainActivity.fixtureId, 1).enqueue(new TeamListCallback(this));
         }
         super.onResume();
     }

@@ -12,6 +12,6 @@ public class NoOpListener implements ConfirmDialog.ConfirmDialogListener {
      * Confirm and cancel are both ignored.
      */
     @Override
-    public void onConfirm(ConfirmDialog dialog, boolean confirm) {
+    public void onExpansionChanged(ConfirmDialog dialog, boolean confirm) {
     }
 }

@@ -5,7 +5,7 @@ public class NoOpStateListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onStateChanged(ConfirmDialog dialog, boolean isConfirm) {
+    public void onExpansionChanged(ConfirmDialog dialog, boolean isConfirm) {
         // no-op
     }
 }

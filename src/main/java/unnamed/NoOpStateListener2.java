@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A no-op listener.
  */
-public class NoOpStateListener2 implements ListenerHost.ConfirmDialogListener {
+public class NoOpStateListener2 implements ConfirmDialog.ConfirmDialogListener {
     /**
      * The fragment argument is not stored, and both callbacks do nothing.
      */
@@ -12,6 +12,6 @@ public class NoOpStateListener2 implements ListenerHost.ConfirmDialogListener {
     }
 
     @Override
-    public void onStateChanged(ListenerHost state, boolean popSelected) {
+    public void onExpansionChanged(ConfirmDialog state, boolean popSelected) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only iterator base: next() delegates to computeNext and remove() always throws.
  */
-public abstract class NoRemoveIterator implements ComputingIterator {
+public abstract class NoRemoveIterator implements ByteIterator {
    @Override
    public final void remove() {
       throw new UnsupportedOperationException();
@@ -11,6 +11,6 @@ public abstract class NoRemoveIterator implements ComputingIterator {
 
    @Override
    public Object next() {
-      return this.computeNext();
+      return this.nextByte();
    }
 }

@@ -22,7 +22,7 @@ public final class OptionalConverterFactory extends Converter2.Factory {
   public @Nullable Converter2<ResponseBody, ?> responseBodyConverter(
       Type type,
       Annotation[] annotations,
-      RetrofitCore retrofit) {
+      RestClient retrofit) {
     // Returning null means this factory does not handle the type.
     if (TypeUtils.getRawType(type) != Optional.class) {
       return null;

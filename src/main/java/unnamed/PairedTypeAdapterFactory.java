@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PairedTypeAdapterFactory implements nf5 {
+public final class PairedTypeAdapterFactory implements TypeAdapterFactory {
 
     public final Class primaryType;
 
     public final Class secondaryType;
 
-    public final mf5 typeAdapter;
+    public final TypeAdapter typeAdapter;
 
-    public PairedTypeAdapterFactory(Class primaryType, Class secondaryType, mf5 typeAdapter) {
+    public PairedTypeAdapterFactory(Class primaryType, Class secondaryType, TypeAdapter typeAdapter) {
         this.primaryType = primaryType;
         this.secondaryType = secondaryType;
         this.typeAdapter = typeAdapter;
@@ -16,8 +16,8 @@ public final class PairedTypeAdapterFactory implements nf5 {
 
     // Serves only the two registered types
     @Override
-    public <T> mf5<T> b(ue5 context, nh5<T> token) {
-        Class<? super T> cls = token.a;
+    public <T> TypeAdapter<T> create(Gson context, TypeToken<T> token) {
+        Class<? super T> cls = token.rawType;
         // Types are compared by identity, so a subclass of either registered type gets null.
         if (cls != this.primaryType && cls != this.secondaryType) {
             return null;
@@ -28,7 +28,7 @@ public final class PairedTypeAdapterFactory implements nf5 {
     @Override
     public String toString() {
         // For example, "Factory[type=java.lang.Integer+int,adapter=...]".
-        return UiHelpers.newStringBuilder("Factory[type=").append(this.primaryType.getName()).append("+").append(this.secondaryType.getName()).append(",adapter=").append(this.typeAdapter)
+        return new StringBuilder("Factory[type=").append(this.primaryType.getName()).append("+").append(this.secondaryType.getName()).append(",adapter=").append(this.typeAdapter)
                 .append("]").toString();
     }
 }

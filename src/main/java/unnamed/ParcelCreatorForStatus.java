@@ -41,7 +41,7 @@ public final class ParcelCreatorForStatus implements Parcelable.Creator {
                     continue;
             }
         }
-        ParcelUtils2.finishHeader(parcel, beg);
+        ParcelUtils2.ensureAtEnd(parcel, beg);
         return new StatusParcel(status, ok, billed, preference, interval);
     }
 

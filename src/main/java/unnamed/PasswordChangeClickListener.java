@@ -30,7 +30,7 @@ public class PasswordChangeClickListener implements View.OnClickListener {
         if (UiHelpers.isEditTextEmpty(this.oldPasswordInput)) {
             message = "Enter Old Password";
         } else if (this.oldPasswordInput.getText().toString().length() < 6) {
-            ToastUtils.showColored("Password must be more than 6 characters", this.activity.getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Password must be more than 6 characters", this.activity.getResources().getColor(R.color.orange_1));
             return;
         } else if (UiHelpers.isEditTextEmpty(this.newPasswordInput)) {
             message = "Enter New Password";

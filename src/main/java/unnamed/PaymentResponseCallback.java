@@ -30,13 +30,13 @@ public class PaymentResponseCallback implements ApiCallback<JsonResponse> {
                     String callBackUrl = resData.getString("CallbackURL");
                     PaymentActivity.startPaytmPayment(activity, checkSumKey, activity.orderId, callBackUrl, activity.txnAmount);
                 } else {
-                    ToastUtils.showColoredToast(object.getString("message"), activity.getResources().getColor(R.color.red));
+                    ToastUtils.show(object.getString("message"), activity.getResources().getColor(R.color.red));
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();
             }
         } else {
-            ToastUtils.showColoredToast("Transaction Error", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Transaction Error", activity.getResources().getColor(R.color.red));
         }
         activity.paytmProgress.setVisibility(View.GONE);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.pm.PackageManager;
 
@@ -51,7 +52,7 @@ public class PaytmAssistEnabler implements Runnable {
                             // With enableSms on, the service and fragment start whether or not
                             // READ_SMS is granted, and smsPermission is recorded as true either
                             // way.
-                            if (ContextCompatHelper.checkSelfPermission(host.activity, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED && PaytmEasypayManager.enableSms) {
+                            if (ContextCompat.checkSelfPermission(host.activity, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED && PaytmEasypayManager.enableSms) {
                                 host.startService();
                                 host.tracker.params.put("smsPermission", true);
                                 host.showFragment();
@@ -65,7 +66,7 @@ public class PaytmAssistEnabler implements Runnable {
 
                                 }
 
-                            } else if (ContextCompatHelper.checkSelfPermission(host.activity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && PaytmEasypayManager.enableSms) {
+                            } else if (ContextCompat.checkSelfPermission(host.activity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && PaytmEasypayManager.enableSms) {
                                 host.startService();
                                 host.tracker.params.put("smsPermission", true);
                                 host.showFragment();

@@ -51,12 +51,12 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
     public static void loadPlayLog(PlayLogFragment2 playLogFragment2, int filterType, int pageNo)
     {
         playLogFragment2.progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.create(ApiClient2.getInstance().getString("someStringH", ""),
-                ApiClient2.getInstance().getString("someStringUC", "")).
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUC", "")).
                 getPlayLog(
                         LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId
                         , LivePlayerAuctionWatchlistActivity.asmdId, filterType,
-                        null, pageNo, ApiClient2.getInstance().getString("user_id", ""), 1)
+                        null, pageNo, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new PlayLogCallback(playLogFragment2));
     }
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

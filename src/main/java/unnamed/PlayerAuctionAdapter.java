@@ -85,7 +85,7 @@ public class PlayerAuctionAdapter extends RecyclerView.Adapter {
         } else {
             playerph = playerph.concat("default.png");
         }
-        DisplayUtils.loadPhoto(playerViewHolder.photo,playerph);
+        DisplayUtils.loadImageWithLogoFallback(playerViewHolder.photo,playerph);
 
     }
 

@@ -43,26 +43,26 @@ public class PlayerAuctionCallback implements ResponseCallback<AuctionResponse> 
                 activity.matchType = playerAuction.get(0).getAuctionMatchType();
                 activity.auctionStatusText.setText(R.string.auction_will_start_in);
                 activity.startTimeText
-                        .setText(AppUtils.toMonthDay(playerAuctionInfo.get(0).getAuctionDate())
+                        .setText(DisplayUtils.toMonthDay(playerAuctionInfo.get(0).getAuctionDate())
                                 .concat(", ").concat(playerAuctionInfo.get(0).getStartTime()));
                 activity.entryAmountText.setText(activity.getString(R.string.entry_)
-                        .concat(AppUtils.formatDecimal(playerAuctionInfo.get(0).getEntryAmount().doubleValue())));
-                activity.pricePoolText.setText(AppUtils.formatDecimal(playerAuctionInfo.get(0).getWiningAmount().doubleValue()));
+                        .concat(DisplayUtils.formatDecimal(playerAuctionInfo.get(0).getEntryAmount().doubleValue())));
+                activity.pricePoolText.setText(DisplayUtils.formatDecimal(playerAuctionInfo.get(0).getWiningAmount().doubleValue()));
                 activity.auctionId = playerAuctionInfo.get(0).getAcId();
                 activity.pricePoolValue = playerAuctionInfo.get(0).getWiningAmount();
 
                 // Both instants are built as a date, "T", then a time with seconds, so the same
                 // parser reads them.
-                String startDateTime = AppUtils.toDateOnly(playerAuctionInfo.get(0).getAuctionDate())
-                        .concat("T").concat(AppUtils.toTimeWithSeconds(playerAuctionInfo.get(0).getStartTime()));
-                String serverDateTime = AppUtils.toDateOnly(playerAuction.get(0).getCurrentDate())
+                String startDateTime = DisplayUtils.toDateOnly(playerAuctionInfo.get(0).getAuctionDate())
+                        .concat("T").concat(DisplayUtils.toTimeWithSeconds(playerAuctionInfo.get(0).getStartTime()));
+                String serverDateTime = DisplayUtils.toDateOnly(playerAuction.get(0).getCurrentDate())
                         .concat("T").concat(playerAuction.get(0).getCurrentTime());
 
                 // Start and now both come from response values, so the countdown does not depend
                 // on the device clock. Example: start 10:00:00, server now 09:58:30 gives leftMs
                 // 90000, a 90-second countdown ticking every 1000 ms.
-                long startMs = AppUtils.parseIsoSecondsToMillis(startDateTime);
-                long nowMs   = AppUtils.parseIsoSecondsToMillis(serverDateTime);
+                long startMs = DisplayUtils.parseIsoSecondsToMillis(startDateTime);
+                long nowMs   = DisplayUtils.parseIsoSecondsToMillis(serverDateTime);
                 long leftMs  = startMs - nowMs;
 
                 // The start time has been reached or passed, so the live auction loads at once
@@ -109,7 +109,7 @@ public class PlayerAuctionCallback implements ResponseCallback<AuctionResponse> 
 
                     // Update pre-auction UI with fetched data
                     activity.preTotalPurseText.setText(
-                            AppUtils.formatDecimal(Double.parseDouble(AppUtils.formatWholeOrDecimal(playerAuction.get(0).getAuctionPurse().doubleValue()))));
+                            DisplayUtils.formatDecimal(Double.parseDouble(DisplayUtils.formatWholeOrDecimal(playerAuction.get(0).getAuctionPurse().doubleValue()))));
 
                     activity.preWicketBatText.setText(playerAuctionInfo.get(0).getWktBat());
                     activity.preAllRounderText.setText(playerAuctionInfo.get(0).getAlr());

@@ -52,7 +52,7 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
     holder.playerNameText.setText(items.get(position).getName());
     double d = items.get(position).getRating();
     // teamNameText shows the player's rating, formatted as a whole or decimal number.
-    holder.teamNameText.setText(AppUtils.formatWholeOrDecimal(d));
+    holder.teamNameText.setText(DisplayUtils.formatWholeOrDecimal(d));
       // getSelectedByPercent must be non-null, or concat throws NullPointerException.
       holder.selectedByText.setText(context.getResources().getString(R.string.selected_by).concat(" ").concat(items.get(position).getSelectedByPercent().concat("%")));
     if (items.get(position).getTeamId().equals(selectedTeamId)) {
@@ -71,7 +71,7 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
       url = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat("default.png");
     }
 
-    AppUtils.loadImage(holder.playerImage, url);
+    DisplayUtils.loadImageWithLogoFallback(holder.playerImage, url);
 
     // Status matching ignores case, and getPlayingStatus must be non-null. Any status other than
     // these three hides the status text.

@@ -41,7 +41,7 @@ public class PlayerListCallback implements ApiCallback<PurchaseResponse> {
                         // fragment's purchase fields, so the last such result wins.
                         if(body.getResults().get(i).getWeeklyOffer() > 0) {
                             fragment.fridayOfferLayout.setVisibility(View.VISIBLE);
-                            fragment.fridayCoinText.setText(AppUtils.formatDecimal(Double.parseDouble(AppUtils.formatWholeOrDecimal(body.getResults().get(i).getCoins().doubleValue()))));
+                            fragment.fridayCoinText.setText(DisplayUtils.formatDecimal(Double.parseDouble(DisplayUtils.formatWholeOrDecimal(body.getResults().get(i).getCoins().doubleValue()))));
                             String currency = null;
                             // Known codes map to symbols, and any other code is shown as is, for
                             // example "GBP 4.99". A null currency throws NullPointerException in
@@ -71,7 +71,7 @@ public class PlayerListCallback implements ApiCallback<PurchaseResponse> {
                                     currency = body.getResults().get(i).getCurrency();
                                     break;
                             }
-                            fragment.offerButton.setText(currency.concat(" ").concat(AppUtils.formatDecimal(body.getResults().get(i).getPurchaseAmount().doubleValue())));
+                            fragment.offerButton.setText(currency.concat(" ").concat(DisplayUtils.formatDecimal(body.getResults().get(i).getPurchaseAmount().doubleValue())));
                             fragment.dayOfferText.setText(body.getResults().get(i).getDayName());
                             // txnAmount, currencyType, ppid and coins all come from the same
                             // result as the banner text.

@@ -38,13 +38,13 @@ public class PlayerPointsCallback3 implements ApiCallback<PointsBreakupResponse>
 
             } else {
 
-                ToastUtils.showToast(response.body.getMessage(), activity.getResources().getColor(R.color.red));
+                ToastUtils.show(response.body.getMessage(), activity.getResources().getColor(R.color.red));
             }
 
 
         } else {
 
-            ToastUtils.showToast("No records.", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
         }
 
         // The progress bar is hidden on every response path, including an empty body.

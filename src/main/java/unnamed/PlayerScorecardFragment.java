@@ -273,7 +273,7 @@ public class PlayerScorecardFragment extends Fragment {
                         // SocketTimeoutException is a subclass of IOException, so it is excluded
                         // explicitly. Other I/O errors get the connectivity message; timeouts and
                         // everything else get the generic one.
-                        ToastUtils.showToast(error instanceof IOException && !(error instanceof SocketTimeoutException) ? "Please check your internet connection.." : "Oops something went wrong",
+                        ToastUtils.show(error instanceof IOException && !(error instanceof SocketTimeoutException) ? "Please check your internet connection.." : "Oops something went wrong",
                                 getActivity().getResources().getColor(R.color.red));
                     }
                 });

@@ -110,7 +110,7 @@ public class PlayerSelectAdapter extends RecyclerView.Adapter
         }
         url = url.concat(jersey);
 
-        DisplayUtils.loadImageWithFallback(holder.imageView, url);
+        DisplayUtils.loadImageWithLogoFallback(holder.imageView, url);
 
         // The click handlers below read flags through holder.item, so it must be set before they
         // fire.

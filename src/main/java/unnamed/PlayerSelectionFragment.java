@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -265,7 +266,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         this.recyclerView = view.findViewById(R.id.recyclerALL);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.recyclerView.addItemDecoration(new ListDividerDecoration(this.recyclerView.getContext(), 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), 1));
         this.allPlayers = new ArrayList<>();
 
         // Only all-rounders are listed in this tab

@@ -60,16 +60,16 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
 
             }
 
-            activity.playerPointsView.setText(AppUtils.formatWholeOrDecimal( body.getData().getPlayers().get(0).getPoints()));
+            activity.playerPointsView.setText(DisplayUtils.formatWholeOrDecimal( body.getData().getPlayers().get(0).getPoints()));
 
-            activity.playerCreditsView.setText( AppUtils.formatWholeOrDecimal( body.getData().getPlayers().get(0).getCredits()));
+            activity.playerCreditsView.setText( DisplayUtils.formatWholeOrDecimal( body.getData().getPlayers().get(0).getCredits()));
             String url;
 
             // The picture path is the base from concatQueryResult plus a "Players/" segment, then
             // the player's file name, or "default.png" when the payload has none.
             url = body.getData().getPlayers().get(0).getPicUrl() != null ? UiHelpers.concatQueryResult("someStringUBI","","Players/") + body.getData().getPlayers().get(0).getPicUrl() : UiHelpers.concatQueryResult("someStringUBI","","Players/") + "default.png";
 
-            AppUtils.loadImageWithKabaddiFallback(activity.playerPicView, url);
+            DisplayUtils.loadImageWithKabaddiFallback(activity.playerPicView, url);
 
             // Each match appends two children to containerPlayers, the header first and its
             // expansion layout second. This method never clears the container, so each call
@@ -95,7 +95,7 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                     txtSRNo.setText(srNo);
                     txtMatchDetails.setText(statPair.getMatchDetails());
                     txtMatchDate.setText(statPair.getMatchDate());
-                    txtPoints.setText(AppUtils.formatWholeOrDecimal(statPair.getPoints()));
+                    txtPoints.setText(DisplayUtils.formatWholeOrDecimal(statPair.getPoints()));
                     txtSelectedBy.setText(String.valueOf(statPair.getSelectedCount()));
                     title.addView(customHeader, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     title.setExpansionHeaderIndicator(indicator);
@@ -195,7 +195,7 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                             LinearLayout llHeader = view.findViewById(R.id.llKbHeader);
                             txtElementName.setText(playerStat.getElementName());
                             txtElementPoints.setText(String.valueOf(playerStat.getElementValue()));
-                            txtPoints.setText(AppUtils.formatWholeOrDecimal(playerStat.getPoints()));
+                            txtPoints.setText(DisplayUtils.formatWholeOrDecimal(playerStat.getPoints()));
                             if(playerStat.getGroupTitle().isEmpty()){
                                 llHeader.setVisibility(View.GONE);
                                 txtTitle.setText("");
@@ -206,19 +206,19 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                                 switch (playerStat.getGroupTitle()) {
 
                                     case "General":
-                                        String generalFormatted = AppUtils.formatWholeOrDecimal(generalTotal);
+                                        String generalFormatted = DisplayUtils.formatWholeOrDecimal(generalTotal);
                                         txtTitlePoints.setText(generalFormatted);
                                         break;
                                     case "Raiding":
-                                        String raidingFormatted = AppUtils.formatWholeOrDecimal(raidingTotal);
+                                        String raidingFormatted = DisplayUtils.formatWholeOrDecimal(raidingTotal);
                                         txtTitlePoints.setText(raidingFormatted);
                                         break;
                                     case "Defending":
-                                        String defendingFormatted = AppUtils.formatWholeOrDecimal(defendingTotal);
+                                        String defendingFormatted = DisplayUtils.formatWholeOrDecimal(defendingTotal);
                                         txtTitlePoints.setText(defendingFormatted);
                                         break;
                                     case "Card Negative":
-                                        String cardNegativeFormatted = AppUtils.formatWholeOrDecimal(cardNegativeTotal);
+                                        String cardNegativeFormatted = DisplayUtils.formatWholeOrDecimal(cardNegativeTotal);
                                         txtTitlePoints.setText(cardNegativeFormatted);
                                         break;
                                 }
@@ -234,12 +234,12 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                     expansionLayout.addView(expandedVIew, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     activity.containerPlayers.addView(expansionLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     title.setExpansionLayout(expansionLayout);
-                    expansionLayout.setListener(new PlayerStatsTabListener(activity));
+                    expansionLayout.addListener(new PlayerStatsTabListener(activity));
 
-                    expandableGroup.addLayout(expansionLayout);
+                    expandableGroup.add(expansionLayout);
                 }
                 // Set only after every layout of this response has been added to the group.
-                expandableGroup.expanded = true;
+                expandableGroup.openOnlyOne = true;
             }
 
             // The season block runs only when the history is non-empty. Standings come from

@@ -9,6 +9,6 @@ public class PlayerStatsTabListener implements ConfirmDialog.ConfirmDialogListen
     public PlayerStatsTabListener(PlayerStatisticsActivity activity) {}
 
     @Override
-    public void onSelectionChanged(ConfirmDialog dialog, boolean isTrue) {
+    public void onExpansionChanged(ConfirmDialog dialog, boolean isTrue) {
     }
 }

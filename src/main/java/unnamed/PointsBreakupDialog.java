@@ -76,7 +76,7 @@ public class PointsBreakupDialog extends BaseDialogFragment {
 
             // The path is a stored base string plus TeamJersey/ and the jersey name, falling back
             // to default.png when the jersey is null.
-            AppUtils.loadImage(imgPlayerIcon, playerInfo.get(0).getTeamJersey() != null ? PrefsManager.getInstance().getString("someStringUBI", "").concat("TeamJersey/").concat(playerInfo.get(0).getTeamJersey()) : PrefsManager.getInstance().getString("someStringUBI", "").concat("TeamJersey/").concat("default.png"));
+            DisplayUtils.loadImageWithLogoFallback(imgPlayerIcon, playerInfo.get(0).getTeamJersey() != null ? PrefsManager.getInstance().getString("someStringUBI", "").concat("TeamJersey/").concat(playerInfo.get(0).getTeamJersey()) : PrefsManager.getInstance().getString("someStringUBI", "").concat("TeamJersey/").concat("default.png"));
 
             pointsLayout = (LinearLayout) view.findViewById(R.id.llBtmshtPointsbrkup);
             recyclerView = (RecyclerView) view.findViewById(R.id.recyclerPointsBreakup);
@@ -94,13 +94,13 @@ public class PointsBreakupDialog extends BaseDialogFragment {
 
             // Height is the screen height divided by 1.4, truncated. For example, 2240 px gives
             // 1600.
-            pointsLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (AppUtils.getScreenHeight() / 1.4)));
+            pointsLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (DisplayUtils.getScreenHeight() / 1.4)));
 
             // The cast requires the view's parent layout params to be the coordinator type shown;
             // otherwise it throws ClassCastException.
             CoordinatorLayout.c mBehavior = ((CoordinatorLayout.f) ((View) view.getParent()).getLayoutParams()).a;
             if (mBehavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) mBehavior).L((int) (AppUtils.getScreenHeight() / 1.4));
+                ((BottomSheetBehavior) mBehavior).L((int) (DisplayUtils.getScreenHeight() / 1.4));
                 ((BottomSheetBehavior) mBehavior).B(bottomSheetCallback);
             }
         }

@@ -90,7 +90,7 @@ public class PointsBreakupSheet extends BaseDialogFragment {
             String img_url = players.get(0).getProfilePic() != null
                     ? PrefsManager.getInstance().getString("someStringUCI", "").concat("Players/").concat(players.get(0).getProfilePic())
                     : PrefsManager.getInstance().getString("someStringUCI", "").concat("Players/").concat("default.png");
-            AppUtils.loadImageWithLogoFallback(imgPlayerIcon, img_url);
+            DisplayUtils.loadImageWithLogoFallback(imgPlayerIcon, img_url);
 
             breakupLayout = (LinearLayout) contentView.findViewById(R.id.llBtmshtPointsbrkup);
             pointsList = (RecyclerView) contentView.findViewById(R.id.recyclerPointsBreakup);
@@ -103,7 +103,7 @@ public class PointsBreakupSheet extends BaseDialogFragment {
             // The layout and the behavior below both get screen height / 1.4, truncated to int.
             // For example, 2000 px gives 1428 px.
             breakupLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) (AppUtils.getScreenHeight() / 1.4)));
+                    (int) (DisplayUtils.getScreenHeight() / 1.4)));
 
             BottomSheetBehavior mBottomSheetBehavior;
 
@@ -113,7 +113,7 @@ public class PointsBreakupSheet extends BaseDialogFragment {
             CoordinatorLayout.Behavior behavior = layoutParams.a;
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
                 mBottomSheetBehavior = (BottomSheetBehavior) behavior;
-                mBottomSheetBehavior.L((int) (AppUtils.getScreenHeight() / 1.4));
+                mBottomSheetBehavior.L((int) (DisplayUtils.getScreenHeight() / 1.4));
                 mBottomSheetBehavior.B(sheetCallback);
             }
         } else {

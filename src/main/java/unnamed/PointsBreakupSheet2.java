@@ -99,12 +99,12 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
         // A null image name falls back to "default.png" under the same "Players/" prefix of the
         // stored base string.
         if (playerList.get(0).k() != null)
-            DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.c()
+            DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.getInstance()
                     .d("someStringUBI", "").concat(
                             "Players/")
                     .concat(playerList.get(0).k()));
         else
-            DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.c()
+            DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.getInstance()
                     .d("someStringUBI", "").concat(
                             "Players/").concat("default.png"));
 

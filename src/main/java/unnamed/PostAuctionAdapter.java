@@ -60,7 +60,7 @@ public class PostAuctionAdapter extends RecyclerView.e{
         }
         else {
             ((TeamViewHolder) holder).teamRankText.setText(String.valueOf(item.getRank()));
-            ((TeamViewHolder) holder).teamPointsText.setText(AppUtils.formatWholeOrDecimal(item.getPoints()));
+            ((TeamViewHolder) holder).teamPointsText.setText(DisplayUtils.formatWholeOrDecimal(item.getPoints()));
             ((TeamViewHolder) holder).teamRankText.setTextColor(context.getResources().getColor(R.color.white));
         }
 
@@ -68,7 +68,7 @@ public class PostAuctionAdapter extends RecyclerView.e{
         // Double.parseDouble, so non-numeric text throws NumberFormatException.
         if(item.getWinPrice() != null && !item.getWinPrice().isEmpty()){
             ((TeamViewHolder) holder).wonInfoLayout.setVisibility(View.VISIBLE);
-            String won = "WON ".concat(AppUtils.formatDecimal(Double.parseDouble(item.getWinPrice())));
+            String won = "WON ".concat(DisplayUtils.formatDecimal(Double.parseDouble(item.getWinPrice())));
             ((TeamViewHolder) holder).winPriceText.setText(won);
         }
         else {
@@ -91,7 +91,7 @@ public class PostAuctionAdapter extends RecyclerView.e{
             leaderAvatar = someString.concat("default.png");
         }
 
-        AppUtils.loadImageWithLogoFallback(((TeamViewHolder) holder).leaderProfileImage, leaderAvatar);
+        DisplayUtils.loadImageWithLogoFallback(((TeamViewHolder) holder).leaderProfileImage, leaderAvatar);
 
         // Trend codes are 1 for an up arrow in green, 2 for a down arrow in red and 3 for a stable
         // arrow in white. Any other value hides the arrow so a recycled row does not show a stale

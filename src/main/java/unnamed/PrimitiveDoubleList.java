@@ -15,7 +15,7 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
     public double[] array;
 
     static {
-        new PrimitiveDoubleList(new double[0], 0).isMutable = false;
+        new PrimitiveDoubleList(new double[0], 0).mutable = false;
     }
 
     public PrimitiveDoubleList() {
@@ -28,8 +28,8 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
 
     @Override // unnamed.AbstractArrayList, java.util.AbstractCollection, java.util.List, java.util.Collection
     public final boolean addAll(Collection c) {
-        ensureModifiable();
-        Charset charset = ListUtils.CHARSET;
+        ensureMutable();
+        Charset charset = Internal.UTF_8;
         Objects.requireNonNull(c);
         // The bulk copy applies only to another PrimitiveDoubleList. Other collections are added
         // one element at a time by the superclass.
@@ -85,7 +85,7 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
         // The value is unboxed before the mutability check, so a null or non-Double argument fails
         // first.
         double value = ((Double) obj).doubleValue();
-        ensureModifiable();
+        ensureMutable();
         int currentSize = this.size;
         // i equal to size is allowed and appends at the end.
         if (i < 0 || i > currentSize) {
@@ -97,7 +97,7 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
         if (currentSize < current.length) {
             System.arraycopy(current, i, current, i + 1, currentSize - i);
         } else {
-            double[] grown = new double[UiHelpers.scaleAndOffset(currentSize, 3, 2, 1)];
+            double[] grown = new double[((currentSize * 3) / 2) + 1];
             System.arraycopy(current, 0, grown, 0, i);
             System.arraycopy(this.array, i, grown, i + 1, this.size - i);
             this.array = grown;
@@ -170,19 +170,19 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
             long valueBits = Double.doubleToLongBits(value);
             // Hashes the same bit patterns that equals compares, combined as result * 31 + hash,
             // so equal lists hash alike.
-            int hash = ListUtils.hashLong(valueBits);
+            int hash = Internal.hashLong(valueBits);
             result = (result * 31) + hash;
         }
         return result;
     }
 
     public final void addDouble(double element) {
-        ensureModifiable();
+        ensureMutable();
         int currentSize = this.size;
         double[] current = this.array;
         // When the array is full it is grown before the new element is written.
         if (currentSize == current.length) {
-            double[] grown = new double[UiHelpers.scaleAndOffset(currentSize, 3, 2, 1)];
+            double[] grown = new double[((currentSize * 3) / 2) + 1];
             System.arraycopy(current, 0, grown, 0, currentSize);
             this.array = grown;
         }
@@ -200,12 +200,12 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
     }
 
     public final String makeIndexError(int i) {
-        return UiHelpers.buildStringFiveParts(35, "Index:", i, ", Size:", this.size);
+        return "Index:" + i + ", Size:" + this.size;
     }
 
     @Override // unnamed.AbstractArrayList, java.util.AbstractCollection, java.util.List, java.util.Collection
     public final boolean remove(Object obj) {
-        ensureModifiable();
+        ensureMutable();
         int index = 0;
         while (true) {
             if (index >= this.size) {
@@ -227,7 +227,7 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
 
     @Override // unnamed.AbstractArrayList
     public final void removeRange(int fromIndex, int toIndex) {
-        ensureModifiable();
+        ensureMutable();
         if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException("toIndex < fromIndex");
         }
@@ -242,7 +242,7 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
     @Override // java.util.List
     public final Object set(int i, Object obj) {
         double value = ((Double) obj).doubleValue();
-        ensureModifiable();
+        ensureMutable();
         ensureIndexInRange(i);
         double[] current = this.array;
         double originalValue = current[i];
@@ -252,7 +252,7 @@ public final class PrimitiveDoubleList extends AbstractArrayList implements Modi
 
     @Override // java.util.List
     public final Object remove(int i) {
-        ensureModifiable();
+        ensureMutable();
         ensureIndexInRange(i);
         double value = this.array[i];
         int currentSize = this.size;

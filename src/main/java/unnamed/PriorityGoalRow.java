@@ -59,7 +59,7 @@ public class PriorityGoalRow extends SolverRow {
   }
 
   @Override
-  public SolverVariable pickPivot(LinearSystem system, boolean[] avoid) {
+  public SolverVariable getPivotCandidate(LinearSystem system, boolean[] avoid) {
     // Stays -1, and null is returned, when no variable outside avoid has a negative leading
     // strength. For example, values[8]=0 and values[7]=-2 qualify; values[8]=1 does not.
     int pivot = -1;
@@ -105,12 +105,12 @@ public class PriorityGoalRow extends SolverRow {
   }
 
   @Override
-  public void initVariable(SolverVariable variable) {
+  public void addErrorVariable(SolverVariable variable) {
     cursor.variable = variable;
     // All 9 strengths are reset, then the variable's own index is set to 1. That index must lie in
     // 0..8.
     Arrays.fill(variable.values, 0f);
-    variable.values[variable.index] = 1f;
+    variable.values[variable.strength] = 1f;
     insertSorted(variable);
   }
 
@@ -190,7 +190,7 @@ public class PriorityGoalRow extends SolverRow {
       }
     }
     variable.inGoal = true;
-    variable.addToGoal(this);
+    variable.addToRow(this);
   }
 
   /**

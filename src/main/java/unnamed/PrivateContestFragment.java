@@ -96,9 +96,9 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
         entryAmountText = rootView.findViewById(R.id.txtEntryPrivateContest);
         priceBreakupRecycler = rootView.findViewById(R.id.recyclerPrivatePriceBreakup);
 
-        prizePoolText.setText(AppUtils.formatInteger(prizePool));
-        entryAmountText.setText(AppUtils.formatInteger(entryAmount));
-        teamsText.setText(AppUtils.formatInteger(numberOfTeams));
+        prizePoolText.setText(DisplayUtils.formatInteger(prizePool));
+        entryAmountText.setText(DisplayUtils.formatInteger(entryAmount));
+        teamsText.setText(DisplayUtils.formatInteger(numberOfTeams));
 
         priceBreakupRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -114,7 +114,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
 
         // Header strings and user id come from PrefsManager, with an empty string when a value is
         // absent.
-        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getPriceBreakup(
+        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getWinningPriceBreakUp(
                 contestName, "APP", numberOfTeams, prizePool, entryAmount, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new PriceBreakupCallback(this));
         return rootView;
@@ -187,7 +187,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
                 progressDialog.show();
             }
         }
-        ApiCall<ContestResponse5> call = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).checkJoinBalance(ContestMainActivity.fixtureId,
+        ApiCall<ContestResponse5> call = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinPrivateContest(ContestMainActivity.fixtureId,
                 PrefsManager.getInstance().getString("user_id", ""),
                 entryAmount,
                 numberOfTeams,
@@ -240,12 +240,12 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
                                 TextView payAmount = (TextView) viewInflated.findViewById(R.id.txtPayAmount);
 
 
-                                currentBalance.setText(AppUtils.formatDecimal(contestTeams.get(0).getCurrentBalance()));
-                                entryAmount.setText(AppUtils.formatInteger(contestTeams.get(0).getEntryAmt()));
-                                bounce.setText(AppUtils.formatDecimal(contestTeams.get(0).getDBonusAmt()));
+                                currentBalance.setText(DisplayUtils.formatDecimal(contestTeams.get(0).getCurrentBalance()));
+                                entryAmount.setText(DisplayUtils.formatInteger(contestTeams.get(0).getEntryAmt()));
+                                bounce.setText(DisplayUtils.formatDecimal(contestTeams.get(0).getDBonusAmt()));
                                 // Pay amount is entry minus bonus, e.g. entry 50 and bonus 10
                                 // shows 40.
-                                payAmount.setText(AppUtils.formatDecimal(contestTeams.get(0).getEntryAmt() - contestTeams.get(0).getDBonusAmt()));
+                                payAmount.setText(DisplayUtils.formatDecimal(contestTeams.get(0).getEntryAmt() - contestTeams.get(0).getDBonusAmt()));
 
 
                                 final android.app.AlertDialog alertDialog = builder.create();

@@ -46,10 +46,10 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
         int messageId;
         if (throwable instanceof IOException && !(throwable instanceof SocketTimeoutException)) {
             messageId = R.color.red;
-            ToastUtils.showMessage("Please check your internet connection..", fragment.activity.getResources().getColor(messageId));
+            ToastUtils.show("Please check your internet connection..", fragment.activity.getResources().getColor(messageId));
         } else {
             messageId = R.color.red;
-            ToastUtils.showMessage("Oops something went wrong", fragment.activity.getResources().getColor(messageId));
+            ToastUtils.show("Oops something went wrong", fragment.activity.getResources().getColor(messageId));
         }
 
     }
@@ -88,7 +88,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
             progressDialog.show();
         }
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getPrivateContestBreakup(contestName, "APP", noTeams, prizePool, entryAmount, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getWinningPriceBreakUp(contestName, "APP", noTeams, prizePool, entryAmount, PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new BreakupListCallback(this));
         return rootView;
     }
@@ -116,7 +116,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
                 }
-                UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).loadUserContest(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.contestId, 1)
+                UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getWeeklyUserTeams(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.contestId, 1)
                         .enqueue(new ContestJoinCallback(this));
 
             } else {
@@ -170,7 +170,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).checkBalance(WeeklyContestActivity.contestId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1).enqueue(new ApiCallback<ContestInfo2>() {
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyPrivateContestJoin(WeeklyContestActivity.contestId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1).enqueue(new ApiCallback<ContestInfo2>() {
             @Override
             public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
                 ContestInfo2 contestInfo = response.body;

@@ -112,7 +112,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
         }
         // The loading dialog is shown before the request, so the contest-creation call starts with
         // it visible.
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).createPrivateContest(contestName, "APP", noTeams, prizePool, entryAmount, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestTeamsCallback(this));
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getWinningPriceBreakUp(contestName, "APP", noTeams, prizePool, entryAmount, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestTeamsCallback(this));
 
         return rootView;
     }
@@ -169,7 +169,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
                         progressDialog.setCanceledOnTouchOutside(false);
                         progressDialog.show();
                     }
-                    UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).createContest(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.matchId, 1).enqueue(new JoinTeamCallback(this));
+                    UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getUserTeams(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.matchId, 1).enqueue(new JoinTeamCallback(this));
                 } else {
                     String msg = "Please choose any one price breakup";
                     UiHelpers.setContestTextColor(activity, R.color.red, msg);
@@ -187,7 +187,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).requestJoin(ContestMainActivity.matchId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1).enqueue(new ApiCallback<ContestInfo2>() {
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).confirmPrivateContestJoin(ContestMainActivity.matchId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1).enqueue(new ApiCallback<ContestInfo2>() {
             @Override
             public void onResponse(
                     ApiCall<ContestInfo2> call,
@@ -222,9 +222,9 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
                                 TextView txtEntryAmount = (TextView) dialogView.findViewById(R.id.txtEntryAmount);
                                 TextView txtBonus = (TextView) dialogView.findViewById(R.id.txtBounce);
                                 TextView txtPayAmount = (TextView) dialogView.findViewById(R.id.txtPayAmount);
-                                txtCurrentBalance.setText(DisplayUtils.formatAmount(contests.get(0).getCurrentBalance()));
+                                txtCurrentBalance.setText(DisplayUtils.formatDecimal(contests.get(0).getCurrentBalance()));
                                 txtEntryAmount.setText(DisplayUtils.formatInteger(contests.get(0).getEntryAmount().intValue()));
-                                txtBonus.setText(DisplayUtils.formatAmount(contests.get(0).getBonusAmount()));
+                                txtBonus.setText(DisplayUtils.formatDecimal(contests.get(0).getBonusAmount()));
                                 // The entry amount is taken as a whole number, so 25.75 becomes
                                 // 25.0.
                                 double entryValue = contests.get(0).getEntryAmount().intValue();

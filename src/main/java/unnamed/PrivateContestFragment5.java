@@ -76,9 +76,9 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
         teamView = rootView.findViewById(R.id.txtTeamPrivateContest);
         entryView = rootView.findViewById(R.id.txtEntryPrivateContest);
         priceBreakupRecycler = rootView.findViewById(R.id.recyclerPrivatePriceBreakup);
-        pricePoolView.setText(DisplayUtils.formatNumber(totalPrize));
-        entryView.setText(DisplayUtils.formatNumber(entryAmount));
-        teamView.setText(DisplayUtils.formatNumber(noTeams));
+        pricePoolView.setText(DisplayUtils.formatInteger(totalPrize));
+        entryView.setText(DisplayUtils.formatInteger(entryAmount));
+        teamView.setText(DisplayUtils.formatInteger(noTeams));
         priceBreakupRecycler.setLayoutManager(new LinearLayoutManager(activity));
         if(progressDialog!=null)
         {
@@ -88,9 +88,9 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
         }
             // The breakup request sends teams, prize pool and entry. Here user_id falls back to
             // "0", while the other calls fall back to "".
-            ApiClient3.create(ApiClient2.getInstance().getString("someStringH",""),
-                    ApiClient2.getInstance().getString("someStringUC",""))
-                    .getPriceBreakup("","APP",noTeams,totalPrize,entryAmount,ApiClient2.getInstance().getString("user_id","0"),1)
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH",""),
+                    PrefsManager.getInstance().getString("someStringUC",""))
+                    .getWinningPriceBreakUp("","APP",noTeams,totalPrize,entryAmount,PrefsManager.getInstance().getString("user_id","0"),1)
                     .enqueue(new BreakupListCallback(this));
         return rootView;
 
@@ -115,15 +115,15 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
                 }
                 // selectedDateTime is split into a date string and a time string, because the
                 // create call takes them as two separate arguments.
-                String selectedDate = UiHelpers.newBuilder("").append(DisplayUtils.formatDate(selectedDateTime)).toString();
-                String selectedTime = UiHelpers.newBuilder("").append(DisplayUtils.formatTime(selectedDateTime)).toString();
+                String selectedDate = UiHelpers.newBuilder("").append(DisplayUtils.toSlashDate(selectedDateTime)).toString();
+                String selectedTime = UiHelpers.newBuilder("").append(DisplayUtils.toTimeOfDay(selectedDateTime)).toString();
 
                 // seriesId is sent as a string, and ContestCodeCallback2 handles the result.
                 UiHelpers.createApi("someStringUC",
-                        "", ApiClient2.getInstance().getString("someStringH", ""))
+                        "", PrefsManager.getInstance().getString("someStringH", ""))
                         .createPrivateContest(UiHelpers.appendToString(new StringBuilder(), seriesId, ""), pafId, entryAmount, noTeams,
                                 totalPrize, "", selectedDate, selectedTime,
-                                ApiClient2.getInstance().getString("user_id", ""), 1).
+                                PrefsManager.getInstance().getString("user_id", ""), 1).
                         enqueue(new ContestCodeCallback2(this));
 
                 break;
@@ -149,14 +149,14 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
         }
             UiHelpers.createApi("someStringUC",
                     "",
-                    ApiClient2.getInstance().getString("someStringH", "")).
+                    PrefsManager.getInstance().getString("someStringH", "")).
                     createAuctionContest(UiHelpers.concatInt(contestID, ""),
                             aftId,catType,
                             t_date,
                             teams,
                             prizePool,
                             entry,
-                            ApiClient2.getInstance().getString("user_id",""),
+                            PrefsManager.getInstance().getString("user_id",""),
                             1).
                     enqueue(new CreateContestCallback(this, dateTime));
     }

@@ -21,7 +21,7 @@ public class PrizePoolCallback implements ApiCallback<JsonResponse> {
                 this.fragment.prizeAmount = prizePoolInfo.get("Prizepool").getAsString();
                 // prizeAmount must parse as a double; "1500" is shown through formatDecimal. A
                 // non-numeric value throws NumberFormatException.
-                this.fragment.prizeText.setText(AppUtils.formatDecimal(Double.parseDouble(this.fragment.prizeAmount)));
+                this.fragment.prizeText.setText(DisplayUtils.formatDecimal(Double.parseDouble(this.fragment.prizeAmount)));
             } else {
                 this.fragment.prizeText.setText("-");
                 // An empty prizeAmount marks that there is no valid prize pool. Every non-OK

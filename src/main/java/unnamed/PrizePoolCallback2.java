@@ -29,7 +29,7 @@ public class PrizePoolCallback2 implements ApiCallback<JsonResponse> {
                 fragment.entryAmount = result.get("Prizepool").getAsString();
                 // Prizepool must parse as a double. The rupee symbol is prefixed to the formatted
                 // amount.
-                fragment.prizeText.setText(fragment.activity.getString(R.string.ruppes_symbol).concat(AppUtils.formatDecimal(Double.parseDouble(fragment.entryAmount))));
+                fragment.prizeText.setText(fragment.activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(Double.parseDouble(fragment.entryAmount))));
 
             } else {
                 fragment.prizeText.setText("-");

@@ -53,6 +53,6 @@ public class PrizePoolCallback3 implements mn7<df5> {
             color = host.activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColored(message, color);
+        ToastUtils.show(message, color);
     }
 }

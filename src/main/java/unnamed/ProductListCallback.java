@@ -40,7 +40,7 @@ public class ProductListCallback implements ApiCallback<PurchaseResponse> {
                             fragment.offerLayout.setVisibility(View.VISIBLE);
                             // Coins pass through formatWholeOrDecimal, are parsed back to a
                             // double, then formatted again for display.
-                            fragment.fridayCoinText.setText(FormatUtils.formatDecimal(Double.parseDouble(FormatUtils.formatWholeOrDecimal(response.getResults().get(x).getCoins()))));
+                            fragment.fridayCoinText.setText(DisplayUtils.formatDecimal(Double.parseDouble(DisplayUtils.formatWholeOrDecimal(response.getResults().get(x).getCoins()))));
                             String offerCurrencySymbol;
                             String currency = response.getResults().get(x).getCurrency();
                             // Known codes map to symbols and any other code is shown as-is. A
@@ -71,7 +71,7 @@ public class ProductListCallback implements ApiCallback<PurchaseResponse> {
                                     break;
                                 }
                             }
-                            fragment.offerShopButton.setText(offerCurrencySymbol.concat(" ").concat(FormatUtils.formatDecimal(response.getResults().get(x).getPurchaseAmount())));
+                            fragment.offerShopButton.setText(offerCurrencySymbol.concat(" ").concat(DisplayUtils.formatDecimal(response.getResults().get(x).getPurchaseAmount())));
                             fragment.dayOfferText.setText(response.getResults().get(x).getDayName());
                             // Offer amount, currency, id and coins are kept on the fragment for
                             // later use.
@@ -95,11 +95,11 @@ public class ProductListCallback implements ApiCallback<PurchaseResponse> {
                     fragment.offerLayout.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtils.showWithColor(response.getMessage(), fragment.getResources().getColor(R.color.red));
+                ToastUtils.show(response.getMessage(), fragment.getResources().getColor(R.color.red));
             }
         } else {
             int color = fragment.getResources().getColor(R.color.red);
-            ToastUtils.showWithColor("No records.", color);
+            ToastUtils.show("No records.", color);
         }
     }
 

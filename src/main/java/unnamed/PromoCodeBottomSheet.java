@@ -87,21 +87,21 @@ public class PromoCodeBottomSheet extends BaseDialogFragment {
                     // Tapping a code only fills the input and hides the keyboard; it does not
                     // apply the code.
                     promoCodeInput.setText(code);
-                    AppUtils.hideKeyboard((Activity) context, promoCodeInput);
+                    DisplayUtils.hideKeyboard((Activity) context, promoCodeInput);
                 }
             }));
         }
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // context must be an Activity, or these casts throw ClassCastException.
-                AppUtils.hideKeyboard((Activity)context,v);
+                DisplayUtils.hideKeyboard((Activity)context,v);
                 dialog.dismiss();
             }
         });
 
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                AppUtils.hideKeyboard((Activity)context,v);
+                DisplayUtils.hideKeyboard((Activity)context,v);
                 // The code is sent exactly as typed, even when empty.
                 listener.onApply(gameWeekId, promoCodeInput.getText().toString(), dialog);
             }
@@ -120,7 +120,7 @@ public class PromoCodeBottomSheet extends BaseDialogFragment {
         contentView.measure(0, 0);
         // Height is the screen height divided by 1.15, about 87%; for example, a 2300 px screen
         // gives 2000.
-        int h = (int)(AppUtils.getScreenHeight() / 1.15);
+        int h = (int)(DisplayUtils.getScreenHeight() / 1.15);
         bottomSheetBehavior.L(h);
         final CoordinatorLayout.Behavior currentBehavior = layoutParams.getBehavior();
         if (currentBehavior instanceof BottomSheetBehavior) {

@@ -41,7 +41,7 @@ public class PromoCodeCallback implements ApiCallback<JsonResponse> {
                     host.paymentCategoryId = 0;
                     message = response.get("message").asString();
                     color = host.getResources().getColor(R.color.red);
-                    ToastUtils.showWithColor(message, color);
+                    ToastUtils.show(message, color);
                     return;
                 }
                 message = response.get("Promoresult").asString();
@@ -74,7 +74,7 @@ public class PromoCodeCallback implements ApiCallback<JsonResponse> {
                     host.applyPromoText.setVisibility(View.VISIBLE);
                     host.paymentCategoryId = 0;
                     color = host.getResources().getColor(R.color.orange_1);
-                    ToastUtils.showWithColor(message, color);
+                    ToastUtils.show(message, color);
                 }
                 // Returns early so the shared toast below is skipped; the accepted path shows no
                 // toast.
@@ -94,7 +94,7 @@ public class PromoCodeCallback implements ApiCallback<JsonResponse> {
             message = "Promo code  Error.";
             color = host.getResources().getColor(R.color.red);
         }
-        ToastUtils.showWithColor(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class RecordListCallback implements ApiCallback<LeagueTableData> {
             fragment.leagueTableRecycler.setAdapter(adapter);
         }
         else {
-            ToastUtils.showToast("No records.");
+            ToastUtils.show("No records.");
         }
         fragment.loadingBar.setVisibility(View.GONE);
     }

@@ -14,7 +14,7 @@ public final class ReferrerFileHolder {
   public final File referrerFile;
 
   public ReferrerFileHolder() {
-    Context appContext = AppContext.applicationContext;
+    Context appContext = AppContext.context;
     referrerFile = appContext.getFileStreamPath(".flurryinstallreceiver.");
     // Built but not used.
     String message = "Referrer file name if it exists:  " + referrerFile;

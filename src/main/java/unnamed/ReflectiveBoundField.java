@@ -29,7 +29,7 @@ public class ReflectiveBoundField extends ReflectiveTypeAdapterFactory.BoundFiel
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object object) throws IllegalAccessException
+    public void writeField(JsonWriter2 jsonWriter, Object object) throws IllegalAccessException
     {
         final Object object2 = this.field.get(object);
         TypeAdapter adapter;
@@ -41,13 +41,13 @@ public class ReflectiveBoundField extends ReflectiveTypeAdapterFactory.BoundFiel
         }
         else
         {
-            adapter = new TypeAdapterRuntimeTypeWrapper<>(this.gson, this.typeAdapter, this.typeToken.b);
+            adapter = new TypeAdapterRuntimeTypeWrapper<>(this.gson, this.typeAdapter, this.typeToken.type);
         }
         adapter.write(jsonWriter, object2);
     }
 
     @Override
-    public void read(JsonReader jsonReader, Object object) throws IllegalAccessException
+    public void readField(JsonReader2 jsonReader, Object object) throws IllegalAccessException
     {
         final Object read = this.typeAdapter.read(jsonReader);
         // A null read result is stored only when serializeNulls is false; when it is true, a null
@@ -59,11 +59,11 @@ public class ReflectiveBoundField extends ReflectiveTypeAdapterFactory.BoundFiel
     }
 
     @Override
-    public boolean writeField(Object object) throws IllegalAccessException
+    public boolean isSerialized(Object object) throws IllegalAccessException
     {
         boolean b;
         // Returns false whenever b is false, without reading the field.
-        if (!this.b)
+        if (!this.serialized)
         {
             b = false;
         }

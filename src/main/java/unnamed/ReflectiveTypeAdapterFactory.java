@@ -1,9 +1,17 @@
 package unnamed;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,6 +61,30 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         return true;
     }
 
+    /**
+     * The names a field's name annotation gives, the written one first; null without one. The
+     * models use five name annotations (JsonField and SerializedName also with alternates).
+     */
+    public static String[] annotatedNames(Field field) {
+        JsonField jsonField = field.getAnnotation(JsonField.class);
+        if (jsonField != null) {
+            String[] names = Arrays.copyOf(new String[] {jsonField.value()}, jsonField.alternate().length + 1);
+            System.arraycopy(jsonField.alternate(), 0, names, 1, jsonField.alternate().length);
+            return names;
+        }
+        SerializedName serializedName = field.getAnnotation(SerializedName.class);
+        if (serializedName != null) {
+            String[] names = Arrays.copyOf(new String[] {serializedName.value()}, serializedName.alternate().length + 1);
+            System.arraycopy(serializedName.alternate(), 0, names, 1, serializedName.alternate().length);
+            return names;
+        }
+        JsonKey jsonKey = field.getAnnotation(JsonKey.class);
+        pf5 name = field.getAnnotation(pf5.class);
+        JsonName jsonName = field.getAnnotation(JsonName.class);
+        String value = jsonKey != null ? jsonKey.value() : name != null ? name.value() : jsonName != null ? jsonName.value() : null;
+        return value == null ? null : new String[] {value};
+    }
+
     @Override
     public <T> TypeAdapter<T> create(Gson gson, final TypeToken<T> type) {
         Class<?> raw = type.rawType;
@@ -84,15 +116,15 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                     Type fieldType = GsonTypes.resolve(currentType.type, raw, field.getGenericType());
                     // Names come from the annotation (with alternates) or from the naming policy.
                     List<String> fieldNames;
-                    JsonField annotation = field.getAnnotation(JsonField.class);
+                    String[] annotation = annotatedNames(field);
                     if (annotation == null) {
                         String name = fieldNamingPolicy.translateName(field);
                         fieldNames = Collections.singletonList(name);
                     } else {
                         // The annotation value is the primary name. Alternates are extra names
                         // accepted only when reading.
-                        String deserializationValue = annotation.value();
-                        String[] alternates = annotation.alternate();
+                        String deserializationValue = annotation[0];
+                        String[] alternates = Arrays.copyOfRange(annotation, 1, annotation.length);
                         if (alternates.length == 0) {
                             fieldNames = Collections.singletonList(deserializationValue);
                         } else {

@@ -46,14 +46,14 @@ public class RegisterCallback implements ApiCallback<UserResponse> {
 
                 // EMAIL EXISTS
                 else if (status == 2) {
-                    ToastUtils.showColored(
+                    ToastUtils.show(
                             "Email already exits",
                             activity.getResources().getColor(R.color.orange_1));
                 }
-            } else ToastUtils.showColored(requestModel.getMessage(), activity.getResources().getColor(R.color.orange_1));
+            } else ToastUtils.show(requestModel.getMessage(), activity.getResources().getColor(R.color.orange_1));
         } else {
             // A null body shows a generic failure toast.
-            ToastUtils.showColored("Registration Fail", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Registration Fail", activity.getResources().getColor(R.color.red));
         }
     }
 

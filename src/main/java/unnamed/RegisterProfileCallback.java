@@ -34,7 +34,7 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
                 PrefsManager.getInstance().putString("user_email", data.result.get(0).getEmail());
                 PrefsManager.getInstance().putString("user_phone", data.result.get(0).getPhone());
                 PrefsManager.getInstance().putString("user_profile", data.result.get(0).getProfile());
-                PrefsManager.getInstance().putNumber("user_total_wallet_amt", data.result.get(0).getTotalWalletAmount());
+                PrefsManager.getInstance().putDouble("user_total_wallet_amt", data.result.get(0).getTotalWalletAmount());
                 PrefsManager.getInstance().putString("user_team_name", data.result.get(0).getTeamName());
                 // The user id is stored as text and read back below for device registration.
                 PrefsManager.getInstance().putString("user_id", String.valueOf(data.result.get(0).getUserId()));
@@ -55,7 +55,7 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
                 activity.startActivity(new Intent(activity, SplashSportsActivity.class)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 // send the device token to the server
-                ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""),
+                ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
                         .registerDevice(PrefsManager.getInstance().getString("user_id", ""),
                                 PrefsManager.getInstance().getString("firebase_token", ""), 0, 1)

@@ -61,7 +61,7 @@ public class RegisterResponseCallback implements ApiCallback<BaseResponse> {
                                     PrefsManager.getInstance().getString("someStringH", ""),
                                     PrefsManager.getInstance().getString("someStringUC", "")
                             )
-                            .registerUser(
+                            .registerUsers(
                                     "0",
                                     PrefsManager.getInstance().getString("firebase_token", ""),
                                     "",
@@ -90,7 +90,7 @@ public class RegisterResponseCallback implements ApiCallback<BaseResponse> {
             msg = "User login Error.";
         }
         // Reached only for code "1" and for a null body.
-        ToastUtils.showColoredMessage(msg, msgColor);
+        ToastUtils.show(msg, msgColor);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class RequestInsetsOnAttach implements View.OnAttachStateChangeList
         // Removes itself first, so insets are requested only on the first attach.
         view.removeOnAttachStateChangeListener(this);
         // Touches the compat helper's static state before requesting insets.
-        AtomicInteger atomicInteger = ViewCompat.sNextGeneratedId;
+        AtomicInteger atomicInteger = UnhandledKeyEventManager.idCounter;
         view.requestApplyInsets();
     }
 

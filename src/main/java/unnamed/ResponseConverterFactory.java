@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
- * Built-in converters: request bodies and streamed responses pass through, Void and UnitValue
+ * Built-in converters: request bodies and streamed responses pass through, Void and kotlin.Unit
  * bodies are discarded, and other ResponseBody results are buffered. Returns null for any other
  * type.
  */
@@ -18,7 +18,7 @@ public final class ResponseConverterFactory extends Converter2.Factory {
 
     @Override
     @Nullable
-    public final Converter2<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, ApiClient apiClient) {
+    public final Converter2<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, RestClient apiClient) {
         // Any RequestBody subtype passes through unchanged.
         if (RequestBody.class.isAssignableFrom(ConverterUtils.getRawType(type))) {
             return RequestBodyIdentityConverter.INSTANCE;
@@ -28,7 +28,7 @@ public final class ResponseConverterFactory extends Converter2.Factory {
 
     @Override
     @Nullable
-    public final Converter2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, ApiClient apiClient) {
+    public final Converter2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, RestClient apiClient) {
         if (type == ResponseBody.class) {
             // A streaming-annotated method gets the body unread and must close it itself.
             // Otherwise the body is buffered and closed before returning.
@@ -39,11 +39,11 @@ public final class ResponseConverterFactory extends Converter2.Factory {
         } else if (type == Void.class) {
             return VoidResponseConverter.INSTANCE;
         } else {
-            // UnitValue may be absent at runtime. The first NoClassDefFoundError turns this check
+            // kotlin.Unit may be absent at runtime. The first NoClassDefFoundError turns this check
             // off for the rest of this factory's life.
             if (this.checkClassesAvailable) {
                 try {
-                    if (type == UnitValue.class) {
+                    if (type == kotlin.Unit.class) {
                         return EmptyBodyConverter.INSTANCE;
                     }
                 } catch (NoClassDefFoundError e) {
@@ -102,7 +102,7 @@ public final class ResponseConverterFactory extends Converter2.Factory {
         @Override
         public final Object convert(Object obj) {
             ((ResponseBody) obj).close();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

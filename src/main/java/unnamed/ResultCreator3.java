@@ -38,7 +38,7 @@ public final class ResultCreator3 implements Parcelable.Creator {
           break;
       }
     }
-    ParcelUtils2.finishObjectHeader(in, objectEnd);
+    ParcelUtils2.ensureAtEnd(in, objectEnd);
     // Constructor order differs from field id order: id 5 goes third, id 3 fourth.
     return new ResultData(natPort, secondaryCicCount, secondaryTotalCount, expiresInSeconds, userId);
   }

@@ -32,7 +32,7 @@ public final class ResultCreator4 implements Parcelable.Creator {
       }
     }
 
-    ParcelUtils2.finishHeader(parcel, end);
+    ParcelUtils2.ensureAtEnd(parcel, end);
     return new ParcelResult(value, node, meta);
   }
 

@@ -77,7 +77,7 @@ public class RewardedAdShowTask extends StubHandler {
 
             activity.videoAdapter.show(activity, l);
         } else {
-            ToastUtils.showMessage("The rewarded ad wasn't loaded yet.", activity.getResources().getColor(R.color.orange_1));
+            ToastUtils.show("The rewarded ad wasn't loaded yet.", activity.getResources().getColor(R.color.orange_1));
             if (!activity.isFinishing() && activity.progressDialog != null) {
                 activity.progressDialog.dismiss();
             }

@@ -281,11 +281,11 @@ public final class RopeByteString extends ByteString
     @Override
     public final boolean isValidUtf8()
     {
-        int thatOffset = this.left.partialHash(0, 0, this.leftLength);
+        int thatOffset = this.left.partialIsEqual(0, 0, this.leftLength);
 
         int thatLength = this.right.size();
 
-        return this.right.partialHash(thatOffset, 0, thatLength) == 0;
+        return this.right.partialIsEqual(thatOffset, 0, thatLength) == 0;
     }
 
     public static ByteString concatenate(ByteString left, ByteString right)

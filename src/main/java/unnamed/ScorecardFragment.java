@@ -103,7 +103,7 @@ public class ScorecardFragment extends Fragment {
         String hash1 = PrefsManager.getInstance().getString("someStringH", "");
         String hash2 = PrefsManager.getInstance().getString("someStringUC", "");
         ApiClient3.create(hash1, hash2)
-                .getScorecard(ScorecardActivity.matchId, 2, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getScoreCardInningWise(ScorecardActivity.matchId, 2, PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new ApiCallback<MatchResponse2>() {
             @Override
             public void onResponse(ApiCall<MatchResponse2> call, ApiResponse9<MatchResponse2> response) {

@@ -116,7 +116,7 @@ public class ScorecardFragment2 extends Fragment {
 
         // "user_id" falls back to "0" when no user is stored.
         ApiCall<MatchResponse2> placeholder = ApiClient3.getClient(h, uc)
-                .getScorecard(ScorecardActivity.matchId, 1,
+                .getScoreCardInningWise(ScorecardActivity.matchId, 1,
                         PrefsManager.getInstance().getString("user_id", "0"),
                         1);
         placeholder.enqueue(new ApiCallback<MatchResponse2>() {

@@ -101,12 +101,12 @@ public class ScorecardFragment3 extends Fragment {
     public final void loadScorecard() {
         progressBar.setVisibility(View.VISIBLE);
         // Both values default to an empty string when not stored.
-        ApiClient api = ApiClient3.create(
+        Api35 api = ApiClient3.create(
                 PreferenceStore.getInstance().getString("someStringH", ""),
                 PreferenceStore.getInstance().getString("someStringUC", "")
         );
 
-        api.getScorecard(ScorecardActivity.matchId, 4,
+        api.getScoreCardInningWise(ScorecardActivity.matchId, 4,
                 PreferenceStore.getInstance().getString("user_id", "0"), 1).enqueue(new ApiCallback<MatchResponse2>() {
             @Override
             public void onResponse(ApiCall<MatchResponse2> call, ApiResponse9<MatchResponse2> response) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.annotation.Nullable;
 
+import kotlin.coroutines.Continuation;
+
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 
@@ -10,12 +12,12 @@ import okhttp3.ResponseBody;
  * Subclasses turn that call into the method's return value.
  */
 public abstract class ServiceCallMethod<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
-    public final RequestFactory requestFactory;
+    public final RequestParser requestFactory;
     public final Call.Factory callFactory;
     public final Converter2<ResponseBody, ResponseT> responseConverter;
 
     public ServiceCallMethod(
-            RequestFactory requestFactory,
+            RequestParser requestFactory,
             Call.Factory callFactory,
             Converter2<ResponseBody, ResponseT> responseConverter) {
         this.requestFactory = requestFactory;
@@ -42,13 +44,13 @@ public abstract class ServiceCallMethod<ResponseT, ReturnT> extends ServiceMetho
      */
     public static final class CallAdapterMethod<ResponseT, ReturnT>
             extends ServiceCallMethod<ResponseT, ReturnT> {
-        public final CallAdapter<ResponseT, ReturnT> callAdapter;
+        public final ApiCallAdapter<ResponseT, ReturnT> callAdapter;
 
         public CallAdapterMethod(
-                RequestFactory requestFactory,
+                RequestParser requestFactory,
                 Call.Factory callFactory,
                 Converter2<ResponseBody, ResponseT> responseConverter,
-                CallAdapter<ResponseT, ReturnT> callAdapter) {
+                ApiCallAdapter<ResponseT, ReturnT> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
             this.callAdapter = callAdapter;
         }
@@ -65,13 +67,13 @@ public abstract class ServiceCallMethod<ResponseT, ReturnT> extends ServiceMetho
      */
     public static final class SuspendResponseMethod<ResponseT>
             extends ServiceCallMethod<ResponseT, Object> {
-        public final CallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter;
+        public final ApiCallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter;
 
         public SuspendResponseMethod(
-                RequestFactory requestFactory,
+                RequestParser requestFactory,
                 Call.Factory callFactory,
                 Converter2<ResponseBody, ResponseT> responseConverter,
-                CallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter) {
+                ApiCallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
             this.callAdapter = callAdapter;
         }
@@ -90,9 +92,9 @@ public abstract class ServiceCallMethod<ResponseT, ReturnT> extends ServiceMetho
             // An exception thrown while starting the await goes to the continuation instead of
             // escaping adapt.
             try {
-                return PermissionHelper.awaitResponse(call, continuation);
+                return KotlinExtensions.awaitResponse(call, continuation);
             } catch (Exception e) {
-                return PermissionHelper.suspendWithException(e, continuation);
+                return KotlinExtensions.suspendWithException(e, continuation);
             }
         }
     }
@@ -102,12 +104,12 @@ public abstract class ServiceCallMethod<ResponseT, ReturnT> extends ServiceMetho
      */
     public static final class SuspendBodyMethod<ResponseT>
             extends ServiceCallMethod<ResponseT, Object> {
-        public final CallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter;
+        public final ApiCallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter;
 
-        public SuspendBodyMethod(RequestFactory requestFactory,
+        public SuspendBodyMethod(RequestParser requestFactory,
                           Call.Factory callFactory,
                           Converter2<ResponseBody, ResponseT> responseConverter,
-                          CallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter,
+                          ApiCallAdapter<ResponseT, ApiCall<ResponseT>> callAdapter,
                           boolean isNullable) {
             super(requestFactory, callFactory, responseConverter);
             this.callAdapter = callAdapter;
@@ -122,9 +124,9 @@ public abstract class ServiceCallMethod<ResponseT, ReturnT> extends ServiceMetho
 
             // As above, synchronous exceptions are delivered through the continuation.
             try {
-                return PermissionHelper.awaitBody(call, continuation);
+                return KotlinExtensions.awaitBody(call, continuation);
             } catch (Exception e) {
-                return PermissionHelper.suspendWithException(e, continuation);
+                return KotlinExtensions.suspendWithException(e, continuation);
             }
         }
     }

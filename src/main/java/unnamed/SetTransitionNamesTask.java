@@ -10,7 +10,7 @@ public class SetTransitionNamesTask implements Runnable {
     public final ArrayList Views;
     public final Map nameMap;
 
-    public SetTransitionNamesTask(TransitionController owner, ArrayList arrayList, Map map) {
+    public SetTransitionNamesTask(TransitionHelper owner, ArrayList arrayList, Map map) {
         this.Views = arrayList;
         this.nameMap = map;
     }

@@ -58,7 +58,7 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
         }
 
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getProductList(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getPurchasePlan(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ProductListCallback(this));
 
     }
@@ -67,7 +67,7 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
     public void W0() {
         super.W0();
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getWalletBalance(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getLandingScreen(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new WalletBalanceCallback(this));
     }
 
@@ -115,9 +115,9 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
 
     public static void showError(ShopFragment fragment, Throwable throwable) {
         if (throwable instanceof IOException && !(throwable instanceof SocketTimeoutException)) {
-            ToastUtils.showColoredToast("Please check your internet connection..", fragment.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", fragment.activity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showColoredToast("Oops something went wrong", fragment.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", fragment.activity.getResources().getColor(R.color.red));
         }
     }
 }

@@ -91,7 +91,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
         // gets this fragment.
         ApiClient3
                 .create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .fetchPlayerList(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getPurchasePlan(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new PlayerListCallback(this));
     }
 
@@ -101,7 +101,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
         // Requests the wallet balance with the same stored header strings and user ID.
         ApiClient3
                 .create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .fetchWalletBalance(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getLandingScreen(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new WalletBalanceCallback2(this));
     }
 
@@ -169,6 +169,6 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
             msg = "Please check your internet connection..";
             color = fragment.activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showToast(msg, color);
+        ToastUtils.show(msg, color);
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Serves one adapter for exactly one raw type.
  */
-public final class SingleTypeAdapterFactory implements AdapterFactory {
+public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final Class<?> type;
-    public final ValueAdapter<?> adapter;
+    public final TypeAdapter<?> adapter;
 
     @Override
-    public <T> ValueAdapter<T> create(JsonMapper mapper, TypeKey<T> key) {
+    public <T> TypeAdapter<T> create(Gson mapper, TypeToken<T> key) {
         // Identity comparison, so subclasses get null, the same as any other type.
-        return key.rawType == type ? (ValueAdapter<T>) adapter : null;
+        return key.rawType == type ? (TypeAdapter<T>) adapter : null;
     }
 
     @Override
     public String toString() {
-        return UiHelpers.newStringBuilderWith("Factory[type=")
+        return new StringBuilder("Factory[type=")
                 .append(type.getName())
                 .append(",adapter=")
                 .append(adapter)
@@ -23,7 +23,7 @@ public final class SingleTypeAdapterFactory implements AdapterFactory {
                 .toString();
     }
 
-    public SingleTypeAdapterFactory(Class<?> type, ValueAdapter<?> adapter) {
+    public SingleTypeAdapterFactory(Class<?> type, TypeAdapter<?> adapter) {
         this.type = type;
         this.adapter = adapter;
     }

@@ -39,7 +39,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
         if (high >= 0) {
             // Checking the last entry first makes appending a key larger than all others cost one
             // comparison. With three entries, such a key returns -4, which is insertion point 3.
-            int cmp = k.compareTo(this.entryList.get(high).key);
+            int cmp = k.compareTo((K) this.entryList.get(high).key);
             if (cmp > 0) {
                 return -(high + 2);
             }
@@ -48,7 +48,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
 
         while (low <= high) {
             int mid = (low + high) / 2;
-            int cmp = k.compareTo(this.entryList.get(mid).key);
+            int cmp = k.compareTo((K) this.entryList.get(mid).key);
 
             if (cmp < 0) {
                 high = mid - 1;
@@ -68,7 +68,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
 
         if (i >= 0) {
             SortedMapEntry entry = this.entryList.get(i);
-            entry.map.checkMutable();
+            entry.owner.checkMutable();
             Object valueOld = entry.value;
             entry.value = v;
             return (V) valueOld;

@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * A row of the solver's linear system: basicVariable = constant + sum of coefficient * variable.
  * The terms live in storage.
  */
-public class SolverRow implements SolverSystem.Row {
-    public Variable basicVariable;
+public class SolverRow implements LinearSystem.Row {
+    public SolverVariable basicVariable;
     public float constant;
     public boolean solved;
-    public ArrayList<Variable> variables;
+    public ArrayList<SolverVariable> variables;
     public RowStorage storage;
     /**
      * This constructor leaves storage null, so storage must be assigned before any method that
@@ -35,7 +35,7 @@ public class SolverRow implements SolverSystem.Row {
     /**
      * This adds the terms -A + B + m*C - m*D and leaves the constant as it was.
      */
-    public SolverRow createRowDefinition(Variable A, Variable B, Variable C, Variable D, float m) {
+    public SolverRow createRowDefinition(SolverVariable A, SolverVariable B, SolverVariable C, SolverVariable D, float m) {
         storage.addVariable(A, -1);
         storage.addVariable(B, 1);
         storage.addVariable(C, m);
@@ -48,7 +48,7 @@ public class SolverRow implements SolverSystem.Row {
      * gives constant 8 with A - B - slack. Margin 8 gives constant 8 with -A + B + slack. Margin 0
      * leaves the constant unchanged.
      */
-    public SolverRow createRowGreaterThan(Variable A, Variable B, Variable slack, int margin) {
+    public SolverRow createRowGreaterThan(SolverVariable A, SolverVariable B, SolverVariable slack, int margin) {
         boolean negate = false;
         if (margin != 0) {
             if (margin < 0) {
@@ -73,7 +73,7 @@ public class SolverRow implements SolverSystem.Row {
      * This uses the same sign handling as createRowGreaterThan, but the slack takes the opposite
      * sign: -1 for a non-negative margin, +1 for a negative one.
      */
-    public SolverRow createRowLowerThan(Variable A, Variable B, Variable slack, int margin) {
+    public SolverRow createRowLowerThan(SolverVariable A, SolverVariable B, SolverVariable slack, int margin) {
         boolean negate = false;
         if (margin != 0) {
             if (margin < 0) {
@@ -110,7 +110,7 @@ public class SolverRow implements SolverSystem.Row {
      * A positive and a negative error variable of equal strength let the row deviate in either
      * direction.
      */
-    public SolverRow addError(SolverSystem system, int strength) {
+    public SolverRow addError(LinearSystem system, int strength) {
         storage.addVariable(system.createErrorVariable(strength, "ep"), 1);
         storage.addVariable(system.createErrorVariable(strength, "em"), -1);
         return this;
@@ -119,7 +119,7 @@ public class SolverRow implements SolverSystem.Row {
     /**
      * The constant is overwritten with -yStrength, not added to.
      */
-    public SolverRow createRowAverage(Variable A, Variable B, Variable s, Variable result, float yStrength) {
+    public SolverRow createRowAverage(SolverVariable A, SolverVariable B, SolverVariable s, SolverVariable result, float yStrength) {
         storage.addVariable(s, 0.5f);
         storage.addVariable(result, 0.5f);
         storage.addVariable(A, -0.5f);
@@ -131,7 +131,7 @@ public class SolverRow implements SolverSystem.Row {
     /**
      * A variable used in at most one row counts as simple.
      */
-    public final boolean isSimpleVariable(Variable variable) {
+    public final boolean isSimpleVariable(SolverVariable variable) {
         return variable.usageInRowCount <= 1;
     }
 
@@ -139,22 +139,22 @@ public class SolverRow implements SolverSystem.Row {
      * Only negative coefficients qualify. Variables flagged in avoid (indexed by id) and exclude
      * are skipped, and null is returned when none qualifies.
      */
-    public final Variable pickPivotCandidate(boolean[] avoid, Variable exclude) {
+    public final SolverVariable pickPivotCandidate(boolean[] avoid, SolverVariable exclude) {
         // Picks the slack or error variable with the most negative coefficient.
-        Variable pivotCandidate = null;
+        SolverVariable pivotCandidate = null;
         float min = 0;
         int size = storage.getSize();
         for (int i = 0; i < size; i++) {
             float val = storage.getValueAt(i);
             if (val < 0) {
-                Variable v = storage.getVariable(i);
+                SolverVariable v = storage.getVariable(i);
                 if (avoid != null && avoid[v.id]) {
                     continue;
                 }
                 if (v == exclude) {
                     continue;
                 }
-                if (v.type == Variable.Type.SLACK || v.type == Variable.Type.ERROR) {
+                if (v.type == SolverVariable.Type.SLACK || v.type == SolverVariable.Type.ERROR) {
                     // The comparison is strict, so on equal coefficients the first variable found
                     // is kept.
                     if (val < min) {
@@ -178,7 +178,7 @@ public class SolverRow implements SolverSystem.Row {
      * 5. This lets each level dominate the one below. Strengths outside 1..5 get weight 1.
      */
     @Override
-    public void addErrorVariable(Variable v) {
+    public void addErrorVariable(SolverVariable v) {
 
             float weight = 1;
             switch (v.strength) {
@@ -224,7 +224,7 @@ public class SolverRow implements SolverSystem.Row {
 
         int count = storage.getSize();
         for (int i = 0; i < count; i++) {
-            Variable v = storage.getVariable(i);
+            SolverVariable v = storage.getVariable(i);
             if (v == null) continue;
             float amount = storage.getValueAt(i);
             if (amount == 0) continue;
@@ -262,7 +262,7 @@ public class SolverRow implements SolverSystem.Row {
     }
 
     @Override
-    public Variable getPivotCandidate(SolverSystem c_tableau, boolean[] avoid) {
+    public SolverVariable getPivotCandidate(LinearSystem c_tableau, boolean[] avoid) {
         return pickPivotCandidate(avoid, null);
     }
 
@@ -271,7 +271,7 @@ public class SolverRow implements SolverSystem.Row {
      * then solved for. With constant 6 and stored coefficient -2, the result is basic = 3 +
      * terms/2. A stored coefficient of -1 needs no division.
      */
-    public void setBasicVariable(Variable variable) {
+    public void setBasicVariable(SolverVariable variable) {
         if (basicVariable != null) {
             storage.addVariable(basicVariable, -1);
             basicVariable.definitionId = -1;
@@ -290,7 +290,7 @@ public class SolverRow implements SolverSystem.Row {
      * constant: amount 2 with value 5 adds 10. Once no terms remain, the row is marked solved and
      * the system is flagged.
      */
-    public void updateFromSolvedVariable(SolverSystem system, Variable variable, boolean removeFromDefinition) {
+    public void updateFromSolvedVariable(LinearSystem system, SolverVariable variable, boolean removeFromDefinition) {
         if (!variable.isFinalValue) {
             return;
         }
@@ -310,7 +310,7 @@ public class SolverRow implements SolverSystem.Row {
      * scaled by that same amount. Here, unlike updateFromSolvedVariable, the row is only marked
      * solved when it has a basic variable.
      */
-    public void updateFromRow(SolverSystem system, SolverRow row, boolean removeFromDefinition) {
+    public void updateFromRow(LinearSystem system, SolverRow row, boolean removeFromDefinition) {
         float amount = storage.addRow(row, removeFromDefinition);
         constant += row.constant * amount;
         if (removeFromDefinition) {
@@ -329,27 +329,27 @@ public class SolverRow implements SolverSystem.Row {
      * multiplier applied.
      */
     public interface RowStorage {
-        void addVariable(Variable variable, float value);
+        void addVariable(SolverVariable variable, float value);
 
-        float getVariableValue(Variable v);
+        float getVariableValue(SolverVariable v);
 
         void divideRow(float d);
 
         int getSize();
 
-        Variable getVariable(int index);
+        SolverVariable getVariable(int index);
 
         float getValueAt(int index);
 
         void clear();
 
-        float removeVariable(Variable variableToRemove, boolean removeFromDefinition);
+        float removeVariable(SolverVariable variableToRemove, boolean removeFromDefinition);
 
-        boolean hasVariable(Variable var);
+        boolean hasVariable(SolverVariable var);
 
         float addRow(SolverRow row, boolean removeFromDefinition);
 
-        void addToRow(Variable var, float amount, boolean removeFromDefinition);
+        void addToRow(SolverVariable var, float amount, boolean removeFromDefinition);
 
         void display();
     }

@@ -14,6 +14,6 @@ public final class SortTask implements Runnable {
 
     @Override
     public void run() {
-        ListUtils2.sort(this.items, 4);
+        ListUtils2.setViewVisibility(this.items, 4);
     }
 }

@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class SortedMapEntry implements Comparable, Map.Entry {
     public final Comparable key;
-    public final MapOwner owner;
+    public final SmallSortedMap owner;
     public Object value;
 
-    public SortedMapEntry(MapOwner owner, Map.Entry entry) {
+    public SortedMapEntry(SmallSortedMap owner, Map.Entry entry) {
         // The incoming key must be Comparable, or this cast throws ClassCastException.
         Comparable key = (Comparable) entry.getKey();
         Object value = entry.getValue();
@@ -73,7 +73,7 @@ public final class SortedMapEntry implements Comparable, Map.Entry {
 
     @Override // java.util.Map.Entry
     public final Object setValue(Object value) {
-        int modifyFlag = MapOwner.MODIFY_FLAG;
+        int modifyFlag = SmallSortedMap.EMPTY_INDEX;
         // The value changes only after the owner's checkMutable call returns.
         this.owner.checkMutable();
         Object originalValue = this.value;
@@ -88,10 +88,10 @@ public final class SortedMapEntry implements Comparable, Map.Entry {
         // Capacity is key length, plus 1 for "=", plus value length. For example, key "a" and
         // value "bc" give 1 + 1 + 2 = 4.
         int capacity = keyS.length() + 1;
-        return UiHelpers.buildStringThreeParts(valS.length() + capacity, keyS, "=", valS);
+        return keyS + "=" + valS;
     }
 
-    public SortedMapEntry(MapOwner owner, Comparable key, Object value) {
+    public SortedMapEntry(SmallSortedMap owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;

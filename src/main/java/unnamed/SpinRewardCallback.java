@@ -25,14 +25,14 @@ public class SpinRewardCallback implements mn7<df5> {
             boolean result = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
             String message = jsonResponse.r("message").o();
             if (result) {
-                ToastUtils.showColored(message, activity.getResources().getColor(R.color.green_6));
+                ToastUtils.show(message, activity.getResources().getColor(R.color.green_6));
                 activity.loadWheelData();
             } else {
-                ToastUtils.showColored(message, activity.getResources().getColor(R.color.red));
+                ToastUtils.show(message, activity.getResources().getColor(R.color.red));
             }
         } else {
             // A null body gets the fixed "Reward Error." text instead of a server message.
-            ToastUtils.showColored("Reward Error.", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Reward Error.", activity.getResources().getColor(R.color.red));
         }
     }
 

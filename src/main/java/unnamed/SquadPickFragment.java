@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
             recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerWK);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
-            ListDividerDecoration itemDecoration = new ListDividerDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
             recyclerView.g(itemDecoration);
             players = new ArrayList<>();
             // only goalkeepers (role "1") are listed here

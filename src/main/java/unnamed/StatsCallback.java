@@ -152,7 +152,7 @@ public class StatsCallback implements ApiCallback<StatsResponse> {
                 DisplayUtils.loadImageOffline(activity.imgAvatarRing, imageRingUrl);
             } else {
                 // A status other than "OK" shows the server's message in red.
-                ToastUtils.showMessage(statsResponse.getMessage(), activity.getResources().getColor(R.color.red));
+                ToastUtils.show(statsResponse.getMessage(), activity.getResources().getColor(R.color.red));
             }
         }
     }
@@ -174,6 +174,6 @@ public class StatsCallback implements ApiCallback<StatsResponse> {
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showMessage(message, color);
+        ToastUtils.show(message, color);
     }
 }

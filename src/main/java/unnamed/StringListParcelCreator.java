@@ -27,7 +27,7 @@ public final class StringListParcelCreator implements Parcelable.Creator {
             ParcelUtils2.skipField(parcel, header);
         }
 
-        ParcelUtils2.finishHeader(parcel, start);
+        ParcelUtils2.ensureAtEnd(parcel, start);
         return new StringListHolder(values, name);
 
     }

@@ -15,8 +15,8 @@ public class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String date = "" + AppUtils.toSlashDate(dialogFragment.selectedDateTime);
-        String time = "" + AppUtils.toTimeOfDay(dialogFragment.selectedDateTime);
+        String date = "" + DisplayUtils.toSlashDate(dialogFragment.selectedDateTime);
+        String time = "" + DisplayUtils.toTimeOfDay(dialogFragment.selectedDateTime);
         CreatePrivateContestFragment fragment = dialogFragment;
         int i = fragment.seriesId, fantasyId = fragment.prizeAuctionFantasyId,
                 fee = fragment.totalAuctionPrize, entryFee = fragment.entryAmount,

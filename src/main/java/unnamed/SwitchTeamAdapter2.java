@@ -120,7 +120,7 @@ public class SwitchTeamAdapter2 extends SelectionAdapter {
         } else {
             captainImagePath = UiHelpers.concatQueryResultTwo("someStringUBI", "", "Players/", "default.png");
         }
-        AppUtils.loadImageWithKabaddiFallback(holder1.captainImage, captainImagePath);
+        DisplayUtils.loadImageWithKabaddiFallback(holder1.captainImage, captainImagePath);
 
         String vCaptainImagePath = null;
         if (players.get(position).getViceCaptainImage() != null) {
@@ -128,7 +128,7 @@ public class SwitchTeamAdapter2 extends SelectionAdapter {
         } else {
             vCaptainImagePath = UiHelpers.concatQueryResultTwo("someStringUBI", "", "Players/", "default.png");
         }
-        AppUtils.loadImageWithKabaddiFallback(holder1.viceCaptainImage, vCaptainImagePath);
+        DisplayUtils.loadImageWithKabaddiFallback(holder1.viceCaptainImage, vCaptainImagePath);
         String powerplayerImagePath = null;
         if (players.get(position).getPowerPlayerImage() != null) {
             powerplayerImagePath = UiHelpers.concatQueryResult("someStringUBI", "", "Players/").concat(players.get(position).getPowerPlayerImage());
@@ -137,7 +137,7 @@ public class SwitchTeamAdapter2 extends SelectionAdapter {
             // helper.
             powerplayerImagePath = UiHelpers.concatQueryResult("someStringUBI", "", "Players/").concat("default.png");
         }
-        AppUtils.loadImageWithKabaddiFallback(holder1.powerPlayerImage, powerplayerImagePath);
+        DisplayUtils.loadImageWithKabaddiFallback(holder1.powerPlayerImage, powerplayerImagePath);
 
         // Every branch sets background, checked state and alpha, because a recycled holder keeps
         // whatever an earlier row left.

@@ -124,7 +124,7 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
         progressBar.setVisibility(View.VISIBLE);
 
         // Reload the user's teams each time the screen is shown
-        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""),
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")).getJoinedTeams(
                 PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameWeekId, contestId, wcmId, 1)
                 .enqueue(new JoinedTeamsCallback(this));
@@ -244,8 +244,8 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
             progressDialog.show();
         }
 
-        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).switchTeams(WeeklyContestActivity.gameWeekId, 0, String.valueOf(teamId),
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUC", "")).getWeeklyMatchPlayers(WeeklyContestActivity.gameWeekId, 0, String.valueOf(teamId),
                 PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new WeeklyContestCallback(SwitchTeamFragment.this, teamId, teamTitle, logoUrl));
     }

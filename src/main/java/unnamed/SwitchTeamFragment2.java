@@ -96,7 +96,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             this.progressDialog.show();
         }
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getContestTeams(WeeklyContestActivity.gwId, 0, String.valueOf(playerId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestListCallback2(this, playerId, entryType, teamCode));
+                .getWeeklyMatchPlayers(WeeklyContestActivity.gwId, 0, String.valueOf(playerId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestListCallback2(this, playerId, entryType, teamCode));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 // Expiry is read from the shared timer text. At "0 sec left" the activity closes
                 // before any request is made.
                 if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
-                    ToastUtils.showToast("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
                     contestActivity.finish();
                     return;
                 } else if (teams.size() < 10) {
@@ -145,7 +145,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 }
             case R.id.btnSwitchJoinContest:
                 if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
-                    ToastUtils.showToast("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
                     contestActivity.finish();
                     return;
                 } else if (joinOrSwitchMode.equalsIgnoreCase("join")) {
@@ -171,7 +171,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             i++;
                         }
                     }
-                    String sb = FormatUtils.dropLastCharIfNonEmpty(str);
+                    String sb = DisplayUtils.dropLastCharIfNonEmpty(str);
                     if (!sb.isEmpty()) {
                         // With no teams counted at all, the user is sent to create a team instead
                         // of joining.
@@ -194,7 +194,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
                     // In join mode this button repeats the btnSwitchJoinContest flow, so changes
                     // to one should be made to both.
-                    ToastUtils.showToast("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
                     contestActivity.finish();
                     return;
                 } else if (joinOrSwitchMode.equalsIgnoreCase("join")) {
@@ -215,7 +215,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             i++;
                         }
                     }
-                    String sb = FormatUtils.dropLastCharIfNonEmpty(str);
+                    String sb = DisplayUtils.dropLastCharIfNonEmpty(str);
                     if (!sb.isEmpty()) {
                         if (totalTeamCount != 0 || joinedTeamCount != 0) {
                             joinContest(sb, i);
@@ -332,7 +332,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             progressDialog.show();
         }
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .switchTeams((JsonResponse) new JsonBuilder().build(jSONObject.toString())).enqueue(new ApiCallback<JsonResponse>() {
+                .changeWeeklySwitchTeam((JsonResponse) new JsonBuilder().build(jSONObject.toString())).enqueue(new ApiCallback<JsonResponse>() {
 
             @Override
             public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
@@ -378,7 +378,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             progressDialog.show();
         }
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .joinContestTeams(WeeklyContestActivity.gwId, contestId, PrefsManager.getInstance().getString("user_id", ""), wcmId, i, 1).enqueue(new ApiCallback<ContestInfo2>() {
+                .confirmWeeklyContestJoin(WeeklyContestActivity.gwId, contestId, PrefsManager.getInstance().getString("user_id", ""), wcmId, i, 1).enqueue(new ApiCallback<ContestInfo2>() {
 
             @Override
             public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
@@ -411,7 +411,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             // The helper calls fill the balance and bonus views and return the
                             // contest, from which the total entry amount is then read.
                             double d = ((ContestInfo2) UiHelpers.showBonus((ContestInfo2) UiHelpers.showCurrentBalance(joinedTeams.get(0), textView, joinedTeams, 0), textView3, joinedTeams, 0)).getTotalEntryAmt().intValue();
-                            textView2.setText(FormatUtils.formatInteger(((ContestInfo2) UiHelpers.showPayAmount(joinedTeams.get(0), d, textView4, joinedTeams, 0)).getTotalEntryAmt().intValue()));
+                            textView2.setText(DisplayUtils.formatInteger(((ContestInfo2) UiHelpers.showPayAmount(joinedTeams.get(0), d, textView4, joinedTeams, 0)).getTotalEntryAmt().intValue()));
                             String[] split = str.split(",");
                             JSONArray jSONArray = new JSONArray();
                             for (String teamId : split) {
@@ -419,7 +419,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             }
                             // With str "12,15" and an entry amount of 50 this reads "Contest Entry
                             // (50 x 2):"; the multiplier is the number of comma-separated ids.
-                            textView5.setText("Contest Entry (".concat(FormatUtils.formatInteger(joinedTeams.get(0).getEntryAmt().intValue())).concat(" x ")
+                            textView5.setText("Contest Entry (".concat(DisplayUtils.formatInteger(joinedTeams.get(0).getEntryAmt().intValue())).concat(" x ")
                                     .concat(String.valueOf(jSONArray.length())).concat("):"));
                             // The dialog is built before the listener so the listener can hold it
                             // together with the id string.
@@ -450,9 +450,9 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         // SocketTimeoutException is itself an IOException, so it is excluded here and gets the
         // generic message rather than the connection hint.
         if ((th instanceof IOException) && !(th instanceof SocketTimeoutException)) {
-            ToastUtils.showToast("Please check your internet connection..", fragment.contestActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", fragment.contestActivity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showToast("Oops something went wrong", fragment.contestActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", fragment.contestActivity.getResources().getColor(R.color.red));
         }
     }
 
@@ -461,7 +461,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         // failure.
         progressBar.setVisibility(View.VISIBLE);
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getJoinTeams(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gwId, contestId, wcmId, 1).enqueue(new ApiCallback<ContestResponse>() {
+                .getWeeklySwitchMyTeam(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gwId, contestId, wcmId, 1).enqueue(new ApiCallback<ContestResponse>() {
 
             @Override
             @SuppressLint("SetTextI18n")
@@ -487,15 +487,15 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                                 // Placeholder only; the branch at the end of this block always
                                 // replaces it once maxTeamsPerContest is read.
                                 joiningMessageText.setText("You can join upto 11 teams in this contest");
-                                joinedText.setText(FormatUtils.formatInteger(contestResponse.getData().getContestDetails().get(0).getJoinedSpots().intValue()).concat(contestActivity.getString(R.string.teams_joined)));
+                                joinedText.setText(DisplayUtils.formatInteger(contestResponse.getData().getContestDetails().get(0).getJoinedSpots().intValue()).concat(contestActivity.getString(R.string.teams_joined)));
                                 if (contestResponse.getData().getContestDetails().get(0).getContestSize().equals(contestResponse.getData().getContestDetails().get(0).getJoinedSpots())) {
                                     joinedText.setTextColor(contestActivity.getResources().getColor(R.color.red));
                                     joinedText.setText(contestActivity.getString(R.string.contest_full));
                                     totalJoiningText.setText("");
                                     joinedText.setTypeface((Typeface) null, Typeface.BOLD);
                                 } else {
-                                    totalJoiningText.setText(FormatUtils.formatInteger(contestResponse.getData().getContestDetails().get(0).getContestSize().intValue()).concat(contestActivity.getString(R.string.teams)));
-                                    joinedText.setText(FormatUtils.formatInteger(contestResponse.getData().getContestDetails().get(0).getJoinedSpots().intValue()).concat(contestActivity.getString(R.string.teams_joined)));
+                                    totalJoiningText.setText(DisplayUtils.formatInteger(contestResponse.getData().getContestDetails().get(0).getContestSize().intValue()).concat(contestActivity.getString(R.string.teams)));
+                                    joinedText.setText(DisplayUtils.formatInteger(contestResponse.getData().getContestDetails().get(0).getJoinedSpots().intValue()).concat(contestActivity.getString(R.string.teams_joined)));
                                     joinedText.setTextColor(contestActivity.getResources().getColor(R.color.gray_3));
                                     joinedText.setTypeface((Typeface) null, Typeface.NORMAL);
                                 }

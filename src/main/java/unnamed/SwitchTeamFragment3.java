@@ -146,7 +146,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         // Sent on every call of W0, so the team list is requested again each time, not only when
         // the view is first created.
         ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .getJoinTeams(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1)
+                .switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1)
                 .enqueue(new JoinTeamsCallback(this));
         if (joinOrSwitch.equalsIgnoreCase("switch")) {
             ContestMainActivity.headerText.setText(contestActivity.getString(R.string.switch_team));
@@ -521,7 +521,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         }
 
         ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .getTeamPlayers(ContestMainActivity.fixtureId, String.valueOf(contestId), PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getMatchPlayers(ContestMainActivity.fixtureId, String.valueOf(contestId), PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ContestPlayersCallback(this, contestId, teamName, selectedTeamID));
     }
 
@@ -688,7 +688,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         };
         // The service takes a JsonResponse, so the JSONObject is serialised and parsed again with
         // JsonBuilder.
-        ApiCall<JsonResponse> call = ApiClient.getService(PrefsManager.getInstance().getString("someStringH",""),  PrefsManager.getInstance().getString("someStringUB","")).switchTeams((JsonResponse) new JsonBuilder().parse(object.toString()));
+        ApiCall<JsonResponse> call = ApiClient.getService(PrefsManager.getInstance().getString("someStringH",""),  PrefsManager.getInstance().getString("someStringUB","")).changeSwitchTeam((JsonResponse) new JsonBuilder().parse(object.toString()));
         call.enqueue(callback);
 
     }
@@ -788,7 +788,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         };
         // teamCountA is passed so the server reports amounts for that number of entries, matching
         // the count shown in the dialog.
-        ApiCall<ContestResponse5> call = ApiClient.getService(PrefsManager.getInstance().getString("someStringH",""),  PrefsManager.getInstance().getString("someStringUB","")).getJoinDetails(ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""), bmcmId, teamCountA, 1);
+        ApiCall<ContestResponse5> call = ApiClient.getService(PrefsManager.getInstance().getString("someStringH",""),  PrefsManager.getInstance().getString("someStringUB","")).confirmJoinContest(ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""), bmcmId, teamCountA, 1);
         call.enqueue(callback);
     }
 }

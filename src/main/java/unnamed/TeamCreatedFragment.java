@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
         MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(manager);
-        ListDividerDecoration dividerDecoration = new ListDividerDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.g(dividerDecoration);
 
         // The adapter receives cumulative role counts as section boundaries. For example, counts

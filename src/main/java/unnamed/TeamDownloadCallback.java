@@ -45,7 +45,7 @@ public class TeamDownloadCallback implements ApiCallback<JsonResponse> {
                                 130, permissions);
                     }
                 } else {
-                    ToastUtils.showError(jsonResponse.getString("message"),
+                    ToastUtils.show(jsonResponse.getString("message"),
                             fragment.contestActivity.getResources().getColor(R.color.red));
                 }
             } catch (JSONException e) {

@@ -152,7 +152,7 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                                     } else {
                                         jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                     }
-                                    DisplayUtils.loadImageWithFallback(roleOne, jerseyPath.concat(profilePic));
+                                    DisplayUtils.loadImageWithLogoFallback(roleOne, jerseyPath.concat(profilePic));
                                 } else if (challengerPlayerList.get(playerIndex).getPowerRole().equalsIgnoreCase("V")) {
                                     String jerseyPath;
                                     if (((FixtureSummary) UiHelper.bindSTextItem(challengerPlayerList.get(playerIndex), roleFive,
@@ -162,7 +162,7 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                                     } else {
                                         jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                     }
-                                    DisplayUtils.loadImageWithFallback(roleFour, jerseyPath.concat(profilePic));
+                                    DisplayUtils.loadImageWithLogoFallback(roleFour, jerseyPath.concat(profilePic));
                                 } else {
                                     String concatResult;
                                     // "P" sets only the power player image. "PC" also sets the
@@ -188,7 +188,7 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                                             jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                         }
                                         concatResult = jerseyPath.concat(profilePic);
-                                        DisplayUtils.loadImageWithFallback(roleOne, concatResult);
+                                        DisplayUtils.loadImageWithLogoFallback(roleOne, concatResult);
                                     } else {
                                         String jerseyPath;
                                         if (((FixtureSummary) UiHelper.bindSTextItem((FixtureSummary) UiHelper.bindSTextItem(
@@ -200,11 +200,11 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                                             jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                         }
                                         concatResult = jerseyPath.concat(profilePic);
-                                        DisplayUtils.loadImageWithFallback(roleFour, concatResult);
+                                        DisplayUtils.loadImageWithLogoFallback(roleFour, concatResult);
                                     }
                                     // The power player image gets the path in every branch that is
                                     // not C or V.
-                                    DisplayUtils.loadImageWithFallback(roleSix, concatResult);
+                                    DisplayUtils.loadImageWithLogoFallback(roleSix, concatResult);
                                 }
                             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import static unnamed.TeamSelectionFragment.countRole1Players;
 import static unnamed.TeamSelectionFragment.countRole2Players;
 import static unnamed.TeamSelectionFragment.countRole3Players;
@@ -82,7 +83,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
 
 
-        DividerDecoration divider = new DividerDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.g(divider);
 
         players = new ArrayList<>();
@@ -363,13 +364,13 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
                 if (countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
                     int needRaider = 1 - countRole2Players(CreateTeamActivity.selectablePlayers);
                     if (remainingPlayers == needRaider) {
-                        ToastUtils.showColoredToast("Pick min 1 Raiders", createTeamActivity.getResources().getColor(R.color.orange_1));
+                        ToastUtils.show("Pick min 1 Raiders", createTeamActivity.getResources().getColor(R.color.orange_1));
                         return;
                     }
                 } else if (countRole3Players(CreateTeamActivity.selectablePlayers) < 3) {
                     int needDefender = 3 - countRole3Players(CreateTeamActivity.selectablePlayers);
                     if (remainingPlayers == needDefender) {
-                        ToastUtils.showColoredToast("Pick min 3 Defenders", createTeamActivity.getResources().getColor(R.color.orange_1));
+                        ToastUtils.show("Pick min 3 Defenders", createTeamActivity.getResources().getColor(R.color.orange_1));
                         return;
                     }
                 }
@@ -429,10 +430,10 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             if (countRole1Players(CreateTeamActivity.selectablePlayers) >= allRoundersAllowed) {
                 //All Rounders restricted player adding based on defender/raider rules
                 if (countRole3Players(CreateTeamActivity.selectablePlayers) < 3) {
-                    ToastUtils.showColoredToast("Pick min 3 Defenders", createTeamActivity.getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("Pick min 3 Defenders", createTeamActivity.getResources().getColor(R.color.orange_1));
                     return;
                 } else if (countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
-                    ToastUtils.showColoredToast("Pick min 1 Raiders", createTeamActivity.getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("Pick min 1 Raiders", createTeamActivity.getResources().getColor(R.color.orange_1));
                     return;
                 }
             }

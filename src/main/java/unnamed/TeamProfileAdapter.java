@@ -90,14 +90,14 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
             } else {
                 myImageUrl = ViewUtils2.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
             }
-            AppUtils.loadImageWithFallback(myPicImage, myImageUrl);
+            DisplayUtils.loadImageWithLogoFallback(myPicImage, myImageUrl);
             String opponentImageUrl;
             if (userTeam.getOtherLogo() != null) {
                 opponentImageUrl = ViewUtils2.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(userTeam.getOtherLogo());
             }  else {
                 opponentImageUrl = ViewUtils2.concatQueryResult("someStringUBI", "", "TeamLogo/").concat("default.png");
             }
-            AppUtils.loadImageWithFallback(otherPicImage, opponentImageUrl);
+            DisplayUtils.loadImageWithLogoFallback(otherPicImage, opponentImageUrl);
         }
 
         @SuppressLint("SetTextI18n")
@@ -119,9 +119,9 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
         @SuppressLint("SetTextI18n")
         void bindTeamPointsTextView(UserTeam userTeam) {
             //team 1 and 2 point
-            team1Point.setText(AppUtils.formatWholeOrDecimal(userTeam.getTeam1Point()));
+            team1Point.setText(DisplayUtils.formatWholeOrDecimal(userTeam.getTeam1Point()));
             // Points can be fractional, so each value goes through formatWholeOrDecimal.
-            team2Point.setText(AppUtils.formatWholeOrDecimal(userTeam.getTeam2Point()));
+            team2Point.setText(DisplayUtils.formatWholeOrDecimal(userTeam.getTeam2Point()));
         }
 
         /**

@@ -82,7 +82,7 @@ public class TeamProfileCallback implements ApiCallback<TeamProfileData> {
                     activity.userProfileList.setAdapter(activity.teamAdapter);
                 }
             } else {
-                ToastUtils.showToast(resp.getMessage(), activity.getResources().getColor(R.color.red));
+                ToastUtils.show(resp.getMessage(), activity.getResources().getColor(R.color.red));
             }
         }
     }
@@ -103,6 +103,6 @@ public class TeamProfileCallback implements ApiCallback<TeamProfileData> {
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showToast(message, color);
+        ToastUtils.show(message, color);
     }
 }

@@ -72,7 +72,7 @@ public class TeamProfileCallback2 implements ResponseCallback<TeamProfileRespons
             }
             TextView textView = this.activity.userDateText;
             String date = this.activity.userPosts.get(0).getOpponentJoinedDate();
-            NavigableMap<Long, String> suffixes = AppUtils.suffixes;
+            NavigableMap<Long, String> suffixes = DisplayUtils.SUFFIXES;
             SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy", Locale.US);
             SimpleDateFormat sdf1 = new SimpleDateFormat("MMM yyyy");
             try {
@@ -107,7 +107,7 @@ public class TeamProfileCallback2 implements ResponseCallback<TeamProfileRespons
             } else {
                 picUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/" ) + "default.png";
             }
-            AppUtils.loadImageWithLogoFallback(this.activity.profileImage, picUrl);
+            DisplayUtils.loadImageWithLogoFallback(this.activity.profileImage, picUrl);
             StatRow statRow = new StatRow();
             if (this.activity.followingItems.size() > 0) {
                 statRow.setSeriesCount(this.activity.followingItems.get(0).getSeriesCount());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import static com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity.leagueId;
 import static com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity.matchPlayers;
 import static com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity.selectablePlayers;
@@ -81,7 +82,7 @@ public class TeamRaiderFragment extends Fragment implements PlayerListAdapter3.P
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        DividerDecoration divider = new DividerDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(divider);
 
         //Fill the list with the match players of position "2"

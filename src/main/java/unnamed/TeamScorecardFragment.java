@@ -194,10 +194,10 @@ public class TeamScorecardFragment extends Fragment {
                 if (t instanceof IOException && !(t instanceof SocketTimeoutException))  {
                     // requireNonNull throws if the fragment has no activity when the callback
                     // arrives.
-                    ToastUtils.showToast ("Please check your internet connection..",
+                    ToastUtils.show("Please check your internet connection..",
                             Objects.requireNonNull(getActivity()).getResources().getColor(R.color.red));
                 } else {
-                    ToastUtils.showToast ("Oops something went wrong",
+                    ToastUtils.show("Oops something went wrong",
                             Objects.requireNonNull(getActivity()).getResources().getColor(R.color.red));
                 }
             }

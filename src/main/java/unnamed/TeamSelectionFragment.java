@@ -390,7 +390,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
             activity.currentFragment = mf;
             activity.activeFragment = mf;
             BaseApplication application = BaseApplication.instance;
-            FragmentManager3 fragmentManager = (FragmentManager3) activity.getSupportFragmentManager();
+            FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
             Objects.requireNonNull(fragmentManager);
             FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
             transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);

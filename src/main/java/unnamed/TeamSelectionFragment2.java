@@ -98,8 +98,8 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         team2NameText.setText(CreateTeamActivity.team2Name);
         defaultTabCount = 3;
         // A null logo falls back to "default.png" under the same "TeamLogo/" prefix.
-        AppUtils.loadImageWithFallback(team1LogoImage, (CreateTeamActivity.team1Logo != null) ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(CreateTeamActivity.team1Logo) : UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png"));
-        AppUtils.loadImageWithFallback(team2LogoImage, (CreateTeamActivity.team2Logo != null) ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(CreateTeamActivity.team2Logo) : UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat("default.png"));
+        DisplayUtils.loadImageWithLogoFallback(team1LogoImage, (CreateTeamActivity.team1Logo != null) ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(CreateTeamActivity.team1Logo) : UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png"));
+        DisplayUtils.loadImageWithLogoFallback(team2LogoImage, (CreateTeamActivity.team2Logo != null) ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(CreateTeamActivity.team2Logo) : UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat("default.png"));
 
         // This is called again once the adapter is set below, so the tabs follow that adapter.
         tabLayout.setupWithViewPager(viewPager);
@@ -232,7 +232,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
                     activity.currentFragment = createdTeamFragment;
                     activity.activeFragment = createdTeamFragment;
                     BaseApplication application = BaseApplication.instance;
-                    FragmentManager3 fragmentManager = (FragmentManager3) activity.z();
+                    FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
                     transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
                     transaction.replace(R.id.createTeamContainer, createdTeamFragment, null);

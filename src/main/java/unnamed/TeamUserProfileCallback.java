@@ -62,10 +62,10 @@ public class TeamUserProfileCallback implements ResponseCallback<ApiResponse7> {
                     // prefix "p/" and file "a.png" give "p/Avatar/a.png".
                     String imageUrl = PrefsManager.getInstance().getString("someStringUBI", "")
                         .concat("Avatar/").concat(activity.userProfile);
-                    AppUtils.loadImageWithFallback(activity.expandedImage, imageUrl);
+                    DisplayUtils.loadImageWithLogoFallback(activity.expandedImage, imageUrl);
                 } else {
                     // Without userProfile, the default avatar file name is used.
-                    AppUtils.loadImageWithFallback(activity.expandedImage, PrefsManager.getInstance().getString("someStringUBI", "").concat("Avatar/").concat("default.png"));
+                    DisplayUtils.loadImageWithLogoFallback(activity.expandedImage, PrefsManager.getInstance().getString("someStringUBI", "").concat("Avatar/").concat("default.png"));
 
                 }
                 // The first three tables each need a first row, the same as table 4.

@@ -9,17 +9,17 @@ public class ThemedDialogFragment extends BaseDialogFragment {
    * Dismissal always runs, whatever the dialog's type; the themed checks above never skip it.
    */
   public void dismissDialog() {
-    if (dialog instanceof ThemedDialog) {
-      ThemedDialog dialog = (ThemedDialog) this.dialog;
+    if (getDialog() instanceof ThemedDialog) {
+      ThemedDialog dialog = (ThemedDialog) getDialog();
       if (dialog.behavior == null) {
         dialog.ensureBehavior();
       }
-      if (dialog.behavior.hideable) {}
+      if (dialog.behavior.isHideable()) {}
     }
-    dismissInternal(false, false);
+    dismiss();
   }
 
   @Override public Dialog onCreateDialog(Bundle savedState) {
-    return new ThemedDialog(getHostActivity(), theme);
+    return new ThemedDialog(requireContext(), getTheme());
   }
 }

@@ -40,7 +40,7 @@ public final class ThreeFlagCreator implements Parcelable.Creator {
                     continue;
             }
         }
-        ParcelUtils2.finishHeader(parcel, j);
+        ParcelUtils2.ensureAtEnd(parcel, j);
         return new ThreeFlag(pauseRequested, customControlsRequested, isFullscreen);
     }
 

@@ -51,7 +51,7 @@ public class TransactionPayClickListener implements View.OnClickListener{
                     .acceptBsmpTransaction(transId, PreferenceStore.getInstance().getString("user_id", ""), 1)
                     .enqueue(new TransactionAcceptCallback(activity));
         } else {
-            ApiClient.create(PreferenceStore.getInstance().getString("someStringH", ""), PreferenceStore.getInstance().getString("someStringUC", ""))
+            ApiClient3.create(PreferenceStore.getInstance().getString("someStringH", ""), PreferenceStore.getInstance().getString("someStringUC", ""))
                     .acceptTransaction(transId, PreferenceStore.getInstance().getString("user_id", "0"), 1)
                     .enqueue(new TransactionAcceptCallback(activity));
         }

@@ -20,7 +20,7 @@ public final class TransitionRunnable implements Runnable {
     // With no transition this step is skipped entirely. Collected views are appended to
     // secondViews without clearing it first.
     if (this.transition != null) {
-      this.helper.setPresentation(this.transition, this.view);
+      this.helper.removeTarget(this.transition, this.view);
       ArrayList views = ListUtils2.collectViews(this.helper, this.transition, this.fragment, this.firstViews, this.view);
       this.secondViews.addAll(views);
     }

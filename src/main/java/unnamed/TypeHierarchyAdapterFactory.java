@@ -4,39 +4,39 @@ package unnamed;
  * Applies one adapter to every type assignable to typeHierarchy, and checks on read that the value
  * fits the exact requested type.
  */
-public final class TypeHierarchyAdapterFactory implements nf5 {
+public final class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
     public final Class<?> typeHierarchy;
-    public final mf5 adapter;
+    public final TypeAdapter adapter;
 
     @Override
-    public <T2> mf5<T2> b(ue5 gson, nh5<T2> type) {
-        Class<? super T2> rawType = type.a;
+    public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> type) {
+        Class<? super T2> rawType = type.rawType;
         // Types outside the hierarchy get null rather than an adapter.
         if (!typeHierarchy.isAssignableFrom(rawType)) {
             return null;
         }
-        return new mf5() {
+        return new TypeAdapter() {
 
             @Override
-            public Object a(oh5 reader) {
-                Object ret = adapter.a(reader);
+            public Object read(JsonReader2 reader) {
+                Object ret = adapter.read(reader);
                 // The shared adapter may return a sibling subtype, so reads are checked against
                 // rawType. Null passes unchecked, and writes are never checked.
                 if (ret != null && !rawType.isInstance(ret)) {
-                    throw new jf5("Expected a " + rawType.getName() + " but was " + ret.getClass().getName());
+                    throw new DataException("Expected a " + rawType.getName() + " but was " + ret.getClass().getName());
                 }
                 return ret;
             }
 
             @Override
-            public void b(qh5 out, Object obj) {
-                adapter.b(out, obj);
+            public void write(JsonWriter2 out, Object obj) {
+                adapter.write(out, obj);
             }
 
         };
     }
 
-    public TypeHierarchyAdapterFactory(Class<?> typeHierarchy, mf5 adapter) {
+    public TypeHierarchyAdapterFactory(Class<?> typeHierarchy, TypeAdapter adapter) {
         this.typeHierarchy = typeHierarchy;
         this.adapter = adapter;
     }

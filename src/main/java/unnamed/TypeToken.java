@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -7,7 +9,7 @@ import java.util.Objects;
 public class TypeToken<T> {
     public final int cachedHash;
     public final Class<? super T> rawType;
-    public final Type runtimeType;
+    public final Type type;
 
     /**
      * Meant for anonymous subclasses such as new TypeToken<List<String>>() {}, whose generic
@@ -19,7 +21,7 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         }
         Type canonicalize = GsonTypes.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
-        this.runtimeType = canonicalize;
+        this.type = canonicalize;
         this.rawType = (Class<? super T>) GsonTypes.getRawType(canonicalize);
         // The hash is computed once from the canonical type. equals compares canonical types with
         // typesEqual.
@@ -32,14 +34,19 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
         Type canonicalize = GsonTypes.canonicalize(type);
-        this.runtimeType = canonicalize;
+        this.type = canonicalize;
         this.rawType = (Class<? super T>) GsonTypes.getRawType(canonicalize);
         this.cachedHash = canonicalize.hashCode();
     }
 
+    /** The key for a type known only at run time, such as a method's return type. */
+    public static TypeToken<?> get(Type type) {
+        return new TypeToken<Object>(type);
+    }
+
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeToken) && GsonTypes.typesEqual(this.runtimeType, ((TypeToken) obj).runtimeType);
+        return (obj instanceof TypeToken) && GsonTypes.equals(this.type, ((TypeToken) obj).type);
     }
 
     @Override
@@ -49,6 +56,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return GsonTypes.typeToString(this.runtimeType);
+        return GsonTypes.typeToString(this.type);
     }
 }

@@ -304,8 +304,24 @@ public class UiHelpers {
      * The third argument goes first to ApiClient3.create, together with the preference read for
      * key and value.
      */
-    public static FantasyApi2 createPairEntry(String key, String value, String context) {
+    public static Api35 createPairEntry(String key, String value, String context) {
         return ApiClient3.create(context, PrefsManager.getInstance().getString(key, value));
+    }
+
+    public static Api35 createApiService(String key, String value, String context) {
+        return createPairEntry(key, value, context);
+    }
+
+    public static Api35 getApiService(String key, String value, String context) {
+        return createPairEntry(key, value, context);
+    }
+
+    public static Api35 createApi(String key, String value, String context) {
+        return createPairEntry(key, value, context);
+    }
+
+    public static Api35 createApiFromPref(String key, String value, String context) {
+        return createPairEntry(key, value, context);
     }
 
     /**
@@ -485,6 +501,17 @@ public class UiHelpers {
      */
     public static void pushFragmentToStack(Fragment fragment, Stack fragmentStack) {
         fragmentStack.push(new FragmentEntry(fragment));
+    }
+
+    /**
+     * Begins a transaction on host with the given enter, exit, pop-enter and pop-exit animations
+     * (0 for none); manager must not be null.
+     */
+    public static FragmentManagerWrapper beginTransaction(FragmentManager3 manager, FragmentManager3 host, int enter, int exit, int popEnter, int popExit) {
+        Objects.requireNonNull(manager);
+        FragmentManagerWrapper transaction = new FragmentManagerWrapper(host);
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
+        return transaction;
     }
 
     public static void setBsContestTextColor(com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity context, int colorResId, String text) {

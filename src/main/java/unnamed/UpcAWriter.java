@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+
 import java.util.Map;
 
 /**
  * Renders a UPC-A code as a <code>BitMatrix</code>.
  */
-public final class UpcAWriter implements Writer {
+public final class UpcAWriter implements BarcodeWriter {
 
-  public final Ean13Writer ean13Writer = new Ean13Writer();
+  public final EAN13Writer ean13Writer = new EAN13Writer();
 
   @Override
   public BitMatrix encode(String contents,

@@ -152,7 +152,7 @@ public class UpcomingAuctionFragment extends Fragment implements ViewClickListen
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC", "")).fetchContestWinners(item.getMatchId(),item.getAsmId(),item.getAsmdId(),PrefsManager.getInstance().getString("user_id","0"),1).enqueue(new ApiCallback<WinnerResponse>() {
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC", "")).getAuctionContestPrizeBreakup(item.getMatchId(),item.getAsmId(),item.getAsmdId(),PrefsManager.getInstance().getString("user_id","0"),1).enqueue(new ApiCallback<WinnerResponse>() {
             @Override
             public void onResponse(ApiCall<WinnerResponse> call, ApiResponse9<WinnerResponse> response) {
                 WinnerResponse winnerResponse = response.body;

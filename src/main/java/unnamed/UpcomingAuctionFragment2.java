@@ -148,7 +148,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
         }
         // A missing user_id is sent as "0" here.
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .fetchAuctionDetails(contest.getMatchId(), contest.getAsmId(), contest.getAsmdId(), PrefsManager.getInstance().getString("user_id", "0"),1)
+                .getAuctionContestPrizeBreakup(contest.getMatchId(), contest.getAsmId(), contest.getAsmdId(), PrefsManager.getInstance().getString("user_id", "0"),1)
                 .enqueue(new ApiCallback<WinnerResponse>() {
                     @Override
                     public void onResponse(ApiCall<WinnerResponse> call, ApiResponse9<WinnerResponse> response) {

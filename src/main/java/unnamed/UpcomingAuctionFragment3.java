@@ -150,7 +150,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
             }
         }
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getAuctionWinners(item.getAuctionId(), item.getAsmId(), item.getAsmdId(), PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getAuctionContestPrizeBreakup(item.getAuctionId(), item.getAsmId(), item.getAsmdId(), PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new ApiCallback<WinnerResponse>() {
             @Override
             public void onResponse(ApiCall<WinnerResponse> call, ApiResponse9<WinnerResponse> response) {

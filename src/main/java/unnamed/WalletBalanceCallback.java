@@ -17,15 +17,15 @@ public class WalletBalanceCallback implements ApiCallback<WalletResponse> {
             if ("".equals(walletResponse.getStatus())) {
                 if (walletResponse.getResult() != null) {
                     ContestDataResponse walletItem = (ContestDataResponse) UiHelpers.getNEItem(walletResponse, 0);
-                    PrefsManager.getInstance().putAmount("user_total_wallet_amt", walletItem.getAmount());
-                    PrefsManager.getInstance().putValue("AVATAR_RING", walletItem.getAvatarRing());
+                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", walletItem.getAmount());
+                    PrefsManager.getInstance().putString("AVATAR_RING", walletItem.getAvatarRing());
                     this.fragment.totalCoinsText.setText(DisplayUtils.formatDecimal(walletItem.getAmount().doubleValue()));
                     return;
                 }
-                ToastUtils.showColored("No records.", this.fragment.q0().getColor(R.color.red));
+                ToastUtils.show("No records.", this.fragment.q0().getColor(R.color.red));
                 return;
             }
-            ToastUtils.showColored(response.body.getMessage(), this.fragment.q0().getColor(R.color.red));
+            ToastUtils.show(response.body.getMessage(), this.fragment.q0().getColor(R.color.red));
         }
     }
 

@@ -69,10 +69,10 @@ public class WalletBottomSheetDialog extends ThemedDialogFragment {
 
             // Each amount is the currency symbol string followed by the formatted value. Entries
             // after index 0 are ignored, and a null context throws here.
-            txtCashBonus.setText(context.getString(R.string.ruppes_symbol).concat(AppUtils.formatDecimal(wallets.get(0).getBonusAmount())));
-            txtDepositedBalance.setText(context.getString(R.string.ruppes_symbol).concat(AppUtils.formatDecimal(wallets.get(0).getDepositAmount())));
-            txtWinningBalance.setText(context.getString(R.string.ruppes_symbol).concat(AppUtils.formatDecimal(wallets.get(0).getWinningAmount())));
-            txtTotalBalance.setText(context.getString(R.string.ruppes_symbol).concat(AppUtils.formatDecimal(wallets.get(0).getTotalAmount())));
+            txtCashBonus.setText(context.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(wallets.get(0).getBonusAmount())));
+            txtDepositedBalance.setText(context.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(wallets.get(0).getDepositAmount())));
+            txtWinningBalance.setText(context.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(wallets.get(0).getWinningAmount())));
+            txtTotalBalance.setText(context.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(wallets.get(0).getTotalAmount())));
 
             // Touches outside leave it open. The back icon, Add Cash and hiding the sheet close
             // it.

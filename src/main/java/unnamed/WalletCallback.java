@@ -23,15 +23,15 @@ public class WalletCallback implements ResponseCallback<WalletResponse> {
                 if(walletResponse.getData() != null) {
                     // Only the first data item is read, and the deposit is stored raw but
                     // displayed formatted.
-                    PrefsManager.getInstance().putValue("user_total_wallet_amt", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount());
+                    PrefsManager.getInstance().putString("user_total_wallet_amt", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount());
                     PrefsManager.getInstance().putString("AVATAR_RING", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getRingImage());
-                    fragment.coinsText.setText(AppUtils.formatDecimal(((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount()));
+                    fragment.coinsText.setText(DisplayUtils.formatDecimal(((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount()));
                     PrefsManager.getInstance().putString("user_profile", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getProfilePic());
                 } else {
-                    ToastUtils.showToast("No records.", fragment.getResources().getColor(R.color.red));
+                    ToastUtils.show("No records.", fragment.getResources().getColor(R.color.red));
                 }
             } else {
-                ToastUtils.showToast(response.body.getMessage(), fragment.getResources().getColor(R.color.red));
+                ToastUtils.show(response.body.getMessage(), fragment.getResources().getColor(R.color.red));
             }
         }
     }

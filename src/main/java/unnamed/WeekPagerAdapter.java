@@ -33,7 +33,7 @@ public class WeekPagerAdapter extends CalendarPagerAdapter {
     }
 
     @Override
-    public int getPosition(CalendarDayView view) {
+    public int getViewPosition(CalendarDayView view) {
         CalendarDay date = ((WeekView) view).getFirstViewDay();
         return dataSource.indexOf(date);
     }

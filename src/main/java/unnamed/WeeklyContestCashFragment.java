@@ -189,7 +189,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
     public static void loadPage(WeeklyContestCashFragment fragment, int page) {
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getContestPage(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, page, fragment.weeklyMatchId, 1)
+                .getWeeklyLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, page, fragment.weeklyMatchId, 1)
                 .enqueue(new ContestPageCallback(fragment));
     }
 
@@ -340,7 +340,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                             progressDialog.show();
                         }
                         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                                .joinContest(WeeklyContestActivity.gameweekId, contestId, PrefsManager.getInstance().getString("user_id", ""), weeklyMatchId, 1, 1)
+                                .confirmWeeklyContestJoin(WeeklyContestActivity.gameweekId, contestId, PrefsManager.getInstance().getString("user_id", ""), weeklyMatchId, 1, 1)
                                 .enqueue(new JoinContestCallback19(this, weeklyMatchId, contestId));
                     } else {
                         SwitchTeamFragment2 switchTeamFragment = new SwitchTeamFragment2("join", contestId, weeklyMatchId);
@@ -399,7 +399,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 }
                 String conID = String.valueOf(contestId);
                 UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                        .getContestWinner(conID, weeklyMatchId, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                        .getWeeklyContestWinners(conID, weeklyMatchId, PrefsManager.getInstance().getString("user_id", "0"), 1)
                         .enqueue(new MatchListCallback4(this));
                 break;
         }
@@ -421,7 +421,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 progressDialog.show();
             }
             ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .joinContest(WeeklyContestActivity.gameweekId, creditBalance, PrefsManager.getInstance().getString("user_id", ""), depositBalance, 1, 1)
+                    .confirmWeeklyContestJoin(WeeklyContestActivity.gameweekId, creditBalance, PrefsManager.getInstance().getString("user_id", ""), depositBalance, 1, 1)
                     .enqueue(new ContestJoinCallback10(this, creditBalance, totalBalance, depositBalance));
 
             // The flag and the three static values are cleared right after the request is queued,
@@ -516,7 +516,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
             progressDialog.show();
         }
         ApiCall<ContestsResponse> call4 = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getTeamPlayers(WeeklyContestActivity.gameweekId, 0, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1);
+                .getWeeklyMatchPlayers(WeeklyContestActivity.gameweekId, 0, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1);
 
         call4.enqueue(new ApiCallback<ContestsResponse>() {
             @Override

@@ -105,7 +105,7 @@ public class WeeklyContestCodeCallback2 implements ApiCallback<ContestInfo2> {
             message = "No records.";
             textColor = activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showMessage(message, textColor);
+        ToastUtils.show(message, textColor);
     }
 
     @Override

@@ -63,9 +63,9 @@ public class WeeklyMatchesCallback implements ResponseCallback<MatchInfo> {
         this.activity.scoreRecycler.setVisibility(View.GONE);
         Objects.requireNonNull(this.activity);
         if ((t instanceof IOException) && !(t instanceof SocketTimeoutException)) {
-            ToastUtils.showToast("Please check your internet connection..", this.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", this.activity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showToast("Oops something went wrong", this.activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", this.activity.getResources().getColor(R.color.red));
         }
     }
 

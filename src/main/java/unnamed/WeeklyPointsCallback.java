@@ -120,6 +120,6 @@ public class WeeklyPointsCallback implements mn7<ApiResponse2> {
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColored(message, color);
+        ToastUtils.show(message, color);
     }
 }

@@ -26,11 +26,11 @@ public class WeeklyPointsCallback2 implements ApiCallback<PointsResponse> {
                     bottomSheetDialogFragment.show(activity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
             } else {
-                ToastUtils.showToast(playerPointsResponse.getMessage(),
+                ToastUtils.show(playerPointsResponse.getMessage(),
                         activity.getResources().getColor(R.color.red));
             }
         } else {
-            ToastUtils.showToast("No records.",
+            ToastUtils.show("No records.",
                     activity.getResources().getColor(R.color.red));
         }
     }

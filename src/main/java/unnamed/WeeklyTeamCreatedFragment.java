@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
 
     LinearLayoutManager llm = new LinearLayoutManager (this.activity);
     this.recyclerView.setLayoutManager (llm);
-    DividerDecoration itemDecoration = new DividerDecoration (this.recyclerView.getContext (), 1);
+    DividerItemDecoration itemDecoration = new DividerItemDecoration (this.recyclerView.getContext (), 1);
     this.recyclerView.g (itemDecoration);
     this.teamAdapter = new PlayerSelectAdapter2 (this.activity, this, this.selectedPlayers, wicketKeeperCount, wicketKeeperCount + batsmanCount, wicketKeeperCount + batsmanCount + bowlerCount, false);
     this.recyclerView.setAdapter (this.teamAdapter);

@@ -221,7 +221,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         String wmLogoUrl = ViewUtils2.concatQueryResult("someStringUCI", "", "WeekSeries/");
         // A null weekLogo falls back to "default.png" under the WeekSeries/ path.
         String wmUrl = wmLogoUrl.concat(WeeklyCreateTeamActivity.weekLogo != null ? WeeklyCreateTeamActivity.weekLogo : "default.png");
-        AppUtils.loadImageWithLogoFallback(teamFlagImage, wmUrl);
+        DisplayUtils.loadImageWithLogoFallback(teamFlagImage, wmUrl);
 
         // teamList must be non-null here, unlike the guarded reads in the other helpers.
         totalTeamsText.setText(String.valueOf(WeeklyCreateTeamActivity.teamList.size()));
@@ -375,7 +375,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                         String logoUrl = newPlayers.get(i).getLogo() != null ? ViewUtils2.concatQueryResult(
                                 "someStringUCI", "", "Team/").concat(newPlayers.get(i).getLogo()) :
                                 ViewUtils2.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
-                        AppUtils.loadImageWithLogoFallback(teamFlag, logoUrl);
+                        DisplayUtils.loadImageWithLogoFallback(teamFlag, logoUrl);
                         selectedTeamFlow.addView(flowView);
                     }
                     selectedTeamFlow.setVisibility(View.VISIBLE);

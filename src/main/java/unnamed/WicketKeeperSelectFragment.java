@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +69,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
 
         // The layout manager has to be set before refreshSortIcons attaches an adapter.
         playersRecycler.setLayoutManager(new LinearLayoutManager(c0()));
-        DividerDecoration itemDecor = new DividerDecoration(playersRecycler.getContext(), 1);
+        DividerItemDecoration itemDecor = new DividerItemDecoration(playersRecycler.getContext(), 1);
         playersRecycler.addItemDecoration(itemDecor);
         // Each entry is a new SportsItem with fields copied one by one. Flag changes on these
         // copies never reach the matching entry in CreateTeamActivity.A, so togglePlayer updates

@@ -16,7 +16,7 @@ public final class nn7 extends ln7.a {
     @Override
     public @Nullable
     ln7<?, ?> a(Type returnType, Annotation[] annotations, io7 retrofit) {
-        if (TypeUtils.rawType(returnType) != CompletableFuture.class) {
+        if (TypeUtils.getRawType(returnType) != CompletableFuture.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
@@ -24,11 +24,11 @@ public final class nn7 extends ln7.a {
                     "CompletableFuture return type must be parameterized"
                             + " as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
         }
-        Type innerType = TypeUtils.parameterType(0, (ParameterizedType) returnType);
+        Type innerType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
 
         // Any inner type other than ApiResponse9 gives a future that completes with the body
         // alone.
-        if (TypeUtils.rawType(innerType) != ApiResponse9.class) {
+        if (TypeUtils.getRawType(innerType) != ApiResponse9.class) {
             // Generic type is not Response<T>. Use it for body-only adapter.
             return new CompletableFutureBodyAdapter<>(innerType);
         }
@@ -39,7 +39,7 @@ public final class nn7 extends ln7.a {
                     "Response must be parameterized" + " as Response<Foo> or Response<? extends Foo>");
         }
         // For CompletableFuture<ApiResponse9<User>> the adapter's type is User.
-        Type responseType = TypeUtils.parameterType(0, (ParameterizedType) innerType);
+        Type responseType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) innerType);
         return new CompletableFutureResponseAdapter<>(responseType);
     }
 
@@ -57,7 +57,7 @@ public final class nn7 extends ln7.a {
         }
 
         @Override
-        public CompletableFuture<R> b(ApiCall<R> call) {
+        public CompletableFuture<R> b(kn7<R> call) {
             CallFuture<R> future = new CallFuture<>(call);
             call.enqueue(new BodyCallback(future));
             return future;
@@ -104,7 +104,7 @@ public final class nn7 extends ln7.a {
         }
 
         @Override
-        public CompletableFuture<ApiResponse9<R>> b(ApiCall<R> call) {
+        public CompletableFuture<ApiResponse9<R>> b(kn7<R> call) {
             CallFuture<ApiResponse9<R>> future = new CallFuture<>(call);
             call.enqueue(new ResponseCallback(future));
             return future;

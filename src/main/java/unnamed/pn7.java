@@ -67,12 +67,12 @@ public final class pn7 extends ln7.a {
                         @Override
                         public void a(kn7<T> call, final ho7<T> response) {
                             b.this.b.execute(
-                                    new in7(this, callback, response));
+                                    new CallbackRunnable(b.this, callback, response));
                         }
 
                         @Override
                         public void b(kn7<T> call, final Throwable t) {
-                            b.this.b.execute(new hn7(this, callback, t));
+                            b.this.b.execute(new hn7(b.this, callback, t));
                         }
                     });
         }

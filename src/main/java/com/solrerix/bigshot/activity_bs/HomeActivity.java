@@ -150,7 +150,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
             msgColor = activity.getResources().getColor(R.color.red);
             msg = "Oops something went wrong";
         }
-        ToastUtils.showToast(msg, msgColor);
+        ToastUtils.show(msg, msgColor);
 
     }
 
@@ -160,7 +160,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         this.currentClickListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fmm = (FragmentManager3) this.getFragmentManagerRef();
+        FragmentManager3 fmm = (FragmentManager3) this.getFragmentManagerCompat();
         FragmentManagerWrapper fragmentManagerWrapper = new FragmentManagerWrapper(fmm);
         // The tag is the class name, so two instances of one fragment class share a tag.
         fragmentManagerWrapper.replace(R.id.container, fragment, fragment.getClass().getName());
@@ -175,9 +175,9 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         } else {
             // The back stack and fragmentStack are popped together. The listener and current
             // fragment are reassigned only while entries remain.
-            if (getFragmentManagerRef().getBackStackCount() > 0) {
+            if (getFragmentManagerCompat().getBackStackEntryCount() > 0) {
                 if (!fragmentStack.isEmpty()) {
-                    getFragmentManagerRef().popBackStack();
+                    getFragmentManagerCompat().popBackStack();
                     fragmentStack.pop();
                     if (!fragmentStack.isEmpty()) {
                         Fragment myFragment = fragmentStack.peek().fragment;
@@ -189,17 +189,17 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
                 {
                 // This branch runs only when the count is not above 0; with a count of 0 the loop
                 // pops once.
-                for(int i = 0; i <= getFragmentManagerRef().getBackStackCount(); i++) {
-                    getFragmentManagerRef().popBackStack();
+                for(int i = 0; i <= getFragmentManagerCompat().getBackStackEntryCount(); i++) {
+                    getFragmentManagerCompat().popBackStack();
                 }
                 // On home, the first press arms backPressed and shows a toast, and a second press
                 // within 2000 ms exits. From any other fragment, back shows a new HomeFragment2.
                 if (currentFragment instanceof HomeFragment2) {
                     if (backPressed) {
-                        backPressedDispatcher.onBackPressed();
+                        super.onBackPressed();
                     } else {
                         backPressed = true;
-                        ToastUtils.showToast("Please click BACK again to exit");
+                        ToastUtils.show("Please click BACK again to exit");
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -408,7 +408,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
      */
     public final void loadWalletBalance() {
         ApiCall<ApiResponse11> apiCall = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).
-                getWallet(PrefsManager.getInstance().getString("user_id", ""), 1);
+                getUserAmountBalance(PrefsManager.getInstance().getString("user_id", ""), 1);
         apiCall.enqueue(new ApiCallback<ApiResponse11>() {
 
             @Override
@@ -422,10 +422,10 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
                             PrefsManager.getInstance().putString("user_total_wallet_amt", tbl1.get(0).getTotalAmount());
                             drawerListAdapter.notifyDataSetChanged();
                         } else {
-                            ToastUtils.showToast("No records.", getResources().getColor(R.color.red));
+                            ToastUtils.show("No records.", getResources().getColor(R.color.red));
                         }
                     } else {
-                        ToastUtils.showToast(response.body.getMessage(), getResources().getColor(R.color.red));
+                        ToastUtils.show(response.body.getMessage(), getResources().getColor(R.color.red));
                     }
                 }
             }

@@ -144,7 +144,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
             color = model.getResources().getColor(R.color.red);
             messageText = "Oops something went wrong";
         }
-        ToastUtils.showColoredToast(messageText, color);
+        ToastUtils.show(messageText, color);
     }
 
     /**
@@ -156,7 +156,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
         currentFragmentClickListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication app = BaseApplication.NotificationOpenHandler;
-        FragmentManagerWrapper supportFragmentManager = new FragmentManagerWrapper((FragmentManager3) getSupportFragmentManager());
+        FragmentManagerWrapper supportFragmentManager = new FragmentManagerWrapper(getFragmentManagerCompat());
         supportFragmentManager.replace(R.id.container, fragment, fragment.getClass().getName());
         supportFragmentManager.commit();
         UiHelpers.pushFragmentToStack(fragment, fragmentBackStack);
@@ -176,12 +176,12 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
             // to home instead of leaving.
             if ((currentFragment instanceof HomeFragment)) {
                 if (exitPending) {
-                    onBackPressedDispatcher.onBackPressed();
+                    super.onBackPressed();
                     finish();
                     System.exit(0);
                 } else {
                     exitPending = true;
-                    ToastUtils.showToast("Please click BACK again to exit");
+                    ToastUtils.show("Please click BACK again to exit");
                     // The exit window is 2000 ms. A second press inside it exits, and a later
                     // press arms it again.
                     new Handler().postDelayed(new Runnable() {
@@ -422,7 +422,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
      * list. OK without data shows "No records.". A null body changes nothing.
      */
     public final void loadWalletAmount() {
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getWalletAccounts(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ApiResponse11>() {
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getUserAmountBalance(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ApiResponse11>() {
             @Override
             public void onResponse(ApiCall<ApiResponse11> baseResponseRobi, ApiResponse9<ApiResponse11> response) {
                 if (response.body != null) {
@@ -431,7 +431,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
                         UiHelpers.setHomeTextColor(HomeActivity.this, R.color.red, res);
                     } else if (response.body.data != null) {
                         List<ContestUserAccount> list = response.body.data.getTable();
-                        PrefsManager.getInstance().put("user_total_wallet_amt", list.get(0).getTotalAmount());
+                        PrefsManager.getInstance().putDouble("user_total_wallet_amt", list.get(0).getTotalAmount());
                         drawerAdapter.notifyDataSetChanged();
 
                     } else {

@@ -20,7 +20,7 @@ import com.solrerix.bigshot.activity_general.MyProfileActivity;
 
 import unnamed.ApiClient3;
 import unnamed.BaseActivity4;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.LeaderboardAdapter;
 import unnamed.PrefsManager;
 import unnamed.ViewClickListener;
@@ -144,14 +144,14 @@ public class MyStatsActivity extends BaseActivity4 implements ViewClickListener,
                 layoutAchievements.setBackgroundResource(R.drawable.rounded_white_stats);
                 layoutLeaderboard.setBackgroundResource(R.drawable.rounded_white_stats);
                 imgGameStats.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
                 imgAchievements.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
                 imgLeaderboard.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
-                txtGameStats.setTextColor(ContextCompatHelper.getColor(this, R.color.white));
-                txtAchievements.setTextColor(ContextCompatHelper.getColor(this, R.color.blue_7));
-                txtLeaderboard.setTextColor(ContextCompatHelper.getColor(this, R.color.blue_7));
+                        ContextCompat.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
+                txtGameStats.setTextColor(ContextCompat.getColor(this, R.color.white));
+                txtAchievements.setTextColor(ContextCompat.getColor(this, R.color.blue_7));
+                txtLeaderboard.setTextColor(ContextCompat.getColor(this, R.color.blue_7));
                 includeGameStats.setVisibility(View.VISIBLE);
                 includeAchievements.setVisibility(View.GONE);
                 break;
@@ -160,14 +160,14 @@ public class MyStatsActivity extends BaseActivity4 implements ViewClickListener,
                 layoutAchievements.setBackgroundResource(R.drawable.rounded_blue_stats);
                 layoutLeaderboard.setBackgroundResource(R.drawable.rounded_white_stats);
                 imgGameStats.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
                 imgAchievements.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
                 imgLeaderboard.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
-                txtGameStats.setTextColor(ContextCompatHelper.getColor(this, R.color.blue_7));
-                txtAchievements.setTextColor(ContextCompatHelper.getColor(this, R.color.white));
-                txtLeaderboard.setTextColor(ContextCompatHelper.getColor(this, R.color.blue_7));
+                        ContextCompat.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
+                txtGameStats.setTextColor(ContextCompat.getColor(this, R.color.blue_7));
+                txtAchievements.setTextColor(ContextCompat.getColor(this, R.color.white));
+                txtLeaderboard.setTextColor(ContextCompat.getColor(this, R.color.blue_7));
                 includeGameStats.setVisibility(View.GONE);
                 includeAchievements.setVisibility(View.VISIBLE);
                 break;
@@ -176,14 +176,14 @@ public class MyStatsActivity extends BaseActivity4 implements ViewClickListener,
                 layoutAchievements.setBackgroundResource(R.drawable.rounded_white_stats);
                 layoutLeaderboard.setBackgroundResource(R.drawable.rounded_blue_stats);
                 imgGameStats.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
                 imgAchievements.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(this, R.color.blue_7), PorterDuff.Mode.SRC_IN);
                 imgLeaderboard.setColorFilter(
-                        ContextCompatHelper.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
-                txtGameStats.setTextColor(ContextCompatHelper.getColor(this, R.color.blue_7));
-                txtAchievements.setTextColor(ContextCompatHelper.getColor(this, R.color.blue_7));
-                txtLeaderboard.setTextColor(ContextCompatHelper.getColor(this, R.color.white));
+                        ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
+                txtGameStats.setTextColor(ContextCompat.getColor(this, R.color.blue_7));
+                txtAchievements.setTextColor(ContextCompat.getColor(this, R.color.blue_7));
+                txtLeaderboard.setTextColor(ContextCompat.getColor(this, R.color.white));
                 includeGameStats.setVisibility(View.GONE);
                 includeAchievements.setVisibility(View.GONE);
                 includeLeaderboard.setVisibility(View.VISIBLE);

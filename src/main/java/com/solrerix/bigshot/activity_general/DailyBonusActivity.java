@@ -149,7 +149,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
             }
         }
         ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .updateBonus(PrefsManager.getInstance().getString("user_id", ""), dbpId, i, 1)
+                .claimDailyBonus(PrefsManager.getInstance().getString("user_id", ""), dbpId, i, 1)
                 .enqueue(new ApiCallback<JsonResponse>(){
 
             @Override
@@ -163,21 +163,21 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                 // A missing body gets a fixed toast and no server message is read.
                 if (jsonObjectResponse == null) {
                     DailyBonusActivity dailyBonusActivity = DailyBonusActivity.this;
-                    ToastUtils.showColored("Joined Contest Error.", dailyBonusActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("Joined Contest Error.", dailyBonusActivity.getResources().getColor(R.color.red));
                     return;
                 }
                 // Both the OK branch and the error branch expect a "message" field in the body.
                 if (UiHelpers.equalsFieldValue(jsonObjectResponse, "status", "OK")) {
                     String o2 = jsonObjectResponse.get("message").getAsString();
                     DailyBonusActivity dailyBonusActivity2 = DailyBonusActivity.this;
-                    ToastUtils.showColored(o2, dailyBonusActivity2.getResources().getColor(R.color.green_6));
+                    ToastUtils.show(o2, dailyBonusActivity2.getResources().getColor(R.color.green_6));
                     // Reloads so the claimed entry and the coin total reflect the server state.
                     DailyBonusActivity.this.callgetBonusRecords();
                     return;
                 }
                 String o3 = jsonObjectResponse.get("message").getAsString();
                 DailyBonusActivity dailyBonusActivity3 = DailyBonusActivity.this;
-                ToastUtils.showColored(o3, dailyBonusActivity3.getResources().getColor(R.color.red));
+                ToastUtils.show(o3, dailyBonusActivity3.getResources().getColor(R.color.red));
             }
 
             @Override
@@ -224,7 +224,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                 if (listResponse != null) {
                     if (!"OK".equals(listResponse.getStatus())) {
                         DailyBonusActivity dailyBonusActivity = DailyBonusActivity.this;
-                        ToastUtils.showColored(listResponse.getMessage(), dailyBonusActivity.getResources().getColor(R.color.red));
+                        ToastUtils.show(listResponse.getMessage(), dailyBonusActivity.getResources().getColor(R.color.red));
                         return;
                     }
 
@@ -268,12 +268,12 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                     // The account list must hold at least one entry, otherwise get(0) throws
                     // IndexOutOfBoundsException. The first entry's deposit amount is cached in
                     // prefs and also displayed.
-                    PrefsManager.getInstance().put("user_total_wallet_amt", ((AccountRecord) listResponse.getData().getAccountList().get(0)).getDepositAmount());
+                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", ((AccountRecord) listResponse.getData().getAccountList().get(0)).getDepositAmount());
                     DailyBonusActivity.this.txtTotalCoins.setText(DisplayUtils.formatDecimal(((AccountRecord) listResponse.getData().getAccountList().get(0)).getDepositAmount().doubleValue()));
                     return;
                 }
                 DailyBonusActivity dailyBonusActivity4 = DailyBonusActivity.this;
-                ToastUtils.showColored("No records.", dailyBonusActivity4.getResources().getColor(R.color.red));
+                ToastUtils.show("No records.", dailyBonusActivity4.getResources().getColor(R.color.red));
             }
         });
     }
@@ -293,6 +293,6 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
             color = dailyBonusActivity.getResources().getColor(R.color.red);
             str = "Please check your internet connection..";
         }
-        ToastUtils.showColored(str, color);
+        ToastUtils.show(str, color);
     }
 }

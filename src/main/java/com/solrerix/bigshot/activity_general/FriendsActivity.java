@@ -51,7 +51,7 @@ public class FriendsActivity extends BaseActivity4 implements ViewClickListener,
         }
         this.viewPager.b(new TabLayout.h(this.tabMyFriends));
         ViewPager viewPager = this.viewPager;
-        FriendsPagerAdapter friendsPagerAdapter = new FriendsPagerAdapter(z());
+        FriendsPagerAdapter friendsPagerAdapter = new FriendsPagerAdapter(getSupportFragmentManager());
         FollowersFragment followersFragment = new FollowersFragment();
         // Each fragment and its title are added in the same order, so title i labels fragment i.
         // This order is also the tab order.

@@ -51,7 +51,7 @@ public class GlobalRankActivity extends BaseActivity4 implements ViewClickListen
         headerTextView.setText("");
 
         ViewPager viewPager = this.viewPager;
-        LeaderboardPagerAdapter leaderboardPagerAdapter = new LeaderboardPagerAdapter(z());
+        LeaderboardPagerAdapter leaderboardPagerAdapter = new LeaderboardPagerAdapter(getSupportFragmentManager());
         // countryMode is fixed when the fragment is built, so it must be resolved before this
         // line.
         RankFragment rankFragment = new RankFragment(this.countryMode);

@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_general;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 import unnamed.BaseActivity4;
-import unnamed.DividerDecoration;
 import unnamed.EarningsData;
 import unnamed.InviteFriendsAdapter;
 import unnamed.InviteFriendsResponseCallback;
@@ -71,7 +71,7 @@ public class InviteFriendsActivity extends BaseActivity4 implements ViewClickLis
         this.recyclerInviteFriendsList.setHasFixedSize(true);
         this.recyclerInviteFriendsList.setNestedScrollingEnabled(false);
 
-        DividerDecoration dividerItemDecoration = new DividerDecoration(this.recyclerInviteFriendsList.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.recyclerInviteFriendsList.getContext(), 1);
         this.recyclerInviteFriendsList.g(dividerItemDecoration);
 
         // Built once with the invite code inserted. Both share buttons send this same text.
@@ -118,7 +118,7 @@ public class InviteFriendsActivity extends BaseActivity4 implements ViewClickLis
         // Referrals are fetched once per onCreate. The result goes to a callback that holds this
         // activity.
         UiHelpers.getApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                .getReferrals(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getInvitedFriends(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new InviteFriendsResponseCallback(this));
     }
 

@@ -203,7 +203,7 @@ public class MyProfileActivity extends BaseActivity4 implements DatePickerDialog
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiCall<ApiResponse14> call = ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC","")).getProfile(PrefsManager.getInstance().getString("user_id",""),1);
+        ApiCall<ApiResponse14> call = ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC","")).getUserProfile(PrefsManager.getInstance().getString("user_id",""),1);
         call.enqueue(new ApiCallback<ApiResponse14>() {
             @Override
             public void onResponse(ApiCall<ApiResponse14> call, ApiResponse9<ApiResponse14> response) {
@@ -424,7 +424,7 @@ public class MyProfileActivity extends BaseActivity4 implements DatePickerDialog
                     }
                     // The user_id preference must parse as an int, or this throws before any
                     // request is made. The avatar is sent 1-based: index 0 goes out as "1".
-                    UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).updateProfile(
+                    UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).updateUserById(
                             Integer.parseInt(PrefsManager.getInstance().getString("user_id", "")),
                             UiHelpers.getTrimmedText(fullNameEdit),
                             unUpdated,

@@ -121,7 +121,7 @@ public class MyWalletActivity extends BaseActivity4  implements ViewClickListene
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC","")).getWallet(PrefsManager.getInstance().getString("user_id",""),1)
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC","")).getUserAmountBalance(PrefsManager.getInstance().getString("user_id",""),1)
                 .enqueue(new WalletCallback3(this));
 
     }

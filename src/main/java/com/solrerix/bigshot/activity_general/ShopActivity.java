@@ -44,9 +44,9 @@ public class ShopActivity extends BaseActivity4 implements ViewClickListener, Gr
         // Timeouts are IOExceptions but still get the generic message; only other I/O failures get
         // the connection message, and any non-I/O failure is generic too.
         if (!(th instanceof IOException) || (th instanceof SocketTimeoutException)) {
-            ToastUtils.showToast("Oops something went wrong", shopActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", shopActivity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showToast("Please check your internet connection..", shopActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", shopActivity.getResources().getColor(R.color.red));
         }
     }
 
@@ -84,7 +84,7 @@ public class ShopActivity extends BaseActivity4 implements ViewClickListener, Gr
             progressDialog.show();
         }
 
-        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getShopProducts(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ShopProductCallback(this));
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getPurchasePlan(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ShopProductCallback(this));
     }
 
     @Override

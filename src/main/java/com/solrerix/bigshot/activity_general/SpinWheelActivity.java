@@ -192,7 +192,7 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
                     }
                     luckyWheel.setData(wheelItems);
                     wheelLayout.setVisibility(View.VISIBLE);
-                    PrefsManager.getInstance().put("user_total_wallet_amt", ((SpinResponse) body.getResult().getUserDetails().get(0)).getTotalCoins());
+                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", ((SpinResponse) body.getResult().getUserDetails().get(0)).getTotalCoins());
                     // When isActive is above 0, the spin button is shown, the timer is hidden and
                     // the prize index is taken from the first spin result. The return skips the
                     // timer setup.
@@ -215,7 +215,7 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
                     countDownTimer.start();
                     return;
                 }
-                ToastUtils.showMessage("No records.");
+                ToastUtils.show("No records.");
             }
 
             @Override
@@ -232,9 +232,9 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
         // The failure is classified the same way as in ShopActivity. Timeouts and non-I/O errors
         // get the generic message; other I/O errors get the connection message.
         if (!(th instanceof IOException) || (th instanceof SocketTimeoutException)) {
-            ToastUtils.showToast("Oops something went wrong", spinWheelActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", spinWheelActivity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showToast("Please check your internet connection..", spinWheelActivity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", spinWheelActivity.getResources().getColor(R.color.red));
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient3;
 import unnamed.ApiResponse9;
-import unnamed.AppUtils;
+import unnamed.DisplayUtils;
 import unnamed.BaseActivity4;
 import unnamed.BaseResponse;
 import unnamed.CallbackManager;
@@ -128,7 +128,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
 
     @Override
     public void onBackPressed() {
-        sessionManager.clear();
+        finishAffinity();
         finish();
     }
 
@@ -214,7 +214,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                 startActivityForResult(signInIntent, 7);
                 break;
             case R.id.btnlogin:
-                AppUtils.hideKeyboard(SplashHomeActivity.this, findViewById(R.id.llActivityLogin));
+                DisplayUtils.hideKeyboard(SplashHomeActivity.this, findViewById(R.id.llActivityLogin));
 
                 String textLogin = UiHelpers.getTrimmedText(emailInput);
                 String textPassword = UiHelpers.getTrimmedText(passwordInput);
@@ -336,7 +336,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                             PrefsManager.getInstance().putString("user_email", body.result.get(0).getEmail());
                             PrefsManager.getInstance().putString("user_phone", body.result.get(0).getPhone());
                             PrefsManager.getInstance().putString("user_profile", body.result.get(0).getProfile());
-                            PrefsManager.getInstance().putAmount("user_total_wallet_amt", body.result.get(0).getTotalWalletAmount());
+                            PrefsManager.getInstance().putDouble("user_total_wallet_amt", body.result.get(0).getTotalWalletAmount());
                             PrefsManager.getInstance().putString("user_team_name", body.result.get(0).getTeamName());
                             PrefsManager.getInstance().putString("user_id", String.valueOf(body.result.get(0).getUserId()));
                             if (body.result.get(0).getFullName() == null) {

@@ -18,7 +18,7 @@ import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_cw.MyStatsActivity;
 
 import unnamed.ApiClient3;
-import unnamed.AppUtils;
+import unnamed.DisplayUtils;
 import unnamed.BaseActivity4;
 import unnamed.DailyBonusClickListener;
 import unnamed.EarnCoinsClickListener;
@@ -36,7 +36,7 @@ public class SplashSportsActivity extends BaseActivity4 implements ViewClickList
 
     @Override
     public void onBackPressed() {
-        sessionManager.clear();
+        finishAffinity();
         finish();
     }
 
@@ -57,7 +57,7 @@ public class SplashSportsActivity extends BaseActivity4 implements ViewClickList
             avatarUrl = avatarUrl.concat("default.png");
         }
 
-        AppUtils.loadImageWithLogoFallback(imgAvtar, avatarUrl);
+        DisplayUtils.loadImageWithLogoFallback(imgAvtar, avatarUrl);
 
     }
 

@@ -256,7 +256,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
             profilePic = PrefsManager.getInstance().getString("someStringUBI", "").concat("Avatar/").concat("default.png");
         }
 
-        DisplayUtils.loadImage(profileImage, profilePic);
+        DisplayUtils.loadImageWithLogoFallback(profileImage, profilePic);
 
         if (PrefsManager.getInstance().getString("user_team_name", "") != null) {
             teamNameText.setText(PrefsManager.getInstance().getString("user_team_name", ""));
@@ -309,9 +309,9 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
 
     public static void showError(KbHomeActivity ctx, Throwable e) {
         if ((e instanceof IOException) && !(e instanceof SocketTimeoutException))
-            ToastUtils.showColored("Please check your internet connection..", ctx.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", ctx.getResources().getColor(R.color.red));
         else
-            ToastUtils.showColored("Oops something went wrong", ctx.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", ctx.getResources().getColor(R.color.red));
     }
 
     /**
@@ -345,7 +345,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
                     // A second press within 2000 ms of the first exits. After that the handler
                     // clears the flag and the toast cycle starts again.
                     if (exitPressed) {
-                        backPressedDispatcher.onBackPressed();
+                        super.onBackPressed();
                     } else {
                         exitPressed = true;
                         ToastUtils.show("Please click BACK again to exit");

@@ -86,7 +86,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
                     // both this activity and the code.
                     ApiClient.getApiService(PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUB", ""))
-                            .getContestsByCode("0", PrefsManager.getInstance().getString("user_id", ""), 0, 0,
+                            .confirmJoinPrivateContest("0", PrefsManager.getInstance().getString("user_id", ""), 0, 0,
                                     0, contestCode, 1)
                             .enqueue(new ContestCodeCallback3(ContestCodeActivity.this, contestCode));
                 }

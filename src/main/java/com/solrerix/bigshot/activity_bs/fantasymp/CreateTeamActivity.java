@@ -82,8 +82,8 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         this.fragmentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerRef();
-        FragmentManagerWrapper beginTransaction = UiHelpers.newTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManagerWrapper beginTransaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         beginTransaction.add(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         beginTransaction.commit();
         UiHelpers.pushFragmentToStack(fragment, this.backStack);
@@ -94,9 +94,9 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         // The manager's back stack and the local stack are popped together. The new top of the
         // local stack becomes the click target. If the local stack is already empty, nothing is
         // popped.
-        if (getFragmentManagerRef().getBackStackEntryCount() > 0) {
+        if (getFragmentManagerCompat().getBackStackEntryCount() > 0) {
             if (!this.backStack.isEmpty()) {
-                getFragmentManagerRef().popBackStack();
+                getFragmentManagerCompat().popBackStack();
                 this.backStack.pop();
                 if (!this.backStack.isEmpty()) {
                     Fragment fragment = this.backStack.peek().fragment;
@@ -106,14 +106,14 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
             }
         } else {
             // In this branch the entry count is zero, so the loop calls popBackStack once.
-            for (int i = 0; i <= getFragmentManagerRef().getBackStackEntryCount(); i++) {
-                getFragmentManagerRef().popBackStack();
+            for (int i = 0; i <= getFragmentManagerCompat().getBackStackEntryCount(); i++) {
+                getFragmentManagerCompat().popBackStack();
             }
             // Back from team selection closes the screen. From any other fragment it returns to
             // team selection, but only once the player list has loaded.
             if (this.currentFragment instanceof TeamSelectionFragment2) {
                 finish();
-                this.backPressedDispatcher.onBackPressed();
+                super.onBackPressed();
             } else if (matchPlayers != null) {
                 showFragment(new TeamSelectionFragment2());
             }
@@ -178,7 +178,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         // Credentials default to "" when absent from preferences. The request uses fixtureId and
         // teamId as settled above, and CreateTeamCallback2 receives this activity.
         ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .fetchTeam(fixtureId, teamId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getMatchPlayers(fixtureId, teamId, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new CreateTeamCallback2(this));
     }
 

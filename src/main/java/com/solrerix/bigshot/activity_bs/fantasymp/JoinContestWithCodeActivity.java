@@ -77,7 +77,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColored(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         PrefsManager headerPrefs = PrefsManager.getInstance();
         PrefsManager basicPrefs = PrefsManager.getInstance();
         PrefsManager userPrefs = PrefsManager.getInstance();
-        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getTeamPlayers(fixtureId, String.valueOf(teamId), userPrefs.getString("user_id", ""), 1).enqueue(new JoinContestCallback11(this, teamId, teamName, pic));
+        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getMatchPlayers(fixtureId, String.valueOf(teamId), userPrefs.getString("user_id", ""), 1).enqueue(new JoinContestCallback11(this, teamId, teamName, pic));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     finish();
                     return;
                 } else if (teams.size() >= 6) {
-                    ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     return;
                 } else {
                     startActivity(new Intent(this, CreateTeamActivity.class).putExtra("FixureID", fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
@@ -194,7 +194,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     }
                 }
                 if (teamId <= 0) {
-                    ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     return;
                 } else if (pendingCount == 0 && rejoinCount == 0) {
                     startActivity(new Intent(this, CreateTeamActivity.class).putExtra("FixureID", fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
@@ -248,7 +248,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     teams.get(position).setSelected(0);
                     return;
                 }
-                ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                 return;
             }
             // Below the limit, any unjoined team toggles freely.
@@ -262,7 +262,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             teams.get(position).setSelected(0);
             return;
         }
-        ToastUtils.showColored("Team already joined", getResources().getColor(R.color.orange_1));
+        ToastUtils.show("Team already joined", getResources().getColor(R.color.orange_1));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColored(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         PrefsManager userPrefs = PrefsManager.getInstance();
         // Loaded once per create. The sort methods below work on playerList, so it must be set
         // before any header is tapped.
-        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getPlayerPoints(userPrefs.getString("user_id", ""), fixtureId, contestId, bmcmId, 1).enqueue(new PlayerPointsCallback3(this));
+        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getPlayersPoints(userPrefs.getString("user_id", ""), fixtureId, contestId, bmcmId, 1).enqueue(new PlayerPointsCallback3(this));
     }
 
     /**

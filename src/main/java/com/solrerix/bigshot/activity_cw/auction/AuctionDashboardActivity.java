@@ -1139,7 +1139,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getLiveAuction(seriesId, ASMID, ASMDID, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ServiceResultResponse>() {
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getAuctionDashboard(seriesId, ASMID, ASMDID, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ServiceResultResponse>() {
             @Override
             public void onResponse(ApiCall<ServiceResultResponse> call, ApiResponse9<ServiceResultResponse> response) {
                 if (showLoader) {
@@ -1395,7 +1395,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
     /*Loads the post auction info*/
     public final void loadPostAuction(String postAucState) {
         progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getPostAuction(seriesId, ASMID, ASMDID, PrefsManager.getInstance().getString("user_id", ""), 1, PrefsManager.getInstance().getString("user_id", "")).enqueue(new ApiCallback<ApiResponse13>() {
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getPostAuctionForMobile(seriesId, ASMID, ASMDID, PrefsManager.getInstance().getString("user_id", ""), 1, PrefsManager.getInstance().getString("user_id", "")).enqueue(new ApiCallback<ApiResponse13>() {
             @Override
             public void onResponse(ApiCall<ApiResponse13> call, ApiResponse9<ApiResponse13> response) {
                 progressBar.setVisibility(View.GONE);

@@ -51,8 +51,8 @@ public class AuctionSeriesActivity extends BaseActivity4 implements ViewClickLis
         this.currentCallback = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 manager = (FragmentManager3) getSupportFragmentManager();
-        FragmentOperation operation = UiHelpers.beginAnimatedTransaction(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+        FragmentManager3 manager = getFragmentManagerCompat();
+        FragmentOperation operation = UiHelpers.beginTransaction(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         operation.replace(R.id.auctionMainContainer, fragment, null);
         // This adds an entry to the system back stack, which sends onBackPressed down its pop path
         // because getBackStackEntryCount() is above 0.
@@ -66,9 +66,9 @@ public class AuctionSeriesActivity extends BaseActivity4 implements ViewClickLis
         this.currentCallback = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 manager = (FragmentManager3) getSupportFragmentManager();
+        FragmentManager3 manager = getFragmentManagerCompat();
         // There is no enter animation and no pop-exit animation.
-        FragmentOperation operation = UiHelpers.beginAnimatedTransaction(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentOperation operation = UiHelpers.beginTransaction(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         // This is not added to the system back stack, so the entry count stays the same, but the
         // fragment is still pushed onto backStack below.
         operation.replace(R.id.auctionMainContainer, fragment, fragment.getClass().getName());

@@ -14,7 +14,7 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 import unnamed.ApiClient3;
-import unnamed.AppUtils;
+import unnamed.DisplayUtils;
 import unnamed.AuctionPlayersCallback2;
 import unnamed.BaseActivity4;
 import unnamed.PrefsManager;
@@ -120,7 +120,7 @@ public class LiveAuctionPlayersActivity extends BaseActivity4 implements ViewCli
         TextView txtTeamName=optionView.findViewById(R.id.txtPlayerTeamName);
 
 
-        txtPrice.setText(AppUtils.formatDecimal(playingPlayers.get(i).getAmount()));
+        txtPrice.setText(DisplayUtils.formatDecimal(playingPlayers.get(i).getAmount()));
         txtPlayerName.setText(playingPlayers.get(i).getPlayerName());
         txtTeamName.setText(playingPlayers.get(i).getTeamName());
 
@@ -128,16 +128,16 @@ public class LiveAuctionPlayersActivity extends BaseActivity4 implements ViewCli
         // A null image name falls back to default.png in the same Players/ folder.
         if(playingPlayers.get(i).getPlayerImage() != null){
             // The URL is the configured prefix followed by "Players/" and the image name.
-            AppUtils.loadImageWithLogoFallback(myTeamImageView,UiHelpers.concatQueryResult("someStringUCI","","Players/")+(playingPlayers.get(i).getPlayerImage()));
+            DisplayUtils.loadImageWithLogoFallback(myTeamImageView,UiHelpers.concatQueryResult("someStringUCI","","Players/")+(playingPlayers.get(i).getPlayerImage()));
         }else {
-            AppUtils.loadImageWithLogoFallback(myTeamImageView, UiHelpers.concatQueryResultTwo("someStringUCI", "", "Players/", "default.png"));
+            DisplayUtils.loadImageWithLogoFallback(myTeamImageView, UiHelpers.concatQueryResultTwo("someStringUCI", "", "Players/", "default.png"));
         }
 
         // A null team image falls back to Team/default.png.
         if(playingPlayers.get(i).getTeamImage() != null){
-            AppUtils.loadImageWithLogoFallback(myTeamFlagImageView,UiHelpers.concatQueryResult("someStringUCI","","Team/")+(playingPlayers.get(i).getTeamImage()));
+            DisplayUtils.loadImageWithLogoFallback(myTeamFlagImageView,UiHelpers.concatQueryResult("someStringUCI","","Team/")+(playingPlayers.get(i).getTeamImage()));
         }else {
-            AppUtils.loadImageWithLogoFallback(myTeamFlagImageView, UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png"));
+            DisplayUtils.loadImageWithLogoFallback(myTeamFlagImageView, UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png"));
         }
 
 

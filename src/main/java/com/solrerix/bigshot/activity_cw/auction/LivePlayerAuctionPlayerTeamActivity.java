@@ -122,7 +122,7 @@ public class LivePlayerAuctionPlayerTeamActivity extends BaseActivity4 implement
 		}
 		ApiCall<ApiResponse13> call =
 				ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-						.getAuctionTeamPlayers(
+						.getPostPlayerAuctionForMobile(
 								seriesId,asmId,asmdId, PrefsManager.getInstance().getString("user_id", ""),1,String.valueOf(cuserId));
 		call.enqueue(new ApiCallback<ApiResponse13>() {
 			@Override
@@ -223,11 +223,11 @@ public class LivePlayerAuctionPlayerTeamActivity extends BaseActivity4 implement
 							}
 						}
 					} else {
-						ToastUtils.showMessage(
+						ToastUtils.show(
 								apiResponse.getMessage(), getResources().getColor(R.color.red));
 					}
 				} else {
-					ToastUtils.showMessage(
+					ToastUtils.show(
 							"Post Auction Error.", getResources().getColor(R.color.red));
 				}
 			}
@@ -248,7 +248,7 @@ public class LivePlayerAuctionPlayerTeamActivity extends BaseActivity4 implement
 					color = getResources().getColor(R.color.red);
 					message = "Oops something went wrong";
 				}
-				ToastUtils.showMessage(message, color);
+				ToastUtils.show(message, color);
 			}
 		});
 	}

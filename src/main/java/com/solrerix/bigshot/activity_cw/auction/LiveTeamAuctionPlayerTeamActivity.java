@@ -129,7 +129,7 @@ public class LiveTeamAuctionPlayerTeamActivity extends BaseActivity4 implements 
 
         call = ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .fetchTeamPlayers(seriesID, asmID, asmdID, PrefsManager.getInstance().getString("user_id", ""), 1, String.valueOf(cuserID));
+                .getPostAuctionForMobile(seriesID, asmID, asmdID, PrefsManager.getInstance().getString("user_id", ""), 1, String.valueOf(cuserID));
 
         call.enqueue(new ApiCallback<ApiResponse13>() {
             @Override

@@ -89,7 +89,7 @@ public class PlayerAuctionContestCodeActivity extends BaseActivity4 implements V
                     // argument is sent as an empty string or 0. AuctionJoinCallback3 receives the
                     // code along with the response.
                     UiHelpers.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                            .joinContestByCode("", 0, 0, 0, 0, contestCode, "","",
+                            .confirmPlayerAuctionPrivateContestJoin("", 0, 0, 0, 0, contestCode, "","",
                                     PrefsManager.getInstance().getString("user_id", ""), 1)
                             .enqueue(new AuctionJoinCallback3(this, contestCode));
 

@@ -136,7 +136,7 @@ public class PreAuctionWatchlistActivity extends BaseActivity4 implements ViewCl
 
         call = ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .fetchWatchlist(seriesID, asmID, asmdID,
+                .getAuctionUserWatchList(seriesID, asmID, asmdID,
                         PrefsManager.getInstance().getString("user_id", ""), 1);
 
         call.enqueue(new ApiCallback<ApiListResponse>() {

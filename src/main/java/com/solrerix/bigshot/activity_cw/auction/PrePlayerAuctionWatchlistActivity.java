@@ -29,7 +29,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiListResponse;
 import unnamed.ApiResponse;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity4;
 import unnamed.FantasyApi;
 import unnamed.PrefsManager;
 import unnamed.PrePlayerAuctionWatchlistCallback;
@@ -47,7 +47,7 @@ import unnamed.WatchlistValueBuyListener;
  * Shows the user's auction watchlist for one series. Each row can open player stats or an options
  * dialog for that player.
  */
-public class PrePlayerAuctionWatchlistActivity extends BaseActivity implements ViewClickListener, WatchlistAdapter.Listener {
+public class PrePlayerAuctionWatchlistActivity extends BaseActivity4 implements ViewClickListener, WatchlistAdapter.Listener {
 
     public static final int defaultPosition = 0;
 
@@ -191,7 +191,7 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity implements V
         }
 
         // Load the user's watchlist.
-        FantasyApi api = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
 
         api.getPlayerAuctionUserWatchList(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ApiListResponse>() {
             @Override
@@ -272,7 +272,7 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity implements V
      * runs.
      */
     public static void loadWatchlistPage(final PrePlayerAuctionWatchlistActivity activity, int seriesId, int asmId) {
-        FantasyApi api = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         api.addRemoveAuctionWatchlistPlayers(seriesId, asmId, 3, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new PrePlayerAuctionWatchlistCallback(activity));
 
     }

@@ -24,7 +24,7 @@ import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiResponse;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity4;
 import unnamed.FantasyApi;
 import unnamed.PlayerInfo;
 import unnamed.PlayerListResponse;
@@ -38,7 +38,7 @@ import unnamed.ViewClickListener;
  * Lists the players that can replace the one named in the intent and sends the chosen
  * substitution. Candidates come from getAuctionPlayerForSubstitute.
  */
-public class SubstitutePlayersForPlayersActivity extends BaseActivity implements ViewClickListener, SubstitutePlayerAdapter.Listener {
+public class SubstitutePlayersForPlayersActivity extends BaseActivity4 implements ViewClickListener, SubstitutePlayerAdapter.Listener {
 
     public static final int defaultPosition = 0;
 
@@ -215,7 +215,7 @@ public class SubstitutePlayersForPlayersActivity extends BaseActivity implements
         }
 
         /* init the service */
-        FantasyApi cdService = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        FantasyApi cdService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         // Treat the WK role as BT.
         if (this.playerRole.equalsIgnoreCase("WK")) {
             // This overwrites the field, so every later load and the saved state carry BT instead
@@ -274,7 +274,7 @@ public class SubstitutePlayersForPlayersActivity extends BaseActivity implements
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        FantasyApi api = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
 
         api.insertPlayerAuctionPlayerSubstitution(seriesId, asmId, asmdId,
                 newTeamId, playerId, newPlayerId,

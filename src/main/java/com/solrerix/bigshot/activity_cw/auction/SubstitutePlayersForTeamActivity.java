@@ -24,7 +24,7 @@ import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiResponse;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity4;
 import unnamed.FantasyApi;
 import unnamed.PlayerInfo;
 import unnamed.PlayerListResponse;
@@ -39,7 +39,7 @@ import unnamed.ViewClickListener;
  * substitution. It shares its layout and adapter with SubstitutePlayersForPlayersActivity but
  * calls different endpoints.
  */
-public class SubstitutePlayersForTeamActivity extends BaseActivity implements ViewClickListener, SubstitutePlayerAdapter.Listener {
+public class SubstitutePlayersForTeamActivity extends BaseActivity4 implements ViewClickListener, SubstitutePlayerAdapter.Listener {
 
     public static final int defaultPosition = 0;
 
@@ -215,7 +215,7 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity implements Vi
         }
 
         /* init the service */
-        FantasyApi cdService = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        FantasyApi cdService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         // Treat the WK role as BT.
         if (this.playerRole.equalsIgnoreCase("WK")) {
             // The field itself changes, so later refreshes and the saved state send BT rather than
@@ -225,7 +225,7 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity implements Vi
 
         // Candidates for a team substitution come from getAuctionTeamPlayersForSubstitute, not the
         // players endpoint.
-        cdService.getAuctionTeamPlayersForSubstitute(this.seriesId, this.asmId, this.asmdId, this.playerRole, String.valueOf(this.customUserId)).enqueue(new ApiCallback<PlayerListResponse>() {
+        cdService.getPlayerForSubstitute(this.seriesId, this.asmId, this.asmdId, this.playerRole, String.valueOf(this.customUserId)).enqueue(new ApiCallback<PlayerListResponse>() {
 
             public void onResponse(ApiCall<PlayerListResponse> call, ApiResponse<PlayerListResponse> response) {
 
@@ -277,7 +277,7 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity implements Vi
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        FantasyApi api = ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
 
         api.insertAuctionPlayerSubstitution(seriesId,
                 asmId,

@@ -49,7 +49,7 @@ public class TeamAuctionContestCodeActivity extends BaseActivity4 implements Vie
             msg_colour = activity.getResources().getColor(R.color.red);
             msg_text = "Oops something went wrong";
         }
-        ToastUtils.showMessage(msg_text, msg_colour);
+        ToastUtils.show(msg_text, msg_colour);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TeamAuctionContestCodeActivity extends BaseActivity4 implements Vie
                 // An empty code stops here, before the progress dialog is shown or any request is
                 // made.
                 if (UiHelpers.isEditTextEmpty(codeInput)) {
-                    ToastUtils.showMessage("Enter contest code", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("Enter contest code", getResources().getColor(R.color.orange_1));
                     return;
                 }
                 String str = "";
@@ -81,7 +81,7 @@ public class TeamAuctionContestCodeActivity extends BaseActivity4 implements Vie
                 // The request is asynchronous. user_id falls back to an empty string when nothing
                 // is stored.
                 UiHelpers.createPairEntry("someStringUC", str, PrefsManager.getInstance().getString("someStringH", str)).
-                        joinTeamAuctionByCode(str, 0, 0, 0, 0, textFromInput, str, str, PrefsManager.getInstance().getString("user_id", ""), 1).
+                        confirmAuctionPrivateContestJoin(str, 0, 0, 0, 0, textFromInput, str, str, PrefsManager.getInstance().getString("user_id", ""), 1).
                         enqueue(new JoinContestCallback12(this, textFromInput));
                 return;
             default:

@@ -58,7 +58,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
             msg_colour = activity.getResources().getColor(R.color.red);
             msg_text = "Oops something went wrong";
         }
-        ToastUtils.showMessage(msg_text, msg_colour);
+        ToastUtils.show(msg_text, msg_colour);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
                 DisplayUtils.hideKeyboard(this, codeInput);
                 // An empty code stops here, before the progress dialog or the request.
                 if (UiHelpers.isEditTextEmpty(codeInput)) {
-                    ToastUtils.showMessage("Enter contest code", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("Enter contest code", getResources().getColor(R.color.orange_1));
                     return;
                 }
                 str = "";

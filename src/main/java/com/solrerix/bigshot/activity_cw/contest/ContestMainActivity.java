@@ -91,7 +91,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void onBackPressed() {
         // While the manager has entries, back goes up one level. On the root fragment for the
         // current mode, it finishes instead.
-        if (getFragmentManagerCompat().getBackStackCount() > 0) {
+        if (getFragmentManagerCompat().getBackStackEntryCount() > 0) {
             String str = this.matchLiveFrom;
             if (str == null || !str.equalsIgnoreCase("ContestResume")) {
                 if (!(this.currentFragment instanceof ContestListFragment4)) {
@@ -131,7 +131,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         }
         // With no manager entries left, a non-root fragment is swapped for a fresh root rather
         // than finishing.
-        for (int i = 0; i <= getFragmentManagerCompat().getBackStackCount(); i++) {
+        for (int i = 0; i <= getFragmentManagerCompat().getBackStackEntryCount(); i++) {
             getFragmentManagerCompat().popBackStack();
         }
         String liveFrom = this.matchLiveFrom;

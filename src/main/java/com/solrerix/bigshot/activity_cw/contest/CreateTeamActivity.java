@@ -103,7 +103,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     public void onBackPressed() {
         // MyTeamFragment acts as the root: back from it always finishes. Any other fragment pops
         // one level, and the new top of backStack becomes current.
-        if (getFragmentManagerCompat().getBackStackCount() > 0) {
+        if (getFragmentManagerCompat().getBackStackEntryCount() > 0) {
             if (!(this.currentFragment instanceof MyTeamFragment)) {
                 if (this.backStack.isEmpty()) {
                     return;
@@ -123,7 +123,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
             return;
         }
         // With no manager entries, back shows MyTeamFragment, and only once the players are known.
-        for (int i = 0; i <= getFragmentManagerCompat().getBackStackCount(); i++) {
+        for (int i = 0; i <= getFragmentManagerCompat().getBackStackEntryCount(); i++) {
             getFragmentManagerCompat().popBackStack();
         }
         if (this.currentFragment instanceof MyTeamFragment) {

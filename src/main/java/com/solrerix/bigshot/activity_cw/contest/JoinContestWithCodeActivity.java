@@ -78,7 +78,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColored(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         // Runs on every resume, so the team list is refetched after returning from
         // CreateTeamActivity.
         progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getSwitchTeams(
+        ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).switchMyTeam(
                 PrefsManager.getInstance().getString("user_id", ""),
                 msid,
                 contestId,
@@ -177,7 +177,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     // The six-team limit counts every team in the list, not only the selected
                     // ones.
                     if (teams.size() >= 6) {
-                        ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                        ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
 
                     } else {
                         startActivity(new Intent(this, CreateTeamActivity.class).putExtra("msid", msid).putExtra("team_id", "0")
@@ -215,7 +215,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                         }
 
                     } else {
-                        ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                        ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     }
 
                 }
@@ -241,7 +241,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             progressDialog.show();
         }
         ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).getContestByCode(
+                PrefsManager.getInstance().getString("someStringUC", "")).confirmPrivateContestJoin(
                 "0",
                 PrefsManager.getInstance().getString("user_id", ""),
                 0,
@@ -382,7 +382,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                             teams.get(position).setSelected(0);
                         }
                     } else {
-                        ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                        ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
 
                     }
                 } else {
@@ -396,7 +396,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     }
                 }
         } else {
-            ToastUtils.showColored("Team already joined", getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Team already joined", getResources().getColor(R.color.orange_1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_cw.contest;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import unnamed.ApiClient3;
 import unnamed.BaseActivity4;
-import unnamed.DividerDecoration;
 import unnamed.PlayerInfo3;
 import unnamed.PlayerPointsAdapter;
 import unnamed.PlayingPointsCallback;
@@ -56,7 +56,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColored(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         progressBar = findViewById(R.id.progressPlayerStats);
         playerPointsRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         playerPointsRecycler.setHasFixedSize(true);
-        DividerDecoration itemDecoration = new DividerDecoration(playerPointsRecycler.getContext(), RecyclerView.VERTICAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(playerPointsRecycler.getContext(), RecyclerView.VERTICAL);
         playerPointsRecycler.addItemDecoration(itemDecoration);
 
         progressDialog = new ProgressDialog(this);
@@ -98,7 +98,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         // Points are fetched once per creation, not on every resume.
         progressBar.setVisibility(View.VISIBLE);
         ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")
-        ).getPlayerPoints(
+        ).getPlayersPoints(
                 PrefsManager.getInstance().getString("user_id", ""),
                 msid,
                 contestId,

@@ -24,7 +24,7 @@ import unnamed.AdColonyOptions;
 import unnamed.AdColonySdk;
 import unnamed.AdZone;
 import unnamed.ApiClient3;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity4;
 import unnamed.EmptyCallbacks;
 import unnamed.PrefsManager;
 import unnamed.ScorecardAdCallback;
@@ -37,7 +37,7 @@ import unnamed.ViewClickListener;
  * Match scorecard screen. Loads the scorecard for matchId, keeps the pager in step with the tabs
  * and hosts the AdMob, AdColony and Facebook banners in adViewLayout.
  */
-public class ScorecardActivity extends BaseActivity implements TabLayout.d, ViewClickListener {
+public class ScorecardActivity extends BaseActivity4 implements TabLayout.d, ViewClickListener {
 
     public TabLayout tabLayout;
     public ViewPager detailsPager;
@@ -105,7 +105,7 @@ public class ScorecardActivity extends BaseActivity implements TabLayout.d, View
         }
         // A missing stored user id is sent as "0".
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getScorecard(matchId, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getMatchScore(matchId, PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new ScorecardCallback(this));
 
         // Ads
@@ -187,7 +187,7 @@ public class ScorecardActivity extends BaseActivity implements TabLayout.d, View
             colour = scorecardActivity.getResources().getColor(R.color.red);
         }
 
-        ToastUtils.showToast(message, colour);
+        ToastUtils.show(message, colour);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ScorecardActivity extends BaseActivity implements TabLayout.d, View
     @Override
     public void onBackPressed() {
         // The back handler runs first, then this screen always closes.
-        backHandler.handleBack();
+        super.onBackPressed();
         finish();
     }
 

@@ -42,7 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityBase2;
+import unnamed.BaseActivity4;
 import unnamed.ApiClient3;
 import unnamed.AutopickClearCallback;
 import unnamed.ContestData2;
@@ -76,7 +76,7 @@ import unnamed.ViewClickListener;
  * when the draft start or end timer finishes, and when a hub "DraftRound" message matches this
  * contest, time slot and series type.
  */
-public class DraftDetailsActivity extends ActivityBase2 implements ViewClickListener, DraftPlayerAdapter.DraftListener, DraftController, PlayerDraftAdapter.DraftListener {
+public class DraftDetailsActivity extends BaseActivity4 implements ViewClickListener, DraftPlayerAdapter.DraftListener, DraftController, PlayerDraftAdapter.DraftListener {
     public List<ContestData2> teamList, autoPickList;
     public List<ContestData2> draftPlayers;
     public TextView draftEndTimeText, team1NameText, team2NameText, matchTimerText, entryText, pricePoolText, draftTimeText,
@@ -348,7 +348,7 @@ public class DraftDetailsActivity extends ActivityBase2 implements ViewClickList
                     }
                     ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUC", ""))
-                            .clearAutoPickList((JsonPayload) new JsonBuilder().b(selectedTeamObject.toString()))
+                            .removeAutopickPlayers((JsonPayload) new JsonBuilder().b(selectedTeamObject.toString()))
                             .enqueue(new AutopickClearCallback(DraftDetailsActivity.this));
                 }
                 break;
@@ -383,7 +383,7 @@ public class DraftDetailsActivity extends ActivityBase2 implements ViewClickList
                     }
                     ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUC", ""))
-                            .saveAutoPickList((JsonPayload) new JsonBuilder().b(selectedTeamObject.toString()))
+                            .updateAutopickPlayers((JsonPayload) new JsonBuilder().b(selectedTeamObject.toString()))
                             .enqueue(new DraftDeleteCallback(DraftDetailsActivity.this));
                 }
                 break;
@@ -888,9 +888,9 @@ public class DraftDetailsActivity extends ActivityBase2 implements ViewClickList
      */
     public static void showErrorToast(DraftDetailsActivity activity, Throwable t) {
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
-            ToastUtils.showColored("Please check your internet connection..", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", activity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showColored("Oops something went wrong", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", activity.getResources().getColor(R.color.red));
         }
     }
 }

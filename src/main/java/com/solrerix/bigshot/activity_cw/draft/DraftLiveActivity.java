@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_cw.draft;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -41,7 +42,6 @@ import unnamed.BaseActivity4;
 import unnamed.CoachRadioListener;
 import unnamed.CopiedConfig;
 import unnamed.DisplayUtils;
-import unnamed.DividerDecoration;
 import unnamed.DraftDataResponse;
 import unnamed.DraftLiveCallback;
 import unnamed.DraftPlayerAdapter2;
@@ -192,7 +192,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
                 } else {
                     List<MatchDetail> selected = playerAdapter.getSelectedPlayers();
                     if (selected.size() <= 0) {
-                        ToastUtils.showToast("Please select atleast one substitute player.");
+                        ToastUtils.show("Please select atleast one substitute player.");
                     } else {
                         String pid = "";
                         if (null != selectedPlayerList) {
@@ -485,7 +485,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
                         RecyclerView.LayoutManager playersLayout = new LinearLayoutManager(DraftLiveActivity.this);
                         playersRecycler.setLayoutManager(playersLayout);
 
-                        DividerDecoration itemDecoration = new DividerDecoration(playersRecycler.getContext(), 1);
+                        DividerItemDecoration itemDecoration = new DividerItemDecoration(playersRecycler.getContext(), 1);
                         playersRecycler.addItemDecoration(itemDecoration);
 
                         // selectedPlayerList is rebuilt from scratch on each load. It holds copies
@@ -610,10 +610,10 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
 
                     } else {
                         String msg = r.getMessage();
-                        ToastUtils.showToast(msg);
+                        ToastUtils.show(msg);
                     }
                 } else {
-                    ToastUtils.showToast("No records.");
+                    ToastUtils.show("No records.");
                 }
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -664,7 +664,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColoredToast(message, color);
+        ToastUtils.show(message, color);
     }
 
     /**

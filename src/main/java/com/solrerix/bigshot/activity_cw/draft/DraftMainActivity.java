@@ -57,8 +57,8 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getSupportFragmentManager();
-        FragmentManagerWrapper transaction = UiHelpers.beginAnimatedTransaction(fragmentManager,
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
+        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager,
                 fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.add(R.id.contestMainContainer,fragment,null);
         transaction.addToBackStack(fragment.getClass().getName());
@@ -74,8 +74,8 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getSupportFragmentManager();
-        FragmentManagerWrapper transaction = UiHelpers.beginAnimatedTransaction(fragmentManager,
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
+        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager,
                 fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.add(R.id.contestMainContainer,fragment,fragment.getClass().getName());
         transaction.commit();
@@ -111,7 +111,7 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
                         if (JoinedDraftFragment.activeTimer != null) {
                             JoinedDraftFragment.activeTimer.cancel();
                         }
-                        backHandler.handleBack();
+                        super.onBackPressed();
                     } else{
                         Fragment fragment = new JoinedDraftFragment();
                         showFragment(fragment);
@@ -123,7 +123,7 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
                         if (DraftScheduleFragment.deadlineTimer != null) {
                             DraftScheduleFragment.deadlineTimer.cancel();
                         }
-                        backHandler.handleBack();
+                        super.onBackPressed();
                     } else {
                         Fragment fragment = new DraftScheduleFragment();
                         showFragment(fragment);
@@ -149,7 +149,7 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
             }
             // The stored user id defaults to an empty string here.
             ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .getWallet(PrefsManager.getInstance().getString("user_id", ""), 1)
+                    .getUserAmountBalance(PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new DraftRecordsCallback(this));
         }
     }

@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_cw.draft;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient3;
 import unnamed.ApiResponse9;
-import unnamed.DividerDecoration;
 import unnamed.DraftRemainResponse;
 import unnamed.JsonResponse;
 import unnamed.MatchDetail;
@@ -118,7 +118,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         remainPlayersList.setLayoutManager(linearLayoutManager);
-        DividerDecoration divider = new DividerDecoration(remainPlayersList.getContext(), linearLayoutManager.getOrientation());
+        DividerItemDecoration divider = new DividerItemDecoration(remainPlayersList.getContext(), linearLayoutManager.getOrientation());
         remainPlayersList.g(divider);
 
         // The order of these labels must match the position branches in filterPlayers, and the
@@ -165,9 +165,9 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                 progressDialog.show();
             }
         }
-        String auth = PrefsManager.c().d("someStringH", "");
-        String uid = PrefsManager.c().d("someStringUC", "");
-        ApiCall<JsonResponse> call = ApiClient3.a(auth,uid).E1(PrefsManager.c().d("user_id", ""), playerSid, matchDcmId, teamId, 1);
+        String auth = PrefsManager.getInstance().getString("someStringH", "");
+        String uid = PrefsManager.getInstance().getString("someStringUC", "");
+        ApiCall<JsonResponse> call = ApiClient3.a(auth,uid).getDraftRemainingUserTeamPlayers(PrefsManager.getInstance().getString("user_id", ""), playerSid, matchDcmId, teamId, 1);
         call.G(new ApiCallback<JsonResponse>() {
             @Override
             public void onResponse(ApiCall<JsonResponse> c, ApiResponse9<JsonResponse> response) {
@@ -175,7 +175,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                     JsonResponse paymentDetail = response.b;
 
                     if (UiHelpers.N0(paymentDetail, "status", "OK")) {
-                        ToastUtils.a(paymentDetail.r("message").o());
+                        ToastUtils.show(paymentDetail.r("message").o());
                         // The two checks are independent, so a teamId equal to both ids bumps both
                         // counters.
                         if(teamId1==teamId){
@@ -195,13 +195,13 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         }
 
                     } else {
-                        ToastUtils.a(paymentDetail.r("message").o());
+                        ToastUtils.show(paymentDetail.r("message").o());
                         // Any non-OK status reloads the whole list so the screen resyncs with the
                         // server's view of who is still available.
                         loadMatchData();
                     }
                 } else {
-                    ToastUtils.a("Remaining Players Error.");
+                    ToastUtils.show("Remaining Players Error.");
                 }
 
                 // The dialog is only touched while the activity is still alive; finish() above may
@@ -243,7 +243,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
             color1 = activity.getResources().getColor(R.color.red);
         }
 
-        ToastUtils.b(msg1, color1);
+        ToastUtils.show(msg1, color1);
     }
 
 
@@ -257,9 +257,9 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        String auth = PrefsManager.c().d("someStringH", "");
-        String uid = PrefsManager.c().d("someStringUC", "");
-        ApiCall<DraftRemainResponse> contestListCall = ApiClient3.a(auth,uid).o0(matchSid, matchDcmId, PrefsManager.c().d("user_id", ""), 1);
+        String auth = PrefsManager.getInstance().getString("someStringH", "");
+        String uid = PrefsManager.getInstance().getString("someStringUC", "");
+        ApiCall<DraftRemainResponse> contestListCall = ApiClient3.a(auth,uid).o0(matchSid, matchDcmId, PrefsManager.getInstance().getString("user_id", ""), 1);
         contestListCall.G(new ApiCallback<DraftRemainResponse>() {
             @Override
             public void onResponse(ApiCall<DraftRemainResponse> c, ApiResponse9<DraftRemainResponse> response) {
@@ -284,27 +284,27 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         if (team1Logo1 != null) {
                             // Logo URL is the stored image base plus "Team/" plus the file name,
                             // falling back to "default.png" when the server sends none.
-                            imageUrlStr2 = PrefsManager.c().d("someStringUCI", "").concat("Team/").concat(teamInfoList.get(DEFAULT_INDEX).w());
+                            imageUrlStr2 = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/").concat(teamInfoList.get(DEFAULT_INDEX).w());
                         } else {
-                            imageUrlStr2 = PrefsManager.c().d("someStringUCI", "").concat("Team/").concat("default.png");
+                            imageUrlStr2 = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/").concat("default.png");
                         }
 
-                        DisplayUtils.E(team1Logo, imageUrlStr2);
+                        DisplayUtils.loadImageWithLogoFallback(team1Logo, imageUrlStr2);
 
-                        String imageUrlStr = PrefsManager.c().d("someStringUCI", "").concat("Team/");
+                        String imageUrlStr = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/");
                         if (teamInfoList.get(DEFAULT_INDEX).y() != null) {
                             imageUrlStr = imageUrlStr.concat(teamInfoList.get(DEFAULT_INDEX).y());
                         } else {
                             imageUrlStr = imageUrlStr.concat("default.png");
                         }
-                        DisplayUtils.E(team2Logo, imageUrlStr);
+                        DisplayUtils.loadImageWithLogoFallback(team2Logo, imageUrlStr);
 
                         // Both times come from the server record, so the countdown does not depend
                         // on the device clock. A start at 20:00:00 with a server time of 19:58:30
                         // gives a diff of 90000 ms.
-                        String startTime = DisplayUtils.a(teamInfoList.get(DEFAULT_INDEX).g()).concat("T").concat(DisplayUtils.x(teamInfoList.get(DEFAULT_INDEX).i()));
+                        String startTime = DisplayUtils.toDateOnly(teamInfoList.get(DEFAULT_INDEX).g()).concat("T").concat(DisplayUtils.toTimeWithSeconds(teamInfoList.get(DEFAULT_INDEX).i()));
                         String currentTime = teamInfoList.get(DEFAULT_INDEX).b().concat("T").concat(teamInfoList.get(DEFAULT_INDEX).c());
-                        long diff = DisplayUtils.z(startTime) - DisplayUtils.z(currentTime);
+                        long diff = DisplayUtils.parseIsoSecondsToMillis(startTime) - DisplayUtils.parseIsoSecondsToMillis(currentTime);
 
                         timerText.setText("");
 
@@ -327,11 +327,11 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
 
                     } else {
                         responseMsg = contestList.b();
-                        ToastUtils.a(responseMsg);
+                        ToastUtils.show(responseMsg);
                     }
                 } else {
                     responseMsg = "No records.";
-                    ToastUtils.a(responseMsg);
+                    ToastUtils.show(responseMsg);
                 }
 
                 if (progressDialog != null) {

@@ -110,11 +110,11 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
                         teams.get(position).setSelected(0);
                     }
                 } else {
-                    ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                 }
             }
         } else {
-            ToastUtils.showColored("Team already joined", getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Team already joined", getResources().getColor(R.color.orange_1));
         }
     }
 
@@ -254,7 +254,7 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
         ApiClient3.create
                 (PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
-                .getJoinTeams(PrefsManager.getInstance().getString("user_id", ""), gameWeekId, contestId, wcmId, 1)
+                .getWeeklySwitchMyTeam(PrefsManager.getInstance().getString("user_id", ""), gameWeekId, contestId, wcmId, 1)
                 .enqueue(new JoinContestCallback16(this));
         headerText.setText(getString(R.string.join));
         switchTeamsButton.setText(getString(R.string.join_contest));
@@ -280,7 +280,7 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
         ApiClient3.create
                 (PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
-                .getTeamDetails(gameWeekId, 0, String.valueOf(wcTeamId),
+                .getWeeklyMatchPlayers(gameWeekId, 0, String.valueOf(wcTeamId),
                         PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new ContestRecordsCallback(this, wcTeamId, teamNo, teamCapt));
     }
@@ -333,7 +333,7 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
                 } else {
                     // With 6 or more listed teams no new team can be created.
                     if (teams.size() >= 6) {
-                        ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                        ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     } else {
                         // Opens team creation in insert mode with no team id or contest attached.
                         i = new Intent(JoinWeeklyContestWithCodeActivity.this, WeeklyCreateTeamActivity.class)
@@ -364,7 +364,7 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
                         }
                     }
                     if (teamId <= 0) {
-                        ToastUtils.showColored("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                        ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     } else {
                         // With both counters 0 the user is sent to create a team instead of
                         // joining.
@@ -403,6 +403,6 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
             text = "Oops something went wrong";
             color = activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showColored(text, color);
+        ToastUtils.show(text, color);
     }
 }

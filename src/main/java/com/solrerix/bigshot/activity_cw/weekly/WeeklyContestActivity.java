@@ -117,8 +117,8 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 chatFragmentManager = (FragmentManager3) getSupportFragmentManager();
-        FragmentManagerWrapper ft = UiHelpers.newTransaction(
+        FragmentManager3 chatFragmentManager = getFragmentManagerCompat();
+        FragmentManagerWrapper ft = UiHelpers.beginTransaction(
                 chatFragmentManager,
                 chatFragmentManager,
                 R.anim.enter, //enter
@@ -140,9 +140,9 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 manager = (FragmentManager3) getSupportFragmentManager();
+        FragmentManager3 manager = getFragmentManagerCompat();
 
-        FragmentManagerWrapper ft = UiHelpers.newTransaction(
+        FragmentManagerWrapper ft = UiHelpers.beginTransaction(
                 manager,
                 manager,
                 0,//enter
@@ -204,7 +204,7 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
      */
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().getBackStackCount() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
 
             if (matchLiveFromContest != null && matchLiveFromContest.equalsIgnoreCase("ContestResume")) {
                 if (currentFragment instanceof WeeklyJoinedContestFragment) {
@@ -248,7 +248,7 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
         } else {
 
             // With an empty back stack this loop still runs once, since i <= 0 holds for i = 0.
-            for (int i = 0; i <= getSupportFragmentManager().getBackStackCount(); i++) {
+            for (int i = 0; i <= getSupportFragmentManager().getBackStackEntryCount(); i++) {
                 getSupportFragmentManager().popBackStack();
             }
             if (matchLiveFromContest != null && matchLiveFromContest.equalsIgnoreCase("ContestResume")) {

@@ -104,7 +104,7 @@ public class WeeklyContestCodeActivity extends BaseActivity4 implements ViewClic
                 DisplayUtils.hideKeyboard(WeeklyContestCodeActivity.this,contestCodeInput);
                 // An empty field shows a toast and sends no request.
                 if (UiHelpers.isEditTextEmpty(contestCodeInput)) {
-                    ToastUtils.showColored("Enter contest code", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("Enter contest code", getResources().getColor(R.color.orange_1));
                 } else {
                     String contestCode = contestCodeInput.getText().toString();
                     if (progressDialog != null) {
@@ -117,7 +117,7 @@ public class WeeklyContestCodeActivity extends BaseActivity4 implements ViewClic
                     UiHelpers.createPairEntry
                             ("someStringUC", "",
                                     PrefsManager.getInstance().getString("someStringH", ""))
-                            .checkContestCode("0",
+                            .confirmWeeklyPrivateContestJoin("0",
                                     PrefsManager.getInstance().getString("user_id", ""), 
                                     0, 0, 0, contestCode, 1)
                             .enqueue(new WeeklyContestCodeCallback2(this, contestCode));
@@ -144,6 +144,6 @@ public class WeeklyContestCodeActivity extends BaseActivity4 implements ViewClic
             text = "Oops something went wrong";
             color = activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showColored(text, color);
+        ToastUtils.show(text, color);
     }
 }

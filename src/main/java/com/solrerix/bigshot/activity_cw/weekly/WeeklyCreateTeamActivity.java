@@ -104,8 +104,8 @@ public class WeeklyCreateTeamActivity extends BaseActivity4 implements ViewClick
         viewClickListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getSupportFragmentManager();
-        FragmentManagerWrapper fragmentTransaction = UiHelpers.beginAnimatedTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
+        FragmentManagerWrapper fragmentTransaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         fragmentTransaction.placeFragment(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         fragmentTransaction.commit();
         UiHelpers.pushFragmentToStack(fragment, fragmentStack);
@@ -225,7 +225,7 @@ public class WeeklyCreateTeamActivity extends BaseActivity4 implements ViewClick
         }
 
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getWeeklyTeamPlayers(gameweekId, 0, weeklyTeamId, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getWeeklyMatchPlayers(gameweekId, 0, weeklyTeamId, PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new WeeklyTeamCallback( this));
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrerix.bigshot.R;
 
 import unnamed.ApiClient3;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity4;
 import unnamed.PrefsManager;
 import unnamed.ScoreAdapterHolder;
 import unnamed.ViewClickListener;
@@ -21,7 +21,7 @@ import unnamed.WeeklyMatchesCallback;
 /**
  * Lists the matches of one gameweek, fetched from the server on resume while firstLoad is true.
  */
-public class WeeklyMatchesActivity extends BaseActivity implements ViewClickListener, ScoreAdapterHolder.ScoreListener {
+public class WeeklyMatchesActivity extends BaseActivity4 implements ViewClickListener, ScoreAdapterHolder.ScoreListener {
 
     /**
      * Static, so it is shared across instances. Intent extras override the saved value in
@@ -39,7 +39,7 @@ public class WeeklyMatchesActivity extends BaseActivity implements ViewClickList
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        super.onBackPressed();
         finish();
     }
 

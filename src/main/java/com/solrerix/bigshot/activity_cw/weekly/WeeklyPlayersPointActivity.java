@@ -106,7 +106,7 @@ public class WeeklyPlayersPointActivity extends BaseActivity4 implements ViewCli
 
 
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getWeeklyPlayerPoints(weeklySeriesId, playerId, gameweekId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getWeeklyPlayersProfile(weeklySeriesId, playerId, gameweekId, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new WeeklyPointsCallback(this));
     }
 

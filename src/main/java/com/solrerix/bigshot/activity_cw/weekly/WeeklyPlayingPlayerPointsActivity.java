@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_cw.weekly;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import unnamed.ApiClient3;
 import unnamed.BaseActivity4;
-import unnamed.DividerDecoration;
 import unnamed.PlayerInfo3;
 import unnamed.PlayerPointsAdapter;
 import unnamed.PlayerPointsCallback5;
@@ -92,7 +92,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
         progressBar = findViewById(R.id.progressPlayerStats);
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView.setHasFixedSize(true);
-        DividerDecoration itemDecor = new DividerDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.g(itemDecor);
 
         progressDialog = new ProgressDialog(this);
@@ -103,7 +103,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
         String secretKey = PrefsManager.getInstance().getString("someStringUC", "");
 
         ApiClient3.getService(key, secretKey)
-                .getWeeklyPlayerPoints(PrefsManager.getInstance().getString("user_id", ""), gameWeekId, contestId, wcmId, 1)
+                .getWeeklyPlayersPoints(PrefsManager.getInstance().getString("user_id", ""), gameWeekId, contestId, wcmId, 1)
                 .enqueue(new PlayerPointsCallback5(this));
     }
 
@@ -138,7 +138,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
         }
 
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).getWeeklyPointsPopup
+                PrefsManager.getInstance().getString("someStringUC", "")).getWeeklyPlayerPointBreakup
                 (playerId, gameWeekId, PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new WeeklyPointsCallback2(this));
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrerix.bigshot.R;
 
 import unnamed.ApiClient3;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity4;
 import unnamed.PrefsManager;
 import unnamed.ViewClickListener;
 import unnamed.WeeklyAdapter;
@@ -21,7 +21,7 @@ import unnamed.WeeklyTeamCountCallback;
  * Lists team match counts for one game week. The list is requested once, when the screen is
  * created.
  */
-public class WeeklyTeamCountActivity extends BaseActivity
+public class WeeklyTeamCountActivity extends BaseActivity4
         implements ViewClickListener, WeeklyAdapter.OnWeeklyClickListener {
 
     /**
@@ -37,7 +37,7 @@ public class WeeklyTeamCountActivity extends BaseActivity
     public void onBackPressed() {
         // The dispatcher runs first. finish() then closes the screen whether or not a callback
         // handled the event.
-        backPressedDispatcher.onBackPressed();
+        super.onBackPressed();
         finish();
     }
 

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import unnamed.ActivityCompatHelper;
 import unnamed.BaseActivity4;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DisplayUtils;
 import unnamed.ForgotPassCallback2;
 import unnamed.OtpListener;
@@ -59,7 +59,7 @@ public class ForgotPassOTPActivity extends BaseActivity4
             errorMsg = "Please check your internet connection..";
             color = activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showToast(errorMsg, color);
+        ToastUtils.show(errorMsg, color);
     }
 
     public SmsHelper smsHelper;
@@ -158,8 +158,8 @@ public class ForgotPassOTPActivity extends BaseActivity4
         Activity activity = smsHelper.activity;
         boolean permitted = true;
         if (Build.VERSION.SDK_INT >= 23
-                && (ContextCompatHelper.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") != 0
-                || ContextCompatHelper.checkSelfPermission(activity, "android.permission.READ_SMS") != 0)) {
+                && (ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") != 0
+                || ContextCompat.checkSelfPermission(activity, "android.permission.READ_SMS") != 0)) {
             ActivityCompatHelper.requestPermissions(activity, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_SMS"}, 12);
             permitted = false;
         }
@@ -222,7 +222,7 @@ public class ForgotPassOTPActivity extends BaseActivity4
         DisplayUtils.hideKeyboard(ForgotPassOTPActivity.this, otpView);
 
         if (ValidationUtils.isEmpty(otpView.getOTP())) {
-            ToastUtils.showToast("Enter OTP", getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Enter OTP", getResources().getColor(R.color.orange_1));
             otpView.showError();
             return;
         }
@@ -259,12 +259,12 @@ public class ForgotPassOTPActivity extends BaseActivity4
             // Sends userId, the OTP, the new password and a fixed 0x01; ForgotPassCallback2
             // handles the response.
             UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .resetPassword(userId, otpView.getOTP(), passwordStr, 0x01)
+                    .forgotPassword(userId, otpView.getOTP(), passwordStr, 0x01)
                     .enqueue(new ForgotPassCallback2(this));
         }
         else {
             int color = getResources().getColor(R.color.orange_1);
-            ToastUtils.showToast(errorMessage, color);
+            ToastUtils.show(errorMessage, color);
         }
 
     }

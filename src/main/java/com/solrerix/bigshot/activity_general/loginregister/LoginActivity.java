@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity4
             errorMsg = "Please check your internet connection..";
             color = activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showToast(errorMsg, color);
+        ToastUtils.show(errorMsg, color);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity4
     public void onBackPressed() {
         // The back dispatcher runs first. Then the splash screen is started, and finish() removes
         // this screen from the back stack.
-        backPressedDispatcher.onBackPressed();
+        super.onBackPressed();
         startActivity(new Intent(LoginActivity.this, SplashHomeActivity.class));
         finish();
     }
@@ -162,12 +162,12 @@ public class LoginActivity extends BaseActivity4
             // The trailing "" and 1 are fixed arguments of the login call; LoginResponseCallback
             // handles the result.
             UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .login(phone, password, "", 1)
+                    .validateUser(phone, password, "", 1)
                     .enqueue(new LoginResponseCallback(this));
         }
         else {
             int color = getResources().getColor(R.color.orange_1);
-            ToastUtils.showToast(errorMessage, color);
+            ToastUtils.show(errorMessage, color);
         }
 
     }

@@ -48,7 +48,7 @@ public class RegisterActivity extends BaseActivity4
             errorMsg = "Please check your internet connection..";
             color = activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showToast(errorMsg, color);
+        ToastUtils.show(errorMsg, color);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class RegisterActivity extends BaseActivity4
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        super.onBackPressed();
         startActivity(new Intent(RegisterActivity.this, SplashHomeActivity.class));
         finish();
     }
@@ -135,12 +135,12 @@ public class RegisterActivity extends BaseActivity4
             // Uses the same login endpoint and fixed "" and 1 arguments as LoginActivity. The
             // email and password are passed to the callback as well.
             UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .login(email, password, "", 1)
+                    .validateUser(email, password, "", 1)
                     .enqueue(new RegisterResponseCallback(this,email, password));
         }
         else {
             int color = getResources().getColor(R.color.orange_1);
-            ToastUtils.showToast(errorMessage, color);
+            ToastUtils.show(errorMessage, color);
         }
     }
 

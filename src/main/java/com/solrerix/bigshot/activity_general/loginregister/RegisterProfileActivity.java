@@ -105,7 +105,7 @@ public class RegisterProfileActivity extends BaseActivity4
             errorMsg = "Please check your internet connection..";
             color = activity.getResources().getColor(R.color.red);
         }
-        ToastUtils.showToast(errorMsg, color);
+        ToastUtils.show(errorMsg, color);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class RegisterProfileActivity extends BaseActivity4
         // The argument order here is the "someStringH" value first, then "someStringUC", unlike
         // createPairEntry.
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC",""))
-                .getCountryList()
+                .getCountry()
                 .enqueue(new RegisterSpinnerCallback(this));
     }
 
@@ -231,22 +231,22 @@ public class RegisterProfileActivity extends BaseActivity4
                 if (UiHelpers.isEditTextEmpty(teamNameInput) || UiHelpers.isEditTextEmpty(fullNameInput)) {
                     int color = getResources().getColor(R.color.orange_1);
                     String errorMessage = "Enter First Name";
-                    ToastUtils.showToast(errorMessage, color);
+                    ToastUtils.show(errorMessage, color);
                 }
                 else if (fullNameInput.getText().length() < 3) {
                     int color = getResources().getColor(R.color.orange_1);
                     String errorMessage = "At least 3 character required in first name";
-                    ToastUtils.showToast(errorMessage, color);
+                    ToastUtils.show(errorMessage, color);
                 }
                 else if (gender.isEmpty()) {
                     int color = getResources().getColor(R.color.orange_1);
                     String errorMessage = "Select Gender";
-                    ToastUtils.showToast(errorMessage, color);
+                    ToastUtils.show(errorMessage, color);
                 }
                 else if (selectedCountryPosition == 0) {
                     int color = getResources().getColor(R.color.orange_1);
                     String errorMessage = "Select Country";
-                    ToastUtils.showToast(errorMessage, color);
+                    ToastUtils.show(errorMessage, color);
                 }
                 else {
                     requestPassed = true;
@@ -263,7 +263,7 @@ public class RegisterProfileActivity extends BaseActivity4
                     // Arguments are positional. The avatar is sent as a 1-based string, the
                     // country as the spinner position, and 0, "", 4 and 1 are fixed values.
                     UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                            .updateProfile(userId, UiHelpers.getTrimmedText(fullNameInput), "", String.valueOf(avatarIndex+1), UiHelpers.getTrimmedText(birthDateInput), gender, selectedCountryPosition, 0, "", 4, 1, UiHelpers.getTrimmedText(teamNameInput), UiHelpers.getTrimmedText(phoneInput), UiHelpers.getTrimmedText(referCodeInput))
+                            .updateUser(userId, UiHelpers.getTrimmedText(fullNameInput), "", String.valueOf(avatarIndex+1), UiHelpers.getTrimmedText(birthDateInput), gender, selectedCountryPosition, 0, "", 4, 1, UiHelpers.getTrimmedText(teamNameInput), UiHelpers.getTrimmedText(phoneInput), UiHelpers.getTrimmedText(referCodeInput))
                             .enqueue(new UpdateProfileCallback(this));
                 }
 

@@ -31,13 +31,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppSettings2;
-import unnamed.AppUtils;
+import unnamed.DisplayUtils;
 import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient3;
 import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.FantasyApi2;
 import unnamed.FlagHolder;
 import unnamed.JsonBuilder;
@@ -176,8 +176,8 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
             this.ppId = savedInstanceState.getInt("PPID");
             this.coins = Double.valueOf(savedInstanceState.getDouble("COINS"));
             if (this.txnAmount != null) {
-                this.moneyText.setText(AppUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
-                this.addingAmountText.setText(AppUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
+                this.moneyText.setText(DisplayUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
+                this.addingAmountText.setText(DisplayUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
 
             }
         }
@@ -189,8 +189,8 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
             this.ppId = extras.getInt("PPID");
             this.coins = Double.valueOf(extras.getDouble("COINS"));
             if (this.txnAmount != null) {
-                this.moneyText.setText(AppUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
-                this.addingAmountText.setText(AppUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
+                this.moneyText.setText(DisplayUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
+                this.addingAmountText.setText(DisplayUtils.formatDecimal(Double.parseDouble(this.txnAmount)).concat(" ").concat(this.currency));
 
             }
         }
@@ -208,7 +208,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         this.transactionText.setText(getString(R.string.trans_tag).concat(razorPayId));
         this.statusShortText.setText(getString(R.string.success));
         this.statusImage.setImageResource(R.drawable.sucess_icon);
-        this.statusImage.setColorFilter(ContextCompatHelper.getColor(this, R.color.green_1), PorterDuff.Mode.SRC_IN);
+        this.statusImage.setColorFilter(ContextCompat.getColor(this, R.color.green_1), PorterDuff.Mode.SRC_IN);
         this.statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_green);
         this.orderIdText.setText(paymentData.getOrderId() != null ? paymentData.getOrderId() : "");
         this.infoStatusLayout.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         this.transactionText.setText(response);
         this.statusShortText.setText(getString(R.string.cancel));
         this.statusImage.setImageResource(R.drawable.warning_icon);
-        this.statusImage.setColorFilter(ContextCompatHelper.getColor(this, R.color.yellow_2), PorterDuff.Mode.SRC_IN);
+        this.statusImage.setColorFilter(ContextCompat.getColor(this, R.color.yellow_2), PorterDuff.Mode.SRC_IN);
         this.statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_yellow);
         this.orderIdText.setText("");
         this.infoStatusLayout.setVisibility(View.VISIBLE);
@@ -260,9 +260,9 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
 
     public static void showErrorToast(PaymentActivity activity, Throwable t) {
         if ((t instanceof IOException) && !(t instanceof SocketTimeoutException)) {
-            ToastUtils.showToast("Please check your internet connection..", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", activity.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showToast("Oops something went wrong", activity.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", activity.getResources().getColor(R.color.red));
         }
     }
 
@@ -360,7 +360,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
             public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
                 if (!response.isSuccessful() || response.body == null) {
 
-                    ToastUtils.showToast("Transaction Error", getResources().getColor(R.color.red));
+                    ToastUtils.show("Transaction Error", getResources().getColor(R.color.red));
 
 
                 } else {
@@ -385,7 +385,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
                                 transactionText.setText(getString(R.string.trans_tag).concat(transId));
                                 statusShortText.setText(getString(R.string.success));
                                 statusImage.setImageResource(R.drawable.sucess_icon);
-                                statusImage.setColorFilter(ContextCompatHelper.getColor(PaymentActivity.this, R.color.green_1), PorterDuff.Mode.SRC_IN);
+                                statusImage.setColorFilter(ContextCompat.getColor(PaymentActivity.this, R.color.green_1), PorterDuff.Mode.SRC_IN);
                                 statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_green);
                                 orderIdText.setText(getString(R.string.order_tag).concat(orderId));
                                 saveTransaction(txnAmount, orderId, "", respCode, respMsg, bankName, "CW - Paytm - Android", transId, 1, "CW - Paytm - Android");
@@ -393,7 +393,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
                                 transactionText.setText(respMsg);
                                 statusShortText.setText(getString(R.string.fail));
                                 statusImage.setImageResource(R.drawable.error_icon);
-                                statusImage.setColorFilter(ContextCompatHelper.getColor(PaymentActivity.this, R.color.red), PorterDuff.Mode.SRC_IN);
+                                statusImage.setColorFilter(ContextCompat.getColor(PaymentActivity.this, R.color.red), PorterDuff.Mode.SRC_IN);
                                 statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_red);
                                 orderIdText.setText(getString(R.string.order_tag).concat(orderId));
                                 saveTransaction(txnAmount, orderId, "", respCode, respMsg, "", "CW - Paytm - Android", transId, 0, "CW - Paytm - Android");
@@ -401,13 +401,13 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
                                 transactionText.setText(respMsg);
                                 statusShortText.setText(getString(R.string.fail));
                                 statusImage.setImageResource(R.drawable.error_icon);
-                                statusImage.setColorFilter(ContextCompatHelper.getColor(PaymentActivity.this, R.color.red), PorterDuff.Mode.SRC_IN);
+                                statusImage.setColorFilter(ContextCompat.getColor(PaymentActivity.this, R.color.red), PorterDuff.Mode.SRC_IN);
                                 statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_red);
                                 orderIdText.setText(getString(R.string.order_tag).concat(orderId));
                                 saveTransaction(txnAmount, orderId, "", respCode, respMsg, "", "CW - Paytm - Android", transId, 0, "CW - Paytm - Android");
                             }
                         } else {
-                            ToastUtils.showToast(statusObject.getString("message"), getResources().getColor(R.color.red));
+                            ToastUtils.show(statusObject.getString("message"), getResources().getColor(R.color.red));
                         }
                     } catch (JSONException e2) {
                         e2.printStackTrace();
@@ -427,7 +427,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         transactionText.setText(transactionResponse);
         statusShortText.setText(getString(R.string.cancel));
         statusImage.setImageResource(R.drawable.warning_icon);
-        statusImage.setColorFilter(ContextCompatHelper.getColor(this, R.color.yellow_3), PorterDuff.Mode.SRC_IN);
+        statusImage.setColorFilter(ContextCompat.getColor(this, R.color.yellow_3), PorterDuff.Mode.SRC_IN);
         statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_yellow);
         throw null;
     }
@@ -436,7 +436,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         transactionText.setText(getString(R.string.network_error));
         statusShortText.setText(getString(R.string.error));
         statusImage.setImageResource(R.drawable.error_icon);
-        statusImage.setColorFilter(ContextCompatHelper.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
+        statusImage.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
         statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_red);
         orderIdText.setText("");
         infoStatusLayout.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         transactionText.setText(transactionResponse);
         statusShortText.setText(getString(R.string.error));
         statusImage.setImageResource(R.drawable.error_icon);
-        statusImage.setColorFilter(ContextCompatHelper.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
+        statusImage.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
         statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_red);
         orderIdText.setText("");
         infoStatusLayout.setVisibility(View.VISIBLE);
@@ -459,7 +459,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         transactionText.setText(value);
         statusShortText.setText(getString(R.string.error));
         statusImage.setImageResource(R.drawable.error_icon);
-        statusImage.setColorFilter(ContextCompatHelper.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
+        statusImage.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
         statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_red);
         orderIdText.setText("");
         infoStatusLayout.setVisibility(View.VISIBLE);
@@ -471,7 +471,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         transactionText.setText(inErrorMessage);
         statusShortText.setText(getString(R.string.error));
         statusImage.setImageResource(R.drawable.error_icon);
-        statusImage.setColorFilter(ContextCompatHelper.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
+        statusImage.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
         statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_red);
         orderIdText.setText("");
         infoStatusLayout.setVisibility(View.VISIBLE);

@@ -83,9 +83,9 @@ public class WithdrawActivity extends BaseActivity4 implements ViewClickListener
      */
     public static void showError(WithdrawActivity ctx, Throwable e) {
         if ((e instanceof IOException) && !(e instanceof SocketTimeoutException)) {
-            ToastUtils.showColored("Please check your internet connection..", ctx.getResources().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", ctx.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.showColored("Oops something went wrong", ctx.getResources().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", ctx.getResources().getColor(R.color.red));
         }
     }
 }

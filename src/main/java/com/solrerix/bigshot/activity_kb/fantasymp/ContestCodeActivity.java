@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ApiClient4;
+import unnamed.DisplayUtils;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.ContestCodeCallback;
@@ -108,7 +109,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
   public void onViewClick(View v) {
     switch (v.getId()) {
       case R.id.btnjoinContestCode:
-        AppUtils.hideKeyboard(this, contestCodeInput);
+        DisplayUtils.hideKeyboard(this, contestCodeInput);
 
         // An empty code only shows a toast, and no request is made.
         if (UiHelpers.isInputEmpty(contestCodeInput)) {
@@ -128,7 +129,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
 
         break;
       case R.id.imgHeaderBack:
-        AppUtils.hideKeyboard(this, contestCodeInput);
+        DisplayUtils.hideKeyboard(this, contestCodeInput);
         finish();
         break;
     }

@@ -20,7 +20,7 @@ import com.solrerix.bigshot.activity_general.ShopActivity;
 import java.util.List;
 import java.util.Stack;
 
-import unnamed.AppUtils;
+import unnamed.DisplayUtils;
 import unnamed.BaseActivity4;
 import unnamed.ContestListFragment6;
 import unnamed.ContestCashFragment3;
@@ -62,7 +62,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         timerText = findViewById(R.id.txtContestTimer);
         mainLayout = findViewById(R.id.lnCtMainActivity);
         ProgressDialog progressDialog = new ProgressDialog(ContestMainActivity.this);
-        AppUtils.hideKeyboard(ContestMainActivity.this, mainLayout);
+        DisplayUtils.hideKeyboard(ContestMainActivity.this, mainLayout);
 
         // Intent extras are read after saved state, so they win when both are present. Saved state
         // uses different keys than the intent. A missing key sets the field to null.
@@ -100,11 +100,11 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentFragment = newFragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginAnimatedTransaction(fragmentManager, fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, newFragment, null);
         transaction.addToBackStack(newFragment.getClass().getName());
         transaction.commit();
-        UiHelpers.pushFragmentEntry(newFragment, fragmentStack);
+        UiHelpers.pushFragmentToStack(newFragment, fragmentStack);
     }
 
     /**
@@ -116,10 +116,10 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentFragment = newFragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginAnimatedTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.contestMainContainer, newFragment, newFragment.getClass().getName());
         transaction.commit();
-        UiHelpers.pushFragmentEntry(newFragment, fragmentStack);
+        UiHelpers.pushFragmentToStack(newFragment, fragmentStack);
 
     }
 

@@ -66,9 +66,9 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         fragmentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) supportFragmentManager();
+        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
         FragmentManagerWrapper transaction;
-        transaction = UiHelpers.newAnimatedTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        transaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.setFragment(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         transaction.commit();
         UiHelpers.pushFragmentToStack(fragment, fragmentStack);
@@ -78,12 +78,12 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     public void onBackPressed() {
         // The fragment manager back stack and fragmentStack are popped together to keep them in
         // step. The new top of fragmentStack then becomes the click target.
-        if (supportFragmentManager().backStackCount() > 0) {
+        if (getFragmentManagerCompat().getBackStackEntryCount() > 0) {
             // Returning here avoids calling pop() on an empty Stack, which would throw
             // EmptyStackException.
             if (fragmentStack.isEmpty())
                 return;
-            supportFragmentManager().popBackStack();
+            getFragmentManagerCompat().popBackStack();
             fragmentStack.pop();
             if (!fragmentStack.isEmpty()) {
                 Fragment fragment = fragmentStack.peek().fragment;
@@ -91,8 +91,8 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
                 currentFragment = fragment;
             }
         } else {
-            for(int i=0;i<=supportFragmentManager().backStackCount();i++){
-                supportFragmentManager().popBackStack();
+            for(int i=0;i<=getFragmentManagerCompat().getBackStackEntryCount();i++){
+                getFragmentManagerCompat().popBackStack();
             }
             // Only the team selection screen leaves the activity. Any other screen returns to team
             // selection, but only after the players have loaded (matchPlayers non-null).
@@ -102,7 +102,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
                 if (deadlineTimer != null)
                     deadlineTimer.cancel();
                 finish();
-                backDispatcher.onBackPressed();
+                super.onBackPressed();
             } else if (matchPlayers != null) {
                 showFragment(new TeamSelectionFragment());
             }

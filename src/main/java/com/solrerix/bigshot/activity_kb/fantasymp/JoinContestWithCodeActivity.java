@@ -84,7 +84,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             color = activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        ToastUtils.showColoredToast(message, color);
+        ToastUtils.show(message, color);
     }
 
     @Override
@@ -130,10 +130,10 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     teams.get(position).setSelected(0);
                 }
             } else {
-                ToastUtils.showColoredToast("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
             }
         } else {
-            ToastUtils.showColoredToast("Team already joined", getResources().getColor(R.color.orange_1));
+            ToastUtils.show("Team already joined", getResources().getColor(R.color.orange_1));
         }
     }
 
@@ -202,19 +202,19 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             // A timer text of "0 sec left", compared ignoring case, counts as the deadline. It
             // clears the code field on ContestCodeActivity and closes this screen.
             if(UiHelpers.isTextEqualIgnoreCase(this.timerText, "0 sec left")){
-                ToastUtils.showToast("Sorry, you're out of time");
+                ToastUtils.show("Sorry, you're out of time");
                 ContestCodeActivity.contestCodeInput.setText("");
                 finish();
             }else{
                 if (teams.size() >= 6) {
-                    ToastUtils.showColoredToast("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     return;
                 }
                 startActivity(new Intent(JoinContestWithCodeActivity.this, CreateTeamActivity.class).putExtra("FixureID", this.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
             }
         } else if (id == R.id.btnSwitchTeams) {
             if(UiHelpers.isTextEqualIgnoreCase(this.timerText, "0 sec left")){
-                ToastUtils.showToast("Sorry, you're out of time");
+                ToastUtils.show("Sorry, you're out of time");
                 ContestCodeActivity.contestCodeInput.setText("");
                 finish();
             }else {
@@ -227,7 +227,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     }
                 }
                 if (team_id <= 0) {
-                    ToastUtils.showColoredToast("You can select only 1 Team", getResources().getColor(R.color.orange_1));
+                    ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     return;
                 }
                 // With either value non-zero the chosen team joins directly. Otherwise the user is

@@ -276,6 +276,6 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             color = argh.getResources().getColor(R.color.red);
             text = "Oops something went wrong";
         }
-        ToastUtils.showMessage(text, color);
+        ToastUtils.show(text, color);
     }
 }

@@ -10,6 +10,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import com.solrerix.bigshot.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -18,7 +23,7 @@ import java.util.Locale;
 import java.util.NavigableMap;
 import java.util.TreeMap;
 
-public class AppUtils {
+public class DisplayUtils {
     /**
      * Keys ascend by factors of 1000; the largest, 10^18, still fits in a long, whose maximum is
      * about 9.22 x 10^18.
@@ -88,15 +93,15 @@ public class AppUtils {
      * the error drawable and does not retry again.
      */
     public static void loadImageWithBigshotFallback(ImageView imageView, final String imagePath) {
-        ImageRequest request = ImageLoader.get().load(imagePath);
-        request.cachePolicy(CachePolicy.OFFLINE);
-        request.into(imageView, new ImageCallback() {
+        RequestCreator request = Picasso.get().load(imagePath);
+        request.networkPolicy(NetworkPolicy.OFFLINE);
+        request.into(imageView, new Callback() {
             @Override
             public void onError(Exception e) {
                 // Only this retry carries a fallback image, so a failure of the first attempt
                 // alone never shows it.
-                ImageRequest retry = ImageLoader.get().load(imagePath);
-                retry.cachePolicy(CachePolicy.NO_CACHE);
+                RequestCreator retry = Picasso.get().load(imagePath);
+                retry.networkPolicy(NetworkPolicy.NO_CACHE);
                 retry.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 retry.error(R.mipmap.bigshot_icon);
                 retry.into(imageView, null);
@@ -109,13 +114,13 @@ public class AppUtils {
     }
 
     public static void loadImageWithLogoFallback(ImageView imageView, final String imagePath) {
-        ImageRequest request = ImageLoader.get().load(imagePath);
-        request.cachePolicy(CachePolicy.OFFLINE);
-        request.into(imageView, new ImageCallback() {
+        RequestCreator request = Picasso.get().load(imagePath);
+        request.networkPolicy(NetworkPolicy.OFFLINE);
+        request.into(imageView, new Callback() {
             @Override
             public void onError(Exception e) {
-                ImageRequest retry = ImageLoader.get().load(imagePath);
-                retry.cachePolicy(CachePolicy.NO_CACHE);
+                RequestCreator retry = Picasso.get().load(imagePath);
+                retry.networkPolicy(NetworkPolicy.NO_CACHE);
                 retry.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 retry.error(R.drawable.bigshot_logo);
                 retry.into(imageView, null);
@@ -128,14 +133,14 @@ public class AppUtils {
     }
 
     public static void loadImageOffline(ImageView imageView, final String imagePath) {
-        ImageRequest request = ImageLoader.get().load(imagePath);
-        request.cachePolicy(CachePolicy.OFFLINE);
-        request.into(imageView, new ImageCallback() {
+        RequestCreator request = Picasso.get().load(imagePath);
+        request.networkPolicy(NetworkPolicy.OFFLINE);
+        request.into(imageView, new Callback() {
             @Override
             public void onError(Exception e) {
                 // Unlike the sibling loaders, this retry sets no error drawable.
-                ImageRequest retry = ImageLoader.get().load(imagePath);
-                retry.cachePolicy(CachePolicy.NO_CACHE);
+                RequestCreator retry = Picasso.get().load(imagePath);
+                retry.networkPolicy(NetworkPolicy.NO_CACHE);
                 retry.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 retry.into(imageView, null);
             }
@@ -147,13 +152,13 @@ public class AppUtils {
     }
 
     public static void loadImageWithKabaddiFallback(ImageView imageView, final String imagePath) {
-        ImageRequest request = ImageLoader.get().load(imagePath);
-        request.cachePolicy(CachePolicy.OFFLINE);
-        request.into(imageView, new ImageCallback() {
+        RequestCreator request = Picasso.get().load(imagePath);
+        request.networkPolicy(NetworkPolicy.OFFLINE);
+        request.into(imageView, new Callback() {
             @Override
             public void onError(Exception e) {
-                ImageRequest retry = ImageLoader.get().load(imagePath);
-                retry.cachePolicy(CachePolicy.NO_CACHE);
+                RequestCreator retry = Picasso.get().load(imagePath);
+                retry.networkPolicy(NetworkPolicy.NO_CACHE);
                 retry.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 retry.error(R.mipmap.kabaddi_icon);
                 retry.into(imageView, null);

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** Base of the SafeParcel classes: each writes its fields with ParcelUtils2 and reads them in its CREATOR. */
+public abstract class AbstractSafeParcelable implements Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

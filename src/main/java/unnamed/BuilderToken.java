@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marker argument of RopeBuilder's constructor; callers pass null. */
+public final class BuilderToken {
+    private BuilderToken() {
+    }
+}

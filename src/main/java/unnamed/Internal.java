@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/** Constants the protobuf runtime copies share. */
+public final class Internal {
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+
+    public static int hashLong(long n) {
+        return (int) (n ^ (n >>> 32));
+    }
+
+    public static int hashBoolean(boolean b) {
+        return b ? 1231 : 1237;
+    }
+
+    private Internal() {
+    }
+}

@@ -1,0 +1,87 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the stand-in for the app's backend server: the match lists of the three sports. Cricket
+ * matches ("matches", id MSID) under the "cw" base, football fixtures ("fixtures", id FixureID)
+ * under "bs", kabaddi matches ("kabaddiMatches", id KMSID) under KBFE/ on both bases. Upcoming lists
+ * hold the matches not yet started; "my matches" those in which the user joined a contest (rows of
+ * "joinedContests": UserID, Sport, MatchID, ContestID), with MatchStatus U (upcoming), L (live) or R
+ * (result).
+ */
+final class MatchesArea implements BackendServer.Area {
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        server.cw("FE/GetMatchPlay", r -> Reply.ok(list(store, "cricket", r.get("UserID"), "", false)));
+        server.cw("FE/GetMyMatchesList", r -> Reply.ok(list(store, "cricket", r.get("userid"), "", true)));
+        server.bs("FE/GetMatchPlay", r -> withNow(Reply.ok(list(store, "football", r.get("UserID"),
+                r.getInt("FixureID", 0) == 0 ? "" : r.get("FixureID"), false))));
+        server.bs("FE/GetMyMatchesList", r -> withNow(Reply.ok(list(store, "football", r.get("userid"), "", true))));
+        server.both("KBFE/GetMatchPlay", r -> Reply.ok(list(store, "kabaddi", r.get("UserID"),
+                r.getInt("KMSID", 0) == 0 ? "" : r.get("KMSID"), false)));
+        // Its caller (ListLoadCallback) takes status "" as success.
+        server.both("KBFE/GetMyMatchesList", r -> Reply.okBlank(list(store, "kabaddi", r.get("userid"), "", true)));
+    }
+
+    static String table(String sport) {
+        return sport.equals("cricket") ? "matches" : sport.equals("football") ? "fixtures" : "kabaddiMatches";
+    }
+
+    static String idKey(String sport) {
+        return sport.equals("cricket") ? "MSID" : sport.equals("football") ? "FixureID" : "KMSID";
+    }
+
+    private static Reply withNow(Reply reply) {
+        long now = System.currentTimeMillis();
+        return reply.with("CurrentDate", Store.date(now)).with("CurrentTime", Store.time(now));
+    }
+
+    /**
+     * One sport's matches as the lists show them: a single one when onlyId is given, else the
+     * upcoming ones, or (mine) every match the user joined a contest in; by start time.
+     */
+    static JsonArray list(Store store, String sport, String userId, String onlyId, boolean mine) {
+        String idKey = idKey(sport);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : store.table(table(sport))) {
+            String id = Store.s(m, idKey);
+            int joined = joined(store, sport, userId, id);
+            boolean wanted = !onlyId.isEmpty() ? onlyId.equals(id)
+                    : mine ? joined > 0 : Store.matchStatus(m).equals("U");
+            if (wanted) rows.add(m);
+        }
+        rows.sort((a, b) -> Long.compare(startsAt(a), startsAt(b)));
+        JsonArray out = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonObject m : rows) {
+            JsonObject v = Store.view(m);
+            v.addProperty("MatchStatus", Store.matchStatus(m));
+            v.addProperty("CurrentDate", Store.date(now));
+            v.addProperty("CurrentTime", Store.time(now));
+            v.addProperty("MyJoinedContest", joined(store, sport, userId, Store.s(m, idKey)));
+            if (sport.equals("football")) v.addProperty("Fixurestime", Store.s(m, "MatchTime"));
+            out.add(v);
+        }
+        return out;
+    }
+
+    private static long startsAt(JsonObject m) {
+        return m.has("_startsAt") ? m.get("_startsAt").getAsLong() : 0;
+    }
+
+    /** How many contests of this match the user joined. */
+    static int joined(Store store, String sport, String userId, String matchId) {
+        int n = 0;
+        for (JsonObject j : store.where("joinedContests", "UserID", userId)) {
+            if (sport.equals(Store.s(j, "Sport")) && matchId.equals(Store.s(j, "MatchID"))) n++;
+        }
+        return n;
+    }
+}
