@@ -68,12 +68,18 @@ public final class BackendServer {
 
     /** Registers an endpoint under the "cw" base (someStringUC). */
     public void cw(String path, Handler handler) {
-        routes.put(key("cw", path), handler);
+        route("cw", path, handler);
     }
 
     /** Registers an endpoint under the "bs" base (someStringUB). */
     public void bs(String path, Handler handler) {
-        routes.put(key("bs", path), handler);
+        route("bs", path, handler);
+    }
+
+    private void route(String site, String path, Handler handler) {
+        if (routes.putIfAbsent(key(site, path), handler) != null) {
+            throw new IllegalStateException("Two areas answer " + site + " " + path);
+        }
     }
 
     /** Registers an endpoint under both bases (the kabaddi screens call both). */

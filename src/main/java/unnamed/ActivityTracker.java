@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class ActivityTracker {
 
-  public static ActivityTracker INSTANCE = null;
+  public static ActivityTracker instance = null;
   public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
   public Map<String, ScreenTimeEvent> sessions = new HashMap<>();
   public ScreenTimeEvent currentScreen;

@@ -60,12 +60,12 @@ public final class ActivityTrackerCallbacks implements Application.ActivityLifec
       Map<String, String> parameters = screen.parameters;
       // A null eventId is only logged and no event is sent, but started is still set below.
       if (eventId == null) {
-        AnalyticsLog.log(6, "FlurryAgent", "String eventId passed to logEvent was null.");
+        AgentLogger.log(6, "FlurryAgent", "String eventId passed to logEvent was null.");
       } else {
         if (parameters == null) {
-          AnalyticsLog.log(4, "FlurryAgent", "String parameters passed to logEvent was null.");
+          AgentLogger.log(4, "FlurryAgent", "String parameters passed to logEvent was null.");
         }
-        AnalyticsAgent.getInstance().logEvent(eventId, parameters, true, true,
+        FlurryAgentImpl.getInstance().logEventInternal(eventId, parameters, true, true,
             System.currentTimeMillis(), SystemClock.elapsedRealtime());
       }
       screen.started = true;
@@ -84,10 +84,10 @@ public final class ActivityTrackerCallbacks implements Application.ActivityLifec
       remove.parameters.put("fl.end.time", Long.toString(currentTimeMillis));
       remove.parameters.put("fl.duration", Long.toString(duration));
       Map<String, String> parameters = remove.parameters;
-      AnalyticsAgent agent = AnalyticsAgent.getInstance();
+      FlurryAgentImpl agent = FlurryAgentImpl.getInstance();
       // Before initialization the end event is dropped, yet started is still reset.
-      if (!AnalyticsAgent.initialized.get()) {
-        AnalyticsLog.log(2, "FlurryAgentImpl", "Invalid call to endTimedEvent. Flurry is not initialized");
+      if (!FlurryAgentImpl.initialized.get()) {
+        AgentLogger.log(2, "FlurryAgentImpl", "Invalid call to endTimedEvent. Flurry is not initialized");
       } else {
         long endTimeMillis = System.currentTimeMillis();
         long elapsedRealtime = SystemClock.elapsedRealtime();

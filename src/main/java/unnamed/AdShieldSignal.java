@@ -16,7 +16,7 @@ public final class AdShieldSignal extends
   }
 
   @Override
-  public final Object q(int methodToInvoke, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
     switch (ResultCodeMap.resultCodes[methodToInvoke - 1]) {
       case 1:
         return new AdShieldSignal();

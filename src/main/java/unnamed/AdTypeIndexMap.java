@@ -4,7 +4,7 @@ package unnamed;
  * Maps Operation ordinals to 1-based case numbers. Ordinals that are not listed stay 0.
  */
 public final class AdTypeIndexMap {
-    public static final int[] indices = new int[LiteMessage.Operation.values().length];
+    public static final int[] indices = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Needs at least seven Operation constants. A shorter enum fails class initialization,

@@ -166,7 +166,7 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
             }
         }
         final String amount = this.amountInput.getText().toString();
-        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).checkDepositAmount(amount, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new DepositAmountCallback(this, amount));
+        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getAvailablePromoCodes(amount, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new DepositAmountCallback(this, amount));
     }
 
     public static void submitPromoCode(AddCashFragment fragment, String promoCode, String amount, Dialog dialog) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AddSuppressedStrategy extends ThrowableSuppressor {
+public final class AddSuppressedStrategy extends ThrowableHandlerBase {
     @Override
-    public final void suppress(Throwable throwable, Throwable suppressed) {
+    public final void addSuppressed(Throwable throwable, Throwable suppressed) {
         // addSuppressed throws IllegalArgumentException for self-suppression and
         // NullPointerException for a null suppressed throwable.
         throwable.addSuppressed(suppressed);

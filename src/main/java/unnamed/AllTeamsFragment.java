@@ -52,7 +52,7 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
         Api35 tvApiService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         // On first load the user's own id fills the last argument; refreshWatchlist puts the
         // selected team id there instead.
-        ApiCall auctionTeamsCall = tvApiService.getAuctionTeams(LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId,
+        ApiCall auctionTeamsCall = tvApiService.getPlayerAuctionContestAllTeams(LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId,
                 LivePlayerAuctionWatchlistActivity.asmdId, PrefsManager.getInstance().getString("user_id", ""), 1, PrefsManager.getInstance().getString("user_id", ""));
         auctionTeamsCall.enqueue(new TeamsCallback(this));
 
@@ -73,7 +73,7 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
             progressDialog.show();
         }
         Api35 tvApiService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
-        ApiCall auctionTeamsCall = tvApiService.getAuctionTeams(LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId,
+        ApiCall auctionTeamsCall = tvApiService.getPlayerAuctionContestAllTeams(LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId,
                 LivePlayerAuctionWatchlistActivity.asmdId, PrefsManager.getInstance().getString("user_id", ""), 1, String.valueOf(buyerMgrId));
         // The team id goes to the callback so it knows which team was requested.
         auctionTeamsCall.enqueue(new WatchlistCallback(this, buyerMgrId));

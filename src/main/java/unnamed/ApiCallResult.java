@@ -4,10 +4,11 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-public abstract class ApiCallResult<R extends StatusResult2, A extends ApiClient2.ConnectionCallback> extends BasePendingResult<R> implements
+public abstract class ApiCallResult<R extends Result, A extends ApiClient2.ConnectionCallback> extends BasePendingResult<R> implements
         ResultCallback9<R> {
     public final ApiClient2.ClientKey<A> clientKey;
     public final ApiClient2<?> api;

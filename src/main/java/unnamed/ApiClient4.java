@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Factories for the kabaddi screens, which use the same API and base URL (someStringUB) as
- * football, under the names their callers use.
+ * Factories for the kabaddi API (KabaddiApi, base URL someStringUB), under the names their
+ * callers use.
  */
 public class ApiClient4 {
-    public static ApiService2 create(String accessToken, String baseUrl) {
-        return ApiClient.create(accessToken, baseUrl);
+    public static KabaddiApi create(String accessToken, String baseUrl) {
+        return ApiClient3.createService(accessToken, baseUrl, KabaddiApi.class);
     }
 
-    public static ApiService2 getService(String accessToken, String baseUrl) {
+    public static KabaddiApi getService(String accessToken, String baseUrl) {
         return create(accessToken, baseUrl);
     }
 
-    public static ApiService2 getApi(String accessToken, String baseUrl) {
+    public static KabaddiApi getApi(String accessToken, String baseUrl) {
         return create(accessToken, baseUrl);
     }
 
-    public static ApiService2 getTeamScorecard(String accessToken, String baseUrl) {
+    public static KabaddiApi getTeamScorecard(String accessToken, String baseUrl) {
         return create(accessToken, baseUrl);
     }
 }

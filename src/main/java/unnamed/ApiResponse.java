@@ -15,4 +15,11 @@ public class ApiResponse {
 
     public String getStatus () {return status;}
     public MatchData2 getResult () {return result;}
+
+    @pf5("data")
+    public List<ApiResponse3> data;
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -28,4 +28,10 @@ public class ApiResponse11 {
     {
         return status;
     }
+
+    @JsonKey("data")
+    public List<ApiResponse3> data;
+
+    @JsonKey("WalletData")
+    public String walletData;
 }

@@ -103,6 +103,6 @@ public final class AppCompatResources {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return DrawableManager.get().getDrawable(context, i);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, i);
     }
 }

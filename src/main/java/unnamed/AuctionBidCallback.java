@@ -21,12 +21,12 @@ public class AuctionBidCallback implements ApiCallback<JsonResponse> {
         JsonResponse result = response.b;
         if (result != null) {
             // Any status but "OK" shows the server's message field in red.
-            if (!ViewUtils2.equalsFieldValue(result, "status", "OK")) {
+            if (!UiHelpers.equalsFieldValue(result, "status", "OK")) {
                 String message = result.getField("message").asString();
-                ViewUtils2.setAuctionDashboardTextColor(activity, R.color.red, message);
+                UiHelpers.setAuctionDashboardTextColor(activity, R.color.red, message);
             }
         } else
-            ViewUtils2.setAuctionDashboardTextColor(activity, R.color.red, "Auction Bid Error.");
+            UiHelpers.setAuctionDashboardTextColor(activity, R.color.red, "Auction Bid Error.");
     }
 
     @Override

@@ -192,4 +192,11 @@ public class AuctionDetails {
     public Double getWiningAmount() {
         return winingAmt;
     }
+
+    @pf5("Gflid")
+    private Integer gflid;
+
+    public Integer getGflid() {
+        return gflid;
+    }
 }

@@ -94,9 +94,9 @@ public class AuctionJoinCallback3 implements ApiCallback<ContestInfo2> {
                             // The three bind helpers are chained, each passing the first contest
                             // on, and the last one's entry amount is used. The casts throw
                             // ClassCastException if a helper returns another type.
-                            double pref_user_amount = ((ContestInfo2) UiHelpers.bindBounce(
+                            double pref_user_amount = ((ContestInfo2) UiHelpers.bindContestBonus(
                                     (ContestInfo2) UiHelpers.bindEntryAmount(
-                                            (ContestInfo2) UiHelpers.bindCurrentBalance(activity.contestList.get(0),
+                                            (ContestInfo2) UiHelpers.bindContestBalance(activity.contestList.get(0),
                                                     txtCurrentBalance, activity.contestList, 0),
                                             txtEntryAmount, activity.contestList, 0),
                                     txtBounce, activity.contestList, 0

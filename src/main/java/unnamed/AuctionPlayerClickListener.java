@@ -29,7 +29,7 @@ public class AuctionPlayerClickListener implements View.OnClickListener {
         // Only offer the draft while the player is still available
         if (player.getStatus().intValue() <= 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(act);
-            String message = UiHelpers.builderOf("Do you want to draft <b>").append(player.getPlayerName()).append("</b> into your team?").toString();
+            String message = UiHelpers.newStringBuilderWith("Do you want to draft <b>").append(player.getPlayerName()).append("</b> into your team?").toString();
             builder.setMessage(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(message, 63) : Html.fromHtml(message));
             builder.setTitle("Confirm!");
             builder.setCancelable(true);

@@ -421,4 +421,124 @@ public class AuctionRecord2 {
     public String getRange() {
         return range;
     }
+
+    @JsonKey("AuctionID")
+    private String auctionId;
+
+    @JsonKey("BidValue")
+    private String bidValue;
+
+    @JsonKey("BuyValue")
+    private String buyValue;
+
+    @JsonKey("date")
+    private String date;
+
+    @JsonKey("EntryFee")
+    private String entryFee;
+
+    @JsonKey("LeadingFlag")
+    private Integer leadingFlag;
+
+    @JsonKey("MatchTitle")
+    private String matchTitle;
+
+    @JsonKey("MatchType")
+    private String matchType;
+
+    @JsonKey("PlayerImage")
+    private String playerImage;
+
+    @JsonKey("PlayingRole")
+    private String playingRole;
+
+    @JsonKey("PoolPlayersLeft")
+    private Integer poolPlayersLeft;
+
+    @JsonKey("PrizePool")
+    private String prizePool;
+
+    @JsonKey("SoldPlayers")
+    private String soldPlayers;
+
+    @JsonKey("TIME")
+    private String time;
+
+    @JsonKey("TotalBuys")
+    private String totalBuys;
+
+    @JsonKey("UnsoldPlayers")
+    private String unsoldPlayers;
+
+    public String getAuctionId() {
+        return auctionId;
+    }
+
+    public String getAuctionStatus() {
+        return auctionStatus;
+    }
+
+    public String getBidValue() {
+        return bidValue;
+    }
+
+    public String getBuyValue() {
+        return buyValue;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getEntryFee() {
+        return entryFee;
+    }
+
+    public Integer getLeadingFlag() {
+        return leadingFlag;
+    }
+
+    public String getMatchTitle() {
+        return matchTitle;
+    }
+
+    public String getMatchType() {
+        return matchType;
+    }
+
+    public String getPlayerImage() {
+        return playerImage;
+    }
+
+    public String getPlayingRole() {
+        return playingRole;
+    }
+
+    public Integer getPoolPlayersLeft() {
+        return poolPlayersLeft;
+    }
+
+    public String getPrizePool() {
+        return prizePool;
+    }
+
+    public String getSoldPlayers() {
+        return soldPlayers;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getTotalBuys() {
+        return totalBuys;
+    }
+
+    public String getUnsoldPlayers() {
+        return unsoldPlayers;
+    }
 }

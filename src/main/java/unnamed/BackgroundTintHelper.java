@@ -26,7 +26,7 @@ public class BackgroundTintHelper {
 
         int[] attrsCapA = Styleable.ViewBackgroundHelper;
 
-        TypedArrayWrapper a = TypedArrayWrapper.obtainWithDefStyle(context, attrs, attrsCapA, defStyleAttr, 0);
+        TypedArrayWrapper a = TypedArrayWrapper.obtain(context, attrs, attrsCapA, defStyleAttr, 0);
         View view = this.view;
         ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), attrsCapA, attrs, a.typedArray, defStyleAttr, 0);
         try {

@@ -5,5 +5,5 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 /**
  * The dialog fragment the app's dialogs and bottom sheets extend: AppCompat's own, under this name.
  */
-public class BaseDialogFragment extends AppCompatDialogFragment {
+public class AppCompatDialogFragment extends AppCompatDialogFragment {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.solrerix.bigshot.R;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class BottomSheetCallback implements ResponseCallback<MatchListBody> {
                 fragment.pagedContests = new ArrayList<>();
                 fragment.pagedContests.addAll(matchListResponse.getData());
                 // The winning price comes from the contest given at construction.
-                DialogFragment2 bottomSheetFragment = new WinningPriceSheetFragment(fragment.activity, dataSource.getWinningPrice(),
+                DialogFragment bottomSheetFragment = new WinningPriceSheetFragment(fragment.activity, dataSource.getWinningPrice(),
                     fragment.pagedContests);
                 // Without a fragment manager, the sheet is skipped.
                 if (fragment.fragmentManager != null) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ByteArrayData extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<ByteArrayData> CREATOR = new ByteArrayDataCreator();
+  public static final Parcelable.Creator<ByteArrayData> CREATOR = new DataParcelCreator();
   public final int version;
   public final byte[] data;
 

@@ -8,6 +8,8 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.widget.TextView;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CalendarItemStyle {
@@ -16,7 +18,7 @@ public final class CalendarItemStyle {
   public final ColorStateList strokeColor;
   public final ColorStateList fillColor;
   public final int strokeWidth;
-  public final CornerShapeModel shapeModel;
+  public final ShapeAppearanceModel shapeModel;
 
   /**
    * Each inset goes through checkDimension before storing. The Rect itself is kept, not copied.
@@ -26,7 +28,7 @@ public final class CalendarItemStyle {
       ColorStateList textColor,
       ColorStateList fillColor,
       int strokeWidth,
-      CornerShapeModel shapeModel,
+      ShapeAppearanceModel shapeModel,
       Rect insets) {
     ActionModeCompat.checkDimension(insets.left);
     ActionModeCompat.checkDimension(insets.top);
@@ -63,12 +65,11 @@ public final class CalendarItemStyle {
 
     int shapeTopLeftCornerSize = styleArray.getResourceId(5, 0);
     int shapeBottomRightCornerSize = styleArray.getResourceId(6, 0);
-    CornerShapeModel shapeModel =
-        CornerShapeModel.builder(
+    ShapeAppearanceModel shapeModel =
+        ShapeAppearanceModel.builder(
                 context,
                 shapeTopLeftCornerSize,
-                shapeBottomRightCornerSize,
-                new FixedCornerSize(0))
+                shapeBottomRightCornerSize)
             .build();
     // Recycled only after the last read; the array must not be used afterwards.
     styleArray.recycle();
@@ -87,7 +88,7 @@ public final class CalendarItemStyle {
         new RippleDrawable(textColor.withAlpha(30), background, mask);
     InsetDrawable insetDrawable =
         new InsetDrawable(rippleDrawable, rect.left, rect.top, rect.right, rect.bottom);
-    AtomicInteger atomicInteger = ViewHelper.idCounter;
+    AtomicInteger atomicInteger = UnhandledKeyEventManager.idCounter;
     textView.setBackground(insetDrawable);
   }
 }

@@ -19,7 +19,7 @@ public final class CalendarStyleAttributes {
     public final Paint linePaint;
 
     public CalendarStyleAttributes(Context context) {
-        int calendarStyle = ColorUtils.resolveAttributeOrThrow(context, R.attr.materialCalendarStyle, CalendarPicker.class.getCanonicalName());
+        int calendarStyle = ColorUtils.resolveAttributeOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName());
         TypedArray themeAttributes = context.obtainStyledAttributes(calendarStyle, ThemeAttrs.materialCalendar);
 
         yearStyle = CalendarItemStyle.fromStyle(context, themeAttributes.getResourceId(3, 0));

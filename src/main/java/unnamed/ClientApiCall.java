@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
-public abstract class ClientApiCall<R extends StatusResult2> extends ApiCallResult<R, AuthApiOptions>
+public abstract class ClientApiCall<R extends Result> extends ApiCallResult<R, AuthApiOptions>
 {
     /**
      * Every call made through a subclass targets AuthApi.API. A subclass supplies only the client.

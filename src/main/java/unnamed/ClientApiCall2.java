@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -10,7 +11,7 @@ import com.google.android.gms.common.api.Status;
  */
 public final class ClientApiCall2 extends ClientApiCall {
   @Override
-  public final ApiResult createFailedResult(Status status) {
+  public final Result createFailedResult(Status status) {
     return status;
   }
 

@@ -1,11 +1,45 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.view.View;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+
 /**
  * Static helpers that the shrunk build merged into one class.
  */
 public final class ColorUtils {
 
     private ColorUtils() {
+    }
+
+    /** Overlays overlayColor, at the given alpha, on backgroundColor. */
+    public static int blend(int backgroundColor, int overlayColor, float overlayAlpha) {
+        return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+
+    /** The colour state list at index of the typed array (a colour or a colour resource). */
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
+        return MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    /** The colour the view's theme gives the attribute; throws when the theme lacks it. */
+    public static int resolveColor(View view, int colorAttr) {
+        return MaterialColors.getColor(view, colorAttr);
+    }
+
+    /** The resource the theme gives the attribute; throws, naming the component, when it lacks it. */
+    public static int resolveAttributeOrThrow(Context context, int attr, String componentName) {
+        return MaterialAttributes.resolveOrThrow(context, attr, componentName);
+    }
+
+    /** The colour with its alpha replaced (0..255). */
+    public static int setAlphaComponent(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage extends
-        zi3<ConfigMessage, ConfigMessage.Builder> implements
+        GeneratedMessageLite<ConfigMessage, ConfigMessage.Builder> implements
         StateHolder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile MessageMarker<ConfigMessage> PARSER;
@@ -10,7 +10,7 @@ public final class ConfigMessage extends
     private fj3 zzccj = dj3.e;
 
     @Override
-    public final Object q(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (AdTypeIndexMap.methodIndex[methodToInvoke - 1]) {
             case 1:
                 return new ConfigMessage();
@@ -31,7 +31,7 @@ public final class ConfigMessage extends
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new zi3.a<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,7 +49,7 @@ public final class ConfigMessage extends
     }
 
     public static final class Builder extends
-            zi3.b<ConfigMessage, Builder> implements
+            GeneratedMessageLite.Builder<ConfigMessage, Builder> implements
             StateHolder {
         public Builder(AdTypeIndexMap indexMap) {
             super(ConfigMessage.getDefaultInstance());
@@ -63,6 +63,6 @@ public final class ConfigMessage extends
     static {
         ConfigMessage concreteInitData = new ConfigMessage();
         DEFAULT_INSTANCE = concreteInitData;
-        zi3.t(ConfigMessage.class, concreteInitData);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, concreteInitData);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigProto extends GeneratedMessage<ConfigProto, ConfigProto.Builder> implements MessageLite {
+public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigProto.Builder> implements MessageLite {
     private static final ConfigProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<ConfigProto> parser;
+    private static volatile Parser<ConfigProto> parser;
     private int bitField0;
     private String zzcak = "";
     private ModifiableList<AdFormatType> zzcal = (ModifiableList<AdFormatType>) (ModifiableList) EmptyList.EMPTY;
@@ -19,7 +19,7 @@ public final class ConfigProto extends GeneratedMessage<ConfigProto, ConfigProto
         configProto.zzcak = value;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder<ConfigProto, Builder> implements MessageLite {
+    public static final class Builder extends GeneratedMessageLite.Builder<ConfigProto, Builder> implements MessageLite {
         public Builder(ProtoMethodSwitch unused) {
             super(ConfigProto.getDefaultInstance());
         }
@@ -29,7 +29,7 @@ public final class ConfigProto extends GeneratedMessage<ConfigProto, ConfigProto
         }
     }
     @Override
-    public final Object dispatch(int op, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int op, Object arg0, Object arg1) {
         switch (ProtoMethodSwitch.cases[op - 1]) {
             case 1:
                 return new ConfigProto();
@@ -56,7 +56,7 @@ public final class ConfigProto extends GeneratedMessage<ConfigProto, ConfigProto
                     synchronized (ConfigProto.class) {
                         result = parser;
                         if (result == null) {
-                            result = new GeneratedMessage.Parser<>(DEFAULT_INSTANCE);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = result;
                         }
                     }
@@ -81,6 +81,6 @@ public final class ConfigProto extends GeneratedMessage<ConfigProto, ConfigProto
 
     static {
         DEFAULT_INSTANCE = new ConfigProto();
-        GeneratedMessage.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Dialog whose buttons report to the parent fragment or the hosting context, whichever implements
  * ConfirmListener or CancelListener.
  */
-public class ConfirmDialogFragment extends BaseDialogFragment {
+public class ConfirmDialogFragment extends AppCompatDialogFragment {
 
     public ConfirmListener listener;
     public CancelListener secondaryListener;
@@ -67,9 +69,9 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
 
         Context context = g0();
         // A positive theme id selects a custom dialog theme
-        AlertDialog2.Builder builder = requestArgs.theme > 0
-                ? new AlertDialog2.Builder(context, requestArgs.theme)
-                : new AlertDialog2.Builder(context);
+        AlertDialog.Builder builder = requestArgs.theme > 0
+                ? new AlertDialog.Builder(context, requestArgs.theme)
+                : new AlertDialog.Builder(context);
         builder.params.cancelable = false;
         builder.setPositiveButton(requestArgs.positiveButtonText, clickListener);
         builder.setNegativeButton(requestArgs.negativeButtonText, clickListener);

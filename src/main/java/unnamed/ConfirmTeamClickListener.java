@@ -48,7 +48,7 @@ public class ConfirmTeamClickListener implements View.OnClickListener {
 
             ApiClient4.create(
                     PrefsManager.getInstance().getString("someStringH", ""),
-                    PrefsManager.getInstance().getString("someStringUB", "")).joinContest(ContestMainActivity.fixtureId, teamId,
+                    PrefsManager.getInstance().getString("someStringUB", "")).createPrivateContest(ContestMainActivity.fixtureId, teamId,
                     fragment.matchName,
                     fragment.offset, fragment.limit, fragment.page, teamSize,
                     maxTeams, fragment.maxTeams, PrefsManager.getInstance().getString("user_id", ""), 1)

@@ -475,4 +475,74 @@ public class Contest2 {
 
     @SerializedName("Team2jersey")
     private String team2Jersey;
+
+    @SerializedName("BonusLetter")
+    private String bonusLetter;
+
+    @SerializedName("BonusPerTeam")
+    private String bonusPerTeam;
+
+    @SerializedName("ConfirmedLetter")
+    private String confirmedLetter;
+
+    @SerializedName("ContestStatus")
+    private String contestStatus;
+
+    @SerializedName("MaxBonusTeams")
+    private String maxBonusTeams;
+
+    @SerializedName("MaxTeams")
+    private Integer maxTeams;
+
+    @SerializedName("Score")
+    private String score;
+
+    @SerializedName("SectionTitle")
+    private String sectionTitle;
+
+    @SerializedName("SingleMultiLetter")
+    private String singleMultiLetter;
+
+    @SerializedName("SortOrder")
+    private Integer sortOrder;
+
+    public String getBonusLetter() {
+        return bonusLetter;
+    }
+
+    public String getBonusPerTeam() {
+        return bonusPerTeam;
+    }
+
+    public String getConfirmedLetter() {
+        return confirmedLetter;
+    }
+
+    public String getContestStatus() {
+        return contestStatus;
+    }
+
+    public String getMaxBonusTeams() {
+        return maxBonusTeams;
+    }
+
+    public Integer getMaxTeams() {
+        return maxTeams;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public String getSingleMultiLetter() {
+        return singleMultiLetter;
+    }
+
+    public Integer getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSectionTitle(String sectionTitle) {
+        this.sectionTitle = sectionTitle;
+    }
 }

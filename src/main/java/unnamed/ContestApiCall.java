@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -27,7 +28,7 @@ public final class ContestApiCall extends ClientApiCall {
      * The failure Status itself is the failed result.
      */
     @Override
-    public final StatusResult2 createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return status;
     }
 }

@@ -154,7 +154,7 @@ public final class ContestButtonClickListener implements View.OnClickListener {
                 ApiClient3.create(
                         PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", "")
-                ).joinWeeklyContest(
+                ).confirmWeeklyContestJoin(
                         WeeklyContestActivity.gameWeekId,
                         contestId,
                         PrefsManager.getInstance().getString("user_id", ""),
@@ -248,7 +248,7 @@ public final class ContestButtonClickListener implements View.OnClickListener {
             // Open InviteCodeDialogFragment with the contest code
             ab dialogFragment = new InviteCodeDialogFragment(contest.getContestCode(), fragment.extraText1, fragment.extraText2, fragment.extraText3, fragment.extraText6, fragment.extraText7, fragment.extraText4, fragment.extraText5);
             if (fragment.fragmentManager != null) {
-                dialogFragment.y1(new FragmentManagerWrapper(fragment.fragmentManager), "FullScreenDialog");
+                dialogFragment.show(new FragmentManagerWrapper(fragment.fragmentManager), "FullScreenDialog");
             }
         } else {
             // Show a message that no contest code is available

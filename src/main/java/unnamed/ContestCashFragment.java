@@ -1,5 +1,6 @@
 package unnamed;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -238,7 +239,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                     PrefManager.getInstance().getString("someStringH", ""),
                     PrefManager.getInstance().getString("someStringUB", "")
             )
-                    .checkContestJoin(ContestMainActivity.fixtureId, pendingContestId,
+                    .confirmJoinContest(ContestMainActivity.fixtureId, pendingContestId,
                             PrefManager.getInstance().getString("user_id", ""), pendingBmcmId, 1, 1)
                     .enqueue(new SwapJoinCheckCallback(this, pendingContestId, swapTeamId, pendingBmcmId));
             // The pending swap is cleared so it is checked only once, even if this fragment
@@ -312,7 +313,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                                 PrefManager.getInstance().getString("someStringH", ""),
                                 PrefManager.getInstance().getString("someStringUB", "")
                         )
-                                .checkContestJoin(ContestMainActivity.fixtureId, contestId,
+                                .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                                         PrefManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
                                 .enqueue(new JoinCheckCallback(this, bmcmId, contestId));
 
@@ -368,7 +369,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                     ib manager = s;
                     // With no manager available, no sheet is shown.
                     if (manager != null)
-                        bottomSheetDialogFragment.y1(new FragmentManagerWrapper(manager), "FullScreenDialog");
+                        bottomSheetDialogFragment.show(new FragmentManagerWrapper(manager), "FullScreenDialog");
                 } else {
                     ToastUtils.show("No contest code available for this contest",
                             activity.getResources().getColor(R.color.red));
@@ -430,9 +431,8 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         if (TextUtils.isEmpty(cancelText)) {
             cancelText = context.getString(android.R.string.cancel);
         }
-        new PermissionRationaleDialog(
-                this, -1, rationale, title, okText, cancelText, 16061, 0, null)
-                .show();
+        new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(okText)
+                .setNegativeButton(cancelText).setRequestCode(16061).build().show();
 
 
     }
@@ -527,7 +527,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         }
         ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
                 PrefManager.getInstance().getString("someStringUB", ""))
-                .joinContest((df5) new ff5().b(request.toString()))
+                .joinContest((JsonResponse) new JsonBuilder().parse(request.toString()))
                 .enqueue(new JoinContestCallback(fragment));
     }
 
@@ -643,8 +643,8 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
 
                             ab bottomSheetDialogFragment = new GroundDialogFragment(activity,
                                     ContestMainActivity.fixtureId, String.valueOf(teamNo),
-                                    teamName, playerListNew, UiHelpers.getPlayer(pResponse, 0).getTeamPoints(),
-                                    UiHelpers.getPlayer(pResponse, 0).getTeamRank(), started, userId, new GroundDialogFragment.PlayerClickListener() {
+                                    teamName, playerListNew, UiHelpers.getMatchPlayerItem(pResponse, 0).getTeamPoints(),
+                                    UiHelpers.getMatchPlayerItem(pResponse, 0).getTeamRank(), started, userId, new GroundDialogFragment.PlayerClickListener() {
                                 @Override
                                 public void onPlayerClick(int bspId, Dialog dialog) {
                                     if (started) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -46,7 +48,7 @@ import org.json.JSONObject;
  * switch, join, score, download, winner and stats taps. contestId and matchContestId must be set
  * before any request is made.
  */
-public class ContestCashFragment2 extends Fragment implements ViewClickListener, ContestTeamAdapter.TeamClickListener, ConfirmListener {
+public class ContestCashFragment2 extends Fragment implements ViewClickListener, ContestTeamAdapter.TeamClickListener, EasyPermissions.PermissionCallbacks {
 
     public View rootView;
     public ContestMainActivity contestActivity;
@@ -242,7 +244,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 if (contestCode != null && !contestCode.isEmpty()) {
                     ab inviteDialog = new InviteDialogFragment3(contestCode, matchName, inviteSubject, inviteDetail, inviteExtra3, inviteExtra4, inviteExtra1, inviteExtra2);
                     if (s != null) {
-                        inviteDialog.y1(new ya(s), "FullScreenDialog");
+                        inviteDialog.show(new FragmentManagerWrapper(s), "FullScreenDialog");
                     }
                 } else {
                     ToastUtils.show("No contest code available for this contest",  contestActivity.getResources().getColor(R.color.red));
@@ -350,7 +352,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     }
                 }
                 UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                        .M1(String.valueOf(contestId), matchContestId, PrefsManager.getInstance().getString("user_id", "0"), 1).G(new CashWinnerCallback(this));
+                        .getMatchContestsWinners(String.valueOf(contestId), matchContestId, PrefsManager.getInstance().getString("user_id", "0"), 1).G(new CashWinnerCallback(this));
                 break;
 
             case R.id.imgChatIcon:
@@ -570,7 +572,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         // The progress bar is shown before the call; hiding it is left to the callback.
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .Y(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNo, fragment.matchContestId, 1).G(new LoadPageCallback(fragment));
+                .getLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNo, fragment.matchContestId, 1).G(new LoadPageCallback(fragment));
     }
 
 
@@ -625,14 +627,14 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             e.printStackTrace();
         }
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .joinContests((JsonResponse) new JsonBuilder().b(jsonObject.toString())).G(new JoinContestCallback30(fragment));
+                .joinContests((JsonResponse) new JsonBuilder().parse(jsonObject.toString())).G(new JoinContestCallback30(fragment));
 
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Forward results to the permission helper
-        PermissionHelper.C(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 
@@ -648,11 +650,11 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         Context context = g0();
         // Each TextUtils.isEmpty(null) check is true, so every text comes from the string
         // resources.
-        new PermissionRationaleDialog(this, -1, TextUtils.isEmpty(null) ? context.getString(R.string.rationale_ask_again) : null,
-                TextUtils.isEmpty(null) ? context.getString(R.string.title_settings_dialog) : null,
-                TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null,
-                TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null,
-                16061, 0, null).b();
+        new AppSettingsDialog.Builder(this).setRationale(TextUtils.isEmpty(null) ? context.getString(R.string.rationale_ask_again) : null)
+                .setTitle(TextUtils.isEmpty(null) ? context.getString(R.string.title_settings_dialog) : null)
+                .setPositiveButton(TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null)
+                .setNegativeButton(TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null)
+                .setRequestCode(16061).build().show();
     }
 
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -39,7 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ContestCashFragment3 extends Fragment implements ViewClickListener, PermissionHelper.Callback, PermissionRequestListener {
+public class ContestCashFragment3 extends Fragment implements ViewClickListener, EasyPermissions.PermissionCallbacks, ActivityCompat.OnRequestPermissionsResultCallback {
     public TextView liveTeam2NameText;
     public List<MatchContestResponse> contestList;
     public TextView contestConfirmedText;
@@ -122,7 +125,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             // The three static timer values are read into locals before the statics are reset to 0
             // below. The request and its callback therefore get the values that were set before
             // this call.
-            ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getJoinTeams(ContestMainActivity.fixtureId, timerMinutes, PrefsManager.getInstance().getString("user_id", ""), timerHours, 1, 1).enqueue(new ContestJoinCallback14(this, timerMinutes, timerSeconds, timerHours));
+            ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(ContestMainActivity.fixtureId, timerMinutes, PrefsManager.getInstance().getString("user_id", ""), timerHours, 1, 1).enqueue(new ContestJoinCallback14(this, timerMinutes, timerSeconds, timerHours));
             // The flag is cleared after enqueueing, so this request fires once each time the flag
             // is set, not on every call of W0.
             ContestMainActivity.isFirstLoad = false;
@@ -284,7 +287,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         if (TextUtils.isEmpty(null)) {
             str4 = context.getString(17039360);
         }
-        new PermissionRationaleDialog(this, -1, str5, str6, str7, str4, 16061, 0, null).show();
+        new AppSettingsDialog.Builder(this).setRationale(str5).setTitle(str6).setPositiveButton(str7).setNegativeButton(str4).setRequestCode(16061).build().show();
     }
 
     @Override
@@ -353,7 +356,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             e.printStackTrace();
         }
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).joinContests(
-                (JsonRequestBody) (new JsonBuilder())
+                (JsonResponse) (new JsonBuilder())
                         .build(jSONObject.toString())
         ).enqueue(new JoinContestCallback31(contestCashFragment));
     }
@@ -404,7 +407,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                                     this.progressDialog.show();
                                 }
                                 ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                                        .getJoinTeams(ContestMainActivity.fixtureId, joinContestId, PrefsManager.getInstance().getString("user_id", ""), joinBmcmId, 1, 1)
+                                        .confirmJoinContest(ContestMainActivity.fixtureId, joinContestId, PrefsManager.getInstance().getString("user_id", ""), joinBmcmId, 1, 1)
                                         .enqueue(new SingleEntryJoinCallback(this, joinBmcmId, joinContestId));
                                 return;
                             }
@@ -449,7 +452,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 ib fragmentManager = this.s;
                 // When s is null, the click does nothing.
                 if (fragmentManager != null) {
-                    inviteDialog.y1(new ya(fragmentManager), "FullScreenDialog");
+                    inviteDialog.show(new FragmentManagerWrapper(fragmentManager), "FullScreenDialog");
                 }
                 return;
             case R.id.imgTeamDownload:
@@ -608,8 +611,8 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                             String.valueOf(rankId),
                             matchTitle,
                             arrayList2,
-                            ((PlayerMatchInfo) UiHelpers.getPlayerAt(contestResponse, 0)).getTotalPoints().intValue(),
-                            ((PlayerMatchInfo) UiHelpers.getPlayerAt(contestResponse, 0)).getRank().intValue(),
+                            ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getTotalPoints().intValue(),
+                            ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getRank().intValue(),
                             z,
                             contestName
                             , new TeamPlayersBottomSheet.OnPlayerClickListener() {

@@ -71,13 +71,13 @@ public class ContestCreateFragment extends Fragment implements ViewClickListener
 
                 // Handles a hardware Enter key as well as the soft keyboard's Done action.
                 if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
-                    if (!UiHelpers.isEmpty(entryAmountInput) && !UiHelpers.isEmpty(teamCountInput) ) {
+                    if (!UiHelpers.isEditTextEmpty(entryAmountInput) && !UiHelpers.isEditTextEmpty(teamCountInput) ) {
 
                         // "> 999" enforces the 1000 minimum, and "> 1 && < 51" allows 2 to 50
                         // teams. The text watchers and onViewClick repeat the same bounds, so
                         // change them together.
-                        if (UiHelpers.getInt(entryAmountInput) > 999) {
-                            if (UiHelpers.getInt(teamCountInput) > 1 && UiHelpers.getInt(teamCountInput) < 51) {
+                        if (UiHelpers.parseEditTextInt(entryAmountInput) > 999) {
+                            if (UiHelpers.parseEditTextInt(teamCountInput) > 1 && UiHelpers.parseEditTextInt(teamCountInput) < 51) {
                                 createContest(ContestCreateFragment.this, entryAmountInput.getText().toString(), teamCountInput.getText().toString());
                             } else {
                                 teamCountInput.setError("Your team size must be 2 to 50");
@@ -112,8 +112,8 @@ public class ContestCreateFragment extends Fragment implements ViewClickListener
                     // Each valid edit sends a new prize request, one per keystroke once both
                     // fields are in range.
                     if (Integer.parseInt(s.toString()) > 999) {
-                        if (!UiHelpers.isEmpty(teamCountInput)) {
-                            if (UiHelpers.getInt(teamCountInput) > 1 && UiHelpers.getInt(teamCountInput) < 51) {
+                        if (!UiHelpers.isEditTextEmpty(teamCountInput)) {
+                            if (UiHelpers.parseEditTextInt(teamCountInput) > 1 && UiHelpers.parseEditTextInt(teamCountInput) < 51) {
                                 createContest(ContestCreateFragment.this, entryAmountInput.getText().toString(), teamCountInput.getText().toString());
                                 // entryAmount is cleared on every edit, so the continue button
                                 // stays blocked until entryAmount again holds a positive value.
@@ -156,8 +156,8 @@ public class ContestCreateFragment extends Fragment implements ViewClickListener
                 if (!s.toString().isEmpty()) {
                     // Same 2 to 50 range as the editor action and the continue button.
                     if (Integer.parseInt(s.toString()) > 1 && Integer.parseInt(s.toString()) < 51) {
-                        if (!UiHelpers.isEmpty(entryAmountInput)) {
-                            if (UiHelpers.getInt(entryAmountInput) > 999) {
+                        if (!UiHelpers.isEditTextEmpty(entryAmountInput)) {
+                            if (UiHelpers.parseEditTextInt(entryAmountInput) > 999) {
                                 createContest(ContestCreateFragment.this, entryAmountInput.getText().toString(), teamCountInput.getText().toString());
                                 entryAmount = "";
                                 entryAmountInput.setError(null);
@@ -219,8 +219,8 @@ public class ContestCreateFragment extends Fragment implements ViewClickListener
                 if (contestNameInput.getText().length() == 0) {
                     contestNameInput.setError("Enter contest name");
                     contestNameInput.requestFocus();
-                } else if (!UiHelpers.isEmpty(entryAmountInput) && UiHelpers.getInt(entryAmountInput) > 999) {
-                    if (!UiHelpers.isEmpty(teamCountInput) && UiHelpers.getInt(teamCountInput) > 1 && UiHelpers.getInt(teamCountInput) < 51) {
+                } else if (!UiHelpers.isEditTextEmpty(entryAmountInput) && UiHelpers.parseEditTextInt(entryAmountInput) > 999) {
+                    if (!UiHelpers.isEditTextEmpty(teamCountInput) && UiHelpers.parseEditTextInt(teamCountInput) > 1 && UiHelpers.parseEditTextInt(teamCountInput) < 51) {
                         // entryAmount must be non-empty and above 0.0 before the next screen
                         // opens.
                         if (!entryAmount.isEmpty() && Double.parseDouble(entryAmount) > 0.0) {
@@ -228,7 +228,7 @@ public class ContestCreateFragment extends Fragment implements ViewClickListener
                             teamCountInput.setError(null);
                             // The Integer.parseInt here succeeds only if formatWholeOrDecimal
                             // returns digits with no decimal point.
-                            activity.addFragment(new PrivateContestFragment3(contestNameInput.getText().toString(), UiHelpers.getInt(teamCountInput), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), UiHelpers.getInt(entryAmountInput), allowFriendsCheck.isChecked()));
+                            activity.addFragment(new PrivateContestFragment3(contestNameInput.getText().toString(), UiHelpers.parseEditTextInt(teamCountInput), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), UiHelpers.parseEditTextInt(entryAmountInput), allowFriendsCheck.isChecked()));
                         } else {
                             UiHelpers.setContestTextColor(activity, R.color.orange_1, "Enter valid entry amount & no. of teams");
                             entryAmountInput.setError(null);

@@ -417,4 +417,19 @@ public class ContestData2 {
         return time;
     }
 
+    public String getTeam1Name() {
+        return team1Name;
+    }
+
+    public String getTeam2Name() {
+        return team2Name;
+    }
+
+    public Integer getTeamId1() {
+        return teamID1;
+    }
+
+    public Integer getTeamId2() {
+        return teamID2;
+    }
 }

@@ -159,10 +159,10 @@ public class ContestDetailCallback implements ApiCallback<ContestLeaderBoardResp
                 }
             } else {
                 String error = data.getMessage();
-                UiHelpers.showColoredMessage(screen.activity, R.color.red, error);
+                UiHelpers.setContestTextColor(screen.activity, R.color.red, error);
             }
         } else {
-            UiHelpers.showColoredMessage(screen.activity, R.color.red, "No records.");
+            UiHelpers.setContestTextColor(screen.activity, R.color.red, "No records.");
         }
         // The spinner is hidden and the layout shown on every path, including errors and an empty
         // body.

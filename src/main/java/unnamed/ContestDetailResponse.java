@@ -225,4 +225,32 @@ public class ContestDetailResponse {
     public Integer getPost() {
         return this.post;
     }
+
+    @SerializedName("data")
+    private List<ApiResponse3> data;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("result")
+    private List<PlayerInfo2> result;
+
+    @SerializedName("status")
+    private String status;
+
+    public List<ApiResponse3> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<PlayerInfo2> getResult() {
+        return result;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 }

@@ -337,4 +337,74 @@ public class ContestDetails {
     public String getWktBat() {
         return wktBat;
     }
+
+    @JsonKey("AuctionPlayerID")
+    private String auctionPlayerId;
+
+    @JsonKey("ContestID")
+    private Integer contestId;
+
+    @JsonKey("Count")
+    private Integer count;
+
+    @JsonKey("Image")
+    private String image;
+
+    @JsonKey("RoleCode")
+    private String roleCode;
+
+    @JsonKey("RoundID")
+    private String roundId;
+
+    @JsonKey("RoundName")
+    private String roundName;
+
+    @JsonKey("TeamFlag")
+    private String teamFlag;
+
+    @JsonKey("TeamPlayerID")
+    private Integer teamPlayerId;
+
+    @JsonKey("TeamTitle")
+    private String teamTitle;
+
+    public String getAuctionPlayerId() {
+        return auctionPlayerId;
+    }
+
+    public Integer getContestId() {
+        return contestId;
+    }
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getRoleCode() {
+        return roleCode;
+    }
+
+    public String getRoundId() {
+        return roundId;
+    }
+
+    public String getRoundName() {
+        return roundName;
+    }
+
+    public String getTeamFlag() {
+        return teamFlag;
+    }
+
+    public Integer getTeamPlayerId() {
+        return teamPlayerId;
+    }
+
+    public String getTeamTitle() {
+        return teamTitle;
+    }
 }

@@ -284,4 +284,24 @@ public class ContestEntry {
         return table2;
     }
 
+    @JsonKey("PlayerContestCount")
+    private String playerContestCount;
+
+    @JsonKey("PlayerSeriesCount")
+    private String playerSeriesCount;
+
+    @JsonKey("PlayerWinCount")
+    private String playerWinCount;
+
+    public String getPlayerContestCount() {
+        return playerContestCount;
+    }
+
+    public String getPlayerSeriesCount() {
+        return playerSeriesCount;
+    }
+
+    public String getPlayerWinCount() {
+        return playerWinCount;
+    }
 }

@@ -86,7 +86,7 @@ public class ContestEntryClickListener implements View.OnClickListener {
                 // Missing preferences fall back to empty strings. The callback receives both ids
                 // so it can handle the response.
                 ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""),
-                        PrefsManager.getInstance().getString("someStringUB", "")).joinContest(
+                        PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(
                         ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
                         .enqueue(new JoinContestCallback(clickList, contestId, bmcmId));
             }

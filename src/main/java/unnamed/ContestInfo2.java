@@ -293,4 +293,148 @@ public class ContestInfo2 implements Serializable {
     public Integer getMyContest() {
         return myContest;
     }
+
+    @JsonKey("Balance")
+    private String balance;
+
+    @JsonKey("Bonus")
+    private String bonus;
+
+    @JsonKey("BonusAmt")
+    private Double bonusAmount;
+
+    @JsonKey("BounceAmount")
+    private Integer bounceAmount;
+
+    @JsonKey("ContestCode")
+    private String contestCode;
+
+    @JsonKey("Entries")
+    private String entries;
+
+    @JsonKey("EntryAmt")
+    private Integer entryAmount;
+
+    @JsonKey("EntryFee")
+    private Integer entryFee;
+
+    @JsonKey("JoinFee")
+    private Integer joinFee;
+
+    @JsonKey("JoinedCount")
+    private Integer joinedCount;
+
+    @JsonKey("JoinedTeams")
+    private String joinedTeams;
+
+    @JsonKey("MatchID")
+    private String matchId;
+
+    @JsonKey("MaxTeams")
+    private String maxTeams;
+
+    @JsonKey("PayAmount")
+    private Integer payAmount;
+
+    @JsonKey("RequiredAmount")
+    private Integer requiredAmount;
+
+    @JsonKey("StartTime")
+    private String startTime;
+
+    @JsonKey("Table3")
+    private String table3;
+
+    @JsonKey("TeamLimit")
+    private String teamLimit;
+
+    @JsonKey("UsableBonus")
+    private Integer usableBonus;
+
+    @JsonKey("UserMaxTeam")
+    private String userMaxTeams;
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getBonus() {
+        return bonus;
+    }
+
+    public Double getBonusAmount() {
+        return bonusAmount;
+    }
+
+    public Integer getBounceAmount() {
+        return bounceAmount;
+    }
+
+    public String getContestCode() {
+        return contestCode;
+    }
+
+    public String getEntries() {
+        return entries;
+    }
+
+    public Integer getEntryAmount() {
+        return entryAmount;
+    }
+
+    public Integer getEntryFee() {
+        return entryFee;
+    }
+
+    public Integer getJoinFee() {
+        return joinFee;
+    }
+
+    public Integer getJoinedCount() {
+        return joinedCount;
+    }
+
+    public String getJoinedTeams() {
+        return joinedTeams;
+    }
+
+    public String getMatchId() {
+        return matchId;
+    }
+
+    public String getMaxTeams() {
+        return maxTeams;
+    }
+
+    public Integer getPayAmount() {
+        return payAmount;
+    }
+
+    public Integer getRequiredAmount() {
+        return requiredAmount;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getTable3() {
+        return table3;
+    }
+
+    public String getTeamLimit() {
+        return teamLimit;
+    }
+
+    public Integer getUsableBonus() {
+        return usableBonus;
+    }
+
+    public String getUserMaxTeams() {
+        return userMaxTeams;
+    }
+
+    public Integer getWcmid() {
+        return wcmId;
+    }
 }

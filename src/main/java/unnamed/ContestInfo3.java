@@ -185,4 +185,15 @@ public class ContestInfo3 {
 
         this.groupHeader = groupHeader;
     }
+
+    @JsonKey("HeaderTitle")
+    private String headerTitle;
+
+    public String getContestType() {
+        return contestType;
+    }
+
+    public void setHeaderTitle(String headerTitle) {
+        this.headerTitle = headerTitle;
+    }
 }

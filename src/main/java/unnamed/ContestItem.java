@@ -468,4 +468,181 @@ public class ContestItem {
     {
         return matchShortName;
     }
+
+    @JsonKey("BMCMID")
+    private Integer bmcmId;
+
+    @JsonKey("BonusAmt")
+    private Double bonusAmount;
+
+    @JsonKey("BonusLabel")
+    private String bonusLabel;
+
+    @JsonKey("ConfirmedLabel")
+    private String confirmedLabel;
+
+    @JsonKey("CurrentState")
+    private String currentState;
+
+    @JsonKey("EntryCount")
+    private Integer entryCount;
+
+    @JsonKey("EntryTypeLabel")
+    private String entryTypeLabel;
+
+    @JsonKey("IsCanJoin")
+    public Boolean isCanJoin;
+
+    @JsonKey("IsFull")
+    public Boolean isFull;
+
+    @JsonKey("IsLock")
+    public Boolean isLock;
+
+    @JsonKey("JoinedCount")
+    private Integer joinedCount;
+
+    @JsonKey("MatchID")
+    private String matchId;
+
+    @JsonKey("MaxBonusTeams")
+    private String maxBonusTeams;
+
+    @JsonKey("MaxTeams")
+    private Integer maxTeams;
+
+    @JsonKey("Priority")
+    private Integer priority;
+
+    @JsonKey("RequiredTeams")
+    private Integer requiredTeams;
+
+    @JsonKey("SectionTitle")
+    private String sectionTitle;
+
+    @JsonKey("TargetState")
+    private String targetState;
+
+    @JsonKey("TeamID")
+    private Integer teamId;
+
+    public Integer getBmcmId() {
+        return bmcmId;
+    }
+
+    public Double getBonusAmount() {
+        return bonusAmount;
+    }
+
+    public String getBonusLabel() {
+        return bonusLabel;
+    }
+
+    public String getConfirmedLabel() {
+        return confirmedLabel;
+    }
+
+    public Integer getContestId() {
+        return contestId;
+    }
+
+    public String getContestType() {
+        return contestType;
+    }
+
+    public String getCurrentState() {
+        return currentState;
+    }
+
+    public Integer getEntryCount() {
+        return entryCount;
+    }
+
+    public String getEntryTypeLabel() {
+        return entryTypeLabel;
+    }
+
+    public Integer getJoinedCount() {
+        return joinedCount;
+    }
+
+    public String getMatchId() {
+        return matchId;
+    }
+
+    public String getMaxBonusTeams() {
+        return maxBonusTeams;
+    }
+
+    public Integer getMaxTeams() {
+        return maxTeams;
+    }
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    public Integer getRequiredTeams() {
+        return requiredTeams;
+    }
+
+    public String getTargetState() {
+        return targetState;
+    }
+
+    public Integer getTeamId() {
+        return teamId;
+    }
+
+    public void setBonusAmt(Double bonusAmt) {
+        this.bonusAmt = bonusAmt;
+    }
+
+    public void setBonusTeam(Integer bonusTeam) {
+        this.bonusTeam = bonusTeam;
+    }
+
+    public void setBroadCast(String broadCast) {
+        this.broadCast = broadCast;
+    }
+
+    public void setContestId(Integer contestId) {
+        this.contestId = contestId;
+    }
+
+    public void setContestName(String contestName) {
+        this.contestName = contestName;
+    }
+
+    public void setCurrentDate(String currentDate) {
+        this.currentDate = currentDate;
+    }
+
+    public void setCurrentTime(String currentTime) {
+        this.currentTime = currentTime;
+    }
+
+    public void setEntries(Integer entries) {
+        this.entries = entries;
+    }
+
+    public void setEntryAmt(Integer entryAmt) {
+        this.entryAmt = entryAmt;
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
+    }
+
+    public void setMyContest(Integer myContest) {
+        this.myContest = myContest;
+    }
+
+    public void setSectionTitle(String sectionTitle) {
+        this.sectionTitle = sectionTitle;
+    }
+
+    public void setTable1(List<ContestItem> table1) {
+        this.table1 = table1;
+    }
 }

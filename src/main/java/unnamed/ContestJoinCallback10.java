@@ -54,11 +54,11 @@ public class ContestJoinCallback10 implements mn7<ContestInfo2> {
                     TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
                     TextView entryFeeText = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
                     // Fill in balance, bonus, pay and entry amounts of the confirmation dialog
-                    double entryFee = ((ContestInfo2) UiHelpers.showBonus(
-                            (ContestInfo2) UiHelpers.showBalance(contests.get(0), currentBalanceText, contests, 0),
+                    double entryFee = ((ContestInfo2) UiHelpers.bindContestBonus(
+                            (ContestInfo2) UiHelpers.bindContestBalance(contests.get(0), currentBalanceText, contests, 0),
                             bonusText, contests, 0)).getEntryFee().intValue();
-                    entryFeeText.setText(UiHelpers.buildEntryLabel((ContestInfo2) UiHelpers.showEntryAmount(
-                            (ContestInfo2) UiHelpers.showPayAmount(contests.get(0), entryFee, payAmountText, contests, 0),
+                    entryFeeText.setText(UiHelpers.concatFormattedValues((ContestInfo2) UiHelpers.bindEntryAmount(
+                            (ContestInfo2) UiHelpers.bindRemainingBonus(contests.get(0), entryFee, payAmountText, contests, 0),
                             entryAmountText, contests, 0), "Contest Entry (", "", "1", "):"));
                     AlertDialog dialog = builder.create();
                     confirmButton.setOnClickListener(new WeeklyJoinConfirmListener(fragment, dialog, this.slotIndex,

@@ -72,7 +72,7 @@ public class ContestJoinCallback11 implements ApiCallback<ContestInfo2> {
                             // intValue() truncates before widening to double, so an entry total of
                             // 12.75 becomes 12.0.
                             double amt = ((ContestInfo2) UiHelpers.bindBalanceText(this.fragment.contestItems.get(0), txt_current_balance, this.fragment.contestItems, 0)).getTotalEntryAmt().intValue();
-                            txt_entry_fee.setText(UiHelpers.formatEntryLabel((ContestInfo2) UiHelpers.bindEntryText((ContestInfo2) UiHelpers.bindPayAmountText(this.fragment.contestItems.get(0), amt, txt_pay_amount, this.fragment.contestItems, 0), txt_entry_amount, this.fragment.contestItems, 0), "Contest Entry (", " x ", "1", "):"));
+                            txt_entry_fee.setText(UiHelpers.concatFormattedValues((ContestInfo2) UiHelpers.bindEntryAmount((ContestInfo2) UiHelpers.bindRemainingBonus(this.fragment.contestItems.get(0), amt, txt_pay_amount, this.fragment.contestItems, 0), txt_entry_amount, this.fragment.contestItems, 0), "Contest Entry (", " x ", "1", "):"));
                             final AlertDialog alertDialog = dialogBuilder.create();
                             // The listener gets the same list and dialog instance that are shown
                             // here.

@@ -41,7 +41,7 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
                 host.leagueStandings.addAll(contestResponse.getResult());
 
                 if (host.leagueStandings.get(0).getNoOfTeam().equals(host.leagueStandings.get(0).getJoinedTeam())) {
-                    UiHelper.setFantasyContestTextColor(host.activity, R.color.orange_1, "Contest is full.");
+                    UiHelpers.setFantasyContestTextColor(host.activity, R.color.orange_1, "Contest is full.");
 
                     ContestListFragment6.loadContests(host, host.selectedTab);
                 } else {
@@ -88,10 +88,10 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
                                 TextView bounceText = (TextView) view.findViewById(R.id.txtBounce);
                                 TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
                                 TextView entryFeeText = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
-                                double entryAmount = ((MatchContestResponse) UiHelper.applyBounceText(
-                                        (MatchContestResponse) UiHelper.applyBalanceText(host.leagueStandings.get(0), currentBalanceText, host.leagueStandings, 0),
+                                double entryAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus(
+                                        (MatchContestResponse) UiHelpers.bindMatchContestBalance(host.leagueStandings.get(0), currentBalanceText, host.leagueStandings, 0),
                                         bounceText, host.leagueStandings, 0)).getEntryAmount().intValue();
-                                entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelper.applyPayAmountText(
+                                entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
                                         host.leagueStandings.get(0), entryAmount, payAmountText, host.leagueStandings, 0)).getEntryAmount().intValue()));
                                 entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(host.leagueStandings.get(0).getEntryFee().intValue()))
                                         .concat("").concat("1").concat("):"));
@@ -107,10 +107,10 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
                 }
             } else {
                 String message = contestResponse.getMessage();
-                UiHelper.setFantasyContestTextColor(host.activity, R.color.red, message);
+                UiHelpers.setFantasyContestTextColor(host.activity, R.color.red, message);
             }
         } else {
-            UiHelper.setFantasyContestTextColor(host.activity, R.color.red, "No records.");
+            UiHelpers.setFantasyContestTextColor(host.activity, R.color.red, "No records.");
         }
     }
 

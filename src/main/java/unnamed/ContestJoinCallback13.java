@@ -85,17 +85,17 @@ public class ContestJoinCallback13 implements ApiCallback<ContestInfo2> {
                             // 49.0.
                             double entryAmount =
                                     ((ContestInfo2)
-                                            ViewUtils2.bindBonus(
+                                            UiHelpers.bindContestBonus(
                                                     (ContestInfo2)
-                                                            ViewUtils2.bindEntryAmount(
+                                                            UiHelpers.bindEntryAmount(
                                                                     (ContestInfo2)
-                                                                            ViewUtils2.bindCurrentBalance(
+                                                                            UiHelpers.bindContestBalance(
                                                                                     resultset.get(0), txtCurrentBalance, resultset, 0),
                                                                     txtEntryAmount, resultset, 0),
                                                     txtBounce, resultset, 0))
                                             .getEntryAmt().intValue();
                             AlertDialog alertDialog =
-                                    ViewUtils2.showDifferenceAlert(
+                                    UiHelpers.showDifferenceAlert(
                                             resultset.get(0),
                                             entryAmount,
                                             txtPayAmount,

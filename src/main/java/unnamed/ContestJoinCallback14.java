@@ -91,8 +91,8 @@ public class ContestJoinCallback14 implements ApiCallback<MatchContestResponse>
                         // The UiHelpers calls fill the balance and bonus views and each return a
                         // value used as the contest. The entry amount is cut to int before it is
                         // stored as a double.
-                        double entryAmount = ((MatchContestResponse) UiHelpers.showBonus((MatchContestResponse) UiHelpers.showCurrentBalance(contestList.get(0), txtCurrentBalance, contestList, 0), txtBounce, contestList, 0)).getEntryAmount().intValue();
-                        txtEntryAmount.setText(AmountUtils.formatAmount(((MatchContestResponse) UiHelpers.showPayAmount(contestList.get(0), entryAmount, txtPayAmount, contestList, 0)).getEntryAmount().intValue()));
+                        double entryAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus((MatchContestResponse) UiHelpers.bindMatchContestBalance(contestList.get(0), txtCurrentBalance, contestList, 0), txtBounce, contestList, 0)).getEntryAmount().intValue();
+                        txtEntryAmount.setText(AmountUtils.formatAmount(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(contestList.get(0), entryAmount, txtPayAmount, contestList, 0)).getEntryAmount().intValue()));
                         // The multiplier is fixed at 1, so the dialog shows a single entry
                         // whatever joinCount is.
                         txtConfirmContestEntryFee.setText("Contest Entry (" + AmountUtils.formatAmount(contestList.get(0).getEntryFee().intValue()) + " x " + "1" + "):");

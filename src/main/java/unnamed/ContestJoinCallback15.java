@@ -84,10 +84,10 @@ public class ContestJoinCallback15 implements ApiCallback<ContestResponse5> {
                             // The bind helpers fill the balance and bonus fields and return the
                             // entry. Its entry amount, truncated to an int, is the base for the
                             // pay field.
-                            double entryAmount = ((ContestResponse5) UiHelpers.bindBonus(
-                                    (ContestResponse5) UiHelpers.bindCurrentBalance(items.get(0), currentBalanceText, items, 0),
+                            double entryAmount = ((ContestResponse5) UiHelpers.bindBonusText(
+                                    (ContestResponse5) UiHelpers.bindBalanceText(items.get(0), currentBalanceText, items, 0),
                                     bonusText, items, 0)).getEntryAmount().intValue();
-                            entryAmountText.setText(AmountFormatter.format(((ContestResponse5) UiHelpers.bindPayAmount(
+                            entryAmountText.setText(AmountFormatter.format(((ContestResponse5) UiHelpers.bindDoubleTextItem(
                                     items.get(0), entryAmount, payAmountText, items, 0)).getEntryAmount().intValue()));
                             // The fee line always shows a multiplier of one, matching the
                             // single-team case.

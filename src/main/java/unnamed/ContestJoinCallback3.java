@@ -85,11 +85,11 @@ public class ContestJoinCallback3 implements ApiCallback<ContestInfo2> {
                         TextView txtEntryFee = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
                         // The helpers fill the balance and bonus views from the first item. The
                         // fee is taken as a whole number, so 49.5 becomes 49.0.
-                        double entryFee = ((ContestInfo2) UiHelpers.bindBonus((ContestInfo2) UiHelpers.bindCurrentBalance(items.get(0), txtCurrentBalance, items, 0), txtBonus, items, 0)).getEntryFee()
+                        double entryFee = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindContestBalance(items.get(0), txtCurrentBalance, items, 0), txtBonus, items, 0)).getEntryFee()
                                 .intValue();
                         // The count is fixed at "1" because this branch joins with the single
                         // team.
-                        txtEntryFee.setText(UiHelpers.buildEntryFeeLabel((ContestInfo2) UiHelpers.bindEntryAmount((ContestInfo2) UiHelpers.bindPayAmount(items.get(0), entryFee, txtPayAmount, items, 0), txtEntryAmount, items, 0),
+                        txtEntryFee.setText(UiHelpers.concatFormattedValues((ContestInfo2) UiHelpers.bindEntryAmount((ContestInfo2) UiHelpers.bindRemainingBonus(items.get(0), entryFee, txtPayAmount, items, 0), txtEntryAmount, items, 0),
                                 "Contest Entry (", " x ", "1", "):"));
                         AlertDialog dialog = builder.create();
                         // The dialog is passed to the listener so the listener can dismiss it on

@@ -91,10 +91,10 @@ public class ContestJoinCallback4 implements ApiCallback<MatchContestResponse> {
                                 TextView txtConfirmContestEntryFee = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
                                 // Fills the balance and bonus views first. The entry amount is
                                 // then truncated by intValue, so 49.5 becomes 49.0.
-                                double entryAmount = ((MatchContestResponse) UiHelpers.bindBonus(
-                                        (MatchContestResponse) UiHelpers.bindCurrentBalance(winnerList.get(0), txtCurrentBalance, winnerList, 0),
+                                double entryAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus(
+                                        (MatchContestResponse) UiHelpers.bindMatchContestBalance(winnerList.get(0), txtCurrentBalance, winnerList, 0),
                                         txtBounce, winnerList, 0)).getEntryAmount().intValue();
-                                txtEntryAmount.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindPayAmount(
+                                txtEntryAmount.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
                                         winnerList.get(0), entryAmount, txtPayAmount, winnerList, 0)).getEntryAmount().intValue()));
                                 // The multiplier is fixed at 1 because exactly one team is
                                 // joining, e.g. "Contest Entry (50 x 1):".

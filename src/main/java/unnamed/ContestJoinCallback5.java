@@ -83,12 +83,12 @@ public class ContestJoinCallback5 implements ApiCallback<ContestInfo2> {
                     TextView txtConfirmContestEntryFee = (TextView) dialogView.findViewById(R.id.txtConfirmContestEntryFee);
                     // The binding helpers fill the balance and bonus views and return a contest
                     // that is chained through. The total entry amount is then taken as an int.
-                    int entryAmount = ((ContestInfo2) UiHelpers.bindKMTextItem((ContestInfo2) UiHelpers.bindKJTextItem(contests.get(0), txtCurrentBalance, contests, 0), txtBounce, contests, 0)).getTotalEntryAmt().intValue();
+                    int entryAmount = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindContestBalance(contests.get(0), txtCurrentBalance, contests, 0), txtBounce, contests, 0)).getTotalEntryAmt().intValue();
                     double txtEntId = (double) entryAmount;
                     // The fee label is built from the entry text, a fixed count of one, and these
                     // fixed fragments.
                     txtConfirmContestEntryFee.setText(UiHelpers.concatFormattedValues(
-                            (ContestInfo2) UiHelpers.bindKJTextItemInt((ContestInfo2) UiHelpers.bindKDoubleTextItem(contests.get(0), txtEntId, txtPayAmount, contests, 0), txtEntryAmount, contests, 0),
+                            (ContestInfo2) UiHelpers.bindEntryAmount((ContestInfo2) UiHelpers.bindRemainingBonus(contests.get(0), txtEntId, txtPayAmount, contests, 0), txtEntryAmount, contests, 0),
                             "Contest Entry (", " x ", "1", "):"));
                     alertDialog = dialogBuilder.create();
 

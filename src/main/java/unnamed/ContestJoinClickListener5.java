@@ -69,7 +69,7 @@ public class ContestJoinClickListener5 implements View.OnClickListener {
                             PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUB", "")
                     )
-                    .fetchContestTeams(
+                    .confirmJoinContest(
                             ContestMainActivity.fixtureId,
                             contestId,
                             PrefsManager.getInstance().getString("user_id", ""),

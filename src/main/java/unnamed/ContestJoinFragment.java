@@ -174,7 +174,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
         progressBar.setVisibility(View.VISIBLE);
         // Runs on every W0, so the team list is reloaded each time. The response is handled by
         // TeamsLoadCallback.
-        ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getUserTeams(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1).enqueue(new TeamsLoadCallback(this));
+        ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1).enqueue(new TeamsLoadCallback(this));
         if (this.joinOrSwitch.equalsIgnoreCase("switch")) {
             ContestMainActivity.toolbarTitle.setText(this.contestMainActivity.getString(R.string.switch_team));
         } else {
@@ -194,7 +194,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                 if (selectedId == R.id.btnSwitchJoinContest) {
                     // The deadline is detected only from the shared timer text. Once it reads
                     // exactly "0 sec left", the activity closes instead of sending anything.
-                    if (CommonUtils.textEquals(ContestMainActivity.timerText, "0 sec left")) {
+                    if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
                         ToastUtils.show("Sorry, you're out of time",contestMainActivity.getResources().getColor(R.color.red));
                         contestMainActivity.finish();
                     } else if (this.joinOrSwitch.equalsIgnoreCase("join")) {
@@ -205,7 +205,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 joinContestWithTeams(""+this.singleTeamAdapter.getSelectedTeam().getTeamId(), 1);
                                 return;
                             }
-                            CommonUtils.showMessage(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         String allIds = "";
@@ -222,7 +222,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         allIds = StringHelper.removeLastChar(allIds);
                         // Empty when no selected team was still unjoined.
                         if (allIds.isEmpty()) {
-                            CommonUtils.showMessage(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         // With no teams loaded and none already in the contest, the team creation
@@ -234,7 +234,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                     }
                 } else if (selectedId == R.id.btnSwitchTeams) {
-                    if (CommonUtils.textEquals(ContestMainActivity.timerText, "0 sec left")) {
+                    if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
                         ToastUtils.show("Sorry, you're out of time",contestMainActivity.getResources().getColor(R.color.red));
                         contestMainActivity.finish();
                     } else if (this.joinOrSwitch.equalsIgnoreCase("join")) {
@@ -243,7 +243,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 joinContestWithTeams(""+this.singleTeamAdapter.getSelectedTeam().getTeamId(), 1);
                                 return;
                             }
-                            CommonUtils.showMessage(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         String allIds2 = "";
@@ -256,7 +256,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                         allIds2 = StringHelper.removeLastChar(allIds2);
                         if (allIds2.isEmpty()) {
-                            CommonUtils.showMessage(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         if (this.totalTeamCount == 0 && this.maxSelectableTeams == 0) {
@@ -269,10 +269,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         // as many teams as are already in the contest. For example, with 2 in the
                         // contest, picking 1 or 3 is refused.
                         if (this.selectedTeams.size() > this.maxSelectableTeams) {
-                            CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " contest");
+                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " contest");
                             return;
                         } else if (this.selectedTeams.size() != this.maxSelectableTeams) {
-                            CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "You are joined with " + this.maxSelectableTeams + " Teams. Please select " + this.maxSelectableTeams + " Team/s");
+                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You are joined with " + this.maxSelectableTeams + " Teams. Please select " + this.maxSelectableTeams + " Team/s");
                             return;
                         } else {
                             // Each entry pairs a team id with its joined-contest id, which the
@@ -326,16 +326,16 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                         submitTeamSwitch(requestJson2);
                     } else {
-                        CommonUtils.showMessage(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                        UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                     }
                 }
-            } else if (CommonUtils.textEquals(ContestMainActivity.timerText, "0 sec left")) {
+            } else if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
                 ToastUtils.show("Sorry, you're out of time",contestMainActivity.getResources().getColor(R.color.red));
                 contestMainActivity.finish();
             } else if (this.teams.size() < 10) {
                 startActivity(new Intent(this.contestMainActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
             } else {
-                CommonUtils.showMessage(this.contestMainActivity, R.color.red, "You can't create more than 10 teams.");
+                UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "You can't create more than 10 teams.");
             }
         } else {
             // Reached only for imgMenuItem, which acts as back.
@@ -363,7 +363,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             this.teams.get(teamIndex).setSelected(1);
                         }
                     } else {
-                        CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
+                        UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
                     }
                 } else {
                     this.teamAdapter.toggleSelection(teamIndex);
@@ -378,10 +378,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             } else {
                 // Teams already joined cannot be toggled in join mode.
                 if (this.teams.get(teamIndex).getJoined().intValue() > 0) {
-                    CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "Team already joined");
+                    UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
                 } else if (this.selectedTeams.size() > this.maxSelectableTeams) {
                     if (this.teams.get(teamIndex).getInContest().intValue() <= 0) {
-                        CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "You can select only 1 Team");
+                        UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only 1 Team");
                     } else {
                         this.teamAdapter.toggleSelection(teamIndex);
                         if (!this.selectedTeams.contains(this.teams.get(teamIndex))) {
@@ -421,7 +421,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         this.teams.get(teamIndex).setSelected(1);
                     }
                 } else {
-                    CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
+                    UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
                 }
             } else {
                 this.teamAdapter.toggleSelection(teamIndex);
@@ -435,10 +435,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             }
         } else {
             if (this.teams.get(teamIndex).getJoined().intValue() > 0) {
-                CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "Team already joined");
+                UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
             } else if (this.selectedTeams.size() >= this.maxJoinTeams) {
                 if (this.teams.get(teamIndex).getInContest().intValue() <= 0) {
-                    CommonUtils.showMessage(this.contestMainActivity, R.color.orange_1, "You can join upto " + this.maxJoinTeams + " teams in this contest");
+                    UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can join upto " + this.maxJoinTeams + " teams in this contest");
                 } else {
                     this.teamAdapter.toggleSelection(teamIndex);
                     if (!this.selectedTeams.contains(this.teams.get(teamIndex))) {
@@ -617,18 +617,18 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                     progressDialog.dismiss();
                 }
                 if (body != null) {
-                    if (CommonUtils.jsonValueEquals(body, "status", "OK")) {
+                    if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
                         String str = body.get("message").getAsString();
-                        CommonUtils.showMessage(contestMainActivity, R.color.green_6, str);
+                        UiHelpers.setContestTextColor(contestMainActivity, R.color.green_6, str);
                         // Leaves the screen only when the status is "OK". On any other status the
                         // server message is shown and the user stays on the list.
                         contestMainActivity.onBackPressed();
                     } else {
                         String msg = body.get("message").getAsString();
-                        CommonUtils.showMessage(contestMainActivity, R.color.red, msg);
+                        UiHelpers.setContestTextColor(contestMainActivity, R.color.red, msg);
                     }
                 } else {
-                    CommonUtils.showMessage(contestMainActivity, R.color.red, "Switch Team Error.");
+                    UiHelpers.setContestTextColor(contestMainActivity, R.color.red, "Switch Team Error.");
                 }
             }
 
@@ -653,7 +653,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             progressDialog.show();
         }
 
-        ApiCall<MatchContestResponse> call = ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getJoinDetails(ContestMainActivity.fixtureId, this.contestId, PrefsManager.getInstance().getString("user_id", ""), this.bmcmId, teamsCount, 1);
+        ApiCall<MatchContestResponse> call = ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(ContestMainActivity.fixtureId, this.contestId, PrefsManager.getInstance().getString("user_id", ""), this.bmcmId, teamsCount, 1);
         call.enqueue(new ApiCallback<MatchContestResponse>() {
             @Override
             public void onResponse(ApiCall<MatchContestResponse> call, ApiResponse9<MatchContestResponse> response) {
@@ -668,7 +668,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         // Only the first data entry is read. Equal joined and total team counts
                         // mean no spots are left.
                         if (ContestJoinFragment.this.contestEntries.get(0).getJoinedTeams().equals(ContestJoinFragment.this.contestEntries.get(0).getTotalTeams())) {
-                            CommonUtils.showMessage(contestMainActivity, R.color.orange_1, "Contest is full.");
+                            UiHelpers.setContestTextColor(contestMainActivity, R.color.orange_1, "Contest is full.");
                             contestMainActivity.onBackPressed();
                         } else if (ContestJoinFragment.this.contestEntries.get(0).getShortfall().intValue() > 0) {
                             startActivity(new Intent(contestMainActivity, ShopActivity.class));
@@ -687,9 +687,9 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             // tbalance is the entry amount of the entry returned after the current
                             // balance and bonus are bound into their views. It feeds the pay
                             // amount line below.
-                            double tbalance = ((MatchContestResponse) CommonUtils.bindBonus((MatchContestResponse) CommonUtils.bindCurrentBalance(entries.get(0), cbal, entries, 0), bbal, entries, 0)).getEntryAmount().intValue();
+                            double tbalance = ((MatchContestResponse) UiHelpers.bindMatchContestBonus((MatchContestResponse) UiHelpers.bindMatchContestBalance(entries.get(0), cbal, entries, 0), bbal, entries, 0)).getEntryAmount().intValue();
 
-                            ebal.setText(StringHelper.formatAmount(((MatchContestResponse) CommonUtils.bindPayAmount(entries.get(0), tbalance, pbal, entries, 0)).getEntryAmount().intValue()));
+                            ebal.setText(StringHelper.formatAmount(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(entries.get(0), tbalance, pbal, entries, 0)).getEntryAmount().intValue()));
                             // The fee label counts the ids in teamIds, not teamsCount. For
                             // example, "11,13" with a fee of 50 shows 50 x 2.
                             String templist2[] = allIds.split(",");
@@ -707,10 +707,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                     } else {
                         String errorMessage = body.getMessage();
-                        CommonUtils.showMessage(contestMainActivity, R.color.red, errorMessage);
+                        UiHelpers.setContestTextColor(contestMainActivity, R.color.red, errorMessage);
                     }
                 } else {
-                    CommonUtils.showMessage(contestMainActivity, R.color.red, "No records.");
+                    UiHelpers.setContestTextColor(contestMainActivity, R.color.red, "No records.");
                 }
             }
 

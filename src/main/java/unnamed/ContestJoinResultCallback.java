@@ -61,8 +61,8 @@ public class ContestJoinResultCallback implements ResponseCallback<MatchContestR
                                 TextView bonusText = (TextView) dialogView.findViewById(R.id.txtBounce);
                                 TextView payAmountText = (TextView) dialogView.findViewById(R.id.txtPayAmount);
                                 TextView entryFeeText = (TextView) dialogView.findViewById(R.id.txtConfirmContestEntryFee);
-                                double entryAmount = ((MatchContestResponse) UiHelpers.bindBonus((MatchContestResponse) UiHelpers.bindCurrentBalance(contests.get(0), currentBalanceText, contests, 0), bonusText, contests, 0)).getEntryAmount().intValue();
-                                entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindPayAmount(contests.get(0), entryAmount, payAmountText, contests, 0)).getEntryAmount().intValue()));
+                                double entryAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus((MatchContestResponse) UiHelpers.bindMatchContestBalance(contests.get(0), currentBalanceText, contests, 0), bonusText, contests, 0)).getEntryAmount().intValue();
+                                entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(contests.get(0), entryAmount, payAmountText, contests, 0)).getEntryAmount().intValue()));
                                 entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(contests.get(0).getEntryFee().intValue())).concat("").concat("1").concat("):"));
                                 AlertDialog dialog = builder.create();
                                 joinButton.setOnClickListener(new ConfirmJoinClickListener(contestFragment, contests, fragmentContestId, dialogMatchId, dialog));

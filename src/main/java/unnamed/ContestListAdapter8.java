@@ -61,7 +61,7 @@ public class ContestListAdapter8 extends RecyclerView.Adapter<ContestListAdapter
         }
         holder.entryFeeText.setText(DisplayUtils.formatInteger(contestActive.getEntryAmt()));
         holder.pricePoolText.setText(DisplayUtils.formatInteger(contestActive.getWiningPrice()));
-        ViewUtils2.setTextWithConcat(context, R.string.winner_s, DisplayUtils.formatInteger(contestActive.getNoOfWinners()), holder.winnersText);
+        UiHelpers.setTextWithConcat(context, R.string.winner_s, DisplayUtils.formatInteger(contestActive.getNoOfWinners()), holder.winnersText);
 
         //contest seekbar
         holder.contestSeekBar.setMax(contestActive.getNoOfTeam());
@@ -93,16 +93,16 @@ public class ContestListAdapter8 extends RecyclerView.Adapter<ContestListAdapter
         // equals compares the boxed counts by value. A full contest shows the "contest full" text
         // in bold red and blanks the total text.
         if (contestActive.getEntries().equals(contestActive.getNoOfTeam())) {
-            ViewUtils2.setTextColorFromContext(context, R.color.red, holder.joinedText);
+            UiHelpers.setTextColorFromContext(context, R.color.red, holder.joinedText);
             holder.joinedText.setText(context.getString(R.string.contest_full));
             holder.joiningTotalText.setText("");
             holder.joinedText.setTypeface(null, Typeface.BOLD);
         } else {
             // This branch restores the gray colour and normal weight, so a recycled row that was
             // "full" does not stay red and bold.
-            ViewUtils2.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contestActive.getNoOfTeam()), holder.joiningTotalText);
-            ViewUtils2.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contestActive.getEntries()), holder.joinedText);
-            ViewUtils2.setTextColorFromContext(context, R.color.gray_3, holder.joinedText);
+            UiHelpers.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contestActive.getNoOfTeam()), holder.joiningTotalText);
+            UiHelpers.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contestActive.getEntries()), holder.joinedText);
+            UiHelpers.setTextColorFromContext(context, R.color.gray_3, holder.joinedText);
             holder.joinedText.setTypeface(null, Typeface.NORMAL);
         }
 

@@ -35,10 +35,10 @@ public class ContestListCallback7 implements ApiCallback<PrizeRankResponse> {
             } else {
                 String message = body.getMessage();
 
-                UiHelper.setFantasyContestTextColor(fragment.contestActivity, R.color.red, message);
+                UiHelpers.setFantasyContestTextColor(fragment.contestActivity, R.color.red, message);
             }
         } else {
-            UiHelper.setFantasyContestTextColor(fragment.contestActivity, R.color.red, "No records.");
+            UiHelpers.setFantasyContestTextColor(fragment.contestActivity, R.color.red, "No records.");
         }
     }
 

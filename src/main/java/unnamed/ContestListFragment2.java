@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
             ex.printStackTrace();
         }
         ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .joinContestTeams((JsonPayload) new JsonPayloadParser().parse(body.toString()))
+                .joinContests((JsonResponse) new JsonBuilder().parse(body.toString()))
                 .enqueue(new TeamJoinCallback(fragment));
     }
 
@@ -254,7 +255,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                 break;
             case R.id.btnCWAllFilters:
                 if (progressBar.getVisibility() == View.GONE) {
-                    DialogFragment2 filterDialogFrag = new FilterDialogFragment(activity, entryFee, matchType, prizePool, contestType, filterEntries,
+                    DialogFragment filterDialogFrag = new FilterDialogFragment(activity, entryFee, matchType, prizePool, contestType, filterEntries,
                             filterPrizes, filterTeams, filterWinners, new FilterDialogFragment.FilterApplyListener() {
                                 @Override
                                 public void onApply(String entry_Fee, String match_Type, String prize_Pool, String contest_Type, boolean isMultipleTeams, Dialog dialog) {
@@ -296,7 +297,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                 }
             }
             ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                    .checkContestJoin(ContestMainActivity.fixtureId, seconds, PrefsManager.getInstance().getString("user_id", ""), hours, 1, 1)
+                    .confirmJoinContest(ContestMainActivity.fixtureId, seconds, PrefsManager.getInstance().getString("user_id", ""), hours, 1, 1)
                     .enqueue(new JoinContestCallback8(this, seconds, minutes, hours));
             ContestMainActivity.isFirstLoad = false;
             ContestMainActivity.timerSeconds = 0;
@@ -353,7 +354,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
             }
         }
         ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .checkContestJoin(ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
+                .confirmJoinContest(ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
                         entryThePos, 1, 1)
                 .enqueue(new JoinContestCallback3(this, entryThePos, contestId));
     }

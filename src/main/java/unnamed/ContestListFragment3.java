@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -133,7 +134,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                         // swipe refresh stays off while it is shown.
                         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                                 PrefsManager.getInstance().getString("someStringUB", ""))
-                                .getLeagueTable(ContestMainActivity.leagueId)
+                                .getStandingsBySeasonId(ContestMainActivity.leagueId)
                                 .G(new LeagueTableCallback(ContestListFragment3.this));
                         return;
                     default:
@@ -222,7 +223,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
             ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                     PrefsManager.getInstance().getString("someStringUB", ""))
-                    .fetchJoinedTeams(ContestMainActivity.fixtureId, contestId,
+                    .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                             PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
                     .G(new PendingJoinCallback(this, contestId, teamId, bmcmId));
 
@@ -388,7 +389,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 if (joinedContestCount > 0) {
                     activity.addFragment(new JoinedContestFragment());
                 } else {
-                    ViewUtils2.showMessage(activity,
+                    UiHelpers.setContestTextColor(activity,
                             R.color.orange_1, "You haven't joined any contest");
                 }
                 break;
@@ -412,7 +413,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 // The filter buttons are ignored while progressBar is visible, meaning while a
                 // contest load is in progress.
                 if (progressBar.getVisibility() == View.GONE) {
-                    DialogFragment2 dialogFragment = new ContestFilterDialog2(activity,
+                    DialogFragment dialogFragment = new ContestFilterDialog2(activity,
                             "",
                     "","","",
                             prizeOptions, entryFeeOptions, teamCountOptions, playerTypeOptions,
@@ -506,7 +507,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
-                .fetchJoinedTeams(ContestMainActivity.fixtureId
+                .confirmJoinContest(ContestMainActivity.fixtureId
                 , contestId, PrefsManager.getInstance().getString("user_id", ""), bmcmId,1,1)
                 .G(new JoinedTeamsCallback(this, bmcmId, contestId));
 
@@ -550,7 +551,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         }
         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
-                .joinContest((JsonPayload) new JsonBuilder().parse(postparams.toString()))
+                .joinContests((JsonResponse) new JsonBuilder().parse(postparams.toString()))
                 .G(new JoinContestCallback(fragment));
     }
 
@@ -615,7 +616,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
             View dialogView = LayoutInflater.from(activity).inflate(R.layout.bs_dialog_deadline_pass, null);
             final Dialog dialog = new Dialog(activity, 2);
-            Button btnJoinContest = (Button) ViewUtils2.setUpDialog(dialog, dialogView, false,
+            Button btnJoinContest = (Button) UiHelpers.setUpDialog(dialog, dialogView, false,
                     R.id.btnJoinContestConfirm);
             TextView txt = (TextView) dialogView.findViewById(R.id.txt_deadline_message);
             txt.setText(activity.

@@ -240,7 +240,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).getContests(ContestMainActivity.matchId,PrefsManager.getInstance().getString("user_id","0"),1)
+                PrefsManager.getInstance().getString("someStringUC", "")).getMatchContests(ContestMainActivity.matchId,PrefsManager.getInstance().getString("user_id","0"),1)
                 .enqueue(new ContestInfoCallback(fragment,selectedTab));
     }
 
@@ -278,12 +278,12 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
             e.printStackTrace();
         }
 
-        // The body is serialized, then re-parsed into the JsonObjectTree type that joinContest
+        // The body is serialized, then re-parsed into the JsonResponse tree that joinContest
         // accepts.
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .joinContest((JsonObjectTree) new JsonStringParser().parse(requestBody.toString()))
+                .joinContests((JsonResponse) new JsonBuilder().parse(requestBody.toString()))
                 .enqueue(new ContestJoinResultCallback(fragment));
     }
 

@@ -248,7 +248,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .joinContestTeams((JsonBody) new JsonTextParser().parse(request.toString()))
+                .joinContestTeams((JsonResponse) new JsonBuilder().parse(request.toString()))
                 .enqueue(new JoinTeamsCallback(fragment));
     }
 

@@ -165,7 +165,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             e.printStackTrace();
         }
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .joinContestWithTeams((RequestJson) new RequestJsonParser().parse(params.toString()))
+                .joinContestWithTeams((JsonResponse) new JsonBuilder().parse(params.toString()))
                 .enqueue(new JoinTeamsCallback(fragment));
     }
 
@@ -240,7 +240,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                     swipeRefresh.setEnabled(false);
                     loadingBar.setVisibility(View.VISIBLE);
                     ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                            .getLeagueTable(ContestMainActivity.leagueId)
+                            .getStandingsBySeasonId(ContestMainActivity.leagueId)
                             .enqueue(new LeagueTableCallback(ContestListFragment6.this));
                     return;
                 } else {
@@ -309,7 +309,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                 progressDialog.show();
             }
             ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                    .joinContest(ContestMainActivity.fixtureId, minutes, PrefsManager.getInstance().getString("user_id", ""), hour, 1, 1)
+                    .confirmJoinContest(ContestMainActivity.fixtureId, minutes, PrefsManager.getInstance().getString("user_id", ""), hour, 1, 1)
                     .enqueue(new ResumeJoinCallback(this, minutes, seconds, hour));
             ContestMainActivity.isFirstLoad = false;
             ContestMainActivity.timerSeconds = 0;
@@ -461,7 +461,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                                 toString());
                         return;
                     }
-                    timerString = UiHelpers.joinStrings(hoursString, "h ", minutesString, "m left");
+                    timerString = UiHelpers.concatFourStrings(hoursString, "h ", minutesString, "m left");
                     ContestMainActivity.timerText.setText(timerString);
                     return;
                 } else {
@@ -513,7 +513,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             progressDialog.show();
         }
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .joinContest(ContestMainActivity.fixtureId, teamID,
+                .confirmJoinContest(ContestMainActivity.fixtureId, teamID,
                         PrefsManager.getInstance().getString("user_id", ""), contestID, 1, 1)
                 .enqueue(new JoinContestCallback25(this, contestID, teamID));
     }

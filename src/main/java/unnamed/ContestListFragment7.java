@@ -138,7 +138,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		}
 		String tkn = PrefsManager.getInstance().getString("someStringH", "");
 		String vd = PrefsManager.getInstance().getString("someStringUB", "");
-		ApiClient.getService(tkn, vd).joinContest((df5) new ff5().b(request.toString()))
+		ApiClient.getService(tkn, vd).joinContests((JsonResponse) new JsonBuilder().parse(request.toString()))
 				.G(new ContestJoinedCallback(fragment));
 	}
 
@@ -505,7 +505,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 			}
 			String tkn = PrefsManager.getInstance().getString("someStringH", "");
 			String vd = PrefsManager.getInstance().getString("someStringUB", "");
-			ApiClient.getService(tkn, vd).getContestTeams(
+			ApiClient.getService(tkn, vd).confirmJoinContest(
 					ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
 					bmcmId, 1, 1).G(new PendingJoinCallback(this, contestId, contestType, bmcmId));
 			ContestMainActivity.pendingJoin = false;

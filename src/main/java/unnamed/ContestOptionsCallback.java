@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.solrerix.bigshot.R;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class ContestOptionsCallback implements ApiCallback<ContestListItem> {
                 host.teamInfoList = new ArrayList<>();
                 host.teamInfoList.addAll(body.getTeams());
 
-                BottomSheetDialog bottomSheetDialog;
+                DialogFragment bottomSheetDialog;
 
                 bottomSheetDialog = new WinningsBottomSheet(host.activity, CONTEST_STATUS, host.teamInfoList);
 

@@ -116,7 +116,7 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             // Both the activity-wide fixture id and this callback's fixtureId are passed. Team
             // counts come from the body's item at index 0, and player clicks in the dialog do
             // nothing.
-            DialogHost bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((Player2) UiHelpers.getOItem(body, 0)).getTeamOneCount().intValue(), ((Player2) UiHelpers.getOItem(body, 0)).getTeamTwoCount().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
+            DialogHost bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((Player2) UiHelpers.getMatchPlayerItem(body, 0)).getTeamOneCount().intValue(), ((Player2) UiHelpers.getMatchPlayerItem(body, 0)).getTeamTwoCount().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {
                 }

@@ -190,4 +190,90 @@ public class ContestResponse5 {
     public Integer getBmcmId() {
         return bmcmId;
     }
+
+    @JsonKey("BaseTeamCount")
+    private String baseTeamCount;
+
+    @JsonKey("ContestSize")
+    private Integer contestSize;
+
+    @JsonKey("data")
+    private List<ApiResponse3> data;
+
+    @JsonKey("EntryAmt")
+    private Integer entryAmount;
+
+    @JsonKey("EntryFee")
+    private Integer entryFee;
+
+    @JsonKey("JoinedTeams")
+    private String joinedTeams;
+
+    @JsonKey("MaxTeams")
+    private String maxTeams;
+
+    @JsonKey("RequiredBalance")
+    private Integer requiredBalance;
+
+    @JsonKey("UserJoinedCount")
+    private String userJoinedCount;
+
+    @JsonKey("UserTeamCount")
+    private String userTeamCount;
+
+    public Integer getBMCMID() {
+        return bmcmId;
+    }
+
+    public String getBaseTeamCount() {
+        return baseTeamCount;
+    }
+
+    public Integer getContestID() {
+        return contestId;
+    }
+
+    public Integer getContestSize() {
+        return contestSize;
+    }
+
+    public List<ApiResponse3> getData() {
+        return data;
+    }
+
+    public Integer getEntryAmount() {
+        return entryAmount;
+    }
+
+    public Integer getEntryFee() {
+        return entryFee;
+    }
+
+    public String getFixtureID() {
+        return fixtureId;
+    }
+
+    public String getJoinedTeams() {
+        return joinedTeams;
+    }
+
+    public String getMaxTeams() {
+        return maxTeams;
+    }
+
+    public Integer getRequiredBalance() {
+        return requiredBalance;
+    }
+
+    public Integer getTimeDeadline() {
+        return timeDeadLine;
+    }
+
+    public String getUserJoinedCount() {
+        return userJoinedCount;
+    }
+
+    public String getUserTeamCount() {
+        return userTeamCount;
+    }
 }

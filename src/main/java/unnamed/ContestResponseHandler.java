@@ -32,15 +32,15 @@ public class ContestResponseHandler implements ApiCallback<ContestResponse> {
 
         if (data != null && "".equals(data.getMessage())) {
 
-            activity.searchQuery = ((ContestItem) UiHelpers.getLbItem(data, 0)).getMatchShortName();
-            activity.sortKey = ((ContestItem) UiHelpers.getLbItem(data, 0)).getMatchDate();
-            activity.filterKey = ((ContestItem) UiHelpers.getLbItem(data, 0)).getMatchTime();
-            activity.dateFilter = ((ContestItem) UiHelpers.getLbItem(data, 0)).getCurrentDate();
-            activity.statusFilter = ((ContestItem) UiHelpers.getLbItem(data, 0)).getCurrentTime();
-            activity.categoryFilter = ((ContestItem) UiHelpers.getLbItem(data, 0)).getTeam1Logo();
-            activity.regionFilter = ((ContestItem) UiHelpers.getLbItem(data, 0)).getTeam2Logo();
+            activity.searchQuery = ((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getMatchShortName();
+            activity.sortKey = ((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getMatchDate();
+            activity.filterKey = ((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getMatchTime();
+            activity.dateFilter = ((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getCurrentDate();
+            activity.statusFilter = ((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getCurrentTime();
+            activity.categoryFilter = ((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getTeam1Logo();
+            activity.regionFilter = ((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getTeam2Logo();
 
-            ContestMainActivity.headerText.setText(((ContestItem) UiHelpers.getLbItem(data, 0)).getTeam1ShortName().concat("".concat(((ContestItem) UiHelpers.getLbItem(data, 0)).getTeam2ShortName())));
+            ContestMainActivity.headerText.setText(((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getTeam1ShortName().concat("".concat(((ContestItem) UiHelpers.getContestResponseItem(data, 0)).getTeam2ShortName())));
 
             activity.contests = new ArrayList<>();
             activity.contests.addAll(data.getData().getContests());

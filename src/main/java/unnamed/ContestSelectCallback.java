@@ -134,7 +134,7 @@ public class ContestSelectCallback implements ResponseCallback<TeamStatusRespons
                 playersGroundDialog.show(fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
             }
         }
-        else ViewUtils2.setContestTextColor(fragment.activity,R.color.red,"No records.");
+        else UiHelpers.setContestTextColor(fragment.activity,R.color.red,"No records.");
 
     }
 

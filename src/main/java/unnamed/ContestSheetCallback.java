@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.solrerix.bigshot.R;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class ContestSheetCallback implements ApiCallback<PrizeRankResponse> {
                 // sheet.
                 fragment.teamList = new ArrayList<>();
                 fragment.teamList.addAll(body.getResults());
-                BottomSheetDialog sheet = new ContestSheetDialog(fragment.activity, sourceData.getContestId(), fragment.teamList);
+                DialogFragment sheet = new ContestSheetDialog(fragment.activity, sourceData.getContestId(), fragment.teamList);
                 // Without a fragment manager the sheet is built but never shown.
                 if (fragment.fragmentManager != null) sheet.show(fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
             } else {

@@ -133,7 +133,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
 
         String userID = PrefsManager.getInstance().getString("user_id", "");
 
-        ApiClient.create(authorization, deviceID).fetchTeams(userID, ContestMainActivity.fixtureId, contestId, bmcmId, 1)
+        ApiClient.create(authorization, deviceID).switchMyTeam(userID, ContestMainActivity.fixtureId, contestId, bmcmId, 1)
                 .enqueue(new FetchTeamsCallback(this));
         // Any value other than "switch", ignoring case, is treated as join. That includes the
         // empty default.
@@ -208,7 +208,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
                     String userID = PrefsManager.getInstance().getString("user_id", "");
 
                     // selectedTeamId goes to the callback, not to this request.
-                    ApiClient.create(authorization, deviceID).joinContest(ContestMainActivity.fixtureId,
+                    ApiClient.create(authorization, deviceID).confirmJoinPrivateContest(ContestMainActivity.fixtureId,
                             userID, teamLimit, joinedCount, contestFee, "", 1)
                             .enqueue(new JoinContestCallback(this, selectedTeamId));
                     // This return skips the break, so the join path ends here.

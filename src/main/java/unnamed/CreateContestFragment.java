@@ -168,7 +168,7 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
                             "",
                             PrefsManager.getInstance().getString("someStringH", "")
                     )
-                            .fetchPrizePool(
+                            .getTotalPrize(
                                     Integer.parseInt(entryFeeInput.getText().toString()),
                                     teamCount,
                                     PrefsManager.getInstance().getString("user_id", "0"),

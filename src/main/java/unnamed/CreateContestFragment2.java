@@ -63,10 +63,10 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
         edtPoolPrice.setOnEditorActionListener((v, actionId, event) -> {
             if (((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) ||
                     (actionId == EditorInfo.IME_ACTION_DONE))) {
-                if (!ViewUtils2.isEditTextEmpty(edtPoolPrice)
-                        && !ViewUtils2.isEditTextEmpty(edtNoTeam)) {
-                    if (ViewUtils2.parseEditTextInt(edtPoolPrice) > 10
-                            && ViewUtils2.parseEditTextInt(edtPoolPrice) < 10001)
+                if (!UiHelpers.isEditTextEmpty(edtPoolPrice)
+                        && !UiHelpers.isEditTextEmpty(edtNoTeam)) {
+                    if (UiHelpers.parseEditTextInt(edtPoolPrice) > 10
+                            && UiHelpers.parseEditTextInt(edtPoolPrice) < 10001)
                         submitContest(this, edtPoolPrice.getText().toString(), edtNoTeam.getText().toString());
                 }
 
@@ -91,11 +91,11 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                 if (!s.toString().isEmpty()) {
                     // Accepts 10 to 10000 inclusive: 9 shows the warning, 10 submits.
                     if (Integer.parseInt(s.toString()) > 9 && Integer.parseInt(s.toString()) < 10001) {
-                        if (ViewUtils2.isEditTextEmpty(edtNoTeam))
+                        if (UiHelpers.isEditTextEmpty(edtNoTeam))
                             return;
                         submitContest(CreateContestFragment2.this, edtPoolPrice.getText().toString(), edtNoTeam.getText().toString());
                     } else {
-                        ViewUtils2.setWeeklyContestTextColor(activity, R.color.orange_1, "Your Entry Amount must be 10 to 10,000");
+                        UiHelpers.setWeeklyContestTextColor(activity, R.color.orange_1, "Your Entry Amount must be 10 to 10,000");
                         txtPrize.setText("-");
                     }
                     // Cleared on every non-empty edit, valid or not. The continue button then
@@ -122,10 +122,10 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                 if (!s.toString().isEmpty()) {
                     // Team size must be 2 to 50 inclusive: 1 and 51 show the warning.
                     if (Integer.parseInt(s.toString()) > 1 && Integer.parseInt(s.toString()) < 51) {
-                        if (!ViewUtils2.isEditTextEmpty(edtPoolPrice))
+                        if (!UiHelpers.isEditTextEmpty(edtPoolPrice))
                             submitContest(CreateContestFragment2.this, edtPoolPrice.getText().toString(), edtNoTeam.getText().toString());
                     } else {
-                        ViewUtils2.setWeeklyContestTextColor(activity, R.color.orange_1, "Your team size must be 2 to 50");
+                        UiHelpers.setWeeklyContestTextColor(activity, R.color.orange_1, "Your team size must be 2 to 50");
                         txtPrize.setText("-");
                         entryAmount = "";
                     }
@@ -161,7 +161,7 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                     // An empty contest name stops the request with a toast, even when the amounts
                     // are valid.
                     if (edtCreateContestName.getText().length() != 0) {
-                        activity.showFragment(new CreateContestRequest(edtCreateContestName.getText().toString(), ViewUtils2.parseEditTextInt(edtNoTeam), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), ViewUtils2.parseEditTextInt(edtPoolPrice),
+                        activity.showFragment(new CreateContestRequest(edtCreateContestName.getText().toString(), UiHelpers.parseEditTextInt(edtNoTeam), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), UiHelpers.parseEditTextInt(edtPoolPrice),
                                 checkAllowFriends.isChecked()));
                     } else
                         ToastUtils.show("Enter contest name", activity.getResources().getColor(R.color.orange_1));
@@ -177,6 +177,6 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
      * ContestCreateCallback receives the result.
      */
     public static void submitContest(CreateContestFragment2 fragment, String entry, String noTeam) {
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).createContest(Integer.parseInt(entry), Integer.parseInt(noTeam), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestCreateCallback(fragment));
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).calculatePrize(Integer.parseInt(entry), Integer.parseInt(noTeam), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestCreateCallback(fragment));
     }
 }

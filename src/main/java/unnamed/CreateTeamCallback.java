@@ -30,18 +30,18 @@ public class CreateTeamCallback implements ApiCallback<ContestResponse4> {
                 if (contest != null && "OK".equals(contest.getStatus())) {
 
                     // Every match field is read from result item 0.
-                    activity.matchTime = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getMatchTime();
-                    activity.matchDate = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getMatchDate();
-                    activity.serverDate = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getCurrentDate();
-                    activity.serverTime = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getCurrentTime();
+                    activity.matchTime = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getMatchTime();
+                    activity.matchDate = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getMatchDate();
+                    activity.serverDate = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getCurrentDate();
+                    activity.serverTime = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getCurrentTime();
 
-                    CreateTeamActivity.teamId1 = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getTeam1Id();
-                    CreateTeamActivity.teamId2 = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getTeam2Id();
-                    CreateTeamActivity.team1Name = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getTeam1ShortName();
-                    CreateTeamActivity.team2Name = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getTeam2ShortName();
-                    CreateTeamActivity.team1Logo = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getTeam1Logo();
-                    CreateTeamActivity.team2Logo = ((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getTeam2Logo();
-                    CreateTeamActivity.leagueId = String.valueOf(((PlayerMatchInfo) UiHelpers.getResultItem(contest, 0)).getSeriesId());
+                    CreateTeamActivity.teamId1 = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getTeam1Id();
+                    CreateTeamActivity.teamId2 = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getTeam2Id();
+                    CreateTeamActivity.team1Name = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getTeam1ShortName();
+                    CreateTeamActivity.team2Name = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getTeam2ShortName();
+                    CreateTeamActivity.team1Logo = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getTeam1Logo();
+                    CreateTeamActivity.team2Logo = ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getTeam2Logo();
+                    CreateTeamActivity.leagueId = String.valueOf(((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contest, 0)).getSeriesId());
 
                     // Match and server values are joined as date, "T", time, then parsed to
                     // milliseconds.

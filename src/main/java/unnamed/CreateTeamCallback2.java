@@ -31,20 +31,20 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
 
         if (matchPlayers != null && "OK".equals(matchPlayers.getStatus())) {
             // All match and team fields are taken from the first item of the response.
-            activity.matchTime = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getMatchTime();
-            activity.matchDate = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getMatchDate();
-            activity.serverDate = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getServerDate();
-            activity.serverTime = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getServerTime();
-            activity.teamId1 = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getTeamId1();
-            activity.teamId2 = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getTeamId2();
+            activity.matchTime = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getMatchTime();
+            activity.matchDate = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getMatchDate();
+            activity.serverDate = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getServerDate();
+            activity.serverTime = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getServerTime();
+            activity.teamId1 = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeamId1();
+            activity.teamId2 = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeamId2();
 
-            activity.team1Name = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getTeam1Name();
-            activity.team2Name = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getTeam2Name();
-            activity.team1Logo = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getTeam1Logo();
-            activity.team2Logo = ((Player) UiHelpers.getOItem(matchPlayers, 0)).getTeam2Logo();
+            activity.team1Name = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam1Name();
+            activity.team2Name = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam2Name();
+            activity.team1Logo = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam1Logo();
+            activity.team2Logo = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam2Logo();
 
             // The league id is kept as a string.
-            activity.leagueId = String.valueOf(((Player) UiHelpers.getOItem(matchPlayers, 0)).getLeagueId());
+            activity.leagueId = String.valueOf(((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getLeagueId());
 
             String mDate = DisplayUtils.toDateOnly(activity.matchDate);
             String mTime = DisplayUtils.toTimeWithSeconds(activity.matchTime);

@@ -54,7 +54,7 @@ public class CreateTeamClickListener2 implements View.OnClickListener {
                     .enqueue(new JoinWeeklyContestCallback(owner, weekId, wlimit, wId, week_name, catId, contestEntries, cashType));
 
         } else
-            ViewUtils2.setWeeklyContestTextColor(owner.activity, R.color.red, "Team not created");
+            UiHelpers.setWeeklyContestTextColor(owner.activity, R.color.red, "Team not created");
         // Runs on both branches, including the "Team not created" path.
         dialog.dismiss();
     }

@@ -37,7 +37,7 @@ public class CreateTeamClickListener3 implements View.OnClickListener {
                 }
             }
             UiHelpers.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .updateTeamName(teamName, PrefsManager.getInstance().getString("user_id", ""), 1)
+                    .addUserTeamName(teamName, PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new TeamNameUpdateCallback(activity, teamName));
             dialog.dismiss();
         }

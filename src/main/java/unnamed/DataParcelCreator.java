@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class DataParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
-        return new ByteArrayParcel[size];
+        return new ByteArrayData[size];
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class DataParcelCreator implements Parcelable.Creator {
         }
         ParcelUtils2.ensureAtEnd(p, end);
         // An absent field leaves version at 0 and bytes null.
-        return new ByteArrayParcel(version, bytes);
+        return new ByteArrayData(version, bytes);
     }
 }

@@ -476,7 +476,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                     if (players.get(position).getMTeamPlayer() > 0) {
                         checkCreditsAndSelect(position);
                     } else {
-                        ViewUtils2.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
+                        UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
                     }
                 }
             } else if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId2)) {
@@ -486,7 +486,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                     if (players.get(position).getMTeamPlayer() > 0) {
                         checkCreditsAndSelect(position);
                     } else {
-                        ViewUtils2.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
+                        UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
                     }
                 }
             } else {
@@ -498,7 +498,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
             if (players.get(position).getMTeamPlayer() > 0) {
                 checkCreditsAndSelect(position);
             } else {
-                ViewUtils2.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "7 players selected, 'SAVE TEAM' to proceed");
+                UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "7 players selected, 'SAVE TEAM' to proceed");
             }
         }
 
@@ -525,7 +525,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         // One item per slot, labelled 1 to 7.
         for (int i = 1; i <= 7; i++) {
-            arrListPlayerCount.add(new OverItem(ViewUtils2.concatIntString(i, "")));
+            arrListPlayerCount.add(new OverItem(UiHelpers.concatIntString(i, "")));
         }
         CreateTeamState.playerCountAdapter.b.b();
 
@@ -640,7 +640,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     public final void checkCreditsAndSelect(int position) {
         if (CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getRating() < 0 && players.get(position).getMTeamPlayer() <= 0) {
             String message = "Only " + (1000 - CreateTeamState.sumSelectedCredits(CreateTeamActivity.selectablePlayers)) + " Credits left";
-            ViewUtils2.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, message);
+            UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, message);
         } else {
             validateAndSelect(position);
         }
@@ -675,11 +675,11 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
 
             }  else if (players.get(position).getMTeamPlayer() <= 0) {
-                ViewUtils2.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
+                UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
                 return;
             }
         } else if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) >= 5 && players.get(position).getMTeamPlayer() <= 0) {
-                ViewUtils2.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
+                UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
             return;
         }
         checkCreditsAndSelect(position);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 public class DismissClickListener2 implements View.OnClickListener {
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener2(HomeFragment fragmentHomeBs, AlertDialog2 dialog) {
+    public DismissClickListener2(HomeFragment fragmentHomeBs, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 public class DismissOnClickListener4 implements View.OnClickListener {
 
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissOnClickListener4(HomeFragment homeFragment, AlertDialog2 _dialog) {
+    public DismissOnClickListener4(HomeFragment homeFragment, AlertDialog _dialog) {
         this.dialog = _dialog;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.content.Context;
 
 import com.solrerix.bigshot.R;
@@ -40,8 +41,8 @@ public class DownloadResponseCallback implements ApiCallback<JsonResponse> {
 
                 Context context = fragment.getContext();
                 Objects.requireNonNull(context);
-                if (!PermissionHelper.hasPermissions(context, storagePermissions)) {
-                    PermissionHelper.requestPermissions(fragment
+                if (!EasyPermissions.hasPermissions(context, storagePermissions)) {
+                    EasyPermissions.requestPermissions(fragment
                             , "This app needs access to your storage for file download.", 130, storagePermissions);
                 } else {
                     fragment.contestActivity.startService(DownloadTeamService

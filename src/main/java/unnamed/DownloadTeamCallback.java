@@ -1,5 +1,6 @@
 package unnamed;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.content.Context;
 
 import com.solrerix.bigshot.R;
@@ -50,10 +51,10 @@ public class DownloadTeamCallback implements ApiCallback<JsonResponse> {
                     Objects.requireNonNull(context);
                     // The download service starts only when both storage permissions are held.
                     // Otherwise request code 130 tags the permission request.
-                    if (PermissionHelper.hasPermissions(context, permissionList)) {
+                    if (EasyPermissions.hasPermissions(context, permissionList)) {
                         fragment.activity.startService(DownloadTeamService.createIntent(fragment.activity, fragment.contestCode, fragment.emptyText));
                     } else {
-                        PermissionHelper.requestPermissions(fragment, "This app needs access to your storage for file download.", 130, permissionList);
+                        EasyPermissions.requestPermissions(fragment, "This app needs access to your storage for file download.", 130, permissionList);
                     }
                 } else {
                     String message = jsonObject.getString("message");

@@ -43,7 +43,7 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                 activity.teamTwoText.setText(activity.teamList.get(0).getTeam2Name());
                 String imageOneUrl = activity.teamList.get(0).getTeam1Logo() != null
                         ? UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(activity.teamList.get(0).getTeam1Logo())
-                        : UiHelpers.concatQueryResultWithSuffix("someStringUCI", "", "Team/", "default.png");
+                        : UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
                 DisplayUtils.loadImageWithLogoFallback(activity.teamOneLogo, imageOneUrl);
 
                 String teamTwo = activity.teamList.get(0).getTeam2Logo() != null ? activity.teamList.get(0).getTeam2Logo() : "default.png";

@@ -136,8 +136,8 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
      */
     public static void loadDrafts(final DraftListFragment d,final int selectedTabPos) {
         d.progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.getService(AppPreferences.getInstance().getString("someStringH", ""),AppPreferences.getInstance().getString("someStringUC",""))
-                            .getDraftContests(DraftMainActivity.matchId,AppPreferences.getInstance().getString("user_id","0")
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC",""))
+                            .getDraftMatchContests(DraftMainActivity.matchId,PrefsManager.getInstance().getString("user_id","0")
                                     ,d.draftTimeSlotId
                                     ,d.draftTimeId
                                     ,d.selectedDraftTimeSlot
@@ -322,10 +322,10 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
             progressDialog.show();
         }
         {
-            ApiClient3.getService(AppPreferences.getInstance().getString("someStringH", ""),AppPreferences.getInstance().getString("someStringUC",""))
+            ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC",""))
                             .confirmDraftContestJoin(DraftMainActivity.matchId,
                                     id,
-                                    AppPreferences.getInstance().getString("user_id", ""),
+                                    PrefsManager.getInstance().getString("user_id", ""),
                                     draftTimeId,draftTimeSlotId,
                                     1)
                             .enqueue(new ApiCallback<ContestInfo2>() {
@@ -360,9 +360,9 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
                                                 TextView txtPayAmount = dialogLayput.findViewById(R.id.txtPayAmount);
                                                 // Each helper binds one text view and returns the
                                                 // contest that the next helper uses.
-                                                ContestInfo2 balanceContest = (ContestInfo2) UiHelpers.bindCurrentBalance(joinedContests.get(0), txtCurrentBalance, joinedContests, 0);
+                                                ContestInfo2 balanceContest = (ContestInfo2) UiHelpers.bindContestBalance(joinedContests.get(0), txtCurrentBalance, joinedContests, 0);
                                                 ContestInfo2 entryContest = (ContestInfo2) UiHelpers.bindEntryAmount(balanceContest, txtEntryAmount, joinedContests, 0);
-                                                ContestInfo2 bounceContest = (ContestInfo2) UiHelpers.bindBounce(entryContest, txtBounce, joinedContests, 0);
+                                                ContestInfo2 bounceContest = (ContestInfo2) UiHelpers.bindContestBonus(entryContest, txtBounce, joinedContests, 0);
                                                 // intValue drops the fractional part before
                                                 // widening, e.g. 12.75 becomes 12.0.
                                                 double bounceAmnt = bounceContest.getBounceAmount().intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.ProgressDialog;
 
 import com.solrerix.bigshot.R;
@@ -25,7 +26,7 @@ public class DraftRecordsCallback implements ApiCallback<ApiResponse11> {
                 if (draftRecordsData != null) {
                     List<ContestUserAccount> draftRecordsData2 = draftRecordsData.getTable();
                     if (draftRecordsData2 != null) {
-                        DialogFragment2 bottomSheetDialogFragment = new WalletBottomSheetDialog(
+                        DialogFragment bottomSheetDialogFragment = new WalletBottomSheetDialog(
                                 activity, draftRecordsData2, new WalletBottomSheetDialog.WalletActionListener() {
 
                         });

@@ -87,7 +87,7 @@ public final class DrmInitData implements Parcelable, Comparator<DrmInitData.Sch
             int index = i;
             if (index < schemeDataArr.length) {
                 if (schemeDataArr[index - 1].uuid.equals(schemeDataArr[index].uuid)) {
-                    throw new IllegalArgumentException(UiHelpers.makeThreeStrings(String.valueOf(schemeDataArr[index].uuid).length() + 25, "Duplicate data for uuid: ", String.valueOf(schemeDataArr[index].uuid)));
+                    throw new IllegalArgumentException(UiHelpers.buildThreeStrings(String.valueOf(schemeDataArr[index].uuid).length() + 25, "Duplicate data for uuid: ", String.valueOf(schemeDataArr[index].uuid)));
                 }
                 i = index + 1;
             } else {

@@ -15,7 +15,7 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceProxy implements D
         obtain.writeString(str);
         obtain.writeInt(n);
         ParcelUtils3.writeWrapper(obtain, objectWrapper2);
-        return UiHelpers.readBinderInterface(this.transactAndRead(3, obtain));
+        return ObjectWrapper.Stub.readAndRecycle(this.transactAndRead(3, obtain));
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceProxy implements D
         obtain.writeString(s);
         obtain.writeInt(n);
         ParcelUtils3.writeWrapper(obtain, objectWrapper2);
-        return UiHelpers.readBinderInterface(this.transactAndRead(2, obtain));
+        return ObjectWrapper.Stub.readAndRecycle(this.transactAndRead(2, obtain));
     }
 
     public DynamiteLoaderProxy(IBinder binder) {

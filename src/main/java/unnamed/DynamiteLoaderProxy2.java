@@ -19,7 +19,7 @@ public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements 
         request_parcel.writeInt(flag ? 1 : 0);
         // Transaction code 7 asks for a module object, which is read back from the reply as a
         // binder interface.
-        return UiHelpers.readBinderInterface(transactAndRead(7, request_parcel));
+        return ObjectWrapper.Stub.readAndRecycle(transactAndRead(7, request_parcel));
     }
 
     @Override // unnamed.RemoteModuleService
@@ -61,7 +61,7 @@ public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements 
         request_parcel.writeString(str);
         request_parcel.writeInt(i);
         ParcelUtils3.writeWrapper(request_parcel, wrapper2);
-        return UiHelpers.readBinderInterface(transactAndRead(8, request_parcel));
+        return ObjectWrapper.Stub.readAndRecycle(transactAndRead(8, request_parcel));
     }
 
     @Override // unnamed.RemoteModuleService
@@ -70,7 +70,7 @@ public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements 
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
         request_parcel.writeString(str);
         request_parcel.writeInt(i);
-        return UiHelpers.readBinderInterface(transactAndRead(2, request_parcel));
+        return ObjectWrapper.Stub.readAndRecycle(transactAndRead(2, request_parcel));
     }
 
     @Override // unnamed.RemoteModuleService
@@ -88,6 +88,6 @@ public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements 
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
         request_parcel.writeString(str);
         request_parcel.writeInt(i);
-        return UiHelpers.readBinderInterface(transactAndRead(4, request_parcel));
+        return ObjectWrapper.Stub.readAndRecycle(transactAndRead(4, request_parcel));
     }
 }

@@ -61,4 +61,18 @@ public class EarningsData {
     public String getTeamName() {
         return teamName;
     }
+
+    @JsonField("Friends")
+    private String friends;
+
+    @JsonField("InvitedFriends")
+    private String invitedFriends;
+
+    public String getFriends() {
+        return friends;
+    }
+
+    public String getInvitedFriends() {
+        return invitedFriends;
+    }
 }

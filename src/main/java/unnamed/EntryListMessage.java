@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EntryListMessage extends GeneratedMessageLite<EntryListMessage, EntryListMessage.Builder> implements StateHolder {
     private static final EntryListMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<EntryListMessage> PARSER;
+    private static volatile Parser<EntryListMessage> PARSER;
     private int bitField;
     private ProtoInfo secondaryInfo;
     private ProtoDetail primaryInfo;
@@ -20,7 +20,7 @@ public final class EntryListMessage extends GeneratedMessageLite<EntryListMessag
 
     @Override
     public final Object dynamicMethod(int type, Object arg1, Object arg2) {
-        switch (AdTypeIndexMap.indexes[type - 1]) {
+        switch (AdTypeIndexMap.indices[type - 1]) {
             case 1:
                 return new EntryListMessage();
             case 2:
@@ -32,7 +32,7 @@ public final class EntryListMessage extends GeneratedMessageLite<EntryListMessag
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<EntryListMessage> p = PARSER;
+                Parser<EntryListMessage> p = PARSER;
                 if (p == null) {
                     synchronized (EntryListMessage.class) {
                         p = PARSER;

@@ -3,7 +3,7 @@ package unnamed;
 public final class EnumOrdinalMap {
 
     // Maps each ordinal to its switch case label
-    public static final int[] ordinalMap = new int[GeneratedMessageLite.ProtoEnum.values().length];
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Each store has its own guard, so one failure skips only that entry. Unset slots stay 0,

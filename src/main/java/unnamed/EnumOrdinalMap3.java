@@ -6,7 +6,7 @@ public final class EnumOrdinalMap3 {
      * The table is sized by the enum's value count, and unset entries stay 0. Indices 0 to 6 are
      * written, so the enum needs at least seven values or the class fails to initialise.
      */
-    public static final  int[] ordinalMap  = new int[GeneratedMessageLite.ProtoEnum.allValues().length];
+    public static final  int[] ordinalMap  = new int[GeneratedMessageLite.MethodToInvoke.values().length];
     static {
         try {
             ordinalMap[3] = 1;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class EventDispatcher3 implements LocationResultCallback {
     @Override
-    public final void dispatch(Object task) {
+    public final void onResult(Object task) {
         ResultInfo event = (ResultInfo) task;
         // kind is a 1-based index into EventTypeMap.cases. Unmapped kinds hold 0 and fall to
         // default; a kind of 0 throws.
@@ -20,15 +20,15 @@ public final class EventDispatcher3 implements LocationResultCallback {
                 HashMap<String, String> hashMap = new HashMap<String, String>();
 
                 Map<String, String> parameters = event.params;
-                int mode = AgentConstants.mode;
-                AnalyticsAgent agent = AnalyticsAgent.getInstance();
+                int mode = Closer.version;
+                FlurryAgentImpl agent = FlurryAgentImpl.getInstance();
                 // Before initialization the error is dropped and only logged.
-                if (AnalyticsAgent.initialized.get()) {
+                if (FlurryAgentImpl.initialized.get()) {
                     long time = System.currentTimeMillis();
                     // Params are copied into a new map, so null params give an empty map.
                     if (parameters != null)
                         hashMap.putAll(parameters);
-                    agent.submit(new AnalyticsAgent.ErrorTask(agent, eventName, time, message, throwable, hashMap));
+                    agent.submit(new FlurryAgentImpl.ErrorTask(agent, eventName, time, message, throwable, hashMap));
                 } else
                     AgentLogger.log(2, "FlurryAgentImpl", "Invalid call to onError. Flurry is not initialized");
                 break;

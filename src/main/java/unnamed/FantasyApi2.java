@@ -36,7 +36,7 @@ public interface FantasyApi2 {
 
   @PostPath("FE/GetDraftDetail")
   @FormEncoded
-  ApiCall<DraftDetailResponse> getDraftDetail(@FormField("UserID") String userId, @FormField("MDCMID") int userTeamId,
+  ApiCall<DraftResponse> getDraftDetail(@FormField("UserID") String userId, @FormField("MDCMID") int userTeamId,
       @FormField("AppType") int appType);
 
   @PostPath("FE/ConfirmJoinAucPrivateContest")
@@ -210,7 +210,7 @@ public interface FantasyApi2 {
   //Get Contest List By Filter
   @PostPath("FE/GetMatchContestsFilter")
   @FormEncoded
-  ApiCall<MatchContestsResponse> getMatchContestsFilter(@FormField("msid") String matchId, @FormField("UserID") String userId,
+  ApiCall<ContestInfoResponse> getMatchContestsFilter(@FormField("msid") String matchId, @FormField("UserID") String userId,
       @FormField("AppType") int appType, @FormField("EntryFltId") String entryFilterId, @FormField("TeamFltId") String teamFilterId,
       @FormField("PricepoolFltId") String pricepoolFilterId, @FormField("ContestFltId") String contestFilterId,
       @FormField("ContestTypeId") int contestTypeId);
@@ -646,13 +646,13 @@ public interface FantasyApi2 {
   //TeamGetUsersDraftTeamAndPlayers
   @PostPath("FE/GetUsersDraftTeamAndPlayers")
   @FormEncoded
-  ApiCall<DraftPlayersResponse> getUsersDraftTeamAndPlayers(@FormField("MDCMID") int userTeamId,
+  ApiCall<DraftDataResponse> getUsersDraftTeamAndPlayers(@FormField("MDCMID") int userTeamId,
       @FormField("UserID") String userId,
       @FormField("AppType") int appType);
 
   //TeamUserProfileStats
   @GetPath("FE/UserProfileStats")
-  ApiCall<UserProfileStatsResponse> getUserProfileStats(@QueryParam("UserId") String userId,
+  ApiCall<StatsResponse> getUserProfileStats(@QueryParam("UserId") String userId,
       @QueryParam("AppType") int appType);
 
   //TeamConfirmDraftJoinContest
@@ -834,7 +834,7 @@ public interface FantasyApi2 {
   //TeamGetRemainingDraftPlayers
   @PostPath("FE/GetRemainingDraftPlayers")
   @FormEncoded
-  ApiCall<DraftPlayersResponse> getRemainingDraftPlayers(@FormField("MSID") String matchId,
+  ApiCall<DraftRemainResponse> getRemainingDraftPlayers(@FormField("MSID") String matchId,
       @FormField("MDCMID") int userTeamId,
       @FormField("UserID") String userId, @FormField("AppType") int appType);
 
@@ -853,7 +853,7 @@ public interface FantasyApi2 {
 
   //TeamGetDailyBonus
   @GetPath("FE/GetDailyBonus")
-  ApiCall<DailyBonusResponse> getDailyBonus(@QueryParam("UserID") String userId, @QueryParam("AppType") int appType);
+  ApiCall<BonusListResponse> getDailyBonus(@QueryParam("UserID") String userId, @QueryParam("AppType") int appType);
 
   //TeamPrePlayerAucAllPlayers
   @PostPath("FE/PrePlayerAucAllPlayers")
@@ -886,7 +886,7 @@ public interface FantasyApi2 {
       @FormField("UserID") String userId, @FormField("AppType") int appType);
 
   @GetPath("FE/GetMatchContests")
-  ApiCall<MatchContestsResponse> getMatchContests(@QueryParam("msid") String matchId, @QueryParam("userid") String userId,
+  ApiCall<ContestInfoResponse> getMatchContests(@QueryParam("msid") String matchId, @QueryParam("userid") String userId,
       @QueryParam("AppType") int appType);
 
   //TeamConfirmJoinWeeklyContest

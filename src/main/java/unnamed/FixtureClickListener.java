@@ -35,8 +35,8 @@ public class FixtureClickListener  implements View.OnClickListener {
 
         // Once the shared countdown text is exactly "0 sec left", joining is refused and the
         // screen is closed.
-        if (CommonUtils.textEquals(ContestMainActivity.timeLeft, "0 sec left")) {
-            CommonUtils.showMessage(fragment.activity, R.color.red, "Sorry, you're out of time");
+        if (UiHelpers.textEquals(ContestMainActivity.timeLeft, "0 sec left")) {
+            UiHelpers.setContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
             fragment.activity.onBackPressed();
             return;
         }
@@ -68,7 +68,7 @@ public class FixtureClickListener  implements View.OnClickListener {
             // Consulta o servidor antes de entrar no concurso
             ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUB", ""))
-                    .checkJoin(ContestMainActivity.fixtureId, contestId,
+                    .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                             PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
                     .G(new JoinCheckCallback(fragment, contestId, bmcmId));
             return;

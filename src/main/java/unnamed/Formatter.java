@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Turns an CalendarDay value into display text. CharSequence leaves room for styled spans.
+ * Turns a CalendarDay value into display text. CharSequence leaves room for styled spans.
  */
 public interface Formatter {
 	CharSequence format(CalendarDay value);

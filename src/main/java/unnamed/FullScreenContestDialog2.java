@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -27,7 +28,7 @@ import java.util.Objects;
  * Full-screen invite dialog showing the contest code, the match and a countdown, with copy and
  * share actions.
  */
-public class FullScreenContestDialog2 extends BaseDialogFragment {
+public class FullScreenContestDialog2 extends AppCompatDialogFragment {
 
     public String contestCode = "", matchName = "", date = "", time = "", endDate = "", endTime = "", team1Logo = "", team2Logo = "";
     public ContestCountdownTimer countDownTimer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.solrerix.bigshot.R;
 
 /**
@@ -44,7 +45,7 @@ public class FullScreenDialogCallback implements ResponseCallback<JsonResponse> 
                 parent.activity.onBackPressed();
                 parent.activity.openFragment(new JoinedContestFragment4());
 
-                DialogFragment2 inviteMemberDialog =
+                DialogFragment inviteMemberDialog =
                     new InviteDialogFragment3(getOpenMatchContestCode, userId, this.name, email, phone, address, city, country);
                 // Without a fragment manager, the invite dialog is skipped silently.
                 if (parent.fragmentManager != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +29,7 @@ import java.util.Objects;
  * an edit shortcut.
  */
 @SuppressLint("ValidFragment")
-public class GroundDialogFragment extends BaseDialogFragment {
+public class GroundDialogFragment extends AppCompatDialogFragment {
 
     /**
      * Called when a player tile is tapped, with that player's id and the dialog that holds the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +31,7 @@ import java.util.Objects;
  * is suppressed.
  */
 @SuppressLint("ValidFragment")
-public class GroundViewDialogFragment extends BaseDialogFragment {
+public class GroundViewDialogFragment extends AppCompatDialogFragment {
     public String teamNo;
     public List<PlayerItem> players;
     public List<PlayerItem> wicketKeepers;
@@ -115,7 +116,7 @@ public class GroundViewDialogFragment extends BaseDialogFragment {
         // A null teamNo closes the sheet before any listener is attached or any row is built.
         if (teamNo == null) {
             dialog.dismiss();
-            dismissDialog();
+            dismiss();
             return;
         }
         // Edit is offered only when points are hidden, teamNo is non-empty and readOnly is false.
@@ -353,7 +354,7 @@ public class GroundViewDialogFragment extends BaseDialogFragment {
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
 
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                dismissDialog();
+                dismiss();
             }
 
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -40,7 +41,7 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 				List<PromoBanner2> intromoBanner = serverResponse.getResult().getTable2();
 				ViewGroup viewGroup = homeScreen.activity.findViewById(android.R.id.content);
 				@SuppressLint("InflateParams") View dialogView = LayoutInflater.from(homeScreen.activity).inflate(R.layout.cw_dialog_image_slider, viewGroup, false);
-				AlertDialog2.Builder alert = new AlertDialog2.Builder(homeScreen.activity, R.style.CustomDialogTheme2);
+				AlertDialog.Builder alert = new AlertDialog.Builder(homeScreen.activity, R.style.CustomDialogTheme2);
 				alert.setView(dialogView);
 				RelativeLayout rlImg = dialogView.findViewById(R.id.rlimgePopup);
 				ViewPager slider = dialogView.findViewById(R.id.viewpager);
@@ -56,7 +57,7 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 				rlImg.getLayoutParams().height = (int) (DisplayUtils.getScreenHeight() / 1.25);
 				rlImg.getLayoutParams().width = (int) (DisplayUtils.getScreenWidth() / 1.25);
 
-				final AlertDialog2 dialog = alert.create();
+				final AlertDialog dialog = alert.create();
 				ImageView imgPopupClose = dialogView.findViewById(R.id.imgPopupClose);
 				imgPopupClose.setOnClickListener(new PopupCloseClickListener(homeScreen, dialog));
 

@@ -209,10 +209,10 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         if(PrefsManager.getInstance().getString("user_profile", "")!=null) {
             // An empty user_profile still takes this branch, so the URL then ends with the prefix
             // alone. default.png is used only when getString returns null.
-            userAvatar = UiHelpers.getPrefWithSuffix("someStringUCI", "", "Avatar/").concat(PrefsManager.getInstance().getString("user_profile", ""));
+            userAvatar = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat(PrefsManager.getInstance().getString("user_profile", ""));
         }
         else{
-             userAvatar = UiHelpers.getPrefWithSuffix("someStringUCI", "", "Avatar/").concat("default.png");
+             userAvatar = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat("default.png");
         }
         DisplayUtils.loadImageWithLogoFallback(avatarImage, userAvatar);
         // Ring image URL: the same base pref, then "Ringimage/", then the stored AVATAR_RING name.
@@ -348,7 +348,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 }
             }
             ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .getWeeklySeries(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                    .getWeeklySeriesList(PrefsManager.getInstance().getString("user_id", "0"), 1)
                     .enqueue(new WeeklySeriesCallback(this, isRefresh));
             listHeader.setText(activity.getResources().getString(R.string.upcoming_weekly_series));
         } else if (index == 2) {

@@ -150,7 +150,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
         DisplayUtils.loadImageOffline(avatarRingView, avatar_path);
         walletText.setText(DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0)));
         // Banners are requested only when the view is created, not on resume.
-        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getBanners(null, 1, 1).enqueue(new BannerCallback(this));
+        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getAdvertisement(null, 1, 1).enqueue(new BannerCallback(this));
     }
 
     @Override

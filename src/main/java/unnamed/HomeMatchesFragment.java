@@ -216,7 +216,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
                     this.progressDialog.show();
                 }
             }
-            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).fetchMyMatches(PrefsManager.getInstance().getString("user_id", ""), 1).G(new MyMatchesCallback(this));
+            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1).G(new MyMatchesCallback(this));
         }
     }
 

@@ -23,7 +23,7 @@ public class HomeRefreshClickListener implements DialogInterface.OnClickListener
     // Missing preference values are sent as empty strings, and RefreshCallback handles the reply.
     ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""),
         PrefsManager.getInstance().getString("someStringUB", ""))
-        .requestRefresh(PrefsManager.getInstance().getString("user_id", ""),
+        .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""),
             PrefsManager.getInstance().getString("firebase_token", ""),
             1,
             1

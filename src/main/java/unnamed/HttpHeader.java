@@ -38,6 +38,6 @@ public final class HttpHeader {
         String str = this.name;
         String str2 = this.value;
         // Formats the header as Header[name=...,value=...].
-        return UiHelpers.newStringBuilder(UiHelpers.lengthPlusInt(str2, UiHelpers.lengthPlusInt(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
+        return UiHelpers.buildStringFourParts(UiHelpers.lengthPlusInt(str2, UiHelpers.lengthPlusInt(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdentityKey extends TaggedFrame {
+public final class IdentityKey extends Id3Frame {
     public static final Parcelable.Creator<IdentityKey> CREATOR = new IdentityKeyCreator();
     public final String extra;
     public final String label;

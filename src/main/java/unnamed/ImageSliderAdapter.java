@@ -6,7 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.solrerix.bigshot.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -42,10 +47,10 @@ public class ImageSliderAdapter extends PagerAdapter {
         // attachToRoot is false because the view is added to the container explicitly below.
         View view = LayoutInflater.from(context).inflate(R.layout.ads_slider, container, false);
 
-        ImageView imageView = view.findViewById(com.razorpay.R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
 
         // The URL is a stored prefix, then "PromoImage/", then the item's image name.
-        ImageRequest imageRequest = ImageLoader.get().load(PrefsManager.getInstance().getString("someStringUCI", "").concat("PromoImage/").concat(items.get(position).getImageName()));
+        RequestCreator imageRequest = Picasso.get().load(PrefsManager.getInstance().getString("someStringUCI", "").concat("PromoImage/").concat(items.get(position).getImageName()));
 
         // Calculate the desired size based on screen dimensions
         int screenWidth = (int) (DisplayUtils.getScreenWidth()/1.25);
@@ -53,11 +58,11 @@ public class ImageSliderAdapter extends PagerAdapter {
 
         // The target is 80% of the screen in each direction. For example, 1080 x 2400 gives 864 x
         // 1920.
-        imageRequest.data.resize(screenWidth, screenHeight);
+        imageRequest.resize(screenWidth, screenHeight);
         imageRequest.placeholder(R.drawable.round_bg);
 
         // Neither load outcome is handled.
-        imageRequest.into(imageView, new ImageCallback() {
+        imageRequest.into(imageView, new Callback() {
             @Override
             public void onError(Exception e) {
 

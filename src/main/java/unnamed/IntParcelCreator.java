@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a q64 from a parcel. Only the field with id 2 sets the value, so if that field is
+ * Rebuilds an IntegerParcelable from a parcel. Only the field with id 2 sets the value, so if that field is
  * absent the value stays 0.
  */
 public final class IntParcelCreator implements Parcelable.Creator {
@@ -12,7 +12,7 @@ public final class IntParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils2.validateObjectHeader(parcel);
         int value = 0;
-        // Every header up to end is consumed. Field ids other than 2 go to X instead of being read
+        // Every header up to end is consumed. Field ids other than 2 go to skipUnknownField instead of being read
         // as the value.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -24,11 +24,11 @@ public final class IntParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelUtils2.ensureAtEnd(parcel, end);
-        return new q64(value);
+        return new IntegerParcelable(value);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new q64[size];
+        return new IntegerParcelable[size];
     }
 }

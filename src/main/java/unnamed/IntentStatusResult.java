@@ -30,8 +30,8 @@ public final class IntentStatusResult extends AbstractSafeParcelable implements 
 
     @Override
     public final Status getStatus() {
-        // Only status code 0 maps to Status.g; any other code maps to Status.k.
-        return this.statusCode == 0 ? Status.g : Status.k;
+        // Only status code 0 maps to Status.RESULT_SUCCESS; any other code maps to Status.RESULT_CANCELED.
+        return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

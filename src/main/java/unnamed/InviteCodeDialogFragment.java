@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -23,7 +24,7 @@ import com.solrerix.bigshot.R;
 
 import java.util.Objects;
 
-public class InviteCodeDialogFragment extends DialogFragment2 {
+public class InviteCodeDialogFragment extends DialogFragment {
     public String contestCode = "";
     public String matchName = "";
     public String matchDate = "";

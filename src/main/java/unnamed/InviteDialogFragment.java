@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -29,7 +31,7 @@ import java.util.Objects;
  * Full-screen dialog that shows a contest code, offers sharing options and counts down to the
  * deadline.
  */
-public class InviteDialogFragment extends BaseDialogFragment {
+public class InviteDialogFragment extends AppCompatDialogFragment {
 
 	public static final int MODE_NONE = 0;
 
@@ -157,7 +159,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 		});
 
 		// The invite text is built once and shared by both share buttons.
-		final String inviteMessage = UiHelpers.appendAndToString(new StringBuilder()
+		final String inviteMessage = UiHelpers.appendTwoStrings(new StringBuilder()
 				.append("You've been challenged!\nThink you can beat me? Join my Exclusive Invite-only Contest on Bigshot for the ")
 				.append(matchName).append(" match and prove it!\nUse Contest Code "), contestCode, " & join the action NOW!");
 
@@ -275,7 +277,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 				} else if (more_hours == 0 && minutes == 0) {
 					timerView.setText(UiHelpers.newStringBuilderWith(secondtext).append(" sec left").toString());
 				} else if (more_hours == 0 && minutes > 0) {
-					timerView.setText(UiHelpers.concatToBuilder(minutetext, "m ", secondtext).append("s left").toString());
+					timerView.setText(UiHelpers.newStringBuilderTriple(minutetext, "m ", secondtext).append("s left").toString());
 				} else {
 					timerView.setText(UiHelpers.concatFourStrings(hourstext, "h ", minutetext, "m left"));
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -21,7 +22,7 @@ import java.util.Objects;
 /**
  * Full-screen dialog that shows a contest code and offers copy, direct share and chooser share.
  */
-public class InviteDialogFragment2 extends DialogFragment2 {
+public class InviteDialogFragment2 extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public String contestCode = "", matchName = "";
 
@@ -87,7 +88,7 @@ public class InviteDialogFragment2 extends DialogFragment2 {
 
         // Built once when the view is created; later changes to contestCode or matchName do not
         // reach it.
-        final String shareText = ViewUtils2.appendTwoStrings(new StringBuilder()
+        final String shareText = UiHelpers.appendTwoStrings(new StringBuilder()
                 .append("You've been challenged!\nThink you can beat me? Join my Exclusive Invite-only Contest on Playmore for the ")
                 .append(matchName).append(" match and prove it!\nUse Contest Code "), contestCode, " & join the action NOW!");
 

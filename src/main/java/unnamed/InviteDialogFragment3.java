@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +31,7 @@ import java.util.Objects;
  * Full-screen dialog showing a contest invite code, the match name and team logos, and a countdown
  * to the match. It also offers copy and share actions.
  */
-public class InviteDialogFragment3 extends DialogFragment2 {
+public class InviteDialogFragment3 extends DialogFragment {
 
     public String contestCode = "";
     public String matchName = "";

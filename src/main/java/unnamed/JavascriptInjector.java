@@ -16,7 +16,7 @@ public class JavascriptInjector {
 
         // The "javascript:" scheme makes loadUrl run the joined functionStart and functionEnd
         // fragments in the page. A missing key appends the text "null".
-        StringBuilder functionBuilder = UiHelpers.newStringBuilder("javascript:");
+        StringBuilder functionBuilder = UiHelpers.newStringBuilderWith("javascript:");
 
         functionBuilder.append(this.params.get("functionStart"));
         functionBuilder.append(this.params.get("functionEnd"));

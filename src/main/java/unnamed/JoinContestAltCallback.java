@@ -69,13 +69,13 @@ public class JoinContestAltCallback implements ApiCallback<ContestInfo2> {
                     TextView txtConfirmContestEntryFee = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
                     // The bind results are cast back to ContestInfo2 for chaining. The fee is cut
                     // to an int before it becomes the pay amount.
-                    double entryFeeAmount = ((ContestInfo2) UiHelpers.bindBonus(
-                            (ContestInfo2) UiHelpers.bindBalance(contests.get(0), txtCurrentBalance, contests, 0),
+                    double entryFeeAmount = ((ContestInfo2) UiHelpers.bindContestBonus(
+                            (ContestInfo2) UiHelpers.bindContestBalance(contests.get(0), txtCurrentBalance, contests, 0),
                             txtBounce, contests, 0)).getEntryFee().intValue();
                     // The quantity shown is the fixed "1", not the quantity field.
-                    txtConfirmContestEntryFee.setText(UiHelpers.buildEntryLabel(
+                    txtConfirmContestEntryFee.setText(UiHelpers.concatFormattedValues(
                             (ContestInfo2) UiHelpers.bindEntryAmount(
-                                    (ContestInfo2) UiHelpers.bindPayAmount(contests.get(0), entryFeeAmount, txtPayAmount, contests, 0),
+                                    (ContestInfo2) UiHelpers.bindRemainingBonus(contests.get(0), entryFeeAmount, txtPayAmount, contests, 0),
                                     txtEntryAmount, contests, 0),
                             "Contest Entry (", " x ", "1", "):"));
                     AlertDialog dialog = builder.create();

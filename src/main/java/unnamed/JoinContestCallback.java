@@ -60,12 +60,12 @@ public class JoinContestCallback implements Callback<ContestInfo2> {
                             TextView txtPayment = convertView.findViewById(R.id.txtPayAmount);
                             TextView txtConfirmEntryFee = convertView.findViewById(R.id.txtConfirmContestEntryFee);
                             // Each helper fills one view and passes the contest item on to the next
-                            double totalEntryAmt = ((ContestInfo2) UiHelpers.bindKMTextItem(
-                                    (ContestInfo2) UiHelpers.bindKJTextItem(teamData.get(0), txtBalance, teamData, 0),
+                            double totalEntryAmt = ((ContestInfo2) UiHelpers.bindContestBonus(
+                                    (ContestInfo2) UiHelpers.bindContestBalance(teamData.get(0), txtBalance, teamData, 0),
                                     txtBounce, teamData, 0)).getTotalEntryAmt().intValue();
                             txtConfirmEntryFee.setText(UiHelpers.concatFormattedValues(
-                                    (ContestInfo2) UiHelpers.bindKJTextItemInt(
-                                            (ContestInfo2) UiHelpers.bindKDoubleTextItem(teamData.get(0), totalEntryAmt, txtPayment, teamData, 0),
+                                    (ContestInfo2) UiHelpers.bindEntryAmount(
+                                            (ContestInfo2) UiHelpers.bindRemainingBonus(teamData.get(0), totalEntryAmt, txtPayment, teamData, 0),
                                             txtWinning, teamData, 0),
                                     "Contest Entry (", "", "1", "):"));
                             AlertDialog alertDialog = dialogBuilder.create();

@@ -70,7 +70,7 @@ public class JoinContestCallback10 implements ApiCallback<ContestInfo2> {
                         // Each bind call fills one TextView and returns the contest for the next
                         // call. intValue() drops any fractional part of the entry amount before it
                         // is widened to double.
-                        double bal = ((ContestInfo2) UiHelpers.bindBonus((ContestInfo2) UiHelpers.bindEntryAmount((ContestInfo2) UiHelpers.bindCurrentBalance(joinedContests.get(0), currentBalance, joinedContests, 0), entryAmt, joinedContests, 0), bonus, joinedContests, 0)).getEntryAmt().intValue();
+                        double bal = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindEntryAmount((ContestInfo2) UiHelpers.bindContestBalance(joinedContests.get(0), currentBalance, joinedContests, 0), entryAmt, joinedContests, 0), bonus, joinedContests, 0)).getEntryAmt().intValue();
                         AlertDialog alertDialog = UiHelpers.showDifferenceAlert(joinedContests.get(0), bal, payAmt, builder);
 
                         btnConfirm.setOnClickListener(new DialogClickListener(fragment, alertDialog, joinedContests));

@@ -115,8 +115,8 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
             // Both team ids are taken from index 0, so the response must contain at least one
             // player.
             ab groundDialogFragment = new GroundDialogFragment(activity, activity.fixtureId, String.valueOf(contestId), entryCode,
-                    selectedPlayerList, ((Player) UiHelpers.playerAt(matchPlayersResponse, 0)).getTeamId1(),
-                    ((Player) UiHelpers.playerAt(matchPlayersResponse, 0)).getTeamId2(),
+                    selectedPlayerList, ((Player) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId1(),
+                    ((Player) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId2(),
                     false, token, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {

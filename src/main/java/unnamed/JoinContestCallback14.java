@@ -23,21 +23,21 @@ public class JoinContestCallback14 implements ResponseCallback<JsonResponse> {
             this.fragment.progressDialog.dismiss();
         }
         if (requestResponse != null) {
-            boolean status = ViewUtils2.equalsFieldValue(requestResponse,"status","OK");
+            boolean status = UiHelpers.equalsFieldValue(requestResponse,"status","OK");
 
             // The same message is shown in green on success and in red otherwise.
             String message = requestResponse.get("message").getAsString();
             if (status) {
-                ViewUtils2.setContestTextColor(fragment.activity,R.color.green_6,message);
+                UiHelpers.setContestTextColor(fragment.activity,R.color.green_6,message);
 
                 // After a successful join, the contests for the currently selected tab are
                 // reloaded.
                 ContestListFragment.loadContests(fragment, fragment.selectedTab);
             } else
-                ViewUtils2.setContestTextColor(fragment.activity,R.color.red,message);
+                UiHelpers.setContestTextColor(fragment.activity,R.color.red,message);
         } else {
             // A null body gets a fixed error text, since there is no message to show.
-            ViewUtils2.setContestTextColor(fragment.activity,R.color.red,"Joined Contest Error.");
+            UiHelpers.setContestTextColor(fragment.activity,R.color.red,"Joined Contest Error.");
         }
     }
 

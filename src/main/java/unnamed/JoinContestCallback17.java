@@ -74,8 +74,8 @@ public class JoinContestCallback17 implements ApiCallback<ContestResponse5> {
 
 					// The total entry amount is cut to an int before being widened to double, so
 					// 49.99 becomes 49.0.
-					double totalAmount = ((ContestResponse5) UiHelpers.bindWGainTextItem(
-							(ContestResponse5) UiHelpers.bindWTextItem(item, txtCurrentBalance, matchPlayersFinal, 0),
+					double totalAmount = ((ContestResponse5) UiHelpers.bindBonusText(
+							(ContestResponse5) UiHelpers.bindBalanceText(item, txtCurrentBalance, matchPlayersFinal, 0),
 							txtBounce, matchPlayersFinal, 0)).getTotalEntryAmt().intValue();
 
 					// total entry amount

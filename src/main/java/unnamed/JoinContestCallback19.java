@@ -110,13 +110,13 @@ public class JoinContestCallback19 implements ApiCallback<ContestInfo2> {
                                 // Each bind helper fills its view and returns the contest item, so
                                 // the calls chain. intValue drops the fraction, so a usable bonus
                                 // of 12.75 becomes 12.0.
-                                double usableBonus = ((ContestInfo2) UiHelpers.bindBonus(
-                                        (ContestInfo2) UiHelpers.bindCurrentBalance(playerList.get(0), txtCurrentBalance, playerList, 0),
+                                double usableBonus = ((ContestInfo2) UiHelpers.bindContestBonus(
+                                        (ContestInfo2) UiHelpers.bindContestBalance(playerList.get(0), txtCurrentBalance, playerList, 0),
                                         txtBounce, playerList, 0)).getUsableBonus().intValue();
                                 // The entry label always shows a quantity of one.
-                                txtConfirmContestEntryFee.setText(UiHelpers.formatEntryLabel(
+                                txtConfirmContestEntryFee.setText(UiHelpers.concatFormattedValues(
                                         (ContestInfo2) UiHelpers.bindEntryAmount(
-                                                (ContestInfo2) UiHelpers.bindPayAmount(playerList.get(0), usableBonus, txtPayAmount, playerList, 0),
+                                                (ContestInfo2) UiHelpers.bindRemainingBonus(playerList.get(0), usableBonus, txtPayAmount, playerList, 0),
                                                 txtEntryAmount, playerList, 0),
                                         "Contest Entry (", " x ", "1", "):"));
                                 AlertDialog dialog = builder.create();

@@ -70,13 +70,13 @@ public class JoinContestCallback26 implements ApiCallback<ContestInfo2> {
                     TextView txtConfirmContestEntryFee = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
                     // Each bind call's result is cast back to ContestInfo2 and passed to the next.
                     // The entry fee is cut to a whole number before use as the pay amount.
-                    double entryFeeAmount = ((ContestInfo2) UiHelpers.bindBonus(
-                            (ContestInfo2) UiHelpers.bindBalance(contests.get(0), txtCurrentBalance, contests, 0),
+                    double entryFeeAmount = ((ContestInfo2) UiHelpers.bindContestBonus(
+                            (ContestInfo2) UiHelpers.bindContestBalance(contests.get(0), txtCurrentBalance, contests, 0),
                             txtBounce, contests, 0)).getEntryFee().intValue();
                     // The label always reads " x 1", whatever quantity holds.
-                    txtConfirmContestEntryFee.setText(UiHelpers.buildEntryLabel(
+                    txtConfirmContestEntryFee.setText(UiHelpers.concatFormattedValues(
                             (ContestInfo2) UiHelpers.bindEntryAmount(
-                                    (ContestInfo2) UiHelpers.bindPayAmount(contests.get(0), entryFeeAmount, txtPayAmount, contests, 0),
+                                    (ContestInfo2) UiHelpers.bindRemainingBonus(contests.get(0), entryFeeAmount, txtPayAmount, contests, 0),
                                     txtEntryAmount, contests, 0),
                             "Contest Entry (", " x ", "1", "):"));
                     AlertDialog dialog = builder.create();

@@ -118,14 +118,14 @@ public class JoinContestCallback28 implements ApiCallback<ContestInfo2> {
 
                                     // intValue() truncates the pay amount before it is widened
                                     // back to a double, so 49.75 becomes 49.0.
-                                    double payAmount = ((ContestInfo2) UiHelpers.showBounce(
-                                            (ContestInfo2) UiHelpers.showCurrentBalance(list.get(0), txtCurrentBalance, list, 0),
+                                    double payAmount = ((ContestInfo2) UiHelpers.bindContestBonus(
+                                            (ContestInfo2) UiHelpers.bindContestBalance(list.get(0), txtCurrentBalance, list, 0),
                                             txtBounce, list, 0)).getPayAmount().intValue();
                                     // The fee label always uses an entry count of one.
                                     String contestIdText = "1";
                                     txtConfirmContestEntryFee.setText(UiHelpers.concatFormattedValues(
-                                            (ContestInfo2) UiHelpers.showEntryAmount(
-                                                    (ContestInfo2) UiHelpers.showPayAmount(list.get(0), payAmount, txtPayAmount, list, 0),
+                                            (ContestInfo2) UiHelpers.bindEntryAmount(
+                                                    (ContestInfo2) UiHelpers.bindRemainingBonus(list.get(0), payAmount, txtPayAmount, list, 0),
                                                     txtEntryAmount, list, 0),
                                             "Contest Entry (", " x ", contestIdText, "):"));
 

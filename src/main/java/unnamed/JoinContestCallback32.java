@@ -14,7 +14,7 @@ public class JoinContestCallback32 implements ApiCallback<JsonResponse> {
                 if (result != null) {
                     // Every non-null body must carry "message", because it is read before the
                     // status branch and both branches show it.
-                    boolean statusOk = UiHelpers.fieldEquals(result, "status", "OK");
+                    boolean statusOk = UiHelpers.equalsFieldValue(result, "status", "OK");
                     String message = result.get("message").getAsString();
                     if (statusOk) {
                         UiHelpers.setFantasyContestTextColor(host.contestMainActivity, R.color.green_6, message);

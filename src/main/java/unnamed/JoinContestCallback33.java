@@ -92,15 +92,15 @@ public class JoinContestCallback33 implements ApiCallback<ContestInfo2> {
                     TextView confirmEntry = dialogView.findViewById(R.id.txtConfirmContestEntryFee);
 
                     // fill the balance and bonus views, then read the total entry amount
-                    double pamt = ((ContestInfo2) UiHelpers.bindKMTextItem(
-                            (ContestInfo2) UiHelpers.bindKJTextItem(list.get(0), curBalance, list, 0),
+                    double pamt = ((ContestInfo2) UiHelpers.bindContestBonus(
+                            (ContestInfo2) UiHelpers.bindContestBalance(list.get(0), curBalance, list, 0),
                             bounceAmt, list, 0)).getTotalEntryAmt();
 
                     // The label is assembled from fixed pieces with a multiplier of "1", giving
                     // the shape "Contest Entry (<entry> x 1):".
                     String finalString = UiHelpers.concatFormattedValues(
-                            (ContestInfo2) UiHelpers.bindKJTextItemInt(
-                                    (ContestInfo2) UiHelpers.bindKDoubleTextItem(list.get(0), pamt, payAmt, list, 0),
+                            (ContestInfo2) UiHelpers.bindEntryAmount(
+                                    (ContestInfo2) UiHelpers.bindRemainingBonus(list.get(0), pamt, payAmt, list, 0),
                                     entryAmtView, list, 0),
                             "Contest Entry (",
                             " x ",

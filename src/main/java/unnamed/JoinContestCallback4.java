@@ -73,10 +73,10 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse3> {
             TextView entryAmountText = (TextView) view.findViewById(R.id.txtEntryAmount);
             TextView bonusText = (TextView) view.findViewById(R.id.txtBounce);
             TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
-            entryAmountText.setText(AmountFormatter.formatEntryAmount(((ContestResponse3) ViewUtils2.bindCurrentBalance(list.get(0), currentBalanceText, list, 0)).getEntryFee().intValue()));
+            entryAmountText.setText(AmountFormatter.formatEntryAmount(((ContestResponse3) UiHelpers.bindCurrentBalance(list.get(0), currentBalanceText, list, 0)).getEntryFee().intValue()));
             // Pay amount is the entry fee minus the bonus, e.g. fee 50 and bonus 10 shows 40.
             // intValue drops any fraction of the fee.
-            payAmountText.setText(AmountFormatter.formatPayAmount(((ContestResponse3) ViewUtils2.bindBonus(list.get(0), bonusText, list, 0)).getEntryFee().intValue() - list.get(0).getBonusAmount()));
+            payAmountText.setText(AmountFormatter.formatPayAmount(((ContestResponse3) UiHelpers.bindBonus(list.get(0), bonusText, list, 0)).getEntryFee().intValue() - list.get(0).getBonusAmount()));
             AlertDialog confirmDialog = builder.create();
             // The listener gets the dialog so it can close it; contestIndex is passed through
             // unchanged.

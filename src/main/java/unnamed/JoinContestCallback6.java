@@ -73,11 +73,11 @@ public class JoinContestCallback6 implements ApiCallback<ContestInfo2> {
                         // Starts at 1.0 so that after the multiply below it equals the total entry
                         // amount, e.g. 1.0 x 50 gives 50.0.
                         double totAmt = 1.0;
-                        ContestInfo2 temp = (ContestInfo2) UiHelpers.bindKJTextItem(list.get(0), txtCurrentBalance, list, 0);
-                        temp = (ContestInfo2) UiHelpers.bindKMTextItem(temp, txtBounce, list, 0);
+                        ContestInfo2 temp = (ContestInfo2) UiHelpers.bindContestBalance(list.get(0), txtCurrentBalance, list, 0);
+                        temp = (ContestInfo2) UiHelpers.bindContestBonus(temp, txtBounce, list, 0);
                         totAmt = totAmt * temp.getTotalEntryAmt();
-                        temp = (ContestInfo2) UiHelpers.bindKDoubleTextItem(list.get(0), totAmt, txtPayAmount, list, 0);
-                        temp = (ContestInfo2) UiHelpers.bindKJTextItemInt(temp, txtEntryAmount, list, 0);
+                        temp = (ContestInfo2) UiHelpers.bindRemainingBonus(list.get(0), totAmt, txtPayAmount, list, 0);
+                        temp = (ContestInfo2) UiHelpers.bindEntryAmount(temp, txtEntryAmount, list, 0);
                         // The fixed "1" matches the 1.0 multiplier above.
                         txtConfirmContestEntryFee.setText(UiHelpers.concatFormattedValues(temp,"Contest Entry (", " x ","1", "):"));
                         dialog.show();

@@ -56,11 +56,11 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
                 TextView bonusText = (TextView) view.findViewById(R.id.txtBounce);
                 TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
                 TextView entryFeeText = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
-                entryAmountText.setText(AmountFormatter.format(((MatchContestResponse) UiHelpers.showBalanceAndGet(
+                entryAmountText.setText(AmountFormatter.format(((MatchContestResponse) UiHelpers.bindMatchContestBalance(
                         winnerList.get(0), currentBalanceText, winnerList, 0)).getEntryFee().intValue()));
-                double payableAmount = ((MatchContestResponse) UiHelpers.showBonusAndGet(
+                double payableAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus(
                         winnerList.get(0), bonusText, winnerList, 0)).getPayableAmount().intValue();
-                entryAmountText.setText(AmountFormatter.format(((MatchContestResponse) UiHelpers.showPayAmountAndGet(
+                entryAmountText.setText(AmountFormatter.format(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
                         winnerList.get(0), payableAmount, payAmountText, winnerList, 0)).getPayableAmount().intValue()));
                 entryFeeText.setText("Contest Entry (".concat(AmountFormatter.format(winnerList.get(0).getEntryFee().intValue()))
                         .concat("").concat("1").concat("):"));

@@ -89,12 +89,12 @@ public class JoinContestCallback9 implements ApiCallback<ContestResponse5> {
                                     // The binders fill the balance and bonus views and return the
                                     // entry. Its amount is truncated to an int before it is
                                     // reused.
-                                    double entryAmount = ((ContestResponse5) UiHelpers.bindBonusAndGet(
-                                            (ContestResponse5) UiHelpers.bindBalanceAndGet(contests.get(0),
+                                    double entryAmount = ((ContestResponse5) UiHelpers.bindBonusText(
+                                            (ContestResponse5) UiHelpers.bindBalanceText(contests.get(0),
                                                     currentBalanceText, contests, 0),
                                             bonusText, contests, 0)).getEntryAmount().intValue();
                                     entryAmountText.setText(DisplayUtils.formatDecimal(((ContestResponse5) UiHelpers
-                                            .bindPayAmountAndGet(contests.get(0), entryAmount, payAmountText, contests, 0))
+                                            .bindDoubleTextItem(contests.get(0), entryAmount, payAmountText, contests, 0))
                                             .getEntryAmount().intValue()));
                                     // The multiplier is fixed at 1 because this branch has exactly
                                     // one team.

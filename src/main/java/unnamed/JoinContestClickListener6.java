@@ -23,7 +23,7 @@ public class JoinContestClickListener6 implements View.OnClickListener {
             }
 
             ApiService3 api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
-            api.joinContest(joinContestWithCodeActivity.contestCode, PrefsManager.getInstance().getString("user_id", ""), fantasyId1, 1)
+            api.joinContestWithCode(joinContestWithCodeActivity.contestCode, PrefsManager.getInstance().getString("user_id", ""), fantasyId1, 1)
                     .enqueue(new JoinContestCallback(joinContestWithCodeActivity));
 
     }

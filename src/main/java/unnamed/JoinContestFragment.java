@@ -797,9 +797,9 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                                         TextView txtPayAmount = (TextView) dialogView.findViewById(R.id.txtPayAmount);
                                         TextView txtConfirmContestEntryFee = (TextView) dialogView.findViewById(R.id.txtConfirmContestEntryFee);
 
-                                        double entryAmount = UiHelpers.bindKMTextItem(UiHelpers.bindKJTextItem(joinedTeamResponses.get(0), CurrentPoint, joinedTeamResponses, 0), txtBounce, joinedTeamResponses, 0).getTotalEntryAmt();
+                                        double entryAmount = UiHelpers.bindContestBonus(UiHelpers.bindContestBalance(joinedTeamResponses.get(0), CurrentPoint, joinedTeamResponses, 0), txtBounce, joinedTeamResponses, 0).getTotalEntryAmt();
 
-                                        ContestInfo2 entryFor = UiHelpers.bindKDoubleTextItem(joinedTeamResponses.get(0), entryAmount, txtPayAmount, joinedTeamResponses, 0);
+                                        ContestInfo2 entryFor = UiHelpers.bindRemainingBonus(joinedTeamResponses.get(0), entryAmount, txtPayAmount, joinedTeamResponses, 0);
                                         txtEntryAmount.setText((DisplayUtils.formatInteger(entryFor.getTotalEntryAmt())));
 
                                         // The fee multiplier is the number of ids. For example,

@@ -21,7 +21,7 @@ public class JoinTeamClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		holder.radioButton.setChecked(true);
 		LinearLayout radioLayout = holder.radioLayout;
-		ViewUtils2.setLayoutBackground(holder.adapter.context, R.drawable.border_red_switch_team, radioLayout);
+		UiHelpers.setLayoutBackground(holder.adapter.context, R.drawable.border_red_switch_team, radioLayout);
 		// On a new selection, d receives the previous selectedPosition before it is overwritten.
 		// Reversing the order would pass the new index.
 		if (holder.adapter.selectedPosition != holder.e()) {

@@ -55,10 +55,10 @@ public class JoinWithCodeCallback implements mn7<ContestInfo2> {
                             TextView bonusText = (TextView) view.findViewById(R.id.txtBounce);
                             TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
                             // Fill in balance, entry amount and bonus, then build the dialog with the pay amount
-                            double joinFee = ((ContestInfo2) UiHelpers.showBonus((ContestInfo2) UiHelpers.showJoinFee(
-                                    (ContestInfo2) UiHelpers.showBalance(teams.get(0), currentBalanceText, teams, 0),
+                            double joinFee = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindEntryAmount(
+                                    (ContestInfo2) UiHelpers.bindContestBalance(teams.get(0), currentBalanceText, teams, 0),
                                     entryAmountText, teams, 0), bonusText, teams, 0)).getJoinFee().intValue();
-                            AlertDialog confirmDialog = UiHelpers.createPayDialog(teams.get(0), joinFee, payAmountText, builder);
+                            AlertDialog confirmDialog = UiHelpers.showDifferenceAlert(teams.get(0), joinFee, payAmountText, builder);
                             confirmButton.setOnClickListener(new CodeJoinConfirmListener(activity, confirmDialog, position));
                             confirmDialog.show();
                         }

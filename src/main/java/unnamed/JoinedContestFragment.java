@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,36 +70,36 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                             if ("OK".equals(body.getStatus())) {
                                 // The header shows the match status and team 2's short name joined
                                 // by " vs ".
-                                ContestMainActivity.headerText.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getMatchStatus().concat(" vs ".concat(((MatchData4) UiHelpers.getDItem(body, 0)).getTeam2ShortName())));
+                                ContestMainActivity.headerText.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchStatus().concat(" vs ".concat(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getTeam2ShortName())));
                                 String statusText = ((MatchData4) body.getData().getTable().get(0)).getMatchStatusText();
                                 // A status of "L" or "R", in any case, replaces the timer text
                                 // with the winning status and removes its icons.
                                 if (statusText.equalsIgnoreCase("L") || statusText.equalsIgnoreCase("R")) {
-                                    ContestMainActivity.timerText.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getWinningShortStatus());
+                                    ContestMainActivity.timerText.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getWinningShortStatus());
                                     ContestMainActivity.timerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                                 }
                                 // These fields are cached for the invite dialog opened by
                                 // onJoinContest.
-                                JoinedContestFragment.this.matchShortName = ((MatchData4) UiHelpers.getDItem(body, 0)).getMatchShortName();
-                                JoinedContestFragment.this.matchDate = ((MatchData4) UiHelpers.getDItem(body, 0)).getMatchDate();
-                                JoinedContestFragment.this.matchTime = ((MatchData4) UiHelpers.getDItem(body, 0)).getMatchTime();
-                                JoinedContestFragment.this.currentDate = ((MatchData4) UiHelpers.getDItem(body, 0)).getCurrentDate();
-                                JoinedContestFragment.this.currentTime = ((MatchData4) UiHelpers.getDItem(body, 0)).getCurrentTime();
-                                JoinedContestFragment.this.team1Logo = ((MatchData4) UiHelpers.getDItem(body, 0)).getTeam1Logo();
-                                JoinedContestFragment.this.team2Logo = ((MatchData4) UiHelpers.getDItem(body, 0)).getTeam2Logo();
+                                JoinedContestFragment.this.matchShortName = ((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchShortName();
+                                JoinedContestFragment.this.matchDate = ((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchDate();
+                                JoinedContestFragment.this.matchTime = ((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchTime();
+                                JoinedContestFragment.this.currentDate = ((MatchData4) UiHelpers.getMyContestItem(body, 0)).getCurrentDate();
+                                JoinedContestFragment.this.currentTime = ((MatchData4) UiHelpers.getMyContestItem(body, 0)).getCurrentTime();
+                                JoinedContestFragment.this.team1Logo = ((MatchData4) UiHelpers.getMyContestItem(body, 0)).getTeam1Logo();
+                                JoinedContestFragment.this.team2Logo = ((MatchData4) UiHelpers.getMyContestItem(body, 0)).getTeam2Logo();
                                 // The same status test decides whether the live score block is
                                 // shown or hidden.
                                 if (statusText.equalsIgnoreCase("L") || statusText.equalsIgnoreCase("R")) {
-                                    JoinedContestFragment.this.team1NameView.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getMatchStatus());
-                                    JoinedContestFragment.this.team2NameView.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getTeam2ShortName());
-                                    JoinedContestFragment.this.team1ScoreView.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getT1Score());
-                                    JoinedContestFragment.this.team2ScoreView.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getT2Score());
+                                    JoinedContestFragment.this.team1NameView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchStatus());
+                                    JoinedContestFragment.this.team2NameView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getTeam2ShortName());
+                                    JoinedContestFragment.this.team1ScoreView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getT1Score());
+                                    JoinedContestFragment.this.team2ScoreView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getT2Score());
                                     // The apostrophe suffix is added only when the total time is
                                     // non-empty. Otherwise the view keeps its previous text.
                                     if (!((MatchData4) body.getData().getTable().get(0)).getTotalTime().isEmpty()) {
-                                        JoinedContestFragment.this.matchTimeView.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getTotalTime().concat("'"));
+                                        JoinedContestFragment.this.matchTimeView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getTotalTime().concat("'"));
                                     }
-                                    JoinedContestFragment.this.matchStatusView.setText(((MatchData4) UiHelpers.getDItem(body, 0)).getMatchShortStatus());
+                                    JoinedContestFragment.this.matchStatusView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchShortStatus());
                                     JoinedContestFragment.this.liveScoreLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     JoinedContestFragment.this.liveScoreLayout.setVisibility(View.GONE);
@@ -237,7 +238,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                         // data.
                         playerList = new ArrayList<>();
                         playerList.addAll(responseBody.getItems());
-                        BottomSheetDialog sheetDialog = new PlayerSheetDialog(activity, match.getWinningPrice(), playerList);
+                        DialogFragment sheetDialog = new PlayerSheetDialog(activity, match.getWinningPrice(), playerList);
                         FragmentManager3 fm = JoinedContestFragment.this.s;
                         // With no fragment manager the sheet is built but not shown.
                         if (fm != null) {
@@ -272,7 +273,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
         }
         // Uses the match fields cached by the last successful loadMatchInfo. Before that they are
         // empty strings.
-        BottomSheetDialog fullScreenDialog = new InviteDialogFragment(match.getContestCode(), matchShortName, matchDate, matchTime, team1Logo, team2Logo, currentDate, currentTime);
+        DialogFragment fullScreenDialog = new InviteDialogFragment(match.getContestCode(), matchShortName, matchDate, matchTime, team1Logo, team2Logo, currentDate, currentTime);
         FragmentManager3 fm = this.s;
         if (fm != null) {
             fullScreenDialog.show(new FragmentManagerWrapper(fm), "FullScreenDialog");

@@ -65,7 +65,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
             // With fm null the dialog is skipped without any message.
             FragmentManager3 fm = this.s;
             if (fm != null)
-                inviteDailogFragment.y1(new FragmentTransactionRecord(fm), "FullScreenDialog");
+                inviteDailogFragment.show(new FragmentManagerWrapper(fm), "FullScreenDialog");
         } else {
             UiHelpers.setBsContestTextColor(contestActivity, R.color.red, "No contest code available for this contest");
 
@@ -250,9 +250,9 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
                         // The header reads "<getMatchStatus> vs <getTeam2ShortName>", so values
                         // "A" and "B" give "A vs B".
                         String headerValue = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getMatchStatus()
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchStatus()
                                 .concat(" vs ".concat(((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getTeam2ShortName()));
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTeam2ShortName()));
                         ContestMainActivity.headerText.setText(headerValue);
                         // This local status, not the field of the same name, drives both "L"/"R"
                         // checks below and the adapter.
@@ -260,27 +260,27 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
 
                         if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                             ContestMainActivity.timerText.setText(((MatchData4)
-                                    UiHelpers.getDItem(myOpenContestsResponse, 0)).getWinningShortStatus());
+                                    UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getWinningShortStatus());
                             ContestMainActivity.timerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         }
 
                         //Handling match details to add in invite dialog
                         firstTeamKey = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getMatchShortName();
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchShortName();
                         secondTeamKey = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getMatchDate();
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchDate();
                         seriesName = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getMatchTime();
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchTime();
                         venueName = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getCurrentDate();
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getCurrentDate();
                         matchDate = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getCurrentTime();
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getCurrentTime();
                         matchType = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getTeam1Logo();
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTeam1Logo();
                         // The qualified name is needed because the local matchStatus hides this
                         // field.
                         JoinedContestFragment2.this.matchStatus = ((MatchData4)
-                                UiHelpers.getDItem(myOpenContestsResponse, 0)).getTeam2Logo();
+                                UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTeam2Logo();
 
 
                         // Only for "L" or "R", ignoring case, are BigshotFragment2's static
@@ -288,22 +288,22 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
                         if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                             //updating live score details
                             BigshotFragment2.liveTeamName1.setText(((MatchData4)
-                                    UiHelpers.getDItem(myOpenContestsResponse, 0)).getMatchStatus());
+                                    UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchStatus());
                             BigshotFragment2.liveTeamName2.setText(((MatchData4)
-                                    UiHelpers.getDItem(myOpenContestsResponse, 0)).getTeam2ShortName());
+                                    UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTeam2ShortName());
                             BigshotFragment2.liveScoreTeam1.setText(((MatchData4)
-                                    UiHelpers.getDItem(myOpenContestsResponse, 0)).getT1Score());
+                                    UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getT1Score());
                             BigshotFragment2.liveScoreTeam2.setText(((MatchData4)
-                                    UiHelpers.getDItem(myOpenContestsResponse, 0)).getT2Score());
+                                    UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getT2Score());
 
                             // An empty total time leaves matchLiveTime unchanged; otherwise an
                             // apostrophe is appended, so "45" shows as "45'".
                             if (!((MatchData4) myOpenContestsResponse.getData().getMatchList().get(0)).getTotalTime().isEmpty()) {
                                 BigshotFragment2.matchLiveTime.setText(((MatchData4)
-                                        UiHelpers.getDItem(myOpenContestsResponse, 0)).getTotalTime().concat("'"));
+                                        UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTotalTime().concat("'"));
                             }
                             BigshotFragment2.matchTimeStatus.setText(((MatchData4)
-                                    UiHelpers.getDItem(myOpenContestsResponse, 0)).getMatchShortStatus());
+                                    UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchShortStatus());
 
                         }
 

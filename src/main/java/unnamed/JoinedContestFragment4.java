@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public class JoinedContestFragment4 extends Fragment implements ViewClickListene
                         // earlier contest.
                         playerPoints = new ArrayList<>();
                         playerPoints.addAll(jsonResponse.getItems());
-                        BottomSheetDialog dialog = new WinningsBottomSheet(contestActivity, match.getWiningPrice(), playerPoints);
+                        DialogFragment dialog = new WinningsBottomSheet(contestActivity, match.getWiningPrice(), playerPoints);
                         // If s is null, the data is loaded but no sheet opens.
                         if (s != null) dialog.show(s, "Bottom Sheet Dialog Fragment");
                     } else {
@@ -183,28 +184,28 @@ public class JoinedContestFragment4 extends Fragment implements ViewClickListene
                 if (jsonResponse != null) {
                     if ("OK".equals(jsonResponse.getStatus())) {
                         // The header and all the details below come from the item at index 0.
-                        ContestMainActivity.headerText.setText(UiHelpers.getJItem(jsonResponse, 0).getTeam1ShortName().concat(" vs ").concat(UiHelpers.getJItem(jsonResponse, 0).getTeam2ShortName()));
+                        ContestMainActivity.headerText.setText(UiHelpers.getApiResponseItem(jsonResponse, 0).getTeam1ShortName().concat(" vs ").concat(UiHelpers.getApiResponseItem(jsonResponse, 0).getTeam2ShortName()));
                         String status = jsonResponse.getResult().getMatchList().get(0).getMatchStatus();
                         // Status "L" or "R" replaces the timer text with the short winning status
                         // and strips its icons. Any other status leaves the timer as it was.
                         if (status.equalsIgnoreCase("L") || status.equalsIgnoreCase("R")) {
-                            ContestMainActivity.timerText.setText(UiHelpers.getJItem(jsonResponse, 0).getWiningShortStatus());
+                            ContestMainActivity.timerText.setText(UiHelpers.getApiResponseItem(jsonResponse, 0).getWiningShortStatus());
                             ContestMainActivity.timerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         }
-                        matchShortName = UiHelpers.getJItem(jsonResponse, 0).getMatchShortName();
-                        matchDate = UiHelpers.getJItem(jsonResponse, 0).getMatchDate();
-                        matchTime = UiHelpers.getJItem(jsonResponse, 0).getMatchTime();
-                        currentDate = UiHelpers.getJItem(jsonResponse, 0).getCurrentDate();
-                        currentTime = UiHelpers.getJItem(jsonResponse, 0).getCurrentTime();
-                        team1Logo = UiHelpers.getJItem(jsonResponse, 0).getTeam1Logo();
-                        team2Logo = UiHelpers.getJItem(jsonResponse, 0).getTeam2Logo();
+                        matchShortName = UiHelpers.getApiResponseItem(jsonResponse, 0).getMatchShortName();
+                        matchDate = UiHelpers.getApiResponseItem(jsonResponse, 0).getMatchDate();
+                        matchTime = UiHelpers.getApiResponseItem(jsonResponse, 0).getMatchTime();
+                        currentDate = UiHelpers.getApiResponseItem(jsonResponse, 0).getCurrentDate();
+                        currentTime = UiHelpers.getApiResponseItem(jsonResponse, 0).getCurrentTime();
+                        team1Logo = UiHelpers.getApiResponseItem(jsonResponse, 0).getTeam1Logo();
+                        team2Logo = UiHelpers.getApiResponseItem(jsonResponse, 0).getTeam2Logo();
 
                         if (status.equalsIgnoreCase("L") || status.equalsIgnoreCase("R")) {
-                            team1NameText.setText(UiHelpers.getJItem(jsonResponse, 0).getTeam1ShortName());
-                            team2NameText.setText(UiHelpers.getJItem(jsonResponse, 0).getTeam2ShortName());
+                            team1NameText.setText(UiHelpers.getApiResponseItem(jsonResponse, 0).getTeam1ShortName());
+                            team2NameText.setText(UiHelpers.getApiResponseItem(jsonResponse, 0).getTeam2ShortName());
 
-                            team1ScoreText.setText(UiHelpers.getJItem(jsonResponse, 0).getT1Score());
-                            team2ScoreText.setText(UiHelpers.getJItem(jsonResponse, 0).getT2Score());
+                            team1ScoreText.setText(UiHelpers.getApiResponseItem(jsonResponse, 0).getT1Score());
+                            team2ScoreText.setText(UiHelpers.getApiResponseItem(jsonResponse, 0).getT2Score());
 
                             // For mtid 1, overs are always blank. Otherwise an over value such as
                             // "12.3" is shown as " (12.3)", and an empty one clears the field.
@@ -212,19 +213,19 @@ public class JoinedContestFragment4 extends Fragment implements ViewClickListene
                                 team1OverText.setText("");
                                 team2OverText.setText("");
                             } else {
-                                if (!UiHelpers.getJItem(jsonResponse, 0).getT1OverNumber().isEmpty()) {
-                                    team1OverText.setText(" (".concat(UiHelpers.getJItem(jsonResponse, 0).getT1OverNumber()).concat(")"));
+                                if (!UiHelpers.getApiResponseItem(jsonResponse, 0).getT1OverNumber().isEmpty()) {
+                                    team1OverText.setText(" (".concat(UiHelpers.getApiResponseItem(jsonResponse, 0).getT1OverNumber()).concat(")"));
                                 } else {
                                     team1OverText.setText("");
                                 }
-                                if (!UiHelpers.getJItem(jsonResponse, 0).getT2OverNumber().isEmpty()) {
-                                    team2OverText.setText(" (".concat(UiHelpers.getJItem(jsonResponse, 0).getT2OverNumber()).concat(")"));
+                                if (!UiHelpers.getApiResponseItem(jsonResponse, 0).getT2OverNumber().isEmpty()) {
+                                    team2OverText.setText(" (".concat(UiHelpers.getApiResponseItem(jsonResponse, 0).getT2OverNumber()).concat(")"));
                                 } else {
                                     team2OverText.setText("");
                                 }
                             }
 
-                            matchWinStatusText.setText(UiHelpers.getJItem(jsonResponse, 0).getWiningStatus());
+                            matchWinStatusText.setText(UiHelpers.getApiResponseItem(jsonResponse, 0).getWiningStatus());
                             liveScoreLayout.setVisibility(View.VISIBLE);
                         } else {
                             // Any status other than "L" or "R" hides the whole live score block.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
 
         // Missing preferences fall back to "", so the request is still sent, just with empty
         // credentials or user id.
-        ApiService2 apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
+        KabaddiApi apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
         final ApiCall<ContestDetailResponse> call = apiClient.getContestDetails(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
 
         call.enqueue(new ApiCallback<ContestDetailResponse>()
@@ -149,7 +150,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                     // server message in red.
                     if ("OK".equals(pocResponse.getStatus()))
                     {
-                        ContestMainActivity.headerText.setText(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamOneName().concat(" vs ".concat(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamTwoName())));
+                        ContestMainActivity.headerText.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneName().concat(" vs ".concat(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoName())));
                         // Every read uses match index 0, so an OK response with an empty match
                         // list throws.
                         String status = ((ContestData) pocResponse.getData().getMatchList().get(0)).getStatusCode();
@@ -158,28 +159,28 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                         // the timer and live score views keep their earlier text.
                         if (status.equalsIgnoreCase("L") || status.equalsIgnoreCase("R"))
                         {
-                            ContestMainActivity.timerText.setText(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getMatchTime());
+                            ContestMainActivity.timerText.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getMatchTime());
                             ContestMainActivity.timerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         }
 
                         // These stay "" until the first OK response, so a winners click before
                         // then sends empty match details.
-                        contestCode = (((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getCodeValue());
-                        bcontestKey = (((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getContestKey());
-                        matchTitle = ((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getMatchTitle();
-                        teamOne = ((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamOneId();
-                        teamTwo = ((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamTwoId();
-                        venue = ((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getVenue();
-                        startTime = ((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getStartTime();
+                        contestCode = (((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getCodeValue());
+                        bcontestKey = (((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getContestKey());
+                        matchTitle = ((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getMatchTitle();
+                        teamOne = ((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneId();
+                        teamTwo = ((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoId();
+                        venue = ((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getVenue();
+                        startTime = ((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getStartTime();
 
                         if (status.equalsIgnoreCase("L") || status.equalsIgnoreCase("R"))
                         {
-                            ContestScoreViews.liveTeamName1.setText(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamOneName());
-                            ContestScoreViews.liveTeamName2.setText(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamTwoName());
+                            ContestScoreViews.liveTeamName1.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneName());
+                            ContestScoreViews.liveTeamName2.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoName());
 
-                            ContestScoreViews.liveScoreTeam1.setText(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamOneScore());
-                            ContestScoreViews.liveScoreTeam2.setText(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getTeamTwoScore());
-                            ContestScoreViews.matchTimeStatus.setText(((ContestData) UiHelpers.getQbItem(pocResponse, 0)).getMatchTimeStatus());
+                            ContestScoreViews.liveScoreTeam1.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneScore());
+                            ContestScoreViews.liveScoreTeam2.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoScore());
+                            ContestScoreViews.matchTimeStatus.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getMatchTimeStatus());
                         }
 
                         contestList = pocResponse.getData().getContestItems();
@@ -216,10 +217,10 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
         // A null or empty contest code shows an error instead of opening the invite dialog.
         if (contestDetail.getContestCode() != null && !contestDetail.getContestCode().isEmpty())
         {
-            BottomSheetDialog dialog = new InviteCodeDialogFragment(contestDetail.getContestCode(), contestCode, bcontestKey, matchTitle, venue, startTime, teamOne, teamTwo);
+            DialogFragment dialog = new InviteCodeDialogFragment(contestDetail.getContestCode(), contestCode, bcontestKey, matchTitle, venue, startTime, teamOne, teamTwo);
             // The dialog opens only while s is non-null; otherwise the click does nothing.
             if (s != null)
-                dialog.y1(new FragmentManagerWrapper(s), "FullScreenDialog");
+                dialog.show(new FragmentManagerWrapper(s), "FullScreenDialog");
         }
         else
         {
@@ -249,7 +250,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
             }
         }
 
-        ApiService2 apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
+        KabaddiApi apiClient = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""));
         final ApiCall<PrizeRankResponse> call = apiClient.getPrizeRanks(String.valueOf(contestDetail.getContestId()), contestDetail.getMatchId(), PrefsManager.getInstance().getString("user_id", ""), 1);
 
         call.enqueue(new ApiCallback<PrizeRankResponse>()
@@ -272,7 +273,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                         joined = new ArrayList<>();
                         joined.addAll(prizeRankResponse.getResults());
 
-                        BottomSheetDialog bottomSheetFragment = new ContestSheetDialog(contestActivity, contestDetail.getEntryLimit(), joined);
+                        DialogFragment bottomSheetFragment = new ContestSheetDialog(contestActivity, contestDetail.getEntryLimit(), joined);
                         FragmentManager s2 = JoinedContestFragment5.this.s;
                         // The sheet opens only while s is non-null.
                         if (s2 != null) bottomSheetFragment.z1(s2, "Bottom Sheet Dialog Fragment");

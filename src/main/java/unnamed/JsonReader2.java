@@ -4,13 +4,14 @@ import com.google.gson.Strictness;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.Reader;
 
 /**
- * The mapper's pull reader. Parsing is handed on to Gson's stream reader; malformed input comes
- * out as DataException, other I/O failures as JsonIOException, so callers need no checked
- * exceptions.
+ * The mapper's pull reader. Parsing is handed on to Gson's stream reader; malformed or
+ * truncated input comes out as DataException, other I/O failures as JsonIOException, so callers
+ * need no checked exceptions.
  */
 public final class JsonReader2 {
     public final JsonReader delegate;
@@ -26,8 +27,9 @@ public final class JsonReader2 {
         return delegate;
     }
 
+    /** A truncated document is malformed too. */
     public static RuntimeException failure(IOException e) {
-        return e instanceof MalformedJsonException ? new DataException(e) : new JsonIOException(e);
+        return e instanceof MalformedJsonException || e instanceof EOFException ? new DataException(e) : new JsonIOException(e);
     }
 
     public JsonToken2 peek() {

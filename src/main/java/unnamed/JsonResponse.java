@@ -33,6 +33,18 @@ public final class JsonResponse extends JsonElement {
         return members.get(memberName);
     }
 
+    public JsonElement getField(String memberName) {
+        return get(memberName);
+    }
+
+    public JsonElement getProperty(String memberName) {
+        return get(memberName);
+    }
+
+    public JsonElement field(String memberName) {
+        return get(memberName);
+    }
+
     public boolean has(String memberName) {
         return members.containsKey(memberName);
     }

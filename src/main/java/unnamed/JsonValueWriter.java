@@ -257,7 +257,7 @@ public final class JsonValueWriter
         // type throws ApiException.
         if (!(obj instanceof Enum))
         {
-            throw new ApiException(UiHelpers.newBuilder("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName()).toString());
+            throw new ApiException(UiHelpers.newStringBuilderWith("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName()).toString());
         }
         String s = ((Enum)obj).name();
         checkNotClosed();

@@ -40,27 +40,27 @@ public class KeyEventDispatchHelper {
      * false on API 28 and above.
      */
     public static boolean dispatchUnhandledKeyEvent(View target, KeyEvent event) {
-        AtomicInteger viewIdCounter = t9.a;
+        AtomicInteger viewIdCounter = UnhandledKeyEventManager.idCounter;
         // On API 28 and above this helper does nothing and returns false.
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList<WeakReference<View>> trackedViews = t9.d.d;
+            ArrayList<WeakReference<View>> trackedViews = UnhandledKeyEventManager.KeyTracker.trackedViews;
             // The manager is created lazily and kept as a tag on the target view.
-            t9.d manager = (t9.d) target.getTag(R.id.tag_unhandled_key_event_manager);
+            UnhandledKeyEventManager.KeyTracker manager = (UnhandledKeyEventManager.KeyTracker) target.getTag(R.id.tag_unhandled_key_event_manager);
             if (manager == null) {
-                manager = new t9.d();
+                manager = new UnhandledKeyEventManager.KeyTracker();
                 target.setTag(R.id.tag_unhandled_key_event_manager, manager);
             }
             // each event is looked at only once
-            WeakReference lastEvent = manager.c;
+            WeakReference lastEvent = manager.lastEvent;
             // The event is compared by identity and held weakly, so the same event is processed
             // only once without keeping it alive.
             if (lastEvent == null || lastEvent.get() != event) {
-                manager.c = new WeakReference<>(event);
+                manager.lastEvent = new WeakReference<>(event);
                 WeakReference<View> reference = null;
-                if (manager.b == null) {
-                    manager.b = new SparseArray<>();
+                if (manager.capturedKeys == null) {
+                    manager.capturedKeys = new SparseArray<>();
                 }
-                SparseArray<WeakReference<View>> capturedKeys = manager.b;
+                SparseArray<WeakReference<View>> capturedKeys = manager.capturedKeys;
                 // A key-up releases the capture by removing its entry; a key-down only reads it.
                 if (event.getAction() == KeyEvent.ACTION_UP) {
                     int index = capturedKeys.indexOfKey(event.getKeyCode());
@@ -75,7 +75,7 @@ public class KeyEventDispatchHelper {
                 if (reference != null) {
                     View receiver = reference.get();
                     if (receiver != null && receiver.isAttachedToWindow()) {
-                        manager.b(receiver, event);
+                        manager.dispatch(receiver, event);
                     }
                     // True is returned even when the receiver is gone or detached, so the event
                     // still counts as consumed.
@@ -143,7 +143,7 @@ public class KeyEventDispatchHelper {
                 return true;
             } else {
                 View decor = w.getDecorView();
-                return t9.f(decor, event)
+                return dispatchUnhandledKeyEvent(decor, event)
                         || event.dispatch(activityHandler,
                         decor != null ? decor.getKeyDispatcherState() : null,
                         activityHandler);
@@ -183,7 +183,7 @@ public class KeyEventDispatchHelper {
                     return true;
                 } else {
                     View decor = w.getDecorView();
-                    return t9.f(decor, event)
+                    return dispatchUnhandledKeyEvent(decor, event)
                             || event.dispatch(dialogHandler,
                             decor != null ? decor.getKeyDispatcherState() : null,
                             dialogHandler);
@@ -193,7 +193,7 @@ public class KeyEventDispatchHelper {
         } else {
             // For other callbacks, the originating view is tried before the handler, and a null
             // view skips straight to the handler.
-            return (originatingView != null && t9.f(originatingView, event))
+            return (originatingView != null && dispatchUnhandledKeyEvent(originatingView, event))
                     || handler.dispatchKeyEvent2(event);
         }
     }

@@ -46,12 +46,12 @@ public class LeaderboardAdapter2 extends RecyclerView.Adapter<LeaderboardAdapter
         holder.levelText.setText(team.getXpLevel());
 
         String cu = team.getAvatar() != null
-                ? UiHelpers.concatThree("someStringUCI", "", "Avatar/").concat(team.getAvatar())
-                : UiHelpers.concatFour("someStringUCI", "", "Avatar/", "default.png");
+                ? UiHelpers.concatThreeStrings("someStringUCI", "", "Avatar/").concat(team.getAvatar())
+                : UiHelpers.concatFourStrings("someStringUCI", "", "Avatar/", "default.png");
 
         DisplayUtils.loadImageWithLogoFallback(holder.profileImage, cu);
 
-        String ring = UiHelpers.concatThree("someStringUCI", "", "Ringimage/").concat(team.getRing() != null ? team.getRing() : "default.png");
+        String ring = UiHelpers.concatThreeStrings("someStringUCI", "", "Ringimage/").concat(team.getRing() != null ? team.getRing() : "default.png");
         DisplayUtils.loadImageOffline(holder.avatarRing, ring);
 
         // The top three ranks show a medal instead of the rank number

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LeaderboardUpdate extends hg4<LeaderboardUpdate, LeaderboardUpdate.Builder> implements qh4 {
+public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpdate, LeaderboardUpdate.Builder> implements MessageLiteOrBuilder {
     private static final LeaderboardUpdate DEFAULT_INSTANCE;
     private static volatile zh4<LeaderboardUpdate> PARSER;
     private int bitField;
@@ -15,7 +15,7 @@ public final class LeaderboardUpdate extends hg4<LeaderboardUpdate, LeaderboardU
         return (Builder) DEFAULT_INSTANCE.s();
     }
 
-    public static final class Builder extends hg4.a<LeaderboardUpdate, Builder> implements qh4 {
+    public static final class Builder extends GeneratedMessageLite.Builder<LeaderboardUpdate, Builder> implements MessageLiteOrBuilder {
         public Builder(yc4 unused) {
             super(LeaderboardUpdate.getDefaultInstance());
         }
@@ -66,7 +66,7 @@ public final class LeaderboardUpdate extends hg4<LeaderboardUpdate, LeaderboardU
                 synchronized (LeaderboardUpdate.class) {
                     zh4 = PARSER;
                     if (zh4 == null) {
-                        zh4 = new hg4.c<>(DEFAULT_INSTANCE);
+                        zh4 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = zh4;
                     }
                 }
@@ -83,7 +83,7 @@ public final class LeaderboardUpdate extends hg4<LeaderboardUpdate, LeaderboardU
     static {
         LeaderboardUpdate LeaderboardUpdate = new LeaderboardUpdate();
         DEFAULT_INSTANCE = LeaderboardUpdate;
-        hg4.r(LeaderboardUpdate.class, LeaderboardUpdate);
+        GeneratedMessageLite.registerDefaultInstance(LeaderboardUpdate.class, LeaderboardUpdate);
     }
 
     public static void setRank(LeaderboardUpdate LeaderboardUpdate, int i) {

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class ListenerRemovalTask extends Task2 {
     public final BaseProvider hub;
-    public final EventHandler subscriber;
+    public final LocationResultCallback subscriber;
 
-    public ListenerRemovalTask(BaseProvider hub, EventHandler subscriber) {
+    public ListenerRemovalTask(BaseProvider hub, LocationResultCallback subscriber) {
         this.hub = hub;
         this.subscriber = subscriber;
     }
 
     /**
-     * Cancelling unsubscribes by taking the subscriber out of the hub's listeners.
+     * Running it unsubscribes by taking the subscriber out of the hub's listeners.
      */
     @Override
-    public final void cancel() {
+    public final void run() {
         this.hub.listeners.remove(this.subscriber);
     }
 }

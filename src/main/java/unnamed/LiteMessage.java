@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMessage.Builder> implements MessageLite {
     private static final LiteMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<LiteMessage> PARSER;
+    private static volatile Parser<LiteMessage> PARSER;
 
     static {
         LiteMessage defaultInstance = new LiteMessage();
@@ -11,8 +11,8 @@ public final class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMes
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
-        switch (LiteMessageSwitchMap.METHOD_ORDINALS[method - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (LiteOperationSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new LiteMessage();
             case 2:
@@ -22,12 +22,12 @@ public final class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMes
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<LiteMessage> messageParser = PARSER;
+                Parser<LiteMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (LiteMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.Parser<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -42,8 +42,8 @@ public final class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMes
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.GeneratedBuilderLite<LiteMessage, Builder> implements MessageLite {
-        public Builder(LiteMessageSwitchMap marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<LiteMessage, Builder> implements MessageLiteOrBuilder {
+        public Builder(LiteOperationSwitchMap marker) {
             super(LiteMessage.getDefaultInstance());
         }
     }
@@ -52,7 +52,7 @@ public final class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMes
         return DEFAULT_INSTANCE;
     }
 
-    public static LiteMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static LiteMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Maps LiteMessage operation ordinals to the case numbers used in switch dispatch.
 public final class LiteOperationSwitchMap
 {
-    public static final int[] ordinalMap = new int[LiteMessage.Operation.allValues().length];
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -28,7 +28,7 @@ public class LoadingClickListener implements DialogInterface.OnClickListener {
         ApiClient3.getApiInterface(
                         PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
-                .logout(PrefsManager.getInstance().getString("user_id", ""), PrefsManager.getInstance().getString("firebase_token", ""), 1, 1)
+                .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""), PrefsManager.getInstance().getString("firebase_token", ""), 1, 1)
                 .enqueue(new LogoutCallback(homeActivity));
     }
 }

@@ -17,7 +17,7 @@ public final class LocaleTracker extends BaseProvider<LocaleInfo> {
         @Override
         public final void onReceive(Context context, Intent intent) {
             LocaleTracker localeTracker = LocaleTracker.this;
-            localeTracker.post(new NotifyListenersTask(localeTracker, currentLocale()));
+            localeTracker.execute(new NotifyListenersTask(localeTracker, currentLocale()));
         }
     };
 
@@ -26,7 +26,7 @@ public final class LocaleTracker extends BaseProvider<LocaleInfo> {
         Context context = AppContext.context;
         IntentFilter intentFilter = new IntentFilter("android.intent.action.LOCALE_CHANGED");
         // Without an app context no receiver is registered and changes are never pushed, though
-        // fetchLocale still answers.
+        // subscribers still get the locale once.
         if (context != null) {
             context.registerReceiver(this.localeReceiver, intentFilter);
         }
@@ -40,9 +40,9 @@ public final class LocaleTracker extends BaseProvider<LocaleInfo> {
     }
 
     @Override
-    public final void fetchLocale(final LocationResultCallback<LocaleInfo> locationResultCallback) {
-        super.fetchLocale(locationResultCallback);
-        post(new Task2() {
+    public final void subscribe(final LocationResultCallback<LocaleInfo> locationResultCallback) {
+        super.subscribe(locationResultCallback);
+        execute(new Task2() {
             @Override
             public final void run() {
                 LocaleInfo currentLocale = LocaleTracker.currentLocale();

@@ -45,7 +45,7 @@ public final class LocationProvider extends BaseProvider<LocationState> {
         execute(new Task2() {
 
             @Override
-            public final void perform() {
+            public final void run() {
                 Location location = LocationProvider.this.fetchLocation();
                 if (location != null) {
                     LocationProvider.this.lastLocation = location;

@@ -219,4 +219,95 @@ public class MatchContestResponse {
     public Integer getUserMaxTeam() {
         return this.userMaxTeam;
     }
+
+    @JsonKey("BonusAmt")
+    private Double bonusAmount;
+
+    @JsonKey("ContestList")
+    private String contestList;
+
+    @JsonKey("data")
+    private List<ApiResponse3> data;
+
+    @JsonKey("EntryAmt")
+    private Integer entryAmount;
+
+    @JsonKey("EntryFee")
+    private Integer entryFee;
+
+    @JsonKey("JoinedState")
+    private String joinedState;
+
+    @JsonKey("JoinedTeams")
+    private String joinedTeams;
+
+    @JsonKey("NoTeamState")
+    private String noTeamState;
+
+    @JsonKey("PayableAmount")
+    private Integer payableAmount;
+
+    @JsonKey("RequiredBalance")
+    private Integer requiredBalance;
+
+    @JsonKey("Shortfall")
+    private Integer shortfall;
+
+    @JsonKey("TotalTeams")
+    private String totalTeams;
+
+    @JsonKey("UserState")
+    private String userState;
+
+    public Double getBonusAmount() {
+        return bonusAmount;
+    }
+
+    public String getContestList() {
+        return contestList;
+    }
+
+    public List<ApiResponse3> getData() {
+        return data;
+    }
+
+    public Integer getEntryAmount() {
+        return entryAmount;
+    }
+
+    public Integer getEntryFee() {
+        return entryFee;
+    }
+
+    public String getJoinedState() {
+        return joinedState;
+    }
+
+    public String getJoinedTeams() {
+        return joinedTeams;
+    }
+
+    public String getNoTeamState() {
+        return noTeamState;
+    }
+
+    public Integer getPayableAmount() {
+        return payableAmount;
+    }
+
+    public Integer getRequiredBalance() {
+        return requiredBalance;
+    }
+
+    public Integer getShortfall() {
+        return shortfall;
+    }
+
+    public String getTotalTeams() {
+        return totalTeams;
+    }
+
+    public String getUserState() {
+        return userState;
+    }
 }

@@ -153,4 +153,39 @@ public class MatchData {
     public String getTimeSlot() {
         return timeSlot;
     }
+
+    @JsonName("FilteredSlots")
+    private String filteredSlots;
+
+    @JsonName("JoinedContests")
+    private String joinedContests;
+
+    @JsonName("Matches")
+    private List<MatchData> matches;
+
+    @JsonName("SlotTime")
+    private String slotTime;
+
+    @JsonName("TimeSlots")
+    private String timeSlots;
+
+    public String getFilteredSlots() {
+        return filteredSlots;
+    }
+
+    public String getJoinedContests() {
+        return joinedContests;
+    }
+
+    public List<MatchData> getMatches() {
+        return matches;
+    }
+
+    public String getSlotTime() {
+        return slotTime;
+    }
+
+    public String getTimeSlots() {
+        return timeSlots;
+    }
 }

@@ -366,4 +366,8 @@ public class MatchData4 {
 
     @SerializedName("T2ShortName")
     private String t2ShortName;
+
+    public String getMatchStatus() {
+        return matchStatus;
+    }
 }

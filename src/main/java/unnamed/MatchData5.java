@@ -221,4 +221,18 @@ public class MatchData5 {
     public void setLineupHeader(String lineupHeader) {
         this.lineupHeader = lineupHeader;
     }
+
+    @pf5("FixtureList")
+    private String fixtureList;
+
+    @pf5("LineupList")
+    private String lineupList;
+
+    public String getFixtureList() {
+        return fixtureList;
+    }
+
+    public String getLineupList() {
+        return lineupList;
+    }
 }

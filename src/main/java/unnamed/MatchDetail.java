@@ -473,7 +473,7 @@ public class MatchDetail {
         return team2ShortName;
     }
 
-
-
-
+    public String getTeam2Overs() {
+        return team2Overs;
+    }
 }

@@ -89,7 +89,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                 BaseApplication application = BaseApplication.instance;
 
                 FragmentManagerAccess fragmentManager = (FragmentManagerAccess) homeActivity.z();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
                 transaction.replace(R.id.container, fragment, null);
                 // The back-stack entry is named after ShopFragment's class, so it can be found by
                 // that name later.
@@ -342,7 +342,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         // HomeBannerCallback.
         String queryResult1 = PrefsManager.getInstance().getString("someStringH", "");
         ApiClient4.create(queryResult1, PrefsManager.getInstance().getString("someStringUB", ""))
-                .getBannerList(null, 1, 1)
+                .getAdvertisement(null, 1, 1)
                 .enqueue(new HomeBannerCallback(this));
 
     }
@@ -400,7 +400,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         this.coinsText.setText(decimalText);
         String queryUserId = PrefsManager.getInstance().getString("user_id", "");
         UiHelpers.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                .getWalletDetails(queryUserId, 1)
+                .getUserAmountBalance(queryUserId, 1)
                 .enqueue(new WalletCallback2(this));
     }
 

@@ -228,4 +228,7 @@ public class MatchInfo {
     public String getWiningStatus() {
         return winingStatus;
     }
+
+    @JsonKey("Code")
+    public String code;
 }

@@ -354,4 +354,39 @@ public class MatchInfo2 {
     public Integer getRank() {
         return rank;
     }
+
+    @JsonKey("ContestList")
+    private String contestList;
+
+    @JsonKey("JoinedTeams")
+    private String joinedTeams;
+
+    @JsonKey("MatchList")
+    private List<FixtureSummary> matchList;
+
+    @JsonKey("Matches")
+    private String matches;
+
+    @JsonKey("Records")
+    private String records;
+
+    public String getContestList() {
+        return contestList;
+    }
+
+    public String getJoinedTeams() {
+        return joinedTeams;
+    }
+
+    public List<FixtureSummary> getMatchList() {
+        return matchList;
+    }
+
+    public String getMatches() {
+        return matches;
+    }
+
+    public String getRecords() {
+        return records;
+    }
 }

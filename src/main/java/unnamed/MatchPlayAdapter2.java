@@ -96,19 +96,19 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // A null image name falls back to default.png under the same Team/ prefix.
         if (team1Logo != null) {
-            team1Logo = UiHelpers.concatThree("someStringUCI", "", "Team/")
+            team1Logo = UiHelpers.concatThreeStrings("someStringUCI", "", "Team/")
                     .concat(match.getTeam1Image());
         } else {
-            team1Logo = UiHelpers.concatFour("someStringUCI", "", "Team/", "default.png");
+            team1Logo = UiHelpers.concatFourStrings("someStringUCI", "", "Team/", "default.png");
         }
 
         DisplayUtils.loadImageWithLogoFallback(holder.team1Logo, team1Logo);
 
         if (team2Logo != null) {
-            team2Logo = UiHelpers.concatThree("someStringUCI", "", "Team/")
+            team2Logo = UiHelpers.concatThreeStrings("someStringUCI", "", "Team/")
                     .concat(match.getTeam2Image());
         } else {
-            team2Logo = UiHelpers.concatThree("someStringUCI", "", "Team/")
+            team2Logo = UiHelpers.concatThreeStrings("someStringUCI", "", "Team/")
                     .concat("default.png");
         }
 

@@ -58,7 +58,7 @@ public class MatchPlayAdapter4 extends RecyclerView.Adapter{
         else {
             matchViewHolder.listType.setText("");
         }
-        UiHelpers.setTextColorRes(context,R.color.colorPrimaryDark_bs,matchViewHolder.listType);
+        UiHelpers.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,matchViewHolder.listType);
 
         matchViewHolder.timingText.setVisibility(View.GONE);
         matchViewHolder.vsText.setVisibility(View.VISIBLE);
@@ -68,15 +68,15 @@ public class MatchPlayAdapter4 extends RecyclerView.Adapter{
         // The logo URL is the stored base, then "TeamLogo/", then the file name. With no logo,
         // "default.png" is used, for example base + "TeamLogo/default.png".
         if(items.get(position).getTeam1Logo()!=null) {
-            image1 = UiHelpers.getPrefWithPath("someStringUBI", "", "TeamLogo/").concat(items.get(position).getTeam1Logo());
+            image1 = UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(items.get(position).getTeam1Logo());
         }
         else{
-            image1 = UiHelpers.getPrefWithPathAndFile("someStringUBI", "", "TeamLogo/", "default.png");
+            image1 = UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
         }
         DisplayUtils.loadImageWithLogoFallback(matchViewHolder.team1Logo,image1);
         // Team 2 builds the same URL in two steps: the base path first, then the logo name or
         // "default.png".
-        String image2=UiHelpers.getPrefWithPath("someStringUBI", "", "TeamLogo/");
+        String image2=UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/");
         if(items.get(position).getTeam2Logo()!=null) {
             image2 = image2.concat(items.get(position).getTeam2Logo());
         }
@@ -150,26 +150,26 @@ public class MatchPlayAdapter4 extends RecyclerView.Adapter{
          * passed in by the bind code.
          */
         public void styleDefault(TextView teamText, TextView team1Name, TextView team2Name, TextView vsText, TextView timingText,TextView listType,TextView statusText) {
-            UiHelpers.setTextColorRes(context, R.color.gray_3, teamText);
-            UiHelpers.setTextColorRes(context, R.color.colorPrimaryDark_bs, team1Name);
-            UiHelpers.setTextColorRes(context, R.color.colorPrimaryDark_bs, team2Name);
-            UiHelpers.setTextColorRes(context, R.color.black, vsText);
-            UiHelpers.setTextColorRes(context, R.color.colorPrimary_bs, timingText);
-            UiHelpers.setTextColorRes(context, R.color.gray_3, statusText);
-            UiHelpers.setTextColorRes(context, R.color.colorPrimaryDark_bs, listType);
+            UiHelpers.setTextColorFromContext(context, R.color.gray_3, teamText);
+            UiHelpers.setTextColorFromContext(context, R.color.colorPrimaryDark_bs, team1Name);
+            UiHelpers.setTextColorFromContext(context, R.color.colorPrimaryDark_bs, team2Name);
+            UiHelpers.setTextColorFromContext(context, R.color.black, vsText);
+            UiHelpers.setTextColorFromContext(context, R.color.colorPrimary_bs, timingText);
+            UiHelpers.setTextColorFromContext(context, R.color.gray_3, statusText);
+            UiHelpers.setTextColorFromContext(context, R.color.colorPrimaryDark_bs, listType);
         }
 
         /**
          * Sets every text white. It is used over both gradient backgrounds.
          */
         public void styleWhite(TextView teamText, TextView team1Name, TextView team2Name, TextView vsText, TextView timingText,TextView listType,TextView statusText ) {
-            UiHelpers.setTextColorRes(context, R.color.white, teamText);
-            UiHelpers.setTextColorRes(context, R.color.white, team1Name);
-            UiHelpers.setTextColorRes(context, R.color.white, team2Name);
-            UiHelpers.setTextColorRes(context, R.color.white, vsText);
-            UiHelpers.setTextColorRes(context, R.color.white, timingText);
-            UiHelpers.setTextColorRes(context, R.color.white, statusText);
-            UiHelpers.setTextColorRes(context, R.color.white, listType);
+            UiHelpers.setTextColorFromContext(context, R.color.white, teamText);
+            UiHelpers.setTextColorFromContext(context, R.color.white, team1Name);
+            UiHelpers.setTextColorFromContext(context, R.color.white, team2Name);
+            UiHelpers.setTextColorFromContext(context, R.color.white, vsText);
+            UiHelpers.setTextColorFromContext(context, R.color.white, timingText);
+            UiHelpers.setTextColorFromContext(context, R.color.white, statusText);
+            UiHelpers.setTextColorFromContext(context, R.color.white, listType);
         }
 
 

@@ -44,7 +44,7 @@ public class MatchPlayAdapter6 extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    View view = ViewUtils.inflateWithAttach(viewGroup,R.layout.bs_row_match_play, viewGroup, false);
+    View view = UiHelpers.inflateWithAttach(viewGroup,R.layout.bs_row_match_play, viewGroup, false);
     return new MatchPlayViewHolder(view);
   }
 
@@ -58,7 +58,7 @@ public class MatchPlayAdapter6 extends RecyclerView.Adapter {
     viewHolder.teamName.setText(match.getTeamName());
 
     viewHolder.listTypeLabel.setText(context.getString(R.string.match_play));
-    ViewUtils.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.listTypeLabel);
+    UiHelpers.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.listTypeLabel);
 
     viewHolder.team1Name.setText(match.getTeam1Name());
 
@@ -67,12 +67,12 @@ public class MatchPlayAdapter6 extends RecyclerView.Adapter {
     // The logo URL is the base from concatQueryResult plus "Team/" and the logo name. A null logo
     // falls back to default.png.
     DisplayUtils.loadImageWithKabaddiFallback(viewHolder.team1Logo, match.getTeam1Logo() != null
-        ? ViewUtils.concatQueryResult("someStringUBI","","Team/").concat(match.getTeam1Logo()):
-        ViewUtils.concatQueryResultTwo("someStringUBI","","Team/","default.png"));
+        ? UiHelpers.concatQueryResult("someStringUBI","","Team/").concat(match.getTeam1Logo()):
+        UiHelpers.concatQueryResultTwo("someStringUBI","","Team/","default.png"));
 
     DisplayUtils.loadImageWithKabaddiFallback(viewHolder.team2Logo, match.getTeam2Logo() != null
-        ? ViewUtils.concatQueryResult("someStringUBI","","Team/").concat(match.getTeam2Logo()):
-        ViewUtils.concatQueryResult("someStringUBI","","Team/").concat("default.png"));
+        ? UiHelpers.concatQueryResult("someStringUBI","","Team/").concat(match.getTeam2Logo()):
+        UiHelpers.concatQueryResult("someStringUBI","","Team/").concat("default.png"));
 
     // getBoxType() and getFlag() must be non-null, because equalsIgnoreCase is called on them.
     if(match.getBoxType().equalsIgnoreCase("box-new-1")) {
@@ -87,14 +87,14 @@ public class MatchPlayAdapter6 extends RecyclerView.Adapter {
     }
     else {
       viewHolder.rowLayout.setBackground(null);
-      ViewUtils.setTextColorFromContext(context,R.color.gray_3,viewHolder.teamName);
-      ViewUtils.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.team1Name);
-      ViewUtils.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.team2Name);
-      ViewUtils.setTextColorFromContext(context,R.color.black,viewHolder.vsLabel);
-      ViewUtils.setTextColorFromContext(context,R.color.colorPrimary_bs,viewHolder.timingView);
-      ViewUtils.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.listTypeLabel);
-      ViewUtils.setTextColorFromContext(context,R.color.green_3,viewHolder.lineupOutLabel);
-      ViewUtils.setViewBackground(context,R.drawable.circle_green,viewHolder.ringLabel);
+      UiHelpers.setTextColorFromContext(context,R.color.gray_3,viewHolder.teamName);
+      UiHelpers.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.team1Name);
+      UiHelpers.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.team2Name);
+      UiHelpers.setTextColorFromContext(context,R.color.black,viewHolder.vsLabel);
+      UiHelpers.setTextColorFromContext(context,R.color.colorPrimary_bs,viewHolder.timingView);
+      UiHelpers.setTextColorFromContext(context,R.color.colorPrimaryDark_bs,viewHolder.listTypeLabel);
+      UiHelpers.setTextColorFromContext(context,R.color.green_3,viewHolder.lineupOutLabel);
+      UiHelpers.setViewBackground(context,R.drawable.circle_green,viewHolder.ringLabel);
     }
     // Rows flagged "Y" are drawn at 20% opacity. The else branch restores full opacity for
     // recycled rows.
@@ -191,16 +191,16 @@ public class MatchPlayAdapter6 extends RecyclerView.Adapter {
                                  TextView ringLabel,
                                  TextView listTypeLabel) {
 
-      ViewUtils.setTextColorFromContext(context, R.color.white, teamName);
-      ViewUtils.setTextColorFromContext(context, R.color.white, team1Name);
-      ViewUtils.setTextColorFromContext(context, R.color.white, team2Name);
-      ViewUtils.setTextColorFromContext(context, R.color.white, vsLabel);
-      ViewUtils.setTextColorFromContext(context, R.color.white, timingView);
-      ViewUtils.setTextColorFromContext(context, R.color.white, listTypeLabel);
-      ViewUtils.setTextColorFromContext(context, R.color.white, timingView);
-      ViewUtils.setTextColorFromContext(context, R.color.white, lineupOutLabel);
+      UiHelpers.setTextColorFromContext(context, R.color.white, teamName);
+      UiHelpers.setTextColorFromContext(context, R.color.white, team1Name);
+      UiHelpers.setTextColorFromContext(context, R.color.white, team2Name);
+      UiHelpers.setTextColorFromContext(context, R.color.white, vsLabel);
+      UiHelpers.setTextColorFromContext(context, R.color.white, timingView);
+      UiHelpers.setTextColorFromContext(context, R.color.white, listTypeLabel);
+      UiHelpers.setTextColorFromContext(context, R.color.white, timingView);
+      UiHelpers.setTextColorFromContext(context, R.color.white, lineupOutLabel);
 
-      ViewUtils.setViewBackground(context, R.drawable.circle_white, ringLabel);
+      UiHelpers.setViewBackground(context, R.drawable.circle_white, ringLabel);
     }
 
 

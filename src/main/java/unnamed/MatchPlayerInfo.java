@@ -170,5 +170,17 @@ public class MatchPlayerInfo {
         return table1;
     }
 
+    @JsonKey("Rating")
+    private Integer rating;
 
+    @JsonKey("Teamjersey")
+    private String teamJersey;
+
+    public Integer getRating() {
+        return rating;
+    }
+
+    public String getTeamJersey() {
+        return teamJersey;
+    }
 }

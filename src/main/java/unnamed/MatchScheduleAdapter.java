@@ -33,7 +33,7 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MatchViewHolder(CommonUtils.inflateWithAttach(parent, R.layout.cw_row_match_schedule, parent, false));
+        return new MatchViewHolder(UiHelpers.inflateWithAttach(parent, R.layout.cw_row_match_schedule, parent, false));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter{
         viewHolder.statusText.setVisibility(View.GONE);
         viewHolder.listTypeText.setVisibility(View.GONE);
         viewHolder.listTypeText.setText("");
-        CommonUtils.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.listTypeText);
+        UiHelpers.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.listTypeText);
         viewHolder.team1Text.setText(match.getTeam1ShortName());
         viewHolder.team2Text.setText(match.getTeam2ShortName());
 
@@ -58,23 +58,23 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter{
         String image1Url = "";
         if(match.getTeam1Logo()!=null){
 
-            image1Url= CommonUtils.concatQueryResult("someStringUCI", "", "Team/").concat(match.getTeam1Logo());
+            image1Url= UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(match.getTeam1Logo());
         }
         else{
 
 
-            image1Url = CommonUtils.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
+            image1Url = UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
         }
         DisplayUtils.loadImageWithLogoFallback(viewHolder.team1Logo, image1Url);
 
         String image2Url;
         if(match.getTeam2Logo()!=null){
-            image2Url = CommonUtils.concatQueryResult("someStringUCI", "", "Team/").concat(match.getTeam2Logo());
+            image2Url = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(match.getTeam2Logo());
         }
         else{
 
 
-           image2Url = CommonUtils.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
+           image2Url = UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
         }
         DisplayUtils.loadImageWithLogoFallback(viewHolder.team2Logo, image2Url);
         String date = DisplayUtils.toMonthDayYear(match.getMatchDate());
@@ -94,11 +94,11 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter{
             viewHolder.setWhiteText(viewHolder.teamText, viewHolder.team1Text, viewHolder.team2Text, viewHolder.timingText, viewHolder.listTypeText);
         } else {
             viewHolder.rowLayout.setBackground(null);
-            CommonUtils.setTextColorFromContext(context,R.color.gray_3,viewHolder.teamText);
-            CommonUtils.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.team1Text);
-            CommonUtils.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.team2Text);
-            CommonUtils.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.timingText);
-            CommonUtils.setTextColorFromContext(context,R.color.gray_3,viewHolder.statusText);
+            UiHelpers.setTextColorFromContext(context,R.color.gray_3,viewHolder.teamText);
+            UiHelpers.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.team1Text);
+            UiHelpers.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.team2Text);
+            UiHelpers.setTextColorFromContext(context,R.color.colorPrimary_cw,viewHolder.timingText);
+            UiHelpers.setTextColorFromContext(context,R.color.gray_3,viewHolder.statusText);
         }
         // The listener captures the bind-time position, so a row that moved without being rebound
         // reports its old index.
@@ -145,11 +145,11 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter{
          */
         public final void setWhiteText(TextView first, TextView second, TextView third, TextView fourth, TextView fifth) {
 
-            CommonUtils.setTextColorFromContext(context,R.color.white,first);
-            CommonUtils.setTextColorFromContext(context,R.color.white,second);
-            CommonUtils.setTextColorFromContext(context,R.color.white,third);
-            CommonUtils.setTextColorFromContext(context,R.color.white,fourth);
-            CommonUtils.setTextColorFromContext(context,R.color.white,fifth);
+            UiHelpers.setTextColorFromContext(context,R.color.white,first);
+            UiHelpers.setTextColorFromContext(context,R.color.white,second);
+            UiHelpers.setTextColorFromContext(context,R.color.white,third);
+            UiHelpers.setTextColorFromContext(context,R.color.white,fourth);
+            UiHelpers.setTextColorFromContext(context,R.color.white,fifth);
         }
 
 

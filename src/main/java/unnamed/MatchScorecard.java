@@ -176,5 +176,17 @@ public class MatchScorecard {
         return winingStatus;
     }
 
+    @JsonKey("data")
+    private List<ApiResponse3> data;
 
+    @JsonKey("Error")
+    private String error;
+
+    public List<ApiResponse3> getData() {
+        return data;
+    }
+
+    public String getError() {
+        return error;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Maps operation ordinals to the case numbers used in switch dispatch.
 public final class MessageOperationSwitchMap {
 
-    public static final int[] ordinalMap = new int[zi3.e.a().length];
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -184,16 +184,16 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // Auction, 3 Player Auction. Case 4 has no entry in this strip.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                ViewUtils2.addSlotItem("Matchplay", "Matchplay", matchTypeList);
+                UiHelpers.addSlotItem("Matchplay", "Matchplay", matchTypeList);
             }
             if (i == 1) {
-                ViewUtils2.addSlotItem("Weekly", "Weekly", matchTypeList);
+                UiHelpers.addSlotItem("Weekly", "Weekly", matchTypeList);
             }
             if (i == 2) {
-                ViewUtils2.addSlotItem("Team Auction", "Auction", matchTypeList);
+                UiHelpers.addSlotItem("Team Auction", "Auction", matchTypeList);
             }
             if (i == 3) {
-                ViewUtils2.addSlotItem("Player Auction", "Auction", matchTypeList);
+                UiHelpers.addSlotItem("Player Auction", "Auction", matchTypeList);
             }
         }
         matchTypeAdapter.b.b();
@@ -205,10 +205,10 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // Only two entries result, because iterations 2 and 3 add nothing.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                ViewUtils2.addSlotItem("Cricket", "", sportMenuList);
+                UiHelpers.addSlotItem("Cricket", "", sportMenuList);
             }
             if (i == 1) {
-                ViewUtils2.addSlotItem("Football", "", sportMenuList);
+                UiHelpers.addSlotItem("Football", "", sportMenuList);
             }
         }
         sportsMenuRecycler.k0(0);
@@ -258,16 +258,16 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // Same order as in B0, but every entry gets an empty second value.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                ViewUtils2.addSlotItem("Matchplay", "", matchTypeList);
+                UiHelpers.addSlotItem("Matchplay", "", matchTypeList);
             }
             if (i == 1) {
-                ViewUtils2.addSlotItem("Weekly", "", matchTypeList);
+                UiHelpers.addSlotItem("Weekly", "", matchTypeList);
             }
             if (i == 2) {
-                ViewUtils2.addSlotItem("Team Auction", "", matchTypeList);
+                UiHelpers.addSlotItem("Team Auction", "", matchTypeList);
             }
             if (i == 3) {
-                ViewUtils2.addSlotItem("Player Auction", "", matchTypeList);
+                UiHelpers.addSlotItem("Player Auction", "", matchTypeList);
             }
         }
         matchTypeAdapter.b.b();
@@ -276,10 +276,10 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // Uses the stored profile file name when the preference is non-null, else default.png.
         // Both branches build the same base with the Avatar/ suffix and append the file name.
         if (PrefsManager.getInstance().getString("user_profile", "") != null) {
-            avatarBase = ViewUtils2.prefWithSuffix("someStringUCI", "", "Avatar/");
+            avatarBase = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
             avatarFile = PrefsManager.getInstance().getString("user_profile", "");
         } else {
-            avatarBase = ViewUtils2.prefWithSuffix("someStringUCI", "", "Avatar/");
+            avatarBase = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
             avatarFile = "default.png";
         }
         String avatarUrl = avatarBase.concat(avatarFile);
@@ -292,7 +292,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         coinsText.setText(DisplayUtils.formatDecimal(totalCoins));
 
         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                .getWallet(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getUserAmountBalance(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .G(new WalletLoadCallback(MyMatchesFragment.this));
     }
 
@@ -402,16 +402,16 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             }
             for (int i = 0; i <= 3; i++) {
                 if (i == 0) {
-                    ViewUtils2.addSlotItem("Matchplay", "Matchplay", matchTypeList);
+                    UiHelpers.addSlotItem("Matchplay", "Matchplay", matchTypeList);
                 }
                 if (i == 1) {
-                    ViewUtils2.addSlotItem("Weekly", "Weekly", matchTypeList);
+                    UiHelpers.addSlotItem("Weekly", "Weekly", matchTypeList);
                 }
                 if (i == 2) {
-                    ViewUtils2.addSlotItem("Team Auction", "Auction", matchTypeList);
+                    UiHelpers.addSlotItem("Team Auction", "Auction", matchTypeList);
                 }
                 if (i == 3) {
-                    ViewUtils2.addSlotItem("Player Auction", "Auction", matchTypeList);
+                    UiHelpers.addSlotItem("Player Auction", "Auction", matchTypeList);
                 }
             }
             matchTypeAdapter.b.b();

@@ -66,7 +66,7 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
 
                     String salt = ParcelUtils2.getInstance().getString("someStringH", "");
                     String auth = ParcelUtils2.getInstance().getString("someStringUB", "");
-                    ApiClient.create(salt, auth).getUserMatches(ParcelUtils2.getInstance().getString("user_id", ""), 1)
+                    ApiClient.create(salt, auth).getMyMatchesList(ParcelUtils2.getInstance().getString("user_id", ""), 1)
                             .enqueue(new LiveMatchLoadCallback(MyMatchesLiveFragment.this, HomeMatchesFragment.selectedTab));
                 } else {
                     noMatchesLayout.setVisibility(View.VISIBLE);

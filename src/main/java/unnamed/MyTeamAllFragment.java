@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -213,7 +214,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                     teams.add(WeeklyCreateTeamActivity.teamList.get(z).getTeamName());
                 }
                 if (c0() != null) {
-                    AlertDialog2.Builder builder = new AlertDialog2.Builder(c0());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(c0());
                     builder.params.mTitle = "Choose a team";
                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(c0(), android.R.layout.simple_list_item_single_choice, teams);
                     int checkedItem = TeamSelectionState.pageIndex;
@@ -1159,14 +1160,14 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         // removed.
         if (WeeklyCreateTeamActivity.selectableItems.size() >= 11) {
             if (filteredPlayers.get(pos).getSelected() <= 0) {
-                UiUtils.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
+                UiHelpers.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
             } else {
                 trySelect(pos);
             }
         } else if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(pos).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam) {
             if (filteredPlayers.get(pos).getSelected() <= 0) {
                 String text = "You can pick max" + " " + WeeklyCreateTeamActivity.maxPlayersPerTeam + " " + "players from 1 team.";
-                UiUtils.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, text);
+                UiHelpers.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, text);
             } else {
                 trySelect(pos);
             }
@@ -1377,7 +1378,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
             // separately from creditsLeft.
             int creditsLeft = 1000 - TeamSelectionState.sumCredits(WeeklyCreateTeamActivity.selectableItems);
             String text = "Only " + String.valueOf(creditsLeft) + " Credits left";
-            UiUtils.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, text);
+            UiHelpers.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, text);
         } else {
             validateAndSelect(pos);
         }

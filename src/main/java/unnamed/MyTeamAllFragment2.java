@@ -434,7 +434,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         TeamSelectionFragment2.selectionAdapter = new NumberListAdapter(data, c0(), TeamSelectionFragment2.getSelectedCount(), 11);
         TeamSelectionFragment2.selectionRecycler.setAdapter(TeamSelectionFragment2.selectionAdapter);
         for (int l = 1; l <= 11; l++) {
-            ProductInfo productInfo = new ProductInfo(UiHelpers.concat(l, ""));
+            ProductInfo productInfo = new ProductInfo(UiHelpers.concatIntString(l, ""));
             data.add(productInfo);
         }
         TeamSelectionFragment2.selectionAdapter.b.b();

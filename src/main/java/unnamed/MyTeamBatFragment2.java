@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
@@ -198,7 +199,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             arrayList.add(CreateTeamActivity.team2Name);
 
             if (c0() != null) {
-                AlertDialog2.Builder builder = new AlertDialog2.Builder(c0());
+                AlertDialog.Builder builder = new AlertDialog.Builder(c0());
                 builder.params.d = "Choose a team";
 
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(c0(),
@@ -214,7 +215,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                 params.s = checkedItem;
                 params.r = true;
 
-                AlertDialog2 dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });

@@ -285,7 +285,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
             if (displayedPlayers.get(position).getSelectedCount() > 0)
                 tryAddPlayer(position);
             else
-                CommonUtils.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
+                UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
         } else {
             // In every branch below, a player who is already selected passes straight to
             // tryAddPlayer. The team limit and role caps only block new picks.
@@ -355,7 +355,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                     tryAddPlayer(position);
                 } else {
                     String msg = "You can pick max" + " " + WeeklyCreateTeamActivity.teamLimit + " " + "players from 1 team.";
-                    CommonUtils.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, msg);
+                    UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, msg);
                 }
             }
         }
@@ -380,7 +380,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
 
         //bottom slot making
         for (int i = 1; i <= 11; i++) {
-            slotItemList.add(new SlotItem(CommonUtils.concatIntString(i, "")));
+            slotItemList.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
         WeeklyTeamSelectionFragment.playerCountAdapter.notifyDataSetChanged();
 
@@ -604,7 +604,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         // "Only 60 Credits left".
         if ((WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - displayedPlayers.get(position).getCredits()) < 0 && displayedPlayers.get(position).getSelectedCount() <= 0) {
             String msg = "Only " + (1000 - WeeklyTeamSelectionFragment.sumCredits(WeeklyCreateTeamActivity.selectableItems)) + " Credits left";
-            CommonUtils.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, msg);
+            UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, msg);
         } else {
             // Passed the initial credit check, now check rules
             checkSelectionRules(position);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -186,7 +187,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                                 // CreateTeamResponseCallback receives this fragment to handle the
                                 // result.
                                 ApiClient3.request(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                                        .createUserTeam((JsonBody) new JsonBuilder().build(jsonObject.toString()))
+                                        .createUserTeam((JsonResponse) new JsonBuilder().build(jsonObject.toString()))
                                         .G(new CreateTeamResponseCallback(MyTeamCreatedFragment.this));
 
 
@@ -197,7 +198,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                                         progressDialog.dismiss();
                                     }
                                 }
-                                ViewUtils2.setFantasyCreateTeamTextColor(activity, R.color.red, "Invalid Team, Try again");
+                                UiHelpers.setFantasyCreateTeamTextColor(activity, R.color.red, "Invalid Team, Try again");
 
                             }
                         }
@@ -215,7 +216,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
             // The preview shows the current ordered list with fixed "0" and "Team Name" values,
             // and item clicks do nothing.
             if (players != null) {
-                DialogFragment2 bottomSheetDialogFragment = new TeamPreviewBottomSheet(activity,
+                DialogFragment bottomSheetDialogFragment = new TeamPreviewBottomSheet(activity,
                         CreateTeamActivity.fixtureId,
                         "0",
                         "Team Name",

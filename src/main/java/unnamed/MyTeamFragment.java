@@ -395,7 +395,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
                         BaseApplication application = BaseApplication.instance;
                         FragmentManager3 manager = createTeamActivity.getFragmentManagerCompat();
 
-                        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+                        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
 
                         transaction.replace(R.id.createTeamContainer, fragment, null);
                         transaction.addToBackStack(TeamCreatedFragment.class.getName());

@@ -127,7 +127,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                             for (int a = 0; a < powerRole.size(); a++) {
                                 if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
                                     String str;
-                                    if (((ContestTeamInfo) UiHelpers.bindAbTextItem(powerRole.get(a), txtMyTeamCaptain, powerRole, a)).getProfilePic() != null) {
+                                    if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamCaptain, powerRole, a)).getProfilePic() != null) {
                                         str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
@@ -138,7 +138,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
 
                                 } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
                                     String str;
-                                    if (((ContestTeamInfo) UiHelpers.bindAbTextItem(powerRole.get(a), txtMyTeamViceCaptain, powerRole, a)).getProfilePic() != null) {
+                                    if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamViceCaptain, powerRole, a)).getProfilePic() != null) {
                                         str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
@@ -150,7 +150,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
 
                                 } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
                                     String str;
-                                    if (((ContestTeamInfo) UiHelpers.bindAbTextItem(powerRole.get(a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
+                                    if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
                                         str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
@@ -161,7 +161,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
 
                                 } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
                                     String str1;
-                                    if (((ContestTeamInfo) UiHelpers.bindAbTextItem((ContestTeamInfo) UiHelpers.bindAbTextItem(powerRole.get(a), txtMyTeamCaptain, powerRole, a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
+                                    if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamCaptain, powerRole, a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
                                         str1 = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
@@ -172,7 +172,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                                     DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, str1);
                                 } else {
                                     String str2;
-                                    if (((ContestTeamInfo) UiHelpers.bindAbTextItem((ContestTeamInfo) UiHelpers.bindAbTextItem(powerRole.get(a), txtMyTeamViceCaptain, powerRole, a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
+                                    if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamViceCaptain, powerRole, a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
                                         str2 = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {

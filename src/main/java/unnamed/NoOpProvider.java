@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Adds no members; everything it exposes comes from AudioProcessorProvider.
+ * Provides no audio processors.
  */
 public final class NoOpProvider implements AudioProcessorProvider {
+    @Override
+    public AudioStage[] getAudioProcessors() {
+        return new AudioStage[0];
+    }
 }

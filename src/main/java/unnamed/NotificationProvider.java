@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Emits a fresh FlagOption(null, false) on each size event from the bridge, and once to every new
+ * Emits a fresh FlagOption(null, false) on each app state change from the bridge, and once to every new
  * subscriber.
  */
 public final class NotificationProvider extends BaseProvider<FlagOption> {
-    public EventHandler<SizeEvent> listener = new EventHandler<SizeEvent>() {
+    public LocationResultCallback<StatePair> listener = new LocationResultCallback<StatePair>() {
         @Override
-        public final void handle(SizeEvent attributes) {
+        public final void onResult(StatePair attributes) {
             NotificationProvider provider = NotificationProvider.this;
             Objects.requireNonNull(provider);
             Objects.requireNonNull(NotificationProvider.this);
             FlagOption flagOption = new FlagOption(null, false);
-            provider.runTask(new NetworkStateEvent(provider, flagOption));
+            provider.execute(new NotifyListenersTask(provider, flagOption));
         }
     };
     public LifecycleProvider bridge;
@@ -28,15 +28,15 @@ public final class NotificationProvider extends BaseProvider<FlagOption> {
     }
 
     @Override
-    public final void subscribe(final EventHandler<FlagOption> handler) {
+    public final void subscribe(final LocationResultCallback<FlagOption> handler) {
         super.subscribe(handler);
 
         final FlagOption flagOption = new FlagOption(null, false);
-        // The first value reaches a new subscriber through runTask.
-        runTask(new Task2() {
+        // The first value reaches a new subscriber through execute.
+        execute(new Task2() {
             @Override
             public final void run() {
-                handler.handle(flagOption);
+                handler.onResult(flagOption);
             }
         });
     }

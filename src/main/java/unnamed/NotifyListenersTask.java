@@ -11,12 +11,12 @@ public final class NotifyListenersTask extends Task2 {
     // Handlers are not called here. Each gets its own task on the owner's queue, and all receive
     // the same payload.
     for (Iterator iterator = owner.listeners.iterator(); iterator.hasNext();) {
-      final EventHandler handler = (EventHandler) iterator.next();
-      owner.enqueue(
+      final LocationResultCallback handler = (LocationResultCallback) iterator.next();
+      owner.execute(
           new Task2() {
             @Override
             public final void run() {
-              handler.onEvent(NotifyListenersTask.this.payload);
+              handler.onResult(NotifyListenersTask.this.payload);
             }
           }
       );

@@ -34,7 +34,7 @@ public class OnItemClickListener implements View.OnClickListener {
         // Preference values default to empty strings when unset. The response goes to
         // ContestSheetCallback.
         ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                .joinContest(String.valueOf(contest.getContestID()), contest.getKMCMID(), PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getPrizeRanks(String.valueOf(contest.getContestID()), contest.getKMCMID(), PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ContestSheetCallback(contestSheetFrag, contest));
     }
 }

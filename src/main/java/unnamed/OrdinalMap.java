@@ -8,7 +8,7 @@ public final class OrdinalMap
 {
 
    // Switch map from MessageBase.Operation values to case indices
-   public static final int[] SWITCH_MAP = new int[MessageBase.Operation.values().length];
+   public static final int[] SWITCH_MAP = new int[GeneratedMessageLite.MethodToInvoke.values().length];
    
    static 
    {

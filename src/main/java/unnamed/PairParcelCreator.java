@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class PairParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = s90.Z(parcel);
+        int end = ParcelUtils2.validateObjectHeader(parcel);
         String firstValue = null;
         String secondValue = null;
         while (parcel.dataPosition() < end) {
@@ -14,14 +14,14 @@ public final class PairParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             int fieldId = 0xffff & readInt;
             if (fieldId == 1) {
-                firstValue = s90.w(parcel, readInt);
+                firstValue = ParcelUtils2.createString(parcel, readInt);
             } else if (fieldId != 2) {
-                s90.X(parcel, readInt);
+                ParcelUtils2.skipUnknownField(parcel, readInt);
             } else {
-                secondValue = s90.w(parcel, readInt);
+                secondValue = ParcelUtils2.createString(parcel, readInt);
             }
         }
-        s90.C(parcel, end);
+        ParcelUtils2.ensureAtEnd(parcel, end);
         return new PairParcelable(firstValue, secondValue);
     }
 

@@ -18,7 +18,7 @@ public class PanelAnimatorListener extends aa {
         this.holder.panelView.sendAccessibilityEvent(32);
         ViewParent parent = this.holder.panelView.getParent();
         if (parent instanceof View) {
-            AtomicInteger nextViewId = t9.a;
+            AtomicInteger nextViewId = UnhandledKeyEventManager.idCounter;
             ((View) parent).requestApplyInsets();
         }
     }

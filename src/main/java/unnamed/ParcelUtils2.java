@@ -623,4 +623,25 @@ public final class ParcelUtils2 {
         }
         return total;
     }
+
+    /** A Provider4 that asks the given one once, on the first get(), and keeps that value. */
+    public static <T> Provider4<T> memoize(final Provider4<T> delegate) {
+        return new Provider4<T>() {
+            private volatile boolean done;
+            private T value;
+
+            @Override
+            public T get() {
+                if (!done) {
+                    synchronized (this) {
+                        if (!done) {
+                            value = delegate.get();
+                            done = true;
+                        }
+                    }
+                }
+                return value;
+            }
+        };
+    }
 }

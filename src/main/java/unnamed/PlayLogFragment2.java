@@ -53,7 +53,7 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
         playLogFragment2.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")).
-                getPlayLog(
+                getPlayerAuctionFairPlayLog(
                         LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId
                         , LivePlayerAuctionWatchlistActivity.asmdId, filterType,
                         null, pageNo, PrefsManager.getInstance().getString("user_id", ""), 1)

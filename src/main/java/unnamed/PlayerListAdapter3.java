@@ -55,10 +55,10 @@ public class PlayerListAdapter3 extends SelectionAdapter {
         String profile;
         // A missing picture falls back to default.png under the same Players/ prefix.
         if (players.get(position).getProfilePic() != null) {
-            profile = UiHelpers.joinStrings("someStringUBI", "", "Players/").concat(players.get(position).getProfilePic());
+            profile = UiHelpers.concatThreeStrings("someStringUBI", "", "Players/").concat(players.get(position).getProfilePic());
 
         } else {
-            profile = UiHelpers.joinStrings("someStringUBI", "", "Players/").concat("default.png");
+            profile = UiHelpers.concatThreeStrings("someStringUBI", "", "Players/").concat("default.png");
 
         }
         DisplayUtils.loadImageWithKabaddiFallback(playerViewHolder.playerImage, profile);

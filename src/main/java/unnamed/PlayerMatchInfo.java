@@ -334,4 +334,82 @@ public class PlayerMatchInfo implements Serializable {
 
     public PlayerMatchInfo() {
     }
+
+    @pf5("CaptainBy")
+    private String captainBy;
+
+    @pf5("Credits")
+    private String credits;
+
+    @pf5("Highlighted")
+    public String highlighted;
+
+    @pf5("IsCaptain")
+    public Boolean isCaptain;
+
+    @pf5("IsPowerPlayer")
+    public Boolean isPowerPlayer;
+
+    @pf5("PlayerImage")
+    private String playerImage;
+
+    @pf5("PlayerRole")
+    private String playerRole;
+
+    @pf5("PlayerType")
+    private String playerType;
+
+    @pf5("Rank")
+    private Integer rank;
+
+    @pf5("selected")
+    public Boolean selected;
+
+    @pf5("TeamShortName")
+    private String teamShortName;
+
+    @pf5("TotalPoints")
+    private Integer totalPoints;
+
+    @pf5("viceCaptain")
+    public String viceCaptain;
+
+    @pf5("ViceCaptainBy")
+    private String viceCaptainBy;
+
+    public String getCaptainBy() {
+        return captainBy;
+    }
+
+    public String getCredits() {
+        return credits;
+    }
+
+    public String getPlayerImage() {
+        return playerImage;
+    }
+
+    public String getPlayerRole() {
+        return playerRole;
+    }
+
+    public String getPlayerType() {
+        return playerType;
+    }
+
+    public Integer getRank() {
+        return rank;
+    }
+
+    public String getTeamShortName() {
+        return teamShortName;
+    }
+
+    public Integer getTotalPoints() {
+        return totalPoints;
+    }
+
+    public String getViceCaptainBy() {
+        return viceCaptainBy;
+    }
 }

@@ -99,7 +99,7 @@ public class PlayerSelectAdapter extends RecyclerView.Adapter
 
         holder.pointsText.setText(String.valueOf(item.getPoints()).concat(" pts"));
 
-        String url = UiHelpers.getStringWithSuffix("someStringUBI", "", "TeamJersey/");
+        String url = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
 
         String jersey = item.getJersey();
         // A player with no jersey gets "default.png" appended to the jersey URL.

@@ -151,4 +151,10 @@ public class PlayerStats {
         return u;
     }
 
+    @JsonKey("NotOuts2")
+    private String notOuts2;
+
+    public String getNotOuts2() {
+        return notOuts2;
+    }
 }

@@ -15,8 +15,8 @@ public final class PlayerStatsProto extends GeneratedMessageLite<PlayerStatsProt
     }
 
     @Override
-    public final Object q(final int method, final Object arg0, final Object arg1) {
-        switch (AdTypeIndexMap.indexes[method - 1]) {
+    public final Object dynamicMethod(final int method, final Object arg0, final Object arg1) {
+        switch (AdTypeIndexMap.indices[method - 1]) {
             case 1: {
                 return new PlayerStatsProto();
             }

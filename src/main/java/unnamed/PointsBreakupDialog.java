@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +20,7 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 @SuppressLint("ValidFragment")
-public class PointsBreakupDialog extends BaseDialogFragment {
+public class PointsBreakupDialog extends AppCompatDialogFragment {
 
     public RecyclerView recyclerView;
     public List<MatchPlayerInfo> pointsList;
@@ -33,7 +35,7 @@ public class PointsBreakupDialog extends BaseDialogFragment {
         public void b(View bottomSheet, int newState) {
             // 5 is the hidden state
             if (newState == 5) {
-                dismissDialog();
+                dismiss();
             }
         }
 
@@ -66,7 +68,7 @@ public class PointsBreakupDialog extends BaseDialogFragment {
         // Without player data nothing is bound, and the dialog closes straight away.
         if (playerInfo == null || playerInfo.size() == 0) {
             dialog.dismiss();
-            dismissDialog();
+            dismiss();
         } else {
             // Only the first player entry is shown; any later entries are ignored.
             txtViewPlayerName.setText(playerInfo.get(0).getPlayerName());

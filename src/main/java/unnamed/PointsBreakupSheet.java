@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.List;
  * players, it closes itself instead.
  */
 @SuppressLint("ValidFragment")
-public class PointsBreakupSheet extends BaseDialogFragment {
+public class PointsBreakupSheet extends AppCompatDialogFragment {
 
     public RecyclerView pointsList;
     public Context context;
@@ -46,7 +47,7 @@ public class PointsBreakupSheet extends BaseDialogFragment {
             if(newState== BottomSheetBehavior.STATE_HIDDEN)
             {
                 // call dismiss method
-                PointsBreakupSheet.this.dismissDialog();
+                PointsBreakupSheet.this.dismiss();
             }
 
         }
@@ -119,7 +120,7 @@ public class PointsBreakupSheet extends BaseDialogFragment {
         } else {
             // With no player to show, both the dialog and the fragment are dismissed.
             dialog.dismiss();
-            dismissDialog();
+            dismiss();
         }
     }
 }

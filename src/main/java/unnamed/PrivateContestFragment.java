@@ -156,7 +156,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
                         }
                     }
 
-                    ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).createPrivateContest(PrefsManager.getInstance().getString("user_id", ""),
+                    ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getUserTeams(PrefsManager.getInstance().getString("user_id", ""),
                             ContestMainActivity.fixtureId, 1)
                             .enqueue(new CreateContestCallback(this));
                 } else {

@@ -204,7 +204,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
                                 entryText.setText(AmountFormatter.formatInteger(fragment.contestItems.get(0).getEntryAmount().intValue()));
                                 bonusText.setText(AmountFormatter.formatAmount(fragment.contestItems.get(0).getBonus()));
                                 double entry = fragment.contestItems.get(0).getEntryAmount().intValue();
-                                AlertDialog confirmDialog = UiHelpers.buildConfirmDialog(fragment.contestItems.get(0), entry, payText, builder);
+                                AlertDialog confirmDialog = UiHelpers.showDifferenceAlert(fragment.contestItems.get(0), entry, payText, builder);
                                 joinButton.setOnClickListener(new JoinConfirmClickListener(fragment, contestId, maxTeams, confirmDialog));
                                 confirmDialog.show();
                             }

@@ -228,7 +228,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
                                 // The entry amount is taken as a whole number, so 25.75 becomes
                                 // 25.0.
                                 double entryValue = contests.get(0).getEntryAmount().intValue();
-                                AlertDialog dialog = UiHelpers.createPayDialog(contests.get(0), entryValue, txtPayAmount, builder);
+                                AlertDialog dialog = UiHelpers.showDifferenceAlert(contests.get(0), entryValue, txtPayAmount, builder);
                                 // The breakup count chosen earlier is carried into the confirm
                                 // step with the dialog to dismiss.
                                 btnConfirm.setOnClickListener(new PrivateContestConfirmClickListener(PrivateContestFragment3.this, teamId, selectedBreakupCount, dialog));

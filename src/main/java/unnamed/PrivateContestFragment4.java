@@ -36,11 +36,11 @@ public class PrivateContestFragment4 extends Fragment implements ViewClickListen
      * NumberFormatException is thrown.
      */
     public static void createPrivateContest(PrivateContestFragment4 fragment, String amount, String teamSize) {
-        ApiClient.createApiService(AppPreferences.getInstance().getString("someStringH", ""),
-                AppPreferences.getInstance().getString("someStringUB", ""))
+        ApiClient.createApiService(PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUB", ""))
                 .createContest(Integer.parseInt(amount),
                         Integer.parseInt(teamSize),
-                        AppPreferences.getInstance().getString("user_id", ""),
+                        PrefsManager.getInstance().getString("user_id", ""),
                         1).enqueue(new RecordsCallback(fragment));
     }
 

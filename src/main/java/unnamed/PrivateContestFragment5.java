@@ -115,13 +115,13 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
                 }
                 // selectedDateTime is split into a date string and a time string, because the
                 // create call takes them as two separate arguments.
-                String selectedDate = UiHelpers.newBuilder("").append(DisplayUtils.toSlashDate(selectedDateTime)).toString();
-                String selectedTime = UiHelpers.newBuilder("").append(DisplayUtils.toTimeOfDay(selectedDateTime)).toString();
+                String selectedDate = UiHelpers.newStringBuilderWith("").append(DisplayUtils.toSlashDate(selectedDateTime)).toString();
+                String selectedTime = UiHelpers.newStringBuilderWith("").append(DisplayUtils.toTimeOfDay(selectedDateTime)).toString();
 
                 // seriesId is sent as a string, and ContestCodeCallback2 handles the result.
                 UiHelpers.createApi("someStringUC",
                         "", PrefsManager.getInstance().getString("someStringH", ""))
-                        .createPrivateContest(UiHelpers.appendToString(new StringBuilder(), seriesId, ""), pafId, entryAmount, noTeams,
+                        .confirmAuctionPrivateContestJoin(UiHelpers.appendIntAndString(new StringBuilder(), seriesId, ""), pafId, entryAmount, noTeams,
                                 totalPrize, "", selectedDate, selectedTime,
                                 PrefsManager.getInstance().getString("user_id", ""), 1).
                         enqueue(new ContestCodeCallback2(this));
@@ -150,7 +150,7 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
             UiHelpers.createApi("someStringUC",
                     "",
                     PrefsManager.getInstance().getString("someStringH", "")).
-                    createAuctionContest(UiHelpers.concatInt(contestID, ""),
+                    createAuctionPrivateContest(UiHelpers.concatIntString(contestID, ""),
                             aftId,catType,
                             t_date,
                             teams,

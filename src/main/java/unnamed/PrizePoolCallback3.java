@@ -5,7 +5,7 @@ import com.solrerix.bigshot.R;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-public class PrizePoolCallback3 implements mn7<df5> {
+public class PrizePoolCallback3 implements mn7<JsonResponse> {
     public final CreateContestFragment3 host;
 
     public PrizePoolCallback3(CreateContestFragment3 host) {
@@ -13,15 +13,15 @@ public class PrizePoolCallback3 implements mn7<df5> {
     }
 
     @Override
-    public void a(kn7<df5> call, ho7<df5> response) {
-        df5 jsonResponse = response.b;
+    public void a(kn7<JsonResponse> call, ho7<JsonResponse> response) {
+        JsonResponse jsonResponse = response.b;
         if (jsonResponse != null) {
             boolean result = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
             if (result) {
                 // The prize pool comes from the first element of the result array. entryAmount
                 // keeps the raw string; only the displayed copy is formatted.
-                df5 rObj = (df5) jsonResponse.r("result").k().r(0);
-                host.entryAmount = rObj.r("Prizepool").o();
+                JsonResponse rObj = (JsonResponse) jsonResponse.get("result").getAsJsonArray().get(0);
+                host.entryAmount = rObj.get("Prizepool").getAsString();
                 // A non-numeric or empty Prizepool makes Double.parseDouble throw
                 // NumberFormatException.
                 host.prizeText.setText(DisplayUtils.formatDecimal(Double.parseDouble(host.entryAmount)));
@@ -30,7 +30,7 @@ public class PrizePoolCallback3 implements mn7<df5> {
                 // entryAmount is reset to "" on every failure path, so an earlier amount is never
                 // reused.
                 host.entryAmount = "";
-                String message = jsonResponse.r("message").o();
+                String message = jsonResponse.get("message").getAsString();
                 UiHelpers.setFantasyContestTextColor(host.activity, R.color.red, message);
             }
         } else {
@@ -40,7 +40,7 @@ public class PrizePoolCallback3 implements mn7<df5> {
     }
 
     @Override
-    public void b(kn7<df5> call, Throwable t) {
+    public void b(kn7<JsonResponse> call, Throwable t) {
         host.entryAmount = "";
         int color;
         String message;

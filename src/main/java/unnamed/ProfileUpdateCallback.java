@@ -24,7 +24,7 @@ public class ProfileUpdateCallback implements ApiCallback<JsonResponse> {
                 color = activity.getResources().getColor(R.color.green_6);
                 ToastUtils.show(msg, color);
                 PrefsManager.getInstance().putString("user_profile",
-                        UiHelpers.newStringBuilder("avatar_").append(activity.avatarIndex + 1).append(".png").toString());
+                        UiHelpers.newStringBuilderWith("avatar_").append(activity.avatarIndex + 1).append(".png").toString());
                 PrefsManager.getInstance().putString("full_name", activity.fullNameEdit.getText().toString());
             } else {
                 color = activity.getResources().getColor(R.color.red);

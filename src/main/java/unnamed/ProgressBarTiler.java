@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -43,7 +44,7 @@ public class ProgressBarTiler {
      */
     public void applyStyle(AttributeSet attrs, int defStyle) {
         TypedArrayWrapper a =
-                TypedArrayWrapper.obtainWithDefStyle(progressBar.getContext(), attrs, ATTRS, defStyle, 0);
+                TypedArrayWrapper.obtain(progressBar.getContext(), attrs, ATTRS, defStyle, 0);
 
         Drawable indeterminate = a.getDrawableIfKnown(0);
         if (indeterminate != null) {
@@ -85,8 +86,8 @@ public class ProgressBarTiler {
      */
     public final Drawable tileify(Drawable drawable, boolean clip) {
 
-        if (drawable instanceof DrawableWrapper) {
-            final DrawableWrapper drawableWrapper = (DrawableWrapper) drawable;
+        if (drawable instanceof WrappedDrawable) {
+            final WrappedDrawable drawableWrapper = (WrappedDrawable) drawable;
             final Drawable inner = drawableWrapper.getWrappedDrawable();
 
             if (inner != null) {

@@ -6,7 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.solrerix.bigshot.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -36,18 +41,18 @@ public class PromoSliderAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup container, int position) {
     View sliderLayout = LayoutInflater.from(context).inflate(R.layout.ads_slider, container, false);
 
-    ImageView bannerImageView = sliderLayout.findViewById(com.razorpay.R.id.image);
+    ImageView bannerImageView = sliderLayout.findViewById(R.id.image);
 
-    ImageRequest request = ImageLoader.getInstance()
+    RequestCreator request = Picasso.get()
             .load(PrefsManager.getInstance().getString("someStringUCI", "")
                     .concat("PromoImage/")
                     .concat(banners.get(position).getPromoImage()));
     // Target size is 80% of the screen in each direction. For example, a width of 1080 gives 864.
     int width = (int)(DisplayUtils.getScreenWidth() / 1.25);
     int height = (int)( DisplayUtils.getScreenHeight() / 1.25);
-    request.builder.resize(width, height);
-    request.setPlaceholder(R.drawable.ic_playerholder);
-    request.into(bannerImageView, new ImageCallback() {
+    request.resize(width, height);
+    request.placeholder(R.drawable.ic_playerholder);
+    request.into(bannerImageView, new Callback() {
 
               @Override
               public void onSuccess() {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoConfig.ProtoConfigBuilder> implements mk3 {
-    private static volatile MessageParser<ProtoConfig> PARSER;
+public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoConfig.ProtoConfigBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser<ProtoConfig> PARSER;
     private static final ProtoConfig DEFAULT_INSTANCE;
 
     private int firstValue;
@@ -9,7 +9,7 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
     private int flags;
 
     public static final class ProtoConfigBuilder extends GeneratedMessageLite.Builder<ProtoConfig, ProtoConfig.ProtoConfigBuilder> implements
-        mk3 {
+        MessageLiteOrBuilder {
       public ProtoConfigBuilder(ProtoConfigSwitchMap switchMap) {
         super(ProtoConfig.getDefaultInstance());
       }
@@ -26,7 +26,7 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
     }
 
     @Override
-    public final Object q(int method, Object arg, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object arg1) {
       // The switch map translates the method ordinal into the case index.
       switch (ProtoConfigSwitchMap.methodCases[method - 1]) {
         case 1:
@@ -43,7 +43,7 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
         case 4:
           return DEFAULT_INSTANCE;
         case 5:
-          MessageParser<ProtoConfig> localParser = PARSER;
+          Parser<ProtoConfig> localParser = PARSER;
           if (localParser == null) {
             synchronized (ProtoConfig.class) {
               localParser = PARSER;

@@ -14,7 +14,7 @@ public final class ProtoLiteMessage extends GeneratedMessageLite<ProtoLiteMessag
     // Generated-message operations, selected by method index
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
-        switch (AdTypeIndexMap.methodIndices[methodToInvoke - 1]) {
+        switch (AdTypeIndexMap.indices[methodToInvoke - 1]) {
             case 1:
                 return new ProtoLiteMessage();
             case 2:

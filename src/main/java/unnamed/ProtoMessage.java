@@ -17,7 +17,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
     }
 
     @Override
-    public final Object dispatch(int method, Object a1, Object a2) {
+    public final Object dynamicMethod(int method, Object a1, Object a2) {
         switch (ResultCodeMap.resultCodes[method - 1]) {
             case 1:
                 return new ProtoMessage();
@@ -37,7 +37,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
                         volatileParser = PARSER;
                         if (volatileParser == null) {
                             PARSER = volatileParser =
-                                    new GeneratedMessageLite.Parser<>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends zi3<ProtoMessage2, ProtoMessage2.Builder> implements StateHolder {
+public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, ProtoMessage2.Builder> implements StateHolder {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private static volatile MessageMarker<ProtoMessage2> parser;
 
@@ -9,7 +9,7 @@ public final class ProtoMessage2 extends zi3<ProtoMessage2, ProtoMessage2.Builde
     private String zzfl = "";
 
     @Override
-    public final Object q(int methodToInvoke, Object instance, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object instance, Object arg1) {
         switch (SwitchMapping.methodOrdinals[methodToInvoke - 1]) {
             case 1:
                 return new ProtoMessage2();
@@ -28,7 +28,7 @@ public final class ProtoMessage2 extends zi3<ProtoMessage2, ProtoMessage2.Builde
                     synchronized (ProtoMessage2.class) {
                         parser = ProtoMessage2.parser;
                         if (parser == null) {
-                            parser = new zi3.a<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             ProtoMessage2.parser = parser;
                         }
                     }
@@ -45,14 +45,14 @@ public final class ProtoMessage2 extends zi3<ProtoMessage2, ProtoMessage2.Builde
     }
 
     static {
-        zi3.t(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends zi3.b<ProtoMessage2, Builder> implements StateHolder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage2, Builder> implements StateHolder {
 
         public Builder(SwitchMapping generatedMessageLiteExtension) {
             super(ProtoMessage2.getDefaultInstance());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage3 extends zi3<ProtoMessage3, ProtoMessage3.Builder> implements mk3 {
+public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, ProtoMessage3.Builder> implements MessageLiteOrBuilder {
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
     private static volatile uk3<ProtoMessage3> parser;
     private s24 firstComponent;
@@ -9,7 +9,7 @@ public final class ProtoMessage3 extends zi3<ProtoMessage3, ProtoMessage3.Builde
     private int timeoutMillis = 1000;
 
     static {
-        zi3.t(ProtoMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage3 getDefaultInstance() {
@@ -17,7 +17,7 @@ public final class ProtoMessage3 extends zi3<ProtoMessage3, ProtoMessage3.Builde
     }
 
     @Override
-    public final Object q(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (w24.a[i - 1]) {
             case 1:
                 return new ProtoMessage3();
@@ -35,7 +35,7 @@ public final class ProtoMessage3 extends zi3<ProtoMessage3, ProtoMessage3.Builde
                     synchronized (ProtoMessage3.class) {
                         parserInstance = parser;
                         if (parserInstance == null) {
-                            parserInstance = new zi3.a<>(DEFAULT_INSTANCE);
+                            parserInstance = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = parserInstance;
                         }
                     }
@@ -50,7 +50,7 @@ public final class ProtoMessage3 extends zi3<ProtoMessage3, ProtoMessage3.Builde
         }
     }
 
-    public static final class Builder extends zi3.b<ProtoMessage3, Builder> implements mk3 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage3, Builder> implements MessageLiteOrBuilder {
         public Builder(w24 w) {
             super(ProtoMessage3.getDefaultInstance());
         }

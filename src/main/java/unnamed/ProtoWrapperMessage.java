@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoWrapperMessage
-        extends zi3<ProtoWrapperMessage, ProtoWrapperMessage.ProtoWrapperMessageBuilder>
+        extends GeneratedMessageLite<ProtoWrapperMessage, ProtoWrapperMessage.ProtoWrapperMessageBuilder>
         implements StateHolder {
     private static final ProtoWrapperMessage DEFAULT_INSTANCE;
     private static volatile MessageMarker<ProtoWrapperMessage> PARSER;
@@ -32,7 +32,7 @@ public final class ProtoWrapperMessage
                     synchronized (ProtoWrapperMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new zi3.a<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -56,7 +56,7 @@ public final class ProtoWrapperMessage
      * Builder for {@link ProtoWrapperMessage}
      */
     public static final class ProtoWrapperMessageBuilder
-            extends zi3.b<ProtoWrapperMessage, ProtoWrapperMessageBuilder>
+            extends GeneratedMessageLite.Builder<ProtoWrapperMessage, ProtoWrapperMessageBuilder>
             implements StateHolder {
         public ProtoWrapperMessageBuilder(AdTypeIndexMap callback) {
             super(ProtoWrapperMessage.getDefaultInstance());
@@ -65,6 +65,6 @@ public final class ProtoWrapperMessage
 
     static {
         DEFAULT_INSTANCE = new ProtoWrapperMessage();
-        zi3.t(ProtoWrapperMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoWrapperMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public final class ProviderBackedFlag implements Provider4 {
     public ProviderBackedFlag() {
         FeatureFlagsImpl featureFlagsImpl = new FeatureFlagsImpl();
         ProviderWrapper providerWrapper = new ProviderWrapper<>(featureFlagsImpl);
-        this.provider = ParcelUtils2.wrapProvider(providerWrapper);
+        this.provider = ParcelUtils2.memoize(providerWrapper);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ProviderSingleton implements Provider4 {
     public ProviderSingleton() {
         Module2 module = new Module2();
         ProviderWrapper wrapper = new ProviderWrapper<>(module);
-        provider = ProviderUtils.wrap(wrapper);
+        provider = ParcelUtils2.memoize(wrapper);
     }
 
     @Override

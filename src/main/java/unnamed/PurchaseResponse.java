@@ -77,4 +77,22 @@ public Integer getWeeklyOffer(){
     public String getDayName() {
         return dayName;
     }
+
+    @JsonName("Amount")
+    private Integer amount;
+
+    @JsonName("CurrencyType")
+    private String currencyType;
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public String getCurrencyType() {
+        return currencyType;
+    }
+
+    public Integer getPpId() {
+        return ppid;
+    }
 }

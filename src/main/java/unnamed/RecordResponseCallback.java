@@ -38,12 +38,12 @@ public class RecordResponseCallback implements ApiCallback<WinnerResponse> {
                 }
             } else {
                 String msg = response.getMessage();
-                UiUtils.setAuctionSeriesTextColor(fragment.activity, R.color.red, msg);
+                UiHelpers.setAuctionSeriesTextColor(fragment.activity, R.color.red, msg);
 
             }
         } else {
             // A missing body shows a fixed message rather than the server's.
-            UiUtils.setAuctionSeriesTextColor(fragment.activity, R.color.red, "No records.");
+            UiHelpers.setAuctionSeriesTextColor(fragment.activity, R.color.red, "No records.");
 
         }
 

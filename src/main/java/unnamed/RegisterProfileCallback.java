@@ -57,7 +57,7 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
                 // send the device token to the server
                 ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
-                        .registerDevice(PrefsManager.getInstance().getString("user_id", ""),
+                        .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""),
                                 PrefsManager.getInstance().getString("firebase_token", ""), 0, 1)
                         .G(new DeviceRegistrationCallback(activity));
                 // Runs after the splash start and the registration request, so this screen and the

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Binder interface that returns an IBinder for the given pi0 value.
+ * Binder interface that returns an IBinder for the given ObjectWrapper value.
  */
 public interface RemoteBinderService extends IInterface {
-    IBinder bindService(pi0 randomUUID);
+    IBinder bindService(ObjectWrapper randomUUID);
 }

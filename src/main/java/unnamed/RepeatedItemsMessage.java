@@ -6,7 +6,7 @@ import java.util.Objects;
 // Generated lite message with two repeated item lists, an int value and two boolean flags.
 
 public final class RepeatedItemsMessage extends
-    LiteMessage<RepeatedItemsMessage, RepeatedItemsMessage.Builder> implements MessageMarker {
+    GeneratedMessageLite<RepeatedItemsMessage, RepeatedItemsMessage.Builder> implements MessageMarker {
 
   public static final class Builder extends
       LiteMessage.BaseBuilder<RepeatedItemsMessage, Builder> implements MessageMarker {
@@ -16,7 +16,7 @@ public final class RepeatedItemsMessage extends
   }
 
   @Override
-  public final Object invokeOperation(int operation, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int operation, Object arg0, Object arg1) {
     switch (ItemsMessageSwitchMap.ordinalMap[operation - 1]) {
       case 1:
         return new RepeatedItemsMessage();
@@ -28,7 +28,7 @@ public final class RepeatedItemsMessage extends
       case 4:
         return DEFAULT_INSTANCE;
       case 5:
-        MessageParser<RepeatedItemsMessage> parser = PARSER;
+        Parser<RepeatedItemsMessage> parser = PARSER;
         if (parser == null) {
           synchronized (RepeatedItemsMessage.class) {
             parser = PARSER;
@@ -60,7 +60,7 @@ public final class RepeatedItemsMessage extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<RepeatedItemsMessage> PARSER;
+  private static volatile Parser<RepeatedItemsMessage> PARSER;
 
   private int bitField;
   private boolean flagA;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.RecentlyNonNull;
 
-public interface ResultCallback7<R extends mb0> {
+import com.google.android.gms.common.api.Result;
+
+public interface ResultCallback7<R extends Result> {
     void onResult(@RecentlyNonNull R result);
 }

@@ -6,7 +6,7 @@ public final class ResultCodeMap {
      * Indexed by enum ordinal. Unmapped ordinals stay 0. The enum needs at least 7 constants, or
      * the static block throws outside the catches.
      */
-    public static final int[] resultCodes = new int[ProtoMessageBase.ProtoEnum.values().length];
+    public static final int[] resultCodes = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Plain mutable record. Every field starts null, except attempt, which starts at 0.
+ * Plain mutable record of an event or error. Every field starts null, except kind, which starts at 0.
  */
 public final class ResultInfo {
-  public String status;
+  public String name;
   public Map<String, String> params;
-  public String url;
-  public Throwable cause;
-  public int attempt;
+  public String message;
+  public Throwable throwable;
+  public int kind;
 }

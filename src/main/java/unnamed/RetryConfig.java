@@ -25,8 +25,8 @@ public final class RetryConfig extends GeneratedMessageLite<RetryConfig, RetryCo
    }
 
    @Override
-   public final Object q(int var1, Object var2, Object var3) {
-      switch(AdTypeIndexMap.indexes[var1 - 1]) {
+   public final Object dynamicMethod(int var1, Object var2, Object var3) {
+      switch(AdTypeIndexMap.indices[var1 - 1]) {
       case 1:
          return new RetryConfig();
       case 2:

@@ -29,11 +29,11 @@ public class RewardedAdHandler extends StubHandler {
             }
             RewardedAdListener rewardedAdListener = new RewardedAdListener() {
                 @Override
-                public void onAdLoaded() {
+                public void onAdOpened() {
                 }
 
                 @Override
-                public void onAdFailed(AdError loadAdError) {
+                public void onAdFailedToShow(AdError2 loadAdError) {
                     if (!activity.isFinishing()) {
                         ProgressDialog progressDialog2 = activity.progressDialog;
                         if (progressDialog2 != null) {
@@ -47,7 +47,7 @@ public class RewardedAdHandler extends StubHandler {
                 }
 
                 @Override
-                public void onRewardEarned(RewardItem rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     if (activity.bonusItems.size() > 0) {
                         int i2 = 0;
                         for (int i3 = 0; i3 < activity.bonusItems.size(); i3++) {

@@ -51,7 +51,7 @@ public class RewardedAdShowTask extends StubHandler {
                  * Called when a user is given a reward for viewing the ad.
                  */
                 @Override
-                public void onRewarded(EarnedReward reward) {
+                public void onUserEarnedReward(RewardItem reward) {
                     // Zero or negative amounts skip the claim even though the ad was watched.
                     if(rewardAmount > 0){
                         WatchVideoActivity.claimReward(activity, rewardAmount);
@@ -59,11 +59,11 @@ public class RewardedAdShowTask extends StubHandler {
                 }
 
                 @Override
-                public void onOpened() {
+                public void onAdOpened() {
                 }
 
                 @Override
-                public void onShowFailed(AdError2 adError) {
+                public void onAdFailedToShow(AdError2 adError) {
                     // A failed show closes the dialog the same way a failed load does.
                     if (!activity.isFinishing() && activity.progressDialog != null) {
                         activity.progressDialog.dismiss();
@@ -71,7 +71,7 @@ public class RewardedAdShowTask extends StubHandler {
                 }
 
                 @Override
-                public void onClosed() {
+                public void onAdClosed() {
                 }
             };
 

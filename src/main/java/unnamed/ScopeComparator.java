@@ -9,7 +9,7 @@ public final class ScopeComparator implements Comparator {
 
    @Override
     public final int compare(Object a, Object b) {
-        // Orders Scope objects by their c field. Non-Scope arguments throw ClassCastException.
-        return ((Scope)a).c.compareTo(((Scope)b).c);
+        // Orders Scope objects by their scope URI. Non-Scope arguments throw ClassCastException.
+        return ((Scope)a).getScopeUri().compareTo(((Scope)b).getScopeUri());
     }
 }

@@ -49,18 +49,18 @@ public class ScorecardAdCallback implements ApiCallback<AdSettingsResponse> {
                     String matchId = ScorecardActivity.matchId;
                     Objects.requireNonNull(scorecardActivity);
                     // The options object is also kept in the activity's pagerAdapter field.
-                    AdColonyOptions options = scorecardActivity.pagerAdapter = new AdColonyOptions();
-                    AdColonyViewListener colonyListener = scorecardActivity.adColonyListener;
+                    AdOptions options = new AdOptions();
+                    AdColonyBannerListener colonyListener = scorecardActivity.adColonyListener;
                     AdColonySize size = AdColonySize.DEFAULT;
-                    ExecutorService executor = AdColonyBridge.executor;
+                    ExecutorService executor = Navigator.executor;
                     // Queues the AdColony banner request; the listener is told of the failure when it cannot be queued.
                     request:
                     {
                         // When not configured, the call is logged and falls through to the failure
                         // notice.
-                        if (!AdColonyState.configured) {
-                            ViewUtils2.logMessage(0, 1,
-                                    ViewUtils2.concatTwo("Ignoring call to requestAdView as AdColony has not yet been",
+                        if (!AppState.configured) {
+                            UiHelpers.logAdEvent(0, 1,
+                                    UiHelpers.concatTwoStrings("Ignoring call to requestAdView as AdColony has not yet been",
                                             " configured."),
                                     false);
                         } else {
@@ -71,7 +71,7 @@ public class ScorecardAdCallback implements ApiCallback<AdSettingsResponse> {
                                 AdViewRequestTask task = new AdViewRequestTask(colonyListener, "YOUR_ADCOLONY_ZONE_ID",
                                         size, options);
                                 try {
-                                    AdColonyBridge.executor.execute(task);
+                                    Navigator.executor.execute(task);
                                     // A queued task leaves the labelled block and skips the
                                     // failure notice; a rejected task falls through to it.
                                     break request;
@@ -79,7 +79,7 @@ public class ScorecardAdCallback implements ApiCallback<AdSettingsResponse> {
                                 }
                             }
                         }
-                        AdColonyBridge.notifyRequestFailed(colonyListener, "YOUR_ADCOLONY_ZONE_ID");
+                        Navigator.notifyRequestFailed(colonyListener, "YOUR_ADCOLONY_ZONE_ID");
                     }
                     // The AdMob view is hidden whether or not the request was queued.
                     activity.adMobView.setVisibility(View.GONE);

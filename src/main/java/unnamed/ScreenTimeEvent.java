@@ -8,18 +8,18 @@ import java.util.Map;
  */
 public final class ScreenTimeEvent {
     public final String eventName;
-    public final String eventParam;
+    public final String previousScreen;
     public final long startTime;
-    public final String label;
-    public final Map<String, String> params;
-    public boolean screenTimeEndWasTriggered;
+    public final String eventId;
+    public final Map<String, String> parameters;
+    public boolean started;
 
-    public ScreenTimeEvent(String eventName, String eventParam) {
-        this.label = "Flurry.ScreenTime: ".concat(eventName);
+    public ScreenTimeEvent(String eventName, String previousScreen) {
+        this.eventId = "Flurry.ScreenTime: ".concat(eventName);
         this.eventName = eventName;
-        this.eventParam = eventParam;
+        this.previousScreen = previousScreen;
         this.startTime = System.currentTimeMillis();
-        this.params = new HashMap<>();
-        this.screenTimeEndWasTriggered = false;
+        this.parameters = new HashMap<>();
+        this.started = false;
     }
 }

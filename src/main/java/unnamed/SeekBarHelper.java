@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.DrawableUtils;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -28,8 +29,8 @@ public class SeekBarHelper extends ProgressBarTiler {
    public void applyStyle(AttributeSet attrs, int defStyleAttr) {
       super.applyStyle(attrs, defStyleAttr);
       Context context = this.seekBar.getContext();
-      int[] styleable = Styleable.seekBarAttrs;
-      TypedArrayWrapper wrapper = TypedArrayWrapper.obtainWithDefStyle(context, attrs, styleable, defStyleAttr, 0);
+      int[] styleable = AttrIds.attrsG;
+      TypedArrayWrapper wrapper = TypedArrayWrapper.obtain(context, attrs, styleable, defStyleAttr, 0);
       SeekBar seekBarView = this.seekBar;
       UnhandledKeyEventManager.saveAttributes(seekBarView, seekBarView.getContext(), styleable, attrs, wrapper.typedArray, defStyleAttr, 0);
       Drawable thumb = wrapper.getDrawableIfKnown(0);
@@ -58,7 +59,7 @@ public class SeekBarHelper extends ProgressBarTiler {
 
       this.seekBar.invalidate();
       if (wrapper.hasValue(3)) {
-         this.tintMode = TintModeParser.parseTintMode(wrapper.getInt(3, -1), this.tintMode);
+         this.tintMode = DrawableUtils.parseTintMode(wrapper.getInt(3, -1), this.tintMode);
          this.hasTintMode = true;
       }
 

@@ -52,9 +52,9 @@ public class SelectAllTeamsListener implements View.OnClickListener {
         // The two-argument Html.fromHtml exists only from API 24 (N); older devices use the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            owner.joinedTeamInfoText.setText(Html.fromHtml(UiHelpers.newStringBuilder("No. of Teams<br><h2><b>").append(owner.selectedTeams.size()).append("</b></h2>").toString(), Html.FROM_HTML_MODE_COMPACT));
+            owner.joinedTeamInfoText.setText(Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>").append(owner.selectedTeams.size()).append("</b></h2>").toString(), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            owner.joinedTeamInfoText.setText(Html.fromHtml(UiHelpers.newStringBuilder("No. of Teams<br><h2><b>").append(owner.selectedTeams.size()).append("</b></h2>").toString()));
+            owner.joinedTeamInfoText.setText(Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>").append(owner.selectedTeams.size()).append("</b></h2>").toString()));
         }
         // The bracketed count is how far the selection exceeds maxSelectableTeams. For example, 7
         // selected with a maximum of 5 shows "(2)". At or below the maximum, the plain label is

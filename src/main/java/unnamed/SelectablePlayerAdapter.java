@@ -165,10 +165,10 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
 
         String profile;
         if (player.getProfilePic() != null) {
-            profile = UiHelpers.joinStrings("someStringUBI", "", "Players/").concat(player.getProfilePic());
+            profile = UiHelpers.concatThreeStrings("someStringUBI", "", "Players/").concat(player.getProfilePic());
 
         } else {
-            profile = UiHelpers.joinStrings("someStringUBI", "", "Players/").concat("default.png");
+            profile = UiHelpers.concatThreeStrings("someStringUBI", "", "Players/").concat("default.png");
 
         }
         DisplayUtils.loadImageWithKabaddiFallback(viewHolder.teamIconView, profile);

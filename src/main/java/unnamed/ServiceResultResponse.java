@@ -26,4 +26,10 @@ public class ServiceResultResponse {
         return message;
     }
 
+    @pf5("data")
+    private java.util.List<ApiResponse3> data;
+
+    public java.util.List<ApiResponse3> getData() {
+        return data;
+    }
 }

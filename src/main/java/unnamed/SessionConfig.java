@@ -36,7 +36,7 @@ public final class SessionConfig extends GeneratedMessageLite<SessionConfig, Ses
 
     @Override
     public final Object dynamicMethod(int method, Object param1, Object param2) {
-        switch (AdTypeIndexMap.methodMap[method - 1]) {
+        switch (AdTypeIndexMap.indices[method - 1]) {
             case 1:
                 return new SessionConfig();
             case 2:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SettingsMessage extends LiteMessage<SettingsMessage, SettingsMessage.Builder> implements LiteMessageOrBuilder {
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements LiteMessageOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile MessageContract<SettingsMessage> PARSER;
     private int bitField0;

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 public final class SettingsMessage2 extends
-        GeneratedMessage<SettingsMessage2, SettingsMessage2.Builder> implements MessageInterface {
+        GeneratedMessageLite<SettingsMessage2, SettingsMessage2.Builder> implements MessageInterface {
     private static volatile MessageContract<SettingsMessage2> PARSER;
 
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     static {
         SettingsMessage2 defaultInstance = new SettingsMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 SettingsMessage2.class, defaultInstance);
     }
 
@@ -60,7 +60,7 @@ public final class SettingsMessage2 extends
                     synchronized (SettingsMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -104,7 +104,7 @@ public final class SettingsMessage2 extends
     }
 
     public static final class Builder extends
-            GeneratedMessage.Builder<
+            GeneratedMessageLite.Builder<
                     SettingsMessage2, Builder> implements
             MessageInterface {
         public Builder(MethodIndexMap indexMap) {

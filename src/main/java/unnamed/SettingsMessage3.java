@@ -20,7 +20,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite<SettingsMessage
     @Override
     public final Object dynamicMethod(int operation, Object param1, Object param2) {
         MessageMarker<SettingsMessage3> markerA;
-        switch (AdTypeIndexMap.values[operation - 1]) {
+        switch (AdTypeIndexMap.indices[operation - 1]) {
             case 1:
                 return new SettingsMessage3();
             case 2:
@@ -53,7 +53,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite<SettingsMessage
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.GeneratedBuilderLite<SettingsMessage3, Builder> implements StateHolder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SettingsMessage3, Builder> implements StateHolder {
         public Builder(AdTypeIndexMap indexMap) {
             super(SettingsMessage3.getDefaultInstance());
         }

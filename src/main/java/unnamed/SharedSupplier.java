@@ -12,7 +12,7 @@ public final class SharedSupplier implements Provider4 {
     }
 
     public SharedSupplier() {
-        this.factory = ParcelUtils2.wrapSingleton(
+        this.factory = ParcelUtils2.memoize(
                 new ProviderWrapper<ConditionCheck>(
                         new ConditionCheckSource()
                 )

@@ -10,7 +10,7 @@ public final class SignalConfigMessage extends GeneratedMessageLite<SignalConfig
 
   @Override
   public final Object dynamicMethod(final int methodIndex, final Object firstArg, final Object secondArg) {
-    switch(AdTypeIndexMap.methodIndexes[methodIndex - 1]) {
+    switch(AdTypeIndexMap.indices[methodIndex - 1]) {
       default: throw new UnsupportedOperationException();
       case 1: return new SignalConfigMessage();
       case 2: return new Builder(null);

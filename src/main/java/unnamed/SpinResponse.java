@@ -81,4 +81,39 @@ public class SpinResponse {
     public Double getTotalCoins() {
         return totalCoins;
     }
+
+    @JsonField("data")
+    private List<ApiResponse3> data;
+
+    @JsonField("ErrorCode")
+    private String errorCode;
+
+    @JsonField("SpinResults")
+    private List<SpinResponse> spinResults;
+
+    @JsonField("SpinValues")
+    private List<SpinResponse> spinValues;
+
+    @JsonField("UserDetails")
+    private List<SpinResponse> userDetails;
+
+    public List<ApiResponse3> getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public List<SpinResponse> getSpinResults() {
+        return spinResults;
+    }
+
+    public List<SpinResponse> getSpinValues() {
+        return spinValues;
+    }
+
+    public List<SpinResponse> getUserDetails() {
+        return userDetails;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.SpinWheelActivity;
 
-public class SpinRewardCallback implements mn7<df5> {
+public class SpinRewardCallback implements mn7<JsonResponse> {
 
     public final SpinWheelActivity activity;
 
@@ -12,8 +12,8 @@ public class SpinRewardCallback implements mn7<df5> {
     }
 
     @Override
-    public void a(kn7<df5> call, ho7<df5> response) {
-        df5 jsonResponse = response.b;
+    public void a(kn7<JsonResponse> call, ho7<JsonResponse> response) {
+        JsonResponse jsonResponse = response.b;
         // The dialog of a finishing activity is left alone, because dismissing a dialog whose
         // window is gone can throw.
         if (!activity.isFinishing() && activity.progressDialog != null) {
@@ -23,7 +23,7 @@ public class SpinRewardCallback implements mn7<df5> {
             // The server's message is shown either way: green with a wheel reload on "OK", red
             // otherwise.
             boolean result = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
-            String message = jsonResponse.r("message").o();
+            String message = jsonResponse.get("message").getAsString();
             if (result) {
                 ToastUtils.show(message, activity.getResources().getColor(R.color.green_6));
                 activity.loadWheelData();
@@ -37,7 +37,7 @@ public class SpinRewardCallback implements mn7<df5> {
     }
 
     @Override
-    public void b(kn7<df5> call, Throwable t) {
+    public void b(kn7<JsonResponse> call, Throwable t) {
         if (!activity.isFinishing() && activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

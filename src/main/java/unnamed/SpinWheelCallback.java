@@ -31,9 +31,9 @@ public class SpinWheelCallback implements ApiCallback<SpinResponse> {
                             activity.progressDialog.show();
                         }
                     }
-                    RewardedAdLoader rewardedAd = activity.rewardedAd = new RewardedAdLoader(activity, "");
-                    SpinRewardedAdListener listener = new SpinRewardedAdListener(activity, this.type);
-                    rewardedAd.loadAd(new AdRequestSpec.Builder().build(), listener);
+                    RewardedAd rewardedAd = activity.rewardedAd = new RewardedAd(activity, "");
+                    SpinWheelRewardAction listener = new SpinWheelRewardAction(activity, this.type);
+                    rewardedAd.loadAd(new AdRequestConfig.Builder().build(), listener);
                     break;
                 }
                 case 3: {
@@ -46,7 +46,7 @@ public class SpinWheelCallback implements ApiCallback<SpinResponse> {
                         }
                     }
                     RewardedVideoAd videoAd = new RewardedVideoAd(activity, "");
-                    activity.facebookRewardedAd = videoAd;
+                    activity.rewardedVideoAd = videoAd;
                     SpinVideoAdListener listener = new SpinVideoAdListener(activity, this.type);
                     videoAd.loadAd(videoAd.buildLoadAdConfig().withAdListener(listener).build());
                     break;

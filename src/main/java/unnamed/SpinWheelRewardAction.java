@@ -27,7 +27,7 @@ public class SpinWheelRewardAction extends StubHandler {
     public void reset() {
         // The progress dialog is dismissed on each path: before showing, on load failure, or
         // alongside the toast.
-        if (this.activity.spinConfig.isAdLoaded()) {
+        if (this.activity.rewardedAd.isLoaded()) {
             if (!this.activity.isFinishing() && this.activity.progressDialog != null) {
                 this.activity.progressDialog.dismiss();
             }
@@ -52,14 +52,14 @@ public class SpinWheelRewardAction extends StubHandler {
                 }
 
                 @Override
-                public void onAdFailedToLoad(AdError2 error) {
+                public void onAdFailedToShow(AdError2 error) {
                     if (!activity.isFinishing() && activity.progressDialog != null) {
                         activity.progressDialog.dismiss();
                     }
 
                 }
             };
-            this.activity.spinConfig.showAd(this.activity, rewardedVideoAdListener);
+            this.activity.rewardedAd.show(this.activity, rewardedVideoAdListener);
         } else {
             ToastUtils.show("The rewarded ad wasn't loaded yet.", activity.getResources().getColor(R.color.orange_1));
             if (!this.activity.isFinishing() && this.activity.progressDialog != null) {

@@ -349,4 +349,66 @@ public class SportsItem implements Serializable{
     public String getTeam2Logo() {
         return team2Logo;
     }
+
+    @JsonName("Credits")
+    private Integer credits;
+
+    @JsonName("IsCaptain")
+    public Boolean isCaptain;
+
+    @JsonName("IsStarPlayer")
+    public Boolean isStarPlayer;
+
+    @JsonName("IsViceCaptain")
+    public Boolean isViceCaptain;
+
+    @JsonName("MatchDetails")
+    private List<Player> matchDetails;
+
+    @JsonName("Matches")
+    private List<SportsItem> matches;
+
+    @JsonName("PlayerImage")
+    private String playerImage;
+
+    @JsonName("Players")
+    private List<SportsItem> players;
+
+    @JsonName("Selectable")
+    private Integer selectable;
+
+    @JsonName("selected")
+    private Integer selected;
+
+    public Integer getCredits() {
+        return credits;
+    }
+
+    public List<Player> getMatchDetails() {
+        return matchDetails;
+    }
+
+    public List<SportsItem> getMatches() {
+        return matches;
+    }
+
+    public String getPlayerImage() {
+        return playerImage;
+    }
+
+    public List<SportsItem> getPlayers() {
+        return players;
+    }
+
+    public Integer getSelected() {
+        return selected;
+    }
+
+    public void setSelectable(Integer selectable) {
+        this.selectable = selectable;
+    }
+
+    public void setSelected(Integer selected) {
+        this.selected = selected;
+    }
 }

@@ -19,7 +19,7 @@ public final class StaticPendingResult<R extends StatusResult2> extends BasePend
      * The status is ignored, so even a failure status yields the stored result.
      */
     @Override // com.google.android.gms.common.api.internal.BasePendingResult
-    public final R d(Status status) {
+    public final R createFailedResult(Status status) {
         return result;
     }
 }

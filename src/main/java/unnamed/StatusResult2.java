@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public abstract interface StatusResult2
+public abstract interface StatusResult2 extends Result
 {
 
     /**

@@ -12,7 +12,7 @@ public class StyledPopupWindow extends PopupWindow {
     public StyledPopupWindow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray a = context.obtainStyledAttributes(
-                attrs, AttrIds.popupWindowAttrs, defStyleAttr, defStyleRes);
+                attrs, AttrIds.attrsS, defStyleAttr, defStyleRes);
 
         if (a.hasValue(2)) {
             ActionModeCompat.setOverlapAnchor(this, a.getBoolean(2, false));
@@ -21,7 +21,7 @@ public class StyledPopupWindow extends PopupWindow {
         Drawable bg;
         int resId;
         if (a.hasValue(0) && (resId = a.getResourceId(0, 0)) != 0) {
-            bg = l0.b(context, resId);
+            bg = AppCompatResources.getDrawable(context, resId);
         } else {
             bg = a.getDrawable(0);
         }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Vector;
 
-public final class SuppressionTracker extends SuppressionStrategy {
+public final class SuppressionTracker extends ThrowableHandlerBase {
 
     public final ThrowableTracker suppressions;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SwitchMapping {
     /**
-     * Sized to the number of zi3.e.a() entries. Maps ordinal positions to case numbers 1 to 7;
+     * Sized to the number of GeneratedMessageLite.MethodToInvoke.values() entries. Maps ordinal positions to case numbers 1 to 7;
      * unassigned positions stay 0.
      */
-    public static final int[] ordinalMapping = new int[zi3.e.a().length];
+    public static final int[] ordinalMapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
     static {
         // Each entry is guarded on its own, so one NoSuchFieldError leaves the others set.
         try {

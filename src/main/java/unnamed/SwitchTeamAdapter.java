@@ -75,13 +75,13 @@ public class SwitchTeamAdapter extends SelectableAdapter {
                 UiHelpers.concatQueryResult(cImg, cqr, cf)
                         .concat(teams.get(position).getCaptainImage())
                 : UiHelpers.concatQueryResultTwo(cImg, cqr, cf, fName);
-        ImageLoader.load(holder.captainImage, finalIMG);
+        DisplayUtils.loadImageWithLogoFallback(holder.captainImage, finalIMG);
 
         String finalVIMG = teams.get(position).getViceCaptainImage() != null ?
                 UiHelpers.concatQueryResult(cImg, cqr, cf)
                         .concat(teams.get(position).getViceCaptainImage())
                 : UiHelpers.concatQueryResultTwo(cImg, cqr, cf, fName);
-        ImageLoader.load(holder.viceCaptainImage, finalVIMG);
+        DisplayUtils.loadImageWithLogoFallback(holder.viceCaptainImage, finalVIMG);
 
         // The power player image falls back to the default file name on the players path
         String powerPlayerBase;
@@ -94,7 +94,7 @@ public class SwitchTeamAdapter extends SelectableAdapter {
             powerPlayerBase = UiHelpers.concatQueryResult(cImg, cqr, cf);
         }
         String finalppIMG = powerPlayerBase.concat(fName);
-        ImageLoader.load(holder.powerPlayerImage, finalppIMG);
+        DisplayUtils.loadImageWithLogoFallback(holder.powerPlayerImage, finalppIMG);
 
         // Every branch sets background, check state and alpha, because recycled holders keep the
         // values from their previous row.

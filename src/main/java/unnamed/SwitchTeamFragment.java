@@ -125,7 +125,7 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
 
         // Reload the user's teams each time the screen is shown
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).getJoinedTeams(
+                PrefsManager.getInstance().getString("someStringUC", "")).getWeeklySwitchMyTeam(
                 PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameWeekId, contestId, wcmId, 1)
                 .enqueue(new JoinedTeamsCallback(this));
 
@@ -195,7 +195,7 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
                             }
 
                             UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                                    .joinContest(WeeklyContestActivity.gameWeekId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1)
+                                    .confirmWeeklyPrivateContestJoin(WeeklyContestActivity.gameWeekId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1)
                                     .enqueue(new SwitchJoinCallback(this, teamIdToJoin));
                         } else {
                             startActivity(new Intent(activity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId)

@@ -410,8 +410,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             TextView textView5 = inflate.findViewById(R.id.txtConfirmContestEntryFee);
                             // The helper calls fill the balance and bonus views and return the
                             // contest, from which the total entry amount is then read.
-                            double d = ((ContestInfo2) UiHelpers.showBonus((ContestInfo2) UiHelpers.showCurrentBalance(joinedTeams.get(0), textView, joinedTeams, 0), textView3, joinedTeams, 0)).getTotalEntryAmt().intValue();
-                            textView2.setText(DisplayUtils.formatInteger(((ContestInfo2) UiHelpers.showPayAmount(joinedTeams.get(0), d, textView4, joinedTeams, 0)).getTotalEntryAmt().intValue()));
+                            double d = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindContestBalance(joinedTeams.get(0), textView, joinedTeams, 0), textView3, joinedTeams, 0)).getTotalEntryAmt().intValue();
+                            textView2.setText(DisplayUtils.formatInteger(((ContestInfo2) UiHelpers.bindRemainingBonus(joinedTeams.get(0), d, textView4, joinedTeams, 0)).getTotalEntryAmt().intValue()));
                             String[] split = str.split(",");
                             JSONArray jSONArray = new JSONArray();
                             for (String teamId : split) {

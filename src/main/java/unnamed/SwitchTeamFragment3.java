@@ -744,8 +744,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                                 // Each UiHelpers call fills one text view and passes the entry
                                 // back for the next. The pay amount uses the entry amount cut to
                                 // an int.
-                                double signUpamount = ((ContestResponse5) UiHelpers.showBonus((ContestResponse5) UiHelpers.showCurrentBalance(responseList.get(0), txtCurrentBalance, responseList, 0), txtBounce, responseList, 0)).getEntryAmount().intValue();
-                                txtEntryAmount.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.showPayAmount(responseList.get(0), signUpamount, txtPayAmount, responseList, 0)).getEntryAmount().intValue()));
+                                double signUpamount = ((ContestResponse5) UiHelpers.bindBonusText((ContestResponse5) UiHelpers.bindBalanceText(responseList.get(0), txtCurrentBalance, responseList, 0), txtBounce, responseList, 0)).getEntryAmount().intValue();
+                                txtEntryAmount.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.bindDoubleTextItem(responseList.get(0), signUpamount, txtPayAmount, responseList, 0)).getEntryAmount().intValue()));
 
                                 // Gives the multiplier for the fee line. Example: "15,18" gives 2
                                 // and reads "Contest Entry (fee x 2):".

@@ -28,4 +28,46 @@ public class TablesResponse {
     public List<InningSummary> getTableItems() {
         return tableItems;
     }
+
+    @pf5("Batters")
+    private String batters;
+
+    @pf5("Batting")
+    private String batting;
+
+    @pf5("Bowlers")
+    private String bowlers;
+
+    @pf5("Bowling")
+    private String bowling;
+
+    @pf5("Innings")
+    private String innings;
+
+    @pf5("Summaries")
+    private String summaries;
+
+    public String getBatters() {
+        return batters;
+    }
+
+    public String getBatting() {
+        return batting;
+    }
+
+    public String getBowlers() {
+        return bowlers;
+    }
+
+    public String getBowling() {
+        return bowling;
+    }
+
+    public String getInnings() {
+        return innings;
+    }
+
+    public String getSummaries() {
+        return summaries;
+    }
 }

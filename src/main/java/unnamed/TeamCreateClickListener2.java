@@ -28,8 +28,8 @@ public class TeamCreateClickListener2 implements View.OnClickListener {
 
         // Once the shared weekly timer text reads "0 sec left", the activity is finished and
         // nothing is submitted.
-        if (ViewUtils2.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
-            ViewUtils2.setWeeklyContestTextColor(owner.activity, R.color.red, "Sorry, you're out of time");
+        if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
+            UiHelpers.setWeeklyContestTextColor(owner.activity, R.color.red, "Sorry, you're out of time");
             owner.activity.finish();
         } else {
             // Only the first contest's wctid is checked. A value of zero or less means no team
@@ -39,7 +39,7 @@ public class TeamCreateClickListener2 implements View.OnClickListener {
                 MatchListActivity.submitTeams(owner, position, wctid, slot);
 
             } else {
-                ViewUtils2.setWeeklyContestTextColor(owner.activity, R.color.red, "Team not created");
+                UiHelpers.setWeeklyContestTextColor(owner.activity, R.color.red, "Team not created");
             }
         }
         // Runs on every path, including after finish.

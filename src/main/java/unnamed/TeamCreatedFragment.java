@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -292,7 +293,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
                     if (myTeamPlayers.length() == 11) {
                         UiHelpers.createPairEntry("someStringUC", "",
                                 PrefsManager.getInstance().getString("someStringH", ""))
-                                .saveTeam((JsonBody) new JsonBuilder().parse(saveTeamObject.toString()))
+                                .createUserTeam((JsonResponse) new JsonBuilder().parse(saveTeamObject.toString()))
                                 .enqueue(new SaveTeamCallback(this));
                     } else {
                         activity.finish();
@@ -305,7 +306,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
             case R.id.btnSaveTeamPreview:
                 final List<Player> previewPlayers = players;
                 if (previewPlayers != null) {
-                    DialogFragment2 playerDialog = new TeamGroundDialog(activity,
+                    DialogFragment playerDialog = new TeamGroundDialog(activity,
                             CreateTeamActivity.matchId, "0", "Team Name", previewPlayers,
                             CreateTeamActivity.team1Id, CreateTeamActivity.team2Id, false,
                             "", true, new TeamGroundDialog.PlayerSelectListener() {

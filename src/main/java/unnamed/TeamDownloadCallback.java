@@ -1,5 +1,6 @@
 package unnamed;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.content.Intent;
 
 import com.solrerix.bigshot.R;
@@ -34,14 +35,14 @@ public class TeamDownloadCallback implements ApiCallback<JsonResponse> {
                     // Check and request necessary permissions
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    if (PermissionHelper.hasPermissions(fragment.getContext(), permissions)) {
+                    if (EasyPermissions.hasPermissions(fragment.getContext(), permissions)) {
                         Intent serviceIntent = DownloadTeamService.createIntent(fragment.contestActivity,
                                 fragment.matchTitle, fragment.searchText);
                         fragment.contestActivity.startService(serviceIntent);
                     } else {
                         // Without the permissions the download is not started; only the permission
                         // request is made.
-                        PermissionHelper.requestPermissions(fragment, "This app needs access to your storage for file download.",
+                        EasyPermissions.requestPermissions(fragment, "This app needs access to your storage for file download.",
                                 130, permissions);
                     }
                 } else {

@@ -143,24 +143,24 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                                     String jerseyPath;
                                     // The profile picture of the item returned by bindSTextItem
                                     // decides between the player's picture and default.png.
-                                    if (((FixtureSummary) UiHelper.bindSTextItem(challengerPlayerList.get(playerIndex), roleThree,
+                                    if (((FixtureSummary) UiHelpers.bindFixturePlayerName(challengerPlayerList.get(playerIndex), roleThree,
                                             challengerPlayerList, playerIndex)).getProfilePic() != null) {
                                         // Both branches build the same base path; only profilePic
                                         // differs.
-                                        jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                        jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                         profilePic = challengerPlayerList.get(playerIndex).getProfilePic();
                                     } else {
-                                        jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                        jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                     }
                                     DisplayUtils.loadImageWithLogoFallback(roleOne, jerseyPath.concat(profilePic));
                                 } else if (challengerPlayerList.get(playerIndex).getPowerRole().equalsIgnoreCase("V")) {
                                     String jerseyPath;
-                                    if (((FixtureSummary) UiHelper.bindSTextItem(challengerPlayerList.get(playerIndex), roleFive,
+                                    if (((FixtureSummary) UiHelpers.bindFixturePlayerName(challengerPlayerList.get(playerIndex), roleFive,
                                             challengerPlayerList, playerIndex)).getProfilePic() != null) {
-                                        jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                        jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                         profilePic = challengerPlayerList.get(playerIndex).getProfilePic();
                                     } else {
-                                        jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                        jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                     }
                                     DisplayUtils.loadImageWithLogoFallback(roleFour, jerseyPath.concat(profilePic));
                                 } else {
@@ -169,35 +169,35 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                                     // captain image.
                                     if (challengerPlayerList.get(playerIndex).getPowerRole().equalsIgnoreCase("P")) {
                                         String jerseyPath;
-                                        if (((FixtureSummary) UiHelper.bindSTextItem(challengerPlayerList.get(playerIndex), roleSeven,
+                                        if (((FixtureSummary) UiHelpers.bindFixturePlayerName(challengerPlayerList.get(playerIndex), roleSeven,
                                                 challengerPlayerList, playerIndex)).getProfilePic() != null) {
-                                            jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                            jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                             profilePic = challengerPlayerList.get(playerIndex).getProfilePic();
                                         } else {
-                                            jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                            jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                         }
                                         concatResult = jerseyPath.concat(profilePic);
                                     } else if (challengerPlayerList.get(playerIndex).getPowerRole().equalsIgnoreCase("PC")) {
                                         String jerseyPath;
-                                        if (((FixtureSummary) UiHelper.bindSTextItem((FixtureSummary) UiHelper.bindSTextItem(
+                                        if (((FixtureSummary) UiHelpers.bindFixturePlayerName((FixtureSummary) UiHelpers.bindFixturePlayerName(
                                                 challengerPlayerList.get(playerIndex), roleThree, challengerPlayerList, playerIndex),
                                                 roleSeven, challengerPlayerList, playerIndex)).getProfilePic() != null) {
-                                            jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                            jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                             profilePic = challengerPlayerList.get(playerIndex).getProfilePic();
                                         } else {
-                                            jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                            jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                         }
                                         concatResult = jerseyPath.concat(profilePic);
                                         DisplayUtils.loadImageWithLogoFallback(roleOne, concatResult);
                                     } else {
                                         String jerseyPath;
-                                        if (((FixtureSummary) UiHelper.bindSTextItem((FixtureSummary) UiHelper.bindSTextItem(
+                                        if (((FixtureSummary) UiHelpers.bindFixturePlayerName((FixtureSummary) UiHelpers.bindFixturePlayerName(
                                                 challengerPlayerList.get(playerIndex), roleFive, challengerPlayerList, playerIndex),
                                                 roleSeven, challengerPlayerList, playerIndex)).getProfilePic() != null) {
-                                            jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                            jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                             profilePic = challengerPlayerList.get(playerIndex).getProfilePic();
                                         } else {
-                                            jerseyPath = UiHelper.concatQueryResult("someStringUBI", "", "TeamJersey/");
+                                            jerseyPath = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
                                         }
                                         concatResult = jerseyPath.concat(profilePic);
                                         DisplayUtils.loadImageWithLogoFallback(roleFour, concatResult);
@@ -229,11 +229,11 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                     }
                 } else {
                     // A missing summary is reported as "No records."
-                    UiHelper.telNetworkCheck(fragment.activity, R.color.red, "No records.");
+                    UiHelpers.setContestTextColor(fragment.activity, R.color.red, "No records.");
                 }
             } else {
                 String errorMessage = response.body.getMessage();
-                UiHelper.telNetworkCheck(fragment.activity, R.color.red, errorMessage);
+                UiHelpers.setContestTextColor(fragment.activity, R.color.red, errorMessage);
             }
         }
 

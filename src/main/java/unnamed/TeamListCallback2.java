@@ -162,55 +162,55 @@ public class TeamListCallback2 implements ApiCallback<ApiResponse> {
                         String url;
                         // The bound item's profile pic decides the image; a null pic falls back to
                         // default.png under the Players/ path.
-                        if( ((MatchData3) UiHelpers.bindDTextItem(arrayPlayerDetail.get(l),captainName,arrayPlayerDetail,l)).getProfilePic()!=null) {
-                            url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                        if( ((MatchData3) UiHelpers.bindMatchPlayerName(arrayPlayerDetail.get(l),captainName,arrayPlayerDetail,l)).getProfilePic()!=null) {
+                            url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                             url=url+ arrayPlayerDetail.get(l).getProfilePic();
                         }else {
-                            url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                            url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                             url=url+"default.png";
                         }
                         DisplayUtils.loadImageWithLogoFallback(captainimg,url);
                     }else if(arrayPlayerDetail.get(l).getPowerRole().equalsIgnoreCase("V"))
                     {
                         String url;
-                        if( ((MatchData3) UiHelpers.bindDTextItem(arrayPlayerDetail.get(l),viceCaptainName,arrayPlayerDetail,l)).getProfilePic()!=null) {
-                            url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                        if( ((MatchData3) UiHelpers.bindMatchPlayerName(arrayPlayerDetail.get(l),viceCaptainName,arrayPlayerDetail,l)).getProfilePic()!=null) {
+                            url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                             url=url+ arrayPlayerDetail.get(l).getProfilePic();
                         }else {
-                            url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                            url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                             url=url+"default.png";
                         }DisplayUtils.loadImageWithLogoFallback(viceCaptainImg,url);
                     }else {
                         String url;
                         if(arrayPlayerDetail.get(l).getPowerRole().equalsIgnoreCase("P"))
                         {
-                            if( ((MatchData3) UiHelpers.bindDTextItem(arrayPlayerDetail.get(l),powerPlayerName,arrayPlayerDetail,l)).getProfilePic()!=null) {
-                                url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                            if( ((MatchData3) UiHelpers.bindMatchPlayerName(arrayPlayerDetail.get(l),powerPlayerName,arrayPlayerDetail,l)).getProfilePic()!=null) {
+                                url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                                 url=url+ arrayPlayerDetail.get(l).getProfilePic();
                             }else {
-                                url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                                url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                                 url=url+"default.png";
                             }
                         }else if(arrayPlayerDetail.get(l).getPowerRole().equalsIgnoreCase("PC"))
                         {
                             // Bound twice so one player fills both the captain and the
                             // power-player name.
-                            if(((MatchData3) UiHelpers.bindDTextItem((MatchData3) UiHelpers.bindDTextItem(arrayPlayerDetail.get(l),captainName,arrayPlayerDetail,l), powerPlayerName, arrayPlayerDetail, l)).getProfilePic()!=null) {
-                                url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                            if(((MatchData3) UiHelpers.bindMatchPlayerName((MatchData3) UiHelpers.bindMatchPlayerName(arrayPlayerDetail.get(l),captainName,arrayPlayerDetail,l), powerPlayerName, arrayPlayerDetail, l)).getProfilePic()!=null) {
+                                url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                                 url=url+arrayPlayerDetail.get(l).getProfilePic();
                             }else {
-                                url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                                url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                                 url=url+"default.png";
                             }
                             DisplayUtils.loadImageWithLogoFallback(captainimg,url);
                         }else {
                             // Reached for any role other than C, V, P or PC, which is shown as
                             // vice-captain plus power player.
-                            if(((MatchData3) UiHelpers.bindDTextItem((MatchData3) UiHelpers.bindDTextItem(arrayPlayerDetail.get(l),viceCaptainName,arrayPlayerDetail,l), powerPlayerName, arrayPlayerDetail, l)).getProfilePic()!=null) {
-                                url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                            if(((MatchData3) UiHelpers.bindMatchPlayerName((MatchData3) UiHelpers.bindMatchPlayerName(arrayPlayerDetail.get(l),viceCaptainName,arrayPlayerDetail,l), powerPlayerName, arrayPlayerDetail, l)).getProfilePic()!=null) {
+                                url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                                 url=url+arrayPlayerDetail.get(l).getProfilePic();
                             }else {
-                                url= UiHelpers.joinStrings("someStringUCI", "", "Players/");
+                                url= UiHelpers.concatThreeStrings("someStringUCI", "", "Players/");
                                 url=url+"default.png";
                             }
                             DisplayUtils.loadImageWithLogoFallback(viceCaptainImg,url);

@@ -96,14 +96,14 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.Team
             String myPicUrl;
             if(match.getTeam1Logo() != null) myPicUrl= StringHelper.joinPath("someStringUBI", "", "TeamLogo/").concat(match.getTeam1Logo());
             else myPicUrl= StringHelper.joinFilePath("someStringUBI", "", "TeamLogo/", "default.png");
-            UiUtils.loadImage(myPicView, myPicUrl);
+            DisplayUtils.loadImageWithLogoFallback(myPicView, myPicUrl);
 
             // Team 2 gets the same default.png fallback by choosing the file name first, then
             // always building the URL with joinPath.
             String otherPicName= "default.png";
             if(match.getTeam2Logo() != null) otherPicName= match.getTeam2Logo();
             String otherPicUrl= StringHelper.joinPath("someStringUBI", "", "TeamLogo/").concat(otherPicName);
-            UiUtils.loadImage(otherPicView, otherPicUrl);
+            DisplayUtils.loadImageWithLogoFallback(otherPicView, otherPicUrl);
 
             matchDetailsView.setText(match.getMatchName());
             matchDateView.setText(match.getMatchDate());
@@ -111,9 +111,9 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.Team
             team1View.setText(match.getMyTeamName());
             team2View.setText(match.getOpTeamName());
             // Each side's points go through formatPoints separately before display.
-            String point=UiUtils.formatPoints(match.getMyPoints());
+            String point=DisplayUtils.formatWholeOrDecimal(match.getMyPoints());
             team1PointView.setText(point);
-            point=UiUtils.formatPoints(match.getOpPoints());
+            point=DisplayUtils.formatWholeOrDecimal(match.getOpPoints());
             team2PointView.setText(point);
 
             // My cup shows only when my points are strictly higher. The opponent's cup shows when

@@ -110,9 +110,9 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
 
                     // A missing image name falls back to default.png under the same Avatar/ path.
                     if(allPlayers.get(i).getImage() !=null){
-                        ViewUtils.loadImage(imgTeamProfile, UiHelpers.buildUrl("someStringUCI", "", "Avatar/") + allPlayers.get(i).getImage());
+                        DisplayUtils.loadImageWithLogoFallback(imgTeamProfile, UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/") + allPlayers.get(i).getImage());
                     }else{
-                        ViewUtils.loadImage(imgTeamProfile, UiHelpers.buildUrl("someStringUCI", "", "Avatar/") + "default.png");
+                        DisplayUtils.loadImageWithLogoFallback(imgTeamProfile, UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/") + "default.png");
                     }
                 }
             }
@@ -133,7 +133,7 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
             contentView.measure(0, 0);
             // The sheet height is the screen height divided by 1.3 and truncated, for example 2340
             // px gives 1800 px.
-            int bottomSheetHeight = (int) (ViewUtils.getScreenHeight() / 1.3);
+            int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
             bottomSheetBehavior.L(bottomSheetHeight);
             final CoordinatorLayout.Behavior behaviorx = params.a;
             if (behaviorx instanceof BottomSheetBehavior) {
@@ -177,12 +177,12 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
         TextView txtPlayerNAme = inflatedView.findViewById(R.id.txtPlayerNAme);
         TextView txtPlayerTeamName = inflatedView.findViewById(R.id.txtPlayerTeamName);
 
-        txtPlayerAmount.setText(ViewUtils.formatAmount(players.get(position).getAmount().doubleValue()));
+        txtPlayerAmount.setText(DisplayUtils.formatDecimal(players.get(position).getAmount().doubleValue()));
         txtPlayerNAme.setText(players.get(position).getPlayerName());
         txtPlayerTeamName.setText(players.get(position).getPlayerTeamName());
 
-        ViewUtils.loadImage(imgMyTeamAuction, (players.get(position).getImage()!=null? UiHelpers.buildUrl("someStringUCI", "", "Players/")+players.get(position).getImage() : UiHelpers.buildUrl("someStringUCI", "", "Players/", "default.png")));
-        ViewUtils.loadImage(imageMyTeamAuctionFlag, (players.get(position).getTeamFlag()!=null? UiHelpers.buildUrl("someStringUCI", "", "Team/")+players.get(position).getTeamFlag() : UiHelpers.buildUrl("someStringUCI", "", "Team/")+"default.png"));
+        DisplayUtils.loadImageWithLogoFallback(imgMyTeamAuction, (players.get(position).getImage()!=null? UiHelpers.concatQueryResult("someStringUCI", "", "Players/")+players.get(position).getImage() : UiHelpers.concatQueryResultTwo("someStringUCI", "", "Players/", "default.png")));
+        DisplayUtils.loadImageWithLogoFallback(imageMyTeamAuctionFlag, (players.get(position).getTeamFlag()!=null? UiHelpers.concatQueryResult("someStringUCI", "", "Team/")+players.get(position).getTeamFlag() : UiHelpers.concatQueryResult("someStringUCI", "", "Team/")+"default.png"));
 
         imgMyTeamAuction.setOnClickListener(new View.OnClickListener() {
             @Override

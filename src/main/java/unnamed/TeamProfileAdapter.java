@@ -86,16 +86,16 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
             //load user team photo
             String myImageUrl;
             if (userTeam.getMyLogo() != null) {
-                myImageUrl = ViewUtils2.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(userTeam.getMyLogo());
+                myImageUrl = UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(userTeam.getMyLogo());
             } else {
-                myImageUrl = ViewUtils2.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
+                myImageUrl = UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
             }
             DisplayUtils.loadImageWithLogoFallback(myPicImage, myImageUrl);
             String opponentImageUrl;
             if (userTeam.getOtherLogo() != null) {
-                opponentImageUrl = ViewUtils2.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(userTeam.getOtherLogo());
+                opponentImageUrl = UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(userTeam.getOtherLogo());
             }  else {
-                opponentImageUrl = ViewUtils2.concatQueryResult("someStringUBI", "", "TeamLogo/").concat("default.png");
+                opponentImageUrl = UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat("default.png");
             }
             DisplayUtils.loadImageWithLogoFallback(otherPicImage, opponentImageUrl);
         }
@@ -144,14 +144,14 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
         void bindTeamCountTextView(UserTeam userTeam) {
             //joining team count
             if (!userTeam.getTeam1Count().equals("")) {
-                String sbTeam1 = ViewUtils2.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam1Count()).append(" </font> </B>").toString();
+                String sbTeam1 = UiHelpers.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam1Count()).append(" </font> </B>").toString();
                 SpannableString Team1Entires = new SpannableString(Html.fromHtml(sbTeam1));
                 team1Count.setText(TextUtils.concat(Team1Entires));
             }
 
             //joining team count
             if (!userTeam.getTeam2Count().equals("")) {
-                String sbTeam2 = ViewUtils2.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam2Count()).append(" </font> </B>").toString();
+                String sbTeam2 = UiHelpers.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam2Count()).append(" </font> </B>").toString();
                 SpannableString Team2Entries = new SpannableString(Html.fromHtml(sbTeam2));
                 team2Count.setText(TextUtils.concat(Team2Entries));
             }

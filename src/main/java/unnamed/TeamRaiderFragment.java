@@ -699,7 +699,7 @@ public class TeamRaiderFragment extends Fragment implements PlayerListAdapter3.P
         playerCountRecycler.setAdapter(TeamSelectionFragment.playerCountAdapter);
 
         for (int j = 1; j <= 7; j++) {
-            positionList.add(new PositionItem(UiHelpers.concat(j, "")));
+            positionList.add(new PositionItem(UiHelpers.concatIntString(j, "")));
         }
 
         //Refresh the player count top view

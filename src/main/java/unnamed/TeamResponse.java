@@ -47,4 +47,14 @@ public class TeamResponse {
         return teamName;
     }
 
+    @SerializedName("data")
+    private List<ApiResponse3> data;
+
+    public List<ApiResponse3> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

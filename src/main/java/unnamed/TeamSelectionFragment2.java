@@ -233,7 +233,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
                     activity.activeFragment = createdTeamFragment;
                     BaseApplication application = BaseApplication.instance;
                     FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                    FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
                     transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
                     transaction.replace(R.id.createTeamContainer, createdTeamFragment, null);
                     transaction.addToBackStack(CreatedTeamFragment.class.getName());

@@ -66,14 +66,14 @@ public class TeamSelectionListener implements View.OnClickListener{
         // form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             teamsText = fragment.joinedTeamsText;
-            spanned = Html.fromHtml(UiHelpers.builderOf("No. of Teams<br><h2><b>")
+            spanned = Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>")
                     .append(fragment.selectedTeams.size())
                     .append("</b></h2>")
                     .toString(), Html.FROM_HTML_MODE_COMPACT);
         }
         else {
             teamsText = fragment.joinedTeamsText;
-            spanned = Html.fromHtml(UiHelpers.builderOf("No. of Teams<br><h2><b>")
+            spanned = Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>")
                     .append(fragment.selectedTeams.size())
                     .append("</b></h2>")
                     .toString());

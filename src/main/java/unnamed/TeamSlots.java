@@ -10,7 +10,7 @@ public final class TeamSlots extends GeneratedMessageLite<TeamSlots, TeamSlots.B
     private ByteString viceCaptainId_;
 
     @Override
-    public final Object q(int methodId, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodId, Object arg0, Object arg1) {
         switch (SwitchMapping.ordinalMapping[methodId - 1]) {
             case 1:
                 return new TeamSlots();
@@ -91,7 +91,7 @@ public final class TeamSlots extends GeneratedMessageLite<TeamSlots, TeamSlots.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.v();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<TeamSlots, Builder> implements MessageLiteOrBuilder {
@@ -145,8 +145,8 @@ public final class TeamSlots extends GeneratedMessageLite<TeamSlots, TeamSlots.B
     }
 
     public static TeamSlots parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        GeneratedMessageLite message = GeneratedMessageLite.n(DEFAULT_INSTANCE, bytes, bytes.length, extensionRegistryLite);
-        GeneratedMessageLite.k(message);
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, extensionRegistryLite);
+        GeneratedMessageLite.checkMessageInitialized(message);
         return (TeamSlots) message;
     }
 

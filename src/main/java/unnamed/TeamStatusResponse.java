@@ -20,4 +20,6 @@ public class TeamStatusResponse {
     public SportsItem getResult() {
         return result;
     }
+
+
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -130,7 +131,7 @@ public class TextAppearanceSpec {
             return;
         }
         try {
-            FontRequestCallback fontCallback = new FontRequestCallback() {
+            ResourcesCompat.FontCallback fontCallback = new ResourcesCompat.FontCallback() {
                 @Override
                 public void onFontRetrievalFailed(int reason) {
                     fontResolved = true;
@@ -148,9 +149,9 @@ public class TextAppearanceSpec {
             if (context.isRestricted()) {
                 // Restricted contexts fail with -4 without trying a load. The failure goes through
                 // the callback, so fontResolved is still set.
-                fontCallback.failWith(-4, null);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                FontResources.getFont(context, fontId, new TypedValue(), 0, fontCallback, null, false);
+                ResourcesCompat.getFont(context, fontId, new TypedValue(), 0, fontCallback);
             }
         } catch (Resources.NotFoundException e) {
             fontResolved = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -16,9 +17,9 @@ public class ThemeUtils2 {
         int overlayId = a.getResourceId(0, 0);
         a.recycle();
         // Returns the context unchanged when there is no overlay, or when it is already a
-        // ContextThemeWrapper whose a equals that overlay, so wrappers are not nested.
+        // ContextThemeWrapper whose theme resource is that overlay, so wrappers are not nested.
         boolean isThemeWrapper = context instanceof ContextThemeWrapper
-            && ((ContextThemeWrapper) context).a == overlayId;
+            && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         if (overlayId == 0 || isThemeWrapper) {
             return context;
         }

@@ -70,7 +70,7 @@ public class ThemeUtils3 {
             if (a.hasValue(0)) {
                 int resourceId = a.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList csl = ThemeResources.getColorStateList(context, resourceId);
+                    ColorStateList csl = AppCompatResources.getColorStateList(context, resourceId);
                     if (csl != null) {
                         return csl;
                     }
@@ -87,7 +87,7 @@ public class ThemeUtils3 {
      * Logs an error when the context's theme is not an AppCompat theme.
      */
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray a = context.obtainStyledAttributes(AttrIds.appCompatThemeAttrs);
+        TypedArray a = context.obtainStyledAttributes(AttrIds.attrsJ);
         try {
             // A missing value at index 115 is taken to mean a non-AppCompat theme. It is only
             // logged and nothing is thrown.

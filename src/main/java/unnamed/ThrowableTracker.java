@@ -9,7 +9,7 @@ public final class ThrowableTracker {
     /**
      * Initial capacity 16, load factor 0.75, and a concurrency hint of ten writers.
      */
-    public final ConcurrentHashMap<ThrowableKey, List<Throwable>> suppressedExceptions = new ConcurrentHashMap<>(16, 0.75f, 10);
+    public final ConcurrentHashMap<ThrowableWeakReference, List<Throwable>> suppressedExceptions = new ConcurrentHashMap<>(16, 0.75f, 10);
 
     public final ReferenceQueue<Throwable> referenceQueue = new ReferenceQueue<>();
 }

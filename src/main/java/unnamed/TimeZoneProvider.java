@@ -16,7 +16,7 @@ public final class TimeZoneProvider extends BaseProvider<String>
     public BroadcastReceiver timeZoneReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            submit(new NetworkStateEvent(TimeZoneProvider.this, TimeZone.getDefault().getID()));
+            execute(new NotifyListenersTask(TimeZoneProvider.this, TimeZone.getDefault().getID()));
         }
     };
 
@@ -33,12 +33,12 @@ public final class TimeZoneProvider extends BaseProvider<String>
     }
 
     @Override
-    public final void fetchTimeZone(final LocationResultCallback<String> b) {
-        super.fetchTimeZone(b);
-        submit(new Task2() {
+    public final void subscribe(final LocationResultCallback<String> b) {
+        super.subscribe(b);
+        execute(new Task2() {
             @Override
             public final void run() {
-                // The ID is read when the task runs, not when fetchTimeZone is called.
+                // The ID is read when the task runs, not when subscribe is called.
                 b.onResult(TimeZone.getDefault().getID());
             }
         });

@@ -17,7 +17,7 @@ public class TintCheckedTextView extends CheckedTextView {
         backgroundHelper = new BackgroundTintHelper(this);
         backgroundHelper.loadFromAttributes(attrs, android.R.attr.checkedTextViewStyle);
         backgroundHelper.applyTints();
-        TypedArrayWrapper styled = TypedArrayWrapper.obtainStyledAttributes(getContext(), attrs, CHECK_MARK_ATTRS, android.R.attr.checkedTextViewStyle, 0);
+        TypedArrayWrapper styled = TypedArrayWrapper.obtain(getContext(), attrs, CHECK_MARK_ATTRS, android.R.attr.checkedTextViewStyle, 0);
         setCheckMarkDrawable(styled.getDrawable(0));
         styled.typedArray.recycle();
     }

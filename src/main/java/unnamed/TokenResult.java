@@ -81,7 +81,7 @@ public final class TokenResult extends TokenResultBase {
 
     @Override
     public String toString() {
-        final StringBuilder builder = UiHelpers.newStringBuilder("TokenResult{token=");
+        final StringBuilder builder = UiHelpers.newStringBuilderWith("TokenResult{token=");
         builder.append(this.token);
         builder.append(", tokenExpirationTimestamp=");
         builder.append(this.expirationTimestamp);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TripleIntMessage extends zi3<TripleIntMessage, TripleIntMessage.Builder> implements MessageContract {
+public final class TripleIntMessage extends GeneratedMessageLite<TripleIntMessage, TripleIntMessage.Builder> implements MessageContract {
     private static final TripleIntMessage DEFAULT_INSTANCE = new TripleIntMessage();
     private int bitField0;
     private int firstValue;
@@ -23,7 +23,7 @@ public final class TripleIntMessage extends zi3<TripleIntMessage, TripleIntMessa
         message.secondValue = value;
     }
 
-    public static final class Builder extends zi3.b<TripleIntMessage, TripleIntMessage.Builder> implements MessageContract {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripleIntMessage, TripleIntMessage.Builder> implements MessageContract {
         public Builder(TripleIntMessageMethods methods) {
             super(TripleIntMessage.getDefaultInstance());
         }
@@ -34,7 +34,7 @@ public final class TripleIntMessage extends zi3<TripleIntMessage, TripleIntMessa
     }
 
     @Override
-    public final Object q(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (TripleIntMessageMethods.ORDINALS[method - 1]) {
             case 1: {
                 return new TripleIntMessage();
@@ -56,7 +56,7 @@ public final class TripleIntMessage extends zi3<TripleIntMessage, TripleIntMessa
                     synchronized (TripleIntMessage.class) {
                         messageMarker = PARSER;
                         if (messageMarker == null) {
-                            messageMarker = new zi3.a<>(DEFAULT_INSTANCE);
+                            messageMarker = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageMarker;
                         }
                     }
@@ -79,10 +79,10 @@ public final class TripleIntMessage extends zi3<TripleIntMessage, TripleIntMessa
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.v();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
-        zi3.t(TripleIntMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TripleIntMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.res.ResourcesCompat;
+
 public class TypedArrayWrapper {
     public final Context context;
     public final TypedArray typedArray;
@@ -33,7 +36,7 @@ public class TypedArrayWrapper {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return l0.b(context, resourceId);
+                return AppCompatResources.getDrawable(context, resourceId);
             }
         }
         return typedArray.getDrawable(index);
@@ -94,7 +97,7 @@ public class TypedArrayWrapper {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList value = l0.a(context, resourceId);
+                ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -116,11 +119,11 @@ public class TypedArrayWrapper {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                b2 registry = b2.a();
+                AppCompatDrawableManager registry = AppCompatDrawableManager.get();
                 Context context = this.context;
                 Drawable drawable;
                 synchronized (registry) {
-                    drawable = registry.a.g(context, resourceId, true);
+                    drawable = registry.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -128,7 +131,7 @@ public class TypedArrayWrapper {
         return null;
     }
 
-    public Typeface getFont(int index, int style, q7 fontCallback) {
+    public Typeface getFont(int index, int style, ResourcesCompat.FontCallback fontCallback) {
         int resourceId = typedArray.getResourceId(index, 0);
         if (resourceId == 0) {
             return null;
@@ -140,13 +143,11 @@ public class TypedArrayWrapper {
         TypedValue tempValue = this.tempValue;
         return context.isRestricted() ?
                 null :
-                r7.f(
+                ResourcesCompat.getFont(
                         context,
                         resourceId,
                         tempValue,
                         style,
-                        fontCallback,
-                        null,
-                        true);
+                        fontCallback);
     }
 }

@@ -42,13 +42,10 @@ public class UiHelpers {
      * owner is only null-checked. The transaction is built on fragment and stores the enter, exit,
      * pop-enter and pop-exit animations in that order.
      */
-    public static ya createWithAnimations(ib owner, ib fragment, int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
+    public static FragmentManagerWrapper createWithAnimations(FragmentManager3 owner, FragmentManager3 fragment, int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
         Objects.requireNonNull(owner);
-        ya transaction = new ya(fragment);
-        transaction.b_3 = enterAnim;
-        transaction.c = exitAnim;
-        transaction.d = popEnterAnim;
-        transaction.e = popExitAnim;
+        FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragment);
+        transaction.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
         return transaction;
     }
 
@@ -190,8 +187,8 @@ public class UiHelpers {
         return contestPlayerbuyBtn.toString();
     }
 
-    public static boolean equalsFieldValue(df5 jsonObject, String arowsArray0Winners, String string) {
-        return string.equals(jsonObject.r(arowsArray0Winners).o());
+    public static boolean equalsFieldValue(JsonResponse jsonObject, String arowsArray0Winners, String string) {
+        return string.equals(jsonObject.get(arowsArray0Winners).getAsString());
     }
 
     public static String concatFormattedValues(ContestInfo2 matchContestInfo, String prefix, String second, String thrd, String forth) {
@@ -503,16 +500,6 @@ public class UiHelpers {
         fragmentStack.push(new FragmentEntry(fragment));
     }
 
-    /**
-     * Begins a transaction on host with the given enter, exit, pop-enter and pop-exit animations
-     * (0 for none); manager must not be null.
-     */
-    public static FragmentManagerWrapper beginTransaction(FragmentManager3 manager, FragmentManager3 host, int enter, int exit, int popEnter, int popExit) {
-        Objects.requireNonNull(manager);
-        FragmentManagerWrapper transaction = new FragmentManagerWrapper(host);
-        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
-        return transaction;
-    }
 
     public static void setBsContestTextColor(com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity context, int colorResId, String text) {
         ToastUtils.show(text, context.getResources().getColor(colorResId));

@@ -3,10 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -20,6 +24,34 @@ public final class UnhandledKeyEventManager {
     public static final AtomicInteger animationCount = idCounter;
 
     private UnhandledKeyEventManager() {
+    }
+
+    /**
+     * Per-view record (kept as the view's tag_unhandled_key_event_manager tag) of which view captured
+     * each key code, and the last event looked at, for unhandled-key dispatch before API 28.
+     */
+    public static final class KeyTracker {
+        /** Views that have unhandled-key listeners. */
+        public static final ArrayList<WeakReference<View>> trackedViews = new ArrayList<>();
+
+        public SparseArray<WeakReference<View>> capturedKeys;
+        public WeakReference<KeyEvent> lastEvent;
+
+        /** Offers the event to the view's unhandled-key listeners, newest first; true when one consumed it. */
+        @SuppressWarnings("unchecked")
+        public boolean dispatch(View view, KeyEvent event) {
+            ArrayList<ViewCompat.OnUnhandledKeyEventListenerCompat> listeners =
+                    (ArrayList<ViewCompat.OnUnhandledKeyEventListenerCompat>) view.getTag(
+                            androidx.core.R.id.tag_unhandled_key_listeners);
+            if (listeners != null) {
+                for (int i = listeners.size() - 1; i >= 0; i--) {
+                    if (listeners.get(i).onUnhandledKeyEvent(view, event)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
     }
 
     public static void offsetTopAndBottom(View view, int offset) {

@@ -63,47 +63,47 @@ public final class UnknownFieldSet2 {
     /**
      * Writes a tag key and value.
      */
-    public static void writeField(int tag, Object value, lj4 writer) throws pf4.b {
+    public static void writeField(int tag, Object value, ProtoWriter writer) throws CodedOutputStream.OutOfSpaceException {
         // The low three bits of a tag are the wire type and the rest is the field number, so tag
         // 26 is field 3 with wire type 2. Wire types 4, 6 and 7 fall to the default and throw.
         switch (tag & 0x07) {
             case 0:
-                ((rf4) writer).a.g(
+                ((CodedOutputStreamWriter) writer).output.writeUInt64(
                         tag >>> 3,
                         (Long) value);
                 break;
             case 1:
-                ((rf4) writer).a.z(
+                ((CodedOutputStreamWriter) writer).output.writeFixed64(
                         tag >>> 3,
                         (Long) value);
                 break;
             case 2:
-                ((rf4) writer).a.h(
+                ((CodedOutputStreamWriter) writer).output.writeBytes(
                         tag >>> 3,
-                        (hf4) value);
+                        (ByteString) value);
                 break;
             // Wire type 3 is a group. The nested set is written between a start marker (3) and an
             // end marker (4) carrying the same field number.
             case 3:
-                ((rf4) writer).a.f(tag >>> 3, 3);
+                ((CodedOutputStreamWriter) writer).output.writeTag(tag >>> 3, 3);
                 ((UnknownFieldSet2) value).writeTo(writer);
-                ((rf4) writer).a.f(tag >>> 3, 4);
+                ((CodedOutputStreamWriter) writer).output.writeTag(tag >>> 3, 4);
                 break;
             case 5:
-                ((rf4) writer).a.G(
+                ((CodedOutputStreamWriter) writer).output.writeFixed32(
                         tag >>> 3,
                         (Integer) value);
                 break;
             default:
-                int ignored = og4.b;
-                throw new RuntimeException(new rg4("Protocol message tag had invalid wire type."));
+                int ignored = 0;
+                throw new RuntimeException(new InvalidProtocolBufferException("Protocol message tag had invalid wire type."));
         }
     }
 
     /**
      * Writes all stored fields to the writer.
      */
-    public final void writeTo(lj4 writer) throws pf4.b {
+    public final void writeTo(ProtoWriter writer) throws CodedOutputStream.OutOfSpaceException {
         // With no fields the writer is never checked, so a null writer fails only when there is
         // something to write.
         if (count == 0) {
@@ -133,7 +133,7 @@ public final class UnknownFieldSet2 {
             switch (tag & 0x07) {
                 case 0:
                     size +=
-                            pf4.E(
+                            CodedOutputStream.computeUInt64Size(
                                     fieldNumber,
                                     (Long) values[i]);
                     break;
@@ -141,24 +141,24 @@ public final class UnknownFieldSet2 {
                 // fixed-width field depends on the field number alone.
                 case 1:
                     ((Long) values[i]).longValue();
-                    size += pf4.N(fieldNumber);
+                    size += CodedOutputStream.computeFixed64Size(fieldNumber);
                     break;
                 case 2:
-                    size += pf4.w(fieldNumber, (hf4) values[i]);
+                    size += CodedOutputStream.computeBytesSize(fieldNumber, (ByteString) values[i]);
                     break;
                 case 3:
                     // A group's key is counted twice, once for the start marker and once for the
                     // end marker, plus the nested set's own size.
-                    size += (pf4.D(fieldNumber) << 1)
+                    size += (CodedOutputStream.computeTagSize(fieldNumber) << 1)
                             + ((UnknownFieldSet2) values[i]).getSerializedSize();
                     break;
                 case 5:
                     ((Integer) values[i]).intValue();
-                    size += pf4.S(fieldNumber);
+                    size += CodedOutputStream.computeFixed32Size(fieldNumber);
                     break;
                 default:
-                    int ignored = og4.b;
-                    throw new IllegalStateException(new rg4("Protocol message tag had invalid wire type."));
+                    int ignored = 0;
+                    throw new IllegalStateException(new InvalidProtocolBufferException("Protocol message tag had invalid wire type."));
             }
         }
         memoizedSize = size;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 public final class UnsupportedClientFactory extends ApiClient2.ClientFactory {
     @Override
     public final ApiClient2.Client buildClient(Context context, Looper looper, ApiClientSettings settings, Object options,
-            GoogleApiClient.b connectionCallbacks, GoogleApiClient.c failedListener) {
+            GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         // The options are cast before the throw, so options of another type fail with
         // ClassCastException instead of NoSuchMethodError.
         ClientOptions clientOptions = (ClientOptions) options;

@@ -57,7 +57,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
             ab bottomSheetDialog = new InviteCodeDialog(contest.getContestCode(), contest.getContestName());
             // When s is null the dialog is skipped and no toast is shown.
             if (s != null) {
-                bottomSheetDialog.y1(new ya(s), "FullScreenDialog");
+                bottomSheetDialog.show(new FragmentManagerWrapper(s), "FullScreenDialog");
             }
         }else {
             ToastUtils.show("No contest code available for this contest", getActivity().getResources().getColor(R.color.red));
@@ -106,7 +106,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
                 // Uses the saved header values and AuctionSeriesFragment.currentSeriesId; a
                 // missing stored value is sent as an empty string.
                 ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .fetchUpcomingContests(AuctionSeriesFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""),1)
+                        .getMyAuctionContest(AuctionSeriesFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""),1)
                         .enqueue(new ContestFetchCallback(UpcomingAuctionFragment2.this));
             }
         });

@@ -68,7 +68,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
                 // Unset header strings and user id are sent as empty strings; the result goes to
                 // AuctionListCallback.
                 ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .getAuctionList(MyJoinedAuctionFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                        .getMyAuctionContest(MyJoinedAuctionFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""), 1)
                         .enqueue(new AuctionListCallback(UpcomingAuctionFragment3.this));
             }
         });

@@ -78,4 +78,10 @@ public List<UserWalletResponse> getTable() {
 return table;
 }
 
+	@JsonKey("WalletList")
+	private List<UserWalletResponse> walletList;
+
+	public List<UserWalletResponse> getWalletList() {
+		return walletList;
+	}
 }

@@ -46,7 +46,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     );
                     FragmentRegistry fm = fragment.s;
                     if (fm != null)
-                        dialog.commitShow(new FragmentManagerWrapper(fm), "FullScreenDialog");
+                        dialog.show(new FragmentManagerWrapper(fm), "FullScreenDialog");
                 } else {
                     ToastUtils.show(
                             "No contest code available for this contest",

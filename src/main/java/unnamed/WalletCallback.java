@@ -23,10 +23,10 @@ public class WalletCallback implements ResponseCallback<WalletResponse> {
                 if(walletResponse.getData() != null) {
                     // Only the first data item is read, and the deposit is stored raw but
                     // displayed formatted.
-                    PrefsManager.getInstance().putString("user_total_wallet_amt", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount());
-                    PrefsManager.getInstance().putString("AVATAR_RING", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getRingImage());
-                    fragment.coinsText.setText(DisplayUtils.formatDecimal(((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getDepositAmount()));
-                    PrefsManager.getInstance().putString("user_profile", ((WalletData) UiHelpers.getDataItem(walletResponse, 0)).getProfilePic());
+                    PrefsManager.getInstance().putString("user_total_wallet_amt", ((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getDepositAmount());
+                    PrefsManager.getInstance().putString("AVATAR_RING", ((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getRingImage());
+                    fragment.coinsText.setText(DisplayUtils.formatDecimal(((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getDepositAmount()));
+                    PrefsManager.getInstance().putString("user_profile", ((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getProfilePic());
                 } else {
                     ToastUtils.show("No records.", fragment.getResources().getColor(R.color.red));
                 }

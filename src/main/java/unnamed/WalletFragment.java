@@ -109,7 +109,7 @@ public class WalletFragment extends Fragment implements ViewClickListener {
         String isWeb = "1";
         // The fetch runs on every resume, so balances refresh after returning from add cash or
         // transactions. Integer.parseInt("1") gives 1.
-        ApiClient3.getService(strUserAccount, strUserProfile).getWalletDetails(userId, Integer.parseInt(isWeb)).enqueue(new WalletCallback(this));
+        ApiClient3.getService(strUserAccount, strUserProfile).getUserAmountBalance(userId, Integer.parseInt(isWeb)).enqueue(new WalletCallback(this));
     }
 
     /**

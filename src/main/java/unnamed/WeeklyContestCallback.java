@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestActivity;
 
@@ -118,7 +119,7 @@ public class WeeklyContestCallback implements ApiCallback<ContestsResponse> {
                 }
             }
 
-            BottomSheetDialog bottomSheetDialog;
+            DialogFragment bottomSheetDialog;
             // The team comes from the static selectedTeam field, and the row position is passed as
             // a string.
             int team1 = WeeklyContestActivity.selectedTeam;

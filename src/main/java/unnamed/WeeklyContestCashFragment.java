@@ -1,5 +1,6 @@
 package unnamed;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -43,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WeeklyContestCashFragment extends Fragment implements ViewClickListener, ContestTeamAdapter.TeamClickListener, ConfirmListener {
+public class WeeklyContestCashFragment extends Fragment implements ViewClickListener, ContestTeamAdapter.TeamClickListener, EasyPermissions.PermissionCallbacks {
     public LinearLayout lnSwitch, llNoContestCash;
     public LinearLayout llJoinLayout, llJoinSwitch;
     public String phone = "";
@@ -182,7 +183,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
         }
 
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .joinTeams((JsonResponse) new JsonBuilder().build(jsonObject.toString()))
+                .joinWeeklyContests((JsonResponse) new JsonBuilder().build(jsonObject.toString()))
                 .enqueue(new SubmitTeamsCallback(fragment));
     }
 
@@ -488,7 +489,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionHelper.handleResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.weekly.WeeklyPlayingPlayerPointsActivity;
 
@@ -21,7 +22,7 @@ public class WeeklyPointsCallback2 implements ApiCallback<PointsResponse> {
                 activity.selectedPlayers = new ArrayList<>();
                 activity.selectedPlayers.addAll(playerPointsResponse.getData().getSelectedPlayers());
 
-                DialogFragment2 bottomSheetDialogFragment = new PointsBreakupSheet(activity, activity.filteredPlayers, activity.selectedPlayers);
+                DialogFragment bottomSheetDialogFragment = new PointsBreakupSheet(activity, activity.filteredPlayers, activity.selectedPlayers);
                 if (activity.getFragmentManager() != null) {
                     bottomSheetDialogFragment.show(activity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }

@@ -150,7 +150,7 @@ public class WeeklyTeamCallback implements ApiCallback<ContestsResponse> {
             activity.showFragment(new WeeklyTeamSelectionFragment());
 
         } else {
-            UiHelper.setWeeklyCreateTeamTextColor(activity, R.color.red, "No records.");
+            UiHelpers.setWeeklyCreateTeamTextColor(activity, R.color.red, "No records.");
         }
     }
 

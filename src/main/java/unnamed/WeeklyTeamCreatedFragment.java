@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -103,7 +104,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
         List<PlayerItem> selectedItems = this.selectedPlayers;
         if (selectedItems != null) {
           // This is a preview only. Clicking a player in it does nothing.
-          BaseDialogFragment fragment = new GroundViewDialogFragment (this.activity, WeeklyCreateTeamActivity.gameweekId, "0", "Team Name", selectedItems, false, "", true, new GroundViewDialogFragment.GroundActionListener () {
+          AppCompatDialogFragment fragment = new GroundViewDialogFragment (this.activity, WeeklyCreateTeamActivity.gameweekId, "0", "Team Name", selectedItems, false, "", true, new GroundViewDialogFragment.GroundActionListener () {
             @Override
             public void onPlayerClicked (int position, Dialog fragment) {
             }
@@ -192,7 +193,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
             if (jsonArray.length () == 11) {
               // The count is taken after duplicates and failed entries are removed.
               UiHelpers.createApi ("someStringUC", "", PrefsManager.getInstance ().getString ("someStringH", ""))
-                .saveWeeklyTeam ((JsonBody) new JsonBuilder ().build (playerObject.toString ()))
+                .saveWeeklyTeam ((JsonResponse) new JsonBuilder ().build (playerObject.toString ()))
                 .enqueue (new TeamCreateCallback (this));
             } else {
               // Any other count closes the screen and reports the team as invalid.

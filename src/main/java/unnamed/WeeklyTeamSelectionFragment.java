@@ -218,7 +218,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         tabPosition = 3;
         pageIndex = 0;
 
-        String wmLogoUrl = ViewUtils2.concatQueryResult("someStringUCI", "", "WeekSeries/");
+        String wmLogoUrl = UiHelpers.concatQueryResult("someStringUCI", "", "WeekSeries/");
         // A null weekLogo falls back to "default.png" under the WeekSeries/ path.
         String wmUrl = wmLogoUrl.concat(WeeklyCreateTeamActivity.weekLogo != null ? WeeklyCreateTeamActivity.weekLogo : "default.png");
         DisplayUtils.loadImageWithLogoFallback(teamFlagImage, wmUrl);
@@ -271,7 +271,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         playerCountRecycler.setAdapter(playerCountAdapter);
         // Eleven slots labelled 1 to 11, one per place in the team.
         for (int i = 1; i <= 11; i++) {
-            slotItems.add(new SlotItem(ViewUtils2.concatIntString(i, "")));
+            slotItems.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
         playerCountAdapter.b.b();
 
@@ -325,7 +325,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                         activity.visibleFragment = saveFragment;
                         BaseApplication application = BaseApplication.instance;
                         FragmentManagerCore fragmentManager = (FragmentManagerCore) activity.z();
-                        FragmentTransactionRecord transaction = ViewUtils2.beginAnimatedTransaction(fragmentManager,
+                        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager,
                                 fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
                         transaction.replace(R.id.createTeamContainer, saveFragment, null);
                         // The back stack entry is named after the class, so back navigation
@@ -338,7 +338,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                     } else {
                         int plRemain = 11 - selectedPlayerCount();
                         String warnMessage = "Pick ".concat(String.valueOf(plRemain)).concat(" more Players.");
-                        ViewUtils2.setWeeklyCreateTeamTextColor(createTeamActivity, R.color.orange_1, warnMessage);
+                        UiHelpers.setWeeklyCreateTeamTextColor(createTeamActivity, R.color.orange_1, warnMessage);
                     }
                 } else {
                     createTeamActivity.finish();
@@ -372,9 +372,9 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                         teamShortNameText.setText(String.valueOf(newPlayers.get(i).getShortName()));
 
                         // A null logo falls back to "default.png" under the Team/ path.
-                        String logoUrl = newPlayers.get(i).getLogo() != null ? ViewUtils2.concatQueryResult(
+                        String logoUrl = newPlayers.get(i).getLogo() != null ? UiHelpers.concatQueryResult(
                                 "someStringUCI", "", "Team/").concat(newPlayers.get(i).getLogo()) :
-                                ViewUtils2.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
+                                UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
                         DisplayUtils.loadImageWithLogoFallback(teamFlag, logoUrl);
                         selectedTeamFlow.addView(flowView);
                     }

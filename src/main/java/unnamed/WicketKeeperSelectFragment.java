@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
@@ -180,7 +181,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
 
                 // No dialog is built while c0() returns null.
                 if (c0() != null) {
-                    AlertDialog2.Builder builder = new AlertDialog2.Builder(c0());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(c0());
                     builder.params.mTitle = "Choose a team";
 
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(c0(), android.R.layout.simple_list_item_single_choice, filterList);

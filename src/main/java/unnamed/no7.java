@@ -29,6 +29,7 @@ public final class no7 extends Converter2.Factory {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Converter2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, RestClient client) {
         return new JsonResponseConverter<>(gson, gson.getAdapter(TypeToken.get(type)));
     }

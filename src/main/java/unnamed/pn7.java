@@ -18,7 +18,7 @@ public final class pn7 extends ln7.a {
     public @Nullable ln7<?, ?> a(
             Type returnType, Annotation[] annotations, io7 retrofit) {
         // Returning null declines this return type.
-        if (mo7.f(returnType) != kn7.class) {
+        if (mo7.f(returnType) != kn7.class && mo7.f(returnType) != ApiCall.class) {
             return null;
         }
         // A raw kn7 without a type argument is rejected, since the response type comes from that

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActivityTracker;
+import unnamed.ActivityTrackerCallbacks;
 import unnamed.AgentLogger;
 import unnamed.AgentSetup;
 import unnamed.AppContext;
@@ -102,7 +103,7 @@ public class BaseApplication extends Application {
                 config.apiKey = config.defaultApiKey;
             }
             FlurryModules.getInstance().deviceInfo.enabled = true;
-            AgentLogger.loggingEnabled = true;
+            AgentLogger.loggingDisabled = false;
             AgentLogger.logLevel = 5;
             // Session timer period is 60000 ms, i.e. 60 seconds.
             agentImpl.submit(agentImpl.new SessionTimer(60000L, null));
@@ -166,7 +167,7 @@ public class BaseApplication extends Application {
                 if (b2.lifecycleCallbacks == null) {
                     Context context = getApplicationContext();
                     if (context instanceof Application) {
-                        ActivityTracker.ActivityTrackerCallbacks callbacks = b2.new ActivityTrackerCallbacks();
+                        ActivityTrackerCallbacks callbacks = new ActivityTrackerCallbacks(b2);
                         b2.lifecycleCallbacks = callbacks;
                         ((Application) context).registerActivityLifecycleCallbacks(callbacks);
                     }

@@ -22,7 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import unnamed.NotificationExtenderBase;
-import unnamed.NotificationPayload;
+import unnamed.PushNotificationPayload;
 import unnamed.NotificationReceivedResult;
 
 /**
@@ -42,7 +42,7 @@ public class NotificationExtender extends NotificationExtenderBase {
     @Override
     public boolean processNotification(NotificationReceivedResult result) {
 
-        NotificationPayload payload = result.payload;
+        PushNotificationPayload payload = result.payload;
         String aColor = payload.accentColor;
         if (aColor != null) accentColor = aColor;
         title = payload.title;

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import unnamed.AdConfig;
+import unnamed.AdColonyOptions;
 import unnamed.AdOptions;
 import unnamed.AdOwner;
 import unnamed.ActionMessage2;
@@ -49,7 +49,7 @@ public class AdsActivity extends BaseActivity4 implements ViewClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cw_activity_ads);
         progressBar = findViewById(R.id.progress);
-        AdConfig opts = new AdConfig();
+        AdColonyOptions opts = new AdColonyOptions();
         JsonUtils.putString(opts.json,"user_id","120");
         JsonUtils.putBoolean(opts.json,"keep_screen_on",true);
         Navigator.configure(AdsActivity.this, opts,"YOUR_ADCOLONY_APP_ID","YOUR_ADCOLONY_ZONE_ID");
@@ -65,7 +65,7 @@ public class AdsActivity extends BaseActivity4 implements ViewClickListener {
         // dropped and a log line is written, so rewarded zones later hit the warning in the show
         // path.
         if (!AppState.configured) {
-            UiHelpers.log(0, 1, UiHelpers.concat("Ignoring call to AdColony.setRewardListener() as AdColony has not", " yet been configured."), false);
+            UiHelpers.logAdEvent(0, 1, UiHelpers.concatTwoStrings("Ignoring call to AdColony.setRewardListener() as AdColony has not", " yet been configured."), false);
         } else {
             AppState.getController().rewardListener = listener;
         }
@@ -99,10 +99,10 @@ public class AdsActivity extends BaseActivity4 implements ViewClickListener {
                     // Ads that are already shown or expired are refused with a log line. The
                     // builder and message are joined at the end.
                     if (ad.shown) {
-                        builder = UiHelpers.newBuilder("This ad object has already been shown. Please request a new ad ");
+                        builder = UiHelpers.newStringBuilderWith("This ad object has already been shown. Please request a new ad ");
                         message = "via AdColony.requestInterstitial.";
                     } else if (ad.expired) {
-                        builder = UiHelpers.newBuilder("This ad object has expired. Please request a new ad via AdColony");
+                        builder = UiHelpers.newStringBuilderWith("This ad object has expired. Please request a new ad via AdColony");
                         message = ".requestInterstitial.";
                     } else {
                         // Only one interstitial may be active at a time.
@@ -148,7 +148,7 @@ public class AdsActivity extends BaseActivity4 implements ViewClickListener {
                             // This is a warning only. The ad still launches without a reward
                             // listener.
                             if (rewardedZone != null && rewardedZone.rewarded && controller.rewardListener == null) {
-                                UiHelpers.log(0, 1, "Rewarded ad: show() called with no reward listener set.", false);
+                                UiHelpers.logAdEvent(0, 1, "Rewarded ad: show() called with no reward listener set.", false);
                             }
                             new ActionMessage2("AdSession.launch_ad_unit", 1, object).send();
                             return;
@@ -156,7 +156,7 @@ public class AdsActivity extends BaseActivity4 implements ViewClickListener {
                         builder = new StringBuilder();
                         message = "Can not show ad while an interstitial is already active.";
                     }
-                    UiHelpers.log(0, 1, builder.append(message).toString(), false);
+                    UiHelpers.logAdEvent(0, 1, builder.append(message).toString(), false);
                 }
             }
         });

@@ -413,7 +413,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
             loadingDialog.show();
         }
         // This call defaults the user id to "0", whereas the wallet call defaults it to "".
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getBalance(PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new HomeBalanceCallback(this));
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getSpecialOfferFloating(PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new HomeBalanceCallback(this));
     }
 
     /**

@@ -126,7 +126,7 @@ public class MyStatsActivity extends BaseActivity4 implements ViewClickListener,
         }
         // Both header strings come from preferences and fall back to "" when unset.
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getUserStats(str, 1)
+                .getUserProfileStats(str, 1)
                 .enqueue(new StatsCallback(MyStatsActivity.this));
         // enqueue returns at once, so the game stats tab is already selected while the request is
         // still in flight.

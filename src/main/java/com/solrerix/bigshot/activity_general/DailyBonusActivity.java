@@ -204,7 +204,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
             }
         }
         ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getBonusRecords(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getDailyBonus(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ApiCallback<BonusListResponse>(){
 
             @Override

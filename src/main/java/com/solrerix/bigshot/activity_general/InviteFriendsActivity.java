@@ -75,7 +75,7 @@ public class InviteFriendsActivity extends BaseActivity4 implements ViewClickLis
         this.recyclerInviteFriendsList.g(dividerItemDecoration);
 
         // Built once with the invite code inserted. Both share buttons send this same text.
-        final String s = UiHelpers.concat(new StringBuilder().append("Think you can challenge me on Bigshot?\n" + "Tap\n" + "https://play.google.com/store/apps/details?id=com.solrerix.bigshot" + "\n" + "to install the app& use my invite code "), this.inviteCode, " to get 100 coins! Let the games begin");
+        final String s = UiHelpers.appendTwoStrings(new StringBuilder().append("Think you can challenge me on Bigshot?\n" + "Tap\n" + "https://play.google.com/store/apps/details?id=com.solrerix.bigshot" + "\n" + "to install the app& use my invite code "), this.inviteCode, " to get 100 coins! Let the games begin");
 
         this.whatsappInviteLayout.setOnClickListener(new View.OnClickListener() {
 

@@ -50,7 +50,7 @@ public class NotificationActivity extends BaseActivity4 implements ViewClickList
             progressDialog.show();
         }
         // NotificationLoadCallback receives this activity to handle the result.
-        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC","")).getNotifications(PrefsManager.getInstance().getString("user_id",""),1)
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC","")).getNotificationMessageBoard(PrefsManager.getInstance().getString("user_id",""),1)
                 .enqueue(new NotificationLoadCallback(this));
 
     }

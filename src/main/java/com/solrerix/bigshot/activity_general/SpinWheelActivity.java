@@ -151,7 +151,7 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
             spinWheelActivity.progressDialog.show();
         }
 
-        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).submitSpin(PrefsManager.getInstance().getString("user_id", ""), spinValue, spinConfigId, 1).enqueue(new SpinRewardCallback(spinWheelActivity));
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).claimSpinBonus(PrefsManager.getInstance().getString("user_id", ""), spinValue, spinConfigId, 1).enqueue(new SpinRewardCallback(spinWheelActivity));
 
     }
 

@@ -93,7 +93,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         }
         if (requestCode == 7) {
             SignInLogger logger = GoogleSignInHelper.logger;
-            Status failureStatus = Status.i;
+            Status failureStatus = Status.RESULT_INTERNAL_ERROR;
             SignInResult fromData;
             if (intent == null) {
                 fromData = new SignInResult(null, failureStatus);
@@ -103,11 +103,11 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                 if (accountExtra == null) {
                     fromData = new SignInResult(null, statusExtra != null ? statusExtra : failureStatus);
                 } else {
-                    fromData = new SignInResult(accountExtra, Status.g);
+                    fromData = new SignInResult(accountExtra, Status.RESULT_SUCCESS);
                 }
             }
             SignInTask googleSignInTask;
-            if (fromData.status.w() && fromData.account != null) {
+            if (fromData.status.isSuccess() && fromData.account != null) {
                 googleSignInTask = SignInTasks.successTask(fromData.account);
             } else {
                 googleSignInTask = SignInTasks.failureTask(ParcelUtils2.toException(fromData.status));

@@ -67,7 +67,7 @@ public class MyStatsActivity extends BaseActivity4 implements ViewClickListener 
         }
         // Both client arguments and the user id come from PrefsManager and fall back to empty
         // strings when absent. The request goes out anyway.
-        ApiClient4.create(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUB","")).getMyStats(PrefsManager.getInstance().getString("user_id",""),1).enqueue(new MyStatsCallback(this));
+        ApiClient4.create(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUB","")).getUserStats(PrefsManager.getInstance().getString("user_id",""),1).enqueue(new MyStatsCallback(this));
     }
 
     @Override

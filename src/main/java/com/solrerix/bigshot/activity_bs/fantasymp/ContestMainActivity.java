@@ -171,7 +171,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         BaseApplication app = BaseApplication.NotificationOpenHandler;
         FragmentManager3 fm = (FragmentManager3) getFragmentManagerCompat();
 
-        FragmentManagerWrapper ft = UiHelpers.beginTransaction(fm, fm,
+        FragmentManagerWrapper ft = UiHelpers.createWithAnimations(fm, fm,
                 R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         ft.replace(R.id.contestMainContainer, fragment, null);
         ft.addToBackStack(fragment.getClass().getName());
@@ -192,7 +192,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         BaseApplication app = BaseApplication.NotificationOpenHandler;
         FragmentManager3 fm = (FragmentManager3) getFragmentManagerCompat();
 
-        FragmentManagerWrapper ft = UiHelpers.beginTransaction(fm, fm,
+        FragmentManagerWrapper ft = UiHelpers.createWithAnimations(fm, fm,
                 0, R.anim.exit, R.anim.pop_enter, 0);
         ft.replace(R.id.contestMainContainer, fragment, fragment.getClass().getName());
         ft.commit();

@@ -83,7 +83,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
-        FragmentManagerWrapper beginTransaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentManagerWrapper beginTransaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         beginTransaction.add(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         beginTransaction.commit();
         UiHelpers.pushFragmentToStack(fragment, this.backStack);

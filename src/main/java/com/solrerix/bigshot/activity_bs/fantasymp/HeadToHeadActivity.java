@@ -96,7 +96,7 @@ public class HeadToHeadActivity extends BaseActivity4 implements ViewClickListen
             this.progressDialog.show();
         }
         // The callback receives this activity and the first team's id along with the response.
-        ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).fetchHeadToHead(firstTeamId, secondTeamId).enqueue(new HeadToHeadCallback2(this, firstTeamId));
+        ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getHeadToHead(firstTeamId, secondTeamId).enqueue(new HeadToHeadCallback2(this, firstTeamId));
     }
 
     /**

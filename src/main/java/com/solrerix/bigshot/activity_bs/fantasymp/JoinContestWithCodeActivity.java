@@ -129,7 +129,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         PrefsManager userPrefs = PrefsManager.getInstance();
         PrefsManager headerPrefs = PrefsManager.getInstance();
         PrefsManager basicPrefs = PrefsManager.getInstance();
-        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getMyTeams(userPrefs.getString("user_id", ""), fixtureId, contestId, bmcmId, 1).enqueue(new ContestStatusCallback(this));
+        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).switchMyTeam(userPrefs.getString("user_id", ""), fixtureId, contestId, bmcmId, 1).enqueue(new ContestStatusCallback(this));
 
         // The request above is only queued, so these labels use the rejoinCount held from the
         // earlier load, not from this one.

@@ -87,7 +87,7 @@ public class PlayerStatisticsActivity extends BaseActivity4 implements ViewClick
         PrefsManager headerPrefs = PrefsManager.getInstance();
         PrefsManager basicPrefs = PrefsManager.getInstance();
         PrefsManager userPrefs = PrefsManager.getInstance();
-        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getPlayerStatistics(league, player, userPrefs.getString("user_id", ""), 1).enqueue(new PlayerStatsCallback2(this));
+        ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getPlayerStats(league, player, userPrefs.getString("user_id", ""), 1).enqueue(new PlayerStatsCallback2(this));
     }
 
     @Override

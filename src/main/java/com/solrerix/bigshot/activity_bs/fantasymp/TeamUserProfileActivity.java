@@ -91,7 +91,7 @@ public class TeamUserProfileActivity extends BaseActivity4 implements ViewClickL
         }
         // The request sends the viewer's own "user_id" from preferences, then the profile's
         // userId, then 1. Missing preference values are sent as empty strings.
-        ApiClient.create(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUB","")).getUserProfile(PrefsManager.getInstance().getString("user_id", ""),userId,1).enqueue(new TeamUserProfileCallback(this));
+        ApiClient.create(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUB","")).getLastFiveBattle(PrefsManager.getInstance().getString("user_id", ""),userId,1).enqueue(new TeamUserProfileCallback(this));
 
     }
 

@@ -327,9 +327,9 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
 
                         String teamImageUrl;
                         if (myTeamList.get(i).getTeamFlag() != null) {
-                            teamImageUrl = UiHelpers.prefWithPath("someStringUCI", "", "Team/") + myTeamList.get(i).getTeamFlag();
+                            teamImageUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Team/") + myTeamList.get(i).getTeamFlag();
                         } else {
-                            teamImageUrl = UiHelpers.prefWithPath("someStringUCI", "", "Team/") + "default.png";
+                            teamImageUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Team/") + "default.png";
                         }
                         DisplayUtils.loadImageWithLogoFallback(ivAuctionTeamFlag, teamImageUrl);
                         flowBiddersTeams.addView(mTeamsCount);
@@ -535,14 +535,14 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                 // Any time of one day or more shows only the day count. For example, 90061000 ms
                 // shows "1 days left".
                 if (days > 0) {
-                    txtAuctionTimer.setText(UiHelpers.builderOf(tdays) + " days left");
+                    txtAuctionTimer.setText(UiHelpers.newStringBuilderWith(tdays) + " days left");
                 } else {
                     if (hours == 0 && minutes == 0) {
-                        txtAuctionTimer.setText(UiHelpers.builderOf(tseconds) + " sec left");
+                        txtAuctionTimer.setText(UiHelpers.newStringBuilderWith(tseconds) + " sec left");
                     } else if (hours == 0 && minutes > 0) {
-                        txtAuctionTimer.setText(UiHelpers.concatBuilder(tminutes, "m ", tseconds) + "s left");
+                        txtAuctionTimer.setText(UiHelpers.newStringBuilderTriple(tminutes, "m ", tseconds) + "s left");
                     } else {
-                        txtAuctionTimer.setText(UiHelpers.concatFour(thours, "h ", tminutes, "m left"));
+                        txtAuctionTimer.setText(UiHelpers.concatFourStrings(thours, "h ", tminutes, "m left"));
                     }
                 }
             } else {
@@ -594,14 +594,14 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                 String thours = formatter.format(hours);
 
                 if (days > 0) {
-                    txtLiveTimerText.setText(UiHelpers.builderOf(tdays) + " days left");
+                    txtLiveTimerText.setText(UiHelpers.newStringBuilderWith(tdays) + " days left");
                 } else {
                     if (hours == 0 && minutes == 0) {
-                        txtLiveTimerText.setText(UiHelpers.builderOf(tseconds) + " sec left");
+                        txtLiveTimerText.setText(UiHelpers.newStringBuilderWith(tseconds) + " sec left");
                     } else if (hours == 0 && minutes > 0) {
-                        txtLiveTimerText.setText(UiHelpers.concatBuilder(tminutes, "m ", tseconds) + "s left");
+                        txtLiveTimerText.setText(UiHelpers.newStringBuilderTriple(tminutes, "m ", tseconds) + "s left");
                     } else {
-                        txtLiveTimerText.setText(UiHelpers.concatFour(thours, "h ", tminutes, "m left"));
+                        txtLiveTimerText.setText(UiHelpers.concatFourStrings(thours, "h ", tminutes, "m left"));
                     }
                 }
             } else {
@@ -786,7 +786,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
             // Pre-auction data is loaded over the REST API. AuctionLoadCallback receives the
             // result, and the team and role spinner listeners are attached before the call so that
             // later selections filter that data.
-            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getPreAuctionDashboard(auctionDashboardActivity.seriesId, auctionDashboardActivity.ASMID, auctionDashboardActivity.ASMDID, PrefsManager.getInstance().getString("user_id", ""), 1, 1).enqueue(new AuctionLoadCallback(auctionDashboardActivity, true));
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getPreAuctionAllPlayers(auctionDashboardActivity.seriesId, auctionDashboardActivity.ASMID, auctionDashboardActivity.ASMDID, PrefsManager.getInstance().getString("user_id", ""), 1, 1).enqueue(new AuctionLoadCallback(auctionDashboardActivity, true));
         } else if (auctionDashboardActivity.auctionstatus.equalsIgnoreCase("L")) {
             auctionDashboardActivity.loadLiveAuction(true);
         } else {
@@ -832,14 +832,14 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
         ImageView imageLiveAucJoinedInUserProfile = (ImageView) mLiveAucjoinedUser.findViewById(R.id.imageMyTeamAuction);
         LinearLayout llLiveAucJoinedInUser = (LinearLayout) mLiveAucjoinedUser.findViewById(R.id.llLiveAucJoinedIn);
         txtLiveAucJoinedInUser.setText(auctionBuy.get(index).getTeamName());
-        txtBuy.setText(getString(R.string.BUY).concat(UiHelpers.builderOf(": ").append(DisplayUtils.formatInteger(auctionBuy.get(index).getBuys())).toString()));
+        txtBuy.setText(getString(R.string.BUY).concat(UiHelpers.newStringBuilderWith(": ").append(DisplayUtils.formatInteger(auctionBuy.get(index).getBuys())).toString()));
         txtRemainingPurchase.setText("PURSE: " + DisplayUtils.formatDecimal(auctionBuy.get(index).getPurse()));
 
         String buyerImageUrl;
         if (auctionBuy.get(index).getAvatar() != null) {
-            buyerImageUrl = UiHelpers.prefWithPath("someStringUCI", "", "Avatar/") + auctionBuy.get(index).getAvatar();
+            buyerImageUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/") + auctionBuy.get(index).getAvatar();
         } else {
-            buyerImageUrl = UiHelpers.prefWithPath("someStringUCI", "", "Avatar/") + "default.png";
+            buyerImageUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/") + "default.png";
         }
         DisplayUtils.loadImageWithLogoFallback(imageLiveAucJoinedInUserProfile, buyerImageUrl);
         llLiveAucJoinedInUser.setBackgroundResource(PrefsManager.getInstance().getString("user_id", "").equalsIgnoreCase(String.valueOf(auctionBuy.get(index).getUserId())) ? R.drawable.rounded_border_black : 0);
@@ -1268,7 +1268,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                                     auctionLiveAdapter = new AuctionBoardAdapter(AuctionDashboardActivity.this, liveBids, 1, AuctionDashboardActivity.this);
                                     recyclerLiveAuctionBoard.setAdapter(auctionLiveAdapter);
                                     nestedLiveAuc.scrollTo(0, liveScrollY);
-                                    String imageURL = (upcomingTeams.get(0).getTeamLogo() != null) ? UiHelpers.prefWithPath("someStringUCI", "", "Team/") + upcomingTeams.get(0).getTeamLogo() : UiHelpers.prefWithPathAndFile("someStringUCI", "", "Team/", "default.png");
+                                    String imageURL = (upcomingTeams.get(0).getTeamLogo() != null) ? UiHelpers.concatQueryResult("someStringUCI", "", "Team/") + upcomingTeams.get(0).getTeamLogo() : UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
                                     DisplayUtils.loadImageWithLogoFallback(imgLiveTeamNAme, imageURL);
                                     txtLiveTeamName.setText(upcomingTeams.get(0).getTeamName());
                                     // This counts the rows flagged as leading. For example, 3
@@ -1339,7 +1339,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                                     txtLiveHeaderBidLeader.setText(getString(R.string.bid_winner));
                                     imgRoleSortIcon.setVisibility(View.GONE);
 
-                                    String imageURL2 = (upcomingTeams.get(0).getTeamLogo() != null) ? UiHelpers.prefWithPath("someStringUCI", "", "Team/") + upcomingTeams.get(0).getTeamLogo() : UiHelpers.prefWithPath("someStringUCI", "", "Team/") + "default.png";
+                                    String imageURL2 = (upcomingTeams.get(0).getTeamLogo() != null) ? UiHelpers.concatQueryResult("someStringUCI", "", "Team/") + upcomingTeams.get(0).getTeamLogo() : UiHelpers.concatQueryResult("someStringUCI", "", "Team/") + "default.png";
 
                                     imgLiveTeamNAme.setVisibility(View.VISIBLE);
                                     DisplayUtils.loadImageWithLogoFallback(imgLiveTeamNAme, imageURL2);
@@ -1364,10 +1364,10 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                         }
                     } else {
                         String err = mAuctionDashboard.getMessage();
-                        UiHelpers.showMessage(AuctionDashboardActivity.this, R.color.red, err);
+                        UiHelpers.setAuctionDashboardTextColor(AuctionDashboardActivity.this, R.color.red, err);
                     }
                 } else {
-                    UiHelpers.showMessage(AuctionDashboardActivity.this, R.color.red, "Live Auction Error.");
+                    UiHelpers.setAuctionDashboardTextColor(AuctionDashboardActivity.this, R.color.red, "Live Auction Error.");
                 }
             }
 
@@ -1422,10 +1422,10 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                         recyclerPostAuction.setAdapter(postAuctionAdapter);
                     } else {
                         String err = mPostAuction.getMessage();
-                        UiHelpers.showMessage(AuctionDashboardActivity.this, R.color.red, err);
+                        UiHelpers.setAuctionDashboardTextColor(AuctionDashboardActivity.this, R.color.red, err);
                     }
                 } else {
-                    UiHelpers.showMessage(AuctionDashboardActivity.this, R.color.red, "Post Auction Error.");
+                    UiHelpers.setAuctionDashboardTextColor(AuctionDashboardActivity.this, R.color.red, "Post Auction Error.");
                 }
             }
 

@@ -18,7 +18,7 @@ import unnamed.AuctionSeriesFragment;
 import unnamed.AuctionSeriesFragment2;
 import unnamed.FragmentEntry;
 import unnamed.FragmentManager3;
-import unnamed.FragmentOperation;
+import unnamed.FragmentManagerWrapper;
 import unnamed.MyJoinedAuctionFragment;
 import unnamed.UiHelpers;
 import unnamed.ViewClickListener;
@@ -52,7 +52,7 @@ public class AuctionSeriesActivity extends BaseActivity4 implements ViewClickLis
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
-        FragmentOperation operation = UiHelpers.beginTransaction(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+        FragmentManagerWrapper operation = UiHelpers.createWithAnimations(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         operation.replace(R.id.auctionMainContainer, fragment, null);
         // This adds an entry to the system back stack, which sends onBackPressed down its pop path
         // because getBackStackEntryCount() is above 0.
@@ -68,7 +68,7 @@ public class AuctionSeriesActivity extends BaseActivity4 implements ViewClickLis
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
         // There is no enter animation and no pop-exit animation.
-        FragmentOperation operation = UiHelpers.beginTransaction(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentManagerWrapper operation = UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         // This is not added to the system back stack, so the entry count stays the same, but the
         // fragment is still pushed onto backStack below.
         operation.replace(R.id.auctionMainContainer, fragment, fragment.getClass().getName());

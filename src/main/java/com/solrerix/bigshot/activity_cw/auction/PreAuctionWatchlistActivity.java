@@ -81,7 +81,7 @@ public class PreAuctionWatchlistActivity extends BaseActivity4 implements ViewCl
     public static void updateWatchlistStatus(PreAuctionWatchlistActivity activity, int itemId, int playerId) {
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .updateWatchlist(itemId, playerId, 3, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .addRemoveWatchlistPlayers(itemId, playerId, 3, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new WatchlistCallback(activity));
     }
 

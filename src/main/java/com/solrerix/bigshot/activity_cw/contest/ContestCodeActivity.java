@@ -78,9 +78,9 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
             TextView bonusText = (TextView) dialogView.findViewById(R.id.txtBounce);
             TextView payAmountText = (TextView) dialogView.findViewById(R.id.txtPayAmount);
             // Fill balance, entry and bonus views in turn, then read the amount to pay
-            double entryAmt = ((ContestInfo2) UiHelpers.bindBonus(
+            double entryAmt = ((ContestInfo2) UiHelpers.bindContestBonus(
                     (ContestInfo2) UiHelpers.bindEntryAmount(
-                            (ContestInfo2) UiHelpers.bindCurrentBalance(list.get(0), currentBalanceText, list, 0),
+                            (ContestInfo2) UiHelpers.bindContestBalance(list.get(0), currentBalanceText, list, 0),
                             entryAmountText, list, 0),
                     bonusText, list, 0)).getEntryAmt().intValue();
             // Fills the pay-amount view and builds the dialog from the builder. The dialog is not

@@ -66,7 +66,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         this.currentFragment = fragment;
         BaseApplication notificationOpenHandler = BaseApplication.NotificationOpenHandler;
         FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, fragment, null);
         // Recorded on the manager back stack, so a back press pops this fragment.
         transaction.addToBackStack(fragment.getClass().getName());
@@ -79,7 +79,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         this.currentFragment = fragment;
         BaseApplication notificationOpenHandler = BaseApplication.NotificationOpenHandler;
         FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         // Not added to the manager back stack, yet still pushed onto backStack. The two stacks can
         // therefore differ in size.
         transaction.replace(R.id.contestMainContainer, fragment, fragment.getClass().getName());

@@ -93,7 +93,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         BaseApplication notificationOpenHandler = BaseApplication.NotificationOpenHandler;
         FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
         FragmentManagerWrapper transaction =
-                UiHelpers.beginTransaction(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
+                UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         transaction.commit();
         UiHelpers.pushFragmentToStack(fragment, this.backStack);

@@ -189,7 +189,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getPlayerPointDetails(
+        ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getMatchPlayersPointBreakup(
                 playerId,
                 msid,
                 PrefsManager.getInstance().getString("user_id", "0"),

@@ -21,8 +21,8 @@ import java.net.SocketTimeoutException;
 import unnamed.AdColonyAdView;
 import unnamed.AdColonyBannerListener;
 import unnamed.AdColonyOptions;
-import unnamed.AdColonySdk;
-import unnamed.AdZone;
+import unnamed.Navigator;
+import unnamed.CacheEntry;
 import unnamed.ApiClient3;
 import unnamed.BaseActivity4;
 import unnamed.EmptyCallbacks;
@@ -125,7 +125,7 @@ public class ScorecardActivity extends BaseActivity4 implements TabLayout.d, Vie
                 .enqueue(new ScorecardAdCallback(this));
 
         //AdColony banner
-        AdColonySdk.configure(this, new AdColonyOptions(), "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
+        Navigator.configure(this, new AdColonyOptions(), "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
         // A filled request adds the banner to adContainer and shows the row. Closed or unfilled
         // requests hide all of adViewLayout, which also holds the Facebook banner added below.
         adColonyListener = new AdColonyBannerListener() {
@@ -143,7 +143,7 @@ public class ScorecardActivity extends BaseActivity4 implements TabLayout.d, Vie
             }
 
             @Override
-            public void onRequestNotFilled(AdZone zone) {
+            public void onRequestNotFilled(CacheEntry zone) {
                 Log.e("AdColonyBannerDemo", "onRequestNotFilled");
                 adViewLayout.setVisibility(View.GONE);
             }

@@ -91,7 +91,7 @@ public class TeamUserProfileActivity extends BaseActivity4 implements ViewClickL
 
         // An absent stored user id is sent as an empty string.
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC",""))
-                .getUserProfile(PrefsManager.getInstance().getString("user_id", ""), userId, 1)
+                .getLastFiveBattles(PrefsManager.getInstance().getString("user_id", ""), userId, 1)
                 .enqueue(new TeamProfileCallback2(this));
     }
 

@@ -60,7 +60,7 @@ import unnamed.Hub;
 import unnamed.ItemClearCallback;
 import unnamed.ItemTouchHelper;
 import unnamed.JsonBuilder;
-import unnamed.JsonPayload;
+import unnamed.JsonResponse;
 import unnamed.JsonResponseHandler;
 import unnamed.PlayerDraftAdapter;
 import unnamed.PrefsManager;
@@ -348,7 +348,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
                     }
                     ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUC", ""))
-                            .removeAutopickPlayers((JsonPayload) new JsonBuilder().b(selectedTeamObject.toString()))
+                            .removeAutopickPlayers((JsonResponse) new JsonBuilder().parse(selectedTeamObject.toString()))
                             .enqueue(new AutopickClearCallback(DraftDetailsActivity.this));
                 }
                 break;
@@ -383,7 +383,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
                     }
                     ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUC", ""))
-                            .updateAutopickPlayers((JsonPayload) new JsonBuilder().b(selectedTeamObject.toString()))
+                            .updateAutopickPlayers((JsonResponse) new JsonBuilder().parse(selectedTeamObject.toString()))
                             .enqueue(new DraftDeleteCallback(DraftDetailsActivity.this));
                 }
                 break;
@@ -409,7 +409,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         activity.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .getDraftDetails(PrefsManager.getInstance().getString("user_id",
+                .getDraftDetail(PrefsManager.getInstance().getString("user_id",
                         ""),
                         activity.contestId,
                         1)
@@ -428,7 +428,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         }
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .setAutoPick(PrefsManager.getInstance().getString("user_id", ""), activity.contestId, flag, 1)
+                .toggleDraftAutopick(PrefsManager.getInstance().getString("user_id", ""), activity.contestId, flag, 1)
                 .enqueue(new DraftLoadCallback(activity));
     }
 

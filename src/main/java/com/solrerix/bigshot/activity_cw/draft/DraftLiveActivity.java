@@ -218,7 +218,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
                                 }
 
                                 UiHelpers.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                                        .saveSubstitute(pid, contestId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                                        .updateUsersDraftTeamSubPlayers(pid, contestId, PrefsManager.getInstance().getString("user_id", ""), 1)
                                         .enqueue(new DraftLiveCallback(this));
                             }
                         }
@@ -333,7 +333,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
             progressDialog.show();
         }
         ApiCall<DraftDataResponse> call = ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).fetchDraftData(contestId, PrefsManager.getInstance().getString("user_id", ""), 1);
+                PrefsManager.getInstance().getString("someStringUC", "")).getUsersDraftTeamAndPlayers(contestId, PrefsManager.getInstance().getString("user_id", ""), 1);
         call.enqueue(new ApiCallback<DraftDataResponse>() {
             @Override
             public void onResponse(ApiCall<DraftDataResponse> call, ApiResponse9<DraftDataResponse> response) {

@@ -58,7 +58,7 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager,
+        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager,
                 fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.add(R.id.contestMainContainer,fragment,null);
         transaction.addToBackStack(fragment.getClass().getName());
@@ -75,7 +75,7 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager,
+        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager,
                 fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.add(R.id.contestMainContainer,fragment,fragment.getClass().getName());
         transaction.commit();

@@ -174,8 +174,8 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                 if (response.b != null) {
                     JsonResponse paymentDetail = response.b;
 
-                    if (UiHelpers.N0(paymentDetail, "status", "OK")) {
-                        ToastUtils.show(paymentDetail.r("message").o());
+                    if (UiHelpers.equalsFieldValue(paymentDetail, "status", "OK")) {
+                        ToastUtils.show(paymentDetail.get("message").getAsString());
                         // The two checks are independent, so a teamId equal to both ids bumps both
                         // counters.
                         if(teamId1==teamId){
@@ -195,7 +195,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         }
 
                     } else {
-                        ToastUtils.show(paymentDetail.r("message").o());
+                        ToastUtils.show(paymentDetail.get("message").getAsString());
                         // Any non-OK status reloads the whole list so the screen resyncs with the
                         // server's view of who is still available.
                         loadMatchData();
@@ -259,7 +259,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         }
         String auth = PrefsManager.getInstance().getString("someStringH", "");
         String uid = PrefsManager.getInstance().getString("someStringUC", "");
-        ApiCall<DraftRemainResponse> contestListCall = ApiClient3.a(auth,uid).o0(matchSid, matchDcmId, PrefsManager.getInstance().getString("user_id", ""), 1);
+        ApiCall<DraftRemainResponse> contestListCall = ApiClient3.a(auth,uid).getRemainingDraftPlayers(matchSid, matchDcmId, PrefsManager.getInstance().getString("user_id", ""), 1);
         contestListCall.G(new ApiCallback<DraftRemainResponse>() {
             @Override
             public void onResponse(ApiCall<DraftRemainResponse> c, ApiResponse9<DraftRemainResponse> response) {
@@ -562,15 +562,15 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                 // seconds. Under an hour shows minutes and seconds. Otherwise it shows hours and
                 // minutes. Hours are below 24 whenever days is 0.
                 if (days > 0) {
-                    timerText.setText(UiHelpers.f0(daysStr).append(" days left").toString());
+                    timerText.setText(UiHelpers.newStringBuilderWith(daysStr).append(" days left").toString());
                 } else {
                     if (hours == 0 && minutes == 0) {
-                        timerText.setText(UiHelpers.f0(secondsStr).append(" sec left").toString());
+                        timerText.setText(UiHelpers.newStringBuilderWith(secondsStr).append(" sec left").toString());
                     } else {
                         if (hours == 0 && minutes > 0) {
-                            timerText.setText(UiHelpers.i0(minutesStr, "m ", secondsStr).append("s left").toString());
+                            timerText.setText(UiHelpers.newStringBuilderTriple(minutesStr, "m ", secondsStr).append("s left").toString());
                         } else {
-                            timerText.setText(UiHelpers.Y(hoursStr, "h ", minutesStr, "m left"));
+                            timerText.setText(UiHelpers.concatFourStrings(hoursStr, "h ", minutesStr, "m left"));
                         }
                     }
                 }

@@ -152,11 +152,11 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
                 // and seconds under an hour, else hours and minutes. Example: 3,725,000 ms gives
                 // "01h 02m left", with seconds dropped.
                 if (totalDays > 0)
-                    timerText.setText(UiHelpers.newBuilder(days).append(" days left").toString());
+                    timerText.setText(UiHelpers.newStringBuilderWith(days).append(" days left").toString());
                 else if (totalHours == 0 && totalMinutes == 0)
-                    timerText.setText(UiHelpers.newBuilder(seconds).append(" sec left").toString());
+                    timerText.setText(UiHelpers.newStringBuilderWith(seconds).append(" sec left").toString());
                 else if (totalHours == 0 && totalMinutes > 0)
-                    timerText.setText(UiHelpers.concatToBuilder(minutes, "m ", seconds).append("s left").toString());
+                    timerText.setText(UiHelpers.newStringBuilderTriple(minutes, "m ", seconds).append("s left").toString());
                 else
                     timerText.setText(UiHelpers.concatFourStrings(hours,"h ",minutes,"m left"));
             } else

@@ -118,7 +118,7 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 chatFragmentManager = getFragmentManagerCompat();
-        FragmentManagerWrapper ft = UiHelpers.beginTransaction(
+        FragmentManagerWrapper ft = UiHelpers.createWithAnimations(
                 chatFragmentManager,
                 chatFragmentManager,
                 R.anim.enter, //enter
@@ -142,7 +142,7 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
 
-        FragmentManagerWrapper ft = UiHelpers.beginTransaction(
+        FragmentManagerWrapper ft = UiHelpers.createWithAnimations(
                 manager,
                 manager,
                 0,//enter

@@ -66,9 +66,9 @@ public class WeeklyContestCodeActivity extends BaseActivity4 implements ViewClic
 
             // The bind helpers fill the balance, entry and bonus views from element 0 and pass the
             // item on. deductAmount is the entry amount truncated to an int, e.g. 49.5 gives 49.0.
-            double deductAmount = ((ContestInfo2) UiHelpers.bindBonusAmount
+            double deductAmount = ((ContestInfo2) UiHelpers.bindContestBonus
                     (((ContestInfo2) UiHelpers.bindEntryAmount
-                            ((ContestInfo2) UiHelpers.bindCurrentBalance((ContestInfo2) itemList.get(0), txtCurrentBalance, itemList, 0), txtEntryCash, itemList, 0)), txtBounce, itemList, 0)).getEntryAmt().intValue();
+                            ((ContestInfo2) UiHelpers.bindContestBalance((ContestInfo2) itemList.get(0), txtCurrentBalance, itemList, 0), txtEntryCash, itemList, 0)), txtBounce, itemList, 0)).getEntryAmt().intValue();
             AlertDialog alertDialog = UiHelpers.showDifferenceAlert((ContestInfo2) itemList.get(0), (double) deductAmount, txtPayAmount, alert);
 
             btnJoinContest.setOnClickListener(new WeeklyTeamClickListener(this, pendingConfirmation, alertDialog));

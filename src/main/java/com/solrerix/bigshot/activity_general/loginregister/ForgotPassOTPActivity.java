@@ -207,7 +207,7 @@ public class ForgotPassOTPActivity extends BaseActivity4
 
         // The resend is keyed by mobileNo, not userId; ResendOtpCallback handles the response.
         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                .resendOtp(mobileNo)
+                .generateOtp(mobileNo)
                 .enqueue(new ResendOtpCallback(this));
     }
 

@@ -64,7 +64,7 @@ public class WithdrawActivity extends BaseActivity4 implements ViewClickListener
         }
         ApiClient3.
                 getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getUserAccounts(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new UserAccountsCallback(this));
+                .getUserAmountBalance(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new UserAccountsCallback(this));
 
     }
 

@@ -83,7 +83,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
 
       final TextView txtAmount_c = diView.findViewById(R.id.txtEntryAmount);
       txtAmount_c.setText(AppUtils.formatEntryAmount(
-        ((MatchContestResponse) UiHelpers.bindBalanceAndGet(list.get(0), txtCurrentBalance, list, 0)).getEntryAmount().intValue()
+        ((MatchContestResponse) UiHelpers.bindMatchContestBalance(list.get(0), txtCurrentBalance, list, 0)).getEntryAmount().intValue()
       ));
 
       final TextView txtPayAmount = diView.findViewById(R.id.txtPayAmount);
@@ -91,7 +91,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
       // Pay amount is the entry amount minus the bonus. For example, entry 50 with bonus 10 passes
       // 40 to formatPayAmount.
       txtPayAmount.setText(AppUtils.formatPayAmount(
-        ((MatchContestResponse) UiHelpers.bindBonusAndGet(list.get(0), txtBounce_c, list, 0)).getEntryAmount().intValue()
+        ((MatchContestResponse) UiHelpers.bindMatchContestBonus(list.get(0), txtBounce_c, list, 0)).getEntryAmount().intValue()
           - list.get(0).getBonusAmount()
       ));
       final AlertDialog alert_one = alertDialog_one.create();
@@ -112,7 +112,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
         DisplayUtils.hideKeyboard(this, contestCodeInput);
 
         // An empty code only shows a toast, and no request is made.
-        if (UiHelpers.isInputEmpty(contestCodeInput)) {
+        if (UiHelpers.isEditTextEmpty(contestCodeInput)) {
           ToastUtils.show("Enter contest code", getResources().getColor(R.color.orange_1));
         } else {
           String contestcode = contestCodeInput.getText().toString();

@@ -100,7 +100,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentFragment = newFragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, newFragment, null);
         transaction.addToBackStack(newFragment.getClass().getName());
         transaction.commit();
@@ -116,7 +116,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentFragment = newFragment;
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
-        FragmentManagerWrapper transaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.contestMainContainer, newFragment, newFragment.getClass().getName());
         transaction.commit();
         UiHelpers.pushFragmentToStack(newFragment, fragmentStack);

@@ -68,7 +68,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
         FragmentManagerWrapper transaction;
-        transaction = UiHelpers.beginTransaction(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
+        transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.setFragment(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         transaction.commit();
         UiHelpers.pushFragmentToStack(fragment, fragmentStack);

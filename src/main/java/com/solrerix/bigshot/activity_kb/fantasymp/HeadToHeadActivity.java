@@ -87,7 +87,7 @@ public class HeadToHeadActivity extends BaseActivity4 implements ViewClickListen
         // The callback also receives team1_id along with this activity.
         ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
-                .fetchHeadToHead(team1_id,team2_id)
+                .getHeadToHead(team1_id,team2_id)
                 .enqueue(new HeadToHeadCallback(this, team1_id));
     }
 

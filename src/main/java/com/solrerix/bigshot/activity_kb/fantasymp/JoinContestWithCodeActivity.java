@@ -183,7 +183,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         // The teams are fetched on every resume, so a team made in CreateTeamActivity appears on
         // return.
         this.progressBar.setVisibility(View.VISIBLE);
-        ApiClient4.getService( PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUB", "")).getContestTeams(PrefsManager.getInstance().getString("user_id",""),this.fixtureId,this.contestId,this.bmcmId,1).enqueue(new JoinContestCallback2(JoinContestWithCodeActivity.this));
+        ApiClient4.getService( PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUB", "")).switchMyTeam(PrefsManager.getInstance().getString("user_id",""),this.fixtureId,this.contestId,this.bmcmId,1).enqueue(new JoinContestCallback2(JoinContestWithCodeActivity.this));
         // maxTeams is read right after enqueuing, before this response arrives. It holds the
         // previous load's value, and is 0 on the first resume.
         if (this.maxTeams > 0) {
@@ -336,7 +336,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-                     ApiClient4.getService( PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUB", "")).getContestByCode("0",PrefsManager.getInstance().getString("user_id",""),0,0,0,this.contestCode,1).enqueue(new JoinWithTeamCallback(JoinContestWithCodeActivity.this , userTeamID));
+                     ApiClient4.getService( PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUB", "")).getContests("0",PrefsManager.getInstance().getString("user_id",""),0,0,0,this.contestCode,1).enqueue(new JoinWithTeamCallback(JoinContestWithCodeActivity.this , userTeamID));
           }
 
     @Override

@@ -95,7 +95,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         String userId = PrefsManager.getInstance().getString("user_id","");
 
         ApiClient4.create(token, appKey)
-                .getPlayerPoints(userId, fixtureId, contestId, bmcmId, 1)
+                .getPlayersPoints(userId, fixtureId, contestId, bmcmId, 1)
                 .enqueue(new PlayerPointsCallback2(PlayingPlayerPointsActivity.this));
     }
 

@@ -94,7 +94,7 @@ public class TeamUserProfileActivity extends BaseActivity4 implements ViewClickL
         // and this.userId is the profile being viewed. Both are passed, in that order.
         String userId = PrefsManager.getInstance().getString("user_id","");
         ApiClient4.create(token, appKey)
-                .getUserProfile(userId, this.userId, 1)
+                .getLastFiveBattle(userId, this.userId, 1)
                 .enqueue(new TeamProfileCallback(TeamUserProfileActivity.this));
 
     }

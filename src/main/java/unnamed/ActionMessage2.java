@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import org.json.JSONObject;
+
+/**
+ * A message to the ad service's controller module: a type such as "AdSession.launch_ad_unit",
+ * the module number and a JSON payload. The stand-in ad service runs no controller module, so
+ * send() only logs the message.
+ */
+public class ActionMessage2 {
+    public final String type;
+    public final int module;
+    public final JSONObject payload;
+
+    public ActionMessage2(String type, int module, JSONObject payload) {
+        this.type = type;
+        this.module = module;
+        this.payload = payload;
+    }
+
+    public void send() {
+        Log.d("AdColony", "No ad controller: dropped " + type + " " + payload);
+    }
+}

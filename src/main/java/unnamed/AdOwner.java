@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The configured ad controller: app id, options, the zones by id, the reward listener and
+ * whether an interstitial is on screen.
+ */
+public class AdOwner {
+    public final HashMap<String, CacheEntry> zones = new HashMap<>();
+    public String appId;
+    public AdColonyOptions options;
+    public RewardListener rewardListener;
+    public boolean interstitialActive;
+
+    /** The zone with this id, made and kept on first use. */
+    public CacheEntry getZone(String zoneId) {
+        CacheEntry zone = zones.get(zoneId);
+        if (zone == null) {
+            zone = new CacheEntry(zoneId);
+            zones.put(zoneId, zone);
+        }
+        return zone;
+    }
+}

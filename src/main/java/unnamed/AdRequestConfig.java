@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An ad request, made with its Builder. The requests here carry no targeting.
+ */
+public final class AdRequestConfig {
+
+    AdRequestConfig(Builder builder) {
+    }
+
+    public static final class Builder {
+        public AdRequestConfig build() {
+            return new AdRequestConfig(this);
+        }
+    }
+}

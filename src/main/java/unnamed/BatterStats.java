@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
+ * missing from the record leaves the field null.
+ */
+public class BatterStats {
+    @JsonKey("BattingOrder")
+    private Integer battingOrder;
+
+    @JsonKey("Order")
+    private Integer order;
+
+    public Integer getBattingOrder() {
+        return battingOrder;
+    }
+
+    public Integer getOrder() {
+        return order;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class BonusListResponse {
+    @JsonKey("data")
+    private Data data;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("status")
+    private String status;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static class Data {
+        @JsonKey("AccountList")
+        private List<AccountRecord> accountList;
+
+        @JsonKey("BonusList")
+        private List<AccountRecord> bonusList;
+
+        public List<AccountRecord> getAccountList() {
+            return accountList;
+        }
+
+        public List<AccountRecord> getBonusList() {
+            return bonusList;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A typed field of a media container whose content is read from a buffer.
+ */
+public abstract class BufferField {
+    public final String type;
+
+    protected BufferField(String type) {
+        this.type = type;
+    }
+
+    public abstract void readContent(ByteBuffer buffer);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Listener of an interstitial request: filled, not filled, or the filled ad expiring.
+ */
+public abstract class CacheCallback {
+    public void onRequestFilled(CacheRequest ad) {
+    }
+
+    public void onRequestNotFilled(CacheEntry zone) {
+    }
+
+    public void onExpiring(CacheRequest ad) {
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class ContestLeaderBoardResponse {
+    @JsonKey("data")
+    private Data data;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("status")
+    private String status;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static class Data {
+        @JsonKey("Table")
+        private List<TableItem> table;
+
+        @JsonKey("Table1")
+        private List<Table1Item> table1;
+
+        public List<TableItem> getTable() {
+            return table;
+        }
+
+        public List<Table1Item> getTable1() {
+            return table1;
+        }
+
+        public static class Table1Item {
+            @JsonKey("Confirmed")
+            private String confirmed;
+
+            @JsonKey("ContestCode")
+            private String contestCode;
+
+            @JsonKey("ContestTypeID")
+            private Integer contestTypeId;
+
+            @JsonKey("EntryAmt")
+            private Integer entryAmt;
+
+            @JsonKey("JoinedBy")
+            private Integer joinedBy;
+
+            @JsonKey("MyContestTeams")
+            private Integer myContestTeams;
+
+            @JsonKey("MyTeams")
+            private Integer myTeams;
+
+            @JsonKey("NoOfTeam")
+            private Integer noOfTeam;
+
+            @JsonKey("NoOfWinners")
+            private Integer noOfWinners;
+
+            @JsonKey("SMEntries")
+            private String smEntries;
+
+            @JsonKey("UserMaxTeam")
+            private Integer userMaxTeam;
+
+            @JsonKey("WiningPrice")
+            private Integer winingPrice;
+
+            public String getConfirmed() {
+                return confirmed;
+            }
+
+            public String getContestCode() {
+                return contestCode;
+            }
+
+            public Integer getContestTypeId() {
+                return contestTypeId;
+            }
+
+            public Integer getEntryAmt() {
+                return entryAmt;
+            }
+
+            public Integer getJoinedBy() {
+                return joinedBy;
+            }
+
+            public Integer getMyContestTeams() {
+                return myContestTeams;
+            }
+
+            public Integer getMyTeams() {
+                return myTeams;
+            }
+
+            public Integer getNoOfTeam() {
+                return noOfTeam;
+            }
+
+            public Integer getNoOfWinners() {
+                return noOfWinners;
+            }
+
+            public String getSmEntries() {
+                return smEntries;
+            }
+
+            public Integer getUserMaxTeam() {
+                return userMaxTeam;
+            }
+
+            public Integer getWiningPrice() {
+                return winingPrice;
+            }
+        }
+
+        public static class TableItem {
+            @JsonKey("CurrentDate")
+            private String currentDate;
+
+            @JsonKey("CurrentTime")
+            private String currentTime;
+
+            @JsonKey("MatchDate")
+            private String matchDate;
+
+            @JsonKey("MatchShortStatus")
+            private String matchShortStatus;
+
+            @JsonKey("MatchStatus")
+            private String matchStatus;
+
+            @JsonKey("MatchTime")
+            private String matchTime;
+
+            @JsonKey("T1Logo")
+            private String t1Logo;
+
+            @JsonKey("T1Score")
+            private String t1Score;
+
+            @JsonKey("T1ShortName")
+            private String t1ShortName;
+
+            @JsonKey("T2Logo")
+            private String t2Logo;
+
+            @JsonKey("T2Score")
+            private String t2Score;
+
+            @JsonKey("T2ShortName")
+            private String t2ShortName;
+
+            @JsonKey("Team1ShortName")
+            private String team1ShortName;
+
+            @JsonKey("Team2ShortName")
+            private String team2ShortName;
+
+            @JsonKey("TotalTime")
+            private String totalTime;
+
+            @JsonKey("WiningShortStatus")
+            private String winingShortStatus;
+
+            public String getCurrentDate() {
+                return currentDate;
+            }
+
+            public String getCurrentTime() {
+                return currentTime;
+            }
+
+            public String getMatchDate() {
+                return matchDate;
+            }
+
+            public String getMatchShortStatus() {
+                return matchShortStatus;
+            }
+
+            public String getMatchStatus() {
+                return matchStatus;
+            }
+
+            public String getMatchTime() {
+                return matchTime;
+            }
+
+            public String getT1Logo() {
+                return t1Logo;
+            }
+
+            public String getT1Score() {
+                return t1Score;
+            }
+
+            public String getT1ShortName() {
+                return t1ShortName;
+            }
+
+            public String getT2Logo() {
+                return t2Logo;
+            }
+
+            public String getT2Score() {
+                return t2Score;
+            }
+
+            public String getT2ShortName() {
+                return t2ShortName;
+            }
+
+            public String getTeam1ShortName() {
+                return team1ShortName;
+            }
+
+            public String getTeam2ShortName() {
+                return team2ShortName;
+            }
+
+            public String getTotalTime() {
+                return totalTime;
+            }
+
+            public String getWiningShortStatus() {
+                return winingShortStatus;
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
+ * missing from the record leaves the field null.
+ */
+public class ContestListResponse {
+    @JsonKey("BoxType")
+    private String boxType;
+
+    @JsonKey("Contests")
+    private List<Contest> contests;
+
+    @JsonKey("EndDate")
+    private String endDate;
+
+    @JsonKey("EndTime")
+    private String endTime;
+
+    @JsonKey("FixtureID")
+    private Integer fixtureId;
+
+    @JsonKey("Flag")
+    private String flag;
+
+    @JsonKey("LineupCount")
+    private Integer lineupCount;
+
+    @JsonKey("MatchList")
+    private List<MatchResponse> matchList;
+
+    @JsonKey("MatchState")
+    private String matchState;
+
+    @JsonKey("OpenFlag")
+    private String openFlag;
+
+    @JsonKey("StartDate")
+    private String startDate;
+
+    @JsonKey("StartTime")
+    private String startTime;
+
+    @JsonKey("Status")
+    private String status;
+
+    @JsonKey("Team1Logo")
+    private String team1Logo;
+
+    @JsonKey("Team1Name")
+    private String team1Name;
+
+    @JsonKey("Team2Logo")
+    private String team2Logo;
+
+    @JsonKey("Team2Name")
+    private String team2Name;
+
+    @JsonKey("TeamName")
+    private String teamName;
+
+    @JsonKey("Type")
+    private String type;
+
+    public String getBoxType() {
+        return boxType;
+    }
+
+    public List<Contest> getContests() {
+        return contests;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public Integer getFixtureId() {
+        return fixtureId;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public Integer getLineupCount() {
+        return lineupCount;
+    }
+
+    public List<MatchResponse> getMatchList() {
+        return matchList;
+    }
+
+    public String getMatchState() {
+        return matchState;
+    }
+
+    public String getOpenFlag() {
+        return openFlag;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTeam1Logo() {
+        return team1Logo;
+    }
+
+    public String getTeam1Name() {
+        return team1Name;
+    }
+
+    public String getTeam2Logo() {
+        return team2Logo;
+    }
+
+    public String getTeam2Name() {
+        return team2Name;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class ContestsFilterResponse {
+    @JsonKey("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        @JsonKey("Items")
+        private List<ItemsItem> items;
+
+        public List<ItemsItem> getItems() {
+            return items;
+        }
+
+        public static class ItemsItem {
+        }
+    }
+}

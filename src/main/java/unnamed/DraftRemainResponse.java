@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class DraftRemainResponse {
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("result")
+    private Result result;
+
+    @JsonKey("status")
+    private String status;
+
+    public String b() {
+        return message;
+    }
+
+    public Result a() {
+        return result;
+    }
+
+    public String c() {
+        return status;
+    }
+
+    public static class Result {
+        @JsonKey("Table")
+        private List<MatchDetail> table;
+
+        @JsonKey("Table1")
+        private List<MatchDetail> table1;
+
+        public List<MatchDetail> t() {
+            return table;
+        }
+
+        public List<MatchDetail> u() {
+            return table1;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * A file named by its directory and its name.
+ */
+public final class FileRef {
+    public final File dir;
+    public final String name;
+
+    public FileRef(File dir, String name) {
+        this.dir = dir;
+        this.name = name;
+    }
+}

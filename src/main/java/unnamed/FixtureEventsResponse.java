@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class FixtureEventsResponse {
+    @JsonKey("data")
+    private Data data;
+
+    @JsonKey("status")
+    private String status;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static class Data {
+        @JsonKey("Events")
+        private List<Item> events;
+
+        public List<Item> getEvents() {
+            return events;
+        }
+    }
+}

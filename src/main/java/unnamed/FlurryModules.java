@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The analytics agent's providers, one per kind of data its reports take in. AgentSetup makes
+ * the one instance; until then getInstance returns null. The providers of kinds with no source
+ * here publish nothing.
+ */
+public final class FlurryModules {
+    public static FlurryModules instance;
+
+    public final LifecycleProvider appState = new LifecycleProvider();
+    public final BaseProvider<Object> crashReporter = new BaseProvider<>("CrashProvider");
+    public final BaseProvider<Object> sessionTracker = new BaseProvider<>("SessionProvider");
+    public final BaseProvider<Object> eventLogger = new BaseProvider<>("EventProvider");
+    public final BaseProvider<Object> userTracker = new BaseProvider<>("UserPropertiesProvider");
+    public final FlurryErrorProvider errorReporter = new FlurryErrorProvider();
+    public final IdProvider deviceInfo = new IdProvider();
+    public final BaseProvider<Object> networkMonitor = new BaseProvider<>("NetworkProvider");
+    public final NotificationProvider viewTracker = new NotificationProvider(appState);
+    public final LocationProvider locationProvider = new LocationProvider(appState);
+    public final EventRegistry eventRegistry = new EventRegistry();
+    public final BaseProvider<Object> configLoader = new BaseProvider<>("ConfigProvider");
+    public final TimeZoneProvider timerManager = new TimeZoneProvider();
+    public final LocaleTracker reportBuilder = new LocaleTracker();
+    public final BaseProvider<Object> crashLogger = new BaseProvider<>("CrashLogProvider");
+
+    public static synchronized FlurryModules getInstance() {
+        return instance;
+    }
+}

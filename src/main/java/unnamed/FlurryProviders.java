@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The observers that take in what the analytics agent's providers (FlurryModules) publish, one
+ * per provider. Errors and events sent through the error provider go to the agent
+ * (EventDispatcher3); the other values are logged, as the report frames they fed are not built
+ * here.
+ */
+public final class FlurryProviders {
+    public static FlurryProviders instance;
+
+    public final LocationResultCallback<Object> providerCrashReporter = logged("CrashProvider");
+    public final LocationResultCallback<Object> providerSessionTracker = logged("SessionProvider");
+    public final LocationResultCallback<Object> providerEventLogger = logged("EventProvider");
+    public final LocationResultCallback<Object> providerUserTracker = logged("UserPropertiesProvider");
+    public final LocationResultCallback<ResultInfo> providerErrorReporter = new EventDispatcher3();
+    public final LocationResultCallback<IdBundle> providerDeviceInfo = logged("IdProvider");
+    public final LocationResultCallback<Object> providerNetworkMonitor = logged("NetworkProvider");
+    public final LocationResultCallback<FlagOption> providerViewTracker = logged("NotificationProvider");
+    public final LocationResultCallback<StatePair> providerAppState = logged("AppStateChangeProvider");
+    public final LocationResultCallback<LocationState> providerLocationProvider = logged("LocationProvider");
+    public final LocationResultCallback<String> providerEventRegistry = logged("EventRegistry");
+    public final LocationResultCallback<Object> providerConfigLoader = logged("ConfigProvider");
+    public final LocationResultCallback<String> providerTimerManager = logged("TimeZoneProvider");
+    public final LocationResultCallback<LocaleInfo> providerReportBuilder = logged("LocaleProvider");
+    public final LocationResultCallback<Object> providerCrashLogger = logged("CrashLogProvider");
+
+    /** An observer that logs each value at DEBUG under the provider's name. */
+    public static <T> LocationResultCallback<T> logged(String providerName) {
+        return value -> AgentLogger.log(3, "FlurryProviders", providerName + ": " + value);
+    }
+}

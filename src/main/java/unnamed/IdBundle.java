@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The device ids published by IdProvider, and whether they may be reported.
+ */
+public final class IdBundle {
+    public final boolean enabled;
+    public final Map<IdType, String> ids;
+
+    public IdBundle(boolean enabled, Map<IdType, String> ids) {
+        this.enabled = enabled;
+        this.ids = ids;
+    }
+
+    @Override
+    public String toString() {
+        return "IdBundle{enabled=" + enabled + ", ids=" + ids + "}";
+    }
+}

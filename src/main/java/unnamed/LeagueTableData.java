@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class LeagueTableData {
+    @JsonKey("result")
+    private List<LeagueTableData> result;
+
+    @JsonKey("status")
+    private String status;
+
+    public List<LeagueTableData> getResult() {
+        return result;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

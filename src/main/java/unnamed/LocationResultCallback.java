@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An observer of an analytics {@link BaseProvider}: told each value the provider publishes.
+ */
+public interface LocationResultCallback<T> {
+    void onResult(T value);
+}

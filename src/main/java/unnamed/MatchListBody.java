@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class MatchListBody {
+    @JsonKey("data")
+    private List<ContestListItem> data;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("status")
+    private String status;
+
+    public List<ContestListItem> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * Entry point of the ad service (configure, request interstitials and banners). Stand-in: ad
+ * services are not rebuilt here, so configure only records the app, its options and its zones,
+ * and every request is answered, on the main thread, as not filled.
+ */
+public final class Navigator {
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    private Navigator() {
+    }
+
+    public static boolean configure(Context context, AdColonyOptions options, String appId, String... zoneIds) {
+        if (TextUtils.isEmpty(appId)) {
+            Log.w("AdColony", "AdColony.configure() called with an empty app id; configure ignored.");
+            return false;
+        }
+        AdOwner controller = AppState.getController();
+        controller.appId = appId;
+        controller.options = options;
+        for (String zoneId : zoneIds) {
+            controller.getZone(zoneId);
+        }
+        AppState.configured = true;
+        return true;
+    }
+
+    public static boolean requestInterstitial(final String zoneId, final CacheCallback listener, AdOptions options) {
+        if (!AppState.configured) {
+            Log.w("AdColony", "Ignoring call to AdColony.requestInterstitial as AdColony has not yet been configured.");
+            notifyNotFilled(listener, zoneId);
+            return false;
+        }
+        try {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    notifyNotFilled(listener, zoneId);
+                }
+            });
+            return true;
+        } catch (RejectedExecutionException e) {
+            notifyNotFilled(listener, zoneId);
+            return false;
+        }
+    }
+
+    /** Tells a banner listener, on the main thread, that the zone's request was not filled. */
+    public static void notifyRequestFailed(final AdColonyBannerListener listener, final String zoneId) {
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onRequestNotFilled(AppState.getController().getZone(zoneId));
+            }
+        });
+    }
+
+    static void notifyNotFilled(final CacheCallback listener, final String zoneId) {
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onRequestNotFilled(AppState.getController().getZone(zoneId));
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Parses one message type from bytes. */
+public interface Parser<MessageType> {
+    MessageType parsePartialFrom(byte[] data, int offset, int length, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
+
+    MessageType parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
+
+    MessageType parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
+}

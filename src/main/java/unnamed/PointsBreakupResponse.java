@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class PointsBreakupResponse {
+    @JsonKey("data")
+    private Data data;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("status")
+    private String status;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static class Data {
+        @JsonKey("FilteredPlayerList")
+        private List<MatchPlayerInfo> filteredPlayerList;
+
+        @JsonKey("PlayerList")
+        private List<MatchPlayerInfo> playerList;
+
+        @JsonKey("Players")
+        private List<MatchPlayerInfo> players;
+
+        public List<MatchPlayerInfo> getFilteredPlayerList() {
+            return filteredPlayerList;
+        }
+
+        public List<MatchPlayerInfo> getPlayerList() {
+            return playerList;
+        }
+
+        public List<MatchPlayerInfo> getPlayers() {
+            return players;
+        }
+    }
+}

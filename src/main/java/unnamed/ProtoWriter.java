@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a message's fields are written: CodedOutputStreamWriter puts them on a CodedOutputStream. */
+public interface ProtoWriter {
+}

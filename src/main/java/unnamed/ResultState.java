@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a ResultProvider reports.
+ */
+public interface ResultState {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Server reply: status and message with its payload; each field binds to the JSON key in its
+ * JsonKey, and a key missing from the reply leaves the field null.
+ */
+public class ScheduleResponse {
+    @JsonKey("data")
+    private Data data;
+
+    @JsonKey("status")
+    private String status;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static class Data {
+        @JsonKey("Table")
+        private List<ScheduleEntry> table;
+
+        @JsonKey("Table1")
+        private List<ScheduleEntry> table1;
+
+        public List<ScheduleEntry> getTable() {
+            return table;
+        }
+
+        public List<ScheduleEntry> getTable1() {
+            return table1;
+        }
+    }
+}

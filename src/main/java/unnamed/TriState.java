@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three states. TypeSwitchMap maps their ordinals to switch cases.
+ */
+public enum TriState {
+    FALSE,
+    TRUE,
+    UNKNOWN
+}

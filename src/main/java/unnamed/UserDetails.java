@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
+ * missing from the record leaves the field null.
+ */
+public class UserDetails {
+    @JsonKey("Status")
+    private Integer status;
+
+    @JsonKey("UserID")
+    private String userId;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}

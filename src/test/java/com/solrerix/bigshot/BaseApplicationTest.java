@@ -1,0 +1,110 @@
+package com.solrerix.bigshot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BaseProvider;
+import unnamed.ColdStartMonitor;
+import unnamed.EventKinds;
+import unnamed.FirebaseHelper;
+import unnamed.FlurryAgentImpl;
+import unnamed.FlurryModules;
+import unnamed.ResultInfo;
+
+/**
+ * The app's start (BaseApplication.onCreate): analytics agent, push set-up, and what the agent
+ * records once screens run. Static state lives as long as the test JVM, as it would for the
+ * process, so each test reads what holds after any start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseApplicationTest {
+
+    /** Waits until the providers' and then the agent's queues have run what they were given. */
+    private static void drain() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch providers = new CountDownLatch(1);
+            BaseProvider.queue.execute(providers::countDown);
+            assertTrue(providers.await(5, TimeUnit.SECONDS));
+            CountDownLatch agent = new CountDownLatch(1);
+            FlurryAgentImpl.getInstance().submit(agent::countDown);
+            assertTrue(agent.await(5, TimeUnit.SECONDS));
+        }
+    }
+
+    private static List<ResultInfo> reports(String name) {
+        List<ResultInfo> found = new ArrayList<>();
+        synchronized (FlurryAgentImpl.getInstance().reports) {
+            for (ResultInfo info : FlurryAgentImpl.getInstance().reports) {
+                if (info.name.equals(name)) {
+                    found.add(info);
+                }
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void startSetsUpAnalyticsAndPushThenRecordsColdStartAndScreenTime() throws Exception {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, BaseApplication.getInstance());
+        assertTrue(FlurryAgentImpl.initialized.get());
+        assertNotNull(FlurryModules.getInstance());
+        assertEquals("YOUR_ONESIGNAL_APP_ID", FirebaseHelper.initializedState);
+        assertTrue(FirebaseHelper.instance.receivedListener instanceof BaseApplication.NotificationReceivedHandler);
+
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        drain();
+        controller.pause().stop();
+        drain();
+
+        List<ResultInfo> coldStart = reports(ColdStartMonitor.EVENT);
+        assertEquals(1, coldStart.size());
+        assertNotNull(coldStart.get(0).params.get("fl.cold.start.duration"));
+        assertTrue(ColdStartMonitor.instance.reported);
+
+        List<ResultInfo> screen = reports("Flurry.ScreenTime: Activity");
+        assertTrue(screen.size() >= 2);
+        ResultInfo end = screen.get(screen.size() - 1);
+        assertEquals("Activity", end.params.get("fl.current.screen"));
+        assertNotNull(end.params.get("fl.duration"));
+        assertTrue(FlurryAgentImpl.getInstance().timedEvents.isEmpty());
+    }
+
+    @Test
+    public void errorsPublishedToTheErrorProviderAreRecordedAsErrors() throws Exception {
+        ResultInfo error = new ResultInfo();
+        error.kind = EventKinds.ERROR;
+        error.name = "payment_failed";
+        error.message = "declined";
+        error.throwable = new IllegalStateException("declined");
+        Map<String, String> params = new HashMap<>();
+        params.put("amount", "49");
+        error.params = params;
+        FlurryModules.getInstance().errorReporter.notifyObservers(error);
+        drain();
+
+        List<ResultInfo> recorded = reports("payment_failed");
+        assertEquals(1, recorded.size());
+        assertEquals(EventKinds.ERROR, recorded.get(0).kind);
+        assertEquals("declined", recorded.get(0).message);
+        assertEquals("49", recorded.get(0).params.get("amount"));
+    }
+}

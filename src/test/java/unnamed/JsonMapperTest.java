@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import org.junit.Test;
+
+/**
+ * The JSON layer as the REST client uses it: reply bodies read into models and the tree, request
+ * bodies written back.
+ */
+public class JsonMapperTest {
+    private static final String REPLY = "{\"status\":\"OK\",\"message\":\"Done\",\"messageStatus\":\"\","
+            + "\"result\":{\"ASMID\":7,\"Name\":\"Series A\",\"Winners\":\"12.5\",\"Unknown\":[1,{\"a\":null}],"
+            + "\"Contests\":[{\"ContestName\":\"Mega\",\"EntryFee\":\"49\"},{\"ContestName\":\"Mini\"}]}}";
+
+    private final no7 converters = no7.c();
+
+    @SuppressWarnings("unchecked")
+    private <T> T read(Class<T> type, String json) {
+        ResponseBody body = ResponseBody.create(json, MediaType.get("application/json"));
+        return (T) converters.responseBodyConverter(type, new Annotation[0], null).convert(body);
+    }
+
+    @SuppressWarnings("unchecked")
+    private String write(Object value) {
+        RequestBody body = ((Converter2<Object, RequestBody>) converters.requestBodyConverter(
+                value.getClass(), new Annotation[0], new Annotation[0], null)).convert(value);
+        Buffer buffer = new Buffer();
+        try {
+            body.writeTo(buffer);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return buffer.readUtf8();
+    }
+
+    @Test
+    public void replyWithNestedObjectAndListRoundTrips() {
+        ApiResponse18 reply = read(ApiResponse18.class, REPLY);
+        assertEquals("OK", reply.getStatus());
+        ApiResult result = reply.getResult();
+        assertEquals(Integer.valueOf(7), result.getAsmId());
+        assertEquals(12.5, result.getWinners(), 0);
+        List<Contest3> contests = result.getContests();
+        assertEquals(2, contests.size());
+        assertEquals("Mega", contests.get(0).getContestName());
+        assertEquals(Integer.valueOf(49), contests.get(0).getEntryFee());
+        assertNull(contests.get(1).getEntryFee());
+
+        // Written back, the reply keeps every known key (nulls left out) and drops the unknown one.
+        String expected = "{\"status\":\"OK\",\"messageStatus\":\"\",\"message\":\"Done\",\"result\":{\"ASMID\":7,"
+                + "\"Contests\":[{\"ContestName\":\"Mega\",\"EntryFee\":49},{\"ContestName\":\"Mini\"}],"
+                + "\"Name\":\"Series A\",\"Winners\":12.5}}";
+        assertEquals(new JsonBuilder().parse(expected), new JsonBuilder().parse(write(reply)));
+    }
+
+    @Test
+    public void treeReplyAndRequestBody() {
+        JsonResponse reply = read(JsonResponse.class, REPLY);
+        JsonResponse first = reply.get("result").getAsObject().get("Contests").getAsJsonArray().get(0).getAsObject();
+        assertEquals(49, first.get("EntryFee").getAsInt());
+        assertEquals("OK", reply.get("status").getAsString());
+        assertEquals("\"Done\"", reply.get("message").toString());
+
+        JsonResponse request = (JsonResponse) new JsonBuilder().parse("{\"UserID\":\"5\",\"Teams\":[{\"TeamID\":1}]}");
+        assertEquals("{\"UserID\":\"5\",\"Teams\":[{\"TeamID\":1}]}", write(request));
+    }
+
+    /** The models name their keys with five annotations; each is read, alternates only when reading. */
+    public static class Named {
+        @JsonKey("A") String a;
+        @pf5("B") String b;
+        @SerializedName(value = "C", alternate = "Cee") String c;
+        @JsonField(value = "D", alternate = {"Dee"}) Integer d;
+        @JsonName("E") Boolean e;
+        String plain;
+    }
+
+    @Test
+    public void everyNameAnnotationBindsItsKey() {
+        Named named = read(Named.class, "{\"A\":\"a\",\"B\":\"b\",\"Cee\":\"c\",\"Dee\":\"4\",\"E\":\"true\",\"plain\":\"p\"}");
+        assertEquals("a b c 4 true p", named.a + " " + named.b + " " + named.c + " " + named.d + " " + named.e + " " + named.plain);
+        assertEquals("{\"A\":\"a\",\"B\":\"b\",\"C\":\"c\",\"D\":4,\"E\":true,\"plain\":\"p\"}", write(named));
+    }
+
+    @Test
+    public void malformedRepliesFail() {
+        assertThrows(DataException.class, () -> read(Named.class, "{\"D\":\"four\"}"));
+        assertThrows(DataException.class, () -> read(Named.class, "{\"A\":"));
+        assertThrows(DataException.class, () -> read(Named.class, "{} {}"));
+        assertThrows(DataException.class, () -> read(ApiResponse18.class, "{\"result\":[1]}"));
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.login;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+/**
+ * Stand-in for a helper class of the shrunk build that the analytics agent's copies call under
+ * this name (device memory and similar small utilities); only the members they call.
+ */
+public final class y {
+    private y() {
+    }
+
+    /** The device's memory state now; zeros when the activity manager is missing. */
+    public static ActivityManager.MemoryInfo a(Context context) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager != null) {
+            manager.getMemoryInfo(info);
+        }
+        return info;
+    }
+}

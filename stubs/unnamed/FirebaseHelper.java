@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the push-notification SDK's entry point (app side): the app sets it up with its
+ * listeners and hands it tasks such as tagging the signed-in user. There is no push service here,
+ * so nothing is ever received; tasks given before init run once init has been called.
+ */
+public final class FirebaseHelper {
+    public static Builder instance;
+    /** Non-null once init has run; holds the app id it was given. */
+    public static String initializedState;
+    public static ReceivedListener receivedListener;
+    public static OpenedListener openedListener;
+    public static final List<PendingTask> pendingTasks = new ArrayList<>();
+
+    private FirebaseHelper() {
+    }
+
+    public static synchronized void init(Context context, String senderId, String appId,
+                                         ReceivedListener received, OpenedListener opened) {
+        receivedListener = received;
+        openedListener = opened;
+        initializedState = appId != null ? appId : "";
+        List<PendingTask> tasks = new ArrayList<>(pendingTasks);
+        pendingTasks.clear();
+        for (PendingTask task : tasks) {
+            task.run();
+        }
+    }
+
+    /** No method is blocked: the stand-in has no privacy-consent gate. */
+    public static boolean isMethodBlocked(String methodName) {
+        return false;
+    }
+
+    public static synchronized boolean shouldQueueTask() {
+        return initializedState == null;
+    }
+
+    public static synchronized void queueTask(PendingTask task) {
+        pendingTasks.add(task);
+    }
+
+    /** A task held until init has run. */
+    public static class PendingTask implements Runnable {
+        public final Runnable task;
+
+        public PendingTask(Runnable task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            task.run();
+        }
+    }
+
+    public enum DisplayType {
+        None, InAppAlert, Notification
+    }
+
+    /** The settings the app gives before init. */
+    public static class Builder {
+        public Context context;
+        public OpenedListener openedListener;
+        public ReceivedListener receivedListener;
+        public DisplayType displayType;
+        public boolean flag;
+
+        public Builder(Context context, OpenedListener openedListener) {
+            this.context = context;
+            this.openedListener = openedListener;
+        }
+    }
+
+    /** Told when a notification arrives. */
+    public interface ReceivedListener {
+    }
+
+    /** Told when the user opens a notification. */
+    public interface OpenedListener {
+    }
+}
