@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ public final class FirebaseHelper {
 
     public static synchronized void init(Context context, String senderId, String appId,
                                          ReceivedListener received, OpenedListener opened) {
+        setAppContext(context);
         receivedListener = received;
         openedListener = opened;
         initializedState = appId != null ? appId : "";
@@ -31,6 +34,63 @@ public final class FirebaseHelper {
         for (PendingTask task : tasks) {
             task.run();
         }
+    }
+
+    /** The app context (push SDK side), set by init or setAppContext. */
+    public static Context context;
+
+    public static void setAppContext(Context appContext) {
+        if (appContext != null) {
+            context = appContext.getApplicationContext();
+        }
+    }
+
+    /** The push SDK's log levels, most severe first. */
+    public enum LogLevel {
+        NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE
+    }
+
+    /** Writes to the Android log under the tag "PushSdk". */
+    public static void log(LogLevel level, String message, Throwable throwable) {
+        int priority;
+        switch (level) {
+            case FATAL:
+            case ERROR:
+                priority = Log.ERROR;
+                break;
+            case WARN:
+                priority = Log.WARN;
+                break;
+            case INFO:
+                priority = Log.INFO;
+                break;
+            case DEBUG:
+                priority = Log.DEBUG;
+                break;
+            case VERBOSE:
+                priority = Log.VERBOSE;
+                break;
+            default:
+                return;
+        }
+        Log.println(priority, "PushSdk", throwable == null ? message : message + "\n" + Log.getStackTraceString(throwable));
+    }
+
+    /** Takes the notification off the status bar and marks it dismissed in the notification store. */
+    public static void removeNotification(int androidNotificationId) {
+        if (context == null) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(androidNotificationId);
+        }
+        NotificationDatabase.getInstance(context).markDismissed(androidNotificationId);
+    }
+
+    /** Told the push registration id a push service gave (status 1 = registered), or null. */
+    public interface RegistrationCallback extends ActionHandler.ActionListener {
+        void onRegistered(String registrationId, int status);
     }
 
     /** No method is blocked: the stand-in has no privacy-consent gate. */

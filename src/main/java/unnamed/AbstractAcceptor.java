@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Fixes z at 0 and A at true for every subclass.
+ * Fixes getTreeDepth at 0 and isBalanced at true for every subclass.
  */
-public abstract class AbstractAcceptor extends sh3
+public abstract class AbstractAcceptor extends ByteString
 {
     @Override
-    public final int z()
+    public final int getTreeDepth()
     {
         return 0;
     }
 
     @Override
-    public final boolean A()
+    public final boolean isBalanced()
     {
         return true;
     }
 
-    public abstract boolean accepts(sh3 other, int offset, int length);
+    public abstract boolean accepts(ByteString other, int offset, int length);
 }

@@ -7,6 +7,9 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.collection.ArraySet;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
@@ -15,7 +18,7 @@ public abstract class ActivityDelegate {
      * Delegates are held weakly so this set does not keep them alive. All access goes through
      * lock.
      */
-    public static final CompactSet<WeakReference<ActivityDelegate>> delegates = new CompactSet<>(0);
+    public static final ArraySet<WeakReference<ActivityDelegate>> delegates = new ArraySet<>(0);
     public static final Object lock = new Object();
 
     public abstract void addContentView(View view, ViewGroup.LayoutParams params);
@@ -35,7 +38,7 @@ public abstract class ActivityDelegate {
 
     public abstract MenuInflater getMenuInflater();
 
-    public abstract AppBar getSupportActionBar();
+    public abstract ActionBar getSupportActionBar();
 
     public abstract void onConfigurationChanged(Configuration configuration);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public final class AdExposureTracker implements ActionListener {
+public final class AdExposureTracker implements ResultDataListener {
 
     public String adUnitId;
     public final Context context;
@@ -20,7 +20,7 @@ public final class AdExposureTracker implements ActionListener {
     }
 
     @Override
-    public final void onEvent(ResultData3 view) {
+    public final void onResult(ResultData3 view) {
         this.setExposed(view.exposed);
     }
 

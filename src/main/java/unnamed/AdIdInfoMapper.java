@@ -11,7 +11,7 @@ public final class AdIdInfoMapper implements ExceptionMapper {
   public static final ExceptionMapper INSTANCE = new AdIdInfoMapper();
 
   @Override
-  public final Object apply(Object o) {
+  public final Object map(Object o) {
     AdvertisingIdClient.Info info = (AdvertisingIdClient.Info) o;
     // Throws NullPointerException on null input; the second constructor argument is always null.
     return new AdIdInfo(Objects.requireNonNull(info), null);

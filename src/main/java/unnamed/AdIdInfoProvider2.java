@@ -19,12 +19,12 @@ public final class AdIdInfoProvider2 implements AdIdProvider {
     @Override
     public final ListenableTask<String> getEmptyId(Context context, int i) {
         // Always completes with null, whatever the context or int passed.
-        return Tasks.completed(null);
+        return Tasks.immediateFuture(null);
     }
 
     @Override
     public final ListenableTask<String> getIdFromPackage(String id, PackageInfo packageInfo) {
         // Returns id unchanged; packageInfo is ignored.
-        return Tasks.completed(id);
+        return Tasks.immediateFuture(id);
     }
 }

@@ -17,11 +17,11 @@ public final class AdLoaderBuilderCreatorProxy extends BinderProxy implements Ad
         // The write order must match the remote side: wrapper, string, service, int, under
         // transaction code 1. The reply is recycled only after the binder is read.
         Parcel parcel = obtainParcel();
-        ParcelUtils4.writeInterface(parcel, objectWrapper);
+        ParcelUtils4.writeStrongInterface(parcel, objectWrapper);
         parcel.writeString(str);
-        ParcelUtils4.writeInterface(parcel, adService);
+        ParcelUtils4.writeStrongInterface(parcel, adService);
         parcel.writeInt(i);
-        Parcel transactForReply = transactForReply(1, parcel);
+        Parcel transactForReply = transactForResult(1, parcel);
         IBinder readStrongBinder = transactForReply.readStrongBinder();
         transactForReply.recycle();
         return readStrongBinder;

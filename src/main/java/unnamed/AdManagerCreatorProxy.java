@@ -14,10 +14,10 @@ public final class AdManagerCreatorProxy extends BinderProxy implements AdManage
         // The write order must match the remote side's read order. Transaction code 2 selects this
         // call.
         Parcel data = this.obtainData();
-        ParcelUtil.writeInterface(data, wrapper);
-        ParcelUtil.writeParcelable(data, adSizeParcel);
+        ParcelUtils4.writeStrongInterface(data, wrapper);
+        ParcelUtils4.writeParcelable(data, adSizeParcel);
         data.writeString(name);
-        ParcelUtil.writeInterface(data, adService);
+        ParcelUtils4.writeStrongInterface(data, adService);
         data.writeInt(version);
         data.writeInt(flags);
         Parcel reply = this.transact(2, data);

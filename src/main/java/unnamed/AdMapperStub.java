@@ -114,7 +114,7 @@ public abstract class AdMapperStub extends BinderStub2 implements NativeAdOverla
                     // bundle.
                     Bundle extras = ((NativeAdWrapper) this).mapper.extras;
                     parcel2.writeNoException();
-                    ParcelUtils4.writeBundle(parcel2, extras);
+                    ParcelUtils4.writeParcelable(parcel2, extras);
                     return true;
                 }
             case 16:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class AdMetadataListenerProxy extends BinderProxyBase implements UpdateCallback {
+public final class AdMetadataListenerProxy extends BinderProxy implements UpdateCallback {
 
     public AdMetadataListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
@@ -12,6 +12,6 @@ public final class AdMetadataListenerProxy extends BinderProxyBase implements Up
     public final void onUpdate() {
         // Sends transaction code 1 carrying only what obtainParcel() writes, with no further
         // arguments.
-        sendRequest(1, obtainParcel());
+        transactForResult(1, obtainParcel());
     }
 }

@@ -16,7 +16,7 @@ public final class AdOverlayProxy
 
     @Override
     public final boolean isReady() {
-        Parcel parcel = transactWithReply(11, createParcel());
+        Parcel parcel = transactForResult(11, obtainParcel());
         ClassLoader classLoader = ParcelUtils4.classLoader;
         // The reply carries one int, and any non-zero value means ready.
         boolean isReady = (parcel.readInt() != 0);
@@ -30,24 +30,24 @@ public final class AdOverlayProxy
 
     @Override
     public final void onBackPressed() {
-        transactOneWay(9, createParcel());
+        transactOneWay(9, obtainParcel());
     }
 
     @Override
     public final void onRestart() {
-        transactOneWay(2, createParcel());
+        transactOneWay(2, obtainParcel());
     }
 
     @Override
     public final void setWrappedView(ObjectWrapper wrappedViewWrapper) {
-        Parcel parcel = createParcel();
-        ParcelUtils4.writeBinder(parcel, wrappedViewWrapper);
+        Parcel parcel = obtainParcel();
+        ParcelUtils4.writeStrongInterface(parcel, wrappedViewWrapper);
         transactOneWay(13, parcel);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        Parcel parcel = createParcel();
+        Parcel parcel = obtainParcel();
         parcel.writeInt(requestCode);
         parcel.writeInt(resultCode);
         ParcelUtils4.writeParcelable(parcel, intent);
@@ -56,24 +56,24 @@ public final class AdOverlayProxy
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Parcel parcel = createParcel();
+        Parcel parcel = obtainParcel();
         ParcelUtils4.writeParcelable(parcel, bundle);
         transactOneWay(1, parcel);
     }
 
     @Override
     public final void onDestroy() {
-        transactOneWay(8, createParcel());
+        transactOneWay(8, obtainParcel());
     }
 
     @Override
     public final void onPause() {
-        transactOneWay(5, createParcel());
+        transactOneWay(5, obtainParcel());
     }
 
     @Override
     public final void onResume() {
-        transactOneWay(4, createParcel());
+        transactOneWay(4, obtainParcel());
     }
 
     /**
@@ -82,9 +82,9 @@ public final class AdOverlayProxy
      */
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Parcel parcel = createParcel();
+        Parcel parcel = obtainParcel();
         ParcelUtils4.writeParcelable(parcel, bundle);
-        Parcel parzel = transactWithReply(6, parcel);
+        Parcel parzel = transactForResult(6, parcel);
         if (parzel.readInt() != 0) {
             bundle.readFromParcel(parzel);
         }
@@ -93,12 +93,12 @@ public final class AdOverlayProxy
 
     @Override
     public final void onStart() {
-        transactOneWay(3, createParcel());
+        transactOneWay(3, obtainParcel());
     }
 
     @Override
     public final void onStop() {
-        transactOneWay(7, createParcel());
+        transactOneWay(7, obtainParcel());
     }
 
 }

@@ -9,7 +9,7 @@ public final class AdTypesBundleWriter
 {
 
 			@Override
-			public final void writeTo(Object obj)
+			public final void apply(Object obj)
 			{
 						// obj must be a Bundle or the cast throws. The list is stored under the
 						// key "ad_types".

@@ -13,6 +13,6 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         int threadNumber = threadCounter.getAndIncrement();
-        return new Thread(runnable, UiHelpers.buildStringIntString(42, THREAD_PREFIX, threadNumber));
+        return new Thread(runnable, new StringBuilder(42).append(THREAD_PREFIX).append(threadNumber).toString());
     }
 }

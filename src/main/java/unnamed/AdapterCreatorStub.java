@@ -26,7 +26,7 @@ public abstract class AdapterCreatorStub extends BinderStub2 implements AdServic
             adapter = ((AdSettings) this).getInterstitialAd(parcel.readString());
         }
         parcel2.writeNoException();
-        ParcelUtils4.writeInterface(parcel2, adapter);
+        ParcelUtils4.writeStrongInterface(parcel2, adapter);
         return true;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
@@ -12,11 +16,11 @@ public class AnimationInterpolators {
 
     public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
 
-    public static final TimeInterpolator primaryInterpolator = new fc();
+    public static final TimeInterpolator primaryInterpolator = new FastOutSlowInInterpolator();
 
-    public static final TimeInterpolator secondaryInterpolator = new ec();
+    public static final TimeInterpolator secondaryInterpolator = new FastOutLinearInInterpolator();
 
-    public static final TimeInterpolator tertiaryInterpolator = new gc();
+    public static final TimeInterpolator tertiaryInterpolator = new LinearOutSlowInInterpolator();
 
     public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 }

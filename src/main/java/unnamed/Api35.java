@@ -21,4 +21,77 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
     @FormEncoded
     ApiCall<JsonResponse> getTotalPrize(@FormField("EntryAmt") int entryAmount, @FormField("NoTeams") int noOfTeams,
                                         @FormField("UserID") String userId, @FormField("AppType") int appType);
+
+    /** The team auction endpoints below take the player before the team, as the dashboard passes them. */
+    @PostPath("FE/InsUpdAucUserPlayerAutoBID")
+    @FormEncoded
+    ApiCall<JsonResponse> submitAutoBid(@FormField("SeriesID") int seriesId, @FormField("ASMID") int matchId,
+            @FormField("ASMDID") int matchDetailId, @FormField("PlayerID") int playerId,
+            @FormField("TeamID") int teamId, @FormField("AutoBIDAmt") String autoBidAmount,
+            @FormField("UserID") String userId, @FormField("AppType") int appType);
+
+    @PostPath("FE/InsAucUserPlayerBID")
+    @FormEncoded
+    ApiCall<JsonResponse> submitRaise(@FormField("SeriesID") int seriesId, @FormField("ASMID") int matchId,
+            @FormField("ASMDID") int matchDetailId, @FormField("PlayerID") int playerId,
+            @FormField("TeamID") int teamId, @FormField("BIDAmt") String bidAmount,
+            @FormField("BIDType") String bidType, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
+
+    @PostPath("FE/AucBuyPlayerInRound3")
+    @FormEncoded
+    ApiCall<JsonResponse> submitBidAmount(@FormField("SeriesID") int seriesId, @FormField("ASMID") int matchId,
+            @FormField("ASMDID") int matchDetailId, @FormField("PlayerID") int playerId,
+            @FormField("TeamID") int teamId, @FormField("BuyAmt") String buyAmount,
+            @FormField("UserID") String userId, @FormField("AppType") int appType);
+
+    @PostPath("FE/GetAucContestAllTeamsForMobile")
+    @FormEncoded
+    ApiCall<AuctionJoinResponse> getTeamsPurse(@FormField("SeriesID") int seriesId, @FormField("ASMID") int matchId,
+            @FormField("ASMDID") int matchDetailId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType, @FormField("CUserID") String creatorUserId);
+
+    @PostPath("FE/JoinAucContests")
+    @FormEncoded
+    ApiCall<AuctionJoinResponse> joinAuction(@FormField("SeriesID") int seriesId, @FormField("ASMID") int matchId,
+            @FormField("ASMDID") int matchDetailId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
+
+    @PostPath("FE/GetPostAuctionForMobile")
+    @FormEncoded
+    ApiCall<AuctionPlayersResponse> getLiveAuctionPlayers(@FormField("SeriesID") int seriesId,
+            @FormField("ASMID") int matchId, @FormField("ASMDID") int matchDetailId,
+            @FormField("UserID") String userId, @FormField("AppType") int appType,
+            @FormField("CUserID") String creatorUserId);
+
+    @PostPath("FE/GetPostAuctionForMobile")
+    @FormEncoded
+    ApiCall<AuctionTeamResponse> fetchMyTeamPlayers(@FormField("SeriesID") int seriesId,
+            @FormField("ASMID") int matchId, @FormField("ASMDID") int matchDetailId,
+            @FormField("UserID") String userId, @FormField("AppType") int appType,
+            @FormField("CUserID") String creatorUserId);
+
+    @PostPath("FE/GetPostPlayerAuctionForMobile")
+    @FormEncoded
+    ApiCall<AuctionPlayersResponse> request(@FormField("SeriesID") int seriesId, @FormField("ASMID") int matchId,
+            @FormField("ASMDID") int matchDetailId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType, @FormField("CUserID") String creatorUserId);
+
+    @PostPath("FE/GetWeeklyTeamsDetail")
+    @FormEncoded
+    ApiCall<WeeklyCount> getWeeklyTeamCount(@FormField("GWID") String weeklyId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
+
+    @PostPath("FE/WeeklyJoinContests")
+    ApiCall<ApiResponse6> joinContestTeams(@ParamMarker JsonResponse body);
+
+    @PostPath("FE/GetWeeklyContestsWinners")
+    @FormEncoded
+    ApiCall<PriceBreakupResponse> getContestTeams(@FormField("UserID") String userId,
+            @FormField("ContestID") int contestId, @FormField("WCMID") int weeklyMatchId,
+            @FormField("AppType") int appType);
+
+    @GetPath("FE/GetMatchPlay")
+    ApiCall<MatchResponse> getUpcomingMatches(@QueryParam("UserID") String userId,
+            @QueryParam("AppType") int appType);
 }

@@ -17,7 +17,7 @@ public class ApiResponse {
     public MatchData2 getResult () {return result;}
 
     @pf5("data")
-    public List<ApiResponse3> data;
+    public MatchData3 data;
 
     public String getMessage() {
         return message;

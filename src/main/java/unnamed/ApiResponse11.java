@@ -30,7 +30,7 @@ public class ApiResponse11 {
     }
 
     @JsonKey("data")
-    public List<ApiResponse3> data;
+    public ContestUserAccount data;
 
     @JsonKey("WalletData")
     public String walletData;

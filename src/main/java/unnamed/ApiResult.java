@@ -20,7 +20,7 @@ public class ApiResult {
     private String auctionStatus;
 
     @JsonKey("Contests")
-    private List<Contest3> contests;
+    private List<Contest2> contests;
 
     @JsonKey("Items")
     private List<ApiResult> items;
@@ -59,7 +59,7 @@ public class ApiResult {
         return auctionStatus;
     }
 
-    public List<Contest3> getContests() {
+    public List<Contest2> getContests() {
         return contests;
     }
 

@@ -10,4 +10,16 @@ public interface ApiService2 extends FantasyApi {
     @Endpoint("FE/GetPrizePoolAmt")
     ApiCall<JsonResponse> createContest(@FormField("EntryAmt") int entryAmount, @FormField("NoTeams") int noOfTeams,
                                         @FormField("UserID") String userId, @FormField("AppType") int appType);
+
+    @FormEncoded
+    @Endpoint("FE/ConfirmJoinPrivateContest")
+    ApiCall<ContestResponse5> getContestDetails(@FormField("FixureID") String fixtureId,
+            @FormField("UserID") String userId, @FormField("EntryAmt") int entryAmount,
+            @FormField("NoOfTeam") int noOfTeams, @FormField("WinningAmt") int winningAmount,
+            @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
+
+    @FormEncoded
+    @Endpoint("FE/GetMatchContests")
+    ApiCall<ContestResponse5> getContestList(@FormField("FixureID") String fixtureId,
+            @FormField("UserID") String userId, @FormField("AppType") int appType);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,6 +11,8 @@ import android.os.Build;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.WeakHashMap;
 

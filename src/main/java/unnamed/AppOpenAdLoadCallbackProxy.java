@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Each method writes its single argument and sends it under a code that must match the receiving
  * stub: status 1, update 2, contest 3, whatever their order here.
  */
-public final class AppOpenAdLoadCallbackProxy extends BinderProxyBase implements IAppOpenAdLoadCallback {
+public final class AppOpenAdLoadCallbackProxy extends BinderProxy implements IAppOpenAdLoadCallback {
     public AppOpenAdLoadCallbackProxy(IBinder base) {
         super(base, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback");
     }

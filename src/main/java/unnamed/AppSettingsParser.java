@@ -15,7 +15,7 @@ public final class AppSettingsParser implements CatchFunction
     }
     
     @Override
-    public final ListenableTask parseResponse(final Object o) throws JSONException {
+    public final ListenableTask apply(final Object o) throws JSONException {
         final JSONObject jsonObject = (JSONObject)o;
         // Settings are saved only when isSuccessful is true, and a missing flag counts as false.
         // On success, a missing appSettingsJson throws.

@@ -22,7 +22,7 @@ public final class ArCoreReadinessProvider implements Provider2<BooleanResult> {
     public final ListenableTask<BooleanResult> getTasks() {
         // With the flag off, no future or timeout is created and the result is null.
         if (!AppConfig.instance.flagReader.getFlag(FlagKeys.arCoreEnabled)) {
-            return Tasks.immediate(null);
+            return Tasks.immediateFuture(null);
         }
         SettableFutureWrapper<Boolean> settableFutureWrapper = new SettableFutureWrapper<>();
 

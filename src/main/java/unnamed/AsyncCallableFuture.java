@@ -7,11 +7,11 @@ import java.util.Objects;
  * or with the failure.
  */
 public final class AsyncCallableFuture extends AbstractFutureTask {
-    public final TaskResultFuture future;
+    public final TaskFuture future;
 
     public final FutureProvider callable;
 
-    public AsyncCallableFuture(TaskResultFuture future, FutureProvider callable) {
+    public AsyncCallableFuture(TaskFuture future, FutureProvider callable) {
         this.future = future;
         Objects.requireNonNull(callable);
         this.callable = callable;
@@ -39,7 +39,7 @@ public final class AsyncCallableFuture extends AbstractFutureTask {
     public final void setResultOrException(Object result, Throwable exception) {
         ListenableTask future = (ListenableTask) result;
         if (exception == null) {
-            this.future.set(future);
+            this.future.setFuture(future);
         } else {
             this.future.setException(exception);
         }

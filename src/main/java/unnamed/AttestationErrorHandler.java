@@ -12,7 +12,7 @@ public final class AttestationErrorHandler implements ExceptionMapper {
    * not an Exception throws ClassCastException.
    */
   @Override
-  public final Object apply(Object e) {
+  public final Object map(Object e) {
     Exception error = (Exception)e;
     AppInfo metrics = owner.metrics;
     ErrorLogger.getInstance(metrics.context, metrics.settings).report(error, "AttestationTokenSignal");

@@ -13,7 +13,7 @@ public final class AttestationTokenWriter implements BundleConsumer {
     }
 
     @Override
-    public final void writeTo(final Object o) {
+    public final void apply(final Object o) {
         final JSONObject jsonObject = (JSONObject)o;
         try {
             final JSONObject pii = JsonHelper.getChild(jsonObject, "pii");

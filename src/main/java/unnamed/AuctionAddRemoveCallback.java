@@ -12,7 +12,7 @@ import java.util.List;
  * Applies the server result of adding or removing an auction player, then refreshes the dashboard
  * lists and the total count.
  */
-public class AuctionAddRemoveCallback implements ResponseCallback<AuctionResponse> {
+public class AuctionAddRemoveCallback implements ApiCallback<AuctionResponse> {
 
     public final AuctionDashboardActivity activity;
     public final int position;
@@ -27,7 +27,7 @@ public class AuctionAddRemoveCallback implements ResponseCallback<AuctionRespons
     }
 
     @Override
-    public void onResponse(ApiCall<AuctionResponse> call, Response<AuctionResponse> response) {
+    public void onResponse(ApiCall<AuctionResponse> call, ApiResponse9<AuctionResponse> response) {
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();
 

@@ -14,7 +14,7 @@ public class AuctionBidCallback implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, Response<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

@@ -42,8 +42,8 @@ public class AuctionPlayersCallback implements ApiCallback<AuctionPlayersRespons
                 getAuctionPlayersResponse.getData().getSeriesName();
                 // playerTeamList holds getPlayers and playerMatchList holds getTeams. The team
                 // rows come from the second list and the player sections from the first.
-                List<BidUpdate> playerTeamList = getAuctionPlayersResponse.getData().getPlayers();
-                List<BidUpdate> playerMatchList = getAuctionPlayersResponse.getData().getTeams();
+                List<TeamBuyer> playerTeamList = getAuctionPlayersResponse.getData().getPlayers();
+                List<TeamBuyer> playerMatchList = getAuctionPlayersResponse.getData().getTeams();
 
 
                 if (playerMatchList.size() > 0) {

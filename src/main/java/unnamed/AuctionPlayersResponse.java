@@ -48,7 +48,7 @@ public class AuctionPlayersResponse {
         private String matchName;
 
         @JsonKey("Players")
-        private List<BidUpdate> players;
+        private List<TeamBuyer> players;
 
         @JsonKey("SeriesID")
         private Integer seriesId;
@@ -60,7 +60,7 @@ public class AuctionPlayersResponse {
         private List<TeamBuyer> teamBuyers;
 
         @JsonKey("Teams")
-        private List<BidUpdate> teams;
+        private List<TeamBuyer> teams;
 
         public String getAllPlayers() {
             return allPlayers;
@@ -86,7 +86,7 @@ public class AuctionPlayersResponse {
             return matchName;
         }
 
-        public List<BidUpdate> getPlayers() {
+        public List<TeamBuyer> getPlayers() {
             return players;
         }
 
@@ -102,7 +102,7 @@ public class AuctionPlayersResponse {
             return teamBuyers;
         }
 
-        public List<BidUpdate> getTeams() {
+        public List<TeamBuyer> getTeams() {
             return teams;
         }
     }

@@ -423,7 +423,7 @@ public class AuctionRecord2 {
     }
 
     @JsonKey("AuctionID")
-    private String auctionId;
+    private Integer auctionId;
 
     @JsonKey("BidValue")
     private String bidValue;
@@ -435,7 +435,7 @@ public class AuctionRecord2 {
     private String date;
 
     @JsonKey("EntryFee")
-    private String entryFee;
+    private Double entryFee;
 
     @JsonKey("LeadingFlag")
     private Integer leadingFlag;
@@ -444,7 +444,7 @@ public class AuctionRecord2 {
     private String matchTitle;
 
     @JsonKey("MatchType")
-    private String matchType;
+    private Integer matchType;
 
     @JsonKey("PlayerImage")
     private String playerImage;
@@ -456,7 +456,7 @@ public class AuctionRecord2 {
     private Integer poolPlayersLeft;
 
     @JsonKey("PrizePool")
-    private String prizePool;
+    private Double prizePool;
 
     @JsonKey("SoldPlayers")
     private String soldPlayers;
@@ -470,7 +470,7 @@ public class AuctionRecord2 {
     @JsonKey("UnsoldPlayers")
     private String unsoldPlayers;
 
-    public String getAuctionId() {
+    public Integer getAuctionId() {
         return auctionId;
     }
 
@@ -490,7 +490,7 @@ public class AuctionRecord2 {
         return date;
     }
 
-    public String getEntryFee() {
+    public Double getEntryFee() {
         return entryFee;
     }
 
@@ -502,7 +502,7 @@ public class AuctionRecord2 {
         return matchTitle;
     }
 
-    public String getMatchType() {
+    public Integer getMatchType() {
         return matchType;
     }
 
@@ -518,7 +518,7 @@ public class AuctionRecord2 {
         return poolPlayersLeft;
     }
 
-    public String getPrizePool() {
+    public Double getPrizePool() {
         return prizePool;
     }
 

@@ -26,7 +26,7 @@ public class AuctionSeriesFragment extends Fragment implements ViewClickListener
      * currentSeriesId.
      */
     public static int currentSeriesId;
-    public static List<Contest3> seriesPlayers;
+    public static List<Contest2> seriesPlayers;
 
     public View rootView;
     public TabLayout tabLayout;

@@ -17,7 +17,7 @@ import java.util.List;
  * Fills the player stats screen from the response: four labels from the first player, then one
  * inflated row per batting and bowling entry.
  */
-public class AuctionStatsCallback implements ResponseCallback<PlayerStatsResponse> {
+public class AuctionStatsCallback implements ApiCallback<PlayerStatsResponse> {
     public final AuctionPlayerStatsActivity activity;
 
     public AuctionStatsCallback(AuctionPlayerStatsActivity activity) {
@@ -25,7 +25,7 @@ public class AuctionStatsCallback implements ResponseCallback<PlayerStatsRespons
     }
 
     @Override
-    public void onResponse(ApiCall<PlayerStatsResponse> call, Response<PlayerStatsResponse> response) {
+    public void onResponse(ApiCall<PlayerStatsResponse> call, ApiResponse9<PlayerStatsResponse> response) {
         PlayerStatsResponse responseBody = response.body;
         // The loading dialog is dismissed before any branch, so it closes whether or not the body
         // can be used.

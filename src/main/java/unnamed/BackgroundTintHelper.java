@@ -8,6 +8,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.view.ViewCompat;
+
 public class BackgroundTintHelper {
     public final View view;
     public TintInfo internalBackgroundTint;
@@ -24,7 +27,7 @@ public class BackgroundTintHelper {
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         Context context = view.getContext();
 
-        int[] attrsCapA = Styleable.ViewBackgroundHelper;
+        int[] attrsCapA = AttrIds.attrsCapA;
 
         TypedArrayWrapper a = TypedArrayWrapper.obtain(context, attrs, attrsCapA, defStyleAttr, 0);
         View view = this.view;

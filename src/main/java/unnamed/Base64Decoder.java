@@ -4,18 +4,18 @@ package unnamed;
  * Packs characters into groups of four 6-bit values, each group giving up to three output chars.
  * After each full group the mode is left if the lookahead picks anything other than 4.
  */
-public final class Base64Decoder implements SegmentDecoder {
+public final class Base64Decoder implements SymbolEncoder {
     @Override
-    public void decode(DecoderContext decoderContext) {
+    public void encode(EncoderContext decoderContext) {
         StringBuilder base64 = new StringBuilder();
         while (true) {
-            if (decoderContext.hasMore()) {
-                int lastChar = decoderContext.currentChar();
+            if (decoderContext.hasMoreCharacters()) {
+                int lastChar = decoderContext.getCurrentChar();
                 // Only 32 to 94 is accepted. 32 to 63 pass unchanged and 64 to 94 become 0 to 30,
                 // so 65 becomes 1. Anything else is rejected.
                 if (lastChar < 32 || lastChar > 63) {
                     if (lastChar < 64 || lastChar > 94) {
-                        DecoderUtils.rejectCharacter((char) lastChar);
+                        ColorUtils.rejectCharacter((char) lastChar);
                         throw null;
                     }
                     lastChar -= 64;
@@ -28,11 +28,11 @@ public final class Base64Decoder implements SegmentDecoder {
                 if (base64.length() >= 4) {
                     // Pack four 6-bit values into three bytes and append them
                     String res = decodeGroup(base64, 0);
-                    decoderContext.output.append(res);
+                    decoderContext.codewords.append(res);
                     base64.delete(0, 4);
 
-                    if (DecoderUtils.chooseMode(decoderContext.message, decoderContext.pos, 4) != 4) {
-                        decoderContext.mode = 0;
+                    if (ColorUtils.lookAhead(decoderContext.msg, decoderContext.pos, 4) != 4) {
+                        decoderContext.newEncoding = 0;
                         break;
                     }
                 }
@@ -47,13 +47,13 @@ public final class Base64Decoder implements SegmentDecoder {
             int len = base64.length();
             if (len != 0) {
                 if (len == 1) {
-                    decoderContext.updateCapacity();
-                    int index = decoderContext.outputLength();
-                    int remaining = decoderContext.capacityInfo.capacity - index;
-                    int required = decoderContext.remainingCharacters();
+                    decoderContext.updateSymbolInfo();
+                    int index = decoderContext.getCodewordCount();
+                    int remaining = decoderContext.symbolInfo.dataCapacity - index;
+                    int required = decoderContext.getRemainingCharacters();
                     if (required > remaining) {
-                        decoderContext.ensureCapacity(decoderContext.outputLength() + 1);
-                        remaining = decoderContext.capacityInfo.capacity - decoderContext.outputLength();
+                        decoderContext.updateSymbolInfo(decoderContext.getCodewordCount() + 1);
+                        remaining = decoderContext.symbolInfo.dataCapacity - decoderContext.getCodewordCount();
                     }
                     // If only the marker is left and at most two places remain, nothing more is
                     // written.
@@ -72,25 +72,25 @@ public final class Base64Decoder implements SegmentDecoder {
                 String res = decodeGroup(base64, 0);
                 // One or two leftover characters at the end of input are not written unless at
                 // least three places remain after growing.
-                boolean end = !decoderContext.hasMore() && count <= 2;
+                boolean end = !decoderContext.hasMoreCharacters() && count <= 2;
                 if (count <= 2) {
-                    decoderContext.ensureCapacity(decoderContext.outputLength() + count);
-                    if (decoderContext.capacityInfo.capacity - decoderContext.outputLength() >= 3) {
-                        decoderContext.ensureCapacity(decoderContext.outputLength() + res.length());
+                    decoderContext.updateSymbolInfo(decoderContext.getCodewordCount() + count);
+                    if (decoderContext.symbolInfo.dataCapacity - decoderContext.getCodewordCount() >= 3) {
+                        decoderContext.updateSymbolInfo(decoderContext.getCodewordCount() + res.length());
                         end = false;
                     }
                 }
 
                 if (end) {
-                    decoderContext.capacityInfo = null;
+                    decoderContext.symbolInfo = null;
                     decoderContext.pos -= count; // Step back so the leftover characters are handled again
                 } else {
-                    decoderContext.output.append(res);
+                    decoderContext.codewords.append(res);
                 }
             }
         } finally {
             // Runs on every exit, including the early return, so the mode is always reset to 0.
-            decoderContext.mode = 0;
+            decoderContext.newEncoding = 0;
         }
     }
 

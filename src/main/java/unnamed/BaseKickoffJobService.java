@@ -23,7 +23,7 @@ public abstract class BaseKickoffJobService extends JobService {
       public void run() {
         RestoreKickoffJobService service = (RestoreKickoffJobService) BaseKickoffJobService.this;
         Thread.currentThread().setPriority(10);
-        PushSdk.setAppContext(service);
+        FirebaseHelper.setAppContext(service);
         NotificationRestoreRunner.restore(service.getApplicationContext());
         BaseKickoffJobService.this.jobFinished(jobParameters, false);
       }

@@ -68,7 +68,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         playerRecycler.setLayoutManager(layoutManager2);
 
         RecyclerView.ItemDecoration dividerItemDecoration2 = new DividerItemDecoration(playerRecycler.getContext(), DividerItemDecoration.VERTICAL);
-        playerRecycler.g(dividerItemDecoration2);
+        playerRecycler.addItemDecoration(dividerItemDecoration2);
 
         // player list
         players = new ArrayList<>();

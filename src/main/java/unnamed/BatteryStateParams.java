@@ -12,7 +12,7 @@ public final class BatteryStateParams implements BundleConsumer {
     }
 
     @Override
-    public final void writeToBundle(Object obj) {
+    public final void apply(Object obj) {
         // obj must be a Bundle, or this throws ClassCastException.
         Bundle bundle = (Bundle) obj;
         Bundle deviceBundle = ParcelUtils2.getOrCreateBundle(bundle, "device");

@@ -5,7 +5,7 @@ public final class BooleanConverter implements ExceptionMapper {
    }
 
    @Override
-   public final Object convert(Object expensiveResult) {
+   public final Object map(Object expensiveResult) {
       // A result that is not a Boolean throws ClassCastException here.
       Boolean value = (Boolean)expensiveResult;
       return new BooleanResult(value);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.DialogFragment;
+
 import com.solrerix.bigshot.R;
 
 import java.util.ArrayList;
 
-public class BottomSheetCallback implements ResponseCallback<MatchListBody> {
+public class BottomSheetCallback implements ApiCallback<MatchListBody> {
 
     public final ContestListFragment5 fragment;
     public final Contest2 dataSource;

@@ -3,7 +3,7 @@ package unnamed;
 public final class BridgeEventHandler implements LocationResultCallback {
 
     @Override
-    public final void handleEvent(Object msg) {
+    public final void onResult(Object msg) {
         // Null messages are dropped. Anything else must be a BridgeMessage, or the cast throws.
         if (msg == null) return;
         BridgeMessage message = (BridgeMessage) msg;

@@ -23,6 +23,6 @@ public final class BundleProviderFactory implements TaskSource<BundleConsumer<Bu
         } else {
             roundRobinScheduler = null;
         }
-        return Tasks.immediate(roundRobinScheduler);
+        return Tasks.immediateFuture(roundRobinScheduler);
     }
 }

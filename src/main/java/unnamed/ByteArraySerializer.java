@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class ByteArraySerializer implements Serializer<byte[]> {
+public final class ByteArraySerializer implements Serializer {
     @Override
     public final void writeTo(OutputStream os, Object data) throws IOException {
         // A null stream or null array writes nothing and raises no error.

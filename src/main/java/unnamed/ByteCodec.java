@@ -6,10 +6,10 @@ public abstract class ByteCodec {
                                     int index);
 
     /**
-     * A byte range that cannot be decoded is reported as DecodeException, not returned.
+     * A byte range that cannot be decoded is reported as InvalidProtocolBufferException, not returned.
      */
     public abstract String decode(byte[] data, int offset, int length)
-            throws DecodeException;
+            throws InvalidProtocolBufferException;
 
     public abstract int encodeChar(int input, byte[] data, int offset,
                                    int shift);

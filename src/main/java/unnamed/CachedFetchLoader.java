@@ -38,7 +38,7 @@ public final class CachedFetchLoader implements ComponentProvider<ScreenData> {
         ListenableTask<ScreenData> future = wd1.m(null);
         // The completer is also notified on this executor once the returned future finishes.
         future = wd1.p(future, new AdLoadFunction(this, config, pair, completer), this.executor);
-        ((FutureBase) future).addListener(completer::complete, this.executor);
+        ((BaseFuture) future).addListener(completer::complete, this.executor);
         return future;
     }
 }

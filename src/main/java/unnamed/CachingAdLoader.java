@@ -28,7 +28,7 @@ public final class CachingAdLoader<RequestComponentT extends RequestComponent<Ad
             AdRequestParcel2 adRequestParcel2 = adRequest.requestParcel;
             // A component without an ad loader fails here with NullPointerException.
             Objects.requireNonNull(adLoader);
-            return adLoader.loadAd(adLoader.transformRequest(Tasks.immediate(adRequestParcel2)));
+            return adLoader.loadAd(adLoader.transformRequest(Tasks.immediateFuture(adRequestParcel2)));
         }
         ListenableTask<AdT> task = this.delegate.execute(adRequest, handlerFactory);
         this.requestComponent = (RequestComponentT) this.delegate.getRequest();

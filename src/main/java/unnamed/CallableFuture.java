@@ -26,19 +26,19 @@ public final class CallableFuture extends AbstractFutureTask {
     }
 
     @Override
-    public final String pendingDescription() {
+    public final String pendingToString() {
         // The pending description is whatever the callable's toString returns.
         return this.callable.toString();
     }
 
     @Override
-    public final void complete(final Object result, final Throwable throwable) {
+    public final void setResultOrException(final Object result, final Throwable throwable) {
         // A null throwable means success, so a null result from the callable is still set as a
         // success.
         if (throwable == null) {
             this.future.set(result);
         } else {
-            this.future.setFailure(throwable);
+            this.future.setException(throwable);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ChannelMapAudioProcessor implements AudioStage {
   @Override
   public boolean configure(int sampleRate, int channelCount, int encoding)
       throws UnsupportedFormatException {
-    // A new channelMap is compared with the map in use and takes effect only when b() is called
+    // A new channelMap is compared with the map in use and takes effect only when configure() is called
     // again.
     boolean outputChannelsChanged = !Arrays.equals(channelMap, outputMap);
     outputMap = channelMap;

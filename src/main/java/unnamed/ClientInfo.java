@@ -42,7 +42,7 @@ public final class ClientInfo extends ClientInfoBase {
 
     @Override
     public String toString() {
-        return UiHelpers.newStringBuilderWith("ClientInfo{clientType=").append(clientType).append(", androidClientInfo=").append(androidClientInfo).append("}").toString();
+        return new StringBuilder("ClientInfo{clientType=").append(clientType).append(", androidClientInfo=").append(androidClientInfo).append("}").toString();
     }
 
 }

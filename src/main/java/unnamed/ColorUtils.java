@@ -42,6 +42,11 @@ public final class ColorUtils {
         return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 
+    /** Rejects a character the current DataMatrix encodation cannot hold. */
+    public static void rejectCharacter(char c) {
+        throw new IllegalArgumentException("Illegal character: " + c + " (0x" + Integer.toHexString(c) + ')');
+    }
+
     /**
      * The DataMatrix look-ahead test (ISO/IEC 16022, annex P): from startpos on, counts what each
      * encodation (0 ASCII, 1 C40, 2 Text, 3 X12, 4 EDIFACT, 5 Base 256) would cost and returns the

@@ -11,15 +11,15 @@ public final class ComponentArray {
      * Zero means not computed yet. An array whose hash really is 0 is rehashed on every call.
      */
     public int cachedHashCode;
-    public final ComponentGroup[] components;
+    public final TrackGroup[] components;
     public final int size;
 
-    public ComponentArray(ComponentGroup... componentGroups) {
+    public ComponentArray(TrackGroup... componentGroups) {
         this.components = componentGroups;
         this.size = componentGroups.length;
     }
 
-    public final int indexOf(ComponentGroup componentGroup) {
+    public final int indexOf(TrackGroup componentGroup) {
         for (int i = 0; i < this.size; i++) {
             // Identity match. Returns the first index found, or -1 if the group is absent.
             if (this.components[i] == componentGroup) {

@@ -20,7 +20,7 @@ public final class ConfigMessage extends
 
             case 3:
                 Object[] objects = new Object[]{"", "", ValueVerifier.INSTANCE, ""};
-                return new yk3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 
             case 4:
                 return DEFAULT_INSTANCE;

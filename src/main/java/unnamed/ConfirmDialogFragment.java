@@ -1,18 +1,17 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 /**
  * Dialog whose buttons report to the parent fragment or the hosting context, whichever implements
  * ConfirmListener or CancelListener.
  */
-public class ConfirmDialogFragment extends AppCompatDialogFragment {
+public class ConfirmDialogFragment extends BaseDialogFragment {
 
     public ConfirmListener listener;
     public CancelListener secondaryListener;
@@ -20,7 +19,7 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Fragment parent = this.mParentFragment;
+        Fragment parent = getParentFragment();
         if (parent != null) {
             if (parent instanceof ConfirmListener) {
                 listener = (ConfirmListener) parent;
@@ -44,10 +43,7 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public void onDetach() {
-        mCalled = true;
-        if (!mShownByMe && !mDismissed) {
-            mDismissed = true;
-        }
+        super.onDetach();
         // Listeners are cleared on detach so the dialog keeps no reference to a host it has left.
         listener = null;
         secondaryListener = null;
@@ -57,25 +53,22 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Cancel is turned off on the fragment, any existing dialog and the builder below, so back
         // press and outside taps do not cancel it.
-        mCancelable = false;
-        if (this.mDialog != null) {
-            this.mDialog.setCancelable(false);
-        }
-        PermissionRequestArgs requestArgs = new PermissionRequestArgs(this.mArguments);
+        setCancelable(false);
+        PermissionRequestArgs requestArgs = new PermissionRequestArgs(getArguments());
 
         // A single listener handles both the positive and the negative button.
         PermissionDialogClickListener clickListener =
                 new PermissionDialogClickListener(this, requestArgs, listener, secondaryListener);
 
-        Context context = g0();
+        Context context = requireContext();
         // A positive theme id selects a custom dialog theme
         AlertDialog.Builder builder = requestArgs.theme > 0
                 ? new AlertDialog.Builder(context, requestArgs.theme)
                 : new AlertDialog.Builder(context);
-        builder.params.cancelable = false;
+        builder.setCancelable(false);
         builder.setPositiveButton(requestArgs.positiveButtonText, clickListener);
         builder.setNegativeButton(requestArgs.negativeButtonText, clickListener);
-        builder.params.message = requestArgs.rationaleMessage;
+        builder.setMessage(requestArgs.rationaleMessage);
 
         return builder.create();
     }

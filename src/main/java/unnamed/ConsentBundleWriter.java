@@ -19,7 +19,7 @@ public final class ConsentBundleWriter implements BundleConsumer {
    * under those keys.
    */
   @Override
-  public final void accept(Object bundle) {
+  public final void apply(Object bundle) {
     Bundle parametersBundle = (Bundle) bundle;
     parametersBundle.putString("consent_string", this.consentString);
     parametersBundle.putString("fc_consent", this.fcConsent);

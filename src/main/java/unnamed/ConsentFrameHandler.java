@@ -3,7 +3,7 @@ package unnamed;
 public final class ConsentFrameHandler implements LocationResultCallback {
 
     @Override
-    public final void onEvent(Object consent) {
+    public final void onResult(Object consent) {
         // A null consent only logs at level 2. Nothing is dispatched.
         boolean isConsentNull = consent == null;
         if (isConsentNull) {

@@ -62,6 +62,8 @@ public class ConstraintWidget {
     public boolean locked;
     /** Set while the widget waits to be measured. */
     public boolean needsUpdate;
+    /** Set by a helper (FrameFlagSet) on the widgets it holds. */
+    public boolean marked;
     private boolean horizontalResolved;
     private boolean verticalResolved;
     public final AxisWidgetRun horizontalRun = new AxisWidgetRun(this, 0);

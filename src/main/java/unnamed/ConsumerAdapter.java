@@ -8,12 +8,12 @@ public final class ConsumerAdapter implements ListenerRegistrar {
    }
 
    /**
-    * Casts each listener to ActionListener and hands it the stored subscriber. Any other type
+    * Casts each listener to ResultDataListener and hands it the stored subscriber. Any other type
     * throws ClassCastException.
     */
    @Override
    public final void accept(Object listener) {
       ResultData3 subscriber = this.subscriber;
-      ((ActionListener) listener).handleResult(subscriber);
+      ((ResultDataListener) listener).onResult(subscriber);
    }
 }

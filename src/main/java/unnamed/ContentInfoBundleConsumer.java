@@ -14,7 +14,7 @@ public final class ContentInfoBundleConsumer implements BundleConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         ((Bundle) obj).putBundle("content_info", this.contentInfo);
     }
 }

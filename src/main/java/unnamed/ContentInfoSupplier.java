@@ -18,7 +18,7 @@ public final class ContentInfoSupplier implements TaskSource<BundleConsumer<Bund
         } else {
             task = null;
         }
-        return Tasks.wrap(task);
+        return Tasks.immediateFuture(task);
     }
 
     public ContentInfoSupplier(OptionalText request) {

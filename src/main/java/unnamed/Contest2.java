@@ -476,11 +476,206 @@ public class Contest2 {
     @SerializedName("Team2jersey")
     private String team2Jersey;
 
+    @SerializedName("ASMID")
+    private Integer asmId;
+
+    @SerializedName("ASMDID")
+    private Integer asmdId;
+
+    @SerializedName("AuctionStatus")
+    private String auctionStatus;
+
+    @SerializedName("BMCMID")
+    private Integer bmcmId;
+
+    @SerializedName("BonusText")
+    private String bonusText;
+
+    @SerializedName("ConfirmedText")
+    private String confirmedText;
+
+    @SerializedName("EntriesLimit")
+    private Integer entriesLimit;
+
+    @SerializedName("EntryFee")
+    private Integer entryFee;
+
+    @SerializedName("GroupID")
+    private Integer groupId;
+
+    @SerializedName("GroupTitle")
+    private String groupTitle;
+
+    @SerializedName("id")
+    private Integer id;
+
+    @SerializedName("JoinedCount")
+    private String joinedCount;
+
+    @SerializedName("JoinedTeams")
+    private Integer joinedTeams;
+
+    @SerializedName("MatchID")
+    private Integer matchId;
+
+    @SerializedName("MaxEntries")
+    private Integer maxEntries;
+
+    @SerializedName("Name")
+    private String name;
+
+    @SerializedName("PricePool")
+    private Integer pricePool;
+
+    @SerializedName("SmEntriesText")
+    private String smEntriesText;
+
+    @SerializedName("Status")
+    private String status;
+
+    @SerializedName("Title")
+    private String title;
+
+    @SerializedName("TotalCount")
+    private String totalCount;
+
+    @SerializedName("TotalTeams")
+    private Integer totalTeams;
+
+    @SerializedName("Type")
+    private Integer type;
+
+    @SerializedName("Value")
+    private String value;
+
+    @SerializedName("WinnersCount")
+    private Integer winnersCount;
+
+    public Integer getAsmId() {
+        return asmId;
+    }
+
+    public Integer getAsmdId() {
+        return asmdId;
+    }
+
+    public String getAuctionStatus() {
+        return auctionStatus;
+    }
+
+    public Integer getBmcmId() {
+        return bmcmId;
+    }
+
+    public String getBonusText() {
+        return bonusText;
+    }
+
+    public String getConfirmedText() {
+        return confirmedText;
+    }
+
+    public String getContestType() {
+        return contestType;
+    }
+
+    public Integer getEntriesLimit() {
+        return entriesLimit;
+    }
+
+    public Integer getEntryFee() {
+        return entryFee;
+    }
+
+    public Integer getGroupId() {
+        return groupId;
+    }
+
+    public String getGroupTitle() {
+        return groupTitle;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getJoinedCount() {
+        return joinedCount;
+    }
+
+    public Integer getJoinedTeams() {
+        return joinedTeams;
+    }
+
+    public Integer getMatchId() {
+        return matchId;
+    }
+
+    public Integer getMaxEntries() {
+        return maxEntries;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Integer getPricePool() {
+        return pricePool;
+    }
+
+    public Integer getSeriesId() {
+        return seriesId;
+    }
+
+    public String getSmEntriesText() {
+        return smEntriesText;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTotalCount() {
+        return totalCount;
+    }
+
+    public Integer getTotalTeams() {
+        return totalTeams;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public Integer getWinnersCount() {
+        return winnersCount;
+    }
+
     @SerializedName("BonusLetter")
     private String bonusLetter;
 
     @SerializedName("BonusPerTeam")
-    private String bonusPerTeam;
+    private Double bonusPerTeam;
 
     @SerializedName("ConfirmedLetter")
     private String confirmedLetter;
@@ -495,7 +690,7 @@ public class Contest2 {
     private Integer maxTeams;
 
     @SerializedName("Score")
-    private String score;
+    private Integer score;
 
     @SerializedName("SectionTitle")
     private String sectionTitle;
@@ -510,7 +705,7 @@ public class Contest2 {
         return bonusLetter;
     }
 
-    public String getBonusPerTeam() {
+    public Double getBonusPerTeam() {
         return bonusPerTeam;
     }
 
@@ -530,7 +725,7 @@ public class Contest2 {
         return maxTeams;
     }
 
-    public String getScore() {
+    public Integer getScore() {
         return score;
     }
 

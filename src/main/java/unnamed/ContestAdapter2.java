@@ -24,14 +24,14 @@ import java.util.List;
  */
 public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
-    public List<Contest3> contests;
+    public List<Contest2> contests;
     public Context context;
     public OnContestClickListener listener;
 
     public int firstExpandedPosition;
     public int secondExpandedPosition;
 
-    public ContestAdapter2(Context context, List<Contest3> contests, int firstExpandedPosition, int secondExpandedPosition, OnContestClickListener listener){
+    public ContestAdapter2(Context context, List<Contest2> contests, int firstExpandedPosition, int secondExpandedPosition, OnContestClickListener listener){
         this.contests=contests;
         this.context = context;
         this.listener = listener;
@@ -50,7 +50,7 @@ public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        Contest3 item = contests.get(position);
+        Contest2 item = contests.get(position);
 
         ((ContestViewHolder) holder).titleText.setText(item.getTitle());
 

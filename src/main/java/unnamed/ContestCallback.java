@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Fills the weekly fragment from one response: week header, countdown, contest lists, filters and
  * team summary.
  */
-public class ContestCallback implements mn7<ContestResponse3> {
+public class ContestCallback implements mn7<ContestResponse5> {
     public final WeeklyContestFragment owner;
     public final int position;
 
@@ -20,28 +20,28 @@ public class ContestCallback implements mn7<ContestResponse3> {
     }
 
     @Override
-    public void a(kn7<ContestResponse3> call, ho7<ContestResponse3> response) {
+    public void a(kn7<ContestResponse5> call, ho7<ContestResponse5> response) {
         // Success callback. A null body or a status other than "OK" shows the empty state instead.
-        ContestResponse3 responseData = response.b;
+        ContestResponse5 responseData = response.b;
 
         if (responseData != null && "OK".equals(responseData.getStatus())) {
             // Assumes weekDetails has at least one entry and uses only the first. An empty list
             // throws here.
-            owner.extraText1 = ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getWeekName();
-            owner.extraText2 = ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getStartDate();
-            owner.extraText3 = ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getStartTime();
-            owner.extraText4 = ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getCurrentDate();
-            owner.extraText5 = ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getCurrentTime();
-            owner.extraText6 = ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getSeriesLogo();
+            owner.extraText1 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getWeekName();
+            owner.extraText2 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartDate();
+            owner.extraText3 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartTime();
+            owner.extraText4 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentDate();
+            owner.extraText5 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentTime();
+            owner.extraText6 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getSeriesLogo();
 
-            WeeklyContestActivity.headerText.setText(((ContestInfo) responseData.getData().getWeekDetails().get(0)).getWeekName());
+            WeeklyContestActivity.headerText.setText(((ContestItem) responseData.getData().getWeekDetails().get(0)).getWeekName());
             // Joins date and time as "<date>T<time>". The start date goes through toDateOnly
             // first, and the current date is used as given.
             String startDateTime = DisplayUtils.toDateOnly(
-                    ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getStartDate()).concat("T")
-                    .concat(((ContestInfo) responseData.getData().getWeekDetails().get(0)).getStartTime());
-            String currentDateTime = ((ContestInfo) responseData.getData().getWeekDetails().get(0)).getCurrentDate().concat("T")
-                    .concat(((ContestInfo) responseData.getData().getWeekDetails().get(0)).getCurrentTime());
+                    ((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartDate()).concat("T")
+                    .concat(((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartTime());
+            String currentDateTime = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentDate().concat("T")
+                    .concat(((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentTime());
             // Measured against the server's current time, not the device clock. For example, a
             // start 90,000 ms after current gives a 90-tick countdown at 1000 ms per tick. A start
             // already past gives a negative value.
@@ -73,29 +73,29 @@ public class ContestCallback implements mn7<ContestResponse3> {
 
             // Sort the filter items into their lists by filter type
             for (int i = 0; i < responseData.getData().getFilters().size(); i++) {
-                if (((ContestInfo) responseData.getData().getFilters().get(i)).getFilterType().equals("Entry")) {
+                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Entry")) {
                     owner.filterCategories.add(responseData.getData().getFilters().get(i));
                 }
-                if (((ContestInfo) responseData.getData().getFilters().get(i)).getFilterType().equals("Team")) {
+                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Team")) {
                     owner.filterPrizes.add(responseData.getData().getFilters().get(i));
                 }
-                if (((ContestInfo) responseData.getData().getFilters().get(i)).getFilterType().equals("Pricepool")) {
+                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Pricepool")) {
                     owner.filterEntries.add(responseData.getData().getFilters().get(i));
                 }
-                if (((ContestInfo) responseData.getData().getFilters().get(i)).getFilterType().equals("Contest")) {
+                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Contest")) {
                     owner.filterSizes.add(responseData.getData().getFilters().get(i));
                 }
             }
             // Assumes teamSummary has at least one entry. A null or zero team count shows the
             // create-team layout and resets both counts to 0.
-            if (((ContestInfo) responseData.getData().getTeamSummary().get(0)).getMyTeam() != null
-                    && ((ContestInfo) responseData.getData().getTeamSummary().get(0)).getMyTeam() > 0) {
+            if (((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam() != null
+                    && ((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam() > 0) {
                 owner.createTeamLayout.setVisibility(View.GONE);
                 owner.createdTeamLayout.setVisibility(View.VISIBLE);
-                owner.createdTeamCount = ((ContestInfo) responseData.getData().getTeamSummary().get(0)).getMyTeam();
-                owner.joinedContestCount = ((ContestInfo) responseData.getData().getTeamSummary().get(0)).getMyContest();
-                owner.myTeamsCountView.setText(String.valueOf(((ContestInfo) responseData.getData().getTeamSummary().get(0)).getMyTeam()));
-                owner.joinContestCountView.setText(String.valueOf(((ContestInfo) responseData.getData().getTeamSummary().get(0)).getMyContest()));
+                owner.createdTeamCount = ((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam();
+                owner.joinedContestCount = ((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyContest();
+                owner.myTeamsCountView.setText(String.valueOf(((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam()));
+                owner.joinContestCountView.setText(String.valueOf(((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyContest()));
             } else {
                 owner.createTeamLayout.setVisibility(View.VISIBLE);
                 owner.createdTeamLayout.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class ContestCallback implements mn7<ContestResponse3> {
     }
 
     @Override
-    public void b(kn7<ContestResponse3> call, Throwable t) {
+    public void b(kn7<ContestResponse5> call, Throwable t) {
         owner.progressBar.setVisibility(View.GONE);
         owner.contestRecycler.setVisibility(View.GONE);
         owner.noContestLayout.setVisibility(View.VISIBLE);

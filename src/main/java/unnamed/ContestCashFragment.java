@@ -1,6 +1,5 @@
 package unnamed;
 
-import pub.devrel.easypermissions.AppSettingsDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -21,6 +20,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,6 +39,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 /**
  * Shows one cash contest: the user's teams in a paged list, plus join, switch, download, winner
@@ -189,13 +191,13 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         layoutManager = new LinearLayoutManager(activity);
         joinTeamList.setLayoutManager(layoutManager);
         joinTeamList.h(scrollListener);
-        yd mDividerItemDecoration = new yd(joinTeamList.getContext(), 1);
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(joinTeamList.getContext(), 1);
         Drawable teamDivider = activity.getDrawable(R.drawable.horizontal_divider);
         // Fails right away if the divider drawable is missing, rather than handing null to the
         // decoration.
         Objects.requireNonNull(teamDivider);
-        mDividerItemDecoration.i(teamDivider);
-        joinTeamList.g(mDividerItemDecoration);
+        mDividerItemDecoration.setDrawable(teamDivider);
+        joinTeamList.addItemDecoration(mDividerItemDecoration);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark_bs);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
             @Override
@@ -366,7 +368,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                 if (contestCode != null && !contestCode.isEmpty()) {
                     ab bottomSheetDialogFragment = new InviteDialogFragment(contestCode, contestName,
                             contestPrice, contestType, contestVenue, contestSponsor, contestDate, contestTime);
-                    ib manager = s;
+                    FragmentManager3 manager = FragmentManager3.of(ContestCashFragment.this);
                     // With no manager available, no sheet is shown.
                     if (manager != null)
                         bottomSheetDialogFragment.show(new FragmentManagerWrapper(manager), "FullScreenDialog");
@@ -666,9 +668,9 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                                     }
                                 }
                             });
-                            ib manager = s;
+                            FragmentManager3 manager = FragmentManager3.of(ContestCashFragment.this);
                             if (manager != null)
-                                bottomSheetDialogFragment.z1(manager, "Bottom Sheet Dialog Fragment");
+                                bottomSheetDialogFragment.show(manager.manager, "Bottom Sheet Dialog Fragment");
                         } else {
                             UiHelpers.setBsContestTextColor(activity, R.color.red, "No records.");
                         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.EasyPermissions;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -22,6 +20,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -42,6 +41,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Shows one cash contest's joined teams with paging and pull-to-refresh, and routes the invite,
@@ -162,12 +164,12 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         joinTeamList.setLayoutManager(layoutManager);
         // The paging scroll listener is attached here and only fires on downward scrolls.
         joinTeamList.h(scrollListener);
-        yd itemDecoration = new yd(joinTeamList.getContext(), 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(joinTeamList.getContext(), 1);
         Drawable drawable = contestActivity.getDrawable(R.drawable.horizontal_divider);
         // A missing divider drawable fails here with a NullPointerException instead of later
         // during drawing.
-        itemDecoration.i(Objects.requireNonNull(drawable));
-        joinTeamList.g(itemDecoration);
+        itemDecoration.setDrawable(Objects.requireNonNull(drawable));
+        joinTeamList.addItemDecoration(itemDecoration);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary_cw);
         // The swipe spinner is stopped at once; the fragment's own progress bar shows the reload
         // of page 0 instead.
@@ -518,7 +520,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                         }
                     });
                     if (s != null) {
-                        bottomSheetDialogFragment.z1(s, "Bottom Sheet Dialog Fragment");
+                        bottomSheetDialogFragment.show(ContestCashFragment2.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                 } else {
                     UiHelpers.setContestTextColor(contestActivity, R.color.red, "No records.");

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.core.app.ActivityCompat;
-import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.EasyPermissions;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -22,7 +19,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,6 +40,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class ContestCashFragment3 extends Fragment implements ViewClickListener, EasyPermissions.PermissionCallbacks, ActivityCompat.OnRequestPermissionsResultCallback {
     public TextView liveTeam2NameText;
@@ -203,16 +205,15 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         this.teamRecyclerView.setLayoutManager(layoutManager);
         this.teamRecyclerView.h(scrollListener);
 
-
-        yd mDividerItemDecoration = new yd(teamRecyclerView.getContext(), 1);
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(teamRecyclerView.getContext(), 1);
 
         Drawable drawable = contestActivity.getDrawable(R.drawable.horizontal_divider);
         // Fails fast with a NullPointerException if the divider drawable cannot be loaded.
         Objects.requireNonNull(drawable);
 
-        mDividerItemDecoration.i(drawable);
+        mDividerItemDecoration.setDrawable(drawable);
 
-        teamRecyclerView.g(mDividerItemDecoration);
+        teamRecyclerView.addItemDecoration(mDividerItemDecoration);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark_bs);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
@@ -633,7 +634,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     // The sheet is shown only when s is non-null; otherwise the response is
                     // dropped silently.
                     if(ContestCashFragment3.this.s != null) {
-                        bottomSheetDialogFragment.z1(ContestCashFragment3.this.s, "Bottom Sheet Dialog Fragment");
+                        bottomSheetDialogFragment.show(ContestCashFragment3.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                     return;
                 }

@@ -29,7 +29,7 @@ public class ContestClickListener4 implements View.OnClickListener {
         if (contest.getContestCode() != null && !contest.getContestCode().isEmpty()) {
             InviteDialogFragment3 newFragment = new InviteDialogFragment3(contest.getContestCode(), cl.selectedPrizePool,
                     cl.selectedEntryFee, cl.selectedTeamCount, cl.selectedSearch, cl.selectedFilter, cl.selectedMode, cl.selectedCategory);
-            FragmentManager3 fragmentManager = cl.fragmentManager;
+            FragmentManager3 fragmentManager = FragmentManager3.of(cl);
             if (fragmentManager != null) {
                 newFragment.show(new FragmentManagerWrapper(fragmentManager), "FullScreenDialog");
             }

@@ -28,7 +28,7 @@ public class ContestClickListener6 implements View.OnClickListener {
     public void onClick(View v) {
         MatchPlayAdapter6 adapter6 = this.adapter;
         MatchPlayAdapter6.MatchPlayListener matchPlayListener = adapter6.listener;
-        ContestListResponse contestMatch = adapter6.matches.get(this.position);
+        MatchResponse contestMatch = adapter6.matches.get(this.position);
         TextView timerDialog = this.holder.timingView;
         // The adapter's listener must be a MatchHomeFragment, or the cast throws.
         MatchHomeFragment matchHomeFragment = (MatchHomeFragment) matchPlayListener;

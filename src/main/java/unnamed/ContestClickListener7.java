@@ -31,7 +31,7 @@ public class ContestClickListener7 implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         if (contest.getContestCode() != null && !contest.getContestCode().isEmpty()) {
             InviteDialogFragment3 fullScreenDialog = new InviteDialogFragment3(contest.getContestCode(), fragment.matchName, fragment.matchDate, fragment.matchTime, fragment.timerView, fragment.countDownTimer, fragment.team1Logo, fragment.team2Logo);
-            FragmentManager3 fragmentManager = fragment.fragmentManager;
+            FragmentManager3 fragmentManager = FragmentManager3.of(fragment);
             // Without a fragment manager the dialog is not shown, and no message is given.
             if (fragmentManager != null) {
                 fullScreenDialog.show(new FragmentManagerWrapper(fragmentManager), "FullScreenDialog");

@@ -35,7 +35,7 @@ public class ContestCodeSubmitListener implements View.OnClickListener {
       String prefUC = PrefsManager.getInstance().getString("someStringUC", "");
       // PlayerJoinContestCallback handles the reply on the same activity.
       ApiClient3.create(prefH, prefUC)
-              .submitContestCode(key, PrefsManager.getInstance().getString("user_id", ""), 1)
+              .joinPlayerAuctionContestWithCode(key, PrefsManager.getInstance().getString("user_id", ""), 1)
               .enqueue(new PlayerJoinContestCallback(contestCodeActivity));
    }
 }

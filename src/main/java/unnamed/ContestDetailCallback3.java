@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity;

@@ -339,7 +339,7 @@ public class ContestDetails {
     }
 
     @JsonKey("AuctionPlayerID")
-    private String auctionPlayerId;
+    private Integer auctionPlayerId;
 
     @JsonKey("ContestID")
     private Integer contestId;
@@ -354,10 +354,10 @@ public class ContestDetails {
     private String roleCode;
 
     @JsonKey("RoundID")
-    private String roundId;
+    private Integer roundId;
 
     @JsonKey("RoundName")
-    private String roundName;
+    private Integer roundName;
 
     @JsonKey("TeamFlag")
     private String teamFlag;
@@ -368,7 +368,7 @@ public class ContestDetails {
     @JsonKey("TeamTitle")
     private String teamTitle;
 
-    public String getAuctionPlayerId() {
+    public Integer getAuctionPlayerId() {
         return auctionPlayerId;
     }
 
@@ -388,11 +388,11 @@ public class ContestDetails {
         return roleCode;
     }
 
-    public String getRoundId() {
+    public Integer getRoundId() {
         return roundId;
     }
 
-    public String getRoundName() {
+    public Integer getRoundName() {
         return roundName;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.view.View;
+
 
 import com.solrerix.bigshot.R;
 
@@ -27,7 +27,7 @@ public class ContestDialogClickListener implements View.OnClickListener {
         // message instead.
         if(item2.getContestCode() != null && !item2.getContestCode().isEmpty()){
 
-            AppCompatDialogFragment ft = new InviteDialogFragment3(item2.getContestCode(),fragment.pendingEntryFee,fragment.pendingNoOfTeams,fragment.pendingPrizePool,fragment.pendingSortOrder,fragment.pendingFilterTag,fragment.pendingContestType,fragment.pendingSortKey);
+            BaseDialogFragment ft = new InviteDialogFragment3(item2.getContestCode(),fragment.pendingEntryFee,fragment.pendingNoOfTeams,fragment.pendingPrizePool,fragment.pendingSortOrder,fragment.pendingFilterTag,fragment.pendingContestType,fragment.pendingSortKey);
             // When fragmentManager is null, the dialog is built but never shown, and no message
             // appears.
             if(fragment.fragmentManager != null) {

@@ -28,7 +28,7 @@ public class ContestEntryClickListener implements View.OnClickListener {
         // Get the clicked item data
         ContestListAdapter3.ContestActionListener l = host.listener;
         // position must still be a valid index into host.contests at click time.
-        Contest3 item = host.contests.get(position);
+        Contest2 item = host.contests.get(position);
 
         // Time remaining
       ContestListFragment7 clickList = (ContestListFragment7) l;

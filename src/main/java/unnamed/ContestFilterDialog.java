@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,7 +26,7 @@ import java.util.Objects;
  * comma-separated strings.
  */
 @SuppressLint("ValidFragment")
-public class ContestFilterDialog extends AppCompatDialogFragment {
+public class ContestFilterDialog extends BaseDialogFragment {
 
     /**
      * Used to inflate rows and to read colors and the status bar height. It must stay non-null for

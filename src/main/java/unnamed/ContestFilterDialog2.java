@@ -32,10 +32,10 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
     public String selectedEntryFees, selectedTeams, selectedPrizePools, selectedContestTypes;
     public LinearLayout entryFeeColumn1, entryFeeColumn2, teamsColumn1, teamsColumn2, prizePoolColumn1, prizePoolColumn2, contestTypeColumn1,
             contestTypeColumn2;
-    public List<Contest3> entryFeeFilters, teamsFilters, prizePoolFilters, contestTypeFilters;
+    public List<Contest2> entryFeeFilters, teamsFilters, prizePoolFilters, contestTypeFilters;
     public Button applyButton;
     public FilterApplyListener listener;
-    public List<Contest3> entryFeeOptions, teamsOptions, prizePoolOptions, contestTypeOptions;
+    public List<Contest2> entryFeeOptions, teamsOptions, prizePoolOptions, contestTypeOptions;
 
     public TextView clearFilterView;
 
@@ -49,7 +49,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
      * option objects.
      */
     @SuppressLint("ValidFragment")
-    public ContestFilterDialog2(Context context, String selectedEntryFees, String selectedTeams, String selectedPrizePools, String selectedContestTypes, List<Contest3> entryFeeOptions, List<Contest3> teamsOptions, List<Contest3> prizePoolOptions, List<Contest3> contestTypeOptions, FilterApplyListener listener) {
+    public ContestFilterDialog2(Context context, String selectedEntryFees, String selectedTeams, String selectedPrizePools, String selectedContestTypes, List<Contest2> entryFeeOptions, List<Contest2> teamsOptions, List<Contest2> prizePoolOptions, List<Contest2> contestTypeOptions, FilterApplyListener listener) {
         this.context = context;
         this.selectedEntryFees = selectedEntryFees;
         this.selectedTeams = selectedTeams;
@@ -231,7 +231,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
             // int: "3,7," yields 3 and 7, but ",3" or "3,x" throws NumberFormatException.
             List<String> values = Arrays.asList(selectedEntryFees.split(","));
             for (int i = 0; i < entryFeeOptions.size(); i++) {
-                Contest3 filter = new Contest3();
+                Contest2 filter = new Contest2();
                 filter.setId(entryFeeOptions.get(i).getId());
                 filter.setName(entryFeeOptions.get(i).getName());
                 filter.setValue(entryFeeOptions.get(i).getValue());
@@ -251,7 +251,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         } else {
             List<String> values = Arrays.asList(selectedTeams.split(","));
             for (int i = 0; i < teamsOptions.size(); i++) {
-                Contest3 filter = new Contest3();
+                Contest2 filter = new Contest2();
                 filter.setId(teamsOptions.get(i).getId());
                 filter.setName(teamsOptions.get(i).getName());
                 filter.setValue(teamsOptions.get(i).getValue());
@@ -271,7 +271,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         } else {
             List<String> values = Arrays.asList(selectedPrizePools.split(","));
             for (int i = 0; i < prizePoolOptions.size(); i++) {
-                Contest3 filter = new Contest3();
+                Contest2 filter = new Contest2();
                 filter.setId(prizePoolOptions.get(i).getId());
                 filter.setName(prizePoolOptions.get(i).getName());
                 filter.setValue(prizePoolOptions.get(i).getValue());
@@ -291,7 +291,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         } else {
             List<String> values = Arrays.asList(selectedContestTypes.split(","));
             for (int i = 0; i < contestTypeOptions.size(); i++) {
-                Contest3 filter = new Contest3();
+                Contest2 filter = new Contest2();
                 filter.setId(contestTypeOptions.get(i).getId());
                 filter.setName(contestTypeOptions.get(i).getName());
                 filter.setValue(contestTypeOptions.get(i).getValue());
@@ -309,7 +309,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         // Rows are added only while getContext() is non-null. The filter lists are filled either
         // way, so apply still reads them.
         for (int i = 0; i < entryFeeFilters.size(); i++) {
-            final Contest3 entryFeeFilter = entryFeeFilters.get(i);
+            final Contest2 entryFeeFilter = entryFeeFilters.get(i);
             final int pos = i;
             Log.e("DDds", "sdfs");
             if (getContext() != null) {
@@ -340,7 +340,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         }
         // Same row building as entry fees, with its own toggle listener and column pair.
         for (int i = 0; i < teamsFilters.size(); i++) {
-            final Contest3 teamsFilter = teamsFilters.get(i);
+            final Contest2 teamsFilter = teamsFilters.get(i);
             final int pos = i;
             if (getContext() != null) {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -362,7 +362,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         }
         // Same row building as entry fees, with its own toggle listener and column pair.
         for (int i = 0; i < prizePoolFilters.size(); i++) {
-            final Contest3 prizePoolFilter = prizePoolFilters.get(i);
+            final Contest2 prizePoolFilter = prizePoolFilters.get(i);
             final int pos = i;
             if (getContext() != null) {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -384,7 +384,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         }
         // Same row building as entry fees, with its own toggle listener and column pair.
         for (int i = 0; i < contestTypeFilters.size(); i++) {
-            final Contest3 contestTypeFilter = contestTypeFilters.get(i);
+            final Contest2 contestTypeFilter = contestTypeFilters.get(i);
             final int pos = i;
             if (getContext() != null) {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -312,8 +312,8 @@ public class ContestInfo2 implements Serializable {
     @JsonKey("Entries")
     private String entries;
 
-    @JsonKey("EntryAmt")
-    private Integer entryAmount;
+    @JsonKey("EntryAmount")
+    private String entryAmount;
 
     @JsonKey("EntryFee")
     private Integer entryFee;
@@ -351,7 +351,7 @@ public class ContestInfo2 implements Serializable {
     @JsonKey("UsableBonus")
     private Integer usableBonus;
 
-    @JsonKey("UserMaxTeam")
+    @JsonKey("UserMaxTeams")
     private String userMaxTeams;
 
     public String getBalance() {
@@ -378,7 +378,7 @@ public class ContestInfo2 implements Serializable {
         return entries;
     }
 
-    public Integer getEntryAmount() {
+    public String getEntryAmount() {
         return entryAmount;
     }
 

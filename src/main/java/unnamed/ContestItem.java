@@ -472,9 +472,6 @@ public class ContestItem {
     @JsonKey("BMCMID")
     private Integer bmcmId;
 
-    @JsonKey("BonusAmt")
-    private Double bonusAmount;
-
     @JsonKey("BonusLabel")
     private String bonusLabel;
 
@@ -503,7 +500,7 @@ public class ContestItem {
     private Integer joinedCount;
 
     @JsonKey("MatchID")
-    private String matchId;
+    private Integer matchId;
 
     @JsonKey("MaxBonusTeams")
     private String maxBonusTeams;
@@ -520,18 +517,30 @@ public class ContestItem {
     @JsonKey("SectionTitle")
     private String sectionTitle;
 
+    @JsonKey("SeriesLogo")
+    private String seriesLogo;
+
+    @JsonKey("StartDate")
+    private String startDate;
+
+    @JsonKey("StartTime")
+    private String startTime;
+
     @JsonKey("TargetState")
     private String targetState;
 
     @JsonKey("TeamID")
     private Integer teamId;
 
+    @JsonKey("WeekName")
+    private String weekName;
+
     public Integer getBmcmId() {
         return bmcmId;
     }
 
     public Double getBonusAmount() {
-        return bonusAmount;
+        return bonusAmt;
     }
 
     public String getBonusLabel() {
@@ -566,7 +575,7 @@ public class ContestItem {
         return joinedCount;
     }
 
-    public String getMatchId() {
+    public Integer getMatchId() {
         return matchId;
     }
 
@@ -586,12 +595,28 @@ public class ContestItem {
         return requiredTeams;
     }
 
+    public String getSeriesLogo() {
+        return seriesLogo;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
     public String getTargetState() {
         return targetState;
     }
 
     public Integer getTeamId() {
         return teamId;
+    }
+
+    public String getWeekName() {
+        return weekName;
     }
 
     public void setBonusAmt(Double bonusAmt) {

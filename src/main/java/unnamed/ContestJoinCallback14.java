@@ -71,7 +71,7 @@ public class ContestJoinCallback14 implements ApiCallback<MatchContestResponse>
                     // shown.
                     if (activity.contestList.get(0).getIsAmtLess().intValue() > 0)
                     {
-                        activity.t1(new Intent(activity.contestActivity, ShopActivity.class));
+                        activity.startActivity(new Intent(activity.contestActivity, ShopActivity.class));
                     }
                     else
                     {
@@ -92,10 +92,10 @@ public class ContestJoinCallback14 implements ApiCallback<MatchContestResponse>
                         // value used as the contest. The entry amount is cut to int before it is
                         // stored as a double.
                         double entryAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus((MatchContestResponse) UiHelpers.bindMatchContestBalance(contestList.get(0), txtCurrentBalance, contestList, 0), txtBounce, contestList, 0)).getEntryAmount().intValue();
-                        txtEntryAmount.setText(AmountUtils.formatAmount(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(contestList.get(0), entryAmount, txtPayAmount, contestList, 0)).getEntryAmount().intValue()));
+                        txtEntryAmount.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(contestList.get(0), entryAmount, txtPayAmount, contestList, 0)).getEntryAmount().intValue()));
                         // The multiplier is fixed at 1, so the dialog shows a single entry
                         // whatever joinCount is.
-                        txtConfirmContestEntryFee.setText("Contest Entry (" + AmountUtils.formatAmount(contestList.get(0).getEntryFee().intValue()) + " x " + "1" + "):");
+                        txtConfirmContestEntryFee.setText("Contest Entry (" + DisplayUtils.formatDecimal(contestList.get(0).getEntryFee().intValue()) + " x " + "1" + "):");
 
                         AlertDialog dialog = builder.create();
                         // Nothing here joins the contest. The join parameters wait on the confirm

@@ -26,7 +26,7 @@ public class ContestJoinCallback2 implements ApiCallback<ContestInfo2> {
     }
 
     @Override
-    public void onResponse(ApiCall<ContestInfo2> call, Response<ContestInfo2> response) {
+    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
         final ContestInfo2 resultData = response.body;
         // The dialog is dismissed only while the activity is not finishing.
         if (!fragment.activity.isFinishing()){

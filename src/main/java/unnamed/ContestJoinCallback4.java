@@ -32,7 +32,7 @@ public class ContestJoinCallback4 implements ApiCallback<MatchContestResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<MatchContestResponse> call, Response<MatchContestResponse> response) {
+    public void onResponse(ApiCall<MatchContestResponse> call, ApiResponse9<MatchContestResponse> response) {
         MatchContestResponse matchContestResponse = response.body;
         if(!fragment.activity.isFinishing() && fragment.progressDialog != null) {
             fragment.progressDialog.dismiss();

@@ -15,14 +15,14 @@ import com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContestJoinResultCallback implements ResponseCallback<MatchContestResponse> {
+public class ContestJoinResultCallback implements ApiCallback<MatchContestResponse> {
     public final ContestCashFragment3 fragment;
     public final int matchId;
     public final int contestId;
 
 
     @Override
-    public void onResponse(ApiCall<MatchContestResponse> call, Response<MatchContestResponse> response) {
+    public void onResponse(ApiCall<MatchContestResponse> call, ApiResponse9<MatchContestResponse> response) {
         MatchContestResponse resp = response.body;
         if (!this.fragment.contestActivity.isFinishing() && this.fragment.progressDialog != null) {
             this.fragment.progressDialog.dismiss();

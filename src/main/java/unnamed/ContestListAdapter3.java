@@ -19,18 +19,18 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 /**
- * Binds each Contest3 to a cw_row_contest_list row. RecyclerView reuses holders, so every text and
+ * Binds each Contest2 to a cw_row_contest_list row. RecyclerView reuses holders, so every text and
  * visibility is set on both branches. Otherwise a value from a previously bound contest would show
  * through.
  */
 public class ContestListAdapter3  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public List<Contest3> contests;
+    public List<Contest2> contests;
     public Context context;
     public ContestListAdapter3.ContestActionListener listener;
 
 
-    public ContestListAdapter3(Context context, List<Contest3> contests, ContestListAdapter3.ContestActionListener listener) {
+    public ContestListAdapter3(Context context, List<Contest2> contests, ContestListAdapter3.ContestActionListener listener) {
         this.contests = contests;
         this.context = context;
         this.listener = listener;
@@ -55,7 +55,7 @@ public class ContestListAdapter3  extends RecyclerView.Adapter<RecyclerView.View
 
 
         /* Get the current contest */
-        final Contest3 contest = contests.get(position);
+        final Contest2 contest = contests.get(position);
 
 
         contestViewHolder.title.setText(contest.getTitle());

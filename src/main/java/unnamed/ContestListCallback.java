@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Fills a contest list fragment from the weekly contest response and splits its filters by type.
  */
-public class ContestListCallback implements ApiCallback<ContestResponse3> {
+public class ContestListCallback implements ApiCallback<ContestResponse5> {
     public final ContestListFragment5 activity;
 
     public ContestListCallback(ContestListFragment5 contestListFragment) {
@@ -19,8 +19,8 @@ public class ContestListCallback implements ApiCallback<ContestResponse3> {
 
 
     @Override
-    public void onResponse(ApiCall<ContestResponse3> call, ApiResponse9<ContestResponse3> response) {
-        ContestResponse3 contestResponse = response.body;
+    public void onResponse(ApiCall<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
+        ContestResponse5 contestResponse = response.body;
         // A null body or non-OK status hides the list and shows the empty layout. Previous
         // contests and filters stay untouched.
         if (contestResponse != null && "OK".equals(contestResponse.getStatus())) {
@@ -88,7 +88,7 @@ public class ContestListCallback implements ApiCallback<ContestResponse3> {
     }
 
     @Override
-    public void onFailure(ApiCall<ContestResponse3> call, Throwable throwable) {
+    public void onFailure(ApiCall<ContestResponse5> call, Throwable throwable) {
         // On failure, the list is hidden and the empty layout shown before the error is reported.
         activity.progressBar.setVisibility(View.GONE);
         activity.recyclerView.setVisibility(View.GONE);

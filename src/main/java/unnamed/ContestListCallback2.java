@@ -116,9 +116,9 @@ public class ContestListCallback2 implements ApiCallback<ContestsResponse> {
                 }
             });
             // Without a fragment manager the sheet is not shown.
-            FragmentManager3 fragmentManager = this.fragment.s;
+            FragmentManager3 fragmentManager = FragmentManager3.of(this.fragment);
             if (fragmentManager != null) {
-                groundView.z1(fragmentManager, "Bottom Sheet Dialog Fragment");
+                groundView.show(fragmentManager.manager, "Bottom Sheet Dialog Fragment");
             }
         } else {
             UiHelpers.setWeeklyContestTextColor(this.fragment.contestActivity, R.color.red, "No records.");

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Loads the contest list into the match home screen.
  */
-public class ContestListCallback3 implements ApiCallback<ContestListResponse> {
+public class ContestListCallback3 implements ApiCallback<MatchResponse> {
     public final MatchHomeFragment fragment;
     public final boolean hideProgressBar;
 
@@ -19,8 +19,8 @@ public class ContestListCallback3 implements ApiCallback<ContestListResponse> {
 
 
     @Override
-    public void onResponse(ApiCall<ContestListResponse> call, ApiResponse9<ContestListResponse> response) {
-        ContestListResponse contestListResponse = response.body;
+    public void onResponse(ApiCall<MatchResponse> call, ApiResponse9<MatchResponse> response) {
+        MatchResponse contestListResponse = response.body;
         // hideProgressBar selects which indicator the request used: the inline bar or the loading
         // dialog. The dialog is touched only while the activity is alive.
         if (hideProgressBar) {
@@ -57,7 +57,7 @@ public class ContestListCallback3 implements ApiCallback<ContestListResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<ContestListResponse> call, Throwable t) {
+    public void onFailure(ApiCall<MatchResponse> call, Throwable t) {
         if (hideProgressBar) {
             fragment.progressBar.setVisibility(View.GONE);
         } else if (!fragment.activity.isFinishing()) {

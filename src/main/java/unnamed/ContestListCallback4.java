@@ -34,7 +34,7 @@ public class ContestListCallback4 implements ApiCallback<PointsResponse> {
                         owner.playerList,owner.rankedPlayers);
                 // The sheet is shown only when owner.s is not null.
                 if(owner.s !=null)
-                    bottomSheetDialog.z1(owner.s,
+                    bottomSheetDialog.show(owner.getParentFragmentManager(),
                         "Bottom Sheet Dialog Fragment");
             }else {
                 String message = pointsResponse.getMessage();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public class ContestListCallback8 implements ResponseCallback<ContestListResponse> {
+public class ContestListCallback8 implements ApiCallback<MatchResponse> {
     public final CompletedMatchesFragment fragment;
     public final int pageIndex;
 
@@ -15,8 +15,8 @@ public class ContestListCallback8 implements ResponseCallback<ContestListRespons
     }
 
     @Override
-    public void onResponse(ApiCall<ContestListResponse> call, Response<ContestListResponse> response) {
-        ContestListResponse body = response.body;
+    public void onResponse(ApiCall<MatchResponse> call, ApiResponse9<MatchResponse> response) {
+        MatchResponse body = response.body;
         if (body != null && "OK".equals(body.getStatus())) {
             // A fresh list replaces the earlier one on each successful load.
             // MyMatchesFragment.matchList is then pointed at this same list instance.
@@ -34,7 +34,7 @@ public class ContestListCallback8 implements ResponseCallback<ContestListRespons
     }
 
     @Override
-    public void onFailure(ApiCall<ContestListResponse> call, Throwable t) {
+    public void onFailure(ApiCall<MatchResponse> call, Throwable t) {
         // A failed request leaves the screen in the same state as a non-OK response.
         fragment.progressBar.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ public class ContestListCallback9 implements ApiCallback<ApiResponse18> {
         // shows the empty layout.
         if (seriesListResponse != null && "OK".equals(seriesListResponse.getStatus())) {
 
-            List<Contest3> series = seriesListResponse.getResult().getContests();
+            List<Contest2> series = seriesListResponse.getResult().getContests();
             // Scroll position resets to the top; cachedContests and fragment.contests then refer
             // to the same list object.
             fragment.firstVisiblePosition = 0;

@@ -568,7 +568,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                                 }
                             });
                     if (s != null) {
-                        filterSheet.z1(s, "Bottom Sheet Dialog Fragment");
+                        filterSheet.show(ContestListFragment.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                 }
                 break;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -19,7 +17,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -63,7 +63,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     public String filterCodeText="",filterNameText="",filterStateText="",filterCityText="",filterCategoryText="",filterSortText="",filterTypeText="";
 
     public List<ContestSummary> leagueTableRows;
-    public List<ContestResponse3> leagueInfoItems;
+    public List<ContestResponse5> leagueInfoItems;
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
         DividerItemDecoration listDividerDecoration = new DividerItemDecoration(leagueTableRecycler.getContext(),
                 LinearLayout.VERTICAL);
-        leagueTableRecycler.g(listDividerDecoration);
+        leagueTableRecycler.addItemDecoration(listDividerDecoration);
 
         TabLayout.d tabListener = new TabLayout.d() {
             @Override

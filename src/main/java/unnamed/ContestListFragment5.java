@@ -388,7 +388,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
                                 }
                             });
                     if (this.s != null) {
-                        filterDialog.z1(this.s,
+                        filterDialog.show(ContestListFragment5.this.getParentFragmentManager(),
                                 "Bottom Sheet Dialog Fragment");
                     }
                 }

@@ -212,7 +212,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         leagueTableRecycler.setHasFixedSize(true);
         leagueTableRecycler.setNestedScrollingEnabled(false);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(leagueTableRecycler.getContext(), DividerItemDecoration.VERTICAL);
-        leagueTableRecycler.g(itemDecoration);
+        leagueTableRecycler.addItemDecoration(itemDecoration);
         TabLayout.d tabListener = new TabLayout.d() {
             @Override
             public void W(TabLayout.g g) {

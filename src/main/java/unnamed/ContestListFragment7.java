@@ -53,7 +53,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	public List<Contest2> selectedPrizePools;
 	public List<Contest2> selectedContestTypes;
 	public List<ContestSummary> contestItems;
-	public List<ContestResponse3> winnerItems;
+	public List<ContestResponse5> winnerItems;
 	public TextView emptyText;
 	/**
 	 * Each flag gives the direction of the next sort on its column: true sorts down, then flips to

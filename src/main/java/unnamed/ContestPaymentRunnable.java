@@ -6,15 +6,15 @@ import android.webkit.ValueCallback;
  * Runs the payment page's confirm script inside the host WebView.
  */
 public class ContestPaymentRunnable implements Runnable {
-    public final PaymentPageState host;
+    public final JavascriptInjector host;
 
-    public ContestPaymentRunnable(final PaymentPageState host) {
+    public ContestPaymentRunnable(final JavascriptInjector host) {
         this.host = host;
     }
 
     public void run() {
         // Runs the page's confirm script; failures are reported through the Android bridge
-        final StringBuilder sb = UiHelpers.newStringBuilderPair("javascript:", "(function() { try {");
+        final StringBuilder sb = new StringBuilder("javascript:").append("(function() { try {");
         // The confirmJs value is spliced verbatim into the try block, so an error it throws is
         // only logged through the bridge.
         sb.append(host.params.get("confirmJs"));

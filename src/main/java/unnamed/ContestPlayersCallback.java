@@ -121,7 +121,7 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
                 public void onPlayerClick(int position, Dialog dialog) {
                 }
             });
-            FragmentManager3 fragmentManager3 = this.fragment.s;
+            FragmentManager3 fragmentManager3 = FragmentManager3.of(this.fragment);
             // If s is null the dialog is built but never shown, and no message is displayed.
             if (fragmentManager3 != null) {
                 bottomSheetDialog.show(fragmentManager3, "Bottom Sheet Dialog Fragment");

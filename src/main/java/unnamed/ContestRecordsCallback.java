@@ -133,7 +133,7 @@ public class ContestRecordsCallback
                     }
                 });
         if (activity.getFragmentManager() != null) {
-            bottomSheetDialog.z1(activity.getSupportFragmentManager(),
+            bottomSheetDialog.show(activity.getSupportFragmentManager(),
                     "Bottom Sheet Dialog Fragment");
         }
     }

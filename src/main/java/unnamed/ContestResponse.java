@@ -48,10 +48,10 @@ public class ContestResponse {
         private List<SeriesListItem> seriesList;
 
         @JsonKey("TeamList")
-        private String teamList;
+        private List<PlayerData> teamList;
 
         @JsonKey("Teams")
-        private String teams;
+        private List<PlayerData> teams;
 
         public List<ContestDetailsItem> getContestDetails() {
             return contestDetails;
@@ -77,11 +77,11 @@ public class ContestResponse {
             return seriesList;
         }
 
-        public String getTeamList() {
+        public List<PlayerData> getTeamList() {
             return teamList;
         }
 
-        public String getTeams() {
+        public List<PlayerData> getTeams() {
             return teams;
         }
 

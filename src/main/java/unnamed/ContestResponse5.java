@@ -191,6 +191,73 @@ public class ContestResponse5 {
         return bmcmId;
     }
 
+    @JsonKey("BonusAmt")
+    private Double bonusAmount;
+
+    public Double getBonusAmount() {
+        return bonusAmount;
+    }
+
+    public static class Data {
+        @JsonKey("Contests")
+        private List<Contest2> contests;
+
+        @JsonKey("Filters")
+        private List<ContestItem> filters;
+
+        @JsonKey("JoinedContests")
+        private String joinedContests;
+
+        @JsonKey("MyDetails")
+        private List<MyDetailsItem> myDetails;
+
+        @JsonKey("TeamSummary")
+        private List<ContestItem> teamSummary;
+
+        @JsonKey("WeekDetails")
+        private List<ContestItem> weekDetails;
+
+        public List<Contest2> getContests() {
+            return contests;
+        }
+
+        public List<ContestItem> getFilters() {
+            return filters;
+        }
+
+        public String getJoinedContests() {
+            return joinedContests;
+        }
+
+        public List<MyDetailsItem> getMyDetails() {
+            return myDetails;
+        }
+
+        public List<ContestItem> getTeamSummary() {
+            return teamSummary;
+        }
+
+        public List<ContestItem> getWeekDetails() {
+            return weekDetails;
+        }
+
+        public static class MyDetailsItem {
+            @JsonKey("MyContest")
+            private Integer myContest;
+
+            @JsonKey("MyTeam")
+            private Integer myTeam;
+
+            public Integer getMyContest() {
+                return myContest;
+            }
+
+            public Integer getMyTeam() {
+                return myTeam;
+            }
+        }
+    }
+
     @JsonKey("BaseTeamCount")
     private String baseTeamCount;
 
@@ -198,10 +265,8 @@ public class ContestResponse5 {
     private Integer contestSize;
 
     @JsonKey("data")
-    private List<ApiResponse3> data;
+    private List<ContestResponse5> data;
 
-    @JsonKey("EntryAmt")
-    private Integer entryAmount;
 
     @JsonKey("EntryFee")
     private Integer entryFee;
@@ -237,12 +302,12 @@ public class ContestResponse5 {
         return contestSize;
     }
 
-    public List<ApiResponse3> getData() {
+    public List<ContestResponse5> getData() {
         return data;
     }
 
     public Integer getEntryAmount() {
-        return entryAmount;
+        return entryAmt;
     }
 
     public Integer getEntryFee() {

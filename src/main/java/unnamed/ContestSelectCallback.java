@@ -13,7 +13,7 @@ import java.util.List;
  * Turns a team status response into an ordered player list and opens the team ground dialog for
  * that contest.
  */
-public class ContestSelectCallback implements ResponseCallback<TeamStatusResponse> {
+public class ContestSelectCallback implements ApiCallback<TeamStatusResponse> {
     public final int contestId;
     public final String mode;
     public final String filter;
@@ -25,7 +25,7 @@ public class ContestSelectCallback implements ResponseCallback<TeamStatusRespons
         this.filter = filter;
     }
     @Override
-    public void onResponse(ApiCall<TeamStatusResponse> call, Response<TeamStatusResponse> response) {
+    public void onResponse(ApiCall<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
         TeamStatusResponse getStatusResponse = response.body;
         // The progress dialog is dismissed first, whatever the outcome.
         if (fragment.progressDialog != null) fragment.progressDialog.dismiss();
@@ -35,10 +35,10 @@ public class ContestSelectCallback implements ResponseCallback<TeamStatusRespons
 
             // Each player is copied field by field into a new Player, so the dialog gets fresh
             // objects, not the response's.
-            List<Player> playerInfoList = getStatusResponse.getResult().getPlayers();
-            List<Player> playerInfoList3 = new ArrayList<>();
+            List<SportsItem> playerInfoList = getStatusResponse.getResult().getPlayers();
+            List<SportsItem> playerInfoList3 = new ArrayList<>();
             for (int j = 0; j<playerInfoList.size(); j++) {
-                Player playerInfo3 = new Player();
+                SportsItem playerInfo3 = new SportsItem();
                 playerInfo3.setPlayerId(playerInfoList.get(j).getPlayerId());
                 playerInfo3.setPlayerName(playerInfoList.get(j).getPlayerName());
                 playerInfo3.setProfilePic(playerInfoList.get(j).getProfilePic());
@@ -90,7 +90,7 @@ public class ContestSelectCallback implements ResponseCallback<TeamStatusRespons
 
             // Players are regrouped in the fixed order WK, BT, AL, BL, keeping response order
             // within each role. For example, [BL a, WK b, BT c] becomes [b, c, a].
-            List<Player> playerInfoList2 = new ArrayList<>();
+            List<SportsItem> playerInfoList2 = new ArrayList<>();
             for (int k = 0; k<playerInfoList3.size(); k++) {
                 // Only players with getMTeamPlayer() above zero are kept. Roles outside the four
                 // are dropped entirely.
@@ -120,8 +120,8 @@ public class ContestSelectCallback implements ResponseCallback<TeamStatusRespons
             // Both team ids come from the first match detail entry. Selecting a player in this
             // dialog does nothing.
             AppDialogFragment playersGroundDialog = new TeamGroundDialog(fragment.activity,ContestMainActivity.matchId, String.valueOf(contestId), mode,
-                    playerInfoList2, ((Player) getStatusResponse.getResult().getMatchDetails().get(0)).getTeam1Id(),
-                    ((Player) getStatusResponse.getResult().getMatchDetails().get(0)).getTeam2Id(), false,
+                    playerInfoList2, ((SportsItem) getStatusResponse.getResult().getMatchDetails().get(0)).getTeam1Id(),
+                    ((SportsItem) getStatusResponse.getResult().getMatchDetails().get(0)).getTeam2Id(), false,
                     filter, new TeamGroundDialog.PlayerSelectListener() {
                 @Override
                 public void onPlayerSelected(int playerId, Dialog bottomSheetDialog) {

@@ -14,7 +14,7 @@ public class ContestTeamsCallback implements ApiCallback<PriceBreakupResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<PriceBreakupResponse> call, Response<PriceBreakupResponse> response) {
+    public void onResponse(ApiCall<PriceBreakupResponse> call, ApiResponse9<PriceBreakupResponse> response) {
         final PriceBreakupResponse resultData = response.body;
         // The progress dialog is dismissed before the result is handled, whatever the outcome.
         if (fragment.progressDialog != null) {

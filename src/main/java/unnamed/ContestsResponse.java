@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ContestsResponse {
     @JsonKey("data")
-    private Data data;
+    private ContestData data;
 
     @JsonKey("result")
     private Result result;
@@ -16,7 +16,7 @@ public class ContestsResponse {
     @JsonKey("status")
     private String status;
 
-    public Data getData() {
+    public ContestData getData() {
         return data;
     }
 
@@ -26,22 +26,6 @@ public class ContestsResponse {
 
     public String getStatus() {
         return status;
-    }
-
-    public static class Data {
-        @JsonKey("Contests")
-        private List<ContestItem> contests;
-
-        @JsonKey("Players")
-        private List<PlayerItem> players;
-
-        public List<ContestItem> getContests() {
-            return contests;
-        }
-
-        public List<PlayerItem> getPlayers() {
-            return players;
-        }
     }
 
     public static class Result {

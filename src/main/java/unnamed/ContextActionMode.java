@@ -6,6 +6,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -14,61 +17,58 @@ import java.lang.ref.WeakReference;
  * Action mode backed by an ActionBarContextView. Menu changes and clicks are forwarded to the
  * callback.
  */
-public class ContextActionMode extends BaseActionMode implements ModeMenuBuilder.Callback {
+public class ContextActionMode extends ActionMode implements MenuBuilder.Callback {
   public Context context;
   public ActionBarContextView actionBarView;
-  public BaseActionMode.Callback callback;
-  public ModeMenuBuilder menu;
+  public ActionMode.Callback callback;
+  public MenuBuilder menu;
   public boolean finished;
   public WeakReference<View> customViewRef;
 
-  public ContextActionMode(Context context, ActionBarContextView actionBarContextView, BaseActionMode.Callback callback, boolean isFloating) {
+  public ContextActionMode(Context context, ActionBarContextView actionBarContextView, ActionMode.Callback callback, boolean isFloating) {
     this.context = context;
     this.actionBarView = actionBarContextView;
     this.callback = callback;
 
-    ModeMenuBuilder menuBuilder = new ModeMenuBuilder(actionBarContextView.getContext());
+    MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
     // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so items go on the bar when there is space.
-    menuBuilder.defaultShowAsAction = 1;
+    menuBuilder.setDefaultShowAsAction(1);
     this.menu = menuBuilder;
     // Registering this mode sends the menu's change and click events here.
-    this.menu.callback = this;
+    this.menu.setCallback(this);
   }
 
   @Override
-  public void onMenuUpdated(ModeMenuBuilder menu) {
+  public void onMenuModeChange(MenuBuilder menu) {
     // The callback prepares the menu first, so the overflow menu shows the updated items.
     this.invalidate();
 
-    ActionBarMenuHelper menuPopup = this.actionBarView.e;
-    if (menuPopup != null) {
-      menuPopup.showOverflowMenu();
-    }
+    this.actionBarView.showOverflowMenu();
   }
 
   @Override
   public boolean isTitleOptional() {
-    return this.actionBarView.s;
+    return this.actionBarView.isTitleOptional();
   }
 
   @Override
-  public void setSubtitleRes(int resId) {
+  public void setSubtitle(int resId) {
     this.actionBarView.setSubtitle(this.context.getString(resId));
   }
 
   @Override
-  public void setTitleRes(int resId) {
+  public void setTitle(int resId) {
     this.actionBarView.setTitle(this.context.getString(resId));
   }
 
   @Override
-  public void setTitleOptional(boolean titleOptional) {
-    this.titleOptionalHint = titleOptional;
+  public void setTitleOptionalHint(boolean titleOptional) {
+    super.setTitleOptionalHint(titleOptional);
     this.actionBarView.setTitleOptional(titleOptional);
   }
 
   @Override
-  public boolean onMenuItemClicked(ModeMenuBuilder builder, MenuItem item) {
+  public boolean onMenuItemSelected(MenuBuilder builder, MenuItem item) {
     return this.callback.onActionItemClicked(this, item);
   }
 
@@ -98,7 +98,7 @@ public class ContextActionMode extends BaseActionMode implements ModeMenuBuilder
   @Override
   public MenuInflater getMenuInflater() {
     // Each call creates a new inflater bound to the bar's context.
-    return new MenuInflaterWrapper(this.actionBarView.getContext());
+    return new SupportMenuInflater(this.actionBarView.getContext());
   }
 
   @Override

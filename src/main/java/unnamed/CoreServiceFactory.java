@@ -11,11 +11,11 @@ import java.util.Set;
 public final class CoreServiceFactory implements Provider3 {
     public final Provider6<Context> context;
 
-    public final Provider6<Set<ExecutorHolder<ActionListener>>> listeners;
+    public final Provider6<Set<ExecutorHolder<ResultDataListener>>> listeners;
 
     public final Provider6<AdConfig2> settings;
 
-    public CoreServiceFactory(Provider6<Context> context, Provider6<Set<ExecutorHolder<ActionListener>>> listeners, Provider6<AdConfig2> settings) {
+    public CoreServiceFactory(Provider6<Context> context, Provider6<Set<ExecutorHolder<ResultDataListener>>> listeners, Provider6<AdConfig2> settings) {
         this.context = context;
         this.listeners = listeners;
         this.settings = settings;

@@ -190,7 +190,7 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
         switch(view.getId()){
             case R.id.txtSelectAucDateTime:
                 dateTimePicker.initialPage = 1;
-                dateTimePicker.z1(s, "TAG_DATETIME_FRAGMENT");
+                dateTimePicker.show(CreateAuctionContestFragment.this.getParentFragmentManager(), "TAG_DATETIME_FRAGMENT");
                 break;
 
             case R.id.imgMenuItem:

@@ -136,7 +136,7 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
                 progressDialog.show();
             }
         }
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC", "")).fetchPoolInfo()
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC", "")).getAuctionForTeam()
                 .enqueue(new TeamSpinnerCallback(this));
         entryFeeInput.addTextChangedListener(new TextWatcher() {
             @Override

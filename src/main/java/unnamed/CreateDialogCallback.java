@@ -54,7 +54,7 @@ public class CreateDialogCallback implements ApiCallback<JsonResponse> {
                 // stored details.
                 InviteCodeDialogFragment dialogFragment = new InviteCodeDialogFragment(code, title, description, startDate, endDate,
                         location, category, tag);
-                FragmentManager3 ft = fragment.fragmentManager;
+                FragmentManager3 ft = FragmentManager3.of(fragment);
                 // Without a fragment manager the contest is still created, but no invite dialog
                 // appears.
                 if (ft != null) {

@@ -31,20 +31,20 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
 
         if (matchPlayers != null && "OK".equals(matchPlayers.getStatus())) {
             // All match and team fields are taken from the first item of the response.
-            activity.matchTime = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getMatchTime();
-            activity.matchDate = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getMatchDate();
-            activity.serverDate = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getServerDate();
-            activity.serverTime = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getServerTime();
-            activity.teamId1 = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeamId1();
-            activity.teamId2 = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeamId2();
+            activity.matchTime = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getMatchTime();
+            activity.matchDate = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getMatchDate();
+            activity.serverDate = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getServerDate();
+            activity.serverTime = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getServerTime();
+            activity.teamId1 = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeamId1();
+            activity.teamId2 = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeamId2();
 
-            activity.team1Name = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam1Name();
-            activity.team2Name = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam2Name();
-            activity.team1Logo = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam1Logo();
-            activity.team2Logo = ((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam2Logo();
+            activity.team1Name = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam1Name();
+            activity.team2Name = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam2Name();
+            activity.team1Logo = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam1Logo();
+            activity.team2Logo = ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getTeam2Logo();
 
             // The league id is kept as a string.
-            activity.leagueId = String.valueOf(((Player) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getLeagueId());
+            activity.leagueId = String.valueOf(((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayers, 0)).getLeagueId());
 
             String mDate = DisplayUtils.toDateOnly(activity.matchDate);
             String mTime = DisplayUtils.toTimeWithSeconds(activity.matchTime);
@@ -66,7 +66,7 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
             activity.timer.start();
 
             // matchPlayers is static, so this replaces the list seen by every CreateTeamActivity.
-            activity.matchPlayers = new ArrayList<Player>();
+            activity.matchPlayers = new ArrayList<SportsItem>();
             activity.matchPlayers.clear();
             activity.selectablePlayers.clear();
 
@@ -74,14 +74,14 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
             // the response objects untouched.
             if (activity.cloneTeam || activity.editTeam) {
                 //List of all pre selected players
-                List<Player> pre_players = matchPlayers.getData().getPlayers();
+                List<SportsItem> pre_players = matchPlayers.getData().getPlayers();
 
                 // Type codes: C captain, V vice-captain, P playing, PC and PV playing plus captain
                 // or vice-captain. Any other code clears all three flags. A null type throws
                 // NullPointerException.
                 for (int i = 0; i < pre_players.size(); i++) {
                     //Create a copy of the player
-                    Player player = new Player();
+                    SportsItem player = new SportsItem();
                     player.setPlayerId(pre_players.get(i).getPlayerId());
                     player.setPlayerName(pre_players.get(i).getPlayerName());
                     player.setRole(pre_players.get(i).getRole());
@@ -160,7 +160,7 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
         if (!activity.isFinishing() && activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
-        List<Player> players = CreateTeamActivity.matchPlayers;
+        List<SportsItem> players = CreateTeamActivity.matchPlayers;
         Objects.requireNonNull(activity);
         int color;
         String message;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
-        yd dividerItemDecoration = new yd(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         // The positions passed to the change callbacks below are compared with indexes into
@@ -203,7 +204,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                         }
                     });
                     if (s != null)
-                        dialogFragment.z1(s, "Bottom Sheet Dialog Fragment");
+                        dialogFragment.show(CreatedTeamFragment.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     break;
 
                 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class CricketPagerAdapter extends TabPagerAdapter {
+@SuppressWarnings("deprecation")
+public class CricketPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Tab titles in page order. getItem must follow the same order.
      */
     public static final String[] tabCodes = {"WK", "BAT", "ALL", "BOWL"};
 
-    public CricketPagerAdapter(FragmentManager2 fm) {
+    public CricketPagerAdapter(FragmentManager fm) {
         // 1: only the current fragment is resumed
         super(fm, 1);
     }

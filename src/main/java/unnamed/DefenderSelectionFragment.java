@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
     public RecyclerView playerList;
     public PlayerListAdapter playerAdapter;
-    public List<PlayerInfo> players;
+    public List<PlayerMatchInfo> players;
     public LinearLayout sortPlayersLayout;
     public LinearLayout sortPointsLayout;
     public LinearLayout sortCreditsLayout;
@@ -64,16 +64,16 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
         playerList.setLayoutManager(new LinearLayoutManager(c0()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(playerList.getContext(),
                 1);
-        playerList.g(dividerItemDecoration);
+        playerList.addItemDecoration(dividerItemDecoration);
 
-        // Rebuilt on every onCreateView. Entries are new PlayerInfo objects copied from
+        // Rebuilt on every onCreateView. Entries are new PlayerMatchInfo objects copied from
         // matchPlayers, so the selection flag has to be set on both the copy and the matchPlayers
         // entry (see togglePlayerSelection).
         players = new ArrayList<>();
 
         // Only players with position "3" are listed in this tab
         for(int index = 0; index< CreateTeamActivity.matchPlayers.size(); index++){
-            PlayerInfo playerInfo = new PlayerInfo();
+            PlayerMatchInfo playerInfo = new PlayerMatchInfo();
             if(CreateTeamActivity.matchPlayers.get(index).getPosition().equalsIgnoreCase("3")) {
                 playerInfo.setPlayerId(CreateTeamActivity.matchPlayers.get(index).getPlayerId());
                 playerInfo.setPlayerName(CreateTeamActivity.matchPlayers.get(index).getPlayerName());
@@ -231,17 +231,17 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
      */
     public final void sortByRating(boolean ascending) {
         if (ascending) {
-            Collections.sort(players, new Comparator<PlayerInfo>() {
+            Collections.sort(players, new Comparator<PlayerMatchInfo>() {
                 @Override
-                public int compare(final PlayerInfo object1, final PlayerInfo object2) {
+                public int compare(final PlayerMatchInfo object1, final PlayerMatchInfo object2) {
                     return Double.compare(Double.parseDouble(object1.getSelectedBy()), Double.parseDouble(object2.getSelectedBy()));
 
                 }
             });
         } else {
-            Collections.sort(players, new Comparator<PlayerInfo>() {
+            Collections.sort(players, new Comparator<PlayerMatchInfo>() {
                 @Override
-                public int compare(final PlayerInfo object1, final PlayerInfo object2) {
+                public int compare(final PlayerMatchInfo object1, final PlayerMatchInfo object2) {
                     return Double.compare(Double.parseDouble(object2.getSelectedBy()),Double.parseDouble(object1.getSelectedBy()));
                 }
             });
@@ -311,17 +311,17 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     public final void sortByPoints(boolean descending) {
 
         if (descending) {
-            Collections.sort(players, new Comparator<PlayerInfo>() {
+            Collections.sort(players, new Comparator<PlayerMatchInfo>() {
                 @Override
-                public int compare(final PlayerInfo object1, final PlayerInfo object2) {
+                public int compare(final PlayerMatchInfo object1, final PlayerMatchInfo object2) {
                     return Double.compare(object2.getSeriesPoints(), object1.getSeriesPoints());
 
                 }
             });
         } else {
-            Collections.sort(players, new Comparator<PlayerInfo>() {
+            Collections.sort(players, new Comparator<PlayerMatchInfo>() {
                 @Override
-                public int compare(final PlayerInfo object1, final PlayerInfo object2) {
+                public int compare(final PlayerMatchInfo object1, final PlayerMatchInfo object2) {
                     return Double.compare(object1.getSeriesPoints(), object2.getSeriesPoints());
                 }
             });
@@ -387,16 +387,16 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     public final void sortByCredits(boolean descending) {
 
         if (descending) {
-            Collections.sort(players, new Comparator<PlayerInfo>() {
+            Collections.sort(players, new Comparator<PlayerMatchInfo>() {
                 @Override
-                public int compare(final PlayerInfo object1, final PlayerInfo object2) {
+                public int compare(final PlayerMatchInfo object1, final PlayerMatchInfo object2) {
                     return Integer.compare(object2.getRating(), object1.getRating());
                 }
             });
         } else {
-            Collections.sort(players, new Comparator<PlayerInfo>() {
+            Collections.sort(players, new Comparator<PlayerMatchInfo>() {
                 @Override
-                public int compare(final PlayerInfo object1, final PlayerInfo object2) {
+                public int compare(final PlayerMatchInfo object1, final PlayerMatchInfo object2) {
                     return Integer.compare(object1.getRating(), object2.getRating());
                 }
             });
@@ -724,7 +724,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
      * with "" and so sent as strings; a null value becomes "null".
      */
     @Override
-    public void onPlayerSelected(PlayerInfo player) {
+    public void onPlayerSelected(PlayerMatchInfo player) {
 
         if (c0() != null) {
             Intent i = new Intent(CreateTeamState.createTeamActivity, PlayerStatisticsActivity.class);

@@ -10,7 +10,7 @@ public final class DeferredRunner implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.owner.listeners.dispatch(RewardedVideoListener3::onAdStarted);
     }
 }

@@ -8,6 +8,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.ActionMode;
+
 import com.razorpay.R;
 
 public class DelegatingDialog extends Dialog implements ViewHolderAnimator {
@@ -48,7 +51,7 @@ public class DelegatingDialog extends Dialog implements ViewHolderAnimator {
 
     public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new AppCompatDelegateImpl(getContext(), getWindow(), this, this);
+            delegate = AppCompatDelegate.create(getContext(), getWindow(), null);
         }
         return delegate;
     }

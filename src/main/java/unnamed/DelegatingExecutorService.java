@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /** An ExecutorService whose implementation is supplied by a delegate. */
-public class DelegatingExecutorService extends l73 {
+public class DelegatingExecutorService extends AbstractExecutorService {
 
     /**
      * A null delegate is rejected at construction rather than on the first forwarded call.

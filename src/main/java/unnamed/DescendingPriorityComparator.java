@@ -17,5 +17,5 @@ public class DescendingPriorityComparator implements Comparator {
         return Integer.compare(s2.getPriority(), s1.getPriority());
     }
 
-    public DescendingPriorityComparator(ContestListHost host) {}
+    public DescendingPriorityComparator(ContestListAdapter2 host) {}
 }

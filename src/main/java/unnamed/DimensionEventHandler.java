@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DimensionEventHandler implements EventHandler {
+public final class DimensionEventHandler implements LocationResultCallback {
 
     @Override
-    public final void onEvent(Object o) {
+    public final void onResult(Object o) {
         // Expects a StatePair; its first value becomes the first dimension and its second value
         // the second.
         StatePair pair = (StatePair) o;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertDialog;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 public class DismissClickListener2 implements View.OnClickListener {
     public final AlertDialog dialog;

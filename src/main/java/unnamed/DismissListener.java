@@ -16,7 +16,7 @@ public class DismissListener implements AutoCompleteTextView.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        owner.dismissed = true;
+        owner.popupDirty = true;
         owner.dismissTime = System.currentTimeMillis();
 
         AutoCompleteHelper.setDropDownVisible(this.owner, false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import pub.devrel.easypermissions.EasyPermissions;
 import android.content.Context;
 
 import com.solrerix.bigshot.R;
@@ -11,6 +10,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class DownloadResponseCallback implements ApiCallback<JsonResponse> {
 

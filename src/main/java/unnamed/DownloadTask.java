@@ -40,7 +40,7 @@ public final class DownloadTask {
         // 0 means keep reading, 1 means a seek was requested
         int result = 0;
         while (result == 0 && !this.cancelled) {
-            DefaultExtractorInput input = null;
+            BufferedExtractorInput input = null;
             try {
                 long position = this.positionHolder.timestamp;
                 this.length = this.dataSource.open(new StreamSpec(this.uri, position, -1, this.owner.cacheKey));
@@ -49,7 +49,7 @@ public final class DownloadTask {
                 if (this.length != -1) {
                     this.length += position;
                 }
-                input = new DefaultExtractorInput(this.dataSource, position, this.length);
+                input = new BufferedExtractorInput(this.dataSource, position, this.length);
                 Extractor extractor = this.extractor.selectExtractor(input, this.dataSource.getUri());
                 // The initial seek happens only on the first open, not after later reopens.
                 if (this.first) {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
 import android.app.ProgressDialog;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.draft.DraftMainActivity;

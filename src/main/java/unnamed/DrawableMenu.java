@@ -10,11 +10,11 @@ import java.util.LinkedList;
  */
 public class DrawableMenu {
     public Drawable startDrawable = null, endDrawable = null;
-    public final LinkedList<MenuItem2> items = new LinkedList<>();
+    public final LinkedList<MenuItemModel> items = new LinkedList<>();
 
     public boolean animating = false, enabled = false;
 
-    public static class MenuItem2 {
+    public static class MenuItemModel {
 
     }
 }

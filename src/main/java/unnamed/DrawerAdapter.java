@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -10,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.solrerix.bigshot.R;
 
@@ -22,9 +23,9 @@ import java.util.List;
 public class DrawerAdapter extends BaseAdapter {
 
     public Context context;
-    public List<MenuItem2> items;
+    public List<MenuItemModel> items;
 
-    public DrawerAdapter(Context context, List<MenuItem2> items) {
+    public DrawerAdapter(Context context, List<MenuItemModel> items) {
         this.context = context;
         this.items = items;
     }
@@ -41,7 +42,7 @@ public class DrawerAdapter extends BaseAdapter {
             convertView.setTag(viewHolder);
         }
 
-        MenuItem2 model = items.get(position);
+        MenuItemModel model = items.get(position);
 
         // Every view this adapter creates gets its tag set above, so this cast holds for recycled
         // views too.

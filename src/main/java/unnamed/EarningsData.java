@@ -63,12 +63,12 @@ public class EarningsData {
     }
 
     @JsonField("Friends")
-    private String friends;
+    private List<EarningsData> friends;
 
     @JsonField("InvitedFriends")
     private String invitedFriends;
 
-    public String getFriends() {
+    public List<EarningsData> getFriends() {
         return friends;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Has no windows and no periods, so every lookup reports absence and every index access throws.
  */
-public final class EmptyTimeline extends MediaTimeline {
+public final class EmptyTimeline extends Timeline {
     @Override
     public final int getIndexOfPeriod(final Object o) {
         return -1;

@@ -29,6 +29,14 @@ public final class EncoderContext {
         return codewords.length();
     }
 
+    public int getRemainingCharacters() {
+        return msg.length() - pos;
+    }
+
+    public void updateSymbolInfo() {
+        updateSymbolInfo(getCodewordCount());
+    }
+
     /** Picks a larger symbol when len codewords no longer fit in the current one. */
     public void updateSymbolInfo(int len) {
         if (symbolInfo == null || len > symbolInfo.dataCapacity) {

@@ -34,7 +34,7 @@ public final class Encoding {
 
   @Override
   public String toString() {
-    StringBuilder sb = UiHelpers.newStringBuilderWith("Encoding{name=\"");
-    return UiHelpers.appendTwoStrings(sb, name, "\"}");
+    StringBuilder sb = new StringBuilder("Encoding{name=\"");
+    return sb.append(name).append("\"}").toString();
   }
 }

@@ -7,12 +7,12 @@ import java.util.Map;
 // Visao das entradas de um mapa como conjunto
 public class EntrySet extends AbstractSet {
 
-    public final MapOwner map;
+    public final SmallSortedMap map;
 
     /**
      * The marker argument is not stored.
      */
-    public EntrySet(MapOwner mapOwner, gi4 accessMarker) {
+    public EntrySet(SmallSortedMap mapOwner, AccessMarker accessMarker) {
         super();
         this.map = mapOwner;
     }
@@ -50,7 +50,7 @@ public class EntrySet extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new EntryIterator(this.map, null);
+        return new SmartMapEntryIterator(this.map, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class EnumOrdinalMap2 {
     static {
         // Sized by the enum so every ordinal has a slot; unlisted ordinals stay 0, which matches
         // no case.
-        ordinalMap = new int[ProtoMessage.ProtoEnum.values().length];
+        ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         try {
             // Ordinal 3 maps to case 1, ordinal 0 to case 6.
             ordinalMap[3] = 1;

@@ -5,7 +5,7 @@ public final class EnumOrdinalMap4 {
      * Sized by the enum's value count. Ordinals 0–6 map to the values set below, and any other
      * slot stays 0.
      */
-    public static final int[] ordinalMap = new int[ProtoMessage.ProtoEnum.getValues().length];
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Only NoSuchFieldError is caught. With fewer than seven enum values, these writes throw

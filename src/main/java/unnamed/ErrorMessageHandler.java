@@ -8,7 +8,7 @@ public final class ErrorMessageHandler implements ExceptionMapper {
     }
 
     @Override
-    public final Object onError(Object error) {
+    public final Object map(Object error) {
         String str = this.adapterName;
         String valueOf = String.valueOf(str);
         // With a null name, String.valueOf yields "null", so the message ends in "null".

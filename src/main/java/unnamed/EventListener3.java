@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Receives an event from its yq3 source with an untyped payload.
+ * Receives an event from its Timeline source with an untyped payload.
  */
 public interface EventListener3 {
 
-  void onEvent(yq3 source, Object data);
+  void onEvent(Timeline source, Object data);
 }

@@ -8,7 +8,7 @@ public final class ExceptionIgnoringFunction implements ExceptionMapper {
 
     @Override
     @NullableDecl
-    public final Object convert(@NullableDecl  Object paramObject) {
+    public final Object map(@NullableDecl  Object paramObject) {
         var param = (Exception)paramObject;
         return null;
     }

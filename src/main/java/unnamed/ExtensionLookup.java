@@ -35,7 +35,7 @@ public class ExtensionLookup {
      */
     public static volatile ExtensionLookup genericInstance;
     /**
-     * Same pattern: xi3.b builds the full registry on the first call, and the result is cached in
+     * Same pattern: the full registry is built on the first call, and the result is cached in
      * genericInstance.
      */
     public static ExtensionLookup getFullRegistry() {
@@ -49,7 +49,8 @@ public class ExtensionLookup {
                 return result;
             }
 
-            result = xi3.b(ExtensionLookup.class);
+            // This copy has no generated extension registry to load, so the full registry is the empty one.
+            result = EMPTY;
             genericInstance = result;
             return result;
         }
@@ -82,13 +83,13 @@ public class ExtensionLookup {
         }
     }
     /** Extensoes registradas, por objeto e numero.*/
-    public final Map<ObjectIntPair, zi3.f<?, ?>> extensions;
+    public final Map<ObjectIntPair, GeneratedMessageLite.GeneratedExtension<?, ?>> extensions;
 
     /**
      * This form gets a mutable HashMap.
      */
     public ExtensionLookup()  {
-        this.extensions = new HashMap<ObjectIntPair, zi3.f<?, ?>>();
+        this.extensions = new HashMap<ObjectIntPair, GeneratedMessageLite.GeneratedExtension<?, ?>>();
     }
 
     public static final ExtensionLookup EMPTY = new ExtensionLookup(true);

@@ -34,7 +34,7 @@ public final class ExtractorSelector {
         } catch (EOFException e) {
             // Do nothing.
         } finally {
-            ((BufferedExtractorInput) input).peekPosition = 0;
+            ((BufferedExtractorInput) input).position = 0;
         }
     }
     if (this.selected != null) {

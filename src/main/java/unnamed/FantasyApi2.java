@@ -15,7 +15,7 @@ public interface FantasyApi2 {
 
   @PostPath("FE/GetWeeklyMatchContestFilter")
   @FormEncoded
-  ApiCall<ContestResponse3> getWeeklyMatchContestFilter(@FormField("GWID") String weeklyId, @FormField("UserID") String userId,
+  ApiCall<ContestResponse5> getWeeklyMatchContestFilter(@FormField("GWID") String weeklyId, @FormField("UserID") String userId,
       @FormField("AppType") int appType, @FormField("EntryFltId") String entryFilterId, @FormField("TeamFltId") String teamFilterId,
       @FormField("PricepoolFltId") String pricepoolFilterId, @FormField("ContestFltId") String contestFilterId,
       @FormField("ContestTypeId") int contestTypeId);
@@ -61,12 +61,12 @@ public interface FantasyApi2 {
 
   //GetAucForTeam
   @GetPath("FE/GetAucForTeam")
-  ApiCall<AucForTeamResponse> getAuctionForTeam();
+  ApiCall<TeamListResponse> getAuctionForTeam();
 
   //FEGetDurationForPrivateContest
   @PostPath("FE/GetDurationForPrivateContest")
   @FormEncoded
-  ApiCall<PrivateContestDurationResponse> getPrivateContestDuration(@FormField("AFTID") int afId, @FormField("SeriesID") String seriesId);
+  ApiCall<ScheduleResponse> getPrivateContestDuration(@FormField("AFTID") int afId, @FormField("SeriesID") String seriesId);
 
   // TeamGetAucUserWatchList
   @PostPath("FE/GetAucUserWatchList")
@@ -612,7 +612,7 @@ public interface FantasyApi2 {
   //TeamGetDurationForPlayerAucPrivateContest
   @PostPath("FE/GetDurationForPlayerAucPrivateContest")
   @FormEncoded
-  ApiCall<PrivateContestDurationResponse> getPlayerAuctionPrivateContestDuration(@FormField("AFTID") int afId,
+  ApiCall<ScheduleResponse> getPlayerAuctionPrivateContestDuration(@FormField("AFTID") int afId,
       @FormField("SeriesID") String seriesId, @FormField("UserID") String userId,
       @FormField("AppType") int appType);
 
@@ -692,7 +692,7 @@ public interface FantasyApi2 {
   ApiCall<BaseResponse> getUser(@QueryParam("userid") String userId, @QueryParam("AppType") int appType);
 
   @GetPath("FE/GetAddProvider")
-  ApiCall<AddProviderResponse> getAddProvider(@QueryParam("AppType") int appType);
+  ApiCall<AdSettingsResponse> getAddProvider(@QueryParam("AppType") int appType);
 
   //TeamGetWeeklyPlayersProfile
   @PostPath("FE/GetWeeklyPlayersProfile")
@@ -796,7 +796,7 @@ public interface FantasyApi2 {
   // TeamGetWeeklyMatchContest
   @PostPath("FE/GetWeeklyMatchContest")
   @FormEncoded
-  ApiCall<ContestResponse3> getWeeklyMatchContest(@FormField("GWID") String weeklyId,
+  ApiCall<ContestResponse5> getWeeklyMatchContest(@FormField("GWID") String weeklyId,
       @FormField("UserID") String userId, @FormField("AppType") int appType);
 
   // TeamGenerateOTP
@@ -882,7 +882,7 @@ public interface FantasyApi2 {
   //TeamGetMyWeeklyMatchContests
   @PostPath("FE/GetMyWeeklyMatchContests")
   @FormEncoded
-  ApiCall<ContestResponse3> getMyWeeklyMatchContests(@FormField("GWID") String weeklyId,
+  ApiCall<ContestResponse5> getMyWeeklyMatchContests(@FormField("GWID") String weeklyId,
       @FormField("UserID") String userId, @FormField("AppType") int appType);
 
   @GetPath("FE/GetMatchContests")

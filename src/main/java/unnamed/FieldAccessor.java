@@ -6,10 +6,10 @@ public abstract class FieldAccessor {
     /**
      * Two shared instances, built once when the class loads. The constructor ignores its argument.
      */
-    public static final FieldAccessor UNSAFE = new vj3(null);
-    public static final FieldAccessor SAFE = new yj3(null);
+    public static final FieldAccessor UNSAFE = new ListFieldAccessor(null);
+    public static final FieldAccessor SAFE = new ListFieldAccessor(null);
 
-    public FieldAccessor(wj3 marker) {
+    public FieldAccessor(AccessorToken marker) {
     }
 
     public abstract <L> void mergeList(Object target, Object source, long offset);

@@ -23,9 +23,9 @@ public class FixtureEventsResponse {
 
     public static class Data {
         @JsonKey("Events")
-        private List<Item> events;
+        private List<TickerEvent> events;
 
-        public List<Item> getEvents() {
+        public List<TickerEvent> getEvents() {
             return events;
         }
     }

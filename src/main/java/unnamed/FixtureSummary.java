@@ -143,4 +143,12 @@ public class FixtureSummary {
     public String getTeamNo() {
         return teamNo;
     }
+
+    public String getMatchStatus() {
+        return matchStatus;
+    }
+
+    public Integer getMtid() {
+        return matchTypeId;
+    }
 }

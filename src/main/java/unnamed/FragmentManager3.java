@@ -13,6 +13,11 @@ public class FragmentManager3 {
         this.manager = manager;
     }
 
+    /** The manager the fragment is attached to, or null while it is not attached. */
+    public static FragmentManager3 of(Fragment fragment) {
+        return fragment.isAdded() ? new FragmentManager3(fragment.getParentFragmentManager()) : null;
+    }
+
     public int getBackStackEntryCount() {
         return manager.getBackStackEntryCount();
     }

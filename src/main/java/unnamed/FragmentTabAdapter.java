@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTabAdapter extends ob {
+@SuppressWarnings("deprecation")
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     /**
      * Titles must be added in the same order and number as fragments. The count comes from
@@ -13,22 +16,22 @@ public class FragmentTabAdapter extends ob {
      */
     public final List<String> titles = new ArrayList<>();
 
-    public FragmentTabAdapter(hb fm) {
+    public FragmentTabAdapter(FragmentManager fm) {
         super(fm, 1);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public CharSequence e(int position){
+    public CharSequence getPageTitle(int position){
         return titles.get(position);
     }
 }

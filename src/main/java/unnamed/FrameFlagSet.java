@@ -5,9 +5,9 @@ package unnamed;
  */
 public class FrameFlagSet extends WidgetGroup {
   @Override
-  public void apply(LayoutContainer container) {
+  public void apply(ConstraintWidgetContainer container) {
     for (int i = 0; i < widgetCount; ++i) {
-      LayoutWidget widget = widgets[i];
+      ConstraintWidget widget = widgets[i];
       if (widget != null) {
         widget.marked = true;
       }

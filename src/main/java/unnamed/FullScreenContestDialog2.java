@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -19,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+
 import com.solrerix.bigshot.R;
 
 import java.text.DecimalFormat;
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Full-screen invite dialog showing the contest code, the match and a countdown, with copy and
  * share actions.
  */
-public class FullScreenContestDialog2 extends AppCompatDialogFragment {
+public class FullScreenContestDialog2 extends BaseDialogFragment {
 
     public String contestCode = "", matchName = "", date = "", time = "", endDate = "", endTime = "", team1Logo = "", team2Logo = "";
     public ContestCountdownTimer countDownTimer;

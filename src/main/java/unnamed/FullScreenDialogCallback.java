@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.DialogFragment;
+
 import com.solrerix.bigshot.R;
 
 /**
  * Callback for a request started from SwitchTeamFragment4. It holds the contact fields that are
  * forwarded to the invite dialog.
  */
-public class FullScreenDialogCallback implements ResponseCallback<JsonResponse> {
+public class FullScreenDialogCallback implements ApiCallback<JsonResponse> {
     public final SwitchTeamFragment4 parent;
 
   public final String userId;

@@ -11,7 +11,7 @@ public abstract class FutureChainHandler implements CatchFunction {
     }
 
     @Override
-    public final ListenableTask a(Object input) {
+    public final ListenableTask apply(Object input) {
         // The event goes to the session before the send task is built.
         session.e0((AnalyticsEvent)input);
         // Only works when the concrete subclass is an HttpErrorHandler. Otherwise this cast
@@ -33,16 +33,16 @@ public abstract class FutureChainHandler implements CatchFunction {
                         handler.executor),
                 TimeoutException.class,
                 TimeoutErrorMapper.INSTANCE,
-                ThreadPools.f)
+                ThreadPools.executor)
                 : httpTask;
         ((k73) timeoutTask).g(
                 new k83<>(timeoutTask, new qa2(handler)),
-                ThreadPools.f
+                ThreadPools.executor
         );
 
         ((k73) timeoutTask).g(
                 new k83<>(timeoutTask, new na2(this)),
-                ThreadPools.f
+                ThreadPools.executor
         );
         // Both listeners are attached to the returned task, so they observe the mapped outcome
         // when wrapping is on.

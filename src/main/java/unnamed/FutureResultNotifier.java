@@ -19,9 +19,9 @@ public final class FutureResultNotifier implements Callable {
         Object result = this.result;
         // Each finished task may yield a modifier that is applied to the shared result
         for (ListenableTask task : (List<ListenableTask>) futures) {
-            ResultModifier modifier = (ResultModifier) task.get();
+            BundleConsumer modifier = (BundleConsumer) task.get();
             if (modifier != null) {
-                modifier.applyTo(result);
+                modifier.apply(result);
             }
         }
         return result;

@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Binder proxy for IGassService. The transaction codes 1, 2 and 3 must match the numbering the
  * remote service uses.
  */
-public final class GassServiceProxy extends BaseProxy implements GassService {
+public final class GassServiceProxy extends BinderProxy implements GassService {
     public GassServiceProxy(IBinder binder) {
         super(binder, "com.google.android.gms.gass.internal.IGassService");
     }
@@ -27,7 +27,7 @@ public final class GassServiceProxy extends BaseProxy implements GassService {
         parcel = this.transactForReply(1, parcel);
         // The result is read out before the reply parcel is recycled, because a recycled parcel
         // must not be read.
-        TokenResult result = ParcelUtils4.createParcelable(parcel, TokenResult.CREATOR);
+        TokenResult result = ParcelUtils4.readParcelable(parcel, TokenResult.CREATOR);
         parcel.recycle();
         return result;
     }
@@ -37,7 +37,7 @@ public final class GassServiceProxy extends BaseProxy implements GassService {
         Parcel parcel = this.obtainData();
         ParcelUtils4.writeParcelable(parcel, signalsRequest);
         parcel = this.transactForReply(3, parcel);
-        SignalsResponse response = ParcelUtils4.createParcelable(parcel, SignalsResponse.CREATOR);
+        SignalsResponse response = ParcelUtils4.readParcelable(parcel, SignalsResponse.CREATOR);
         parcel.recycle();
         return response;
     }

@@ -2,6 +2,6 @@ package unnamed;
 
 public class GeneratedMessageInit<MessageType extends KeyProto> implements MessageMarker<MessageType> {
     static {
-        ProtoExtensionRegistry.getInstance();
+        ExtensionRegistryLite.getInstance();
     }
 }

@@ -325,7 +325,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** Builds a message of one type, copying the instance before the first change after build(). */
     public abstract static class Builder<MessageType extends GeneratedMessageLite, BuilderType extends Builder>
-            implements MessageLiteOrBuilder, Cloneable {
+            implements MessageLiteOrBuilder, CloneableMessage2 {
         public final MessageType defaultInstance;
         public MessageType instance;
         public boolean isBuilt;
@@ -386,6 +386,23 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
         public final KeyProto getRegistry() {
             return defaultInstance;
+        }
+    }
+
+    /** An extension field of ContainingType: its number and the default instance of its type. */
+    public static class GeneratedExtension<ContainingType extends KeyProto, Type> {
+        public final ContainingType containingTypeDefaultInstance;
+        public final Type defaultValue;
+        public final int number;
+
+        public GeneratedExtension(ContainingType containingTypeDefaultInstance, Type defaultValue, int number) {
+            this.containingTypeDefaultInstance = containingTypeDefaultInstance;
+            this.defaultValue = defaultValue;
+            this.number = number;
+        }
+
+        public final int getNumber() {
+            return number;
         }
     }
 

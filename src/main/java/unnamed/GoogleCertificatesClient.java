@@ -17,7 +17,7 @@ public final class GoogleCertificatesClient extends RemoteInterfaceProxy impleme
     @Override
     public final boolean verifyCertificate(PackageCertificate packageCertificate, ObjectWrapper wrapper) throws RemoteException
     {
-        Parcel parcel = newParcel();
+        Parcel parcel = newRequestParcel();
         // marks the parcelable as present
         parcel.writeInt(1);
         packageCertificate.writeToParcel(parcel, 0);

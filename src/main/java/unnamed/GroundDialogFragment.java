@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +28,7 @@ import java.util.Objects;
  * an edit shortcut.
  */
 @SuppressLint("ValidFragment")
-public class GroundDialogFragment extends AppCompatDialogFragment {
+public class GroundDialogFragment extends BaseDialogFragment {
 
     /**
      * Called when a player tile is tapped, with that player's id and the dialog that holds the
@@ -154,17 +153,17 @@ public class GroundDialogFragment extends AppCompatDialogFragment {
         imgGroundInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Tooltip.TooltipBuilder builder = new Tooltip.TooltipBuilder(context);
+                Tooltip.Builder builder = new Tooltip.Builder(context);
                 builder.anchorView = imgGroundInfo;
                 builder.text = "C= Captain 2x, V= Vice Captain 1.5x,\nP=Power Player 2x,\nCP= Captain + Power Player 3x,\nVP= Vice Captain + Power Player 2.5x\nNP= Player is Not Playing\nB= Bench Player";
                 builder.gravity = Gravity.END;
-                builder.showOverlay = false;
-                builder.arrowColor = getResources().getColor(R.color.colorPrimary_bs);
+                builder.dismissOnInsideTouch = false;
+                builder.backgroundColor = getResources().getColor(R.color.colorPrimary_bs);
                 builder.arrowHeight = 35f;
                 builder.arrowWidth = 35f;
                 builder.margin = getResources().getDimension(R.dimen.dim_5);
                 builder.maxWidth = getResources().getDimension(R.dimen.dim_200);
-                builder.arrowDirection = 1;
+                builder.highlightShape = 1;
                 builder.setContentView(R.layout.bs_custom_toolkit, R.id.txt_toolkit);
                 builder.build().show();
             }

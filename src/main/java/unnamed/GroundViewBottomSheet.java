@@ -32,7 +32,7 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
 
 
     public String teamNo, fixtureId, teamId, teamName;
-    public List<PlayerInfo> players, batters, allRounders, bowlers;
+    public List<PlayerMatchInfo> players, batters, allRounders, bowlers;
     public Context context;
     public int myTeamId;
     public boolean showPoints;
@@ -48,7 +48,7 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
     }
 
     @SuppressLint("ValidFragment")
-    public GroundViewBottomSheet(final Context context, String fixtureId, String teamId, final String teamNo, List<PlayerInfo> players,
+    public GroundViewBottomSheet(final Context context, String fixtureId, String teamId, final String teamNo, List<PlayerMatchInfo> players,
                                  final int myteamID, int count, boolean showPoints, String teamName, PlayerClickListener playerClickListener) {
         this.teamNo = teamNo;
         this.players = players;
@@ -66,7 +66,7 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
      * leaves editDisabled false.
      */
     @SuppressLint("ValidFragment")
-    public GroundViewBottomSheet(final Context context, String fixtureId, String teamId, final String teamNo, List<PlayerInfo> players,
+    public GroundViewBottomSheet(final Context context, String fixtureId, String teamId, final String teamNo, List<PlayerMatchInfo> players,
                                  final int myteamID, int count, boolean showPoints, String teamName, boolean editDisabled, PlayerClickListener playerClickListener) {
         this.teamNo = teamNo;
         this.players = players;
@@ -151,7 +151,7 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
         imgInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Tooltip.TooltipBuilder builder = new Tooltip.TooltipBuilder(context);
+                Tooltip.Builder builder = new Tooltip.Builder(context);
                 builder.anchorView = imgInfo;
                 // This legend must stay in step with the badges set in addPlayerRow: C, V, P, CP,
                 // VP, NP and B.
@@ -164,8 +164,8 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
                 builder.arrowHeight = 35f;
                 builder.margin = getResources().getDimension(R.dimen.dim_5);
                 builder.maxWidth = getResources().getDimension(R.dimen.dim_200);
-                builder.overlayShape = 1;
-                builder.contentView(R.layout.bs_custom_toolkit, R.id.txt_toolkit);
+                builder.highlightShape = 1;
+                builder.setContentView(R.layout.bs_custom_toolkit, R.id.txt_toolkit);
                 builder.build().show();
             }
         });
@@ -264,10 +264,10 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
         // CoordinatorLayout.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
 
-        CoordinatorLayout.Behavior behaviour = params.a;
+        CoordinatorLayout.Behavior behaviour = params.getBehavior();
         boolean instance = behaviour instanceof BottomSheetBehavior;
         if (instance) {
-            ((BottomSheetBehavior) behaviour).B(sheetCallback);
+            ((BottomSheetBehavior) behaviour).setBottomSheetCallback(sheetCallback);
         }
 
         View parent = (View) contentView.getParent();
@@ -283,12 +283,12 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
         // both for bsBehaviour and as the sheet's own height.
         int height = deviceHeight - statusHeight;
 
-        bsBehaviour.L(height);
+        bsBehaviour.setPeekHeight(height);
 
-        CoordinatorLayout.Behavior behaviour2 = params.a;
+        CoordinatorLayout.Behavior behaviour2 = params.getBehavior();
         boolean instance2 = behaviour2 instanceof BottomSheetBehavior;
         if (instance2) {
-            ((BottomSheetBehavior) behaviour2).B(sheetCallback);
+            ((BottomSheetBehavior) behaviour2).setBottomSheetCallback(sheetCallback);
         }
 
         // Changing the params object alone does not relayout the view. It takes effect only when
@@ -326,7 +326,7 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
      * Adds one cell for players.get(i) to row ll, where count is the row's size. Nothing is added
      * when the fragment has no activity. The players parameter shadows the field of the same name.
      */
-    public final void addPlayerRow(final int i, final List<PlayerInfo> players, LinearLayout ll, final Dialog dialog, int count) {
+    public final void addPlayerRow(final int i, final List<PlayerMatchInfo> players, LinearLayout ll, final Dialog dialog, int count) {
 
         if (getActivity() != null) {
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +30,7 @@ import java.util.Objects;
  * is suppressed.
  */
 @SuppressLint("ValidFragment")
-public class GroundViewDialogFragment extends AppCompatDialogFragment {
+public class GroundViewDialogFragment extends BaseDialogFragment {
     public String teamNo;
     public List<PlayerItem> players;
     public List<PlayerItem> wicketKeepers;
@@ -175,14 +174,14 @@ public class GroundViewDialogFragment extends AppCompatDialogFragment {
                 tooltipBuilder.anchorView = imgGroundInfo;
                 tooltipBuilder.text = "C= Captain 2x, V= Vice Captain 1.5x,\nP=Power Player 2x,\nCP= Captain + Power Player 3x,\nVP= Vice Captain + Power Player 2.5x\nNP= Player is Not Playing";
                 tooltipBuilder.gravity = GravityCompat.END;
-                tooltipBuilder.dismissOnTouch = false;
+                tooltipBuilder.dismissOnInsideTouch = false;
                 tooltipBuilder.backgroundColor = GroundViewDialogFragment.this.getResources().getColor(R.color.colorPrimary_cw);
                 tooltipBuilder.arrowWidth = 35;
                 tooltipBuilder.arrowHeight = 35;
-                tooltipBuilder.padding = GroundViewDialogFragment.this.getResources().getDimension(R.dimen.dim_5);
+                tooltipBuilder.margin = GroundViewDialogFragment.this.getResources().getDimension(R.dimen.dim_5);
                 tooltipBuilder.maxWidth = GroundViewDialogFragment.this.getResources().getDimension(R.dimen.dim_200);
-                tooltipBuilder.lines = 1;
-                tooltipBuilder.setCustomView(R.layout.cw_custom_toolkit, R.id.txt_toolkit);
+                tooltipBuilder.highlightShape = 1;
+                tooltipBuilder.setContentView(R.layout.cw_custom_toolkit, R.id.txt_toolkit);
                 Tooltip tooltip = tooltipBuilder.build();
                 tooltip.show();
             }

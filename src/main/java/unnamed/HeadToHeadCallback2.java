@@ -22,7 +22,7 @@ import java.util.List;
  * Fills the head-to-head screen from one API response. Team 1 is the team whose id was passed in,
  * and the local/visitor fields are mapped onto it.
  */
-public class HeadToHeadCallback2 implements ResponseCallback<ApiResponse> {
+public class HeadToHeadCallback2 implements ApiCallback<ApiResponse> {
     public final HeadToHeadActivity activity;
     public final int teamId;
 
@@ -32,7 +32,7 @@ public class HeadToHeadCallback2 implements ResponseCallback<ApiResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(ApiCall<ApiResponse> call, ApiResponse9<ApiResponse> response) {
         ApiResponse apiResponse = response.body;
         // Skip the dismiss once the activity is finishing, since the dialog's window may already
         // be gone. The same guard is used in onFailure.

@@ -51,8 +51,8 @@ public final class HevcConfig {
                 count = buffer.readUnsignedShort();
                 for (int j = 0; j < count; j++) {
                     infoLength = buffer.readUnsignedShort();
-                    System.arraycopy(NalUnits.NAL_START_CODE, 0, buffer1, uniSize, NalUnits.NAL_START_CODE.length);
-                    uniSize += NalUnits.NAL_START_CODE.length;
+                    System.arraycopy(NalUnitParser.NAL_START_CODE, 0, buffer1, uniSize, NalUnitParser.NAL_START_CODE.length);
+                    uniSize += NalUnitParser.NAL_START_CODE.length;
                     System.arraycopy(buffer.buffer, buffer.position, buffer1, uniSize, infoLength);
                     uniSize += infoLength;
                     buffer.skipBytes(infoLength);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_bs.HomeActivity;
 
-public class HomeBalanceCallback2 implements ResponseCallback<UserWalletResponse> {
+public class HomeBalanceCallback2 implements ApiCallback<UserWalletResponse> {
     public final HomeActivity activity;
 
     public HomeBalanceCallback2(HomeActivity activity) {
@@ -13,7 +13,7 @@ public class HomeBalanceCallback2 implements ResponseCallback<UserWalletResponse
     }
 
     @Override
-    public void onResponse(ApiCall<UserWalletResponse> call, Response<UserWalletResponse> response) {
+    public void onResponse(ApiCall<UserWalletResponse> call, ApiResponse9<UserWalletResponse> response) {
         UserWalletResponse body = response.body;
         // The dialog is dismissed before the body is checked, so it closes on every response.
         if (activity.progressDialog != null) activity.progressDialog.dismiss();

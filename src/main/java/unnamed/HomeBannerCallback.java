@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertDialog;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -12,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solrerix.bigshot.R;
@@ -83,9 +85,9 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 			// Auto-advances the banner list every 5 seconds
 			handler.postDelayed(new BannerAutoScrollRunnable(homeScreen, handler), 5000L);
 
-			smoothLlm.F1(0);
-			fe snapHelper = new fe();
-			snapHelper.a(homeScreen.sliderList);
+			smoothLlm.setOrientation(RecyclerView.HORIZONTAL);
+			PagerSnapHelper snapHelper = new PagerSnapHelper();
+			snapHelper.attachToRecyclerView(homeScreen.sliderList);
 			homeScreen.sliderList.setLayoutManager(smoothLlm);
 			homeScreen.sliderList.setHasFixedSize(true);
 			homeScreen.sliderList.setItemViewCacheSize(1000);

@@ -100,7 +100,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         gameTypeRecycler.setLayoutManager(mLayoutManager);
         ArrayList<HomeMenuItem> gameType = new ArrayList<>();
-        // Passed in empty. The four entries are appended below, before gameTypeAdapter.b.b() is
+        // Passed in empty. The four entries are appended below, before gameTypeAdapter.notifyDataSetChanged() is
         // called.
         GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, 0, 0, this);
         gameTypeRecycler.setAdapter(gameTypeAdapter);
@@ -109,19 +109,19 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         // onSeriesClick use: 0 Matchplay, 1 Weekly, 2 Team Auction, 3 Player Auction.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                UiHelpers.addMenuItem("Matchplay", "Matchplay",gameType);
+                UiHelpers.addSlotItem("Matchplay", "Matchplay",gameType);
             }
             if (i == 1) {
-                UiHelpers.addMenuItem("Weekly", "Weekly", gameType);
+                UiHelpers.addSlotItem("Weekly", "Weekly", gameType);
             }
             if (i == 2) {
-                UiHelpers.addMenuItem("Team Auction", "Auction", gameType);
+                UiHelpers.addSlotItem("Team Auction", "Auction", gameType);
             }
             if (i == 3) {
-                UiHelpers.addMenuItem("Player Auction", "Auction", gameType);
+                UiHelpers.addSlotItem("Player Auction", "Auction", gameType);
             }
         }
-        gameTypeAdapter.b.b();
+        gameTypeAdapter.notifyDataSetChanged();
         // Two-column grid for the sports menu.
         sportsMenuRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
         ArrayList<HomeMenuItem> sportsMenu = new ArrayList<>();
@@ -131,14 +131,14 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         // Cricket, then Football.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                UiHelpers.addMenuItem("Cricket", "", sportsMenu);
+                UiHelpers.addSlotItem("Cricket", "", sportsMenu);
             }
             if (i == 1) {
-                UiHelpers.addMenuItem("Football", "", sportsMenu);
+                UiHelpers.addSlotItem("Football", "", sportsMenu);
             }
         }
         sportsMenuRecycler.k0(0);
-        sportsMenuAdapter.b.b();
+        sportsMenuAdapter.notifyDataSetChanged();
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary_cw);
         // The swipe spinner stops at once. loadSeries is called with isRefresh true, so the inline
         // progress bar shows the reload instead.
@@ -192,19 +192,19 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
             gameTypeRecycler.k0(0);
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                UiHelpers.addMenuItem("Matchplay", "Matchplay",gameType);
+                UiHelpers.addSlotItem("Matchplay", "Matchplay",gameType);
             }
             if (i == 1) {
-                UiHelpers.addMenuItem("Weekly", "Weekly", gameType);
+                UiHelpers.addSlotItem("Weekly", "Weekly", gameType);
             }
             if (i == 2) {
-                UiHelpers.addMenuItem("Team Auction", "Auction", gameType);
+                UiHelpers.addSlotItem("Team Auction", "Auction", gameType);
             }
             if (i == 3) {
-                UiHelpers.addMenuItem("Player Auction", "Auction", gameType);
+                UiHelpers.addSlotItem("Player Auction", "Auction", gameType);
             }
         }
-        gameTypeAdapter.b.b();
+        gameTypeAdapter.notifyDataSetChanged();
         String userAvatar;
         if(PrefsManager.getInstance().getString("user_profile", "")!=null) {
             // An empty user_profile still takes this branch, so the URL then ends with the prefix
@@ -276,7 +276,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
     }
 
     @Override
-    public void onTabSelected(int index) {
+    public void onGameTypeSelected(int index) {
         // Reloads and rebuilds the adapter only when the tab actually changes. Reselecting the
         // current tab does nothing.
         if (HomeActivity.popupImageIndex != index) {
@@ -292,19 +292,19 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 gameTypeRecycler.k0(0);
             for (int i = 0; i <= 3; i++) {
                 if (i == 0) {
-                    UiHelpers.addMenuItem("Matchplay", "Matchplay", gameType);
+                    UiHelpers.addSlotItem("Matchplay", "Matchplay", gameType);
                 }
                 if (i == 1) {
-                    UiHelpers.addMenuItem("Weekly", "Weekly", gameType);
+                    UiHelpers.addSlotItem("Weekly", "Weekly", gameType);
                 }
                 if (i == 2) {
-                    UiHelpers.addMenuItem("Team Auction", "Auction", gameType);
+                    UiHelpers.addSlotItem("Team Auction", "Auction", gameType);
                 }
                 if (i == 3) {
-                    UiHelpers.addMenuItem("Player Auction", "Auction", gameType);
+                    UiHelpers.addSlotItem("Player Auction", "Auction", gameType);
                 }
             }
-            gameTypeAdapter.b.b();
+            gameTypeAdapter.notifyDataSetChanged();
         }
     }
 
@@ -434,7 +434,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
     }
 
     @Override
-    public void onAppSwitched(int appType) {
+    public void onSportSelected(int appType) {
         // appType 1 and 2 switch to another home activity. Any other value returns without doing
         // anything.
         Intent intent;

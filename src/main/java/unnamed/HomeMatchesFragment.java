@@ -38,7 +38,7 @@ import java.util.Objects;
  * Views are looked up on the host activity, not on the fragment's own view. The activity layout
  * must contain every ID used here.
  */
-public class HomeMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, GameTypeAdapter.OnGameTypeClickListener, SportsMenuAdapter.OnSportClickListener {
+public class HomeMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, GameTypeAdapter.Listener, SportsMenuAdapter.Listener {
     /**
      * Set in H0. Every other method reads it, so it must be assigned first. Being static, it
      * outlives this fragment.
@@ -114,10 +114,10 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         // Only the first pass adds an item, so the list holds just Matchplay.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                UiHelpers.addMenuItem("Matchplay", "", arrayList);
+                UiHelpers.addSlotItem("Matchplay", "", arrayList);
             }
         }
-        gameTypeAdapter.b.b();
+        gameTypeAdapter.notifyDataSetChanged();
         this.sportsMenuRecycler.setLayoutManager(new GridLayoutManager(homeActivity, 2));
         ArrayList<GameMenuItem> arrayList2 = new ArrayList<>();
         SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(arrayList2, homeActivity, 1, this);
@@ -125,14 +125,14 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         // Adds Cricket, then Football. Passes 2 and 3 add nothing.
         for (int i2 = 0; i2 <= 3; i2++) {
             if (i2 == 0) {
-                UiHelpers.addMenuItem("Cricket", "", arrayList2);
+                UiHelpers.addSlotItem("Cricket", "", arrayList2);
             }
             if (i2 == 1) {
-                UiHelpers.addMenuItem("Football", "", arrayList2);
+                UiHelpers.addSlotItem("Football", "", arrayList2);
             }
         }
         this.sportsMenuRecycler.k0(0);
-        sportsMenuAdapter.b.b();
+        sportsMenuAdapter.notifyDataSetChanged();
         // Only index 0 fetches anything; other indices just reset the counters.
         loadMatches(HomeActivity.lastFragmentIndex);
         selectedGameType = HomeActivity.lastFragmentIndex;
@@ -178,10 +178,10 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         }
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                UiHelpers.addMenuItem("Matchplay", "", arrayList);
+                UiHelpers.addSlotItem("Matchplay", "", arrayList);
             }
         }
-        gameTypeAdapter.b.b();
+        gameTypeAdapter.notifyDataSetChanged();
         // default.png is used only when the stored value is null. An empty value still takes the
         // first branch.
         if (PrefsManager.getInstance().getString("user_profile", "") != null) {
@@ -275,7 +275,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      * Any other index, 1 included, does nothing.
      */
     @Override
-    public void onSportClick(int i) {
+    public void onSportSelected(int i) {
         Intent intent;
         // 268468224 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         if (i == 0) {
@@ -297,7 +297,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      * reloaded and the list is rebuilt with that index selected.
      */
     @Override
-    public void onGameTypeClick(int i) {
+    public void onGameTypeSelected(int i) {
         if (HomeActivity.lastFragmentIndex != i) {
             HomeActivity.lastFragmentIndex = i;
             selectedGameType = i;
@@ -312,10 +312,10 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
             }
             for (int i2 = 0; i2 <= 3; i2++) {
                 if (i2 == 0) {
-                    UiHelpers.addMenuItem("Matchplay", "Matchplay", arrayList);
+                    UiHelpers.addSlotItem("Matchplay", "Matchplay", arrayList);
                 }
             }
-            gameTypeAdapter.b.b();
+            gameTypeAdapter.notifyDataSetChanged();
         }
     }
 

@@ -13,9 +13,9 @@ public final class HttpAssetsCacheProxy extends BinderProxy implements ServiceCl
     @Override
     public final void requestAssetCache(ServiceHandle serviceHandle, AssetCacheCallback callback)
             throws RemoteException {
-        Parcel parcel = obtainData();
+        Parcel parcel = obtainParcel();
         ParcelUtils4.writeParcelable(parcel, serviceHandle);
-        ParcelUtils4.writeStrongBinder(parcel, callback);
+        ParcelUtils4.writeStrongInterface(parcel, callback);
         try {
             // Transaction code 2 with no reply parcel and FLAG_ONEWAY (1), so the call does not
             // wait for the service.

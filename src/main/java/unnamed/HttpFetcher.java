@@ -14,11 +14,11 @@ public final class HttpFetcher
     public static final Pattern HTTP_ERROR_PATTERN = Pattern.compile("Received error HTTP response code: (.*)");
     public final AdRequestDelegate httpClient;
     public final ResponseParser responseParser;
-    public final ListeningExecutorService callbackExecutor;
+    public final CallbackExecutor callbackExecutor;
     public final ScheduledExecutorService scheduler;
     public final RetryPolicy retryPolicy;
 
-    public HttpFetcher(AdRequestDelegate httpClient, ResponseParser responseParser, ListeningExecutorService callbackExecutor, ScheduledExecutorService scheduler, RetryPolicy retryPolicy) {
+    public HttpFetcher(AdRequestDelegate httpClient, ResponseParser responseParser, CallbackExecutor callbackExecutor, ScheduledExecutorService scheduler, RetryPolicy retryPolicy) {
         this.httpClient = httpClient;
         this.responseParser = responseParser;
         this.callbackExecutor = callbackExecutor;
@@ -41,9 +41,9 @@ public final class HttpFetcher
             t = Tasks.catching(withTimeout, TimeoutException.class, ErrorMapper.INSTANCE, ThreadPools.EXECUTOR);
         }
         ProgressCallback callback = new ProgressCallback(this);
-        ListeningExecutorService executor = ThreadPools.EXECUTOR;
+        CallbackExecutor executor = ThreadPools.EXECUTOR;
         FutureCallbackRunnable futureCallbackRunnable = new FutureCallbackRunnable<>(t, callback);
-        ((FutureBase) t).addListener(futureCallbackRunnable, executor);
+        ((BaseFuture) t).addListener(futureCallbackRunnable, executor);
         return t;
     }
 }

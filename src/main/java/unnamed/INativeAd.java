@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Binder interface for a native ad. Getters return the ad's assets. The record and track calls
- * take pi0 handles.
+ * take ObjectWrapper handles.
  */
 public interface INativeAd extends IInterface {
     void destroy();
@@ -16,11 +16,11 @@ public interface INativeAd extends IInterface {
 
     String getBody();
 
-    void recordImpression(pi0 obj);
+    void recordImpression(ObjectWrapper obj);
 
-    void trackView(pi0 obj);
+    void trackView(ObjectWrapper obj);
 
-    void trackClick(pi0 obj, pi0 obj2, pi0 obj3);
+    void trackClick(ObjectWrapper obj, ObjectWrapper obj2, ObjectWrapper obj3);
 
     ScreenshotProvider getAdIcon();
 
@@ -52,9 +52,9 @@ public interface INativeAd extends IInterface {
 
     ContestListInterface getIcon();
 
-    pi0 getAdChoicesView();
+    ObjectWrapper getAdChoicesView();
 
-    pi0 getOverlay();
+    ObjectWrapper getOverlay();
 
-    pi0 getMediaView();
+    ObjectWrapper getMediaView();
 }

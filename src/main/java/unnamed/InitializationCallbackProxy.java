@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-public final class InitializationCallbackProxy extends BinderProxyBase implements InitializationCallback {
+public final class InitializationCallbackProxy extends BinderProxy implements InitializationCallback {
     public InitializationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }
@@ -16,6 +16,6 @@ public final class InitializationCallbackProxy extends BinderProxyBase implement
         // Parcel writes a null list as length -1, so the receiver must handle that.
         parcel.writeTypedList(list);
         // Transaction code 1 selects this method, and the sender and receiver must agree on it.
-        sendTransaction(1, parcel);
+        transactForResult(1, parcel);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class InstallationIdReporter implements LocationResultCallback {
     @Override
-    public final void report(Object value) {
+    public final void onResult(Object value) {
         IdBundle event = (IdBundle) value;
         boolean enabled = event.enabled;
         Map<IdType, String> ids = event.ids;
@@ -31,7 +31,7 @@ public final class InstallationIdReporter implements LocationResultCallback {
             if (entry.getKey().equals(IdType.AndroidInstallationId)) {
                 // Flag 2 is Base64.NO_WRAP.
                 byte[] decoded = Base64.decode(entry.getValue(), 2);
-                int flags = AgentConstants.flags;
+                int flags = Closer.flags;
                 StringBuilder hex = new StringBuilder(decoded.length * 2);
                 char[] hexDigits = {'0','1','2','3','4','5','6','7','8','9','a','b','c','d','e','f'};
                 // Hex-encode the decoded installation id
@@ -49,7 +49,7 @@ public final class InstallationIdReporter implements LocationResultCallback {
             }
         }
 
-        Objects.requireNonNull(AgentCore.getInstance().idProvider);
+        Objects.requireNonNull(FlurryModules.getInstance().deviceInfo);
         String message = "IdProvider" + event.ids;
     }
 }

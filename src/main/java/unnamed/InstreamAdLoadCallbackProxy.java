@@ -15,21 +15,21 @@ public final class InstreamAdLoadCallbackProxy extends BinderProxy implements In
     @Override
     public final void setListener(InstreamAdListener instreamAdListener) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils4.writeInterface(obtainParcel, instreamAdListener);
-        transact(1, obtainParcel);
+        ParcelUtils4.writeStrongInterface(obtainParcel, instreamAdListener);
+        transactForResult(1, obtainParcel);
     }
 
     @Override
     public final void onError(int i) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeInt(i);
-        transact(2, obtainParcel);
+        transactForResult(2, obtainParcel);
     }
 
     @Override
     public final void onAdLoaded(ResponseInfoParcel responseInfoParcel) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils4.writeParcelable(obtainParcel, responseInfoParcel);
-        transact(3, obtainParcel);
+        transactForResult(3, obtainParcel);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.IntIterator;
+
 public final class IntRangeIterator extends IntIterator {
 
     public final int step;
@@ -28,7 +30,7 @@ public final class IntRangeIterator extends IntIterator {
         this.next = z ? start : end;
     }
 
-    @Override // unnamed.IntIterator
+    @Override // kotlin.collections.IntIterator
     public int nextInt() {
         int i = this.next;
         if (i != this.end) {

@@ -15,5 +15,5 @@ public class IntegerKeyComparator2 implements Comparator
         return v1.compareTo(v2);
     }
 
-    public IntegerKeyComparator2(ContestListHost host) {}
+    public IntegerKeyComparator2(ContestListAdapter2 host) {}
 }

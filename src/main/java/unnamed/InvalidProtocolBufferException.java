@@ -35,6 +35,14 @@ public class InvalidProtocolBufferException extends IOException {
         return new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
     }
 
+    public static InvalidProtocolBufferException negativeSize() {
+        return new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+    }
+
+    public static InvalidProtocolBufferException sizeLimitExceeded() {
+        return new InvalidProtocolBufferException("Protocol message was too large.  May be malicious.");
+    }
+
     public static InvalidProtocolBufferException parseFailure() {
         return new InvalidProtocolBufferException("Failed to parse the message.");
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -19,6 +18,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.solrerix.bigshot.R;
 
@@ -41,7 +42,7 @@ public class InviteCodeDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -84,7 +85,7 @@ public class InviteCodeDialogFragment extends DialogFragment {
         imgInviteCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismissDialog(false, false);
+                dismiss();
             }
         });
 
@@ -154,7 +155,7 @@ public class InviteCodeDialogFragment extends DialogFragment {
                 whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 try
                 {
-                    startIntentSafely(whatsappIntent);
+                    startActivity(whatsappIntent);
                 }
                 catch (ActivityNotFoundException ex)
                 {
@@ -172,7 +173,7 @@ public class InviteCodeDialogFragment extends DialogFragment {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 // The chooser lets the user pick any app that accepts text/plain.
-                startIntentSafely(Intent.createChooser(shareIntent, "Share BIGSHOT Contest Code using"));
+                startActivity(Intent.createChooser(shareIntent, "Share BIGSHOT Contest Code using"));
             }
         });
         return v;
@@ -276,7 +277,7 @@ public class InviteCodeDialogFragment extends DialogFragment {
                 @Override
                 public void onClick(View view) {
                     alert.dismiss();
-                    dismissDialog(false, false);
+                    dismiss();
 
                 }
             });

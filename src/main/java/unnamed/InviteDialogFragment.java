@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -20,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solrerix.bigshot.R;
@@ -31,7 +30,7 @@ import java.util.Objects;
  * Full-screen dialog that shows a contest code, offers sharing options and counts down to the
  * deadline.
  */
-public class InviteDialogFragment extends AppCompatDialogFragment {
+public class InviteDialogFragment extends BaseDialogFragment {
 
 	public static final int MODE_NONE = 0;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -14,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.solrerix.bigshot.R;
 
@@ -72,7 +73,7 @@ public class InviteDialogFragment2 extends DialogFragment {
         // Throws if the view is created while the fragment has no activity.
         final ClipboardManager clipboard = (ClipboardManager) Objects.requireNonNull(getActivity()).getSystemService(Context.CLIPBOARD_SERVICE);
 
-        imgcancel.setOnClickListener(v -> dismissInternal(false, false));
+        imgcancel.setOnClickListener(v -> dismiss());
 
         txtcontestcode.setText(contestCode);
         matchNametext.setText(matchName);

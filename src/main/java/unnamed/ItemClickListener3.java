@@ -14,7 +14,7 @@ public class ItemClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ContestAdapter2.OnContestClickListener listener = adapter.listener;
-        Contest3 contest = adapter.contests.get(position);
+        Contest2 contest = adapter.contests.get(position);
         // The listener must be a ContestListFragment3; any other type throws ClassCastException.
         final ContestListFragment3 frag = (ContestListFragment3) listener;
         // Navigation happens only while the progress bar is gone, so clicks during loading are

@@ -163,7 +163,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     @Override
     public String toString() {
-        StringBuilder builder = UiHelpers.newStringBuilderWith("[");
+        StringBuilder builder = new StringBuilder().append("[");
         Iterator iterator = this.iterator();
 
         while(iterator.hasNext()) {

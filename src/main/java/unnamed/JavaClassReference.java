@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Class. Equality and hash code depend only on the wrapped class.
  */
@@ -13,7 +15,7 @@ public final class JavaClassReference implements KotlinClassHandle {
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof JavaClassReference) && ParameterChecks.areEqual(this.jClass, ((JavaClassReference) other).jClass);
+        return (other instanceof JavaClassReference) && Intrinsics.areEqual(this.jClass, ((JavaClassReference) other).jClass);
     }
 
     @Override
@@ -31,8 +33,8 @@ public final class JavaClassReference implements KotlinClassHandle {
      * moduleName must be non-null but is not stored, so it has no effect on equals or hashCode.
      */
     public JavaClassReference(Class<?> jClass, String moduleName) {
-        ParameterChecks.checkNotNullParameter(jClass, "jClass");
-        ParameterChecks.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
     }
 }

@@ -16,7 +16,7 @@ public class JavascriptInjector {
 
         // The "javascript:" scheme makes loadUrl run the joined functionStart and functionEnd
         // fragments in the page. A missing key appends the text "null".
-        StringBuilder functionBuilder = UiHelpers.newStringBuilderWith("javascript:");
+        StringBuilder functionBuilder = new StringBuilder("javascript:");
 
         functionBuilder.append(this.params.get("functionStart"));
         functionBuilder.append(this.params.get("functionEnd"));

@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the contest-code lookup. It either explains why joining isn't possible or opens a
  * confirmation dialog tied to the same code.
  */
-public class JoinContestCallback implements ResponseCallback<ContestInfo> {
+public class JoinContestCallback implements ApiCallback<ContestInfo> {
     public final TeamAuctionContestCodeActivity activity;
     public final String contestCode;
 

@@ -15,7 +15,7 @@ import com.solrerix.bigshot.activity_general.ShopActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JoinContestCallback implements Callback<ContestInfo2> {
+public class JoinContestCallback implements ApiCallback<ContestInfo2> {
     public final WeeklyContestFragment fragment;
     public final int contestId;
     public final int wCmId;
@@ -27,7 +27,7 @@ public class JoinContestCallback implements Callback<ContestInfo2> {
     }
 
     @Override
-    public void onResponse(Call<ContestInfo2> call, Response<ContestInfo2> response) {
+    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
         ContestInfo2 wld = response.body;
         if (!fragment.activity.isFinishing()) {
             if (fragment.progressDialog != null) fragment.progressDialog.dismiss();
@@ -95,7 +95,7 @@ public class JoinContestCallback implements Callback<ContestInfo2> {
     }
 
     @Override
-    public void onFailure(Call<ContestInfo2> call, Throwable t) {
+    public void onFailure(ApiCall<ContestInfo2> call, Throwable t) {
         if (!fragment.activity.isFinishing()) {
             if (fragment.progressDialog != null) fragment.progressDialog.dismiss();
         }

@@ -35,10 +35,10 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
             activity.progressDialog.dismiss();
         }
         if (matchPlayersResponse != null && "OK".equals(matchPlayersResponse.getStatus())) {
-            List<Player> list = matchPlayersResponse.getData().getPlayers();
-            List<Player> addlist = new ArrayList<>();
+            List<SportsItem> list = matchPlayersResponse.getData().getPlayers();
+            List<SportsItem> addlist = new ArrayList<>();
             for (int i = 0; i < (list).size(); i++) {
-                Player p = new Player();
+                SportsItem p = new SportsItem();
                 p.setPlayerId((list).get(i).getPlayerId());
                 p.setPlayerName((list).get(i).getPlayerName());
                 p.setShortName((list).get(i).getShortName());
@@ -91,7 +91,7 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
             // Four passes keep players with selectedCount > 0 grouped by role "1" through "4", in
             // server order within each role. Roles outside 1–4 are dropped. Example: roles 3,1,2,1
             // become 1,1,2,3.
-            List<Player> selectedPlayerList = new ArrayList<>();
+            List<SportsItem> selectedPlayerList = new ArrayList<>();
             for (int i = 0; i < addlist.size(); i++) {
                 if (addlist.get(i).getRole().equalsIgnoreCase("1") && addlist.get(i).getSelectedCount() > 0) {
                     selectedPlayerList.add(addlist.get(i));
@@ -115,8 +115,8 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
             // Both team ids are taken from index 0, so the response must contain at least one
             // player.
             ab groundDialogFragment = new GroundDialogFragment(activity, activity.fixtureId, String.valueOf(contestId), entryCode,
-                    selectedPlayerList, ((Player) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId1(),
-                    ((Player) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId2(),
+                    selectedPlayerList, ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId1(),
+                    ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId2(),
                     false, token, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {
@@ -124,7 +124,7 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
             });
             // The dialog is shown only when the activity has a fragment manager.
             if (activity.getFragmentManager() != null) {
-                groundDialogFragment.z1(activity.z(), "Bottom Sheet Dialog Fragment");
+                groundDialogFragment.show(activity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
             }
 
         } else

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import com.solrerix.bigshot.R;
 
-public class JoinContestCallback14 implements ResponseCallback<JsonResponse> {
+public class JoinContestCallback14 implements ApiCallback<JsonResponse> {
     public final ContestListFragment fragment;
 
     public JoinContestCallback14(ContestListFragment fragment) {
@@ -12,7 +12,7 @@ public class JoinContestCallback14 implements ResponseCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, Response<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
 
         JsonResponse requestResponse = response.body;
 

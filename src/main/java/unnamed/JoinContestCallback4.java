@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the reply to a contest-code lookup: rejects closed, full or unaffordable contests,
  * otherwise shows a join confirmation dialog.
  */
-public class JoinContestCallback4  implements ApiCallback<ContestResponse3> {
+public class JoinContestCallback4  implements ApiCallback<ContestResponse5> {
     public final JoinContestWithCodeActivity activity;
     public final int contestIndex;
 
@@ -27,8 +27,8 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse3> {
     }
 
     @Override
-    public void onResponse(ApiCall<ContestResponse3> call, Response<ContestResponse3> response) {
-        ContestResponse3 body = response.b;
+    public void onResponse(ApiCall<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
+        ContestResponse5 body = response.b;
         // Dismissed before any branch so the progress dialog never stays up after an early return.
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
@@ -64,7 +64,7 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse3> {
                 return;
             }
 
-            List<ContestResponse3> list = activity.items;
+            List<ContestResponse5> list = activity.items;
             View view = LayoutInflater.from(activity).inflate(R.layout.bs_dialog_confirmation, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomDialogTheme);
             builder.setView(view);
@@ -73,10 +73,10 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse3> {
             TextView entryAmountText = (TextView) view.findViewById(R.id.txtEntryAmount);
             TextView bonusText = (TextView) view.findViewById(R.id.txtBounce);
             TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
-            entryAmountText.setText(AmountFormatter.formatEntryAmount(((ContestResponse3) UiHelpers.bindCurrentBalance(list.get(0), currentBalanceText, list, 0)).getEntryFee().intValue()));
+            entryAmountText.setText(AmountFormatter.formatEntryAmount(((ContestResponse5) UiHelpers.bindCurrentBalance(list.get(0), currentBalanceText, list, 0)).getEntryFee().intValue()));
             // Pay amount is the entry fee minus the bonus, e.g. fee 50 and bonus 10 shows 40.
             // intValue drops any fraction of the fee.
-            payAmountText.setText(AmountFormatter.formatPayAmount(((ContestResponse3) UiHelpers.bindBonus(list.get(0), bonusText, list, 0)).getEntryFee().intValue() - list.get(0).getBonusAmount()));
+            payAmountText.setText(AmountFormatter.formatPayAmount(((ContestResponse5) UiHelpers.bindBonus(list.get(0), bonusText, list, 0)).getEntryFee().intValue() - list.get(0).getBonusAmount()));
             AlertDialog confirmDialog = builder.create();
             // The listener gets the dialog so it can close it; contestIndex is passed through
             // unchanged.
@@ -88,7 +88,7 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse3> {
     }
 
     @Override
-    public void onFailure(ApiCall<ContestResponse3> call, Throwable t) {
+    public void onFailure(ApiCall<ContestResponse5> call, Throwable t) {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

@@ -733,7 +733,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
         }
 
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .checkTeamJoin(ContestMainActivity.matchId, String.valueOf(teamID), PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(teamID), PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new TeamJoinCallback(this, teamID, accessCode, categoryCode));
     }
 

@@ -29,7 +29,7 @@ public class JoinContestResponse {
         private List<TableItem> table;
 
         @JsonKey("Table1")
-        private String table1;
+        private List<MatchItem> table1;
 
         @JsonKey("Teams")
         private String teams;
@@ -42,7 +42,7 @@ public class JoinContestResponse {
             return table;
         }
 
-        public String getTable1() {
+        public List<MatchItem> getTable1() {
             return table1;
         }
 

@@ -10,14 +10,14 @@ import com.solrerix.bigshot.activity_cw.contest.JoinContestWithCodeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JoinContestWithCodeCallback implements ResponseCallback<TeamStatusResponse> {
+public class JoinContestWithCodeCallback implements ApiCallback<TeamStatusResponse> {
     public final JoinContestWithCodeActivity activity;
     public final String inviteCode;
     public final int fixtureId;
     public final String contestCode;
 
     @Override
-    public void onResponse(ApiCall<TeamStatusResponse> call, Response<TeamStatusResponse> response) {
+    public void onResponse(ApiCall<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
         final TeamStatusResponse resp = response.body;
         if (this.activity.progressDialog != null) {
             this.activity.progressDialog.dismiss();

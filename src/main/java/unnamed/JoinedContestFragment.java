@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -239,7 +239,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                         playerList = new ArrayList<>();
                         playerList.addAll(responseBody.getItems());
                         DialogFragment sheetDialog = new PlayerSheetDialog(activity, match.getWinningPrice(), playerList);
-                        FragmentManager3 fm = JoinedContestFragment.this.s;
+                        FragmentManager3 fm = FragmentManager3.of(JoinedContestFragment.this);
                         // With no fragment manager the sheet is built but not shown.
                         if (fm != null) {
                             sheetDialog.show(fm, "Bottom Sheet Dialog Fragment");
@@ -274,7 +274,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
         // Uses the match fields cached by the last successful loadMatchInfo. Before that they are
         // empty strings.
         DialogFragment fullScreenDialog = new InviteDialogFragment(match.getContestCode(), matchShortName, matchDate, matchTime, team1Logo, team2Logo, currentDate, currentTime);
-        FragmentManager3 fm = this.s;
+        FragmentManager3 fm = FragmentManager3.of(JoinedContestFragment.this);
         if (fm != null) {
             fullScreenDialog.show(new FragmentManagerWrapper(fm), "FullScreenDialog");
         }

@@ -63,7 +63,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
         if (contest.getContestCode() != null && !contest.getContestCode().isEmpty()) {
             InviteDialogFragment inviteDailogFragment = new InviteDialogFragment(contest.getContestCode(), firstTeamKey, secondTeamKey, seriesName, matchType, matchStatus, venueName, matchDate);
             // With fm null the dialog is skipped without any message.
-            FragmentManager3 fm = this.s;
+            FragmentManager3 fm = FragmentManager3.of(JoinedContestFragment2.this);
             if (fm != null)
                 inviteDailogFragment.show(new FragmentManagerWrapper(fm), "FullScreenDialog");
         } else {
@@ -174,9 +174,9 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
 
                         ab dialog = new ContestEntriesBottomSheet(contestActivity, contestData.getWinningPrice(), contestEntries);
 
-                        FragmentManager3 fm = s;
+                        FragmentManager3 fm = FragmentManager3.of(JoinedContestFragment2.this);
                         if (fm != null)
-                            dialog.z1(fm, "Bottom Sheet Dialog Fragment");
+                            dialog.show(fm.manager, "Bottom Sheet Dialog Fragment");
 
                     } else {
                         String errorMessage = contestSummary.getErrorMessage();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -274,9 +274,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                         joined.addAll(prizeRankResponse.getResults());
 
                         DialogFragment bottomSheetFragment = new ContestSheetDialog(contestActivity, contestDetail.getEntryLimit(), joined);
-                        FragmentManager s2 = JoinedContestFragment5.this.s;
-                        // The sheet opens only while s is non-null.
-                        if (s2 != null) bottomSheetFragment.z1(s2, "Bottom Sheet Dialog Fragment");
+                        FragmentManager3 s2 = FragmentManager3.of(JoinedContestFragment5.this);
+                        // The sheet opens only while the fragment is attached.
+                        if (s2 != null) bottomSheetFragment.show(s2.manager, "Bottom Sheet Dialog Fragment");
                     }
                     else
                     {

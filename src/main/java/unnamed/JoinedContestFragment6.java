@@ -53,12 +53,12 @@ public class JoinedContestFragment6 extends Fragment implements ViewClickListene
 		FragmentTabAdapter tj = new FragmentTabAdapter(getChildFragmentManager());
 		// Each fragment is added right before its title, so index i in both lists describes the
 		// same tab.
-		tj.fragmentList.add(new JoinedContestFragment5());
-		tj.titleList.add("Contest");
-		tj.fragmentList.add(new TeamScorecardFragment());
-		tj.titleList.add("Team Scorecard");
-		tj.fragmentList.add(new PlayerScorecardFragment());
-		tj.titleList.add("Player Scorecard");
+		tj.fragments.add(new JoinedContestFragment5());
+		tj.titles.add("Contest");
+		tj.fragments.add(new TeamScorecardFragment());
+		tj.titles.add("Team Scorecard");
+		tj.fragments.add(new PlayerScorecardFragment());
+		tj.titles.add("Player Scorecard");
 		viewPager.setAdapter(tj);
 		tabLayout.setupWithViewPager(viewPager);
 		// Keeps the selected tab in step when the pager is swiped.

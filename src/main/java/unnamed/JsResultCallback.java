@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
  * Discards the JavaScript result. The constructor argument is not stored.
  */
 public class JsResultCallback implements ValueCallback<String> {
-    public JsResultCallback(PaymentPageState paymentPageState) {
+    public JsResultCallback(JavascriptInjector paymentPageState) {
     }
 
     @Override

@@ -54,6 +54,10 @@ public abstract class JsonElement {
         return getAsString();
     }
 
+    public String getText() {
+        return getAsString();
+    }
+
     public int getAsInt() {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }

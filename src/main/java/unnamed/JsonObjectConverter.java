@@ -11,7 +11,7 @@ public final class JsonObjectConverter implements CatchFunction {
     public final ListenableTask apply(final Object o) throws InternalErrorException {
         // The input must be a JSONObject; it is turned back into text and parsed by
         // ServerResponse, and the task returned is already completed.
-        return Tasks.completed(new ConfigPair(new ModuleHolder(this.client.tracker), ServerResponse.parse(new StringReader(((JSONObject) o).toString()))));
+        return Tasks.immediateFuture(new ConfigPair(new ModuleHolder(this.client.tracker), ServerResponse.parse(new StringReader(((JSONObject) o).toString()))));
     }
 
     public JsonObjectConverter(final ServiceDependencies client) {

@@ -14,7 +14,7 @@ public final class JsonRpcCall implements CatchFunction {
     }
 
     @Override
-    public final ListenableTask load(Object input) {
+    public final ListenableTask apply(Object input) {
         MessageBridge messageBridge = this.bridge;
         String eventName = this.eventName;
         JSONObject args = this.args;

@@ -8,12 +8,12 @@ package unnamed;
 public interface KabaddiApi {
     @PostPath("KBFE/GetMatchPlay")
     @FormEncoded
-    ApiCall<ContestListResponse> getMatchList(@FormField("KMSID") int matchId, @FormField("UserID") String userId,
+    ApiCall<MatchResponse> getMatchList(@FormField("KMSID") int matchId, @FormField("UserID") String userId,
                                               @FormField("AppType") int appType);
 
     @PostPath("KBFE/GetMyMatchesList")
     @FormEncoded
-    ApiCall<MatchListResult> getMyMatchesList(@FormField("UserID") String userId, @FormField("AppType") int appType);
+    ApiCall<MatchInfoResponse> getMyMatchesList(@FormField("UserID") String userId, @FormField("AppType") int appType);
 
     @PostPath("BO/GetAdvertisement")
     @FormEncoded
@@ -26,12 +26,12 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/GetMatchContests")
     @FormEncoded
-    ApiCall<ContestResponse3> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
+    ApiCall<ContestResponse5> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
                                           @FormField("AppType") int appType);
 
     @PostPath("KBFE/GetMatchContestsFilters")
     @FormEncoded
-    ApiCall<ContestResponse3> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
+    ApiCall<ContestResponse5> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
                                           @FormField("AppType") int appType, @FormField("EntryFltId") String entryFilterId,
                                           @FormField("TeamFltId") String teamFilterId,
                                           @FormField("PricepoolFltId") String pricepoolFilterId,
@@ -41,7 +41,7 @@ public interface KabaddiApi {
     /** A private contest by its code (KMSID "0" when no match is chosen). */
     @PostPath("KBFE/ConfirmJoinPrivateContest")
     @FormEncoded
-    ApiCall<ContestInfo> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
+    ApiCall<ContestInfo2> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
                                      @FormField("EntryAmt") int entryAmount, @FormField("NoOfTeam") int noOfTeams,
                                      @FormField("WinningAmt") int winningAmount, @FormField("ContestCode") String contestCode,
                                      @FormField("AppType") int appType);

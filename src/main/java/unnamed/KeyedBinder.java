@@ -14,7 +14,7 @@ public final class KeyedBinder implements ExceptionMapper {
    * chaining.
    */
   @Override
-  public final Object apply(Object context) {
+  public final Object map(Object context) {
     ScriptBridge bridge = (ScriptBridge) context;
     bridge.addListener(key, binder);
     return bridge;

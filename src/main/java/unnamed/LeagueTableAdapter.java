@@ -26,14 +26,14 @@ public class LeagueTableAdapter extends RecyclerView.Adapter {
     public Context context;
     public int highlightedTeamA;
     public int highlightedTeamB;
-    public  List<LeagueEntry> teams ;
+    public  List<LeagueTableData> teams ;
 
 
 
     /**
      * The highlighted team ids are kept as ints and matched as text against each team's id.
      */
-    public LeagueTableAdapter(Activity  context,  List<LeagueEntry> teams, int firstWinner, int secondWinner) {
+    public LeagueTableAdapter(Activity  context,  List<LeagueTableData> teams, int firstWinner, int secondWinner) {
         this.context = context;
         this.teams = teams;
         this.highlightedTeamA = firstWinner;
@@ -81,18 +81,18 @@ public class LeagueTableAdapter extends RecyclerView.Adapter {
 
             // The rank is the 1-based position after sorting.
             txtLeagueSrNo.setText(String.valueOf(i + 1));
-            txtLeagueClubName.setText(((LeagueEntry) teams.get(position).getTeams().get(i)).getClubName());
-            txtLeaguetbMP.setText(String.valueOf(((LeagueEntry) teams.get(position).getTeams().get(i)).getPlayed()));
-            txtLeaguetbW.setText(String.valueOf(((LeagueEntry) teams.get(position).getTeams().get(i)).getWins()));
-            txtLeaguetbD.setText(String.valueOf(((LeagueEntry) teams.get(position).getTeams().get(i)).getDraws()));
-            txtLeaguetbL.setText(String.valueOf(((LeagueEntry) teams.get(position).getTeams().get(i)).getLosses()));
-            txtLeaguetbDiff.setText(String.valueOf(((LeagueEntry) teams.get(position).getTeams().get(i)).getGoalDiff()));
-            txtLeaguetbGF.setText(String.valueOf(((LeagueEntry) teams.get(position).getTeams().get(i)).getGoalsFor()));
+            txtLeagueClubName.setText(((LeagueTableData) teams.get(position).getTeams().get(i)).getClubName());
+            txtLeaguetbMP.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getPlayed()));
+            txtLeaguetbW.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getWins()));
+            txtLeaguetbD.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getDraws()));
+            txtLeaguetbL.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getLosses()));
+            txtLeaguetbDiff.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getGoalDiff()));
+            txtLeaguetbGF.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getGoalsFor()));
 
             // Either highlighted id matches the team id ignoring case. Every other row is set back
             // to gray so recycled views do not keep the highlight.
-            if (String.valueOf(highlightedTeamA).equalsIgnoreCase(((LeagueEntry) teams.get(position).getTeams().get(i)).getTeamId())
-                    || String.valueOf(highlightedTeamB).equalsIgnoreCase(((LeagueEntry) teams.get(position).getTeams().get(i)).getTeamId())) {
+            if (String.valueOf(highlightedTeamA).equalsIgnoreCase(((LeagueTableData) teams.get(position).getTeams().get(i)).getTeamId())
+                    || String.valueOf(highlightedTeamB).equalsIgnoreCase(((LeagueTableData) teams.get(position).getTeams().get(i)).getTeamId())) {
                 rlLeageTable.setBackgroundColor(context.getResources().getColor(R.color.aliceblue_3));
             } else {
                 rlLeageTable.setBackgroundColor(context.getResources().getColor(R.color.gray_7));

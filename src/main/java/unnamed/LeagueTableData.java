@@ -20,4 +20,74 @@ public class LeagueTableData {
     public String getStatus() {
         return status;
     }
+
+    @JsonKey("ClubName")
+    private String clubName;
+
+    @JsonKey("Draws")
+    private String draws;
+
+    @JsonKey("GoalDiff")
+    private String goalDiff;
+
+    @JsonKey("GoalsFor")
+    private String goalsFor;
+
+    @JsonKey("GroupName")
+    private String groupName;
+
+    @JsonKey("Losses")
+    private String losses;
+
+    @JsonKey("Played")
+    private String played;
+
+    @JsonKey("TeamID")
+    private String teamId;
+
+    @JsonKey("Teams")
+    private List<LeagueTableData> teams;
+
+    @JsonKey("Wins")
+    private String wins;
+
+    public String getClubName() {
+        return clubName;
+    }
+
+    public String getDraws() {
+        return draws;
+    }
+
+    public String getGoalDiff() {
+        return goalDiff;
+    }
+
+    public String getGoalsFor() {
+        return goalsFor;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getLosses() {
+        return losses;
+    }
+
+    public String getPlayed() {
+        return played;
+    }
+
+    public String getTeamId() {
+        return teamId;
+    }
+
+    public List<LeagueTableData> getTeams() {
+        return teams;
+    }
+
+    public String getWins() {
+        return wins;
+    }
 }

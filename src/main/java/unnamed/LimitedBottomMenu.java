@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public final class LimitedBottomMenu extends MenuBuilder {
 
     public LimitedBottomMenu(Context context) {
@@ -19,10 +22,10 @@ public final class LimitedBottomMenu extends MenuBuilder {
         }
         // The add sits between A() and z(); keep that order, including the k(true) call on the new
         // item.
-        A();
+        stopDispatchingItemsChanged();
         MenuItem item = super.addInternal(groupId, itemId, order, title);
-        ((MenuItemImpl) item).k(true);
-        z();
+        ((MenuItemImpl) item).setExclusiveCheckable(true);
+        startDispatchingItemsChanged();
         return item;
     }
 

@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,8 +55,8 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         team1Button = rootView.findViewById(R.id.rbLinesupTeam1);
         team2Button = rootView.findViewById(R.id.rbLinesupTeam2);
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
-        yd dividerItemDecoration = new yd(recyclerView.getContext(), 1);
-        recyclerView.g(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         // The first load starts before the team listener is attached.
         loadLineup();
         teamGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

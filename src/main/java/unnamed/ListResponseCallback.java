@@ -34,7 +34,7 @@ public class ListResponseCallback implements ApiCallback<PrizeRankResponse> {
                         = new ContestSheetDialog(owner.activity, request.getWiningPrice(),
                         owner.leagueTeams);
                 if (owner.fragmentManager != null) {
-                    bottomSheetDialog.z1(owner.fragmentManager,
+                    bottomSheetDialog.show(owner.getParentFragmentManager(),
                             "Bottom Sheet Dialog Fragment");
                 }
             } else {

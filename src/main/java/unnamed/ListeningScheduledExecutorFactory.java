@@ -9,9 +9,9 @@ public final class ListeningScheduledExecutorFactory implements Provider3 {
     @Override
     public final Object get() {
         ExecutorService scheduledExecutorService = ThreadPool.instance.newExecutor(1, Executors.defaultThreadFactory());
-        ListeningExecutorService listeningExecutorService;
-        if (scheduledExecutorService instanceof ListeningExecutorService) {
-            listeningExecutorService = (ListeningExecutorService) scheduledExecutorService;
+        CallbackExecutor listeningExecutorService;
+        if (scheduledExecutorService instanceof CallbackExecutor) {
+            listeningExecutorService = (CallbackExecutor) scheduledExecutorService;
         } else if (scheduledExecutorService instanceof ScheduledExecutorService) {
             listeningExecutorService = new ScheduledListeningExecutorService(
                     (ScheduledExecutorService) scheduledExecutorService);

@@ -23,9 +23,9 @@ public class LiveTickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     public Context context;
-    public List<Item> items;
+    public List<TickerEvent> items;
     public TickerListener listener;
-    public LiveTickerAdapter(Context context, List<Item> items, TickerListener listener) {
+    public LiveTickerAdapter(Context context, List<TickerEvent> items, TickerListener listener) {
         this.items = items;
         this.context = context;
         this.listener = listener;
@@ -45,7 +45,7 @@ public class LiveTickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         final TickerViewHolder holder = (TickerViewHolder) viewHolder;
         // The position must be inside items, otherwise get throws.
-        final Item item = items.get(position);
+        final TickerEvent item = items.get(position);
          holder.Bind(item);
          holder.itemView.setOnClickListener(new View.OnClickListener() {
              @Override
@@ -93,7 +93,7 @@ public class LiveTickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * Fills a row from one event; holders are recycled, so each case sets every view it
          * depends on.
          */
-        public void Bind(Item item) {
+        public void Bind(TickerEvent item) {
 
             String type = item.getEventType();
 

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -59,8 +60,8 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
         emptyMessage = rootView.findViewById(R.id.txtNoLiveTicker);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
-        yd dividerItemDecoration = new yd(recyclerView.getContext(), 1);
-        recyclerView.g(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark_bs);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -123,7 +124,7 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
                         resp.getData().getEvents() != null &&
                         resp.getData().getEvents().size() > 0) {
 
-                    List<Item> itemList = resp.getData().getEvents();
+                    List<TickerEvent> itemList = resp.getData().getEvents();
                     // Each successful load sets a new adapter, which replaces the previous list
                     // instead of merging into it.
                     recyclerView.setAdapter(new LiveTickerAdapter(c0(), itemList, LiveTickerFragment.this));

@@ -12,7 +12,7 @@ public final class LoadFunction implements CatchFunction {
 
     /**
      * Removes the listener registered under key, then returns the same bridge through
-     * Tasks.completed so a chain continues with it.
+     * Tasks.immediateFuture so a chain continues with it.
      */
     @Override
     public final ListenableTask apply(final Object scriptBridge) {
@@ -20,6 +20,6 @@ public final class LoadFunction implements CatchFunction {
         final EventListener options = this.options;
         final ScriptBridge scriptBridge2 = (ScriptBridge)scriptBridge;
         scriptBridge2.removeListener(key, options);
-        return Tasks.completed(scriptBridge2);
+        return Tasks.immediateFuture(scriptBridge2);
     }
 }

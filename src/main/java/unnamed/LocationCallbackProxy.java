@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class LocationCallbackProxy extends BinderProxyBase2 implements LocationCallbackInterface {
+public final class LocationCallbackProxy extends RemoteInterfaceProxy implements LocationCallbackInterface {
    public LocationCallbackProxy(IBinder binder) {
       // This is the interface descriptor for the location callback binder, so it must match the
       // remote side exactly.

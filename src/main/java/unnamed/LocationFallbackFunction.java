@@ -10,7 +10,7 @@ public final class LocationFallbackFunction implements ExceptionMapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         LocationSignalModule signalModule = module;
         Location location = (Location) obj;
         // A null location falls back to the location already on the request params.

@@ -14,7 +14,7 @@ public final class LocationJsonWriter implements BundleConsumer {
     }
 
     @Override
-    public final void populate(Object builder) {
+    public final void apply(Object builder) {
         JSONObject uoObject = (JSONObject) builder;
         try {
             if (location != null) {

@@ -13,6 +13,6 @@ public final class MapFieldSchemas {
         } catch (Exception e) {
         }
         FULL_SCHEMA = mapSchema;
-        LITE_SCHEMA = new kh4();
+        LITE_SCHEMA = new LinkedMapSchema();
     }
 }

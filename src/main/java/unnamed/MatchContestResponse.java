@@ -224,13 +224,10 @@ public class MatchContestResponse {
     private Double bonusAmount;
 
     @JsonKey("ContestList")
-    private String contestList;
+    private List<MatchContestResponse> contestList;
 
     @JsonKey("data")
-    private List<ApiResponse3> data;
-
-    @JsonKey("EntryAmt")
-    private Integer entryAmount;
+    private List<MatchContestResponse> data;
 
     @JsonKey("EntryFee")
     private Integer entryFee;
@@ -263,16 +260,16 @@ public class MatchContestResponse {
         return bonusAmount;
     }
 
-    public String getContestList() {
+    public List<MatchContestResponse> getContestList() {
         return contestList;
     }
 
-    public List<ApiResponse3> getData() {
+    public List<MatchContestResponse> getData() {
         return data;
     }
 
     public Integer getEntryAmount() {
-        return entryAmount;
+        return entryAmt;
     }
 
     public Integer getEntryFee() {

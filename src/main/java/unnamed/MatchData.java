@@ -155,7 +155,7 @@ public class MatchData {
     }
 
     @JsonName("FilteredSlots")
-    private String filteredSlots;
+    private List<MatchData> filteredSlots;
 
     @JsonName("JoinedContests")
     private String joinedContests;
@@ -167,9 +167,9 @@ public class MatchData {
     private String slotTime;
 
     @JsonName("TimeSlots")
-    private String timeSlots;
+    private List<MatchData> timeSlots;
 
-    public String getFilteredSlots() {
+    public List<MatchData> getFilteredSlots() {
         return filteredSlots;
     }
 
@@ -185,7 +185,7 @@ public class MatchData {
         return slotTime;
     }
 
-    public String getTimeSlots() {
+    public List<MatchData> getTimeSlots() {
         return timeSlots;
     }
 }

@@ -226,13 +226,13 @@ public class MatchData5 {
     private String fixtureList;
 
     @pf5("LineupList")
-    private String lineupList;
+    private List<MatchData5> lineupList;
 
     public String getFixtureList() {
         return fixtureList;
     }
 
-    public String getLineupList() {
+    public List<MatchData5> getLineupList() {
         return lineupList;
     }
 }

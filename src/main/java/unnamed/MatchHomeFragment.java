@@ -44,7 +44,7 @@ import java.util.Objects;
  * menus, the avatar, the coin balance and the bonus dialog, and it receives click and selection
  * callbacks from its adapters.
  */
-public class MatchHomeFragment extends Fragment implements ViewClickListener, MatchPlayAdapter6.MatchPlayListener, GameTypeAdapter.GameTypeListener, SportsMenuAdapter.SportsMenuListener {
+public class MatchHomeFragment extends Fragment implements ViewClickListener, MatchPlayAdapter6.MatchPlayListener, GameTypeAdapter.Listener, SportsMenuAdapter.Listener {
     public static final int DEFAULT_TAB;
     public KbHomeActivity activity;
     public RecyclerView sliderList;
@@ -203,7 +203,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
      * ignored and the current activity stays.
      */
     @Override
-    public void onModeSelected(int position) {
+    public void onSportSelected(int position) {
         Intent gameTypeIntent;
         if (position == 0) {
             gameTypeIntent = new Intent(activity, com.solrerix.bigshot.activity_cw.HomeActivity.class);
@@ -222,7 +222,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     @Override
-    public void onSeriesChanged(int position) {
+    public void onGameTypeSelected(int position) {
         // Selecting the index already saved does nothing. savedIndex is static, so every instance
         // shares it.
         if (KbHomeActivity.savedIndex != position) {
@@ -243,7 +243,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                 }
             }
 
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -298,7 +298,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         }
 
 
-        adapter.b.b();
+        adapter.notifyDataSetChanged();
 
 
         // Three columns. The loop below adds Cricket, Football and Kabaddi (i = 0..2, and i = 3
@@ -323,7 +323,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         sportsMenuList.k0(0);
 
 
-        sportsmenuadapter.b.b();
+        sportsmenuadapter.notifyDataSetChanged();
 
 
 
@@ -385,7 +385,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
             }
         }
 
-        adapter.b.b();
+        adapter.notifyDataSetChanged();
 
 
         String queryResult1 = (PrefsManager.getInstance().getString("user_profile", "") != null ?

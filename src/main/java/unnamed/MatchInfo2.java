@@ -356,10 +356,10 @@ public class MatchInfo2 {
     }
 
     @JsonKey("ContestList")
-    private String contestList;
+    private List<MatchInfo2> contestList;
 
     @JsonKey("JoinedTeams")
-    private String joinedTeams;
+    private List<MatchInfo2> joinedTeams;
 
     @JsonKey("MatchList")
     private List<FixtureSummary> matchList;
@@ -370,11 +370,11 @@ public class MatchInfo2 {
     @JsonKey("Records")
     private String records;
 
-    public String getContestList() {
+    public List<MatchInfo2> getContestList() {
         return contestList;
     }
 
-    public String getJoinedTeams() {
+    public List<MatchInfo2> getJoinedTeams() {
         return joinedTeams;
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Fills the upcoming-matches list. Every path, including failure, hides the progress bar.
  */
-public class MatchListCallback2 implements ResponseCallback<MatchResponse> {
+public class MatchListCallback2 implements ApiCallback<MatchResponse> {
     public final UpcomingMatchesFragment fragment;
     public final int listType;
 
@@ -17,7 +17,7 @@ public class MatchListCallback2 implements ResponseCallback<MatchResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<MatchResponse> call, Response<MatchResponse> response) {
+    public void onResponse(ApiCall<MatchResponse> call, ApiResponse9<MatchResponse> response) {
         MatchResponse itemsResponse = response.body;
         if (itemsResponse != null) {
             if ("OK".equals(itemsResponse.getStatus())) {

@@ -32,7 +32,7 @@ public class MatchListCallback4 implements ApiCallback<ContestListItem> {
 
                 // The sheet is shown only when s is non-null.
                 if (activity.s != null) {
-                    bottomSheetDialog.z1(activity.s, "Bottom Sheet Dialog Fragment");
+                    bottomSheetDialog.show(activity.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
 
 

@@ -33,7 +33,7 @@ public class MatchListCallback5
                 int pagerPosition;
                 ViewPager viewPager = fragment.viewPager;
                 if(fragment.x0()){
-                    FragmentTabAdapter adapter = new FragmentTabAdapter(fragment.f0());
+                    FragmentTabAdapter adapter = new FragmentTabAdapter(fragment.getChildFragmentManager());
                     MyMatchesUpcomingFragment fragment = new MyMatchesUpcomingFragment();
                     adapter.fragments.add(fragment);
                     adapter.titles.add("Upcoming");

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MatchPlayAdapter6 extends RecyclerView.Adapter {
 
-  public List<ContestListResponse> matches;
+  public List<MatchResponse> matches;
 
   public MatchPlayListener listener;
 
@@ -36,7 +36,7 @@ public class MatchPlayAdapter6 extends RecyclerView.Adapter {
   }
 
   public MatchPlayAdapter6(Context context,
-      List<ContestListResponse> matches, MatchPlayListener listener) {
+      List<MatchResponse> matches, MatchPlayListener listener) {
     this.matches = matches;
     this.context = context;
     this.listener = listener;
@@ -53,7 +53,7 @@ public class MatchPlayAdapter6 extends RecyclerView.Adapter {
     MatchPlayViewHolder viewHolder = ((MatchPlayViewHolder) holder);
     // Reads straight from the list passed to the constructor. Callers that change that list must
     // notify the adapter.
-    ContestListResponse match = matches.get(position);
+    MatchResponse match = matches.get(position);
 
     viewHolder.teamName.setText(match.getTeamName());
 

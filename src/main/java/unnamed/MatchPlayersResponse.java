@@ -23,9 +23,9 @@ public class MatchPlayersResponse {
 
     public static class Data {
         @JsonKey("Players")
-        private List<Player> players;
+        private List<SportsItem> players;
 
-        public List<Player> getPlayers() {
+        public List<SportsItem> getPlayers() {
             return players;
         }
     }

@@ -23,7 +23,7 @@ public class MatchResponse {
     private String matchStatus;
 
     @JsonKey("Matches")
-    private List<ContestListResponse> matches;
+    private List<MatchResponse> matches;
 
     @JsonKey("Status")
     private String status;
@@ -66,7 +66,7 @@ public class MatchResponse {
         return matchStatus;
     }
 
-    public List<ContestListResponse> getMatches() {
+    public List<MatchResponse> getMatches() {
         return matches;
     }
 
@@ -96,5 +96,103 @@ public class MatchResponse {
 
     public String getTitle() {
         return title;
+    }
+
+    @JsonKey("BoxType")
+    private String boxType;
+
+    @JsonKey("Contests")
+    private List<Contest> contests;
+
+    @JsonKey("EndDate")
+    private String endDate;
+
+    @JsonKey("EndTime")
+    private String endTime;
+
+    @JsonKey("FixtureID")
+    private Integer fixtureId;
+
+    @JsonKey("Flag")
+    private String flag;
+
+    @JsonKey("LineupCount")
+    private Integer lineupCount;
+
+    @JsonKey("MatchList")
+    private List<MatchResponse> matchList;
+
+    @JsonKey("MatchState")
+    private String matchState;
+
+    @JsonKey("OpenFlag")
+    private String openFlag;
+
+    @JsonKey("StartDate")
+    private String startDate;
+
+    @JsonKey("StartTime")
+    private String startTime;
+
+    @JsonKey("TeamName")
+    private String teamName;
+
+    @JsonKey("Type")
+    private String type;
+
+    public String getBoxType() {
+        return boxType;
+    }
+
+    public List<Contest> getContests() {
+        return contests;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public Integer getFixtureId() {
+        return fixtureId;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public Integer getLineupCount() {
+        return lineupCount;
+    }
+
+    public List<MatchResponse> getMatchList() {
+        return matchList;
+    }
+
+    public String getMatchState() {
+        return matchState;
+    }
+
+    public String getOpenFlag() {
+        return openFlag;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public class MatchResponseCallback implements ApiCallback<ContestListResponse> {
+public class MatchResponseCallback implements ApiCallback<MatchResponse> {
 
     public final UpcomingMatchesFragment fragment;
     public final int position;
 
 
     @Override
-    public void onResponse(ApiCall<ContestListResponse> call, Response<ContestListResponse> response) {
+    public void onResponse(ApiCall<MatchResponse> call, ApiResponse9<MatchResponse> response) {
 
         // A missing body or any status other than "OK" shows the empty layout instead of the list.
         if (response.body != null) {
@@ -38,7 +38,7 @@ public class MatchResponseCallback implements ApiCallback<ContestListResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<ContestListResponse> call, Throwable t) {
+    public void onFailure(ApiCall<MatchResponse> call, Throwable t) {
 
         // A failed call gets the same empty layout as a bad response.
         fragment.progressBar.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class MatchTabsCallback implements ApiCallback<ApiResponse18> {
             AuctionSeriesFragment.seriesPlayers = new ArrayList<>();
             AuctionSeriesFragment.seriesPlayers.addAll(userTeamsRes.getResult().getItems());
             ViewPager viewPager = owner.viewPager;
-            LeaderboardPagerAdapter leaderboardPagerAdapter = new LeaderboardPagerAdapter(owner.f0());
+            FragmentTabAdapter leaderboardPagerAdapter = new FragmentTabAdapter(owner.getChildFragmentManager());
             // Page order fixes the tab positions: 0 Upcoming, 1 Live, 2 Completed. The tab choice
             // below depends on this order.
             leaderboardPagerAdapter.fragments.add(new UpcomingAuctionFragment2());

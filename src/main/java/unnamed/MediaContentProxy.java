@@ -11,8 +11,8 @@ public final class MediaContentProxy extends BinderProxy implements DeviceInfoSe
     }
 
     @Override // unnamed.DeviceInfoService
-    public final WrappedObject getDeviceInfo() {
+    public final ObjectWrapper getDeviceInfo() {
         // Sends transaction 4 with no arguments and unwraps the binder in the reply.
-        return UiHelpers.readBinderInterface(transactAndRead(4, obtainParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(4, obtainParcel()));
     }
 }

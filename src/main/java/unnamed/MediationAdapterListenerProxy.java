@@ -22,87 +22,87 @@ public final class MediationAdapterListenerProxy
     @Override
     public final void onAdOpened() {
         Parcel data = obtainParcel();
-        transact(5, data);
+        transactForResult(5, data);
     }
 
     @Override
     public final void setAppEventListener(ResponseInfoParcel responseInfo) {
         Parcel data = obtainParcel();
         ParcelUtils4.writeParcelable(data, responseInfo);
-        transact(24, data);
+        transactForResult(24, data);
     }
 
     @Override
     public final void onAdLoaded() {
         Parcel data = obtainParcel();
-        transact(4, data);
+        transactForResult(4, data);
     }
 
     @Override
     public final void onAdClosed() {
         Parcel data = obtainParcel();
-        transact(6, data);
+        transactForResult(6, data);
     }
 
     @Override
     public final void onAdImpression() {
         Parcel data = obtainParcel();
-        transact(8, data);
+        transactForResult(8, data);
     }
 
     @Override
     public final void onAdRequestComplete(AdRequestResult mediationResponse) {
         Parcel data = obtainParcel();
-        ParcelUtils4.writeInterface(data, mediationResponse);
-        transact(7, data);
+        ParcelUtils4.writeStrongInterface(data, mediationResponse);
+        transactForResult(7, data);
     }
 
     @Override
     public final void onRewardedVideoLoaded(MessageEvent mediationRewardedVideoAdAdapter) {
         Parcel data = obtainParcel();
-        ParcelUtils4.writeInterface(data, mediationRewardedVideoAdAdapter);
-        transact(16, data);
+        ParcelUtils4.writeStrongInterface(data, mediationRewardedVideoAdAdapter);
+        transactForResult(16, data);
     }
 
     @Override
     public final void onAdLeftApplication() {
         Parcel data = obtainParcel();
-        transact(15, data);
+        transactForResult(15, data);
     }
 
     @Override
     public final void onRewardedAdRequested(ShareServiceInterface requestParameters,
                                             String adUnitId) {
         Parcel data = obtainParcel();
-        ParcelUtils4.writeInterface(data, requestParameters);
+        ParcelUtils4.writeStrongInterface(data, requestParameters);
         // The remote side reads the interface first and then the ad unit id, so this order must
         // stay.
         data.writeString(adUnitId);
-        transact(10, data);
+        transactForResult(10, data);
     }
 
     @Override
     public final void onAdFailedWithCode(int errorCode) {
         Parcel data = obtainParcel();
         data.writeInt(errorCode);
-        transact(17, data);
+        transactForResult(17, data);
     }
 
     @Override
     public final void onAppEvent(Bundle bundle) {
         Parcel data = obtainParcel();
         ParcelUtils4.writeParcelable(data, bundle);
-        transact(19, data);
+        transactForResult(19, data);
     }
 
     @Override
     public final void onVideoStarted() {
-        transact(20, obtainParcel());
+        transactForResult(20, obtainParcel());
     }
 
     @Override
     public final void onAdStarted() {
-        transact(13, obtainParcel());
+        transactForResult(13, obtainParcel());
     }
 
     @Override
@@ -110,45 +110,45 @@ public final class MediationAdapterListenerProxy
         Parcel data = obtainParcel();
         data.writeInt(errorCode);
         data.writeString(adUnitId);
-        transact(22, data);
+        transactForResult(22, data);
     }
 
     @Override
     public final void onAdFailed(int errorCode) {
         Parcel data = obtainParcel();
         data.writeInt(errorCode);
-        transact(3, data);
+        transactForResult(3, data);
     }
 
     @Override
     public final void onAdClickedInternal(ResponseInfoParcel responseInfo) {
         Parcel data = obtainParcel();
         ParcelUtils4.writeParcelable(data, responseInfo);
-        transact(23, data);
+        transactForResult(23, data);
     }
 
     @Override
     public final void onAdMetadataLoaded(RewardBalance adMetadata) {
         Parcel data = obtainParcel();
         ParcelUtils4.writeParcelable(data, adMetadata);
-        transact(14, data);
+        transactForResult(14, data);
     }
 
     @Override
     public final void onAdMetadataSent() {
-        transact(1, obtainParcel());
+        transactForResult(1, obtainParcel());
     }
 
     @Override
     public final void onAdShown(String selectedOption) {
         Parcel data = obtainParcel();
         data.writeString(selectedOption);
-        transact(21, data);
+        transactForResult(21, data);
     }
 
     @Override
     public final void onVideoCompleted() {
-        transact(11, obtainParcel());
+        transactForResult(11, obtainParcel());
     }
 
     @Override
@@ -157,23 +157,23 @@ public final class MediationAdapterListenerProxy
         dataParcel.writeString(event);
         dataParcel.writeString(data);
         // event is written before data, and the reader expects that order.
-        transact(9, dataParcel);
+        transactForResult(9, dataParcel);
     }
 
     @Override
     public final void onAdDismissed() {
-        transact(18, obtainParcel());
+        transactForResult(18, obtainParcel());
     }
 
     @Override
     public final void onAdReady() {
-        transact(2, obtainParcel());
+        transactForResult(2, obtainParcel());
     }
 
     @Override
     public final void onAdPlaying(String str) {
         Parcel data = obtainParcel();
         data.writeString(str);
-        transact(12, data);
+        transactForResult(12, data);
     }
 }

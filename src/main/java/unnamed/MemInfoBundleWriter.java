@@ -10,7 +10,7 @@ public final class MemInfoBundleWriter implements BundleConsumer {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void apply(Object obj) {
         Bundle bundle = (Bundle) obj;
         // The memory info is nested under "device", next to whatever that bundle holds. Putting it
         // back attaches a newly created bundle.

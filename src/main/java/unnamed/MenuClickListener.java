@@ -33,7 +33,7 @@ public class MenuClickListener implements View.OnClickListener{
         // The callback must be a MoreFragment.HomeFragmentHolder. Any other implementation fails
         // the cast with ClassCastException, and null fails requireNonNull.
         MenuAdapter.ItemClickCallback itemClickCallback = owner.clickCallback;
-        MenuItem3 menuItem3 = owner.items.get(position);
+        MenuItemModel menuItem3 = owner.items.get(position);
         int pos = position;
         MoreFragment.HomeFragmentHolder homeFragmentHolder = (MoreFragment.HomeFragmentHolder) itemClickCallback;
         Objects.requireNonNull(homeFragmentHolder);

@@ -13,6 +13,14 @@ public class MenuItemModel {
     @JsonField(value = "badgeCount")
     private int badgeCount;
 
+    public MenuItemModel() {
+    }
+
+    public MenuItemModel(String title, int icon) {
+        this.title = title;
+        this.icon = icon;
+    }
+
     public int getIcon() {
         return icon;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcelable;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Presents a MenuBuilder's items in some view. initForMenu binds it, and events go back to the
  * observer through Callback.

@@ -10,7 +10,7 @@ public final class MessageBundleWriter implements BundleConsumer {
     }
 
     @Override
-    public final void writeToBundle(Object bundle) {
+    public final void apply(Object bundle) {
         ((Bundle) bundle).putString("ms", message);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * {@link ProtoParseException} criada apenas com uma mensagem.
+ * {@link InvalidProtocolBufferException} criada apenas com uma mensagem.
  */
-public final class MessageException extends ProtoParseException {
+public final class MessageException extends InvalidProtocolBufferException {
 
   /**
    * Only the message is passed on; no cause is attached.

@@ -39,7 +39,7 @@ public abstract class MessageSchema<T, B> {
                     writeMessage(b, i, buildMessage(newBuilder));
                     return true;
                 }
-                throw ProtoParseException.invalidEndTag();
+                throw InvalidProtocolBufferException.invalidEndTag();
             } else if (i2 == 4) {
                 return false;
             } else {
@@ -47,7 +47,7 @@ public abstract class MessageSchema<T, B> {
                     writeFixed32(b, i, reader.readFixed32());
                     return true;
                 }
-                throw ProtoParseException.invalidWireType();
+                throw InvalidProtocolBufferException.invalidWireType();
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -60,7 +60,7 @@ public abstract class MessageSchema<T, B> {
 
     public abstract void writeMessage(B b, int i, T t);
 
-    public abstract void writeTo(T t, FieldWriter writer) throws CodedWriter.WriteException;
+    public abstract void writeTo(T t, ProtoWriter writer) throws CodedOutput.WriteException;
 
     public abstract boolean skipField(FieldReader reader);
 
@@ -82,7 +82,7 @@ public abstract class MessageSchema<T, B> {
 
     public abstract void writeFixed32(B b, int i, int i2);
 
-    public abstract void writeUnknownFields(T t, FieldWriter writer) throws CodedWriter.WriteException;
+    public abstract void writeUnknownFields(T t, ProtoWriter writer) throws CodedOutput.WriteException;
 
     public abstract void setMessage(Object obj, T t);
 

@@ -16,18 +16,18 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 public class MoreAdapter extends RecyclerView.Adapter {
-  public List<MoreItem> items;
+  public List<MenuItemModel> items;
   public Context context;
   public MoreListener listener;
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int pos) {
     MoreViewHolder viewHolder = (MoreViewHolder) holder;
-    MoreItem item = this.items.get(pos);
+    MenuItemModel item = this.items.get(pos);
     // The holder keeps the bound item, and the title and icon are read from it.
     viewHolder.item = item;
     viewHolder.titleText.setText(viewHolder.item.getTitle());
     ImageView icon = viewHolder.iconView;
-    icon.setImageResource(viewHolder.item.getIconRes());
+    icon.setImageResource(viewHolder.item.getIcon());
     LinearLayout rowLayout = viewHolder.rowLayout;
     // A new listener is created on each bind with the position bound at that moment.
     MoreClickListener clickListener = new MoreClickListener(this, pos);
@@ -40,7 +40,7 @@ public class MoreAdapter extends RecyclerView.Adapter {
     View view = LayoutInflater.from(this.context).inflate(R.layout.cw_row_more, parent, false);
     return new MoreViewHolder(view);
   }
-  public MoreAdapter(Context context, List<MoreItem> items, MoreListener listener) {
+  public MoreAdapter(Context context, List<MenuItemModel> items, MoreListener listener) {
     this.items = items;
     this.context = context;
     this.listener = listener;
@@ -55,7 +55,7 @@ public class MoreAdapter extends RecyclerView.Adapter {
   public interface MoreListener {}
   public class MoreViewHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
-    public MoreItem item;
+    public MenuItemModel item;
     public ImageView iconView;
     public LinearLayout rowLayout;
     public MoreViewHolder(View itemView) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,27 +64,26 @@ public class MoreFragment extends Fragment implements ViewClickListener {
         }
 
         // The order items are added here is the order they appear on screen.
-        ArrayList<MenuItem3> arrayList = new ArrayList<>();
+        ArrayList<MenuItemModel> arrayList = new ArrayList<>();
 
-        arrayList.add(new MenuItem3("About Us", R.mipmap.icon_aboutus));
-        arrayList.add(new MenuItem3("Contest Invite Code", R.mipmap.icon_invite));
-        arrayList.add(new MenuItem3("How to Play", R.mipmap.icon_how_to_play));
-        arrayList.add(new MenuItem3("Points System", R.mipmap.drawer_pts));
-        arrayList.add(new MenuItem3("FAQs", R.mipmap.icon_faq));
-        arrayList.add(new MenuItem3("Privacy Policy", R.mipmap.privacy_policy));
-        arrayList.add(new MenuItem3("Invite Friends", R.mipmap.icon_invite_friends));
-        arrayList.add(new MenuItem3("Email Support", R.drawable.ic_email));
-        arrayList.add(new MenuItem3("Logout", R.mipmap.drawer_logout));
-
+        arrayList.add(new MenuItemModel("About Us", R.mipmap.icon_aboutus));
+        arrayList.add(new MenuItemModel("Contest Invite Code", R.mipmap.icon_invite));
+        arrayList.add(new MenuItemModel("How to Play", R.mipmap.icon_how_to_play));
+        arrayList.add(new MenuItemModel("Points System", R.mipmap.drawer_pts));
+        arrayList.add(new MenuItemModel("FAQs", R.mipmap.icon_faq));
+        arrayList.add(new MenuItemModel("Privacy Policy", R.mipmap.privacy_policy));
+        arrayList.add(new MenuItemModel("Invite Friends", R.mipmap.icon_invite_friends));
+        arrayList.add(new MenuItemModel("Email Support", R.drawable.ic_email));
+        arrayList.add(new MenuItemModel("Logout", R.mipmap.drawer_logout));
 
         MenuAdapter adapter = new MenuAdapter(activity,
                 arrayList, new MenuAdapter.MenuClickListener() {
             @Override
-            public void onItemClick(MenuItem3 menuItem, int position) {
+            public void onItemClick(MenuItemModel menuItem, int position) {
                 // Clicks are dispatched by icon resource, not by position or title. Each icon must
                 // stay unique in the list, and changing an icon means changing its branch here
                 // too.
-                int resId = menuItem.resId;
+                int resId = menuItem.getIcon();
                 if (resId == R.mipmap.icon_aboutus) {
                     activity.loadFragment(new AboutUsFragment());
                 } else if (resId == R.mipmap.icon_invite) {
@@ -107,8 +107,8 @@ public class MoreFragment extends Fragment implements ViewClickListener {
         });
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        yd itemDecor = new yd(recyclerView.getContext(), 1);
-        recyclerView.g(itemDecor);
+        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), 1);
+        recyclerView.addItemDecoration(itemDecor);
         recyclerView.setAdapter(adapter);
 
         // This version label is a fixed string and does not change with the build.

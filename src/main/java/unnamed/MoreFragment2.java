@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,19 +53,19 @@ public class MoreFragment2 extends Fragment implements ViewClickListener {
         versionText = (TextView) activity.findViewById(R.id.txtVersionMore);
         totalCoinsText = (TextView) activity.findViewById(R.id.txtTotalCoins);
         progressDialog = new ProgressDialog(activity);
-        ArrayList<MoreItem> items = new ArrayList<>();
+        ArrayList<MenuItemModel> items = new ArrayList<>();
 
         // List order fixes the positions used in onItemClick; reordering items means renumbering
         // the cases.
-        items.add(new MoreItem("About Us", R.mipmap.icon_aboutus));
-        items.add(new MoreItem("Contest Invite Code",R.mipmap.icon_invite));
-        items.add(new MoreItem("How to Play", R.mipmap.icon_how_to_play));
-        items.add(new MoreItem("Points System", R.mipmap.drawer_pts));
-        items.add(new MoreItem("FAQs", R.mipmap.icon_faq));
-        items.add(new MoreItem("Privacy Policy",R.mipmap.privacy_policy));
-        items.add(new MoreItem("Invite Friends", R.mipmap.icon_invite_friends));
-        items.add(new MoreItem("Email Support", R.drawable.ic_email));
-        items.add(new MoreItem("Logout", R.mipmap.drawer_logout));
+        items.add(new MenuItemModel("About Us", R.mipmap.icon_aboutus));
+        items.add(new MenuItemModel("Contest Invite Code",R.mipmap.icon_invite));
+        items.add(new MenuItemModel("How to Play", R.mipmap.icon_how_to_play));
+        items.add(new MenuItemModel("Points System", R.mipmap.drawer_pts));
+        items.add(new MenuItemModel("FAQs", R.mipmap.icon_faq));
+        items.add(new MenuItemModel("Privacy Policy",R.mipmap.privacy_policy));
+        items.add(new MenuItemModel("Invite Friends", R.mipmap.icon_invite_friends));
+        items.add(new MenuItemModel("Email Support", R.drawable.ic_email));
+        items.add(new MenuItemModel("Logout", R.mipmap.drawer_logout));
         MoreAdapter adapter = new MoreAdapter(activity, items, new MoreAdapter.MoreListener() {
             @Override
             public void onItemClick(int position) {
@@ -107,7 +107,7 @@ public class MoreFragment2 extends Fragment implements ViewClickListener {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setAdapter(adapter);
         // The shown version is this literal, so it changes only when edited here.
         versionText.setText("v".concat("1.2.9"));

@@ -44,18 +44,18 @@ public class MoreFragment3 extends Fragment implements ViewClickListener {
         if (bottomNavigation != null) {
             bottomNavigation.getMenu().getItem(3).setChecked(true);
         }
-        ArrayList<MoreMenuItem> menuItemList = new ArrayList<>();
-        menuItemList.add(new MoreMenuItem("About Us", R.mipmap.icon_aboutus));
-        menuItemList.add(new MoreMenuItem("Contest Invite Code", R.mipmap.icon_invite));
-        menuItemList.add(new MoreMenuItem("How to Play", R.mipmap.icon_how_to_play));
-        menuItemList.add(new MoreMenuItem("Points System", R.mipmap.drawer_pts));
-        menuItemList.add(new MoreMenuItem("", R.mipmap.icon_faq));
-        menuItemList.add(new MoreMenuItem("Privacy Policy", R.mipmap.privacy_policy));
-        menuItemList.add(new MoreMenuItem("Invite Friends", R.mipmap.icon_invite_friends));
-        menuItemList.add(new MoreMenuItem("Email Support", R.drawable.ic_email));
-        menuItemList.add(new MoreMenuItem("Logout", R.mipmap.drawer_logout));
+        ArrayList<MenuItemModel> menuItemList = new ArrayList<>();
+        menuItemList.add(new MenuItemModel("About Us", R.mipmap.icon_aboutus));
+        menuItemList.add(new MenuItemModel("Contest Invite Code", R.mipmap.icon_invite));
+        menuItemList.add(new MenuItemModel("How to Play", R.mipmap.icon_how_to_play));
+        menuItemList.add(new MenuItemModel("Points System", R.mipmap.drawer_pts));
+        menuItemList.add(new MenuItemModel("", R.mipmap.icon_faq));
+        menuItemList.add(new MenuItemModel("Privacy Policy", R.mipmap.privacy_policy));
+        menuItemList.add(new MenuItemModel("Invite Friends", R.mipmap.icon_invite_friends));
+        menuItemList.add(new MenuItemModel("Email Support", R.drawable.ic_email));
+        menuItemList.add(new MenuItemModel("Logout", R.mipmap.drawer_logout));
         MoreMenuAdapter menuAdapter = new MoreMenuAdapter(this.activity, menuItemList, new MoreMenuAdapter.OnMenuItemClickListener() {
-            public void onItemClick(MoreMenuItem item) {
+            public void onItemClick(MenuItemModel item) {
             }
         });
         moreList.setHasFixedSize(true);

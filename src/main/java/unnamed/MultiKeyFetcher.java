@@ -70,7 +70,7 @@ public final class MultiKeyFetcher implements FutureProvider {
             if (bundle != null) {
                 bundle = bundle.getBundle(key);
             }
-            FluentTask fluentTask = FluentTask.from(Tasks.submit(
+            ChainableFuture fluentTask = ChainableFuture.from(Tasks.submit(
                     new SignalCallable(loader, key, signalsList, bundle), loader.executor));
             // The timeout is read from config for each name and is in milliseconds.
             long timeoutMs = AppConfig.instance.flags.get(FlagKeys.signalTimeoutMs).longValue();

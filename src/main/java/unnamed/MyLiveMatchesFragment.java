@@ -73,7 +73,7 @@ public class MyLiveMatchesFragment extends Fragment implements MatchPlayAdapter.
                 }
                 else {
                     progressBar.setVisibility(View.VISIBLE);
-                    ApiCall<MatchListResult> pullMatchesCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""),1);
+                    ApiCall<MatchInfoResponse> pullMatchesCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""),1);
                     pullMatchesCall.enqueue(new ListLoadCallback(MyLiveMatchesFragment.this, refValue));
                 }
             }

@@ -40,10 +40,10 @@ import java.util.Objects;
  * Hosts the Upcoming/Live/Completed pager, the match-type strip and the sports menu. The selected
  * match type decides which list request is sent.
  */
-public class MyMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, MatchTypeAdapter.OnMatchTypeChangedListener, SeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.OnSportSelectedListener {
+public class MyMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, MatchTypeAdapter.OnMatchTypeChangedListener, SeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener {
     @SuppressLint("StaticFieldLeak")
     public static HomeActivity activity;
-    public static List<ContestListResponse> matchList;
+    public static List<MatchResponse> matchList;
     public static int lastMatchType;
     public TextView matchHeader;
     public LinearLayout noMatchesLayout, matchesLayout;
@@ -119,7 +119,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
      */
     public static void setupViewPager(MyMatchesFragment myContestFragment, ViewPager viewPager) {
         if (myContestFragment.x0()) {
-            LeaderboardPagerAdapter adapter = new LeaderboardPagerAdapter(myContestFragment.f0());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(myContestFragment.getChildFragmentManager());
             UpcomingMatchesFragment upcomingMatchesFragment = new UpcomingMatchesFragment();
             adapter.fragments.add(upcomingMatchesFragment);
             adapter.titles.add("Upcoming");
@@ -212,7 +212,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             }
         }
         sportsMenuRecycler.k0(0);
-        sportsMenuAdapter.b.b();
+        sportsMenuAdapter.notifyDataSetChanged();
         // Requests the list for the current match type, and lastMatchType is then set to the same
         // index.
         loadMatchesByType(HomeActivity.defaultTabIndex);

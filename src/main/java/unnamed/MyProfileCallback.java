@@ -16,7 +16,7 @@ public class MyProfileCallback implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, Response<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         JsonResponse jsonResponse = response.body;
         // A finishing activity's dialog is left alone. A null dialog means nothing to dismiss.
         if(!activity.isFinishing() && activity.progressDialog != null) {

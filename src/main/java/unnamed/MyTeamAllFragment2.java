@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -236,7 +236,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
 
         // Add a dividing line between items
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
-        recyclerView.g(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
 
         players = new ArrayList<>();
         for (int l = 0; l < CreateTeamActivity.allPlayers.size(); l++) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +66,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
         DividerItemDecoration vertical = new DividerItemDecoration(recyclerView.getContext(), 1);
-        recyclerView.g(vertical);
+        recyclerView.addItemDecoration(vertical);
         // Filled once per view creation. Sorting reorders it but never adds or removes players.
         allPlayers = new ArrayList<>();
 

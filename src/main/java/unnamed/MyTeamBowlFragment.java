@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,8 +58,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
 
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
-        recyclerView.g(itemDecoration);
-
+        recyclerView.addItemDecoration(itemDecoration);
 
         players = new ArrayList<>();
         for (int i = 0; i < CreateTeamActivity.allPlayers.size(); i++) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
 
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
-        recyclerView.g(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
 
         // players is rebuilt from allPlayers each time the view is created, so selections made
         // elsewhere show up here.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -8,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
         PlayerViewHolder3.PlayerActionListener {
     public CreateTeamActivity activity;
     public RecyclerView teamRecycler;
-    public List<PlayerInfo> players;
+    public List<PlayerMatchInfo> players;
     public SelectablePlayerAdapter adapter;
 
     public ProgressDialog progressDialog;
@@ -86,8 +87,8 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         teamRecycler.setLayoutManager(layoutManager);
-        yd verticalDecoration = new yd(teamRecycler.getContext(), 1);
-        teamRecycler.g(verticalDecoration);
+        DividerItemDecoration verticalDecoration = new DividerItemDecoration(teamRecycler.getContext(), 1);
+        teamRecycler.addItemDecoration(verticalDecoration);
 
         // With role counts of 2 and 3 the adapter receives 0, 2 and 5.
         adapter = new SelectablePlayerAdapter(activity,
@@ -104,9 +105,9 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
     public void onViewClick(View view) {
 
         if (view.getId() == R.id.btnSaveTeam) {
-            List<PlayerInfo> selectPlayers0 = adapter.getFirstSelected();
-            List<PlayerInfo> selectPlayers1 = adapter.getThirdSelected();
-            List<PlayerInfo> selectPlayers2 = adapter.getSecondSelected();
+            List<PlayerMatchInfo> selectPlayers0 = adapter.getFirstSelected();
+            List<PlayerMatchInfo> selectPlayers1 = adapter.getThirdSelected();
+            List<PlayerMatchInfo> selectPlayers2 = adapter.getSecondSelected();
 
             // Captain, vice captain and power player are checked in that order, and only the first
             // one missing is reported.
@@ -131,7 +132,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
                             // Drops repeated entries by equals(), keeping the first occurrence and
                             // its order.
-                            ArrayList<PlayerInfo> players1 = new ArrayList<>();
+                            ArrayList<PlayerMatchInfo> players1 = new ArrayList<>();
 
                             for (int k = 0; k < players.size(); k++) {
                                 if (!players1.contains(players.get(k))) {
@@ -232,7 +233,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                             }
                         });
                 if (this.s != null) {
-                    bottomSheetDialogFragment.z1(this.s, "Bottom Sheet Dialog Fragment");
+                    bottomSheetDialogFragment.show(MyTeamCreatedFragment.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
             }
         }

@@ -117,7 +117,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
         // or empty list, every counter shows zero and the screen is closed. The setup below still
         // runs in that case.
         if (CreateTeamActivity.playerList != null && CreateTeamActivity.playerList.size() > 0) {
-            viewPager.setAdapter(new CricketPagerAdapter(f0()));
+            viewPager.setAdapter(new CricketPagerAdapter(getChildFragmentManager()));
             // Called again after the adapter is set, so the tabs are rebuilt from its pages.
             teamTabLayout.setupWithViewPager(viewPager);
             viewPager.b(new PageChangeListener2(MyTeamFragment.this, viewPager));

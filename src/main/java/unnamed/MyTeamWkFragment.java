@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
         LinearLayoutManager layoutManager = new LinearLayoutManager(c0());
         recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         // Rebuilt from scratch each time the view is created, so it always reflects the current
         // matchPlayers.

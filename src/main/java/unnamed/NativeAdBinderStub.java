@@ -44,7 +44,7 @@ public abstract class NativeAdBinderStub extends AbstractBinder implements Nativ
                    return true;
             case 5:listener = ((AdMapperBinder) this).getIcon();
                    reply.writeNoException();
-                   ParcelUtil.writeInterface(reply, listener);
+                   ParcelUtils4.writeStrongInterface(reply, listener);
                    return true;
             case 6:text = ((AdMapperBinder) this).mapper.callToAction;
                    reply.writeNoException();
@@ -80,7 +80,7 @@ public abstract class NativeAdBinderStub extends AbstractBinder implements Nativ
                     return true;
             case 13:Bundle bundle = ((AdMapperBinder) this).mapper.extras;
                     reply.writeNoException();
-                    ParcelUtil.writeBundle(reply, bundle);
+                    ParcelUtils4.writeParcelable(reply, bundle);
                     return true;
             case 14:wrapper = RemoteObject.Stub.asInterface(data.readStrongBinder());
                     mapper = ((AdMapperBinder) this).mapper;
@@ -91,21 +91,21 @@ public abstract class NativeAdBinderStub extends AbstractBinder implements Nativ
             case 15:((AdMapperBinder) this).getAdChoicesContent();
                     reply.writeNoException();
                     // The reply for this code always carries a null interface.
-                    ParcelUtil.writeInterface(reply, null);
+                    ParcelUtils4.writeStrongInterface(reply, null);
                     return true;
             case 16:listener = ((AdMapperBinder) this).getVideoController();
                     reply.writeNoException();
-                    ParcelUtil.writeInterface(reply, listener);
+                    ParcelUtils4.writeStrongInterface(reply, listener);
                     return true;
             // Codes 19 and 21 share this body. There is no mapper call, only a null interface in
             // the reply.
             case 19:
             case 21:reply.writeNoException();
-                    ParcelUtil.writeInterface(reply, null);
+                    ParcelUtils4.writeStrongInterface(reply, null);
                     return true;
             case 20:((AdMapperBinder) this).getPrice();
                     reply.writeNoException();
-                    ParcelUtil.writeInterface(reply, null);
+                    ParcelUtils4.writeStrongInterface(reply, null);
                     return true;
             // The three binders are read in the order the caller wrote them. Swapping these lines
             // reorders the arguments to trackViews.

@@ -8,11 +8,11 @@ public final class NativeAdHolderRegistry {
     public static WeakHashMap<View, NativeAdHolderRegistry> viewHolders = new WeakHashMap<>();
 
     public final void bindNativeAd(AdImageHolder adImageHolder) {
-        pi0 containerView = (pi0) adImageHolder.getWrapper();
+        ObjectWrapper containerView = (ObjectWrapper) adImageHolder.getWrapper();
         ParcelUtils2.log("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
     }
 
-    public final void reportMissingContainer(pi0 containerView) {
+    public final void reportMissingContainer(ObjectWrapper containerView) {
         ParcelUtils2.log("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
     }
 }

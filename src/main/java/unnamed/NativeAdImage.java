@@ -31,7 +31,7 @@ public final class NativeAdImage extends BinderStub2 implements ScreenshotProvid
         // Any other code returns false.
         switch (i) {
             case 1:
-                WrappedObject wrappedDrawable = getCaptureInfo();
+                ObjectWrapper wrappedDrawable = getCaptureInfo();
                 // The no-exception header has to be written before the payload so the reply can be
                 // read.
                 parcel2.writeNoException();
@@ -63,8 +63,8 @@ public final class NativeAdImage extends BinderStub2 implements ScreenshotProvid
     }
 
     @Override
-    public final WrappedObject getCaptureInfo() {
-        return new WrappedObjectImpl<>(this.drawable);
+    public final ObjectWrapper getCaptureInfo() {
+        return new ObjectWrapper2<>(this.drawable);
     }
 
     /**

@@ -11,7 +11,7 @@ public interface NativeAdImageInterface extends IInterface {
 
   Uri getUri();
 
-  pi0 getCaptureInfo();
+  ObjectWrapper getCaptureInfo();
 
   int getHeight();
 

@@ -8,7 +8,7 @@ public final class NativeAdValueResolver implements CatchFunction {
     }
 
     @Override
-    public ListenableTask resolve(Object o) {
+    public ListenableTask apply(Object o) {
         if (o == null) {
             NamedRequest error = new NamedRequest(
                     AdLoadStatus.INTERNAL_ERROR, "Retrieve required value in native ad response failed.");

@@ -20,7 +20,7 @@ public interface NativeAdView2 extends View.OnClickListener,View.OnTouchListener
 
     AdState getAdState();
 
-    pi0 getAdConfig();
+    ObjectWrapper getAdConfig();
 
     JSONObject getConfigJson();
 

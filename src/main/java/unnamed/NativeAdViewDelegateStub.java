@@ -33,7 +33,7 @@ public abstract class NativeAdViewDelegateStub extends BinderStub2 implements II
         responseParcel.writeNoException();
         // The reply header goes first and the wrapped view follows, so the reader must take them
         // in that order.
-        ParcelUtils4.writeWrapper(responseParcel, mediaView);
+        ParcelUtils4.writeStrongInterface(responseParcel, mediaView);
         break;
       case 3:
         binderToken = deviceInfoParcel.readStrongBinder();

@@ -81,7 +81,7 @@ public final class NativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public final WrappedObject getMediaView() {
+    public final ObjectWrapper getMediaView() {
         NativeAdContent nativeAdContent = this.delegate;
         // Throws NullPointerException if the delegate is null; otherwise returns null.
         Objects.requireNonNull(nativeAdContent);
@@ -101,7 +101,7 @@ public final class NativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public final void recordImpression(WrappedObject wrappedObject) {
+    public final void recordImpression(ObjectWrapper wrappedObject) {
         NativeAdContent nativeAdContent = this.delegate;
         // The cast throws ClassCastException if the wrapped object is not a View.
         View view = (View) ObjectWrapper2.unwrap(wrappedObject);
@@ -109,7 +109,7 @@ public final class NativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public final void untrackView(WrappedObject wrappedObject) {
+    public final void untrackView(ObjectWrapper wrappedObject) {
         // Of the view methods, only this one forwards the view to the delegate.
         this.delegate.untrack((View) ObjectWrapper2.unwrap(wrappedObject));
     }
@@ -120,20 +120,20 @@ public final class NativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public final void recordClick(WrappedObject wrappedObject) {
+    public final void recordClick(ObjectWrapper wrappedObject) {
         NativeAdContent nativeAdContent = this.delegate;
         View view = (View) ObjectWrapper2.unwrap(wrappedObject);
         Objects.requireNonNull(nativeAdContent);
     }
 
     @Override
-    public final WrappedObject getAdChoicesView() {
+    public final ObjectWrapper getAdChoicesView() {
         // No AdChoices view is supplied; always null.
         return null;
     }
 
     @Override
-    public final void registerViews(WrappedObject wrappedObject, WrappedObject wrappedObject2, WrappedObject wrappedObject3) {
+    public final void registerViews(ObjectWrapper wrappedObject, ObjectWrapper wrappedObject2, ObjectWrapper wrappedObject3) {
         // Both wrapped maps must be HashMaps, or the casts throw ClassCastException.
         HashMap hashMap = (HashMap) ObjectWrapper2.unwrap(wrappedObject2);
         HashMap hashMap2 = (HashMap) ObjectWrapper2.unwrap(wrappedObject3);
@@ -154,7 +154,7 @@ public final class NativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public final WrappedObject getOverlayView() {
+    public final ObjectWrapper getOverlayView() {
         NativeAdContent nativeAdContent = this.delegate;
         Objects.requireNonNull(nativeAdContent);
         return null;

@@ -87,21 +87,21 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     @Override
     public final void destroy() {
         // No reply is read; the call returns as soon as the parcel is sent.
-        transactOneway(10, obtainParcel());
+        transactOneWay(10, obtainParcel());
     }
 
     @Override
     public final void recordImpression(RemoteObjectHandle objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper);
-        transactOneway(11, obtainParcel);
+        transactOneWay(11, obtainParcel);
     }
 
     @Override
     public final void untrackView(RemoteObjectHandle objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper);
-        transactOneway(12, obtainParcel);
+        transactOneWay(12, obtainParcel);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     public final void recordClick(RemoteObjectHandle objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper);
-        transactOneway(16, obtainParcel);
+        transactOneWay(16, obtainParcel);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
 
     @Override
     public final RemoteObjectHandle getOverlayView() {
-        return UiHelpers.readBinderInterface(transactForResult(18, obtainParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(18, obtainParcel()));
     }
 
     @Override
@@ -168,16 +168,16 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper3);
         // Code 22 is correct here even though getMediaView and getAdChoicesView use 20 and 21.
         // Codes follow the remote numbering, not method order.
-        transactOneway(22, obtainParcel);
+        transactOneWay(22, obtainParcel);
     }
 
     @Override
     public final RemoteObjectHandle getMediaView() {
-        return UiHelpers.readBinderInterface(transactForResult(20, obtainParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(20, obtainParcel()));
     }
 
     @Override
     public final RemoteObjectHandle getAdChoicesView() {
-        return UiHelpers.readBinderInterface(transactForResult(21, obtainParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(21, obtainParcel()));
     }
 }

@@ -27,7 +27,7 @@ public abstract class NativeCallbackStub extends BinderStub2 implements ResultCa
             } else if (i != 3) {
                 return false;
             } else {
-                ResponseInfoParcel parcelFromParcel = ParcelUtils4.readTypedObject(parcel, ResponseInfoParcel.CREATOR);
+                ResponseInfoParcel parcelFromParcel = ParcelUtils4.readParcelable(parcel, ResponseInfoParcel.CREATOR);
                 StringEventForwarder forwarder = (StringEventForwarder) this;
                 forwarder.handler.listener.onAdFailedToLoadWithInfo(parcelFromParcel);
             }

@@ -14,7 +14,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final AdDelegate getVideoController() {
-        Parcel transactForResult = transactForResult(16, createRequestParcel());
+        Parcel transactForResult = transactForResult(16, obtainParcel());
         AdDelegate asInterface = VideoControllerStub.asInterface(transactForResult.readStrongBinder());
         transactForResult.recycle();
         return asInterface;
@@ -22,7 +22,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final String getHeadline() {
-        Parcel transactForResult = transactForResult(2, createRequestParcel());
+        Parcel transactForResult = transactForResult(2, obtainParcel());
         String readString = transactForResult.readString();
         transactForResult.recycle();
         return readString;
@@ -30,7 +30,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final List getImages() {
-        Parcel transactForResult = transactForResult(3, createRequestParcel());
+        Parcel transactForResult = transactForResult(3, obtainParcel());
         ArrayList readArrayList = transactForResult.readArrayList(ParcelUtils4.classLoader);
         transactForResult.recycle();
         return readArrayList;
@@ -38,12 +38,12 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final ScreenshotProvider getIconView() {
-        return UiHelpers.readBinderInterface(transactForResult(20, createRequestParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(20, obtainParcel()));
     }
 
     @Override
     public final String getBody() {
-        Parcel transactForResult = transactForResult(4, createRequestParcel());
+        Parcel transactForResult = transactForResult(4, obtainParcel());
         String readString = transactForResult.readString();
         transactForResult.recycle();
         return readString;
@@ -51,7 +51,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final NativeAdImage getLogo() {
-        Parcel transactForResult = transactForResult(5, createRequestParcel());
+        Parcel transactForResult = transactForResult(5, obtainParcel());
         NativeAdImage asInterface = NativeAdImageStub.asInterface(transactForResult.readStrongBinder());
         transactForResult.recycle();
         return asInterface;
@@ -59,7 +59,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final String getAdvertiser() {
-        Parcel transactForResult = transactForResult(6, createRequestParcel());
+        Parcel transactForResult = transactForResult(6, obtainParcel());
         String readString = transactForResult.readString();
         transactForResult.recycle();
         return readString;
@@ -67,7 +67,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final String getPrice() {
-        Parcel transactForResult = transactForResult(7, createRequestParcel());
+        Parcel transactForResult = transactForResult(7, obtainParcel());
         String readString = transactForResult.readString();
         transactForResult.recycle();
         return readString;
@@ -75,26 +75,26 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final void destroy() {
-        transactOneWay(8, createRequestParcel());
+        transactOneWay(8, obtainParcel());
     }
 
     @Override
     public final void recordImpression(ScreenshotProvider objectWrapper) {
-        Parcel createRequestParcel = createRequestParcel();
-        ParcelUtils4.writeObjectWrapper(createRequestParcel, objectWrapper);
+        Parcel createRequestParcel = obtainParcel();
+        ParcelUtils4.writeStrongInterface(createRequestParcel, objectWrapper);
         transactOneWay(9, createRequestParcel);
     }
 
     @Override
     public final void recordClick(ScreenshotProvider objectWrapper) {
-        Parcel createRequestParcel = createRequestParcel();
-        ParcelUtils4.writeObjectWrapper(createRequestParcel, objectWrapper);
+        Parcel createRequestParcel = obtainParcel();
+        ParcelUtils4.writeStrongInterface(createRequestParcel, objectWrapper);
         transactOneWay(10, createRequestParcel);
     }
 
     @Override
     public final boolean hasVideoContent() {
-        Parcel transactForResult = transactForResult(11, createRequestParcel());
+        Parcel transactForResult = transactForResult(11, obtainParcel());
         ClassLoader classLoader = ParcelUtils4.classLoader;
         boolean z = true;
         if (transactForResult.readInt() == 0) {
@@ -106,7 +106,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final boolean hasAdChoices() {
-        Parcel transactForResult = transactForResult(12, createRequestParcel());
+        Parcel transactForResult = transactForResult(12, obtainParcel());
         ClassLoader classLoader = ParcelUtils4.classLoader;
         boolean z = true;
         if (transactForResult.readInt() == 0) {
@@ -118,7 +118,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final Bundle getExtras() {
-        Parcel transactForResult = transactForResult(13, createRequestParcel());
+        Parcel transactForResult = transactForResult(13, obtainParcel());
         Bundle bundle = ParcelUtils4.readParcelable(transactForResult, Bundle.CREATOR);
         transactForResult.recycle();
         return bundle;
@@ -126,24 +126,24 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final void trackView(ScreenshotProvider objectWrapper) {
-        Parcel createRequestParcel = createRequestParcel();
-        ParcelUtils4.writeObjectWrapper(createRequestParcel, objectWrapper);
+        Parcel createRequestParcel = obtainParcel();
+        ParcelUtils4.writeStrongInterface(createRequestParcel, objectWrapper);
         transactOneWay(14, createRequestParcel);
     }
 
     @Override
     public final ScreenshotProvider getMediaContent() {
-        return UiHelpers.readBinderInterface(transactForResult(15, createRequestParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(15, obtainParcel()));
     }
 
     @Override
     public final ScreenshotProvider getMediaView() {
-        return UiHelpers.readBinderInterface(transactForResult(21, createRequestParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(21, obtainParcel()));
     }
 
     @Override
     public final ContestListInterface getAdChoicesInfo() {
-        Parcel transactForResult = transactForResult(19, createRequestParcel());
+        Parcel transactForResult = transactForResult(19, obtainParcel());
         ContestListInterface asInterface = ContestListInterfaceStub.asInterface(transactForResult.readStrongBinder());
         transactForResult.recycle();
         return asInterface;
@@ -151,10 +151,10 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
 
     @Override
     public final void trackClick(ScreenshotProvider screenshotProvider, ScreenshotProvider screenshotProvider2, ScreenshotProvider screenshotProvider3) {
-        Parcel createRequestParcel = createRequestParcel();
-        ParcelUtils4.writeObjectWrapper(createRequestParcel, screenshotProvider);
-        ParcelUtils4.writeObjectWrapper(createRequestParcel, screenshotProvider2);
-        ParcelUtils4.writeObjectWrapper(createRequestParcel, screenshotProvider3);
+        Parcel createRequestParcel = obtainParcel();
+        ParcelUtils4.writeStrongInterface(createRequestParcel, screenshotProvider);
+        ParcelUtils4.writeStrongInterface(createRequestParcel, screenshotProvider2);
+        ParcelUtils4.writeStrongInterface(createRequestParcel, screenshotProvider3);
         transactOneWay(22, createRequestParcel);
     }
 }

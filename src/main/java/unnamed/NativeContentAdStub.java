@@ -22,7 +22,7 @@ public abstract class NativeContentAdStub extends BinderStub2 implements NativeA
                 // The session is wrapped so it can cross the binder as an interface.
                 IInterface result = new ObjectWrapper2<>(((NativeContentAdImpl) this).session);
                 reply.writeNoException();
-                ParcelUtils4.writeInterface(reply, result);
+                ParcelUtils4.writeStrongInterface(reply, result);
                 return true;
             }
             case 3: {
@@ -52,7 +52,7 @@ public abstract class NativeContentAdStub extends BinderStub2 implements NativeA
                     result = holder.logo;
                 }
                 reply.writeNoException();
-                ParcelUtils4.writeInterface(reply, result);
+                ParcelUtils4.writeStrongInterface(reply, result);
                 return true;
             }
             case 7: {
@@ -76,7 +76,7 @@ public abstract class NativeContentAdStub extends BinderStub2 implements NativeA
             case 9: {
                 Bundle result = ((NativeContentAdImpl) this).holder.getExtras();
                 reply.writeNoException();
-                ParcelUtils4.writeBundle(reply, result);
+                ParcelUtils4.writeParcelable(reply, result);
                 return true;
             }
             case 10: {
@@ -87,19 +87,19 @@ public abstract class NativeContentAdStub extends BinderStub2 implements NativeA
             case 11: {
                 IInterface result = ((NativeContentAdImpl) this).getVideoController();
                 reply.writeNoException();
-                ParcelUtils4.writeInterface(reply, result);
+                ParcelUtils4.writeStrongInterface(reply, result);
                 return true;
             }
             case 12: {
                 // The touch, click and impression codes read their argument bundle from the
                 // incoming parcel first.
-                Bundle bundle = ParcelUtils4.readBundle(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils4.readParcelable(data, Bundle.CREATOR);
                 ((NativeContentAdImpl) this).session.reportTouch(bundle);
                 reply.writeNoException();
                 return true;
             }
             case 13: {
-                Bundle bundle = ParcelUtils4.readBundle(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils4.readParcelable(data, Bundle.CREATOR);
                 boolean result = ((NativeContentAdImpl) this).session.handleClick(bundle);
                 reply.writeNoException();
                 // The boolean travels as an int: 1 for true, 0 for false.
@@ -107,7 +107,7 @@ public abstract class NativeContentAdStub extends BinderStub2 implements NativeA
                 return true;
             }
             case 14: {
-                Bundle bundle = ParcelUtils4.readBundle(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils4.readParcelable(data, Bundle.CREATOR);
                 ((NativeContentAdImpl) this).session.recordImpression(bundle);
                 reply.writeNoException();
                 return true;
@@ -115,13 +115,13 @@ public abstract class NativeContentAdStub extends BinderStub2 implements NativeA
             case 15: {
                 IInterface result = ((NativeContentAdImpl) this).getMediaContent();
                 reply.writeNoException();
-                ParcelUtils4.writeInterface(reply, result);
+                ParcelUtils4.writeStrongInterface(reply, result);
                 return true;
             }
             case 16: {
                 IInterface result = ((NativeContentAdImpl) this).holder.getVideoControllerImpl();
                 reply.writeNoException();
-                ParcelUtils4.writeInterface(reply, result);
+                ParcelUtils4.writeStrongInterface(reply, result);
                 return true;
             }
             case 17: {

@@ -48,7 +48,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
                 }
                 iInterface = (ImageAssetInterface) imageAssets.getOrDefault(string3, null);
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, iInterface);
+                ParcelUtils4.writeStrongInterface(reply, iInterface);
                 return true;
             }
             // Code 3 lists every asset name. With 2 images and 3 texts the list has 5 entries:
@@ -104,7 +104,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
             case 7:
                 iInterface = ((OmidAdSessionProvider)this).adConfig.getVideoController();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, iInterface);
+                ParcelUtils4.writeStrongInterface(reply, iInterface);
                 return true;
             // Code 8 destroys the controller if there is one and drops both references, so later
             // codes see no controller.
@@ -124,7 +124,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
                 Context context = ((OmidAdSessionProvider)this).context;
                 ObjectWrapper2<Context> objectWrapper2 = new ObjectWrapper2<Context>(context);
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, objectWrapper2);
+                ParcelUtils4.writeStrongInterface(reply, objectWrapper2);
                 return true;
             }
             // Code 10 encodes its boolean reply as int 1 or 0.
@@ -132,14 +132,14 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int isSupported = ((OmidAdSessionProvider)this).isSupported(wrapper) ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.classLoader;
+                ClassLoader classLoader = ParcelUtils4.classLoader;
                 reply.writeInt(isSupported);
                 return true;
             }
             // Code 11 always replies with a null interface.
             case 11:
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, null);
+                ParcelUtils4.writeStrongInterface(reply, null);
                 return true;
             // Code 12 gives 1 only if there is no controller or its status is complete, and the ad
             // has video content but no image content.
@@ -151,7 +151,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
                     result = 1;
                 }
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.classLoader;
+                ClassLoader classLoader = ParcelUtils4.classLoader;
                 reply.writeInt(result);
                 return true;
             }
@@ -167,7 +167,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
                     ParcelUtils2.warn("Trying to start OMID session before creation.");
                 }
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.classLoader;
+                ClassLoader classLoader = ParcelUtils4.classLoader;
                 reply.writeInt(result);
                 return true;
             }

@@ -68,7 +68,7 @@ public class NativeLibraryLocator implements LibraryLocator {
                     for (String abi : supportedABIs) {
                         // With '/' as the separator, this gives for example
                         // "lib/arm64-v8a/libfoo.so".
-                        String entryName = UiHelpers.newStringBuilderWith("lib").append(File.separatorChar).append(abi).append(File.separatorChar).append(libName).toString();
+                        String entryName = new StringBuilder().append("lib").append(File.separatorChar).append(abi).append(File.separatorChar).append(libName).toString();
                         Objects.requireNonNull(logger);
                         String.format(Locale.US, "Looking for %s in APK %s...", new Object[]{entryName, apkPath});
                         ZipEntry entry = apk.getEntry(entryName);

@@ -4,6 +4,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
+
 /**
  * Dispatches nested-scroll events from one view to the ancestor that accepted the scroll. It keeps
  * a separate parent for type 0 (touch) and type 1 (non-touch).
@@ -96,9 +99,9 @@ public class NestedScrollingHelper
             resolvedConsumed[1] = 0;
             View child = this.view;
             // Plain ViewParents only receive type 0 calls. Non-touch events reach only
-            // NestedScrollingParentCompat parents.
-            if ((parent instanceof NestedScrollingParentCompat)) {
-                ((NestedScrollingParentCompat) parent).onNestedPreScroll(child, dx, dy, resolvedConsumed, type);
+            // NestedScrollingParent2 parents.
+            if ((parent instanceof NestedScrollingParent2)) {
+                ((NestedScrollingParent2) parent).onNestedPreScroll(child, dx, dy, resolvedConsumed, type);
             } else if (type == 0) {
                 try {
                     parent.onNestedPreScroll(child, dx, dy, resolvedConsumed);
@@ -153,15 +156,15 @@ public class NestedScrollingHelper
 
                 View child = view;
                 // These parents write their own consumption into the array.
-                if ((viewParent instanceof NestedScrollingParent3Compat)) {
-                    ((NestedScrollingParent3Compat) viewParent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, resolvedConsumed);
+                if ((viewParent instanceof NestedScrollingParent3)) {
+                    ((NestedScrollingParent3) viewParent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, resolvedConsumed);
                 } else {
                     // Older parents cannot report what they consumed, so all of the unconsumed
                     // distance is counted as consumed up front.
                     resolvedConsumed[0] += dxUnconsumed;
                     resolvedConsumed[1] += dyUnconsumed;
-                    if ((viewParent instanceof NestedScrollingParentCompat)) {
-                        ((NestedScrollingParentCompat) viewParent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+                    if ((viewParent instanceof NestedScrollingParent2)) {
+                        ((NestedScrollingParent2) viewParent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
                     } else if (type == 0) {
                         try {
                             viewParent.onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
@@ -204,8 +207,8 @@ public class NestedScrollingHelper
                 target = this.view;
 
                 boolean result = false;
-                if ((parent instanceof NestedScrollingParentCompat)) {
-                    result = ((NestedScrollingParentCompat) parent).onStartNestedScroll(child, target, axes, type);
+                if ((parent instanceof NestedScrollingParent2)) {
+                    result = ((NestedScrollingParent2) parent).onStartNestedScroll(child, target, axes, type);
                 } else if (type == 0) {
                     try {
                         result = parent.onStartNestedScroll(child, target, axes);
@@ -220,8 +223,8 @@ public class NestedScrollingHelper
                         nonTouchNestedParent = parent;
 
 
-                    if ((parent instanceof NestedScrollingParentCompat)) {
-                        ((NestedScrollingParentCompat) parent).onNestedScrollAccepted(child, target, axes, type);
+                    if ((parent instanceof NestedScrollingParent2)) {
+                        ((NestedScrollingParent2) parent).onNestedScrollAccepted(child, target, axes, type);
                     } else if (type == 0) {
                         try {
                             parent.onNestedScrollAccepted(child, target, axes);
@@ -251,8 +254,8 @@ public class NestedScrollingHelper
         ViewParent parent = getNestedParent(type);
         if (parent != null) {
             View child = this.view;
-            if ((parent instanceof NestedScrollingParentCompat)) {
-                ((NestedScrollingParentCompat) parent).onStopNestedScroll(child, type);
+            if ((parent instanceof NestedScrollingParent2)) {
+                ((NestedScrollingParent2) parent).onStopNestedScroll(child, type);
             } else if (type == 0) {
                 try {
                     parent.onStopNestedScroll(child);

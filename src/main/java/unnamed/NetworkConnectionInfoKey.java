@@ -77,7 +77,7 @@ public final class NetworkConnectionInfoKey extends wz
     {
         // Produces NetworkConnectionInfo{networkType=..., mobileSubtype=...}, with null fields
         // printed as "null".
-        StringBuilder builder = UiHelpers.newStringBuilderWith("NetworkConnectionInfo{networkType=");
+        StringBuilder builder = new StringBuilder("NetworkConnectionInfo{networkType=");
         builder.append(this.networkType);
         builder.append(", mobileSubtype=");
         builder.append(this.mobileSubtype);

@@ -7,7 +7,7 @@ public final class NetworkEventHandler implements LocationResultCallback {
     }
 
     @Override
-    public final void onLocationResult( final Object o) {
+    public final void onResult( final Object o) {
         var  networkState =(NetworkState)o;
         int i =networkState.info.type;
         var  statusParams=new NetworkStatusParams(i);

@@ -26,7 +26,7 @@ public final class NetworkInfoBundler implements BundleConsumer {
 
 
     @Override
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         Bundle bundle = (Bundle) obj;
         String str = this.carrier;
         // Carrier is left out when it is null or empty.

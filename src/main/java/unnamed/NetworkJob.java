@@ -10,7 +10,7 @@ public final class NetworkJob extends AnalyticsEvent {
    * This event always reports the network transport.
    */
   @Override
-  public final ConnectivityType getTransport() {
+  public final ConnectivityType getType() {
     return ConnectivityType.NETWORK;
   }
 }

@@ -21,7 +21,7 @@ public final class NotificationCleanupTask implements Runnable {
         // are deleted too.
         database.delete(
                 "cached_unique_outcome",
-                UiHelpers.newStringBuilderWith("NOT EXISTS(SELECT NULL FROM notification n WHERE n.notification_id = channel_influence_id AND channel_type = \"").append("notification".toLowerCase()).append("\")").toString(),
+                new StringBuilder("NOT EXISTS(SELECT NULL FROM notification n WHERE n.notification_id = channel_influence_id AND channel_type = \"").append("notification".toLowerCase()).append("\")").toString(),
                 null);
     }
 }

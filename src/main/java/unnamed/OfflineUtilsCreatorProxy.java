@@ -27,7 +27,7 @@ public final class OfflineUtilsCreatorProxy
         parcel.writeInt(argb);
 
         // Transaction code 1 selects the remote request method.
-        final Parcel reply = transactAndReadReply(1, parcel);
+        final Parcel reply = transactForResult(1, parcel);
         final IBinder binder = reply.readStrongBinder();
         final OfflineUtils utils;
         // A null binder in the reply yields null rather than a proxy.

@@ -7,18 +7,18 @@ import android.os.Parcel;
  * Client-side binder proxy. The descriptor string and each transaction code must match the remote
  * service exactly.
  */
-public final class OmidServiceProxy extends BinderProxyBase implements IAdService {
+public final class OmidServiceProxy extends BinderProxy implements IAdService {
     public OmidServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.omid.IOmid");
     }
 
     @Override
-    public final boolean isReady(pi0 objectWrapper) {
+    public final boolean isReady(ObjectWrapper objectWrapper) {
         // Arguments are written in the order the remote side reads them. Reordering the writes
         // breaks the call without any compile error.
-        Parcel data = obtainData();
-        ParcelUtil.writeInterface(data, objectWrapper);
-        Parcel reply = transactWithReply(2, data);
+        Parcel data = obtainParcel();
+        ParcelUtils4.writeStrongInterface(data, objectWrapper);
+        Parcel reply = transactForResult(2, data);
         // The boolean arrives as an int, and any nonzero value counts as true.
         boolean z = reply.readInt() != 0;
         // The reply is recycled only after its value has been read.
@@ -27,53 +27,53 @@ public final class OmidServiceProxy extends BinderProxyBase implements IAdServic
     }
 
     @Override
-    public final void setActivityCallback(pi0 objectWrapper) {
-        Parcel data = obtainData();
-        ParcelUtil.writeInterface(data, objectWrapper);
+    public final void setActivityCallback(ObjectWrapper objectWrapper) {
+        Parcel data = obtainParcel();
+        ParcelUtils4.writeStrongInterface(data, objectWrapper);
         // Calls made through transactNoReply read nothing back.
-        transactNoReply(4, data);
+        transactOneWay(4, data);
     }
 
     @Override
-    public final pi0 createBannerAd(String name, pi0 objectWrapper, String arg1, String arg2, String arg3, String arg4) {
-        Parcel data = obtainData();
+    public final ObjectWrapper createBannerAd(String name, ObjectWrapper objectWrapper, String arg1, String arg2, String arg3, String arg4) {
+        Parcel data = obtainParcel();
         data.writeString(name);
-        ParcelUtil.writeInterface(data, objectWrapper);
+        ParcelUtils4.writeStrongInterface(data, objectWrapper);
         data.writeString(arg1);
         data.writeString(arg2);
         data.writeString(arg3);
         data.writeString(arg4);
-        return UiHelpers.readObjectWrapper(transactWithReply(9, data));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(9, data));
     }
 
     @Override
-    public final void bindSession(pi0 objectWrapper, pi0 otherWrapper) {
-        Parcel data = obtainData();
-        ParcelUtil.writeInterface(data, objectWrapper);
-        ParcelUtil.writeInterface(data, otherWrapper);
-        transactNoReply(5, data);
+    public final void bindSession(ObjectWrapper objectWrapper, ObjectWrapper otherWrapper) {
+        Parcel data = obtainParcel();
+        ParcelUtils4.writeStrongInterface(data, objectWrapper);
+        ParcelUtils4.writeStrongInterface(data, otherWrapper);
+        transactOneWay(5, data);
     }
 
     @Override
     public final String getVersion() {
-        Parcel reply = transactWithReply(6, obtainData());
+        Parcel reply = transactForResult(6, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
     }
 
     @Override
-    public final void onSessionEnd(pi0 objectWrapper) {
-        Parcel data = obtainData();
-        ParcelUtil.writeInterface(data, objectWrapper);
-        transactNoReply(7, data);
+    public final void onSessionEnd(ObjectWrapper objectWrapper) {
+        Parcel data = obtainParcel();
+        ParcelUtils4.writeStrongInterface(data, objectWrapper);
+        transactOneWay(7, data);
     }
 
     @Override
-    public final void pauseSession(pi0 objectWrapper, pi0 otherWrapper) {
-        Parcel data = obtainData();
-        ParcelUtil.writeInterface(data, objectWrapper);
-        ParcelUtil.writeInterface(data, otherWrapper);
-        transactNoReply(8, data);
+    public final void pauseSession(ObjectWrapper objectWrapper, ObjectWrapper otherWrapper) {
+        Parcel data = obtainParcel();
+        ParcelUtils4.writeStrongInterface(data, objectWrapper);
+        ParcelUtils4.writeStrongInterface(data, otherWrapper);
+        transactOneWay(8, data);
     }
 }

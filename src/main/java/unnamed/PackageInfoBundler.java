@@ -24,7 +24,7 @@ public final class PackageInfoBundler implements BundleConsumer, TaskSource<Bund
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         Integer versionCode;
         String str2;
         Bundle bundle = (Bundle) obj;

@@ -14,6 +14,6 @@ public final class PaidEventListenerProxy extends BinderProxy implements Session
         ParcelUtils4.writeParcelable(parcel, adEvent);
         // One-way transaction code 1. It returns without waiting for the remote side, and there is
         // no reply to read.
-        transactOneway(1, parcel);
+        transactOneWay(1, parcel);
     }
 }

@@ -546,6 +546,11 @@ public final class ParcelUtils2 {
 
     // ---- small helpers ----
 
+    /** The exception a failed call reports for status. */
+    public static com.google.android.gms.common.api.ApiException toException(com.google.android.gms.common.api.Status status) {
+        return new com.google.android.gms.common.api.ApiException(status);
+    }
+
     public static boolean isAtLeastO() {
         return Build.VERSION.SDK_INT >= 26;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class PayloadEncodingMigration implements EventSchema.Migration {
+public final class PayloadEncodingMigration implements MigrationRegistry.Migration {
 
     public static final PayloadEncodingMigration INSTANCE = new PayloadEncodingMigration();
 
@@ -11,7 +11,7 @@ public final class PayloadEncodingMigration implements EventSchema.Migration {
     }
 
     @Override
-    public void migrate(SQLiteDatabase db) {
+    public void upgrade(SQLiteDatabase db) {
         String s = "ALTER TABLE events ADD COLUMN payload_encoding TEXT";
         db.execSQL(s);
     }

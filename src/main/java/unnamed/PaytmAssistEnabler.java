@@ -1,8 +1,11 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +39,7 @@ public class PaytmAssistEnabler implements Runnable {
                 MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                 OkHttpClient client = new OkHttpClient();
                 // The body is a JSON object with the single field "mid".
-                RequestBody body = RequestBody.create(JSON, new JsonSerializerBuilder().build().serialize(data));
+                RequestBody body = RequestBody.create(JSON, new GsonBuilder().create().toJson(data));
 
                 Request request = new Request.Builder()
                         .url("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable")

@@ -33,10 +33,10 @@ public class PermissionDialogClickListener implements DialogInterface.OnClickLis
     {
         // Falls back to c0() only when v is null. The host must end up an Activity or a Fragment,
         // or onClick throws.
-        this.host = dialogFragment.v;
+        this.host = dialogFragment.getParentFragment();
         if (this.host == null)
         {
-            this.host = dialogFragment.c0();
+            this.host = dialogFragment.getActivity();
         }
         this.params = params;
         this.callbacks = callbacks;

@@ -12,7 +12,7 @@ import java.util.List;
  * Fills the pre-auction dashboard from the response, then either switches to the live auction or
  * starts a countdown to the start time.
  */
-public class PlayerAuctionCallback implements ResponseCallback<AuctionResponse> {
+public class PlayerAuctionCallback implements ApiCallback<AuctionResponse> {
     public final PlayerAuctionDashboardActivity activity;
     public final boolean hideProgress;
     public PlayerAuctionCallback(PlayerAuctionDashboardActivity activity, boolean hideProgress) {

@@ -37,7 +37,7 @@ public class PlayerItem {
     @JsonKey("CaptainImage")
     private String captainImage;
 
-    @JsonKey("captain")
+    @JsonKey("CaptainName")
     private String captainName;
 
     @JsonKey("CaptainType")

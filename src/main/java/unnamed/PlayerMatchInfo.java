@@ -341,6 +341,9 @@ public class PlayerMatchInfo implements Serializable {
     @pf5("Credits")
     private String credits;
 
+    @pf5("Disabled")
+    private String disabled;
+
     @pf5("Highlighted")
     public String highlighted;
 
@@ -350,20 +353,38 @@ public class PlayerMatchInfo implements Serializable {
     @pf5("IsPowerPlayer")
     public Boolean isPowerPlayer;
 
+    @pf5("Nationality")
+    private String nationality;
+
+    @pf5("PlayerCategory")
+    private String playerCategory;
+
     @pf5("PlayerImage")
     private String playerImage;
+
+    @pf5("PlayerPic")
+    private String playerPic;
 
     @pf5("PlayerRole")
     private String playerRole;
 
+    @pf5("PlayershortName")
+    private String playerShortName;
+
     @pf5("PlayerType")
     private String playerType;
+
+    @pf5("PlayingStatus")
+    private String playingStatus;
 
     @pf5("Rank")
     private Integer rank;
 
     @pf5("selected")
     public Boolean selected;
+
+    @pf5("SelectionState")
+    private Integer selectionState;
 
     @pf5("TeamShortName")
     private String teamShortName;
@@ -385,20 +406,44 @@ public class PlayerMatchInfo implements Serializable {
         return credits;
     }
 
+    public String getNationality() {
+        return nationality;
+    }
+
+    public String getPlayerCategory() {
+        return playerCategory;
+    }
+
     public String getPlayerImage() {
         return playerImage;
+    }
+
+    public String getPlayerPic() {
+        return playerPic;
     }
 
     public String getPlayerRole() {
         return playerRole;
     }
 
+    public String getPlayerShortName() {
+        return playerShortName;
+    }
+
     public String getPlayerType() {
         return playerType;
     }
 
+    public String getPlayingStatus() {
+        return playingStatus;
+    }
+
     public Integer getRank() {
         return rank;
+    }
+
+    public Integer getSelectionState() {
+        return selectionState;
     }
 
     public String getTeamShortName() {
@@ -411,5 +456,61 @@ public class PlayerMatchInfo implements Serializable {
 
     public String getViceCaptainBy() {
         return viceCaptainBy;
+    }
+
+    public void setCaptainBy(String captainBy) {
+        this.captainBy = captainBy;
+    }
+
+    public void setCredits(String credits) {
+        this.credits = credits;
+    }
+
+    public void setDisabled(String disabled) {
+        this.disabled = disabled;
+    }
+
+    public void setNationality(String nationality) {
+        this.nationality = nationality;
+    }
+
+    public void setPlayerCategory(String playerCategory) {
+        this.playerCategory = playerCategory;
+    }
+
+    public void setPlayerImage(String playerImage) {
+        this.playerImage = playerImage;
+    }
+
+    public void setPlayerPic(String playerPic) {
+        this.playerPic = playerPic;
+    }
+
+    public void setPlayerRole(String playerRole) {
+        this.playerRole = playerRole;
+    }
+
+    public void setPlayerShortName(String playerShortName) {
+        this.playerShortName = playerShortName;
+    }
+
+    public void setPlayerType(String playerType) {
+        this.playerType = playerType;
+    }
+
+    public void setPlayingStatus(String playingStatus) {
+        this.playingStatus = playingStatus;
+    }
+
+    public void setSelectionState(Integer selectionState) {
+        this.selectionState = selectionState;
+    }
+
+    public void setTeamShortName(String teamShortName) {
+        this.teamShortName = teamShortName;
+    }
+
+    public void setViceCaptainBy(String viceCaptainBy) {
+        this.viceCaptainBy = viceCaptainBy;
     }
 }

@@ -20,7 +20,7 @@ public class PlayerPointsCallback implements ApiCallback<LiveMatch> {
     }
 
     @Override
-    public void onResponse(ApiCall<LiveMatch> call, Response<LiveMatch> response) {
+    public void onResponse(ApiCall<LiveMatch> call, ApiResponse9<LiveMatch> response) {
         LiveMatch multiMatchBean = response.body;
 
         // hiding progress bar

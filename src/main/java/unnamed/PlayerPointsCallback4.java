@@ -38,7 +38,7 @@ public class PlayerPointsCallback4 implements ApiCallback<PointsBreakupResponse>
 
                 // The dialog is shown only when a fragment manager exists.
                 if (this.activity.getFragmentManager() != null) {
-                    bottomSheetDialog.z1(this.activity.z(), "Bottom Sheet Dialog Fragment");
+                    bottomSheetDialog.show(this.activity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
 
             }else{

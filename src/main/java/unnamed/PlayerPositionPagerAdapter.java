@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class PlayerPositionPagerAdapter extends TabPagerAdapter {
+@SuppressWarnings("deprecation")
+public class PlayerPositionPagerAdapter extends FragmentPagerAdapter {
 
     public final static String[] positions = new String[]{"GK", "DEF", "MID", "FWD"};
 
-    public PlayerPositionPagerAdapter(FragmentManager2 fragmentManager) {
+    public PlayerPositionPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * click handler leaves at most one player with that toggle set.
  */
 public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements PlayerViewHolder4.PlayerActionListener {
-    public final List<Player> players = new ArrayList<>();
+    public final List<SportsItem> players = new ArrayList<>();
     public PlayerViewHolder4.PlayerActionListener listener;
     public boolean multiSelect;
     public int firstPosition, secondPosition, thirdPosition;
@@ -35,21 +35,21 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
         // exception is when enabledFlag and activeFlag are both set: then all three start false.
         for (int i=0;i<playersList.size();i++){
             if(playersList.get(i).enabledFlag && !playersList.get(i).checkedFlag && !playersList.get(i).activeFlag){
-                players.add(new Player(playersList.get(i),true,false,false));
+                players.add(new SportsItem(playersList.get(i),true,false,false));
             }
             else if(!playersList.get(i).enabledFlag && !playersList.get(i).checkedFlag && playersList.get(i).activeFlag){
-                players.add(new Player(playersList.get(i),false,false,true));
+                players.add(new SportsItem(playersList.get(i),false,false,true));
 
             }else if(!playersList.get(i).enabledFlag && playersList.get(i).checkedFlag && !playersList.get(i).activeFlag){
-                players.add(new Player(playersList.get(i),false,true,false));
+                players.add(new SportsItem(playersList.get(i),false,true,false));
 
             }else if(playersList.get(i).enabledFlag && playersList.get(i).checkedFlag && !playersList.get(i).activeFlag){
-                players.add(new Player(playersList.get(i),true,true,false));
+                players.add(new SportsItem(playersList.get(i),true,true,false));
             }else if(!playersList.get(i).enabledFlag && playersList.get(i).checkedFlag && playersList.get(i).activeFlag) {
-                players.add(new Player(playersList.get(i), false, true,true));
+                players.add(new SportsItem(playersList.get(i), false, true,true));
             }
             else {
-                players.add(new Player(playersList.get(i), false, false,false));
+                players.add(new SportsItem(playersList.get(i), false, false,false));
             }
         }
 
@@ -71,7 +71,7 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         final PlayerViewHolder4 holder = (PlayerViewHolder4) viewHolder;
-        final Player player = players.get(position);
+        final SportsItem player = players.get(position);
         holder.playerNameView.setText(player.getPlayerName());
         holder.teamInfoView.setText(player.getShortName().concat(" - ").concat(player.getRole()));
         holder.ratingsView.setText(DisplayUtils.formatWholeOrDecimal(player.getPoints()).concat(" pts"));
@@ -125,13 +125,13 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
     }
 
     @Override
-    public void onItemClick(Player item, int position,List<Player> players) {
+    public void onItemClick(SportsItem item, int position,List<SportsItem> players) {
         getSelectedPrimary();
 
         // Every other player's captain flag is cleared and the clicked item keeps its own.
         // notifyChanged then redraws every row.
         if(!multiSelect){
-            for(Player p : this.players){
+            for(SportsItem p : this.players){
                 p.captain=(!p.equals(item) && p.captain)?false:(p.equals(item) && item.captain)?true:p.captain;
             }
             mObservable.notifyChanged();
@@ -141,11 +141,11 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
     }
 
     @Override
-    public void onItemSelect(Player item, int position,List<Player> players) {
+    public void onItemSelect(SportsItem item, int position,List<SportsItem> players) {
         getSelectedSecondary();
 
         if(!multiSelect){
-            for(Player p : this.players){
+            for(SportsItem p : this.players){
                 p.powerPlayer=(!p.equals(item) && p.powerPlayer)?false:(p.equals(item) && item.powerPlayer)?true:p.powerPlayer;
             }
             mObservable.notifyChanged();
@@ -154,11 +154,11 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
     }
 
     @Override
-    public void onItemLongClick(Player item, int position,List<Player> players) {
+    public void onItemLongClick(SportsItem item, int position,List<SportsItem> players) {
         getSelectedTertiary();
 
         if(!multiSelect) {
-            for (Player p : this.players) {
+            for (SportsItem p : this.players) {
                 p.viceCaptain=(!p.equals(item) && p.viceCaptain)?false:(p.equals(item) && item.viceCaptain)?true:p.viceCaptain;
             }
             mObservable.notifyChanged();
@@ -184,7 +184,7 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
       */
      public List<SportsItem> getSelectedPrimary() {
          ArrayList<SportsItem> primaryPlayer=new ArrayList<>();
-         for(Player p : this.players){
+         for(SportsItem p : this.players){
              if(p.captain){
                  primaryPlayer.add(p);
              }
@@ -194,7 +194,7 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
 
      public List<SportsItem> getSelectedSecondary() {
          ArrayList<SportsItem> secondaryPlayer=new ArrayList<>();
-         for(Player p : this.players){
+         for(SportsItem p : this.players){
              if(p.powerPlayer){
                  secondaryPlayer.add(p);
              }
@@ -204,7 +204,7 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
 
      public List<SportsItem> getSelectedTertiary() {
          ArrayList<SportsItem> tertiaryPlayer=new ArrayList<>();
-         for(Player p : this.players){
+         for(SportsItem p : this.players){
              if(p.viceCaptain){
                  tertiaryPlayer.add(p);
              }

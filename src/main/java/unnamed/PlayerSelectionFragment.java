@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +35,12 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
     /**
      * These are copies of the all-rounders in playerList, sorted in place by the sort methods.
      */
-    public List<Player> allPlayers;
+    public List<SportsItem> allPlayers;
     /**
      * This is the team-filtered view of allPlayers that backs the adapter. Click positions index
      * into this list.
      */
-    public List<Player> displayedPlayers = new ArrayList<>();
+    public List<SportsItem> displayedPlayers = new ArrayList<>();
 
     /**
      * Here true means ascending, while sortByPoints and sortByCredits take true as descending. The
@@ -271,7 +271,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
 
         // Only all-rounders are listed in this tab
         for (int i = 0; i < CreateTeamActivity.playerList.size(); ++i) {
-            final Player player = new Player();
+            final SportsItem player = new SportsItem();
             if (CreateTeamActivity.playerList.get(i).getRole().equalsIgnoreCase("AL")) {
                 player.setPlayerId(CreateTeamActivity.playerList.get(i).getPlayerId());
                 player.setPlayerName(CreateTeamActivity.playerList.get(i).getPlayerName());
@@ -444,7 +444,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
     }
 
     @Override
-    public void onPlayerInfoClick(final Player player) {
+    public void onPlayerInfoClick(final SportsItem player) {
         // Opens the detail screen only while attached, since getContext() is null once detached.
         // The extra keys must match what the receiving activity reads.
         if (this.getContext() != null) {

@@ -19,16 +19,16 @@ public class PlayerViewHolder3 extends RecyclerView.ViewHolder {
 
     public TextView playerNameView, captainView,viceCaptainView, powerPlayerView, pointsView,playerTeamInfoView,ratingsView;
     public ImageView teamIconView;
-    public Player player;
+    public SportsItem player;
     public View playersView;
 
     /**
      * Each callback gets the player, the position it came from and the list it targets.
      */
     public interface PlayerActionListener {
-        void onPlayerMoved(Player player, int fromPosition, List<Player> targetList);
-        void onPlayerClicked(Player player, int fromPosition, List<Player> targetList);
-        void onPlayerDeleted( Player player, int fromPosition, List<Player> targetList);
+        void onPlayerMoved(SportsItem player, int fromPosition, List<SportsItem> targetList);
+        void onPlayerClicked(SportsItem player, int fromPosition, List<SportsItem> targetList);
+        void onPlayerDeleted( SportsItem player, int fromPosition, List<SportsItem> targetList);
     }
 
 

@@ -25,7 +25,7 @@ public class PlayerViewHolder4 extends RecyclerView.ViewHolder {
     public TextView viceCaptainView;
     public TextView teamInfoView;
     public TextView ratingsView;
-    public Player player;
+    public SportsItem player;
     public ImageView teamIconView;
     public View playersView;
 
@@ -158,11 +158,11 @@ public class PlayerViewHolder4 extends RecyclerView.ViewHolder {
     public interface PlayerActionListener {
 
 
-        void onItemSelect(Player player, int clickIndex, List<Player> link);
+        void onItemSelect(SportsItem player, int clickIndex, List<SportsItem> link);
 
-        void onItemClick(Player contestId, int clickIndex, List<Player> link);
+        void onItemClick(SportsItem contestId, int clickIndex, List<SportsItem> link);
 
-        void onItemLongClick(Player contestId, int clickIndex, List<Player> link);
+        void onItemLongClick(SportsItem contestId, int clickIndex, List<SportsItem> link);
 
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +19,7 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 @SuppressLint("ValidFragment")
-public class PointsBreakupDialog extends AppCompatDialogFragment {
+public class PointsBreakupDialog extends BaseDialogFragment {
 
     public RecyclerView recyclerView;
     public List<MatchPlayerInfo> pointsList;
@@ -92,7 +91,7 @@ public class PointsBreakupDialog extends AppCompatDialogFragment {
             recyclerView.setAdapter(adapter);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
                     LinearLayoutManager.VERTICAL);
-            recyclerView.g(dividerItemDecoration);
+            recyclerView.addItemDecoration(dividerItemDecoration);
 
             // Height is the screen height divided by 1.4, truncated. For example, 2240 px gives
             // 1600.

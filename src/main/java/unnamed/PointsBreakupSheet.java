@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,7 +23,7 @@ import java.util.List;
  * players, it closes itself instead.
  */
 @SuppressLint("ValidFragment")
-public class PointsBreakupSheet extends AppCompatDialogFragment {
+public class PointsBreakupSheet extends BaseDialogFragment {
 
     public RecyclerView pointsList;
     public Context context;

@@ -100,12 +100,12 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
         // stored base string.
         if (playerList.get(0).k() != null)
             DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.getInstance()
-                    .d("someStringUBI", "").concat(
+                    .getString("someStringUBI", "").concat(
                             "Players/")
                     .concat(playerList.get(0).k()));
         else
             DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.getInstance()
-                    .d("someStringUBI", "").concat(
+                    .getString("someStringUBI", "").concat(
                             "Players/").concat("default.png"));
 
         LinearLayout llBtmshtPointsbrkup = (LinearLayout) contentView.findViewById(R.id.llBtmshtPointsbrkup);

@@ -6,7 +6,7 @@ import com.solrerix.bigshot.activity_cw.auction.PrePlayerAuctionWatchlistActivit
 /**
  * On an OK status the watch list is reloaded with the activity's current ids.
  */
-public class PrePlayerAuctionWatchlistCallback implements ResponseCallback<JsonResponse> {
+public class PrePlayerAuctionWatchlistCallback implements ApiCallback<JsonResponse> {
     public final PrePlayerAuctionWatchlistActivity activity;
     public PrePlayerAuctionWatchlistCallback(PrePlayerAuctionWatchlistActivity activity) {
         this.activity = activity;

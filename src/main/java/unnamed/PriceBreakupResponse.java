@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Server reply: status and message with its payload; each field binds to the JSON key in its
  * JsonKey, and a key missing from the reply leaves the field null.
  */
 public class PriceBreakupResponse {
     @JsonKey("Breakups")
-    private String breakups;
+    private List<BreakupItem> breakups;
 
     @JsonKey("data")
-    private String data;
+    private List<BreakupItem> data;
 
     @JsonKey("message")
     private String message;
@@ -17,11 +19,11 @@ public class PriceBreakupResponse {
     @JsonKey("status")
     private String status;
 
-    public String getBreakups() {
+    public List<BreakupItem> getBreakups() {
         return breakups;
     }
 
-    public String getData() {
+    public List<BreakupItem> getData() {
         return data;
     }
 

@@ -18,10 +18,10 @@ public class PriorityGoalRow extends SolverRow {
       String message = "[ ";
       if (variable != null) {
         for (int j = 0; j < 9; j++) {
-          message = UiHelpers.newStringBuilderWith(message).append(variable.values[j]).append(" ").toString();
+          message = new StringBuilder().append(message).append(variable.values[j]).append(" ").toString();
         }
       }
-      return UiHelpers.newStringBuilderPair(message, "] ").append(variable).toString();
+      return new StringBuilder().append(message).append("] ").append(variable).toString();
     }
 
     @Override
@@ -219,12 +219,12 @@ public class PriorityGoalRow extends SolverRow {
   @Override
   public String toString() {
     String represent = "";
-    String message = UiHelpers.newStringBuilderPair(represent, " goal -> (").append(constant).append(") : ").toString();
+    String message = new StringBuilder().append(represent).append(" goal -> (").append(constant).append(") : ").toString();
     represent = message;
     for (int i = 0; i < variableCount; i++) {
       SolverVariable v = variables[i];
       cursor.variable = v;
-      represent = UiHelpers.newStringBuilderWith(represent).append(cursor).append(" ").toString();
+      represent = new StringBuilder().append(represent).append(cursor).append(" ").toString();
     }
     return represent;
   }

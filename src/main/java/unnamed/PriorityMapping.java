@@ -39,6 +39,6 @@ public final class PriorityMapping {
         if (result != null) {
             return result;
         }
-        throw new IllegalArgumentException(UiHelpers.concatStringInt("Unknown Priority for value ", priority));
+        throw new IllegalArgumentException("Unknown Priority for value " + priority);
     }
 }

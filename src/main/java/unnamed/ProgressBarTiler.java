@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.drawable.WrappedDrawable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -14,6 +13,8 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
+
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
  * Takes in a ProgressBar and replaces its indeterminate and progress drawables

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,7 +25,7 @@ import java.util.List;
  * otherwise flag.
  */
 @SuppressLint("ValidFragment")
-public class PromoCodeBottomSheet extends AppCompatDialogFragment {
+public class PromoCodeBottomSheet extends BaseDialogFragment {
     public Context context;
     public TextView emptyView;
     public Button applyButton;

@@ -10,7 +10,7 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
 
     public static final class ProtoConfigBuilder extends GeneratedMessageLite.Builder<ProtoConfig, ProtoConfig.ProtoConfigBuilder> implements
         MessageLiteOrBuilder {
-      public ProtoConfigBuilder(ProtoConfigSwitchMap switchMap) {
+      public ProtoConfigBuilder(EnumOrdinalMap3 switchMap) {
         super(ProtoConfig.getDefaultInstance());
       }
     }
@@ -28,7 +28,7 @@ public final class ProtoConfig extends GeneratedMessageLite<ProtoConfig, ProtoCo
     @Override
     public final Object dynamicMethod(int method, Object arg, Object arg1) {
       // The switch map translates the method ordinal into the case index.
-      switch (ProtoConfigSwitchMap.methodCases[method - 1]) {
+      switch (EnumOrdinalMap3.ordinalMap[method - 1]) {
         case 1:
           return new ProtoConfig();
         case 2:

@@ -10,13 +10,13 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object instance, Object arg1) {
-        switch (SwitchMapping.methodOrdinals[methodToInvoke - 1]) {
+        switch (SwitchMapping.ordinalMapping[methodToInvoke - 1]) {
             case 1:
                 return new ProtoMessage2();
             case 2:
                 return new Builder(null);
             case 3:
-                return new yk3(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", ""});

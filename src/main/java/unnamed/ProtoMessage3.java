@@ -26,7 +26,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, Pro
             case 3:
                 Object[] objArr = {"", "", c34.a, "", ""};
                 ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
-                return new yk3(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -12,11 +12,11 @@ public final class ProtoUtil {
         CloneableMessage2 builder = ((ProtoMessage) msg1).toBuilder();
         ProtoMessage msg2Casted = (ProtoMessage) msg2;
         Objects.requireNonNull(builder);
-        GeneratedProtoMessage.Builder<?> b = (GeneratedProtoMessage.Builder) builder;
+        GeneratedMessageLite.Builder<?, ?> b = (GeneratedMessageLite.Builder) builder;
         // Merges only when msg2 is an instance of the builder's message class. Anything else
         // throws IllegalArgumentException.
         if (b.defaultInstance.getClass().isInstance(msg2Casted)) {
-            b.mergeFrom((GeneratedProtoMessage) (MessageBase) msg2Casted);
+            b.mergeFrom((GeneratedMessageLite) msg2Casted);
             return b.build();
         }
         throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
@@ -41,10 +41,10 @@ public final class ProtoUtil {
         // Size check a reader over the empty array performs
         int length = EMPTY_BYTES.length;
         if (length < 0) {
-            throw new IllegalArgumentException(MessageParseException.negativeSize());
+            throw new IllegalArgumentException(InvalidProtocolBufferException.negativeSize());
         }
         if (length > Integer.MAX_VALUE) {
-            throw new IllegalArgumentException(MessageParseException.sizeLimitExceeded());
+            throw new IllegalArgumentException(InvalidProtocolBufferException.sizeLimitExceeded());
         }
     }
 }

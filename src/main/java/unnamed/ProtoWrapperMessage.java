@@ -21,7 +21,7 @@ public final class ProtoWrapperMessage
                 Object[] attributeNames = new Object[]{
                         "", "", KnownCodeChecker.instance, "",
                 };
-                return new yk3(DEFAULT_INSTANCE, "", attributeNames);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", attributeNames);
             }
             case 4: {
                 return DEFAULT_INSTANCE;

@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import com.solrerix.bigshot.R;
 
@@ -33,19 +38,19 @@ public class RadialViewGroup extends ConstraintLayout {
       this.backgroundDrawable = drawable;
       // All four corners get the same CornerSize. The model is rebuilt and the drawable
       // invalidated so the new shape is drawn.
-      CornerSize cornerSize = new CornerSize(0.5F);
-      ShapeAppearanceModel model = drawable.drawableState.shapeAppearanceModel;
+      CornerSize cornerSize = new RelativeCornerSize(0.5F);
+      ShapeAppearanceModel model = drawable.getShapeAppearanceModel();
       ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(model);
-      builder.topLeftCornerSize = cornerSize;
-      builder.topRightCornerSize = cornerSize;
-      builder.bottomRightCornerSize = cornerSize;
-      builder.bottomLeftCornerSize = cornerSize;
-      drawable.drawableState.shapeAppearanceModel = builder.build();
+      builder.setTopLeftCornerSize(cornerSize);
+      builder.setTopRightCornerSize(cornerSize);
+      builder.setBottomRightCornerSize(cornerSize);
+      builder.setBottomLeftCornerSize(cornerSize);
+      drawable.setShapeAppearanceModel(builder.build());
       drawable.invalidateSelf();
       // -1 is 0xFFFFFFFF, opaque white, the default fill.
       this.backgroundDrawable.setFillColor(ColorStateList.valueOf(-1));
       setBackground(this.backgroundDrawable);
-      TypedArray array = context.obtainStyledAttributes(attrs, Styleables.RADIAL_VIEW_GROUP, defStyleAttr, 0);
+      TypedArray array = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.RadialViewGroup, defStyleAttr, 0);
       // Radius in pixels from attribute index 0 of RADIAL_VIEW_GROUP; 0 when unset.
       this.radius = array.getDimensionPixelSize(0, 0);
       this.arrangeRunnable = new Runnable() {
@@ -111,23 +116,14 @@ public class RadialViewGroup extends ConstraintLayout {
          if (child.getId() != R.id.circle_center && !"skip".equals(child.getTag())) {
             int id = child.getId();
             int radius = this.radius;
-            // The cloned set may lack children added since, so an entry is created for them.
-            if (!constraintSet.mConstraints.containsKey(id)) {
-               constraintSet.mConstraints.put(id, new ConstraintSet.Constraint());
-            }
-
-            ConstraintSet.Layout layout = constraintSet.mConstraints.get(id).layout;
-            layout.circleConstraint = R.id.circle_center;
-            layout.circleRadius = radius;
-            layout.circleAngle = angle;
+            constraintSet.constrainCircle(id, R.id.circle_center, radius, angle);
             // Step = 360 / (childCount - skipCount). For example, 7 children with one "skip" gives
             // skipCount 2 and a 72° step: angles 0, 72, 144, 216, 288.
             angle = 360.0F / (childCount - skipCount) + angle;
          }
       }
 
-      constraintSet.applyToInternal(this, true);
-      this.setConstraintSet(null);
+      constraintSet.applyTo(this);
       this.requestLayout();
    }
 }

@@ -30,11 +30,11 @@ public class RecordResponseCallback implements ApiCallback<WinnerResponse> {
                 // The sheet is built only for an exact "OK" status; a null status falls to the
                 // error branch.
                 ab winningListBottomSheet = new WinningListBottomSheet(fragment.activity, request.getContestId(), response.getResult());
-                ib fragmentManager = fragment.s;
-                // When fragment.s is null the sheet is built but never shown, and no message
+                FragmentManager3 fragmentManager = FragmentManager3.of(fragment);
+                // When the fragment is not attached the sheet is built but never shown, and no message
                 // appears.
                 if (fragmentManager != null) {
-                    winningListBottomSheet.z1(fragmentManager, "Bottom Sheet Dialog Fragment");
+                    winningListBottomSheet.show(fragmentManager.manager, "Bottom Sheet Dialog Fragment");
                 }
             } else {
                 String msg = response.getMessage();

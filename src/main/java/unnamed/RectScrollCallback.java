@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class RectScrollCallback implements ActionListener {
+public final class RectScrollCallback implements ResultDataListener {
  public final AdBridge bridge;
 
  public RectScrollCallback(AdBridge hoverButton) {
@@ -10,7 +10,7 @@ public final class RectScrollCallback implements ActionListener {
  }
 
  @Override
- public final void onScrollRequest(ResultData3 request) {
+ public final void onResult(ResultData3 request) {
      ScrollBridge scrollController = this.bridge.getScrollController();
      Rect rect = request.bounds;
      // Only the top-left corner of the requested bounds is used. Width and height are ignored.

@@ -10,7 +10,7 @@ public final class ReferrerEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final ConnectivityType getEventType() {
+    public final ConnectivityType getType() {
         return ConnectivityType.REFERRER;
     }
 }

@@ -13,7 +13,7 @@ public final class RequestIdBundleWriter implements BundleConsumer {
      * obj must be a Bundle, or the cast throws. A null requestId is stored as is.
      */
     @Override
-    public final void writeTo(Object obj) {
+    public final void apply(Object obj) {
         ((Bundle) obj).putString("request_id", this.requestId);
     }
 }

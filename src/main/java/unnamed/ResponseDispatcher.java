@@ -17,6 +17,6 @@ public final class ResponseDispatcher implements CatchFunction {
                 this.handlers.get(serverAction.name).onParamsReceived(serverAction.payload);
             }
         }
-        return Tasks.completed(configPair);
+        return Tasks.immediateFuture(configPair);
     }
 }

@@ -10,7 +10,7 @@ public final class ResponseHandler implements EventListener3 {
   }
 
   @Override
-  public final void onEvent(MediaTimeline timeline, Object manifest) {
+  public final void onEvent(Timeline timeline, Object manifest) {
     CompositeSource parent = this.parent;
     int index = this.index;
     SourceError error = null;
@@ -19,7 +19,7 @@ public final class ResponseHandler implements EventListener3 {
     if (parent.pendingException == null) {
       int windowCount = timeline.getWindowCount();
       for (int i = 0; i < windowCount; i++) {
-        timeline.getWindow(i, parent.window);
+        timeline.getWindow(i, parent.queue);
       }
       // -1 means no period count has been recorded yet
       if (parent.currentIndex == -1) {

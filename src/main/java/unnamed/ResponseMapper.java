@@ -15,7 +15,7 @@ public final class ResponseMapper implements CatchFunction {
     AdLoadState loadState = (AdLoadState) obj;
     // The value is read under the delegate's lock. The returned task is already complete.
     synchronized (local) {
-      return Tasks.completedTask(new AdRequestPair<>(loadState, local.value));
+      return Tasks.immediateFuture(new AdRequestPair<>(loadState, local.value));
     }
   }
 

@@ -12,7 +12,7 @@ public final class ResultApplier implements ExceptionMapper {
      * buffer in all four handler slots, and returns the same ad so the chain continues with it.
      */
     @Override
-    public final Object apply(Object adResult) {
+    public final Object map(Object adResult) {
 
         MessageBridge request = this.request;
         // The input must be an AdBridge; anything else throws ClassCastException.

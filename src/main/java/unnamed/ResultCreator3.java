@@ -40,11 +40,11 @@ public final class ResultCreator3 implements Parcelable.Creator {
     }
     ParcelUtils2.ensureAtEnd(in, objectEnd);
     // Constructor order differs from field id order: id 5 goes third, id 3 fourth.
-    return new ResultData(natPort, secondaryCicCount, secondaryTotalCount, expiresInSeconds, userId);
+    return new ResultData2(natPort, secondaryCicCount, secondaryTotalCount, expiresInSeconds, userId);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new ResultData[size];
+    return new ResultData2[size];
   }
 }

@@ -7,7 +7,7 @@ public final class ResultListFactory implements SerializerFactory<List<StringHol
   public ResultListFactory(FactoryOwner context) { }
 
   @Override
-  public Serializer<List<StringHolder>> createFetcher(int queryCode) {
+  public Serializer<List<StringHolder>> forVersion(int queryCode) {
     return new ListSerializer<>(
         new StringHolder.StringSerializer());
   }

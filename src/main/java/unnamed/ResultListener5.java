@@ -1,5 +1,9 @@
 package unnamed;
 
-public interface ResultListener5 extends oc {
-    void deliver(pc host, mc.a state);
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface ResultListener5 extends LifecycleObserver {
+    void deliver(LifecycleOwner host, Lifecycle.Event state);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardedAdCallbackProxy extends BinderProxyBase implements StatusCallback3 {
+public final class RewardedAdCallbackProxy extends BinderProxy implements StatusCallback3 {
 
     public RewardedAdCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
@@ -11,32 +11,32 @@ public final class RewardedAdCallbackProxy extends BinderProxyBase implements St
 
     @Override
     public final void onReady() {
-        transact(1, obtainParcel());
+        transactForResult(1, obtainParcel());
     }
 
     @Override
     public final void onStateChanged(int state) {
         Parcel obtain = obtainParcel();
         obtain.writeInt(state);
-        transact(4, obtain);
+        transactForResult(4, obtain);
     }
 
     @Override
     public final void onResultReceived(MessageEvent messageEvent) {
         Parcel obtain = obtainParcel();
-        ParcelUtils4.writeEvent(obtain, messageEvent);
-        transact(3, obtain);
+        ParcelUtils4.writeStrongInterface(obtain, messageEvent);
+        transactForResult(3, obtain);
     }
 
     @Override
     public final void onMessageReceived(ResponseInfoParcel responseInfoParcel) {
         Parcel obtain = obtainParcel();
-        ParcelUtils4.writeResponseInfo(obtain, responseInfoParcel);
-        transact(5, obtain);
+        ParcelUtils4.writeParcelable(obtain, responseInfoParcel);
+        transactForResult(5, obtain);
     }
 
     @Override
     public final void onFinished() {
-        transact(2, obtainParcel());
+        transactForResult(2, obtainParcel());
     }
 }

@@ -11,11 +11,11 @@ public final class RewardedAdCreatorProxy extends BinderProxy implements AdLoade
     @Override
     public final IBinder createAdLoaderBinder(ObjectWrapper builder, String adUnitId, AdService adService, int availableAdNetworkIndicesLength) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils4.writeObject(obtainParcel, builder);
+        ParcelUtils4.writeStrongInterface(obtainParcel, builder);
         obtainParcel.writeString(adUnitId);
-        ParcelUtils4.writeObject(obtainParcel, adService);
+        ParcelUtils4.writeStrongInterface(obtainParcel, adService);
         obtainParcel.writeInt(availableAdNetworkIndicesLength);
-        Parcel reply = transactAndRead(1, obtainParcel);
+        Parcel reply = transactForResult(1, obtainParcel);
         IBinder readStrongBinder = reply.readStrongBinder();
         reply.recycle();
         return readStrongBinder;

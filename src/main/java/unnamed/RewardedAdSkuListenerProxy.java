@@ -11,7 +11,7 @@ public final class RewardedAdSkuListenerProxy extends BinderProxy implements Ser
     @Override
     public final void notifyResult(MessageEvent event, String first, String second) {
         Parcel data = this.obtainData();
-        ParcelUtils4.writeInterface(data, event);
+        ParcelUtils4.writeStrongInterface(data, event);
         data.writeString(first);
         data.writeString(second);
         this.transact(2, data);

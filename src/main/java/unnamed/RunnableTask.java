@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class RunnableTask extends FutureBase.Task<Void> implements Runnable {
+public final class RunnableTask extends BaseFuture.Trusted<Void> implements Runnable {
     public final Runnable task;
 
     public RunnableTask(final Runnable task) {

@@ -15,17 +15,17 @@ public final class RxAdLoader<R extends RequestComponent<AdT>, AdT extends AdObj
         ListenableTask task;
         if (parcel != null) {
             Objects.requireNonNull(response);
-            task = response.load(Tasks.immediate(parcel));
+            task = response.load(Tasks.immediateFuture(parcel));
         } else {
             task = response.load(response.source.get());
         }
-        FluentTask fluentTask = FluentTask.from(task);
+        ChainableFuture fluentTask = ChainableFuture.from(task);
         FirstPartyRendererCheck check = new FirstPartyRendererCheck(this, loadState, response);
-        InlineExecutor executor = InlineExecutor.INSTANCE;
-        AsyncTransformTask transformed = fluentTask.transformAsync(check, executor);
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        ChainableFuture transformed = fluentTask.transformAsync(check, executor);
         LoadFailureHandler failureHandler = new LoadFailureHandler(loadState);
         ChainedTask result = new ChainedTask<>(transformed, failureHandler);
-        transformed.addListener(result, Tasks.wrapExecutor(executor, result));
+        transformed.addListener(result, Tasks.propagatingExecutor(executor, result));
         return result;
     }
 

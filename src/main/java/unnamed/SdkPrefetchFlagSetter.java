@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SdkPrefetchFlagSetter implements BundleWriter {
+public final class SdkPrefetchFlagSetter implements BundleConsumer {
 
-  public static final BundleWriter INSTANCE = new SdkPrefetchFlagSetter();
+  public static final BundleConsumer INSTANCE = new SdkPrefetchFlagSetter();
 
   @Override
-  public void write(Object param) {
+  public void apply(Object param) {
     // param must be a Bundle; any other type throws ClassCastException.
     Bundle b = (Bundle) param;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.DrawableUtils;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -9,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
+
+import androidx.appcompat.widget.DrawableUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -37,6 +37,6 @@ public abstract class SelectionAdapter<VH extends RecyclerView.ViewHolder> exten
             selectedPositions.put(position, true);
         }
         // notify the adapter's observers about this position
-        b.d(position, 1);
+        notifyItemRangeChanged(position, 1);
     }
 }

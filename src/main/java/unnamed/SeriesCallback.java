@@ -31,7 +31,7 @@ public class SeriesCallback implements ApiCallback<ApiResponse18> {
             ViewPager pager = this.fragment.viewPager;
             // Tab positions are fixed here: 0 Upcoming, 1 Live, 2 Completed; the selection below
             // relies on these indexes.
-            LeaderboardPagerAdapter adapter = new LeaderboardPagerAdapter(this.fragment.getChildFragmentManager());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(this.fragment.getChildFragmentManager());
             adapter.fragments.add(new AuctionListFragment());
             adapter.titles.add("Upcoming");
             adapter.fragments.add(new UpcomingAuctionFragment3());

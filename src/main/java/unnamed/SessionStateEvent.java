@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * One session's state as JSON.
  */
-public final class SessionStateEvent extends EventParam {
+public final class SessionStateEvent extends JsonConvertible {
 
     public final long sessionId;
     public final long startTime;

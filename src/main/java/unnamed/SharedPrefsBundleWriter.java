@@ -14,7 +14,7 @@ public final class SharedPrefsBundleWriter implements BundleConsumer {
   }
 
   @Override
-  public final void accept(Object bundle) {
+  public final void apply(Object bundle) {
     ((Bundle) bundle).putBundle("shared_pref", sharedPrefs);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ShouldDelayBannerRenderingProxy extends BaseBinderProxy implements ShouldDelayBannerRenderingListener {
+public final class ShouldDelayBannerRenderingProxy extends BinderProxy implements ShouldDelayBannerRenderingListener {
     public ShouldDelayBannerRenderingProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }
@@ -11,9 +11,9 @@ public final class ShouldDelayBannerRenderingProxy extends BaseBinderProxy imple
     @Override // unnamed.ShouldDelayBannerRenderingListener
     public final boolean shouldDelayBannerRendering(ObjectHandle objectHandle) {
         Parcel data = obtainParcel();
-        ParcelUtils4.writeInterface(data, objectHandle);
+        ParcelUtils4.writeStrongInterface(data, objectHandle);
         // Transaction code 2 must match the remote side's numbering for this method.
-        Parcel reply = transactAndRead(2, data);
+        Parcel reply = transactForResult(2, data);
         // Any nonzero int in the reply reads as true.
         boolean result = reply.readInt() != 0;
         reply.recycle();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.ProgressDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.solrerix.bigshot.R;
 
 /**
@@ -30,13 +32,13 @@ public class ShowSheetCallback implements ApiCallback<WinnerResponse> {
         if (winnerResponse != null) {
             if ("OK".equals(winnerResponse.getStatus())) {
 
-                BaseSheetDialog bottomSheetDialog = new WinningListBottomSheet(fragment.activity,
+                DialogFragment bottomSheetDialog = new WinningListBottomSheet(fragment.activity,
                         callback.getWiningAmount(), winnerResponse.getResult());
 
                 // The sheet is shown only when the fragment has a fragment manager; otherwise the
                 // result is dropped without any message.
-                if (fragment.fragmentManager != null)
-                    bottomSheetDialog.show(fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
+                if (fragment.isAdded())
+                    bottomSheetDialog.show(fragment.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
 
 
             } else {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class SignalCallbackProxy extends BaseBinderProxy implements IPackageEventListener {
+public final class SignalCallbackProxy extends BinderProxy implements IPackageEventListener {
     public SignalCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.signals.ISignalCallback");
     }

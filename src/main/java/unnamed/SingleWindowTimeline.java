@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SingleWindowTimeline extends PlaybackTimeline {
+public final class SingleWindowTimeline extends Timeline {
     public static final Object PLACEHOLDER_UID = new Object();
 
     public final long durationUs;

@@ -9,10 +9,10 @@ import java.util.Map;
 public final class SmartMapEntryIterator implements Iterator {
     public boolean canRemove;
     public Iterator entryIterator;
-    public final MapFactory map;
+    public final SmallSortedMap map;
     public int index;
 
-    public SmartMapEntryIterator(MapFactory mapFactory, MapEntryFactory mapEntryFactory) {
+    public SmartMapEntryIterator(SmallSortedMap mapFactory, AccessMarker marker) {
         this.map = mapFactory;
         this.index = -1;
     }
@@ -20,7 +20,7 @@ public final class SmartMapEntryIterator implements Iterator {
     public final Iterator entrySetIterator() {
         // Created on first need, after the list part has been walked, and reused afterwards.
         if (this.entryIterator == null) {
-            this.entryIterator = this.map.hashMap.entrySet().iterator();
+            this.entryIterator = this.map.overflow.entrySet().iterator();
         }
         return this.entryIterator;
     }
@@ -28,7 +28,7 @@ public final class SmartMapEntryIterator implements Iterator {
     @Override // java.util.Iterator
     public final boolean hasNext() {
         int i = this.index;
-        return i + 1 < this.map.list.size() || (!this.map.hashMap.isEmpty() && entrySetIterator().hasNext());
+        return i + 1 < this.map.entryList.size() || (!this.map.overflow.isEmpty() && entrySetIterator().hasNext());
     }
 
     @Override // java.util.Iterator
@@ -36,7 +36,7 @@ public final class SmartMapEntryIterator implements Iterator {
         this.canRemove = true;
         int i = this.index + 1;
         this.index = i;
-        return (Map.Entry) (i < this.map.list.size() ? this.map.list.get(this.index) : entrySetIterator().next());
+        return (Map.Entry) (i < this.map.entryList.size() ? this.map.entryList.get(this.index) : entrySetIterator().next());
     }
 
     @Override // java.util.Iterator
@@ -47,8 +47,8 @@ public final class SmartMapEntryIterator implements Iterator {
         }
         this.canRemove = false;
         this.map.checkMutable();
-        if (this.index < this.map.list.size()) {
-            MapFactory mapFactory = this.map;
+        if (this.index < this.map.entryList.size()) {
+            SmallSortedMap mapFactory = this.map;
             int i = this.index;
             // The index steps back, so the next call to next() returns the entry that shifted into
             // this slot.

@@ -15,7 +15,7 @@ public class SplashLoginCallback implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, Response<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         JsonResponse jsonResponse = response.body;
 
         // A null body is treated the same as a non-OK status.

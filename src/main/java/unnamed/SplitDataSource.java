@@ -5,20 +5,20 @@ import android.net.Uri;
 import java.io.IOException;
 
 /** Reads from the first source up to the split point and from the second source after it. */
-public final class SplitDataSource implements vw3 {
+public final class SplitDataSource implements DataSource2 {
 
-    public final vw3 firstSource;
+    public final DataSource2 firstSource;
     public final long splitPoint;
-    public final vw3 secondSource;
+    public final DataSource2 secondSource;
 
     public Uri uri;
     public long position;
 
     /**
      * splitPoint is widened from int to long, and read() compares it against the same absolute
-     * position as dataSpec.d.
+     * position as dataSpec.position.
      */
-    public SplitDataSource(vw3 firstSource, int splitPoint, vw3 secondSource) {
+    public SplitDataSource(DataSource2 firstSource, int splitPoint, DataSource2 secondSource) {
         this.firstSource = firstSource;
         this.splitPoint = splitPoint;
         this.secondSource = secondSource;
@@ -26,31 +26,31 @@ public final class SplitDataSource implements vw3 {
 
     // Opens the parts of the request that lie before and after the split point.
     @Override
-    public final long a(ww3 dataSpec) throws IOException {
-        uri = dataSpec.a;
+    public final long open(StreamSpec dataSpec) throws IOException {
+        uri = dataSpec.uri;
 
-        ww3 firstSourceDataSpec = null;
-        // With d = 10, e = 20 and splitPoint 16, the first source gets 6 bytes from 10; with e =
+        StreamSpec firstSourceDataSpec = null;
+        // With position = 10, length = 20 and splitPoint 16, the first source gets 6 bytes from 10; with length =
         // -1 it gets all 6 up to the split.
-        if (dataSpec.d < splitPoint) {
+        if (dataSpec.position < splitPoint) {
             long firstSourceLength =
-                    dataSpec.e != -1 ? Math.min(dataSpec.e, splitPoint - dataSpec.d) : splitPoint - dataSpec.d;
+                    dataSpec.length != -1 ? Math.min(dataSpec.length, splitPoint - dataSpec.position) : splitPoint - dataSpec.position;
             firstSourceDataSpec =
-                    new ww3(dataSpec.a, dataSpec.d, firstSourceLength, null);
+                    new StreamSpec(dataSpec.uri, dataSpec.position, firstSourceLength, null);
         }
 
-        ww3 secondSourceDataSpec = null;
-        // With the same numbers the second source gets min(20, 14) = 14 bytes from 16; with e = -1
-        // its length stays -1. If d + e <= splitPoint it is not opened.
-        if (dataSpec.e == -1 || dataSpec.d + dataSpec.e > splitPoint) {
-            long requestedSecondSourcePosition = Math.max(splitPoint, dataSpec.d);
+        StreamSpec secondSourceDataSpec = null;
+        // With the same numbers the second source gets min(20, 14) = 14 bytes from 16; with length = -1
+        // its length stays -1. If position + length <= splitPoint it is not opened.
+        if (dataSpec.length == -1 || dataSpec.position + dataSpec.length > splitPoint) {
+            long requestedSecondSourcePosition = Math.max(splitPoint, dataSpec.position);
             long secondSourceLength =
-                    dataSpec.e != -1
-                            ? Math.min(dataSpec.e, dataSpec.d + dataSpec.e - splitPoint)
+                    dataSpec.length != -1
+                            ? Math.min(dataSpec.length, dataSpec.position + dataSpec.length - splitPoint)
                             : -1;
             secondSourceDataSpec =
-                    new ww3(
-                            dataSpec.a,
+                    new StreamSpec(
+                            dataSpec.uri,
                             requestedSecondSourcePosition,
                             secondSourceLength,
                             null);
@@ -58,12 +58,12 @@ public final class SplitDataSource implements vw3 {
 
         // A source that was not opened counts as 0 toward the total.
         long firstSourceLength =
-                firstSourceDataSpec != null ? firstSource.a(firstSourceDataSpec) : 0;
+                firstSourceDataSpec != null ? firstSource.open(firstSourceDataSpec) : 0;
         long secondSourceLength =
-                secondSourceDataSpec != null ? secondSource.a(secondSourceDataSpec) : 0;
+                secondSourceDataSpec != null ? secondSource.open(secondSourceDataSpec) : 0;
 
         // Position is set after both opens so read() starts at the requested offset.
-        position = dataSpec.d;
+        position = dataSpec.position;
 
         // The total is -1 if either source returns -1.
         return firstSourceLength != -1 && secondSourceLength != -1
@@ -79,7 +79,7 @@ public final class SplitDataSource implements vw3 {
 
     // Returns the uri of the last opened request.
     @Override
-    public final Uri k0() {
+    public final Uri getUri() {
         return uri;
     }
 

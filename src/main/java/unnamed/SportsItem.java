@@ -363,7 +363,7 @@ public class SportsItem implements Serializable{
     public Boolean isViceCaptain;
 
     @JsonName("MatchDetails")
-    private List<Player> matchDetails;
+    private List<SportsItem> matchDetails;
 
     @JsonName("Matches")
     private List<SportsItem> matches;
@@ -384,7 +384,7 @@ public class SportsItem implements Serializable{
         return credits;
     }
 
-    public List<Player> getMatchDetails() {
+    public List<SportsItem> getMatchDetails() {
         return matchDetails;
     }
 
@@ -410,5 +410,354 @@ public class SportsItem implements Serializable{
 
     public void setSelected(Integer selected) {
         this.selected = selected;
+    }
+
+    @JsonName("Bench")
+    private String bench;
+
+    @JsonName("captain")
+    public boolean captain;
+
+    @JsonName("Club")
+    private String club;
+
+    @JsonName("Credit")
+    private Double credit;
+
+    @JsonName("Designation")
+    private String designation;
+
+    @JsonName("Flag")
+    private String flag;
+
+    @JsonName("Image")
+    private String image;
+
+    @JsonName("ImageUrl")
+    private String imageUrl;
+
+    @JsonName("LeagueID")
+    private Integer leagueId;
+
+    @JsonName("MatchID")
+    private String matchId;
+
+    @JsonName("Photo")
+    private String photo;
+
+    @JsonName("Playing")
+    public String playing;
+
+    @JsonName("PlayingStatus")
+    private String playingStatus;
+
+    @JsonName("Position")
+    private Integer position;
+
+    @JsonName("PowerPlayer")
+    public boolean powerPlayer;
+
+    @JsonName("Score")
+    private String score;
+
+    @JsonName("SelectedCount")
+    private Integer selectedCount;
+
+    @JsonName("ServerDate")
+    private String serverDate;
+
+    @JsonName("ServerTime")
+    private String serverTime;
+
+    @JsonName("Stat")
+    private String stat;
+
+    @JsonName("Substitute")
+    private String substitute;
+
+    @JsonName("TeamIndex")
+    private String teamIndex;
+
+    @JsonName("TeamShortName")
+    private String teamShortName;
+
+    @JsonName("Type")
+    private String type;
+
+    @JsonName("viceCaptain")
+    public boolean viceCaptain;
+
+    /**
+     * A copy of the list item for the selection list, with the three flags in enabled, checked,
+     * active order.
+     */
+    public SportsItem(SportsItem item, boolean enabledFlag, boolean checkedFlag, boolean activeFlag) {
+        this.teamNo = item.teamNo;
+        this.msid = item.msid;
+        this.seriesId = item.seriesId;
+        this.matchList = item.matchList;
+        this.seriesName = item.seriesName;
+        this.matchType = item.matchType;
+        this.matchName = item.matchName;
+        this.matchShortName = item.matchShortName;
+        this.matchDate = item.matchDate;
+        this.matchTime = item.matchTime;
+        this.team1Id = item.team1Id;
+        this.team2Id = item.team2Id;
+        this.team1Name = item.team1Name;
+        this.team2Name = item.team2Name;
+        this.team1ShortName = item.team1ShortName;
+        this.team2ShortName = item.team2ShortName;
+        this.team1Logo = item.team1Logo;
+        this.team2Logo = item.team2Logo;
+        this.isDisable = item.isDisable;
+        this.matchColor = item.matchColor;
+        this.currentDate = item.currentDate;
+        this.currentTime = item.currentTime;
+        this.playerId = item.playerId;
+        this.playerName = item.playerName;
+        this.playerDisable = item.playerDisable;
+        this.profilePic = item.profilePic;
+        this.role = item.role;
+        this.rating = item.rating;
+        this.points = item.points;
+        this.seriesPoints = item.seriesPoints;
+        this.powerRole = item.powerRole;
+        this.injured = item.injured;
+        this.isPlaying = item.isPlaying;
+        this.selectedBy = item.selectedBy;
+        this.mTeamPlayer = item.mTeamPlayer;
+        this.myPlayerRole = item.myPlayerRole;
+        this.teamId = item.teamId;
+        this.teamName = item.teamName;
+        this.shortName = item.shortName;
+        this.teamLogo = item.teamLogo;
+        this.matchPlayers = item.matchPlayers;
+        this.credits = item.credits;
+        this.isCaptain = item.isCaptain;
+        this.isStarPlayer = item.isStarPlayer;
+        this.isViceCaptain = item.isViceCaptain;
+        this.matchDetails = item.matchDetails;
+        this.matches = item.matches;
+        this.playerImage = item.playerImage;
+        this.players = item.players;
+        this.selectable = item.selectable;
+        this.selected = item.selected;
+        this.bench = item.bench;
+        this.captain = item.captain;
+        this.club = item.club;
+        this.credit = item.credit;
+        this.designation = item.designation;
+        this.flag = item.flag;
+        this.image = item.image;
+        this.imageUrl = item.imageUrl;
+        this.leagueId = item.leagueId;
+        this.matchId = item.matchId;
+        this.photo = item.photo;
+        this.playing = item.playing;
+        this.playingStatus = item.playingStatus;
+        this.position = item.position;
+        this.powerPlayer = item.powerPlayer;
+        this.score = item.score;
+        this.selectedCount = item.selectedCount;
+        this.serverDate = item.serverDate;
+        this.serverTime = item.serverTime;
+        this.stat = item.stat;
+        this.substitute = item.substitute;
+        this.teamIndex = item.teamIndex;
+        this.teamShortName = item.teamShortName;
+        this.type = item.type;
+        this.viceCaptain = item.viceCaptain;
+        this.enabledFlag = enabledFlag;
+        this.checkedFlag = checkedFlag;
+        this.activeFlag = activeFlag;
+    }
+
+    public String getBench() {
+        return bench;
+    }
+
+    public void setBench(String bench) {
+        this.bench = bench;
+    }
+
+    public Boolean getCaptain() {
+        return captain;
+    }
+
+    public void setCaptain(Boolean captain) {
+        this.captain = captain;
+    }
+
+    public String getClub() {
+        return club;
+    }
+
+    public void setClub(String club) {
+        this.club = club;
+    }
+
+    public Double getCredit() {
+        return credit;
+    }
+
+    public void setCredit(Double credit) {
+        this.credit = credit;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public void setFlag(String flag) {
+        this.flag = flag;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public Integer getLeagueId() {
+        return leagueId;
+    }
+
+    public String getMatchId() {
+        return matchId;
+    }
+
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
+
+    public String getPlayingStatus() {
+        return playingStatus;
+    }
+
+    public void setPlayingStatus(String playingStatus) {
+        this.playingStatus = playingStatus;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+    }
+
+    public Integer getSelectedCount() {
+        return selectedCount;
+    }
+
+    public void setSelectedCount(Integer selectedCount) {
+        this.selectedCount = selectedCount;
+    }
+
+    public String getServerDate() {
+        return serverDate;
+    }
+
+    public String getServerTime() {
+        return serverTime;
+    }
+
+    public String getStat() {
+        return stat;
+    }
+
+    public void setStat(String stat) {
+        this.stat = stat;
+    }
+
+    public String getSubstitute() {
+        return substitute;
+    }
+
+    public void setSubstitute(String substitute) {
+        this.substitute = substitute;
+    }
+
+    public String getTeam1Name() {
+        return team1Name;
+    }
+
+    public String getTeam2Name() {
+        return team2Name;
+    }
+
+    public Integer getTeamId1() {
+        return team1Id;
+    }
+
+    public Integer getTeamId2() {
+        return team2Id;
+    }
+
+    public String getTeamIndex() {
+        return teamIndex;
+    }
+
+    public void setTeamIndex(String teamIndex) {
+        this.teamIndex = teamIndex;
+    }
+
+    public String getTeamShortName() {
+        return teamShortName;
+    }
+
+    public void setTeamShortName(String teamShortName) {
+        this.teamShortName = teamShortName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public Boolean getViceCaptain() {
+        return viceCaptain;
+    }
+
+    public void setViceCaptain(Boolean viceCaptain) {
+        this.viceCaptain = viceCaptain;
     }
 }

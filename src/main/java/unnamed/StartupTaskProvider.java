@@ -35,7 +35,7 @@ public final class StartupTaskProvider implements TaskSource<JsonResult> {
         if (AppConfig.config.flags.get(FlagKeys.TASK_SOURCE_ENABLED).booleanValue()) {
             return Tasks.submit(new MultiKeyFetcher(this), this.executor);
         } else {
-            return Tasks.immediate(null);
+            return Tasks.immediateFuture(null);
         }
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Server reply: status and message with its payload; each field binds to the JSON key in its
  * JsonKey, and a key missing from the reply leaves the field null.
  */
 public class StatusResponse {
     @JsonKey("result")
-    public List<PlayerInfo2> result;
+    public ResultPayload result;
 
     @JsonKey("status")
     private String status;

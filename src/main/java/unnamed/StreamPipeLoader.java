@@ -14,7 +14,7 @@ public final class StreamPipeLoader implements CatchFunction {
     }
 
     @Override
-    public final ListenableTask toFetchResult(Object obj) throws IOException {
+    public final ListenableTask apply(Object obj) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // createPipe returns the read end at index 0 and the write end at index 1. The future
         // completes at once, so reads block until the copy writes data.

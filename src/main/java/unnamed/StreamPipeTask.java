@@ -35,7 +35,7 @@ public final class StreamPipeTask implements Runnable {
                     } catch (Throwable closeError) {
                         // A close failure is attached to the copy failure, so the copy failure is
                         // the one rethrown.
-                        ErrorSuppressor.INSTANCE.suppress(error, closeError);
+                        ErrorSuppressor.INSTANCE.addSuppressed(error, closeError);
                     }
 
                     throw error;
@@ -49,7 +49,7 @@ public final class StreamPipeTask implements Runnable {
                     try {
                         input.close();
                     } catch (Throwable closeError) {
-                        ErrorSuppressor.INSTANCE.suppress(error, closeError);
+                        ErrorSuppressor.INSTANCE.addSuppressed(error, closeError);
                     }
                 }
 

@@ -7,6 +7,6 @@ import java.util.HashMap;
  */
 public class StringMapResponse extends nh5<HashMap<String, String>> {
 
-    public StringMapResponse(PaymentPageState owner) {
+    public StringMapResponse(JavascriptInjector owner) {
     }
 }

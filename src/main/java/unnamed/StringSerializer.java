@@ -25,7 +25,7 @@ public final class StringSerializer implements Serializer {
     // A null stream reads as null.
     if (null == input) return null;
     ByteArrayOutputStream out = new ByteArrayOutputStream();
-    AgentConstants.copy(input, out);
+    Closer.copy(input, out);
     // Decodes with the platform default charset, which on Android is UTF-8.
     return out.toString();
   }

@@ -24,6 +24,6 @@ public final class StringSetBundleProvider implements TaskSource<BundleConsumer<
         for (String value : this.values) {
             entries.add(value);
         }
-        return Tasks.create(new AdTypesBundleWriter(entries));
+        return Tasks.immediateFuture(new AdTypesBundleWriter(entries));
     }
 }

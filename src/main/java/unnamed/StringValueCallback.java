@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.ValueCallback;
 
 public class StringValueCallback implements ValueCallback {
-    public StringValueCallback(PaymentPageState paymentPageState) {
+    public StringValueCallback(JavascriptInjector paymentPageState) {
     }
 
     /**

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 // Callback that receives a string value and discards it
 public class StringValueCallback2 implements ValueCallback<String> {
-    public StringValueCallback2(PaymentPageState paymentPageState) {
+    public StringValueCallback2(JavascriptInjector paymentPageState) {
     }
 
     @Override

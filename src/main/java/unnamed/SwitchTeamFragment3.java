@@ -653,7 +653,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
 
         ApiCallback<JsonResponse> callback = new ApiCallback<JsonResponse>() {
             @Override
-            public void onResponse(ApiCall<JsonResponse> call, Response<JsonResponse> response) {
+            public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
                 JsonResponse s = response.body;
                 // The dialog is dismissed before the body is examined, so it closes on every
                 // outcome.
@@ -708,7 +708,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         }
         ApiCallback<ContestResponse5> callback = new ApiCallback<ContestResponse5>() {
             @Override
-            public void onResponse(ApiCall<ContestResponse5> call, Response<ContestResponse5> response) {
+            public void onResponse(ApiCall<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
                 ContestResponse5 s = response.body;
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {

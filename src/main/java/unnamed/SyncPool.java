@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SyncPool<T> extends BasePool<T> {
+import androidx.core.util.Pools;
+
+public class SyncPool<T> extends Pools.SimplePool<T> {
 
   /**
    * Public so callers can hold it across several pool calls; acquire and release both lock on it.

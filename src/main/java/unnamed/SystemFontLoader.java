@@ -10,6 +10,9 @@ import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -19,24 +22,24 @@ import java.io.InputStream;
 public class SystemFontLoader extends TypefaceCompatBase {
 
   @Override
-  public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, FontsContractHelper.FontInfo[] fonts, int style) {
+  public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fonts, int style) {
     ContentResolver resolver = context.getContentResolver();
     // Stays null until the first font loads, because a family builder must start with one font.
     FontFamily.Builder liPrevBuilder = null;
     int count = fonts.length;
 
     for(int index = 0; index < count; ++index) {
-      FontsContractHelper.FontInfo fontInfo = fonts[index];
+      FontsContractCompat.FontInfo fontInfo = fonts[index];
 
       try {
-        ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.uri, "r", cancellationSignal);
+        ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.getUri(), "r", cancellationSignal);
         if(pfd == null) {
           if(pfd != null) {
             pfd.close();
           }
         } else {
           try {
-            Font font = (new Font.Builder(pfd)).setWeight(fontInfo.weight).setSlant(fontInfo.italic?1:0).setTtcIndex(fontInfo.ttcIndex).build();
+            Font font = (new Font.Builder(pfd)).setWeight(fontInfo.getWeight()).setSlant(fontInfo.isItalic()?1:0).setTtcIndex(fontInfo.getTtcIndex()).build();
             if(liPrevBuilder == null) {
               liPrevBuilder = new FontFamily.Builder(font);
             } else {
@@ -89,18 +92,18 @@ public class SystemFontLoader extends TypefaceCompatBase {
   }
 
   @Override
-  public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontFamilyEntry entry, Resources resources, int style) {
+  public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
     // Same rule as createFromFonts: entries that fail to load are skipped, and null is returned if
     // none load.
     FontFamily.Builder ffBuilder = null;
-    FontFileEntry[] entries = entry.entries;
+    FontResourcesParserCompat.FontFileResourceEntry[] entries = entry.getEntries();
     int count = entries.length;
 
     for(int index = 0; index < count; ++index) {
-      FontFileEntry fontFile = entries[index];
+      FontResourcesParserCompat.FontFileResourceEntry fontFile = entries[index];
 
       try {
-        Font font = (new Font.Builder(resources, fontFile.resourceId)).setWeight(fontFile.weight).setSlant(fontFile.italic?1:0).setTtcIndex(fontFile.ttcIndex).setFontVariationSettings(fontFile.variationSettings).build();
+        Font font = (new Font.Builder(resources, fontFile.getResourceId())).setWeight(fontFile.getWeight()).setSlant(fontFile.isItalic()?1:0).setTtcIndex(fontFile.getTtcIndex()).setFontVariationSettings(fontFile.getVariationSettings()).build();
         if(ffBuilder == null) {
           ffBuilder = new FontFamily.Builder(font);
         } else {

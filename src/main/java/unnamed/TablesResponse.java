@@ -30,44 +30,44 @@ public class TablesResponse {
     }
 
     @pf5("Batters")
-    private String batters;
+    private List<BatterStats> batters;
 
     @pf5("Batting")
-    private String batting;
+    private List<BatterStats> batting;
 
     @pf5("Bowlers")
-    private String bowlers;
+    private List<BowlerStats> bowlers;
 
     @pf5("Bowling")
-    private String bowling;
+    private List<BowlerStats> bowling;
 
     @pf5("Innings")
-    private String innings;
+    private List<InningSummary> innings;
 
     @pf5("Summaries")
-    private String summaries;
+    private List<InningSummary> summaries;
 
-    public String getBatters() {
+    public List<BatterStats> getBatters() {
         return batters;
     }
 
-    public String getBatting() {
+    public List<BatterStats> getBatting() {
         return batting;
     }
 
-    public String getBowlers() {
+    public List<BowlerStats> getBowlers() {
         return bowlers;
     }
 
-    public String getBowling() {
+    public List<BowlerStats> getBowling() {
         return bowling;
     }
 
-    public String getInnings() {
+    public List<InningSummary> getInnings() {
         return innings;
     }
 
-    public String getSummaries() {
+    public List<InningSummary> getSummaries() {
         return summaries;
     }
 }

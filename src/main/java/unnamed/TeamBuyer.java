@@ -137,4 +137,18 @@ public class TeamBuyer {
     public Integer getUserId() {
         return userId;
     }
+
+    @JsonKey("PlayingRole")
+    private String playingRole;
+
+    @JsonKey("TeamCount")
+    private Integer teamCount;
+
+    public String getPlayingRole() {
+        return playingRole;
+    }
+
+    public Integer getTeamCount() {
+        return teamCount;
+    }
 }

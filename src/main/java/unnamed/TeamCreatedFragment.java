@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -9,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
     public ProgressDialog progressDialog;
 
     public RecyclerView recyclerView;
-    public List<Player> players;
+    public List<SportsItem> players;
     public PlayerSelectAdapter3 adapter;
 
 
@@ -92,7 +92,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(manager);
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
-        recyclerView.g(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
 
         // The adapter receives cumulative role counts as section boundaries. For example, counts
         // of 1, 4 and 2 give 1, 5 and 7, matching the order built above.
@@ -189,9 +189,9 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
                 String message;
                 int color;
 
-                List<Player> selectedPrimary = adapter.getSelectedPrimary();
-                List<Player> selectedTertiaryPlayers = adapter.getSelectedTertiary();
-                List<Player> selectedSecondaryPlayers = adapter.getSelectedSecondary();
+                List<SportsItem> selectedPrimary = adapter.getSelectedPrimary();
+                List<SportsItem> selectedTertiaryPlayers = adapter.getSelectedTertiary();
+                List<SportsItem> selectedSecondaryPlayers = adapter.getSelectedSecondary();
                 countC = selectedPrimary.size();
                 countVC = selectedTertiaryPlayers.size();
                 countPP = selectedSecondaryPlayers.size();
@@ -227,7 +227,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
 
                     // contains() uses Player.equals; repeats are dropped and first-seen order is
                     // kept.
-                    List<Player> playersNotDuplicates = new ArrayList<>();
+                    List<SportsItem> playersNotDuplicates = new ArrayList<>();
                     for (int i = 0; i < players.size(); i++) {
                         if (!playersNotDuplicates.contains(players.get(i))) {
                             playersNotDuplicates.add(players.get(i));
@@ -304,7 +304,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
             // Opens a ground view of the current list. It is shown only when s is non-null, and
             // picking a player in it does nothing.
             case R.id.btnSaveTeamPreview:
-                final List<Player> previewPlayers = players;
+                final List<SportsItem> previewPlayers = players;
                 if (previewPlayers != null) {
                     DialogFragment playerDialog = new TeamGroundDialog(activity,
                             CreateTeamActivity.matchId, "0", "Team Name", previewPlayers,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import pub.devrel.easypermissions.EasyPermissions;
 import android.content.Intent;
 
 import com.solrerix.bigshot.R;
@@ -8,6 +7,8 @@ import com.solrerix.bigshot.receiver.DownloadTeamService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class TeamDownloadCallback implements ApiCallback<JsonResponse> {
     public final ContestCashFragment2 fragment;

@@ -116,20 +116,20 @@ public class TeamGroundDialog extends ThemedDialogFragment {
         llNoPlayersSelect.setOnClickListener(view13 -> dialog.dismiss());
 
         imgGroundInfo.setOnClickListener(view14 -> {
-            Tooltip.TooltipBuilder builder = new Tooltip.TooltipBuilder(context);
-            builder.target = imgGroundInfo;
+            Tooltip.Builder builder = new Tooltip.Builder(context);
+            builder.anchorView = imgGroundInfo;
             // Keep these letters in line with the badges chosen in addPlayerRow.
             builder.text = "C= Captain 2x, V= Vice Captain 1.5x,\nP=Power Player 2x," +
                     "\nCP= Captain + Power Player 3x,\nVP= Vice Captain + Power Player 2.5x\nNP= Player is Not Playing";
             builder.gravity = Gravity.END;
-            builder.cancelable = false;
+            builder.dismissOnInsideTouch = false;
             builder.backgroundColor = getResources().getColor(R.color.colorPrimary_cw);
-            builder.width = 35.0F;
-            builder.height = 35.0F;
+            builder.arrowWidth = 35.0F;
+            builder.arrowHeight = 35.0F;
             builder.margin = getResources().getDimension(R.dimen.dim_5);
             builder.maxWidth = getResources().getDimension(R.dimen.dim_200);
-            builder.overlayStyle = 1;
-            builder.setContentLayout(R.layout.cw_custom_toolkit, R.id.txt_toolkit);
+            builder.highlightShape = 1;
+            builder.setContentView(R.layout.cw_custom_toolkit, R.id.txt_toolkit);
             builder.build().show();
         });
         imgFanPoints.setOnClickListener(view15 ->

@@ -14,7 +14,7 @@ public class TeamListResponse {
     private Integer id;
 
     @JsonKey("Name")
-    private Integer name;
+    private String name;
 
     @JsonKey("status")
     private String status;
@@ -30,7 +30,7 @@ public class TeamListResponse {
         return id;
     }
 
-    public Integer getName() {
+    public String getName() {
         return name;
     }
 

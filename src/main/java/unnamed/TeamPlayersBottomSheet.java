@@ -38,7 +38,7 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
     @Override
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        final View contentView = View.inflate(g0(), R.layout.cw_fragment_bottom_sheet_team_players, null);
+        final View contentView = View.inflate(getContext(), R.layout.cw_fragment_bottom_sheet_team_players, null);
         dialog.setContentView(contentView);
         ImageView imgHeaderBack = (ImageView) contentView.findViewById(R.id.imgHeaderBack);
         imgHeaderBack.setOnClickListener(new View.OnClickListener() {
@@ -123,9 +123,9 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
             // After setContentView the content's parent must carry CoordinatorLayout params, or
             // this cast throws ClassCastException.
             CoordinatorLayout.LayoutParams params = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams());
-            final CoordinatorLayout.Behavior behavior = params.a;
+            final CoordinatorLayout.Behavior behavior = params.getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+                ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
             }
 
             final View parent = (View) contentView.getParent();
@@ -134,10 +134,10 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
             // The sheet height is the screen height divided by 1.3 and truncated, for example 2340
             // px gives 1800 px.
             int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
-            bottomSheetBehavior.L(bottomSheetHeight);
-            final CoordinatorLayout.Behavior behaviorx = params.a;
+            bottomSheetBehavior.setPeekHeight(bottomSheetHeight);
+            final CoordinatorLayout.Behavior behaviorx = params.getBehavior();
             if (behaviorx instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behaviorx).B(bottomSheetCallback);
+                ((BottomSheetBehavior) behaviorx).setBottomSheetCallback(bottomSheetCallback);
             }
 
             // The parent is laid out at exactly the peek height, whatever the number of rows.
@@ -145,7 +145,7 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
             parent.setLayoutParams(params);
         }else {
             dialog.dismiss();
-            A1();
+            dismiss();
         }
     }
 
@@ -211,9 +211,9 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
 
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
-            // Only the hidden state triggers A1(); slide offsets and other states are ignored.
+            // Only the hidden state triggers dismiss(); slide offsets and other states are ignored.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                A1();
+                dismiss();
             }
         }
     };

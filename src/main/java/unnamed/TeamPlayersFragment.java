@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import static unnamed.TeamSelectionFragment.countRole1Players;
 import static unnamed.TeamSelectionFragment.countRole2Players;
 import static unnamed.TeamSelectionFragment.countRole3Players;
@@ -28,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,10 +53,10 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
     public RecyclerView recyclerView;
     public PlayerListAdapter adapter;
     /**
-     * Holds new PlayerInfo objects copied from matchPlayers, so a selection change has to be
+     * Holds new PlayerMatchInfo objects copied from matchPlayers, so a selection change has to be
      * written to both the copy and the matchPlayers entry.
      */
-    public List<PlayerInfo> players;
+    public List<PlayerMatchInfo> players;
 
     @Override
     public void H0(Bundle savedInstanceState) {
@@ -84,13 +84,13 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
 
         DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), 1);
-        recyclerView.g(divider);
+        recyclerView.addItemDecoration(divider);
 
         players = new ArrayList<>();
         // Keeps only players whose role equals "1", ignoring case; the rest of matchPlayers is
         // skipped.
         for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
-            PlayerInfo player = new PlayerInfo();
+            PlayerMatchInfo player = new PlayerMatchInfo();
             if (CreateTeamActivity.matchPlayers.get(i).getPlayerRole().equalsIgnoreCase("1")) {
                 player.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
                 player.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
@@ -233,7 +233,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
     //Player click listener from adapter
     @Override
-    public void onPlayerSelected(PlayerInfo players) {
+    public void onPlayerSelected(PlayerMatchInfo players) {
         // Numeric values are sent as Strings built with "" +, not as numeric extras.
         if(c0()!=null)
             t1(new Intent(TeamSelectionFragment.createTeamActivity, PlayerStatisticsActivity.class)
@@ -562,8 +562,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    PlayerInfo p1 = (PlayerInfo) o1;
-                    PlayerInfo p2 = (PlayerInfo) o2;
+                    PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
+                    PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
                     return Double.compare(Double.parseDouble(p1.getSelectedBy()), Double.parseDouble(p2.getSelectedBy()));
                 }
             });
@@ -571,8 +571,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    PlayerInfo p1 = (PlayerInfo) o1;
-                    PlayerInfo p2 = (PlayerInfo) o2;
+                    PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
+                    PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
                     return Double.compare(Double.parseDouble(p2.getSelectedBy()), Double.parseDouble(p1.getSelectedBy()));
                 }
             });
@@ -641,8 +641,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    PlayerInfo p1 = (PlayerInfo) o1;
-                    PlayerInfo p2 = (PlayerInfo) o2;
+                    PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
+                    PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
                     return Double.compare(p2.getSeriesPoints(), p1.getSeriesPoints());
                 }
             });
@@ -650,8 +650,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    PlayerInfo p1 = (PlayerInfo) o1;
-                    PlayerInfo p2 = (PlayerInfo) o2;
+                    PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
+                    PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
                     return Double.compare(p1.getSeriesPoints(), p2.getSeriesPoints());
                 }
             });
@@ -714,8 +714,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    PlayerInfo p1 = (PlayerInfo) o1;
-                    PlayerInfo p2 = (PlayerInfo) o2;
+                    PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
+                    PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
                     return Integer.compare(p2.getCredits(), p1.getCredits());
                 }
             });
@@ -723,8 +723,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    PlayerInfo p1 = (PlayerInfo) o1;
-                    PlayerInfo p2 = (PlayerInfo) o2;
+                    PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
+                    PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
                     return Integer.compare(p1.getCredits(), p2.getCredits());
                 }
             });

@@ -19,14 +19,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NavigableMap;
 
-public class TeamProfileCallback2 implements ResponseCallback<TeamProfileResponse> {
+public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
     public final TeamUserProfileActivity activity;
 
     public TeamProfileCallback2(TeamUserProfileActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onResponse(ApiCall<TeamProfileResponse> call, Response<TeamProfileResponse> response) {
+    public void onResponse(ApiCall<TeamProfileResponse> call, ApiResponse9<TeamProfileResponse> response) {
         TeamProfileResponse teamProfileResponse = response.body;
         TeamUserProfileActivity teamUserProfileActivity = this.activity;
         if (teamUserProfileActivity.progressDialog != null) {

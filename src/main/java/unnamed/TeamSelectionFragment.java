@@ -377,7 +377,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
                         });
                 // The preview sheet is shown only when this manager field is non-null; otherwise
                 // the click does nothing.
-                FragmentManager3 fragmentManager = this.s;
+                FragmentManager3 fragmentManager = FragmentManager3.of(TeamSelectionFragment.this);
                 if (fragmentManager != null) {
                     bs.show(fragmentManager, "Bottom Sheet Dialog Fragment");
                 }

@@ -112,7 +112,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         // With no players, every counter shows zero and the activity backs out. The player-count
         // strip below is still built.
         if(CreateTeamActivity.matchPlayers != null && CreateTeamActivity.matchPlayers.size() > 0) {
-            viewPager.setAdapter(new PlayerPositionPagerAdapter(f0()));
+            viewPager.setAdapter(new PlayerPositionPagerAdapter(getChildFragmentManager()));
             tabLayout.setupWithViewPager(viewPager);
 
             viewPager.b(new PagerPageListener(this, viewPager));
@@ -217,10 +217,10 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
                                 }
 
                             });
-                    FragmentManager3 fragmentManager = s;
+                    FragmentManager3 fragmentManager = FragmentManager3.of(TeamSelectionFragment2.this);
                     // When the manager is null the click does nothing.
                     if (fragmentManager != null) {
-                        groundDialogFragment.z1(fragmentManager, "Bottom Sheet Dialog Fragment");
+                        groundDialogFragment.show(fragmentManager.manager, "Bottom Sheet Dialog Fragment");
                     }
                 }
                 break;

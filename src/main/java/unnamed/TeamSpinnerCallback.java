@@ -64,7 +64,7 @@ public  class TeamSpinnerCallback implements ApiCallback<TeamListResponse> {
                     }
                     // Missing preference values are sent as empty strings. seriesId + "" turns the
                     // id into a string.
-                    ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).fetchTeams(num, fragment.seriesId + "", PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new DurationCallback(fragment));
+                    ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getPlayerAuctionPrivateContestDuration(num, fragment.seriesId + "", PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new DurationCallback(fragment));
                 }
             });
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Fills TeamUserProfileActivity from the profile response.
  */
-public class TeamUserProfileCallback implements ResponseCallback<ApiResponse7> {
+public class TeamUserProfileCallback implements ApiCallback<ApiResponse7> {
     public final TeamUserProfileActivity activity;
 
     @Override

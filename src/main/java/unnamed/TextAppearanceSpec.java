@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -10,6 +9,8 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
+
+import androidx.core.content.res.ResourcesCompat;
 
 /** A helper class for loading text appearance configuration from resources. */
 public class TextAppearanceSpec {

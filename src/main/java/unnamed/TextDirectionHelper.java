@@ -10,13 +10,13 @@ import java.util.Locale;
  * direction controls for an LTR or RTL context.
  */
 public final class TextDirectionHelper {
-    public static final TextDirectionAlgorithm defaultHeuristic;
+    public static final TextDirectionHeuristic defaultHeuristic;
     public static final String lrmString;
     public static final TextDirectionHelper ltrInstance;
     public static final String rlmString;
     public static final TextDirectionHelper rtlInstance;
     public final int flags;
-    public final TextDirectionAlgorithm heuristic;
+    public final TextDirectionHeuristic heuristic;
     public final boolean isRtl;
 
     /**
@@ -67,7 +67,7 @@ public final class TextDirectionHelper {
     }
 
     static {
-        defaultHeuristic = DirectionHeuristics.FIRSTSTRONG_LTR;
+        defaultHeuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         lrmString = Character.toString('\u200e');
         rlmString = Character.toString('\u200f');
         // Shared instances have flag bit 2 set, so unicodeWrap may add the leading mark for them.
@@ -75,7 +75,7 @@ public final class TextDirectionHelper {
         rtlInstance = new TextDirectionHelper(true, 2, defaultHeuristic);
     }
 
-    public TextDirectionHelper(boolean isRtl, int flags, TextDirectionAlgorithm heuristic) {
+    public TextDirectionHelper(boolean isRtl, int flags, TextDirectionHeuristic heuristic) {
         this.isRtl = isRtl;
         this.flags = flags;
         this.heuristic = heuristic;
@@ -264,27 +264,27 @@ public final class TextDirectionHelper {
      */
     public static TextDirectionHelper getLocaleInstance() {
         Locale locale = Locale.getDefault();
-        Locale baseLocale = LocaleDefaults.BASE_LOCALE;
+        Locale baseLocale = Locale.ROOT;
         int layoutDirection = TextUtils.getLayoutDirectionFromLocale(locale);
         boolean rtl = true;
         if (layoutDirection != 1) {
             rtl = false;
         }
 
-        TextDirectionAlgorithm heuristic = defaultHeuristic;
+        TextDirectionHeuristic heuristic = defaultHeuristic;
         return heuristic == defaultHeuristic ? (rtl ? rtlInstance : ltrInstance) : new TextDirectionHelper(rtl, 2, heuristic);
     }
 
     /**
      * Returns null for null text, otherwise a new builder. textHeuristic must be a
-     * DirectionHeuristics.BaseHeuristic or the cast throws ClassCastException.
+     * TextDirectionHeuristicsCompat.BaseHeuristic or the cast throws ClassCastException.
      */
-    public CharSequence unicodeWrap(CharSequence text, TextDirectionAlgorithm textHeuristic, boolean isolate) {
+    public CharSequence unicodeWrap(CharSequence text, TextDirectionHeuristic textHeuristic, boolean isolate) {
         if (text == null) {
             return null;
         } else {
             int length = text.length();
-            boolean textIsRtl = ((DirectionHeuristics.BaseHeuristic) textHeuristic).isRtl(text, 0, length);
+            boolean textIsRtl = ((TextDirectionHeuristicsCompat.BaseHeuristic) textHeuristic).isRtl(text, 0, length);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             boolean stereoReset;
             if ((this.flags & 2) != 0) {
@@ -297,9 +297,9 @@ public final class TextDirectionHelper {
             // The leading mark needs both flag bit 2 and isolate. With either off, only the
             // embedding and the trailing mark apply.
             if (stereoReset && isolate) {
-                TextDirectionAlgorithm markHeuristic = textIsRtl ? DirectionHeuristics.LTR : DirectionHeuristics.RTL;
+                TextDirectionHeuristic markHeuristic = textIsRtl ? TextDirectionHeuristicsCompat.LTR : TextDirectionHeuristicsCompat.RTL;
                 int markLength = text.length();
-                boolean markIsRtl = ((DirectionHeuristics.BaseHeuristic) markHeuristic).isRtl(text, 0, markLength);
+                boolean markIsRtl = ((TextDirectionHeuristicsCompat.BaseHeuristic) markHeuristic).isRtl(text, 0, markLength);
                 builder.append(!this.isRtl && (markIsRtl || getFirstStrongDirection(text) == 1) ? lrmString
                         : this.isRtl && (!markIsRtl || getFirstStrongDirection(text) == -1) ? rlmString : "");
             }
@@ -318,9 +318,9 @@ public final class TextDirectionHelper {
             // The trailing mark depends on the last strong direction, as the leading mark depends
             // on the first.
             if (isolate) {
-                TextDirectionAlgorithm markHeuristic = textIsRtl ? DirectionHeuristics.LTR : DirectionHeuristics.RTL;
+                TextDirectionHeuristic markHeuristic = textIsRtl ? TextDirectionHeuristicsCompat.LTR : TextDirectionHeuristicsCompat.RTL;
                 int markLength = text.length();
-                boolean markIsRtl = ((DirectionHeuristics.BaseHeuristic) markHeuristic).isRtl(text, 0, markLength);
+                boolean markIsRtl = ((TextDirectionHeuristicsCompat.BaseHeuristic) markHeuristic).isRtl(text, 0, markLength);
                 if (!this.isRtl && (markIsRtl || getLastStrongDirection(text) == 1)) {
                     markAfter = lrmString;
                 } else if (this.isRtl && (!markIsRtl || getLastStrongDirection(text) == -1)) {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.razorpay.R;
 

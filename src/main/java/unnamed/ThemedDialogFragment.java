@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class ThemedDialogFragment extends AppCompatDialogFragment {
+
+public class ThemedDialogFragment extends BaseDialogFragment {
 
   /**
    * Dismissal always runs, whatever the dialog's type; the themed checks above never skip it.

@@ -16,6 +16,6 @@ public final class ThrowableToResultMapper implements CatchFunction
     {
         // Recovers a failure as a completed task holding the converter's value. Input that is not
         // a Throwable throws ClassCastException.
-        return Tasks.completed(handler.convert((Throwable) object));
+        return Tasks.immediateFuture(handler.convert((Throwable) object));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class TimeZoneCallback implements LocationResultCallback {
 
     @Override
-    public final void onTimeZone(Object o) {
+    public final void onResult(Object o) {
 
         // The value must be a String; any other type throws ClassCastException here.
         TimeZoneParams params = new TimeZoneParams((String) o);

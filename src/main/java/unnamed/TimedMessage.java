@@ -19,6 +19,6 @@ public final class TimedMessage {
 
     @Override
     public final String toString() {
-        return UiHelpers.appendTwoStrings(new StringBuilder().append(dateFormat.format(timestamp)).append(": "), text, "\n");
+        return new StringBuilder().append(dateFormat.format(timestamp)).append(": ").append(text).append("\n").toString();
     }
 }

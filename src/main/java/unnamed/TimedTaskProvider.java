@@ -19,16 +19,16 @@ public final class TimedTaskProvider implements TaskSource<AttestationTokenWrite
      * the timeout, goes to AttestationErrorHandler.
      */
     public final ListenableTask<AttestationTokenWriter> getTasks() {
-        ChainBuilder from = ChainBuilder.from(Tasks.wrap(new DelegatingTaskSupplier(this), this.executor)).transform(StringToUriMapper.INSTANCE, this.executor);
+        ChainableFuture from = ChainableFuture.from(Tasks.submit(new DelegatingTaskSupplier(this), this.executor)).transform(StringToUriMapper.INSTANCE, this.executor);
         Preference<Long> preference = FlagKeys.TIMEOUT;
         // The TIMEOUT flag is read on each call, so a change applies to the next chain built.
         long timeoutMillis = Settings.settings.flags.get(preference).longValue();
-        ListenableTask timed = from.timeout(timeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
+        ListenableTask timed = from.withTimeout(timeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
         AttestationErrorHandler attestationErrorHandler = new AttestationErrorHandler(this);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         CatchingFuture catchingFuture = new CatchingFuture<>(timed, Exception.class, attestationErrorHandler);
         // The catch step runs on the direct executor, on whichever thread completes timed.
-        timed.addListener(catchingFuture, Tasks.wrapWith(directExecutor, catchingFuture));
+        timed.addListener(catchingFuture, Tasks.propagatingExecutor(directExecutor, catchingFuture));
         return catchingFuture;
     }
 

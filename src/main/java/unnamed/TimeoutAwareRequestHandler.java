@@ -42,7 +42,7 @@ public final class TimeoutAwareRequestHandler implements CatchFunction {
                     requestTask.client.connect();
                     ResultFuture future = requestTask.future;
                     Runnable runnable = () -> requestTask.processRequest();
-                    ListeningExecutor backgroundExecutor = ThreadPools.backgroundExecutor;
+                    CallbackExecutor backgroundExecutor = ThreadPools.backgroundExecutor;
                     future.delegate.addListener(runnable, backgroundExecutor);
                 }
                 task = requestTask.future;
@@ -51,14 +51,14 @@ public final class TimeoutAwareRequestHandler implements CatchFunction {
         // Read here on the incoming thread, before any executor hop, while the binder caller's UID
         // is still current.
         int callingUid = Binder.getCallingUid();
-        FluentTask fluentTask = FluentTask.from(task);
+        ChainableFuture fluentTask = ChainableFuture.from(task);
         Preference<Integer> timeoutFlag = FlagKeys.requestTimeoutSeconds;
         // The timeout is read in seconds on every call, so flag changes affect later requests.
         ListenableTask timedTask = fluentTask.withTimeout((long) AppConfig.instance.flags.get(timeoutFlag).intValue(), TimeUnit.SECONDS, holder.scheduler);
         RequestCacheFunction cacheFunction = new RequestCacheFunction(holder, request, callingUid);
-        ListeningExecutor holderExecutor = holder.executor;
+        CallbackExecutor holderExecutor = holder.executor;
         CatchingFuture2 catchingFuture = new CatchingFuture2<>(timedTask, Throwable.class, cacheFunction);
-        timedTask.addListener(catchingFuture, Tasks.wrapExecutor(holderExecutor, catchingFuture));
+        timedTask.addListener(catchingFuture, Tasks.propagatingExecutor(holderExecutor, catchingFuture));
         return Tasks.transform(catchingFuture, new ResponseMapper(request), this.executor);
     }
 }

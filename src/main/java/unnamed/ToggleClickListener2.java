@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.solrerix.bigshot.R;
 
 public class ToggleClickListener2 implements View.OnClickListener {
-    public final Contest3 item;
+    public final Contest2 item;
     public final int position;
     public final TextView view;
     public final ContestFilterDialog2 host;
 
 
-    public ToggleClickListener2(ContestFilterDialog2 host, Contest3 item, int position, TextView view) {
+    public ToggleClickListener2(ContestFilterDialog2 host, Contest2 item, int position, TextView view) {
         this.host = host;
         this.item = item;
         this.position = position;

@@ -81,7 +81,7 @@ public final class TokenResult extends TokenResultBase {
 
     @Override
     public String toString() {
-        final StringBuilder builder = UiHelpers.newStringBuilderWith("TokenResult{token=");
+        final StringBuilder builder = new StringBuilder("TokenResult{token=");
         builder.append(this.token);
         builder.append(", tokenExpirationTimestamp=");
         builder.append(this.expirationTimestamp);
@@ -112,7 +112,7 @@ public final class TokenResult extends TokenResultBase {
             if (s.isEmpty()) {
                 return new TokenResult(this.token, this.expirationTimestamp, this.responseCode);
             }
-            throw new IllegalStateException(UiHelpers.concatTwoStrings("Missing required properties:", s));
+            throw new IllegalStateException("Missing required properties:" + s);
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.ActionMenuItem;
+
 public class ToolbarNavigationClickListener implements View.OnClickListener {
     public final ToolbarHost toolbarHost;
     public final ActionMenuItem homeItem;
@@ -10,7 +12,7 @@ public class ToolbarNavigationClickListener implements View.OnClickListener {
     public ToolbarNavigationClickListener(ToolbarHost toolbarHostIn) {
         this.toolbarHost = toolbarHostIn;
         // Built once with the android.R.id.home id, so every click reports the same home item.
-        this.homeItem = new ActionMenuItem(toolbarHostIn.toolbar.getContext(), 0, android.R.id.home, 0, toolbarHostIn.title);
+        this.homeItem = new ActionMenuItem(toolbarHostIn.toolbar.getContext(), 0, android.R.id.home, 0, 0, toolbarHostIn.title);
     }
 
     @Override

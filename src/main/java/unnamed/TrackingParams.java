@@ -7,10 +7,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TrackingParams extends JsonConvertible {
-    public final Map<ReportedIdType, String> reportedIds;
+    public final Map<IdType, String> reportedIds;
     public final boolean adTrackingEnabled;
 
-    public TrackingParams(Map<ReportedIdType, String> map,
+    public TrackingParams(Map<IdType, String> map,
                           boolean adTrackingEnabled) {
         // Copied so later changes to the caller's map do not change the reported ids.
         this.reportedIds = new HashMap<>(map);
@@ -21,8 +21,8 @@ public final class TrackingParams extends JsonConvertible {
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         JSONObject idsMap = new JSONObject();
-        for (Map.Entry<ReportedIdType, String> entry : reportedIds.entrySet()) {
-            // Keys are written by enum constant name, so renaming a ReportedIdType constant
+        for (Map.Entry<IdType, String> entry : reportedIds.entrySet()) {
+            // Keys are written by enum constant name, so renaming an IdType constant
             // changes the JSON key.
             idsMap.put(entry.getKey().name(), entry.getValue());
         }

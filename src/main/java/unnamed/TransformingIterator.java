@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * A read-only iterator that maps each source element through the sequence's transformer on demand.
  */
-public final class TransformingIterator implements Iterator, IteratorMarker {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Iterator sourceIterator;
     public final mk7 transformingSequence;
 

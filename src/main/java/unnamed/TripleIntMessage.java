@@ -24,7 +24,7 @@ public final class TripleIntMessage extends GeneratedMessageLite<TripleIntMessag
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<TripleIntMessage, TripleIntMessage.Builder> implements MessageContract {
-        public Builder(TripleIntMessageMethods methods) {
+        public Builder(EnumOrdinalMap4 methods) {
             super(TripleIntMessage.getDefaultInstance());
         }
 
@@ -35,7 +35,7 @@ public final class TripleIntMessage extends GeneratedMessageLite<TripleIntMessag
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (TripleIntMessageMethods.ORDINALS[method - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1: {
                 return new TripleIntMessage();
             }
@@ -44,7 +44,7 @@ public final class TripleIntMessage extends GeneratedMessageLite<TripleIntMessag
             }
             case 3: {
                 Object[] objectArray = new Object[]{"", "", "", ""};
-                return new yk3(DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 4: {
                 return DEFAULT_INSTANCE;

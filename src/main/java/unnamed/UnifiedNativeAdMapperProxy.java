@@ -101,26 +101,26 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
     }
 
     @Override
-    public final WrappedObject getAdChoicesView() {
+    public final ObjectWrapper getAdChoicesView() {
         // The reply parcel is handed to the helper, which reads the wrapped object from it.
-        return UiHelpers.readWrappedObject(transactForResult(14, obtainParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(14, obtainParcel()));
     }
 
     @Override
-    public final WrappedObject getMediaView() {
-        return UiHelpers.readWrappedObject(transactForResult(15, obtainParcel()));
+    public final ObjectWrapper getMediaView() {
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(15, obtainParcel()));
     }
 
     @Override
-    public final WrappedObject getOverlay() {
+    public final ObjectWrapper getOverlay() {
         // The overlay uses code 13, while the views declared above it use 14 and 15.
-        return UiHelpers.readWrappedObject(transactForResult(13, obtainParcel()));
+        return ObjectWrapper.Stub.readAndRecycle(transactForResult(13, obtainParcel()));
     }
 
     @Override
     public final Bundle getExtras() {
         Parcel parcel = transactForResult(16, obtainParcel());
-        Bundle bundle = ParcelUtils4.readTypedValue(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelUtils4.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();
         return bundle;
     }
@@ -153,35 +153,35 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
     }
 
     @Override
-    public final void recordImpression(WrappedObject wrappedObject) {
+    public final void recordImpression(ObjectWrapper wrappedObject) {
         Parcel parcel = obtainParcel();
-        ParcelUtils4.writeWrapper(parcel, wrappedObject);
+        ParcelUtils4.writeStrongInterface(parcel, wrappedObject);
         // No reply is parsed for this call.
-        transactVoid(20, parcel);
+        transactForResult(20, parcel);
     }
 
     @Override
-    public final void trackClick(WrappedObject wrapper, WrappedObject wrapper2, WrappedObject wrapper3) {
+    public final void trackClick(ObjectWrapper wrapper, ObjectWrapper wrapper2, ObjectWrapper wrapper3) {
         Parcel parcel = obtainParcel();
         // The three wrappers are written in argument order, and the remote side reads them in that
         // order.
-        ParcelUtils4.writeWrapper(parcel, wrapper);
-        ParcelUtils4.writeWrapper(parcel, wrapper2);
-        ParcelUtils4.writeWrapper(parcel, wrapper3);
-        transactVoid(21, parcel);
+        ParcelUtils4.writeStrongInterface(parcel, wrapper);
+        ParcelUtils4.writeStrongInterface(parcel, wrapper2);
+        ParcelUtils4.writeStrongInterface(parcel, wrapper3);
+        transactForResult(21, parcel);
     }
 
     @Override
-    public final void trackView(WrappedObject wrappedObject) {
+    public final void trackView(ObjectWrapper wrappedObject) {
         Parcel parcel = obtainParcel();
-        ParcelUtils4.writeWrapper(parcel, wrappedObject);
-        transactVoid(22, parcel);
+        ParcelUtils4.writeStrongInterface(parcel, wrappedObject);
+        transactForResult(22, parcel);
     }
 
     @Override
     public final void destroy() {
         // Destroy sends a request with no arguments.
-        transactVoid(19, obtainParcel());
+        transactForResult(19, obtainParcel());
     }
 
     @Override

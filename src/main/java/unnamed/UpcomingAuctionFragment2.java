@@ -31,7 +31,7 @@ import java.util.Objects;
  */
 public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListener,ContestAdapter.ContestClickListener {
 
-    public List<Contest3> contests;
+    public List<Contest2> contests;
     public ContestAdapter adapter;
     public RecyclerView recyclerView;
     public ProgressDialog progressDialog;
@@ -50,7 +50,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
     }
 
     @Override
-    public void openContestDialog(Contest3 contest) {
+    public void openContestDialog(Contest2 contest) {
         // A dialog opens only for a non-empty code with status "U"; a null or empty code shows the
         // red toast instead.
         if(contest.getContestCode() != null && !contest.getContestCode().isEmpty() && contest.getAuctionStatus().equalsIgnoreCase("U")) {
@@ -128,7 +128,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
     }
 
     @Override
-    public void openAuctionDashboard(Contest3 contest, int position) {
+    public void openAuctionDashboard(Contest2 contest, int position) {
         // The status extra is always "U", whatever the contest's own status.
         startActivity(new Intent(getActivity(), PlayerAuctionDashboardActivity.class)
                 .putExtra("seriesID", contest.getSeriesId())
@@ -138,7 +138,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
     }
 
     @Override
-    public void loadAuctionDetails(Contest3 contest) {
+    public void loadAuctionDetails(Contest2 contest) {
         // The dialog is dismissed in both onResponse and onFailure, so neither outcome leaves it
         // showing.
         if (progressDialog != null) {
@@ -162,7 +162,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
                             if ("OK".equals(auctionResponse.getStatus())) {
                                 ab bottomSheetDialog = new WinningListBottomSheet(getActivity(), contest.getContestId(), auctionResponse.getResult());
                                 if (UpcomingAuctionFragment2.this.s != null) {
-                                    bottomSheetDialog.z1(UpcomingAuctionFragment2.this.s, "Bottom Sheet Dialog Fragment");
+                                    bottomSheetDialog.show(UpcomingAuctionFragment2.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                                 }
                             } else {
                                 ToastUtils.show(auctionResponse.getMessage(), getActivity().getResources().getColor(R.color.red));
@@ -199,9 +199,9 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
         }
     }
 
-    public final void showContests(List<Contest3> contests) {
+    public final void showContests(List<Contest2> contests) {
         // Keep only the upcoming auctions
-        List<Contest3> upcomingContests = new ArrayList<>();
+        List<Contest2> upcomingContests = new ArrayList<>();
         for (int i = 0; i < contests.size(); i++) {
 
             // Statuses compare case-insensitively, so "u" also counts; a null status is skipped.

@@ -17,15 +17,15 @@ public final class UpdateUrlsCallbackProxy extends BinderProxy implements UriLis
 
     @Override
     public final void onError(String errorMessage) {
-        Parcel errorParcel = obtainData();
+        Parcel errorParcel = obtainParcel();
         errorParcel.writeString(errorMessage);
-        sendTransaction(2, errorParcel);
+        transactForResult(2, errorParcel);
     }
 
     @Override
     public final void onUrisReceived(List<Uri> uris) {
-        Parcel parcel = obtainData();
+        Parcel parcel = obtainParcel();
         parcel.writeTypedList(uris);
-        sendTransaction(1, parcel);
+        transactForResult(1, parcel);
     }
 }

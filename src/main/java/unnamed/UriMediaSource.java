@@ -9,7 +9,7 @@ import android.os.Handler;
  */
 public final class UriMediaSource implements TransportSession, EventListener3 {
    public EventListener3 listener;
-   public MediaTimeline timeline;
+   public Timeline timeline;
    public boolean hasTimeline;
    public final Uri uri;
    public final DataSourceFactory dataSourceFactory;
@@ -70,7 +70,7 @@ public final class UriMediaSource implements TransportSession, EventListener3 {
    }
 
    @Override
-   public final void onEvent(MediaTimeline timeline, Object manifest) {
+   public final void onEvent(Timeline timeline, Object manifest) {
      boolean hasDuration;
      // A period whose firstTime still equals the unset marker counts as having no known duration.
      if (timeline.getPeriod(0, this.period, false).firstTime != -9223372036854775807L) {

@@ -74,4 +74,5 @@ public class UserProfile {
     public Integer getUserId() {
         return userId;
     }
+
 }

@@ -119,7 +119,7 @@ public abstract class VideoControllerStub extends BinderStub2 implements VideoCo
       case 11: {
         VideoEventSender result_getVideoLifecycleCallbacks = getVideoEventSender();
         reply.writeNoException();
-        ParcelUtils4.writeIInterface(reply, result_getVideoLifecycleCallbacks);
+        ParcelUtils4.writeStrongInterface(reply, result_getVideoLifecycleCallbacks);
         break;
       }
 

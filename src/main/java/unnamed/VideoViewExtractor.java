@@ -8,7 +8,7 @@ public final class VideoViewExtractor implements CatchFunction {
     }
 
     @Override
-    public final ListenableTask getVideoView(Object obj) throws NamedRequest {
+    public final ListenableTask apply(Object obj) throws NamedRequest {
         ListenableTask videoSource = this.videoSource;
         AdBridge response = (AdBridge) obj;
         if (response != null && response.getVideoView() != null) {

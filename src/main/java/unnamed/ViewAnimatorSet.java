@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
 public class ViewAnimatorSet {
@@ -18,7 +21,7 @@ public class ViewAnimatorSet {
 
     public Interpolator interpolator;
 
-    public ViewAnimationListener listener;
+    public ViewPropertyAnimatorListener listener;
 
     public boolean started;
 

@@ -20,7 +20,7 @@ public final class ViewHierarchyReporter implements BundleConsumer {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void apply(Object result) {
         Bundle bundle = (Bundle)result;
         Boolean enabled = AdFlags.adKeyEnabledFlag.get();
         // The hierarchy bundle is added only while the flag is true; otherwise the result bundle

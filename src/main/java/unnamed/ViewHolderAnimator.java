@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
- * Hooks to animate a ViewHolder's add and removal, and to build one.
+ * Hooks for a support action mode: started (animateAdd), finished (animateRemove), and the one to
+ * start instead of the default (createHolder; null for the default).
  */
 public interface ViewHolderAnimator {
-    void animateAdd(ViewHolder viewHolder);
+    void animateAdd(ActionMode viewHolder);
 
-    void animateRemove(ViewHolder viewHolder);
+    void animateRemove(ActionMode viewHolder);
 
-    ViewHolder createHolder(ViewHolder.Builder builder);
+    ActionMode createHolder(ActionMode.Callback builder);
 }

@@ -29,9 +29,9 @@ public final class ViewMapParcelable extends tf0 {
 
     public ViewMapParcelable(IBinder view, IBinder viewMap) {
         // The cast throws if the unwrapped object is not a View.
-        this.view = (View) ObjectWrapper2.unwrap(pi0.a.h0(view));
+        this.view = (View) ObjectWrapper2.unwrap(ObjectWrapper.Stub.asInterface(view));
         this.viewMap =
-                (Map<String, WeakReference<View>>) ObjectWrapper2.unwrap(pi0.a.h0(
+                (Map<String, WeakReference<View>>) ObjectWrapper2.unwrap(ObjectWrapper.Stub.asInterface(
                         viewMap));
     }
 }

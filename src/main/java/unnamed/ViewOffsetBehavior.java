@@ -85,8 +85,8 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavi
         }
         // This must come after layoutChild, because getTop and getLeft have to read the position
         // the parent just assigned.
-        viewOffsetHelper.layoutTop = viewOffsetHelper.view.getTop();
-        viewOffsetHelper.layoutLeft = viewOffsetHelper.view.getLeft();
+        viewOffsetHelper.initialTop = viewOffsetHelper.view.getTop();
+        viewOffsetHelper.initialLeft = viewOffsetHelper.view.getLeft();
         // Reapplied on every layout pass, so the offset survives the parent repositioning the
         // view.
         viewOffsetHelper.applyOffsets();

@@ -6,7 +6,7 @@ import com.solrerix.bigshot.R;
  * Applies a wallet response. It caches the deposit amount, ring image and profile picture, and
  * shows the balance on the fragment.
  */
-public class WalletCallback implements ResponseCallback<WalletResponse> {
+public class WalletCallback implements ApiCallback<WalletResponse> {
     public final MatchHomeFragment fragment;
 
     public WalletCallback(MatchHomeFragment fragment) {

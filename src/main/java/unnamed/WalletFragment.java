@@ -174,13 +174,13 @@ public class WalletFragment extends Fragment implements ViewClickListener {
      */
     public final void showInfoTooltip(String text, ImageView view) {
         // Build and display the tooltip
-        Tooltip.TooltipBuilder builder = new Tooltip.TooltipBuilder(activity);
+        Tooltip.Builder builder = new Tooltip.Builder(activity);
         // The tooltip sits to the end of the icon with no overlay. Its text goes into txt_toolkit
         // inside the custom layout.
         builder.anchorView = view;
         builder.text = text;
         builder.gravity = Gravity.END;
-        builder.showOverlay = false;
+        builder.dismissOnInsideTouch = false;
         builder.backgroundColor = getResources().getColor(R.color.colorPrimary_cw);
         builder.arrowWidth = 25f;
         builder.arrowHeight = 20f;

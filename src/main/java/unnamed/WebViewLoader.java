@@ -8,7 +8,7 @@ public final class WebViewLoader implements CatchFunction {
     }
 
     @Override
-    public final ListenableTask load(Object input) throws ParseException2 {
+    public final ListenableTask apply(Object input) throws ParseException2 {
         InstreamAdHolder instreamAdHolder = this.loader;
         // Each load call creates a fresh WebView with the default ad size.
         AdBridge webView = instreamAdHolder.webViewFactory.create(AdSizeParcel.createDefault(), null, null, false);

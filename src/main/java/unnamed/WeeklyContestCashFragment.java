@@ -1,6 +1,5 @@
 package unnamed;
 
-import pub.devrel.easypermissions.EasyPermissions;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -43,6 +42,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class WeeklyContestCashFragment extends Fragment implements ViewClickListener, ContestTeamAdapter.TeamClickListener, EasyPermissions.PermissionCallbacks {
     public LinearLayout lnSwitch, llNoContestCash;

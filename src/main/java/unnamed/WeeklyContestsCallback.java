@@ -35,7 +35,7 @@ public class WeeklyContestsCallback implements ApiCallback<WeeklyContestsRespons
                 ab bottomSheetDialog = new PointsBreakupSheet2(activity.contestActivity, activity.joinedTeams, activity.availableTeams);
                 // Without a fragment manager the sheet is built but never shown.
                 if (activity.fragmentManager != null) {
-                    bottomSheetDialog.z1(activity.fragmentManager, "Bottom Sheet Dialog Fragment");
+                    bottomSheetDialog.show(activity.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
 
             } else {

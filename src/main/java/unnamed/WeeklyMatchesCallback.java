@@ -10,12 +10,12 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Objects;
 
-public class WeeklyMatchesCallback implements ResponseCallback<MatchInfo> {
+public class WeeklyMatchesCallback implements ApiCallback<MatchInfo> {
     public final WeeklyMatchesActivity activity;
 
 
     @Override
-    public void onResponse(ApiCall<MatchInfo> call, Response<MatchInfo> response) {
+    public void onResponse(ApiCall<MatchInfo> call, ApiResponse9<MatchInfo> response) {
         final MatchInfo match = response.body;
 
         if (!this.activity.isFinishing() && this.activity.loadingDialog != null) {

@@ -10,14 +10,14 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Objects;
 
-public class WeeklyTeamCountCallback implements ResponseCallback<WeeklyCount> {
+public class WeeklyTeamCountCallback implements ApiCallback<WeeklyCount> {
     public final WeeklyTeamCountActivity activity;
 
     public WeeklyTeamCountCallback(WeeklyTeamCountActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onResponse(ApiCall<WeeklyCount> call, Response<WeeklyCount> response) {
+    public void onResponse(ApiCall<WeeklyCount> call, ApiResponse9<WeeklyCount> response) {
         WeeklyCount weeklyTeamCount = response.body;
         if (!this.activity.isFinishing()) {
             if (this.activity.progressDialog != null) {

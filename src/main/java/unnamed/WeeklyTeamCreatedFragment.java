@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -10,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,7 +103,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
         List<PlayerItem> selectedItems = this.selectedPlayers;
         if (selectedItems != null) {
           // This is a preview only. Clicking a player in it does nothing.
-          AppCompatDialogFragment fragment = new GroundViewDialogFragment (this.activity, WeeklyCreateTeamActivity.gameweekId, "0", "Team Name", selectedItems, false, "", true, new GroundViewDialogFragment.GroundActionListener () {
+          BaseDialogFragment fragment = new GroundViewDialogFragment (this.activity, WeeklyCreateTeamActivity.gameweekId, "0", "Team Name", selectedItems, false, "", true, new GroundViewDialogFragment.GroundActionListener () {
             @Override
             public void onPlayerClicked (int position, Dialog fragment) {
             }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 /**
  * A lazy mapped sequence: nothing is transformed until it is iterated.
  */
-public final class mk7<T, R> implements kk7<R> {
-    public final kk7<T> sequence;
-    public final ValueTransformer<T, R> transformer;
+public final class mk7<T, R> implements Sequence<R> {
+    public final Sequence<T> sequence;
+    public final Function1<T, R> transformer;
 
-    public mk7(kk7<? extends T> sequence, ValueTransformer<? super T, ? extends R> transformer) {
-        fj7.e(sequence, "sequence");
-        fj7.e(transformer, "transformer");
-        this.sequence = (kk7<T>) sequence;
-        this.transformer = (ValueTransformer<T, R>) transformer;
+    public mk7(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        this.sequence = (Sequence<T>) sequence;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     /**

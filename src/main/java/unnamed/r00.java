@@ -46,7 +46,7 @@ public final class r00 extends w00 {
 
     @Override
     public String toString() {
-        StringBuilder sb = UiHelpers.newStringBuilderWith("BackendResponse{status=");
+        StringBuilder sb = new StringBuilder("BackendResponse{status=");
         sb.append(status);
         sb.append(", nextRequestWaitMillis=");
         sb.append(nextRequestWaitMillis);

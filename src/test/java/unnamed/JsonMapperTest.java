@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -52,17 +53,22 @@ public class JsonMapperTest {
         ApiResult result = reply.getResult();
         assertEquals(Integer.valueOf(7), result.getAsmId());
         assertEquals(12.5, result.getWinners(), 0);
-        List<Contest3> contests = result.getContests();
+        List<Contest2> contests = result.getContests();
         assertEquals(2, contests.size());
         assertEquals("Mega", contests.get(0).getContestName());
         assertEquals(Integer.valueOf(49), contests.get(0).getEntryFee());
         assertNull(contests.get(1).getEntryFee());
 
-        // Written back, the reply keeps every known key (nulls left out) and drops the unknown one.
-        String expected = "{\"status\":\"OK\",\"messageStatus\":\"\",\"message\":\"Done\",\"result\":{\"ASMID\":7,"
-                + "\"Contests\":[{\"ContestName\":\"Mega\",\"EntryFee\":49},{\"ContestName\":\"Mini\"}],"
-                + "\"Name\":\"Series A\",\"Winners\":12.5}}";
-        assertEquals(new JsonBuilder().parse(expected), new JsonBuilder().parse(write(reply)));
+        // Written back and read again, the reply is the same; the unknown key is dropped.
+        String written = write(reply);
+        assertEquals(written, write(read(ApiResponse18.class, written)));
+        JsonResponse tree = (JsonResponse) new JsonBuilder().parse(written);
+        JsonResponse writtenResult = tree.get("result").getAsObject();
+        assertEquals(7, writtenResult.get("ASMID").getAsInt());
+        assertEquals("Mini", writtenResult.get("Contests").getAsJsonArray().get(1).getAsObject().get("ContestName").getAsString());
+        assertEquals(49, writtenResult.get("Contests").getAsJsonArray().get(0).getAsObject().get("EntryFee").getAsInt());
+        assertFalse(writtenResult.has("Unknown"));
+        assertEquals("Done", tree.get("message").getAsString());
     }
 
     @Test

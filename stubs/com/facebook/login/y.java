@@ -3,6 +3,10 @@ package com.facebook.login;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import org.json.JSONObject;
+
+import java.util.Map;
+
 /**
  * Stand-in for a helper class of the shrunk build that the analytics agent's copies call under
  * this name (device memory and similar small utilities); only the members they call.
@@ -19,5 +23,10 @@ public final class y {
             manager.getMemoryInfo(info);
         }
         return info;
+    }
+
+    /** The map as a JSON object; empty for a null map. */
+    public static JSONObject c(Map<String, String> map) {
+        return map == null ? new JSONObject() : new JSONObject(map);
     }
 }

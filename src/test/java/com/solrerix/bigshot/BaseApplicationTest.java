@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ActivityTracker;
 import unnamed.BaseProvider;
 import unnamed.ColdStartMonitor;
 import unnamed.EventKinds;
@@ -31,8 +32,7 @@ import unnamed.ResultInfo;
 
 /**
  * The app's start (BaseApplication.onCreate): analytics agent, push set-up, and what the agent
- * records once screens run. Static state lives as long as the test JVM, as it would for the
- * process, so each test reads what holds after any start.
+ * records once screens run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseApplicationTest {
@@ -64,6 +64,15 @@ public class BaseApplicationTest {
     @Test
     public void startSetsUpAnalyticsAndPushThenRecordsColdStartAndScreenTime() throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        // The test JVM outlives a process: clear what an earlier start left, as a new process
+        // would have it, and start again.
+        FlurryAgentImpl.initialized.set(false);
+        FlurryAgentImpl.instance = null;
+        FlurryModules.instance = null;
+        ColdStartMonitor.instance = null;
+        ActivityTracker.instance = null;
+        app.onCreate();
+
         assertSame(app, BaseApplication.getInstance());
         assertTrue(FlurryAgentImpl.initialized.get());
         assertNotNull(FlurryModules.getInstance());

@@ -54,7 +54,7 @@ import unnamed.HomeFragment2;
 import unnamed.HomeMatchesFragment;
 import unnamed.HomeRefreshClickListener;
 import unnamed.LogoutCancelListener;
-import unnamed.MenuItem2;
+import unnamed.MenuItemModel;
 import unnamed.MoreFragment;
 import unnamed.PrefsManager;
 import unnamed.ResultListener2;
@@ -90,7 +90,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
      */
     public static int popupImage;
     public TextView txtProfileName, txtfloatBtnValue;
-    public List<MenuItem2> mMenuList = new ArrayList<>();
+    public List<MenuItemModel> mMenuList = new ArrayList<>();
     public View floatingButton;
     public float lastRawX, lastRawY;
     public GestureDetector gestureDetector;
@@ -243,34 +243,34 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         };
         gestureDetector = new GestureDetector(this, gestureListener);
         mMenuList = new ArrayList<>();
-        MenuItem2 item1 = new MenuItem2();
+        MenuItemModel item1 = new MenuItemModel();
         item1.setTitle(getString(R.string.my_info));
-        item1.setIconRes(R.mipmap.drawer_user);
+        item1.setIcon(R.mipmap.drawer_user);
         mMenuList.add(item1);
 
-        MenuItem2 item6 = new MenuItem2();
+        MenuItemModel item6 = new MenuItemModel();
         item6.setTitle(getString(R.string.buy_coins));
-        item6.setIconRes(R.mipmap.coin_icon);
+        item6.setIcon(R.mipmap.coin_icon);
         mMenuList.add(item6);
 
-        MenuItem2 item2 = new MenuItem2();
+        MenuItemModel item2 = new MenuItemModel();
         item2.setTitle(getString(R.string.my_profile));
-        item2.setIconRes(R.mipmap.bigshot_icon);
+        item2.setIcon(R.mipmap.bigshot_icon);
         mMenuList.add(item2);
 
-        MenuItem2 item3 = new MenuItem2();
+        MenuItemModel item3 = new MenuItemModel();
         item3.setTitle(getString(R.string.points_system));
-        item3.setIconRes(R.mipmap.drawer_pts);
+        item3.setIcon(R.mipmap.drawer_pts);
         mMenuList.add(item3);
 
-        MenuItem2 item4 = new MenuItem2();
+        MenuItemModel item4 = new MenuItemModel();
         item4.setTitle(getString(R.string.invite_friend));
-        item4.setIconRes(R.mipmap.icon_invite_friends);
+        item4.setIcon(R.mipmap.icon_invite_friends);
         mMenuList.add(item4);
 
-        MenuItem2 item5 = new MenuItem2();
+        MenuItemModel item5 = new MenuItemModel();
         item5.setTitle(getString(R.string.logout));
-        item5.setIconRes(R.mipmap.drawer_logout);
+        item5.setIcon(R.mipmap.drawer_logout);
         mMenuList.add(item5);
 
         drawerListAdapter = new DrawerAdapter(HomeActivity.this, mMenuList);
@@ -398,7 +398,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         // This request defaults user_id to "0", while loadWalletBalance defaults it to "".
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .getProfile(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getSpecialOfferFloating(PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new HomeBalanceCallback2(this));
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solrerix.bigshot.R;
 
 import unnamed.BaseActivity4;
-import unnamed.LeaderboardPagerAdapter;
+import unnamed.FragmentTabAdapter;
 import unnamed.LeaderboardSeriesFragment;
 import unnamed.ViewClickListener;
 
@@ -43,7 +43,7 @@ public class LeaderboardActivity extends BaseActivity4 implements ViewClickListe
         matchHeaderText.setText(getString(R.string.leaderboard));
 
         ViewPager viewPager2 = viewPager;
-        LeaderboardPagerAdapter tabAdapter = new LeaderboardPagerAdapter(getSupportFragmentManager());
+        FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         LeaderboardSeriesFragment leaderboardSeriesFragment = new LeaderboardSeriesFragment(leaderboardId);
         // fragments and titles are parallel lists. Each fragment needs a title at the same index.
         tabAdapter.fragments.add(leaderboardSeriesFragment);

@@ -11,7 +11,7 @@ import com.solrerix.bigshot.R;
 import unnamed.BaseActivity4;
 import unnamed.FollowersFragment;
 import unnamed.FollowingFragment;
-import unnamed.FriendsPagerAdapter;
+import unnamed.FragmentTabAdapter;
 import unnamed.ViewClickListener;
 
 /**
@@ -51,7 +51,7 @@ public class FriendsActivity extends BaseActivity4 implements ViewClickListener,
         }
         this.viewPager.b(new TabLayout.h(this.tabMyFriends));
         ViewPager viewPager = this.viewPager;
-        FriendsPagerAdapter friendsPagerAdapter = new FriendsPagerAdapter(getSupportFragmentManager());
+        FragmentTabAdapter friendsPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         FollowersFragment followersFragment = new FollowersFragment();
         // Each fragment and its title are added in the same order, so title i labels fragment i.
         // This order is also the tab order.

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solrerix.bigshot.R;
 
 import unnamed.BaseActivity4;
-import unnamed.LeaderboardPagerAdapter;
+import unnamed.FragmentTabAdapter;
 import unnamed.RankFragment;
 import unnamed.ViewClickListener;
 
@@ -51,7 +51,7 @@ public class GlobalRankActivity extends BaseActivity4 implements ViewClickListen
         headerTextView.setText("");
 
         ViewPager viewPager = this.viewPager;
-        LeaderboardPagerAdapter leaderboardPagerAdapter = new LeaderboardPagerAdapter(getSupportFragmentManager());
+        FragmentTabAdapter leaderboardPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         // countryMode is fixed when the fragment is built, so it must be resolved before this
         // line.
         RankFragment rankFragment = new RankFragment(this.countryMode);

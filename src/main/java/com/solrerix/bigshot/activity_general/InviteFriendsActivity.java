@@ -1,6 +1,5 @@
 package com.solrerix.bigshot.activity_general;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public class InviteFriendsActivity extends BaseActivity4 implements ViewClickLis
         this.recyclerInviteFriendsList.setNestedScrollingEnabled(false);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.recyclerInviteFriendsList.getContext(), 1);
-        this.recyclerInviteFriendsList.g(dividerItemDecoration);
+        this.recyclerInviteFriendsList.addItemDecoration(dividerItemDecoration);
 
         // Built once with the invite code inserted. Both share buttons send this same text.
         final String s = UiHelpers.appendTwoStrings(new StringBuilder().append("Think you can challenge me on Bigshot?\n" + "Tap\n" + "https://play.google.com/store/apps/details?id=com.solrerix.bigshot" + "\n" + "to install the app& use my invite code "), this.inviteCode, " to get 100 coins! Let the games begin");

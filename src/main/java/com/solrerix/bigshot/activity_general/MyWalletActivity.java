@@ -94,18 +94,18 @@ public class MyWalletActivity extends BaseActivity4  implements ViewClickListene
      * tapping the tooltip does not hide it.
      */
     public final void showInfoTooltip(String text,ImageView imageView) {
-        Tooltip.TooltipBuilder builder = new Tooltip.TooltipBuilder(this);
+        Tooltip.Builder builder = new Tooltip.Builder(this);
         builder.anchorView = imageView;
         builder.text = text;
         builder.gravity = Gravity.END;
-        builder.clickToHide = false;
-        builder.color = getResources().getColor(R.color.colorPrimary_cw);
+        builder.dismissOnInsideTouch = false;
+        builder.backgroundColor = getResources().getColor(R.color.colorPrimary_cw);
         builder.arrowWidth = 25.0F;
         builder.arrowHeight = 20.0F;
-        builder.radius = getResources().getDimension(R.dimen.dim_5);
+        builder.margin = getResources().getDimension(R.dimen.dim_5);
         builder.maxWidth = getResources().getDimension(R.dimen.dim_200);
-        builder.animationDuration = 1;
-        builder.setCustomLayout(R.layout.cw_custom_toolkit,R.id.txt_toolkit);
+        builder.highlightShape = 1;
+        builder.setContentView(R.layout.cw_custom_toolkit,R.id.txt_toolkit);
         builder.build().show();
 
     }

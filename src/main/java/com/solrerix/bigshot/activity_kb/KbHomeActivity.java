@@ -55,7 +55,7 @@ import unnamed.ViewClickListener;
 import unnamed.ToastUtils;
 import unnamed.UiHelpers;
 import unnamed.DisplayUtils;
-import unnamed.DrawerItem;
+import unnamed.MenuItemModel;
 import unnamed.DrawerListAdapter;
 import unnamed.HomeDetailsCallback;
 import unnamed.LogoutConfirmListener;
@@ -82,7 +82,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
     public static int popupImage = 0;
     public DrawerListAdapter drawerAdapter;
     public ListView drawerList;
-    public List<DrawerItem> drawerItems = new ArrayList<>();
+    public List<MenuItemModel> drawerItems = new ArrayList<>();
     public boolean exitPressed = false;
     public Fragment currentFragment;
     public ViewClickListener currentListener;
@@ -134,38 +134,38 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
         // sportpulse, 4 points system, 5 invite, 6 logout. Reordering or inserting items requires
         // matching changes to the case numbers.
         drawerItems = new ArrayList<>();
-        DrawerItem item = new DrawerItem();
+        MenuItemModel item = new MenuItemModel();
         item.setTitle(getString(R.string.my_profile));
         item.setIcon(R.mipmap.drawer_user);
         drawerItems.add(item);
 
-        item = new DrawerItem();
+        item = new MenuItemModel();
         item.setTitle(getString(R.string.my_wallet));
         item.setIcon(R.mipmap.drawer_wallet);
         drawerItems.add(item);
 
-        item = new DrawerItem();
+        item = new MenuItemModel();
         item.setTitle(getString(R.string.statistics));
         item.setIcon(R.mipmap.bigshot_icon);
         drawerItems.add(item);
 
-        item = new DrawerItem();
+        item = new MenuItemModel();
         item.setTitle(getString(R.string.sportpulse));
         item.setIcon(R.mipmap.sportpulse);
         drawerItems.add(item);
 
-        item = new DrawerItem();
+        item = new MenuItemModel();
         item.setTitle(getString(R.string.points_system));
         item.setIcon(R.mipmap.drawer_pts);
         drawerItems.add(item);
 
-        item = new DrawerItem();
+        item = new MenuItemModel();
         item.setTitle(getString(R.string.invite_friend));
         item.setIcon(R.mipmap.icon_invite_friends);
         drawerItems.add(item);
 
 
-        item = new DrawerItem();
+        item = new MenuItemModel();
         item.setTitle(getString(R.string.logout));
         item.setIcon(R.mipmap.drawer_logout);
         drawerItems.add(item);

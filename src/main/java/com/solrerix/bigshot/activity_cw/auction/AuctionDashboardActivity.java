@@ -474,7 +474,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                         progressDialog.setCanceledOnTouchOutside(false);
                         progressDialog.show();
                     }
-                    UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getPrizePoolBreakup(auctionId, ASMID, ASMDID, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new AuctionResponseCallback(this));
+                    UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getAuctionContestPrizeBreakup(auctionId, ASMID, ASMDID, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new AuctionResponseCallback(this));
                 }
                 break;
 
@@ -1105,7 +1105,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).addRemovePlayer(contestId, ASMID, ASMDID, teamId, roundId, roundName, teamPlayerId, playerId, playtype, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new AuctionAddRemoveCallback(this, playtype, imgAddCon, objAucPlayer));
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).addRemoveSeriesWatchlistPlayers(contestId, ASMID, ASMDID, teamId, roundId, roundName, teamPlayerId, playerId, playtype, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new AuctionAddRemoveCallback(this, playtype, imgAddCon, objAucPlayer));
     }
 
     /**

@@ -83,7 +83,7 @@ public class AuctionPlayerStatsActivity extends BaseActivity4 implements ViewCli
             loadingDialog.show();
         }
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getAuctionPlayerStats(i, matchType)
+                .getPlayerStats(i, matchType)
                 .enqueue(new AuctionStatsCallback(AuctionPlayerStatsActivity.this));
     }
 

@@ -12,7 +12,7 @@ import com.solrerix.bigshot.R;
 import unnamed.AllTeamsAuctionFragment;
 import unnamed.AuctionMyTeamFragment;
 import unnamed.BaseActivity4;
-import unnamed.LeaderboardPagerAdapter;
+import unnamed.FragmentTabAdapter;
 import unnamed.PlayLogFragment;
 import unnamed.ViewClickListener;
 
@@ -93,7 +93,7 @@ public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewC
 
         // fragments and titles must stay the same length and order, because title i labels
         // fragment i.
-        LeaderboardPagerAdapter pagerAdapter = new LeaderboardPagerAdapter(getSupportFragmentManager());
+        FragmentTabAdapter pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new AuctionMyTeamFragment());
         pagerAdapter.titles.add("My Team");
         pagerAdapter.fragments.add(new AllTeamsAuctionFragment());

@@ -12,7 +12,7 @@ import com.solrerix.bigshot.R;
 import unnamed.AllPlayersAuctionFragment;
 import unnamed.AllTeamsFragment;
 import unnamed.BaseActivity4;
-import unnamed.LeaderboardPagerAdapter;
+import unnamed.FragmentTabAdapter;
 import unnamed.MyTeamsAuctionFragment;
 import unnamed.PlayLogFragment2;
 import unnamed.ViewClickListener;
@@ -75,7 +75,7 @@ public class LivePlayerAuctionWatchlistActivity extends BaseActivity4 implements
 		// switching tabs never recreates one.
 		int limit = 3;
 		viewPager.setOffscreenPageLimit(limit);
-		LeaderboardPagerAdapter pagerAdapter = new LeaderboardPagerAdapter(getSupportFragmentManager());
+		FragmentTabAdapter pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
 		MyTeamsAuctionFragment myTeamsAuctionFragment = new MyTeamsAuctionFragment();
 		// The order of these adds sets the tab order. The fragments and titles lists must stay
 		// equal in length and aligned index by index.

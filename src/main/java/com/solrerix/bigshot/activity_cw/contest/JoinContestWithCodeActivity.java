@@ -353,7 +353,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             progressDialog.show();
         }
         ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).joinTeamToContest(
+                PrefsManager.getInstance().getString("someStringUC", "")).getMatchPlayers(
                 msid,
                 String.valueOf(selectedId),
                 PrefsManager.getInstance().getString("user_id", "0"),

@@ -1,6 +1,5 @@
 package com.solrerix.bigshot.activity_cw.contest;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

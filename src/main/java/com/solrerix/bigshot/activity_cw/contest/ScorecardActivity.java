@@ -121,7 +121,7 @@ public class ScorecardActivity extends BaseActivity4 implements TabLayout.d, Vie
         });
 
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH",""),PrefsManager.getInstance().getString("someStringUC",""))
-                .getScoreboard(1)
+                .getAddProvider(1)
                 .enqueue(new ScorecardAdCallback(this));
 
         //AdColony banner

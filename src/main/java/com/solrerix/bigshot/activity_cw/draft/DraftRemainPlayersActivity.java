@@ -1,6 +1,5 @@
 package com.solrerix.bigshot.activity_cw.draft;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,7 +119,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         remainPlayersList.setLayoutManager(linearLayoutManager);
         DividerItemDecoration divider = new DividerItemDecoration(remainPlayersList.getContext(), linearLayoutManager.getOrientation());
-        remainPlayersList.g(divider);
+        remainPlayersList.addItemDecoration(divider);
 
         // The order of these labels must match the position branches in filterPlayers, and the
         // labels themselves are the codes compared against each player's position.

@@ -97,7 +97,7 @@ public class WeeklyMatchesActivity extends BaseActivity4 implements ViewClickLis
             }
 
             ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .getWeeklyMatches(gameweekId, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                    .getWeeklyMatchScore(gameweekId, PrefsManager.getInstance().getString("user_id", "0"), 1)
                     .enqueue(new WeeklyMatchesCallback( WeeklyMatchesActivity.this));
         }
 

@@ -1,6 +1,5 @@
 package com.solrerix.bigshot.activity_cw.weekly;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,7 +93,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView.setHasFixedSize(true);
         DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), 1);
-        recyclerView.g(itemDecor);
+        recyclerView.addItemDecoration(itemDecor);
 
         progressDialog = new ProgressDialog(this);
 

@@ -35,15 +35,15 @@ import unnamed.ViewClickListener;
 import unnamed.UiHelpers;
 import unnamed.BaseActivity4;
 import unnamed.FragmentManagerWrapper;
-import unnamed.PlayerInfo;
+import unnamed.PlayerMatchInfo;
 
 /**
  * Holds the team-building fragments. Match and contest state lives in static fields, so every
  * fragment and any later instance of this activity see the same values until they are reassigned.
  */
 public class CreateTeamActivity extends BaseActivity4 implements ViewClickListener {
-    public static List<PlayerInfo> selectablePlayers = new ArrayList<PlayerInfo>();
-    public static List<PlayerInfo> matchPlayers;
+    public static List<PlayerMatchInfo> selectablePlayers = new ArrayList<PlayerMatchInfo>();
+    public static List<PlayerMatchInfo> matchPlayers;
     public static String fixtureId = "", teamId = "0", leagueId = "0", teamNo = "";
     public static boolean insertTeam = false, editTeam = false, cloneTeam = false;
     public static String applyToJoin = "";
@@ -143,8 +143,8 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
             leagueId = savedInstanceState.getString("LEAGUEID");
             // These lists come back from putSerializable in onSaveInstanceState. A list that was
             // null when saved comes back null.
-            matchPlayers = (List<PlayerInfo>) savedInstanceState.getSerializable("matchPlayersList");
-            selectablePlayers = (List<PlayerInfo>) savedInstanceState.getSerializable("selectableItemP");
+            matchPlayers = (List<PlayerMatchInfo>) savedInstanceState.getSerializable("matchPlayersList");
+            selectablePlayers = (List<PlayerMatchInfo>) savedInstanceState.getSerializable("selectableItemP");
 
         }
         Bundle infoData = getIntent().getExtras();

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,6 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.BaseActivity4;
-import unnamed.yd;
 import unnamed.ApiClient4;
 import unnamed.PlayerPoints2;
 import unnamed.PlayerPointsAdapter2;
@@ -83,7 +83,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         playerPointsList.setLayoutManager(new LinearLayoutManager(1, false));
         playerPointsList.setHasFixedSize(true);
         //divider
-        yd dividerItemDecoration = new yd(playerPointsList.getContext(),1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(playerPointsList.getContext(),1);
         playerPointsList.addItemDecoration(dividerItemDecoration);
 
         progressDialog = new ProgressDialog(this);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Interface of ActionCallbackAdapter; the members its implementers provide.
+ */
+public interface ActionCallback {
+    void onConfirmed();
+
+    void onDismissed();
+}

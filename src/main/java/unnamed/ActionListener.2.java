@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives an action's outcome as a single ResultData3.
- */
-public interface ActionListener {
-  void onResult(ResultData3 result);
-}

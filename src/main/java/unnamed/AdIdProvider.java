@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+/**
+ * Interface of AdIdInfoProvider2; the members its implementers provide.
+ */
+public interface AdIdProvider {
+    ListenableTask<AdvertisingIdClient.Info> getAdvertisingIdInfo(Context context);
+
+    ListenableTask<String> getEmptyId(Context context, int i);
+
+    ListenableTask<String> getIdFromPackage(String id, PackageInfo packageInfo);
+}

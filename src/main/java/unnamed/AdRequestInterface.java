@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of ClientStub, RequestHolder; the members its implementers provide.
+ */
+public interface AdRequestInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a TypedStore as annotated.
+ */
+public interface Annotated {
+}

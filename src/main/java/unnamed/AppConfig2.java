@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of AdLoaderStub; the members its implementers provide.
+ */
+public interface AppConfig2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a DelegatingReceiver receives its broadcast.
+ */
+public interface BroadcastDelegate {
+    void handleBroadcast();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Interface of EmptyBundleProvider; the members its implementers provide.
+ */
+public interface BundleProvider2 {
+    Future2<Bundle> fetchBundle(Context context);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view with buttons that report to a ButtonListener.
+ */
+public class ButtonHost {
+    public interface ButtonListener {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface of CacheServiceProxy; the members its implementers provide.
+ */
+public interface CacheService {
+    ParcelFileDescriptorHolder query(CacheRequest request);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * An ExecutorService whose submitted tasks are ListenableTasks, so callers can chain work on them.
+ */
+public interface CallbackExecutor extends ExecutorService {
+    @Override
+    <T> ListenableTask<T> submit(Callable<T> task);
+
+    @Override
+    ListenableTask<?> submit(Runnable task);
+
+    @Override
+    <T> ListenableTask<T> submit(Runnable task, T result);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells the time in milliseconds.
+ */
+public interface ClockProvider {
+    long currentTimeMillis();
+}

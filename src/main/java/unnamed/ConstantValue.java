@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared constant that ConstantsHolder holds.
+ */
+public final class ConstantValue {
+}

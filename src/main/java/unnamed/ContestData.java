@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
+ * missing from the record leaves the field null.
+ */
+public class ContestData {
+    @JsonKey("CodeValue")
+    private String codeValue;
+
+    @JsonKey("ContestCode")
+    private String contestCode;
+
+    @JsonKey("ContestID")
+    private Integer contestId;
+
+    @JsonKey("ContestKey")
+    private String contestKey;
+
+    @JsonKey("Contests")
+    private List<ContestItem> contests;
+
+    @JsonKey("EntryLimit")
+    private String entryLimit;
+
+    @JsonKey("id")
+    private String id;
+
+    @JsonKey("MatchID")
+    private Integer matchId;
+
+    @JsonKey("MatchTime")
+    private String matchTime;
+
+    @JsonKey("MatchTimeStatus")
+    private String matchTimeStatus;
+
+    @JsonKey("MatchTitle")
+    private String matchTitle;
+
+    @JsonKey("Players")
+    private List<PlayerItem> players;
+
+    @JsonKey("StartTime")
+    private String startTime;
+
+    @JsonKey("StatusCode")
+    private String statusCode;
+
+    @JsonKey("TeamOneID")
+    private String teamOneId;
+
+    @JsonKey("TeamOneName")
+    private String teamOneName;
+
+    @JsonKey("TeamOneScore")
+    private String teamOneScore;
+
+    @JsonKey("TeamTwoID")
+    private String teamTwoId;
+
+    @JsonKey("TeamTwoName")
+    private String teamTwoName;
+
+    @JsonKey("TeamTwoScore")
+    private String teamTwoScore;
+
+    @JsonKey("Title")
+    private String title;
+
+    @JsonKey("Value")
+    private String value;
+
+    @JsonKey("venue")
+    private String venue;
+
+    public String getCodeValue() {
+        return codeValue;
+    }
+
+    public String getContestCode() {
+        return contestCode;
+    }
+
+    public Integer getContestId() {
+        return contestId;
+    }
+
+    public String getContestKey() {
+        return contestKey;
+    }
+
+    public List<ContestItem> getContests() {
+        return contests;
+    }
+
+    public String getEntryLimit() {
+        return entryLimit;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Integer getMatchId() {
+        return matchId;
+    }
+
+    public String getMatchTime() {
+        return matchTime;
+    }
+
+    public String getMatchTimeStatus() {
+        return matchTimeStatus;
+    }
+
+    public String getMatchTitle() {
+        return matchTitle;
+    }
+
+    public List<PlayerItem> getPlayers() {
+        return players;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getTeamOneId() {
+        return teamOneId;
+    }
+
+    public String getTeamOneName() {
+        return teamOneName;
+    }
+
+    public String getTeamOneScore() {
+        return teamOneScore;
+    }
+
+    public String getTeamTwoId() {
+        return teamTwoId;
+    }
+
+    public String getTeamTwoName() {
+        return teamTwoName;
+    }
+
+    public String getTeamTwoScore() {
+        return teamTwoScore;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getVenue() {
+        return venue;
+    }
+}

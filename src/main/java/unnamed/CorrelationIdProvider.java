@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of CorrelationIdProviderProxy; the members its implementers provide.
+ */
+public interface CorrelationIdProvider {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Logs exceptions under a key, with a value or without one.
+ */
+public interface ExceptionLogger {
+    void logExceptionWithValue(Throwable exception, String key, float value);
+
+    void logException(Throwable exception, String key);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an Extractor puts what it reads (ExtractorSelector hands it to the selected extractor's init).
+ */
+public interface ExtractorOutput {
+}

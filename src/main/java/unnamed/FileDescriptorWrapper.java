@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+/**
+ * A parcelled file descriptor (field 2), as ParcelFileDescriptorCreator2 reads it.
+ */
+public final class FileDescriptorWrapper {
+    public final ParcelFileDescriptor fileDescriptor;
+
+    public FileDescriptorWrapper(ParcelFileDescriptor fileDescriptor) {
+        this.fileDescriptor = fileDescriptor;
+    }
+}

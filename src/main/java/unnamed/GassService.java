@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Interface of GassServiceProxy; the members its implementers provide.
+ */
+public interface GassService {
+    SignalsResponse requestSignals(SignalsRequest signalsRequest);
+
+    TokenResult requestToken(ConfigResult configResult);
+
+    void submitRequest(ByteArrayData byteArrayData);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The singleton SingletonHolder holds.
+ */
+public final class HeldSingleton {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared helper that InstanceHolder holds.
+ */
+public final class Helper {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Interface of AppOpenAdLoadCallbackProxy; the members its implementers provide.
+ */
+public interface IAppOpenAdLoadCallback {
+    void onContest(MatchInfo data);
+
+    void onStatus(RemoteEventService data);
+
+    void onUpdate(int data);
+}

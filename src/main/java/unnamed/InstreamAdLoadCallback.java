@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Interface of InstreamAdLoadCallbackProxy; the members its implementers provide.
+ */
+public interface InstreamAdLoadCallback {
+    void onAdLoaded(ResponseInfoParcel responseInfoParcel);
+
+    void onError(int i);
+
+    void setListener(InstreamAdListener instreamAdListener);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface of ValidKeyIdChecker; the members its implementers provide.
+ */
+public interface IntValidator {
+    boolean isSupported(int i);
+}

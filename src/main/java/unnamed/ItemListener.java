@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to the items of a SortedListView (added with addItemListener).
+ */
+public interface ItemListener {
+}

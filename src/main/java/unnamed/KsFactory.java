@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What KsFactoryProvider provides; a new one each time.
+ */
+public final class KsFactory {
+}

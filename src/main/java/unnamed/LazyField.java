@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A message field kept as bytes until it is read (used for MessageSet items): bytes holds the
+ * serialized value, message the parsed one; setting one clears the other.
+ */
+public class LazyField {
+    public static final int marker = 0;
+    public ByteString bytes;
+    public KeyProto message;
+
+    public LazyField(ByteString bytes) {
+        this.bytes = bytes;
+    }
+}

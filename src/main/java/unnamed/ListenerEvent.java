@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Hands one registered listener to a dispatch action; ListenerRegistry runs one per listener on
+ * that listener's executor.
+ */
+public final class ListenerEvent<ListenerT> implements Runnable {
+    public final ListenerRegistrar<ListenerT> action;
+    public final ListenerT listener;
+
+    public ListenerEvent(ListenerRegistrar<ListenerT> action, ListenerT listener) {
+        this.action = action;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        action.register(listener);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The local event store: Mapper turns a query result (a Cursor) into values; FORMAT is how the
+ * store encodes them.
+ */
+public final class LocalEventStore {
+    public static final StoreFormat FORMAT = new StoreFormat();
+
+    public interface Mapper {
+        Object map(Object input);
+    }
+
+    private LocalEventStore() {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Interface of MediationAdapterListenerProxy; the members its implementers provide.
+ */
+public interface MediationAdListener {
+    void onAdClickedInternal(ResponseInfoParcel responseInfo);
+
+    void onAdClosed();
+
+    void onAdDismissed();
+
+    void onAdFailed(int errorCode);
+
+    void onAdFailedWithCode(int errorCode);
+
+    void onAdImpression();
+
+    void onAdLeftApplication();
+
+    void onAdLoaded();
+
+    void onAdMetadataLoaded(RewardBalance adMetadata);
+
+    void onAdMetadataSent();
+
+    void onAdOpened();
+
+    void onAdPlaying(String str);
+
+    void onAdReady();
+
+    void onAdRequestComplete(AdRequestResult mediationResponse);
+
+    void onAdShown(String selectedOption);
+
+    void onAdStarted();
+
+    void onAppEvent(Bundle bundle);
+
+    void onAppEventReceived(String event, String data);
+
+    void onRewardedAdFailed(int errorCode, String adUnitId);
+
+    void onRewardedAdRequested(ShareServiceInterface requestParameters, String adUnitId);
+
+    void onRewardedVideoLoaded(MessageEvent mediationRewardedVideoAdAdapter);
+
+    void onVideoCompleted();
+
+    void onVideoStarted();
+
+    void setAppEventListener(ResponseInfoParcel responseInfo);
+}

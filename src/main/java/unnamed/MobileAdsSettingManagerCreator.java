@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of MobileAdsSettingsProxy; the members its implementers provide.
+ */
+public interface MobileAdsSettingManagerCreator {
+}

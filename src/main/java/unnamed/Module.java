@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The module whose providers (JsonObjectProvider and the other generated factories) hand out
+ * what it holds: json, the configuration it was set up with. Declared here so the name does
+ * not fall back to java.lang.Module.
+ */
+public class Module {
+    public JSONObject json;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What PayloadFactory provides; a new one each time.
+ */
+public final class Payload {
+}

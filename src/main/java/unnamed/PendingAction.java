@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface of DelayedPostTask2; the members its implementers provide.
+ */
+public interface PendingAction {
+    void run();
+}

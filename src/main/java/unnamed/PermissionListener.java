@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+
+/**
+ * Interface of NoOpListener2; the members its implementers provide.
+ */
+public interface PermissionListener {
+    void onPermissionsGranted(Context context, List<String> collection);
+
+    void onReady();
+}

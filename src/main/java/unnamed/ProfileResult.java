@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The profiles a ProfileProvider fetches.
+ */
+public class ProfileResult {
+}

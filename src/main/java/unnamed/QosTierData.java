@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * When a log request may be sent (quality-of-service tier).
+ */
+public enum QosTierData {
+    DEFAULT,
+    UNMETERED_ONLY,
+    UNMETERED_OR_DAILY,
+    FAST_IF_RADIO_AWAKE,
+    NEVER
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of ContextRegistrar; the members its implementers provide.
+ */
+public interface Registrar {
+}

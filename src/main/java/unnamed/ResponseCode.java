@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How a token request to the installations service went.
+ */
+public enum ResponseCode {
+    OK,
+    BAD_CONFIG,
+    AUTH_ERROR
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of ScaleTypeSetter; the members its implementers provide.
+ */
+public interface ScaleTypeListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store a SharedHolder2 keeps.
+ */
+public final class SharedStore {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface of ShouldDelayBannerRenderingProxy; the members its implementers provide.
+ */
+public interface ShouldDelayBannerRenderingListener {
+    boolean shouldDelayBannerRendering(ObjectHandle objectHandle);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import java.io.IOException;
+
+/**
+ * Interface of AdvertisingIdInfoProvider; the members its implementers provide.
+ */
+public interface SignalSource {
+    SignalMessage getDefaultSignal();
+
+    SignalMessage loadSignal(Context context) throws IOException, ErrorCodeException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of SignalsMapBuilder; the members its implementers provide.
+ */
+public interface SignalsSource {
+}

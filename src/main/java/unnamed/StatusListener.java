@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of ProviderHolder; the members its implementers provide.
+ */
+public interface StatusListener {
+}

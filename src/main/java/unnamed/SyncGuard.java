@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface of ExecuteRequestTask; the members its implementers provide.
+ */
+public interface SyncGuard {
+    Object execute();
+}

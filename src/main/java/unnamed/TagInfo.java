@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value of a TaggedValue2.
+ */
+public class TagInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface of PathRegistrar; the members its implementers provide.
+ */
+public interface TargetConfigurer {
+    void configure(Object obj);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Owns a scheduled task whose parent's handler runs it (SchedulerTask).
+ */
+public class TaskOwner {
+    public interface Handler {
+        void handle();
+    }
+
+    public static class Parent {
+        public Handler handler;
+    }
+
+    public Parent parent;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Three flags (fields 2 to 4), as ThreeFlagCreator reads them: pause requested, custom controls
+ * requested, full screen.
+ */
+public final class ThreeFlag {
+    public final boolean pauseRequested;
+    public final boolean customControlsRequested;
+    public final boolean isFullscreen;
+
+    public ThreeFlag(boolean pauseRequested, boolean customControlsRequested, boolean isFullscreen) {
+        this.pauseRequested = pauseRequested;
+        this.customControlsRequested = customControlsRequested;
+        this.isFullscreen = isFullscreen;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One "name=value" entry of a ToStringHelper, linked to the next.
+ */
+public final class ValueHolder {
+    public String name;
+    public Object value;
+    public ValueHolder next;
+
+    public ValueHolder(ToStringGuard token) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model a CallbackAdapter forwards button events to.
+ */
+public class ViewModel {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The bridge between a payment page's scripts and the activity that shows it.
+ */
+public class WebBridge {
+    public final Activity activity;
+
+    public WebBridge(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that a ComponentWrapper wraps.
+ */
+public interface WrappedComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a WrapperHolder holds.
+ */
+public interface Wrapper {
+}

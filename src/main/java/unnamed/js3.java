@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Holds the parcelable that JsArrayCreator makes (its fields are not read anywhere).
+ */
+public final class js3 {
+    public static final class a {
+        public a(Parcel parcel) {
+        }
+    }
+}

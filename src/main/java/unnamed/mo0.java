@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Interface of po0; the members its implementers provide.
+ */
+public interface mo0 {
+    void s2(String str);
+
+    void z5();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
+ * audio, H.264 and bidi-text copies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UiMediaCopiesTest {
+
+    @Test
+    public void themedDialogFragmentShowsABottomSheetAndDismissesIt() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ThemedDialogFragment sheet = new ThemedDialogFragment();
+        sheet.show(activity.getSupportFragmentManager(), "sheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.getDialog() instanceof ThemedDialog);
+        ThemedDialog dialog = (ThemedDialog) sheet.getDialog();
+        assertTrue(dialog.isShowing());
+
+        sheet.dismissDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void channelMapReordersSixteenBitFramesAndRefusesOtherEncodings() throws Exception {
+        ChannelMapAudioProcessor processor = new ChannelMapAudioProcessor();
+        processor.channelMap = new int[] {1, 0};
+        assertTrue(processor.configure(44100, 2, 2));
+        assertTrue(processor.isActive());
+        ByteBuffer in = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder());
+        in.putShort((short) 1).putShort((short) 2).putShort((short) 3).putShort((short) 4).flip();
+        processor.queueInput(in);
+        ByteBuffer out = processor.getOutput();
+        assertEquals(2, out.getShort());
+        assertEquals(1, out.getShort());
+        assertEquals(4, out.getShort());
+        assertEquals(3, out.getShort());
+        assertEquals(AudioStage.EMPTY_BUFFER, processor.getOutput());
+        // same map and format again: nothing to reconfigure
+        assertFalse(processor.configure(44100, 2, 2));
+        // 8-bit input, or a map naming a channel the input lacks
+        assertThrows(UnsupportedFormatException.class, () -> processor.configure(44100, 2, 3));
+        processor.channelMap = new int[] {2};
+        assertThrows(UnsupportedFormatException.class, () -> processor.configure(44100, 2, 2));
+    }
+
+    @Test
+    public void spsGivesTheCroppedFrameSize() {
+        // Baseline SPS: 20x15 macroblocks, frame_mbs_only, bottom crop 4 (x2 rows for 4:2:0), no VUI.
+        byte[] sps = {(byte) 0x67, (byte) 0x42, (byte) 0xc0, (byte) 0x1e, (byte) 0xf4, (byte) 0x0a,
+                (byte) 0x0f, (byte) 0xfc, (byte) 0xa8};
+        ViewConfig config = NalUnitParser.parseSps(sps, 0, sps.length);
+        assertEquals(320, config.width);
+        assertEquals(232, config.height);
+        assertTrue(config.frameMbsOnlyFlag);
+        assertEquals(4, config.frameNumLength);
+        assertEquals(0, config.picOrderCountType);
+        assertEquals(4, config.picOrderCntLsbLength);
+        assertEquals(1.0f, config.pixelWidthAspectRatio, 0f);
+    }
+
+    @Test
+    public void rightToLeftTextInALeftToRightContextIsEmbeddedAndMarked() {
+        TextDirectionHelper ltr = TextDirectionHelper.ltrInstance;
+        String hebrew = "\u05e9\u05dc\u05d5\u05dd";
+        assertEquals("\u202b" + hebrew + "\u202c\u200e",
+                ltr.unicodeWrap(hebrew, TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR, true).toString());
+        assertEquals("abc", ltr.unicodeWrap("abc", TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR, true).toString());
+    }
+}
