@@ -27,7 +27,7 @@ public final class AdIdInfoProvider implements Provider2<AdIdInfo> {
   }
 
   @Override
-  public Future2<AdIdInfo> getTasks() {
+  public ListenableTask<AdIdInfo> getTasks() {
     // When the flag is off, an already-failed future is returned instead of throwing.
     if (!AdServiceLocator.config.registry.get(FlagKeys.AD_ID_IN_QUERY_ENABLED)) {
       return new CompletedFuture.Failed<>(
@@ -35,7 +35,7 @@ public final class AdIdInfoProvider implements Provider2<AdIdInfo> {
     }
 
     // The fetch is mapped on executor and bounded by AD_ID_TIMEOUT_MS milliseconds.
-    Future2 adIdInfoFuture =
+    ListenableTask adIdInfoFuture =
         FutureChain
             .from(adIdProvider.fetch(context))
             .transform(

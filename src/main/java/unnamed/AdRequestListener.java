@@ -73,7 +73,7 @@ public final class AdRequestListener implements FutureCallback {
             if (b.versionCode == 3 || b.versionCode == 0) {
                 ResponseInfoParcel b2 = b.errorInfo;
                 if (!(b2 == null || b2.mediationClassName.equals("com.google.android.gms.ads"))) {
-                    b = ParcelUtils2.toResponseInfoParcel(new AdErrorException(ErrorCode.MEDIATION_NO_FILL, b.errorInfo));
+                    b = ParcelUtils2.toResponseInfoParcel(new AdErrorException(AdLoadStatus.MEDIATION_NO_FILL, b.errorInfo));
                 }
             }
             this.owner.listener.onResult(this.requestContext, j, b);

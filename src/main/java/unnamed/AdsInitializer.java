@@ -79,7 +79,7 @@ public final class AdsInitializer {
                     this.initFuture.future.addListener(new InitRunnable(this), this.executor);
                     // Set before the asynchronous work starts, so any repeated call returns early.
                     this.started = true;
-                    final Future2<String> userAgentFuture = this.fetchUserAgent();
+                    final ListenableTask<String> userAgentFuture = this.fetchUserAgent();
                     // The timeout task fires after the number of seconds given by the
                     // INIT_TIMEOUT_SECONDS flag.
                     this.scheduler.schedule(new TimeoutRunnable(this), AdServiceLocator.instance.flags.get(FlagKeys.INIT_TIMEOUT_SECONDS).longValue(), TimeUnit.SECONDS);
@@ -104,7 +104,7 @@ public final class AdsInitializer {
      * Returns an already completed future when a non-empty value is stored. Otherwise it returns a
      * future that a listener registered on the clock completes later.
      */
-    public final Future2<String> fetchUserAgent() {
+    public final ListenableTask<String> fetchUserAgent() {
         synchronized (this) {
             ExtendedClock clock = (ExtendedClock) AppRuntime.instance.appState.getClock();
             String value = clock.getAppSettings().value;

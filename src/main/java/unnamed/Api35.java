@@ -91,6 +91,12 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
             @FormField("ContestID") int contestId, @FormField("WCMID") int weeklyMatchId,
             @FormField("AppType") int appType);
 
+    /** The weekly winners breakup as the bottom sheet reads it (a list under "data"). */
+    @PostPath("FE/GetWeeklyContestsWinners")
+    @FormEncoded
+    ApiCall<MatchListBody> requestContest(@FormField("ContestID") String contestId, @FormField("WCMID") int weeklyMatchId,
+            @FormField("UserID") String userId, @FormField("AppType") int appType);
+
     @GetPath("FE/GetMatchPlay")
     ApiCall<MatchResponse> getUpcomingMatches(@QueryParam("UserID") String userId,
             @QueryParam("AppType") int appType);

@@ -16,7 +16,7 @@ public final class AttestationTokenWriter implements BundleConsumer {
     public final void apply(final Object o) {
         final JSONObject jsonObject = (JSONObject)o;
         try {
-            final JSONObject pii = JsonHelper.getChild(jsonObject, "pii");
+            final JSONObject pii = JsonHelper.getObject(jsonObject, "pii");
             // A null or empty token leaves the pii object unchanged.
             if (!TextUtils.isEmpty(attestationToken)) {
                 pii.put("attok", attestationToken);

@@ -17,23 +17,23 @@ public class AuctionJoinCallback2 extends HubConnectionProxy {
     }
 
     @Override
-    public void onStateChanged(xf7 oldState, xf7 newState) {
+    public void onStateChanged(ConnectionState oldState, ConnectionState newState) {
         // Reordering the enum returned by f() changes which state triggers the joins, since the
         // test uses its ordinal.
-        if (newState.f().ordinal() == 2) {
+        if (newState.getStatus().ordinal() == 2) {
             // Both hub calls send the trimmed match code as their only argument, each with its own
             // callback.
             String dashboardCode = matchCode.trim();
             DashboardJoinCallback dashboardCallback = new DashboardJoinCallback(activity);
             ArrayList dashboardArgs = new ArrayList<>(1);
             dashboardArgs.add(dashboardCode);
-            ((HubInvoker) activity.hubProxy).invoke("JoinTeamAuctionDashboard", dashboardArgs, dashboardCallback);
+            ((HubProxy) activity.mHub).invoke("JoinTeamAuctionDashboard", dashboardArgs, dashboardCallback);
 
             String roundCode = matchCode.trim();
             Round3JoinCallback roundCallback = new Round3JoinCallback(activity);
             ArrayList roundArgs = new ArrayList<>(1);
             roundArgs.add(roundCode);
-            ((HubInvoker) activity.hubProxy).invoke("JoinTeamAuctionRound3", roundArgs, roundCallback);
+            ((HubProxy) activity.mHub).invoke("JoinTeamAuctionRound3", roundArgs, roundCallback);
         }
     }
 

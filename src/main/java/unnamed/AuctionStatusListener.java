@@ -14,7 +14,7 @@ public class AuctionStatusListener extends JsonResponseHandler{
     }
 
     @Override
-    public void onAuctionUpdate(JSONArray auctionInfo) {
+    public void onResponse(JSONArray auctionInfo) {
         try{
             // The first element holds the update list as JSON text, so it is parsed a second time
             // into an array.

@@ -16,7 +16,7 @@ public class AuctionUpdateListener extends JsonResponseHandler {
 
 
     @Override
-    public void onMessage(JSONArray data) {
+    public void onResponse(JSONArray data) {
         try {
             // The first element holds a JSON array encoded as text, so it is parsed again. An
             // empty data array makes opt(0) null, which throws NullPointerException; that is not

@@ -25,7 +25,7 @@ public class BottomSheetCallback implements ApiCallback<MatchListBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<MatchListBody> call,ApiResult<MatchListBody> response) {
+    public void onResponse(ApiCall<MatchListBody> call,ApiResponse9<MatchListBody> response) {
         MatchListBody matchListResponse = response.body;
         if (!fragment.activity.isFinishing()) {
             if (fragment.progressDialog != null) {

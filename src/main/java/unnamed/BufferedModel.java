@@ -23,9 +23,6 @@ public class BufferedModel extends AbstractModel implements Closeable {
     @Override
     public String toString() {
         String qualName = value.toString();
-        // The length hint is the name length plus 7 for "model(" and ")". For example, "abc" gives
-        // 10.
-        return UiHelpers.buildFourStrings(UiHelpers.lengthPlusInt(qualName, 7),
-                "model(", qualName, ")");
+        return "model(" + qualName + ")";
     }
 }

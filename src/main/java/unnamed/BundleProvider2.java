@@ -7,5 +7,5 @@ import android.os.Bundle;
  * Interface of EmptyBundleProvider; the members its implementers provide.
  */
 public interface BundleProvider2 {
-    Future2<Bundle> fetchBundle(Context context);
+    ListenableTask<Bundle> fetchBundle(Context context);
 }

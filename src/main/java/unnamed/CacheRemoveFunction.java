@@ -8,7 +8,7 @@ public final class CacheRemoveFunction implements AsyncStep {
     public final PrefetchRegistry registry;
 
     @Override
-    public final Future2 apply(Object obj) {
+    public final ListenableTask apply(Object obj) {
         CacheHolder holder = this.cacheHolder;
         AdRequestInfo request = this.request;
         PrefetchRegistry registry = this.registry;
@@ -45,7 +45,7 @@ public final class CacheRemoveFunction implements AsyncStep {
         } else {
             entry = null;
         }
-        Future2 result;
+        ListenableTask result;
         if (key == null) {
             // A null key resolves to null rather than to a config.
             result = FutureHelpers.immediateFuture(null);
@@ -55,11 +55,11 @@ public final class CacheRemoveFunction implements AsyncStep {
                 EventTracker eventTracker = services.eventTracker;
                 TrackedEvent event = TrackedEvent.NOTIFY_CACHE_HIT;
                 CacheClient cacheClient = services.cacheClient;
-                Future2 removal;
+                ListenableTask removal;
                 // An empty pool key fails the removal at once instead of calling the cache client.
                 // The failure still goes through tracking and both callbacks.
                 if (TextUtil.isEmpty(requestParcel.poolKey)) {
-                    RequestException exception = new RequestException(ErrorCode.INVALID_REQUEST, "Pool key missing from removeUrl call.");
+                    RequestException exception = new RequestException(AdLoadStatus.INVALID_REQUEST, "Pool key missing from removeUrl call.");
                     removal = new ImmediateFutures.Failed<>(exception);
                 } else {
                     AsyncStep step = CacheFunctions.IDENTITY;

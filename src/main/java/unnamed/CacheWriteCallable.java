@@ -10,10 +10,10 @@ import org.json.JSONObject;
 
 public final class CacheWriteCallable implements Callable {
     public final AdRequestServiceImpl owner;
-    public final Future2 responseFuture;
-    public final Future2 jsonFuture;
+    public final ListenableTask responseFuture;
+    public final ListenableTask jsonFuture;
 
-    public CacheWriteCallable(AdRequestServiceImpl owner, Future2 responseFuture, Future2 jsonFuture) {
+    public CacheWriteCallable(AdRequestServiceImpl owner, ListenableTask responseFuture, ListenableTask jsonFuture) {
         this.owner = owner;
         this.responseFuture = responseFuture;
         this.jsonFuture = jsonFuture;

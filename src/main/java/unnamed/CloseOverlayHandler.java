@@ -9,7 +9,7 @@ public final class CloseOverlayHandler implements EventListener {
      * one overlay, with the interstitial one tried first.
      */
     @Override
-    public final void handleClose(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         AdBridge adBridge = (AdBridge) obj;
         if (adBridge.getOverlayView() != null) {
             adBridge.getOverlayView().closeOverlay();

@@ -547,7 +547,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                         PrefManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ApiCallback<MatchPlayersResponse>() {
                     @Override
-                    public void onResponse(ApiCall<MatchPlayersResponse> call, ApiResponse<MatchPlayersResponse> response) {
+                    public void onResponse(ApiCall<MatchPlayersResponse> call, ApiResponse9<MatchPlayersResponse> response) {
                         MatchPlayersResponse pResponse = response.body;
                         // The dialog is dismissed before the body is checked, so it closes on
                         // every outcome.

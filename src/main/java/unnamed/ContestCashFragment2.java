@@ -397,9 +397,9 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         }
 
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getMatchPlayers(ContestMainActivity.msid, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).G(new ApiCallback<TeamStatusResponse>() {
+                .getMatchPlayers(ContestMainActivity.msid, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).G(new mn7<TeamStatusResponse>() {
             @Override
-            public void a(ApiCall<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
+            public void a(kn7<TeamStatusResponse> call, ho7<TeamStatusResponse> response) {
                 TeamStatusResponse teamStatusResponse = response.b;
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {
@@ -528,7 +528,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             }
 
             @Override
-            public void b(ApiCall<TeamStatusResponse> call, Throwable error) {
+            public void b(kn7<TeamStatusResponse> call, Throwable error) {
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -586,7 +586,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .U(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, 0, fragment.matchContestId, 1).G(new ContestRecordCallback(fragment));
+                .getContestLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, 0, fragment.matchContestId, 1).G(new ContestRecordCallback(fragment));
     }
 
 

@@ -26,7 +26,7 @@ public class ContestClickListener3 implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // Exact text match on "0 sec left". Any other text lets the selection proceed.
         if (UiHelpers.equalsText(ContestMainActivity.timeLeft, "0 sec left")) {
-            UiHelpers.setContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
+            UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
             fragment.activity.onBackPressed();
         } else {
             // Id and group id are unboxed here, so both must be non-null.

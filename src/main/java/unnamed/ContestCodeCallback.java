@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Handles the server reply to a private contest code lookup. Every outcome shows a toast, except a
  * fully accepted code, which opens the next screen.
  */
-public class ContestCodeCallback implements ApiCallback<ContestInfo> {
+public class ContestCodeCallback implements ApiCallback<ContestInfo2> {
 
     public final ContestCodeActivity activity;
     public final String contestCode;
@@ -25,8 +25,8 @@ public class ContestCodeCallback implements ApiCallback<ContestInfo> {
     }
 
     @Override
-    public void onResponse(ApiCall<ContestInfo> call, ApiResponse9<ContestInfo> response) {
-        ContestInfo contestInfo = response.body;
+    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
+        ContestInfo2 contestInfo = response.body;
 
         // The dialog is dismissed before any branch, so it closes whether the code is accepted,
         // rejected or the body is empty.
@@ -135,7 +135,7 @@ public class ContestCodeCallback implements ApiCallback<ContestInfo> {
     }
 
     @Override
-    public void onFailure(ApiCall<ContestInfo> call, Throwable t) {
+    public void onFailure(ApiCall<ContestInfo2> call, Throwable t) {
         // The failure path dismisses the dialog too, so a network error never leaves it showing.
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();

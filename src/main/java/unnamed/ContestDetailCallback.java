@@ -160,10 +160,10 @@ public class ContestDetailCallback implements ApiCallback<ContestLeaderBoardResp
                 }
             } else {
                 String error = data.getMessage();
-                UiHelpers.setContestTextColor(screen.activity, R.color.red, error);
+                UiHelpers.setBsContestTextColor(screen.activity, R.color.red, error);
             }
         } else {
-            UiHelpers.setContestTextColor(screen.activity, R.color.red, "No records.");
+            UiHelpers.setBsContestTextColor(screen.activity, R.color.red, "No records.");
         }
         // The spinner is hidden and the layout shown on every path, including errors and an empty
         // body.

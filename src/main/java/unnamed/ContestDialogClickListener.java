@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-
 import com.solrerix.bigshot.R;
 
 import java.util.Objects;

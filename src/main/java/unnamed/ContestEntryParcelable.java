@@ -15,7 +15,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * every later field.
  */
 @ParametersAreNonnullByDefault
-public final class ContestEntryParcelable extends tf0 {
+public final class ContestEntryParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContestEntryParcelable> CREATOR = new RequestCreator();
     public final Bundle extras;
     public final AppSettings metadata;

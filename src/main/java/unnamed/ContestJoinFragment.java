@@ -205,7 +205,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 joinContestWithTeams(""+this.singleTeamAdapter.getSelectedTeam().getTeamId(), 1);
                                 return;
                             }
-                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         String allIds = "";
@@ -222,7 +222,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         allIds = StringHelper.removeLastChar(allIds);
                         // Empty when no selected team was still unjoined.
                         if (allIds.isEmpty()) {
-                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         // With no teams loaded and none already in the contest, the team creation
@@ -243,7 +243,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 joinContestWithTeams(""+this.singleTeamAdapter.getSelectedTeam().getTeamId(), 1);
                                 return;
                             }
-                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         String allIds2 = "";
@@ -256,7 +256,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                         allIds2 = StringHelper.removeLastChar(allIds2);
                         if (allIds2.isEmpty()) {
-                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                            UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         if (this.totalTeamCount == 0 && this.maxSelectableTeams == 0) {
@@ -269,10 +269,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         // as many teams as are already in the contest. For example, with 2 in the
                         // contest, picking 1 or 3 is refused.
                         if (this.selectedTeams.size() > this.maxSelectableTeams) {
-                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " contest");
+                            UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " contest");
                             return;
                         } else if (this.selectedTeams.size() != this.maxSelectableTeams) {
-                            UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You are joined with " + this.maxSelectableTeams + " Teams. Please select " + this.maxSelectableTeams + " Team/s");
+                            UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You are joined with " + this.maxSelectableTeams + " Teams. Please select " + this.maxSelectableTeams + " Team/s");
                             return;
                         } else {
                             // Each entry pairs a team id with its joined-contest id, which the
@@ -326,7 +326,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                         submitTeamSwitch(requestJson2);
                     } else {
-                        UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
+                        UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                     }
                 }
             } else if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
@@ -335,7 +335,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             } else if (this.teams.size() < 10) {
                 startActivity(new Intent(this.contestMainActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
             } else {
-                UiHelpers.setContestTextColor(this.contestMainActivity, R.color.red, "You can't create more than 10 teams.");
+                UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "You can't create more than 10 teams.");
             }
         } else {
             // Reached only for imgMenuItem, which acts as back.
@@ -363,7 +363,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             this.teams.get(teamIndex).setSelected(1);
                         }
                     } else {
-                        UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
+                        UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
                     }
                 } else {
                     this.teamAdapter.toggleSelection(teamIndex);
@@ -378,10 +378,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             } else {
                 // Teams already joined cannot be toggled in join mode.
                 if (this.teams.get(teamIndex).getJoined().intValue() > 0) {
-                    UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
+                    UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
                 } else if (this.selectedTeams.size() > this.maxSelectableTeams) {
                     if (this.teams.get(teamIndex).getInContest().intValue() <= 0) {
-                        UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only 1 Team");
+                        UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only 1 Team");
                     } else {
                         this.teamAdapter.toggleSelection(teamIndex);
                         if (!this.selectedTeams.contains(this.teams.get(teamIndex))) {
@@ -421,7 +421,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         this.teams.get(teamIndex).setSelected(1);
                     }
                 } else {
-                    UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
+                    UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only " + this.maxSelectableTeams + " team/s");
                 }
             } else {
                 this.teamAdapter.toggleSelection(teamIndex);
@@ -435,10 +435,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             }
         } else {
             if (this.teams.get(teamIndex).getJoined().intValue() > 0) {
-                UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
+                UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
             } else if (this.selectedTeams.size() >= this.maxJoinTeams) {
                 if (this.teams.get(teamIndex).getInContest().intValue() <= 0) {
-                    UiHelpers.setContestTextColor(this.contestMainActivity, R.color.orange_1, "You can join upto " + this.maxJoinTeams + " teams in this contest");
+                    UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You can join upto " + this.maxJoinTeams + " teams in this contest");
                 } else {
                     this.teamAdapter.toggleSelection(teamIndex);
                     if (!this.selectedTeams.contains(this.teams.get(teamIndex))) {
@@ -619,16 +619,16 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                 if (body != null) {
                     if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
                         String str = body.get("message").getAsString();
-                        UiHelpers.setContestTextColor(contestMainActivity, R.color.green_6, str);
+                        UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.green_6, str);
                         // Leaves the screen only when the status is "OK". On any other status the
                         // server message is shown and the user stays on the list.
                         contestMainActivity.onBackPressed();
                     } else {
                         String msg = body.get("message").getAsString();
-                        UiHelpers.setContestTextColor(contestMainActivity, R.color.red, msg);
+                        UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.red, msg);
                     }
                 } else {
-                    UiHelpers.setContestTextColor(contestMainActivity, R.color.red, "Switch Team Error.");
+                    UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.red, "Switch Team Error.");
                 }
             }
 
@@ -668,7 +668,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         // Only the first data entry is read. Equal joined and total team counts
                         // mean no spots are left.
                         if (ContestJoinFragment.this.contestEntries.get(0).getJoinedTeams().equals(ContestJoinFragment.this.contestEntries.get(0).getTotalTeams())) {
-                            UiHelpers.setContestTextColor(contestMainActivity, R.color.orange_1, "Contest is full.");
+                            UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.orange_1, "Contest is full.");
                             contestMainActivity.onBackPressed();
                         } else if (ContestJoinFragment.this.contestEntries.get(0).getShortfall().intValue() > 0) {
                             startActivity(new Intent(contestMainActivity, ShopActivity.class));
@@ -707,10 +707,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                     } else {
                         String errorMessage = body.getMessage();
-                        UiHelpers.setContestTextColor(contestMainActivity, R.color.red, errorMessage);
+                        UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.red, errorMessage);
                     }
                 } else {
-                    UiHelpers.setContestTextColor(contestMainActivity, R.color.red, "No records.");
+                    UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.red, "No records.");
                 }
             }
 

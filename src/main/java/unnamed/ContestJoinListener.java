@@ -28,7 +28,7 @@ public class ContestJoinListener implements View.OnClickListener {
         }
         // A missing user id is sent as "0".
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getWeeklyContestWinners(String.valueOf(contest.getContestId()), contest.getWcmid(), PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .requestContest(String.valueOf(contest.getContestId()), contest.getWcmid(), PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new BottomSheetCallback(fragment, contest));
     }
 }

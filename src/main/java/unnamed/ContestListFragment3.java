@@ -389,7 +389,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 if (joinedContestCount > 0) {
                     activity.addFragment(new JoinedContestFragment());
                 } else {
-                    UiHelpers.setContestTextColor(activity,
+                    UiHelpers.setBsContestTextColor(activity,
                             R.color.orange_1, "You haven't joined any contest");
                 }
                 break;

@@ -26,20 +26,20 @@ public class ContestResponse2 {
         private List<ContestDetailsItem> contestDetails;
 
         @JsonKey("ContestTeams")
-        private String contestTeams;
+        private List<ResultData> contestTeams;
 
         @JsonKey("Teams")
-        private List<TeamsItem> teams;
+        private List<ResultData> teams;
 
         public List<ContestDetailsItem> getContestDetails() {
             return contestDetails;
         }
 
-        public String getContestTeams() {
+        public List<ResultData> getContestTeams() {
             return contestTeams;
         }
 
-        public List<TeamsItem> getTeams() {
+        public List<ResultData> getTeams() {
             return teams;
         }
 
@@ -70,64 +70,6 @@ public class ContestResponse2 {
 
             public Integer getTotalTeams() {
                 return totalTeams;
-            }
-        }
-
-        public static class TeamsItem {
-            @JsonKey("date")
-            private String date;
-
-            @JsonKey("LogoFileName")
-            private String logoFileName;
-
-            @JsonKey("LogoPath")
-            private String logoPath;
-
-            @JsonKey("Name")
-            private String name;
-
-            @JsonKey("ShortName")
-            private String shortName;
-
-            @JsonKey("StartDate")
-            private String startDate;
-
-            @JsonKey("StartTime")
-            private String startTime;
-
-            @JsonKey("TIME")
-            private String time;
-
-            public String getDate() {
-                return date;
-            }
-
-            public String getLogoFileName() {
-                return logoFileName;
-            }
-
-            public String getLogoPath() {
-                return logoPath;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getShortName() {
-                return shortName;
-            }
-
-            public String getStartDate() {
-                return startDate;
-            }
-
-            public String getStartTime() {
-                return startTime;
-            }
-
-            public String getTime() {
-                return time;
             }
         }
     }

@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 public final class ContinuationTask<TResult, TContinuationResult> implements TaskListener<TResult> {
     public final Continuation<TResult, TContinuationResult> continuation;
-    public final TaskSource<TContinuationResult> taskSource;
+    public final TaskImpl<TContinuationResult> taskSource;
     public final Executor executor;
 
-    public ContinuationTask(Executor executor, Continuation<TResult, TContinuationResult> continuation, TaskSource<TContinuationResult> taskSource) {
+    public ContinuationTask(Executor executor, Continuation<TResult, TContinuationResult> continuation, TaskImpl<TContinuationResult> taskSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.taskSource = taskSource;

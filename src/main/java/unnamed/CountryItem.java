@@ -5,7 +5,7 @@ package unnamed;
  * missing from the record leaves the field null.
  */
 public class CountryItem {
-    @JsonKey("Country")
+    @JsonKey("CountryID")
     private Integer countryId;
 
     @JsonKey("CountryName")

@@ -59,7 +59,7 @@ public class CreateDialogCallback implements ApiCallback<JsonResponse> {
                 // appears.
                 if (ft != null) {
                     Objects.requireNonNull(ft);
-                    TransactionRecord transaction = new TransactionRecord(ft);
+                    FragmentManagerWrapper transaction = new FragmentManagerWrapper(ft);
                     int requestCode = InviteCodeDialogFragment.requestCode;
                     dialogFragment.show(transaction, "FullScreenDialog");
                 }

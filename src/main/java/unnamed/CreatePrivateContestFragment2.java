@@ -143,7 +143,7 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
                     }
 
                     // The limit check runs first. What follows depends on ContestJoinCallback6.
-                    ApiCall<MyContestLimitResult> getContestsCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMyContestLimit(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId,1);
+                    ApiCall<StatusResponse> getContestsCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMyContestLimit(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId,1);
                     getContestsCall.enqueue(new ContestJoinCallback6(this));
                 }
                 else {
@@ -193,7 +193,7 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
         ApiCall<ContestJoinResult> getContestsCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getJoinDetails(ContestMainActivity.fixtureId,PrefsManager.getInstance().getString("user_id", ""),entryAmount,noTeams,prizePool,"",1);
         getContestsCall.enqueue(new ApiCallback<ContestJoinResult>() {
             @Override
-            public void onResponse(ApiCall<ContestJoinResult> call, ApiResponse<ContestJoinResult> response) {
+            public void onResponse(ApiCall<ContestJoinResult> call, ApiResponse9<ContestJoinResult> response) {
 
                 // A null body falls through to the "No records." message below.
                 ContestJoinResult contestList = response.body;

@@ -7,12 +7,16 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.razorpay.R;
@@ -23,7 +27,7 @@ import java.util.Locale;
  * An auto-complete field that can show its dropdown through its own ListPopupWindow and widen
  * itself to fit the dropdown items.
  */
-public class CustomAutoCompleteTextView extends AutoCompleteTextViewBase {
+public class CustomAutoCompleteTextView extends AppCompatAutoCompleteTextView {
   /**
    * Caps how many adapter items are measured in one onMeasure pass.
    */
@@ -69,11 +73,11 @@ public class CustomAutoCompleteTextView extends AutoCompleteTextViewBase {
             R.attr.listPopupWindowStyle,
             0);
     dropDownHelper.setModal(true);
-    dropDownHelper.anchorView = this;
-    dropDownHelper.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+    dropDownHelper.setAnchorView(this);
+    dropDownHelper.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
     // The popup must mirror the view's adapter, and setAdapter below keeps them in sync.
     dropDownHelper.setAdapter(getAdapter());
-    dropDownHelper.itemClickListener = new DropDownItemClickListener(this);
+    dropDownHelper.setOnItemClickListener(new DropDownItemClickListener(this));
     attributes.recycle();
 
   }
@@ -81,9 +85,9 @@ public class CustomAutoCompleteTextView extends AutoCompleteTextViewBase {
   @Override
   public CharSequence getHint() {
     TextInputLayout textInputLayout = getParentTextInputLayout();
-    // When the parent layout's B is set, the hint comes from the TextInputLayout instead of this
+    // When the parent layout shows the hint, the hint comes from the TextInputLayout instead of this
     // view.
-    if (textInputLayout != null && textInputLayout.B) {
+    if (textInputLayout != null && textInputLayout.isHintEnabled()) {
       return textInputLayout.getHint();
     }
     return super.getHint();
@@ -96,7 +100,7 @@ public class CustomAutoCompleteTextView extends AutoCompleteTextViewBase {
     // Locale.ENGLISH keeps locale-specific case rules from changing the lowercase manufacturer
     // string.
     if (textInputLayout != null
-        && textInputLayout.B
+        && textInputLayout.isHintEnabled()
         && super.getHint() == null
         && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")
     ) {
@@ -124,7 +128,7 @@ public class CustomAutoCompleteTextView extends AutoCompleteTextViewBase {
         // The selection position is -1 when the dropdown is hidden, which clamps to 0. With 40
         // items and selection 30, end is 40 and start is 25.
         int selectedPos = Math.max(0,
-            !dropDownHelper.isShowing() ? -1 : dropDownHelper.dropDownList.getSelectedItemPosition());
+            !dropDownHelper.isShowing() ? -1 : dropDownHelper.getSelectedItemPosition());
         int end = Math.min(adapter.getCount(), selectedPos + MAX_ITEMS_MEASURED);
         int start = Math.max(0, end - MAX_ITEMS_MEASURED);
         View itemView = null;
@@ -159,7 +163,7 @@ public class CustomAutoCompleteTextView extends AutoCompleteTextViewBase {
         }
 
         // Add end icon view width to width
-          int trailingIconSize = inputLayout.getEndIconView().getMeasuredWidth();
+          int trailingIconSize = inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).getMeasuredWidth();
           widthSize = listViewWidth + trailingIconSize;
       } else {
         widthSize = 0;

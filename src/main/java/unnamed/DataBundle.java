@@ -17,23 +17,23 @@ public final class DataBundle extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int flags) {
     // Field numbers 1 to 7 are the wire layout CREATOR reads back. Renumbering or reusing one
     // breaks parcels already written.
-    int header = Logger2.beginHeader(parcel, 20293);
+    int header = ParcelUtils2.beginHeader(parcel, 20293);
     long startTime = this.startTime;
     // The header sizes match the payload: 8 bytes for each long and 4 for the int.
-    Logger2.writeHeader(parcel, 1, 8);
+    ParcelUtils2.writeHeader(parcel, 1, 8);
     parcel.writeLong(startTime);
     long endTime = this.endTime;
-    Logger2.writeHeader(parcel, 2, 8);
+    ParcelUtils2.writeHeader(parcel, 2, 8);
     parcel.writeLong(endTime);
     // The boolean travels as an int, 1 or 0.
     int value = this.enabled ? 1 : 0;
-    Logger2.writeHeader(parcel, 3, 4);
+    ParcelUtils2.writeHeader(parcel, 3, 4);
     parcel.writeInt(value);
-    Logger2.writeString(parcel, 4, this.title, false);
-    Logger2.writeString(parcel, 5, this.subtitle, false);
-    Logger2.writeString(parcel, 6, this.details, false);
-    Logger2.writeBundle(parcel, 7, this.extras, false);
-    Logger2.finishHeader(parcel, header);
+    ParcelUtils2.writeString(parcel, 4, this.title, false);
+    ParcelUtils2.writeString(parcel, 5, this.subtitle, false);
+    ParcelUtils2.writeString(parcel, 6, this.details, false);
+    ParcelUtils2.writeBundle(parcel, 7, this.extras, false);
+    ParcelUtils2.finishHeader(parcel, header);
   }
   /**
    * The argument order differs from the field order, so callers must pass startTime and endTime

@@ -14,7 +14,7 @@ public final class DecoderInitException extends Exception {
     }
 
     public DecoderInitException(ConfigSource3 codecInfo, Throwable cause, String message) {
-        super(UiHelpers.buildFiveStrings(String.valueOf(codecInfo).length() + UiHelpers.lengthPlusInt(message, 23), "Decoder init failed: ", message, ", ", String.valueOf(codecInfo)), cause);
+        super("Decoder init failed: " + message + ", " + codecInfo, cause);
         String name = codecInfo.name;
         // MediaCodec.CodecException and its diagnostic info exist only from API 21, hence the
         // version check.

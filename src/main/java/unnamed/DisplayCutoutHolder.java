@@ -27,6 +27,6 @@ public final class DisplayCutoutHolder {
 
     @Override
     public String toString() {
-        return UiHelpers.newStringBuilderWith("DisplayCutoutCompat{").append(value).append("}").toString();
+        return new StringBuilder("DisplayCutoutCompat{").append(value).append("}").toString();
     }
 }

@@ -19,7 +19,7 @@ public class DraftRecordsCallback implements ApiCallback<ApiResponse11> {
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse11> call, ApiResult<ApiResponse11> response) {
+    public void onResponse(ApiCall<ApiResponse11> call, ApiResponse9<ApiResponse11> response) {
         if (response.body != null) {
             ApiResponse11 draftRecords = response.body;
             if ("".equals(draftRecords.getStatus())) {

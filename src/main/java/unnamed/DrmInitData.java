@@ -87,7 +87,7 @@ public final class DrmInitData implements Parcelable, Comparator<DrmInitData.Sch
             int index = i;
             if (index < schemeDataArr.length) {
                 if (schemeDataArr[index - 1].uuid.equals(schemeDataArr[index].uuid)) {
-                    throw new IllegalArgumentException(UiHelpers.buildThreeStrings(String.valueOf(schemeDataArr[index].uuid).length() + 25, "Duplicate data for uuid: ", String.valueOf(schemeDataArr[index].uuid)));
+                    throw new IllegalArgumentException("Duplicate data for uuid: " + schemeDataArr[index].uuid);
                 }
                 i = index + 1;
             } else {
@@ -122,7 +122,7 @@ public final class DrmInitData implements Parcelable, Comparator<DrmInitData.Sch
             }
             SchemeData schemeData = (SchemeData) obj;
             // requiresSecureDecoder takes no part in equality or the hash.
-            return this.mimeType.equals(schemeData.mimeType) && ExtractorUtil.equalsUuid(this.uuid, schemeData.uuid) && Arrays.equals(this.data, schemeData.data);
+            return this.mimeType.equals(schemeData.mimeType) && BufferConfig.areEqual(this.uuid, schemeData.uuid) && Arrays.equals(this.data, schemeData.data);
         }
 
         public final int hashCode() {

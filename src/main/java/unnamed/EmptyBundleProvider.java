@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 public final class EmptyBundleProvider implements BundleProvider2 {
     @Override
-    public final Future2<Bundle> fetchBundle(Context context) {
+    public final ListenableTask<Bundle> fetchBundle(Context context) {
         // Completes at once with a new, empty Bundle on every call.
-        return FutureHelper.immediateFuture(new Bundle());
+        return Tasks.immediateFuture(new Bundle());
     }
 }

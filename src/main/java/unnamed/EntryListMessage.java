@@ -37,7 +37,7 @@ public final class EntryListMessage extends GeneratedMessageLite<EntryListMessag
                     synchronized (EntryListMessage.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new GeneratedMessageLite.Parser(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ErrorLoggingObserver implements j83<Object> {
+public final class ErrorLoggingObserver implements FutureCallback<Object> {
   @Override
-  public void b(Object result) {}
+  public void onSuccess(Object result) {}
 
   /**
    * Results are ignored; only failures are logged, under the given tag.
    */
   @Override
-  public void a(Throwable t) {
+  public void onFailure(Throwable t) {
     AppGlobals.instance.logger.error(t, tag);
   }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutionException;
 public final class ExecutionFailureMapper implements AsyncFunction {
   public static final AsyncFunction INSTANCE = new ExecutionFailureMapper();
   @Override
-  public final Future2 apply(Object param) {
+  public final ListenableTask apply(Object param) {
     // param must be an ExecutionException. Only its cause, not the wrapper, goes to wd1.a.
     Throwable cause = ((ExecutionException) param).getCause();
     return wd1.a(cause);

@@ -51,7 +51,7 @@ public final class ExtractorSelector {
             extractors.append(", ");
           }
       }
-      throw new InvalidUriException(UiHelpers.buildFourStrings(UiHelpers.lengthPlusInt(extractors.toString(), 58), "None of the available extractors (", extractors.toString(), ") could read the stream."), uri);
+      throw new InvalidUriException("None of the available extractors (" + extractors + ") could read the stream.", uri);
     }
   }
 }

@@ -23,7 +23,7 @@ public class FairLogCallback implements ApiCallback<FairLogResponse> {
      */
     @Override
     public void onResponse(ApiCall<FairLogResponse> call,
-            ApiResponse<FairLogResponse> response) {
+            ApiResponse9<FairLogResponse> response) {
         // Progress
         fragment.loader.setVisibility(View.GONE);
 

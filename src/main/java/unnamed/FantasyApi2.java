@@ -396,7 +396,7 @@ public interface FantasyApi2 {
   // TeamContestLeaderBoard
   @PostPath("FE/ContestLeaderBoard")
   @FormEncoded
-  ApiCall<ContestLeaderBoardResponse> getContestLeaderBoard(@FormField("UserID") String userId,
+  ApiCall<ContestMatchResponse> getContestLeaderBoard(@FormField("UserID") String userId,
       @FormField("ContestID") int contestId, @FormField("PageIndex") int pageIndex,
       @FormField("MCMID") int userTeamId, @FormField("AppType") int appType);
 

@@ -18,7 +18,7 @@ public final class FirstPartyRendererCheck implements Function {
     }
 
     @Override
-    public final Future2 apply(Object obj) {
+    public final ListenableTask apply(Object obj) {
         AdLoader adLoader = this.adLoader;
         AdResponse2 promisedTask = this.promisedTask;
         Target2 target2 = (Target2) obj;

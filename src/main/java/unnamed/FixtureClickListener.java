@@ -36,7 +36,7 @@ public class FixtureClickListener  implements View.OnClickListener {
         // Once the shared countdown text is exactly "0 sec left", joining is refused and the
         // screen is closed.
         if (UiHelpers.textEquals(ContestMainActivity.timeLeft, "0 sec left")) {
-            UiHelpers.setContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
+            UiHelpers.setFantasyContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
             fragment.activity.onBackPressed();
             return;
         }

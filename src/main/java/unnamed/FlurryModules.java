@@ -15,7 +15,7 @@ public final class FlurryModules {
     public final BaseProvider<Object> userTracker = new BaseProvider<>("UserPropertiesProvider");
     public final FlurryErrorProvider errorReporter = new FlurryErrorProvider();
     public final IdProvider deviceInfo = new IdProvider();
-    public final BaseProvider<Object> networkMonitor = new BaseProvider<>("NetworkProvider");
+    public final NetworkProvider networkMonitor = new NetworkProvider();
     public final NotificationProvider viewTracker = new NotificationProvider(appState);
     public final LocationProvider locationProvider = new LocationProvider(appState);
     public final EventRegistry eventRegistry = new EventRegistry();

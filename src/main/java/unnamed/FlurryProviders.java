@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The observers that take in what the analytics agent's providers (FlurryModules) publish, one
  * per provider. Errors and events sent through the error provider go to the agent
- * (EventDispatcher3); the other values are logged, as the report frames they fed are not built
- * here.
+ * (EventDispatcher3); location, network, time zone and device ids become report frames that go
+ * through Router into the frame pipeline. Providers with no frame of their own here are logged.
  */
 public final class FlurryProviders {
     public static FlurryProviders instance;
@@ -14,14 +14,14 @@ public final class FlurryProviders {
     public final LocationResultCallback<Object> providerEventLogger = logged("EventProvider");
     public final LocationResultCallback<Object> providerUserTracker = logged("UserPropertiesProvider");
     public final LocationResultCallback<ResultInfo> providerErrorReporter = new EventDispatcher3();
-    public final LocationResultCallback<IdBundle> providerDeviceInfo = logged("IdProvider");
-    public final LocationResultCallback<Object> providerNetworkMonitor = logged("NetworkProvider");
+    public final LocationResultCallback<IdBundle> providerDeviceInfo = new InstallationIdReporter();
+    public final LocationResultCallback<NetworkState> providerNetworkMonitor = new NetworkEventHandler();
     public final LocationResultCallback<FlagOption> providerViewTracker = logged("NotificationProvider");
     public final LocationResultCallback<StatePair> providerAppState = logged("AppStateChangeProvider");
-    public final LocationResultCallback<LocationState> providerLocationProvider = logged("LocationProvider");
+    public final LocationResultCallback<LocationState> providerLocationProvider = new LocationEventForwarder();
     public final LocationResultCallback<String> providerEventRegistry = logged("EventRegistry");
     public final LocationResultCallback<Object> providerConfigLoader = logged("ConfigProvider");
-    public final LocationResultCallback<String> providerTimerManager = logged("TimeZoneProvider");
+    public final LocationResultCallback<String> providerTimerManager = new TimeZoneCallback();
     public final LocationResultCallback<LocaleInfo> providerReportBuilder = logged("LocaleProvider");
     public final LocationResultCallback<Object> providerCrashLogger = logged("CrashLogProvider");
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * An updater that listens to updates to the fontFamily property of {@link DynamicTextView}.
  */
-public class FontFamilyUpdater implements EventListener {
+public class FontFamilyUpdater implements MessageListener2 {
     /**
      * The view is fixed at construction and receives every matching update.
      */

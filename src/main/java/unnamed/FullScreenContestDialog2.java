@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-
 import com.solrerix.bigshot.R;
 
 import java.text.DecimalFormat;

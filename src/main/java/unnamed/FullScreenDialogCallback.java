@@ -20,7 +20,7 @@ public class FullScreenDialogCallback implements ApiCallback<JsonResponse> {
   public final String email;
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call,ApiResult<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call,ApiResponse9<JsonResponse> response) {
 
 
         // The progress dialog is closed first on both the success and failure paths.
@@ -49,9 +49,9 @@ public class FullScreenDialogCallback implements ApiCallback<JsonResponse> {
                 DialogFragment inviteMemberDialog =
                     new InviteDialogFragment3(getOpenMatchContestCode, userId, this.name, email, phone, address, city, country);
                 // Without a fragment manager, the invite dialog is skipped silently.
-                if (parent.fragmentManager != null) {
+                if (parent.isAdded()) {
                     inviteMemberDialog.show(
-                        new TransactionRecord(parent.fragmentManager), "FullScreenDialog");
+                        new FragmentManagerWrapper(FragmentManager3.of(parent)), "FullScreenDialog");
                 }
 
             } else {

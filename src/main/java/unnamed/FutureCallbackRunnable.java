@@ -9,10 +9,10 @@ import java.util.concurrent.Future;
  */
 public final class FutureCallbackRunnable<V> implements Runnable {
 
-    public final j83<? super V> callback;
+    public final FutureCallback<? super V> callback;
     public final Future<V> future;
 
-    public FutureCallbackRunnable(Future<V> future, j83<? super V> callback) {
+    public FutureCallbackRunnable(Future<V> future, FutureCallback<? super V> callback) {
         this.future = future;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class FutureCallbackRunnable<V> implements Runnable {
       if (future instanceof ThrowableProvider) {
         Throwable throwable = ((ThrowableProvider) future).getThrowable();
         if (throwable != null) {
-          callback.a(throwable);
+          callback.onFailure(throwable);
             return;
         }
       }
@@ -32,15 +32,15 @@ public final class FutureCallbackRunnable<V> implements Runnable {
       } catch (ExecutionException e) {
         // The cause is unwrapped so the callback sees the original failure rather than the
         // ExecutionException wrapper.
-        callback.a(e.getCause());
+        callback.onFailure(e.getCause());
           return;
       } catch (RuntimeException | Error e) {
-        callback.a(e);
+        callback.onFailure(e);
           return;
       }
       // b(value) runs outside the try, so an exception it throws propagates instead of also being
       // passed to a().
-      callback.b(value);
+      callback.onSuccess(value);
     }
 
     @Override public final String toString() {

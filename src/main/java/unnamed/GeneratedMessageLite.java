@@ -144,6 +144,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return new ByteArrayChunk(toByteArray());
     }
 
+    /** A modifiable copy of list with room to grow, for a setter that finds the list read-only. */
+    public static <E> ModifiableList<E> mutableCopy(ModifiableList<E> list) {
+        int size = list.size();
+        return list.copyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
     // ---- fields by reflection ----
 
     private static List<Field> messageFields(Class<?> type) {
@@ -407,7 +413,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     /** The parser a message returns for GET_PARSER: it parses into new instances of defaultInstance's type. */
-    public static class DefaultInstanceBasedParser<T extends GeneratedMessageLite<?, ?>> implements Parser<T>, MessageMarker<T> {
+    public static class DefaultInstanceBasedParser<T extends GeneratedMessageLite<?, ?>> implements Parser<T>, MessageMarker<T>, MessageContract<T> {
         private final T defaultInstance;
 
         public DefaultInstanceBasedParser(T defaultInstance) {

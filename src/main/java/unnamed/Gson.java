@@ -146,10 +146,15 @@ public final class Gson {
         return result;
     }
 
+    /** A value of another kind than the type expects (an object for a list, ...) is a DataException. */
     @SuppressWarnings("unchecked")
     public <T> T fromJson(JsonReader2 reader, Type typeOfT) {
         TypeAdapter<T> adapter = (TypeAdapter<T>) getAdapter(new TypeToken<Object>(typeOfT));
-        return adapter.read(reader);
+        try {
+            return adapter.read(reader);
+        } catch (IllegalStateException e) {
+            throw new DataException(e);
+        }
     }
 
     /** A null value gives "null". */

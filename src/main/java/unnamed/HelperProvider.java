@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class HelperProvider implements kn3 {
-    public final sn3<ContestSettings> provider;
+    public final Provider6<ContestSettings> provider;
 
     @Override
     public final Object get() {
@@ -10,7 +10,7 @@ public final class HelperProvider implements kn3 {
         return new BundleProviderFactory(contestInfo);
     }
 
-    public HelperProvider(sn3<ContestSettings> provider) {
+    public HelperProvider(Provider6<ContestSettings> provider) {
         this.provider = provider;
     }
 }

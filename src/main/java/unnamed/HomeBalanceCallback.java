@@ -16,7 +16,7 @@ public class HomeBalanceCallback implements ApiCallback<UserWalletResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<UserWalletResponse> call, ApiResponse<UserWalletResponse> response) {
+    public void onResponse(ApiCall<UserWalletResponse> call, ApiResponse9<UserWalletResponse> response) {
         UserWalletResponse userWalletResponse = response.body;
         // The loading dialog is dismissed on both success and failure.
         if (activity.loadingDialog != null) {

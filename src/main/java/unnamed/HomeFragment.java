@@ -149,7 +149,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         // The app version request is sent each time the activity is created. Its result goes to
         // AppVersionCallback.
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getAppVersion(null, 1, 1).enqueue(new AppVersionCallback(this));
+                .getAdvertisement(null, 1, 1).enqueue(new AppVersionCallback(this));
     }
 
     @Override
@@ -383,7 +383,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         // The notification count request runs for every index, including 5 and values with no
         // branch above.
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getNotificationCount(PrefsManager.getInstance().getString("user_id", ""), 1)
+                .getNotificationMessageBoard(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new NotificationCountCallback(this));
     }
 

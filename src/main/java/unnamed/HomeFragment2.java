@@ -203,7 +203,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
         DisplayUtils.loadImageOffline(avatarRingView, avatar_path);
         walletText.setText(DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0)));
         // User details are fetched again on every resume.
-        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getUserDetails(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new UserDetailsCallback(this));
+        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getLandingScreen(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new UserDetailsCallback(this));
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -55,10 +55,10 @@ public final class HttpAssetCacheLoader implements AssetLoader {
       s83 executorService = BackgroundExecutor.listeningExecutor;
       // The fetch task runs only after `future` completes, which is driven by the connection
       // callbacks created above.
-      Future2 taskRunnerFuture = Futures2.transformAsync(future, task, executorService);
+      ListenableTask taskRunnerFuture = Futures2.transformAsync(future, task, executorService);
       // The whole connect-and-fetch chain is bounded by the ASSET_TIMEOUT flag, read as
       // milliseconds.
-      Future2 timeoutTaskFuture = Futures2.withTimeout(
+      ListenableTask timeoutTaskFuture = Futures2.withTimeout(
           taskRunnerFuture, AdServiceLocator.config.registry.get(FlagKeys.ASSET_TIMEOUT), TimeUnit.MILLISECONDS,
           BackgroundExecutor.scheduledExecutor);
       timeoutTaskFuture.addListener(new PendingCommandsFlusher(this), executorService);

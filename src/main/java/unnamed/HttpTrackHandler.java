@@ -7,7 +7,7 @@ public final class HttpTrackHandler implements EventListener {
   public static final EventListener instance = new HttpTrackHandler();
 
   @Override
-  public final void handle(Object videoIface, Map map) {
+  public final void onEvent(Object videoIface, Map map) {
     AdWebView adWebView = (AdWebView) videoIface;
     String str = (String) map.get("u");
     // A message without the "u" key is logged and dropped, so no request is sent.

@@ -47,7 +47,7 @@ public final class Insets {
 
     @Override
     public String toString() {
-        StringBuilder sb = UiHelpers.newStringBuilderWith("Insets{left=");
+        StringBuilder sb = new StringBuilder("Insets{left=");
         sb.append(this.left);
         StringBuilder append = sb.append(", top=");
         append.append(this.top);

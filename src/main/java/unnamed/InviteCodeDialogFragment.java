@@ -19,13 +19,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.solrerix.bigshot.R;
 
 import java.util.Objects;
 
-public class InviteCodeDialogFragment extends DialogFragment {
+public class InviteCodeDialogFragment extends BaseDialogFragment {
     public String contestCode = "";
     public String matchName = "";
     public String matchDate = "";

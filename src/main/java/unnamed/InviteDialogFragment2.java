@@ -14,8 +14,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.solrerix.bigshot.R;
 
 import java.util.Objects;
@@ -23,7 +21,7 @@ import java.util.Objects;
 /**
  * Full-screen dialog that shows a contest code and offers copy, direct share and chooser share.
  */
-public class InviteDialogFragment2 extends DialogFragment {
+public class InviteDialogFragment2 extends BaseDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public String contestCode = "", matchName = "";
 

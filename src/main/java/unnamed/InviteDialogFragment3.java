@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solrerix.bigshot.R;
@@ -31,7 +30,7 @@ import java.util.Objects;
  * Full-screen dialog showing a contest invite code, the match name and team logos, and a countdown
  * to the match. It also offers copy and share actions.
  */
-public class InviteDialogFragment3 extends DialogFragment {
+public class InviteDialogFragment3 extends BaseDialogFragment {
 
     public String contestCode = "";
     public String matchName = "";

@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the contest-code lookup. It either explains why joining isn't possible or opens a
  * confirmation dialog tied to the same code.
  */
-public class JoinContestCallback implements ApiCallback<ContestInfo> {
+public class JoinContestCallback implements ApiCallback<ContestInfo2> {
     public final TeamAuctionContestCodeActivity activity;
     public final String contestCode;
 
@@ -27,7 +27,7 @@ public class JoinContestCallback implements ApiCallback<ContestInfo> {
     }
 
     @Override
-    public void onResponse(ApiCall<ContestInfo> call, ApiResponse<ContestInfo> response) {
+    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
         // The progress dialog is dismissed first on every outcome, including the early status
         // return.
         if (activity.progressDialog != null) {
@@ -38,7 +38,7 @@ public class JoinContestCallback implements ApiCallback<ContestInfo> {
         int bgColor;
 
         if(response.body != null) {
-            ContestInfo contestInfo = response.body;
+            ContestInfo2 contestInfo = response.body;
             // A non-OK status shows the server's own message and skips the shared toast at the
             // end.
             if (!"OK".equals(contestInfo.getStatus())) {
@@ -70,7 +70,7 @@ public class JoinContestCallback implements ApiCallback<ContestInfo> {
                                 message = "You're already joined in this contest";
                             } else {
                                 // Ask the user to confirm joining the contest
-                                List<ContestInfo> contestOfTeamInfo=activity.contests;
+                                List<ContestInfo2> contestOfTeamInfo=activity.contests;
                                 String contestCode = this.contestCode;
                                 View dialogContent = LayoutInflater.from(activity).inflate(R.layout.cw_dialog_confirmation,null);
                                 AlertDialog.Builder dialog= new AlertDialog.Builder(activity, R.style.CustomDialogTheme);
@@ -84,9 +84,9 @@ public class JoinContestCallback implements ApiCallback<ContestInfo> {
                                 txtAucStartTime.setText("Auction time: " + DisplayUtils.toWeekdayDate(contestOfTeamInfo.get(0).getAucDate()) + " " + DisplayUtils.toTwelveHourTime(contestOfTeamInfo.get(0).getAucStartTime()));
                                 txtAucStartTime.setVisibility(View.VISIBLE);
                                 //Bind Respective Values
-                                ContestInfo boundContest = (ContestInfo) UiHelpers.bindBounce(
-                                        (ContestInfo) UiHelpers.bindEntryAmount(
-                                                (ContestInfo) UiHelpers.bindCurrentBalance(contestOfTeamInfo.get(0), txtCurrentBalance, contestOfTeamInfo, 0),
+                                ContestInfo2 boundContest = (ContestInfo2) UiHelpers.bindBounce(
+                                        (ContestInfo2) UiHelpers.bindEntryAmount(
+                                                (ContestInfo2) UiHelpers.bindCurrentBalance(contestOfTeamInfo.get(0), txtCurrentBalance, contestOfTeamInfo, 0),
                                                 txtEntryAmount, contestOfTeamInfo, 0),
                                         txtBounce, contestOfTeamInfo, 0);
 
@@ -126,7 +126,7 @@ public class JoinContestCallback implements ApiCallback<ContestInfo> {
     }
 
     @Override
-    public void onFailure(ApiCall<ContestInfo> call, Throwable t) {
+    public void onFailure(ApiCall<ContestInfo2> call, Throwable t) {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

@@ -53,12 +53,12 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
     public Button switchTeamsButton, createTeamButton;
     public RecyclerView teamRecyclerView;
     public List<ContestInfo2> joinedTeamResponses;
-    public ArrayList<TeamData> selectedTeams = new ArrayList<>();
+    public ArrayList<ResultData> selectedTeams = new ArrayList<>();
     public ProgressBar progressBar;
     public TextView totalTeamsText, joinedTeamsText, teamInfoText, joiningMessageText;
     public SeekBar contestSeekBar;
     public ProgressDialog progressDialog;
-    public List<TeamData> teams;
+    public List<ResultData> teams;
     public TeamSelectionAdapter teamAdapter;
     public SingleSelectionAdapter selectAllAdapter;
     /**
@@ -721,7 +721,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
      * handles the answer, along with the team's access and category codes.
      */
     @Override
-    public void onTeamJoinRequested(TeamData item) {
+    public void onTeamJoinRequested(ResultData item) {
         final int teamID = item.getTeamId();
         final String accessCode = item.getAccessCode();
         final String categoryCode = item.getCategoryCode();

@@ -242,7 +242,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                         FragmentManager3 fm = FragmentManager3.of(JoinedContestFragment.this);
                         // With no fragment manager the sheet is built but not shown.
                         if (fm != null) {
-                            sheetDialog.show(fm, "Bottom Sheet Dialog Fragment");
+                            sheetDialog.show(fm.manager, "Bottom Sheet Dialog Fragment");
                             return;
                         }
                         return;

@@ -146,7 +146,7 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/GetMyContestLimit")
     @FormEncoded
-    ApiCall<MyContestLimitResult> getMyContestLimit(@FormField("UserID") String userId, @FormField("KMSID") String matchId,
+    ApiCall<StatusResponse> getMyContestLimit(@FormField("UserID") String userId, @FormField("KMSID") String matchId,
                                                     @FormField("AppType") int appType);
 
     @PostPath("KBFE/GetPrizePoolAmt")

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpdate, LeaderboardUpdate.Builder> implements MessageLiteOrBuilder {
     private static final LeaderboardUpdate DEFAULT_INSTANCE;
-    private static volatile zh4<LeaderboardUpdate> PARSER;
+    private static volatile Parser<LeaderboardUpdate> PARSER;
     private int bitField;
     private int rank;
     private long points;
@@ -12,11 +12,11 @@ public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpd
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.s();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<LeaderboardUpdate, Builder> implements MessageLiteOrBuilder {
-        public Builder(yc4 unused) {
+        public Builder(EnumOrdinalMap unused) {
             super(LeaderboardUpdate.getDefaultInstance());
         }
 
@@ -47,19 +47,19 @@ public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpd
 
 
     @Override
-    public final Object p(int i, Object obj, Object obj2) {
-        zh4 zh4;
-        switch (yc4.a[i - 1]) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        Parser zh4;
+        switch (EnumOrdinalMap.ordinalMap[i - 1]) {
             case 1:
                 return new LeaderboardUpdate();
             case 2:
                 return new Builder(null);
             case 3:
-                return new bi4(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                zh4<LeaderboardUpdate> zh42 = PARSER;
+                Parser<LeaderboardUpdate> zh42 = PARSER;
                 if (zh42 != null) {
                     return zh42;
                 }

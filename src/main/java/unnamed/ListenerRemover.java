@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ListenerRemover implements j83 {
+public final class ListenerRemover implements FutureCallback {
     public final ListenableTask listener;
 
     @Override
-    public final void a(Throwable thrown) {
+    public final void onFailure(Throwable thrown) {
         AdRenderer.pending.remove(listener);
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         Void v = (Void) result;
         AdRenderer.pending.remove(listener);
     }

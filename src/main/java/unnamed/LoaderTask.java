@@ -15,7 +15,7 @@ public final class LoaderTask {
    * @param threadName A name for the loading thread.
    */
   public LoaderTask(String threadName) {
-    int sdkInt = ExtractorUtil.SDK_INT;
+    int sdkInt = BufferConfig.sdkInt;
     // A single thread, so queued loads run one at a time in the order they were submitted.
     executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(threadName));
   }

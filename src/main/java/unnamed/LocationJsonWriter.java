@@ -31,7 +31,7 @@ public final class LocationJsonWriter implements BundleConsumer {
                 uoObject.put("uule", nodeObj);
             }
         } catch (JSONException e) {
-            LogUtils.error("Failed adding location to the request JSON.", e);
+            ParcelUtils2.logError("Failed adding location to the request JSON.", e);
         }
     }
 }

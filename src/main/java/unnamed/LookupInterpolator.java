@@ -25,7 +25,7 @@ public abstract class LookupInterpolator implements Interpolator {
         float startValue = values[position];
         float endValue = values[position + 1];
         float extra = (input - (position * step)) / step;
-        return UiHelpers.lerpFloat(endValue, startValue, extra , startValue);
+        return (endValue - startValue) * extra + startValue;
     }
 
 }

@@ -64,9 +64,9 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
                 if (HomeMatchesFragment.selectedTab == 0) {
                     progressBar.setVisibility(View.VISIBLE);
 
-                    String salt = ParcelUtils2.getInstance().getString("someStringH", "");
-                    String auth = ParcelUtils2.getInstance().getString("someStringUB", "");
-                    ApiClient.create(salt, auth).getMyMatchesList(ParcelUtils2.getInstance().getString("user_id", ""), 1)
+                    String salt = PrefsManager.getInstance().getString("someStringH", "");
+                    String auth = PrefsManager.getInstance().getString("someStringUB", "");
+                    ApiClient.create(salt, auth).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1)
                             .enqueue(new LiveMatchLoadCallback(MyMatchesLiveFragment.this, HomeMatchesFragment.selectedTab));
                 } else {
                     noMatchesLayout.setVisibility(View.VISIBLE);

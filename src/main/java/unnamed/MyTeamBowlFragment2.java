@@ -34,12 +34,12 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
     public ImageView sortPointsIcon, sortCreditsIcon, sortPlayersIcon, sortTeamIcon;
     public LinearLayout sortPlayersLayout, sortPointsLayout, sortCreditsLayout;
     public RecyclerView recyclerView;
-    public List<PlayerModel> allPlayers;
+    public List<PlayerItem> allPlayers;
     /**
      * This same list object is handed to every adapter built in the sort methods and is cleared
      * and refilled in place, so a position coming back from the adapter indexes it directly.
      */
-    public List<PlayerModel> displayedPlayers = new ArrayList<>();
+    public List<PlayerItem> displayedPlayers = new ArrayList<>();
     public PlayerListAdapter adapter;
 
     @Override
@@ -66,11 +66,11 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         recyclerView.addItemDecoration(itemDecoration);
 
         // Only players whose role equals "BL", ignoring case, are copied, each into a new
-        // PlayerModel, so this list never shares instances with matchPlayers. A null role throws
+        // PlayerItem, so this list never shares instances with matchPlayers. A null role throws
         // here.
         allPlayers = new ArrayList<>();
         for (int i = 0; i < WeeklyCreateTeamActivity.matchPlayers.size(); i++) {
-            PlayerModel model = new PlayerModel();
+            PlayerItem model = new PlayerItem();
             if (WeeklyCreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("BL")) {
                 model.setPlayerId(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayerId());
                 model.setPlayerName(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayerName());
@@ -263,7 +263,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
 
     // handle player list item clicked -> open profile
     @Override
-    public void onPlayerClicked(PlayerModel player) {
+    public void onPlayerClicked(PlayerItem player) {
         // When the fragment is detached, getContext returns null and the click does nothing.
         if (getContext() != null) {
             Intent mIntent = new Intent(getContext(), WeeklyPlayersPointActivity.class);

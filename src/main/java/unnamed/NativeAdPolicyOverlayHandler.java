@@ -12,7 +12,7 @@ public final class NativeAdPolicyOverlayHandler implements EventListener {
   public static final EventListener INSTANCE = new NativeAdPolicyOverlayHandler();
 
   @Override
-  public final void handleEvent(Object bridge, Map params) {
+  public final void onEvent(Object bridge, Map params) {
     // bridge must be an AdBridge, or the cast throws ClassCastException.
     AdBridge adsBridge = (AdBridge) bridge;
     ParcelUtils2.logInfo("Show native ad policy validator overlay.");

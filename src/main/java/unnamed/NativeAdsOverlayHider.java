@@ -11,7 +11,7 @@ public final class NativeAdsOverlayHider implements EventListener {
   }
 
   @Override
-  public final void accept(Object target, Map params) {
+  public final void onEvent(Object target, Map params) {
     NativeAdsOverlay owner = this.owner;
     AdBridge adBridge = (AdBridge) target;
     Objects.requireNonNull(owner);

@@ -13,7 +13,7 @@ public final class NativeMessageHandler implements EventListener {
     }
 
     @Override
-    public final void handle(Object source, Map map) {
+    public final void onEvent(Object source, Map map) {
         // The source is ignored; only the map is sent.
         this.bridge.messageSender.send("sendMessageToNativeJs", map);
     }

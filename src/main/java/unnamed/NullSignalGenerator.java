@@ -9,13 +9,13 @@ import android.view.MotionEvent;
 public final class NullSignalGenerator implements SignalGenerator
 {
     @Override
-    public final Future2<String> getSignals(Context context, String tag)
+    public final ListenableTask<String> getSignals(Context context, String tag)
     {
         return Tasks.immediateFuture(null);
     }
 
     @Override
-    public final Future2<String> getClickSignals(Context context, String tag, MotionEvent motionEvent, MotionEvent motionEvent2)
+    public final ListenableTask<String> getClickSignals(Context context, String tag, MotionEvent motionEvent, MotionEvent motionEvent2)
     {
         return Tasks.immediateFuture(null);
     }

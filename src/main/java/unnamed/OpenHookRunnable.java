@@ -10,8 +10,8 @@ public class OpenHookRunnable implements Runnable {
         // Builds a type and message payload and sends it as a CustomMessage.controller_send
         // action.
         JSONObject params = new JSONObject();
-        JsonHelper.put(params, "type", "open_hook");
-        JsonHelper.put(params, "message", message);
+        JsonUtils.putString(params, "type", "open_hook");
+        JsonUtils.putString(params, "message", message);
         new ActionMessage2("CustomMessage.controller_send", 0, params).send();
     }
 

@@ -9,7 +9,7 @@ public final class OpenableAppHandler implements EventListener {
     public static final EventListener INSTANCE = new OpenableAppHandler();
 
     @Override
-    public final void handle(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         AdWebView2 webViewCore = (AdWebView2) obj;
         // Reading this field initialises GmsgHandlers
         EventListener<AdWebViewHost> handler = GmsgHandlers.handler;

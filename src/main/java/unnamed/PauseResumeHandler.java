@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class PauseResumeHandler implements EventListener {
     @Override
-    public final void handle(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         // Throws ClassCastException unless obj is a PageView. Any other action value is ignored.
         PageListener page = (PageView) obj;
         String action = (String) map.get("action");

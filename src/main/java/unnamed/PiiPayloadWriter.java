@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PiiPayloadWriter implements BundleWriter {
+public final class PiiPayloadWriter implements BundleConsumer {
   public String doritos;
   public String doritosV2;
 
@@ -13,11 +13,11 @@ public final class PiiPayloadWriter implements BundleWriter {
   }
 
   @Override
-  public void write(Object param) {
+  public void apply(Object param) {
     JSONObject payloadObj = (JSONObject) param;
     try {
       // Both values go into the "pii" child object of the payload.
-      JSONObject piiObject = JsonHelper.childObject(payloadObj, "pii");
+      JSONObject piiObject = JsonHelper.getObject(payloadObj, "pii");
       piiObject.put("doritos", doritos);
       // With org.json, putting a null value removes the key instead of writing null.
       piiObject.put("doritos_v2", doritosV2);

@@ -95,12 +95,12 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
 
     public static void loadPlayLog(PlayLogFragment playLogFragment, int logType, int page) {
         playLogFragment.progressBar.setVisibility(View.VISIBLE);
-        String salt = ParcelUtils2.getInstance().getString("someStringH", "");
-        String auth = ParcelUtils2.getInstance().getString("someStringUC", "");
+        String salt = PrefsManager.getInstance().getString("someStringH", "");
+        String auth = PrefsManager.getInstance().getString("someStringUC", "");
 
         ApiClient3.create(salt, auth).getPlayLog(LiveAuctionWatchlistActivity.seriesId,
                 LiveAuctionWatchlistActivity.asmId, LiveAuctionWatchlistActivity.asmdId,
-                logType, null, page, ParcelUtils2.getInstance().getString("user_id", ""), 1)
+                logType, null, page, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new FairLogCallback(playLogFragment));
 
     }

@@ -20,7 +20,7 @@ public class PlayerAuctionCallback implements ApiCallback<AuctionResponse> {
         this.hideProgress = hideProgress;
     }
 
-    @Override public void onResponse(ApiCall<AuctionResponse> call, ApiResponse<AuctionResponse> raw) {
+    @Override public void onResponse(ApiCall<AuctionResponse> call, ApiResponse9<AuctionResponse> raw) {
         // The progress bar is hidden only when this callback was built with hideProgress set.
         if (hideProgress) {
            activity.progressBar.setVisibility(View.GONE);

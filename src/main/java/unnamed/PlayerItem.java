@@ -836,4 +836,30 @@ public class PlayerItem {
     public void setWicketKeeper(String wicketKeeper) {
         this.wicketKeeper = wicketKeeper;
     }
+
+    @JsonKey("Logo")
+    private String logo;
+
+    @JsonKey("SelectedState")
+    private Integer selectedState;
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setAverage(String average) {
+        this.average = average;
+    }
+
+    public void setEconomy(String economy) {
+        this.economy = economy;
+    }
+
+    public void setRank(Integer rank) {
+        this.rank = rank;
+    }
+
+    public void setSelectedState(Integer selectedState) {
+        this.selectedState = selectedState;
+    }
 }

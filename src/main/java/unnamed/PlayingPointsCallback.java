@@ -18,7 +18,7 @@ public class PlayingPointsCallback implements ApiCallback<PointsResponse> {
   }
 
   @Override
-  public void onResponse (ApiCall<PointsResponse> call, ApiResponse<PointsResponse> response) {
+  public void onResponse (ApiCall<PointsResponse> call, ApiResponse9<PointsResponse> response) {
     PointsResponse result = response.body;
     if (result != null) {
       if ("OK".equals (result.getStatus ())) {

@@ -21,7 +21,7 @@ public final class PolicyModule extends Module3 {
   }
 
   @Override
-  public Scheduler.Status2 handleRequest(final AttributeRequest request) {
+  public Scheduler.Status2 schedule(final ContestInfo request) {
     Task2 notifyPoliciesTask =
         new Task2() {
           @Override
@@ -43,7 +43,7 @@ public final class PolicyModule extends Module3 {
   }
 
   @Override
-  public final void handleEvent(final AttributeRequest request) {
+  public final void handleEvent(final ContestInfo request) {
     submit(
         new Task2() {
           @Override
@@ -51,13 +51,13 @@ public final class PolicyModule extends Module3 {
             // For events, forwarding happens after notification inside the same task, so that
             // order is kept.
             notifyPolicies(PolicyModule.this, request);
-            forward(request);
+            dispatch(request);
           }
         });
   }
 
   public static void notifyPolicies(PolicyModule module,
-      AttributeRequest request) {
+      ContestInfo request) {
     // Policies are notified in insertion order.
     for (ValueConsumer policy : module.policies) {
       policy.onResult(request);

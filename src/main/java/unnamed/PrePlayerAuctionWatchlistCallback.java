@@ -12,7 +12,7 @@ public class PrePlayerAuctionWatchlistCallback implements ApiCallback<JsonRespon
         this.activity = activity;
     }
 
-    @Override public void onResponse(ApiCall<JsonResponse>  call, ApiResponse<JsonResponse> raw) {
+    @Override public void onResponse(ApiCall<JsonResponse>  call, ApiResponse9<JsonResponse> raw) {
         JsonResponse resp = raw.body;
         if (resp != null) {
             if (UiHelpers.equalsFieldValue(resp, "status", "OK")) {

@@ -4,11 +4,11 @@ import java.util.Set;
 
 public final class ProvidedSetFactory2 implements Provider3 {
     public final ProviderModule module;
-    public final sn3<Set<ExecutorHolder<Resettable>>> setProvider;
+    public final Provider6<Set<ExecutorHolder<Resettable>>> setProvider;
 
     public ProvidedSetFactory2(
             ProviderModule module,
-            sn3<Set<ExecutorHolder<Resettable>>> setProvider) {
+            Provider6<Set<ExecutorHolder<Resettable>>> setProvider) {
         this.module = module;
         this.setProvider = setProvider;
     }

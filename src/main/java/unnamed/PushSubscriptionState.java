@@ -23,7 +23,7 @@ public class PushSubscriptionState implements Cloneable {
     }
 
     public void refreshStatus() {
-        Context context = SdkState.appContext;
+        Context context = FirebaseHelper.context;
         boolean accepted = NotificationStatus.areEnabled();
         // Listeners hear only real changes, so repeated refreshes with the same status stay
         // silent.

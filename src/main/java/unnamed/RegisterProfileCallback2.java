@@ -15,7 +15,7 @@ public class RegisterProfileCallback2 implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, ApiResponse<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         JsonResponse bsUserLoginResponse = response.body;
         if (bsUserLoginResponse== null|| !UiHelpers.equalsFieldValue(bsUserLoginResponse, "status", "OK")) {
             ToastUtils.show("User login Error.", this.activity.getResources().getColor(R.color.red));

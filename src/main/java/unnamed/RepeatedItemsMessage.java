@@ -9,7 +9,7 @@ public final class RepeatedItemsMessage extends
     GeneratedMessageLite<RepeatedItemsMessage, RepeatedItemsMessage.Builder> implements MessageMarker {
 
   public static final class Builder extends
-      LiteMessage.BaseBuilder<RepeatedItemsMessage, Builder> implements MessageMarker {
+      GeneratedMessageLite.Builder<RepeatedItemsMessage, Builder> implements MessageMarker {
     public Builder() {
       super(RepeatedItemsMessage.getDefaultInstance());
     }
@@ -17,14 +17,14 @@ public final class RepeatedItemsMessage extends
 
   @Override
   public final Object dynamicMethod(int operation, Object arg0, Object arg1) {
-    switch (ItemsMessageSwitchMap.ordinalMap[operation - 1]) {
+    switch (MessageOperationSwitchMap.ordinalMap[operation - 1]) {
       case 1:
         return new RepeatedItemsMessage();
       case 2:
         return new Builder();
       case 3:
         Object[] objects = { "", "", "", PrimaryItem.class, "", SecondaryItem.class, "", "" };
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
         return DEFAULT_INSTANCE;
       case 5:
@@ -34,7 +34,7 @@ public final class RepeatedItemsMessage extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new LiteMessage.DefaultParser<RepeatedItemsMessage>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<RepeatedItemsMessage>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -65,10 +65,10 @@ public final class RepeatedItemsMessage extends
   private int bitField;
   private boolean flagA;
   private boolean flagB;
-  private ProtoList<PrimaryItem> primaryItems =
-      (ProtoList<PrimaryItem>) (ProtoList) ProtoArrayList.EMPTY;
-  private ProtoList<SecondaryItem> secondaryItems =
-      (ProtoList<SecondaryItem>) (ProtoList) ProtoArrayList.EMPTY;
+  private ModifiableList<PrimaryItem> primaryItems =
+      (ModifiableList<PrimaryItem>) (ModifiableList) GrowableArrayList.EMPTY;
+  private ModifiableList<SecondaryItem> secondaryItems =
+      (ModifiableList<SecondaryItem>) (ModifiableList) GrowableArrayList.EMPTY;
   private int flagValue;
 
   public final boolean hasFlagValue() {
@@ -90,10 +90,10 @@ public final class RepeatedItemsMessage extends
   public static void setPrimary(
       RepeatedItemsMessage message, int i, PrimaryItem item) {
     Objects.requireNonNull(message);
-    ProtoList<PrimaryItem> tmpList = message.primaryItems;
+    ModifiableList<PrimaryItem> tmpList = message.primaryItems;
     // copy the list before writing if it is not modifiable
     if (!tmpList.isModifiable()) {
-      message.primaryItems = LiteMessage.mutableCopy(tmpList);
+      message.primaryItems = GeneratedMessageLite.mutableCopy(tmpList);
     }
     message.primaryItems.set(i, item);
   }
@@ -110,10 +110,10 @@ public final class RepeatedItemsMessage extends
   public static void setSecondary(
       RepeatedItemsMessage message, int i, SecondaryItem item) {
     Objects.requireNonNull(message);
-    ProtoList<SecondaryItem> tmpList = message.secondaryItems;
+    ModifiableList<SecondaryItem> tmpList = message.secondaryItems;
     // copy the list before writing if it is not modifiable
     if (!tmpList.isModifiable()) {
-      message.secondaryItems = LiteMessage.mutableCopy(tmpList);
+      message.secondaryItems = GeneratedMessageLite.mutableCopy(tmpList);
     }
     message.secondaryItems.set(i, item);
   }

@@ -16,7 +16,7 @@ public final class RequestCacheFunction implements Function {
     }
 
     @Override
-    public final Future2 apply(Object error) {
+    public final ListenableTask apply(Object error) {
         // Input that is not a Throwable fails here with ClassCastException.
         Throwable throwable = (Throwable) error;
         return owner.provider.get().load(request, count);

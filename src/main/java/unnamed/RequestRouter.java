@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public final class RequestRouter implements ob2 {
-    public final Map<String, sn3<ob2>> factories;
+    public final Map<String, Provider6<ob2>> factories;
     public final s83 scheduler;
     public final hs1 dispatcher;
 
-    public RequestRouter(Map<String, sn3<ob2>> factories, s83 scheduler, hs1 dispatcher) {
+    public RequestRouter(Map<String, Provider6<ob2>> factories, s83 scheduler, hs1 dispatcher) {
         this.factories = factories;
         this.scheduler = scheduler;
         this.dispatcher = dispatcher;
@@ -23,7 +23,7 @@ public final class RequestRouter implements ob2 {
         String raw = r44.j.f.a(bk0.h4);
         String[] parts = raw.split(",");
         for (String key : parts) {
-            sn3<ob2> prov = factories.get(key.trim());
+            Provider6<ob2> prov = factories.get(key.trim());
             if (prov != null) {
                 current = wd1.q(current, m92.class, new mb2(prov, config), scheduler);
             }

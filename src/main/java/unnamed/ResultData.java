@@ -149,4 +149,113 @@ public class ResultData {
     public List<ResultData> getTeams() {
         return teams;
     }
+
+    @JsonKey("date")
+    private String date;
+
+    @JsonKey("LogoFileName")
+    private String logoFileName;
+
+    @JsonKey("LogoPath")
+    private String logoPath;
+
+    @JsonKey("Name")
+    private String name;
+
+    @JsonKey("ShortName")
+    private String shortName;
+
+    @JsonKey("StartDate")
+    private String startDate;
+
+    @JsonKey("StartTime")
+    private String startTime;
+
+    @JsonKey("TIME")
+    private String time;
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getLogoFileName() {
+        return logoFileName;
+    }
+
+    public String getLogoPath() {
+        return logoPath;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    @JsonKey("AccessCode")
+    private String accessCode;
+
+    @JsonKey("CategoryCode")
+    private String categoryCode;
+
+    @JsonKey("ContestCode")
+    private String contestCode;
+
+    @JsonKey("InviteCode")
+    private String inviteCode;
+
+    @JsonKey("IsJoined")
+    private Integer isJoined;
+
+    @JsonKey("JoinCount")
+    private Integer joinCount;
+
+    @JsonKey("JoinedContestID")
+    private String joinedContestId;
+
+    public String getAccessCode() {
+        return accessCode;
+    }
+
+    public String getCategoryCode() {
+        return categoryCode;
+    }
+
+    public String getContestCode() {
+        return contestCode;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public Integer getIsJoined() {
+        return isJoined;
+    }
+
+    public void setIsJoined(Integer isJoined) {
+        this.isJoined = isJoined;
+    }
+
+    public Integer getJoinCount() {
+        return joinCount;
+    }
+
+    public String getJoinedContestId() {
+        return joinedContestId;
+    }
 }

@@ -26,4 +26,31 @@ public abstract class ResultPayload2<TResult> {
 
     /** Like addOnCompleteListener, with the listener run on executor. */
     public abstract ResultPayload2<TResult> addOnCompleteListener(Executor executor, ResultListener2<TResult> listener);
+
+    /** Runs listener on executor if the task succeeds. */
+    public ResultPayload2<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(executor, task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
+
+    /** Runs listener on executor if the task fails. */
+    public ResultPayload2<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
+        return addOnCompleteListener(executor, task -> {
+            if (!task.isCanceled() && task.getException() != null) {
+                listener.onFailure(task.getException());
+            }
+        });
+    }
+
+    /** Runs listener on executor if the task is canceled. */
+    public ResultPayload2<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        return addOnCompleteListener(executor, task -> {
+            if (task.isCanceled()) {
+                listener.onCanceled();
+            }
+        });
+    }
 }

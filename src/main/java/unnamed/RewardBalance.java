@@ -11,7 +11,7 @@ import org.json.JSONException;
 /**
  * Parcelable pair of reward type and amount. Equality and hashing both use the two fields.
  */
-public final class RewardBalance extends tf0 {
+public final class RewardBalance extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RewardBalance> CREATOR = new RewardBalanceCreator();
 
     

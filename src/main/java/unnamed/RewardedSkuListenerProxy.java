@@ -3,17 +3,17 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardedSkuListenerProxy extends yp3 implements s01 {
+public final class RewardedSkuListenerProxy extends BinderProxy implements s01 {
     public RewardedSkuListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.reward.client.IRewardedAdSkuListener");
     }
 
     @Override
     public final void r5(n01 listener, String str, String str2) {
-        Parcel parcel = P();
-        zp3.b(parcel, listener);
+        Parcel parcel = obtainParcel();
+        ParcelUtils4.writeStrongInterface(parcel, listener);
         parcel.writeString(str);
         parcel.writeString(str2);
-        m0(2, parcel);
+        transactForResult(2, parcel);
     }
 }

@@ -20,9 +20,9 @@ public final class Router {
      * Silently dropped when no container is registered.
      */
     public final void dispatch(ContestInfo arguments) {
-        Module3 container = this.core.registry.container;
+        Module3 container = this.core.container.manager;
         if (container != null) {
-            container.handle(arguments);
+            container.schedule(arguments);
         }
     }
 }

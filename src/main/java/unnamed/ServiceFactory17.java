@@ -16,15 +16,15 @@ public final class ServiceFactory17 implements kn3 {
     return task;
   }
 
-  public ServiceFactory17(sn3<ServiceConfig> configProvider,
-                          sn3<Context> contextProvider,
-                          sn3<s83> serviceProvider) {
+  public ServiceFactory17(Provider6<ServiceConfig> configProvider,
+                          Provider6<Context> contextProvider,
+                          Provider6<s83> serviceProvider) {
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public final sn3<ServiceConfig> configProvider;
-  public final sn3<Context> contextProvider;
-  public final sn3<s83> serviceProvider;
+  public final Provider6<ServiceConfig> configProvider;
+  public final Provider6<Context> contextProvider;
+  public final Provider6<s83> serviceProvider;
 }

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 
 /** Provides the {@code Set} built by {@link SetModule} from its config and executor. */
 public final class SetProviderFactory6 implements kn3 {
-  public final sn3<ExecutorConfig> configProvider;
-  public final sn3<Executor> executorProvider;
+  public final Provider6<ExecutorConfig> configProvider;
+  public final Provider6<Executor> executorProvider;
 
   /**
    * The module argument is not stored because provideSet is called statically.
    */
   public SetProviderFactory6(
-      SetModule module, sn3<ExecutorConfig> configProvider, sn3<Executor> executorProvider) {
+      SetModule module, Provider6<ExecutorConfig> configProvider, Provider6<Executor> executorProvider) {
     this.configProvider = configProvider;
     this.executorProvider = executorProvider;
   }

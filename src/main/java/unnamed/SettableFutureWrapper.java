@@ -8,11 +8,11 @@ import java.util.concurrent.TimeoutException;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
- * A future whose value or failure is set once by the producer. Every Future2 call is passed on to
+ * A future whose value or failure is set once by the producer. Every ListenableTask call is passed on to
  * the inner future.
  */
 @ParametersAreNonnullByDefault
-public class SettableFutureWrapper<T> implements Future2<T> {
+public class SettableFutureWrapper<T> implements ListenableTask<T> {
     public final SettableValueFuture<T> future = new SettableValueFuture<>();
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements LiteMessageOrBuilder {
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile MessageContract<SettingsMessage> PARSER;
     private int bitField0;
@@ -11,12 +11,12 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     private PrimaryMessage primary;
     private SecondaryMessage secondary;
 
-    public static final class Builder extends LiteMessage.BaseBuilder<SettingsMessage, Builder> implements LiteMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SettingsMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(SettingsMessage.getDefaultInstanceCopy());
         }
 
-        public Builder(MessageMethodMap methodMap) {
+        public Builder(OrdinalMap methodMap) {
             this();
         }
     }
@@ -30,13 +30,13 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
     @Override // unnamed.LiteMessage
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (MessageMethodMap.methodCases[i - 1]) {
+        switch (OrdinalMap.SWITCH_MAP[i - 1]) {
             case 1:
                 return new SettingsMessage();
             case 2:
                 return new Builder(null);
             case 3:
-                return new RawMessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -45,7 +45,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
                     synchronized (SettingsMessage.class) {
                         messageContract = PARSER;
                         if (messageContract == null) {
-                            messageContract = new LiteMessage.InstanceParser<>(DEFAULT_INSTANCE);
+                            messageContract = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageContract;
                         }
                     }

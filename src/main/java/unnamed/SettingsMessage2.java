@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class SettingsMessage2 extends
-        GeneratedMessageLite<SettingsMessage2, SettingsMessage2.Builder> implements MessageInterface {
+        GeneratedMessageLite<SettingsMessage2, SettingsMessage2.Builder> implements MessageLiteOrBuilder {
     private static volatile MessageContract<SettingsMessage2> PARSER;
 
     private static final SettingsMessage2 DEFAULT_INSTANCE;
@@ -32,7 +32,7 @@ public final class SettingsMessage2 extends
     public final Object dynamicMethod(
             int method,
             Object arg0, Object arg1) {
-        switch (MethodIndexMap.INDEX[method - 1]) {
+        switch (EnumOrdinalMap.ordinalMap[method - 1]) {
             case 1: {
                 return new SettingsMessage2();
             }
@@ -48,7 +48,7 @@ public final class SettingsMessage2 extends
                         "",
                 };
                 String info = "";
-                return new MessageInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
             case 4: {
@@ -106,8 +106,8 @@ public final class SettingsMessage2 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     SettingsMessage2, Builder> implements
-            MessageInterface {
-        public Builder(MethodIndexMap indexMap) {
+            MessageLiteOrBuilder {
+        public Builder(EnumOrdinalMap indexMap) {
             super(SettingsMessage2.getDefaultInstance());
         }
 

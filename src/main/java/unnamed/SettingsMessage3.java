@@ -37,7 +37,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite<SettingsMessage
                     synchronized (SettingsMessage3.class) {
                         markerA = PARSER;
                         if (markerA == null) {
-                            GeneratedMessageLite.Parser<SettingsMessage3> createParser = new GeneratedMessageLite.Parser<SettingsMessage3>(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser<SettingsMessage3> createParser = new GeneratedMessageLite.DefaultInstanceBasedParser<SettingsMessage3>(DEFAULT_INSTANCE);
                             PARSER = createParser;
                             markerA = createParser;
                         }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  * Interface of NullSignalGenerator; the members its implementers provide.
  */
 public interface SignalGenerator {
-    Future2<String> getClickSignals(Context context, String tag, MotionEvent motionEvent, MotionEvent motionEvent2);
+    ListenableTask<String> getClickSignals(Context context, String tag, MotionEvent motionEvent, MotionEvent motionEvent2);
 
-    Future2<String> getSignals(Context context, String tag);
+    ListenableTask<String> getSignals(Context context, String tag);
 }

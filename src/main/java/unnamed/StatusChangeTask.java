@@ -18,7 +18,7 @@ public final class StatusChangeTask extends Task2 {
         if (provider.connected != connected) {
             provider.connected = connected;
             NetworkState state = new NetworkState(NetworkProvider.getActiveNetworkType(), this.provider.connected);
-            provider.post(new NotifyListenersTask(provider, state));
+            provider.execute(new NotifyListenersTask(provider, state));
         }
 
     }

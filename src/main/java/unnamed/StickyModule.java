@@ -57,13 +57,13 @@ public final class StickyModule extends Module3 {
     }
 
     /**
-     * After construction, the maps are touched only inside tasks passed to runTask.
+     * After construction, the maps are touched only inside tasks passed to submit.
      */
     @Override
     public final void track(final ContestInfo contestInfo) {
-        this.runTask(new Task2() {
+        this.submit(new Task2() {
             @Override
-            public final void execute() {
+            public final void run() {
                 // Every event is forwarded before it is recorded, so a FLUSH_FRAME itself goes out
                 // ahead of the replay.
                 StickyModule.this.dispatch(contestInfo);

@@ -20,7 +20,7 @@ public class TabLoadCallback implements ApiCallback<MatchResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<MatchResponse> call, ApiResponse<MatchResponse> response) {
+    public void onResponse(ApiCall<MatchResponse> call, ApiResponse9<MatchResponse> response) {
         MatchResponse matchResponse = response.body;
         // The dialog is dismissed only while the activity is not finishing, so its window is still
         // attached.

@@ -1,7 +1,8 @@
 package unnamed;
 
+/** Told when the task it listens to completes (addOnCompleteListener), or dropped (cancel). */
 public interface TaskListener<TResult> {
-    void cancel();
+    void addOnCompleteListener(ResultPayload2<TResult> task);
 
-    void onComplete(TaskHandle<TResult> task);
+    void cancel();
 }

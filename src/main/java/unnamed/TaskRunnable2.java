@@ -6,13 +6,13 @@ public final class TaskRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        if (task.isCancelled()) {
-            owner.taskSource.setCancelled();
+        if (task.isCanceled()) {
+            owner.taskSource.setCanceled();
             return;
         }
         Object result;
         try {
-            result = owner.continuation.apply(task);
+            result = owner.continuation.then(task);
         } catch (TaskException e) {
             if (e.getCause() instanceof Exception) {
                 owner.taskSource.setException((Exception) e.getCause());

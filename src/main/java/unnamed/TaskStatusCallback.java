@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Passes each received Status on to taskSource through Logger2.
+ * Completes taskSource from each received Status.
  */
 public final class TaskStatusCallback extends StatusCallbackBase {
 
@@ -15,6 +15,6 @@ public final class TaskStatusCallback extends StatusCallbackBase {
 
     @Override
     public final void onResult(Status status) {
-        Logger2.completeWithStatus(status, this.taskSource);
+        this.taskSource.completeWithStatus(status, null);
     }
 }

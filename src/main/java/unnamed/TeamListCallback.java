@@ -229,11 +229,11 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                     }
                 } else {
                     // A missing summary is reported as "No records."
-                    UiHelpers.setContestTextColor(fragment.activity, R.color.red, "No records.");
+                    UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, "No records.");
                 }
             } else {
                 String errorMessage = response.body.getMessage();
-                UiHelpers.setContestTextColor(fragment.activity, R.color.red, errorMessage);
+                UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, errorMessage);
             }
         }
 

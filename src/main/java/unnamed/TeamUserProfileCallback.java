@@ -16,7 +16,7 @@ public class TeamUserProfileCallback implements ApiCallback<ApiResponse7> {
     public final TeamUserProfileActivity activity;
 
     @Override
-    public void onResponse(ApiCall<ApiResponse7> call,ApiResult<ApiResponse7> response) {
+    public void onResponse(ApiCall<ApiResponse7> call,ApiResponse9<ApiResponse7> response) {
         ApiResponse7 teamUserProfile = response.body;
 
         // The dialog is dismissed before the body is checked, so a null body still closes it.

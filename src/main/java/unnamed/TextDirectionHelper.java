@@ -297,7 +297,7 @@ public final class TextDirectionHelper {
             // The leading mark needs both flag bit 2 and isolate. With either off, only the
             // embedding and the trailing mark apply.
             if (stereoReset && isolate) {
-                TextDirectionHeuristic markHeuristic = textIsRtl ? TextDirectionHeuristicsCompat.LTR : TextDirectionHeuristicsCompat.RTL;
+                TextDirectionHeuristic markHeuristic = textIsRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
                 int markLength = text.length();
                 boolean markIsRtl = ((TextDirectionHeuristicsCompat.BaseHeuristic) markHeuristic).isRtl(text, 0, markLength);
                 builder.append(!this.isRtl && (markIsRtl || getFirstStrongDirection(text) == 1) ? lrmString
@@ -318,7 +318,7 @@ public final class TextDirectionHelper {
             // The trailing mark depends on the last strong direction, as the leading mark depends
             // on the first.
             if (isolate) {
-                TextDirectionHeuristic markHeuristic = textIsRtl ? TextDirectionHeuristicsCompat.LTR : TextDirectionHeuristicsCompat.RTL;
+                TextDirectionHeuristic markHeuristic = textIsRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
                 int markLength = text.length();
                 boolean markIsRtl = ((TextDirectionHeuristicsCompat.BaseHeuristic) markHeuristic).isRtl(text, 0, markLength);
                 if (!this.isRtl && (markIsRtl || getLastStrongDirection(text) == 1)) {

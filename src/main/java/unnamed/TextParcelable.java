@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A pair of strings with a format version, created through ConfigParcelCreator.
  */
-public final class TextParcelable extends tf0 {
+public final class TextParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextParcelable> CREATOR = new ConfigParcelCreator();
     public final int version;
     public final String firstText;

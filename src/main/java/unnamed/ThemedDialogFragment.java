@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-
 public class ThemedDialogFragment extends BaseDialogFragment {
 
   /**

@@ -5,7 +5,7 @@ import java.util.Set;
 
 public final class TimerEventHandler implements EventListener {
    @Override
-   public final void handleEvent(Object target, Map params) {
+   public final void onEvent(Object target, Map params) {
       AdBridge bridge = (AdBridge) target;
       Set keys = params.keySet();
       if (keys.contains("start")) {

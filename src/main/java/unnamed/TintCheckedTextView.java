@@ -4,19 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckedTextView;
 
+import androidx.appcompat.widget.TintContextWrapper;
+
 public class TintCheckedTextView extends CheckedTextView {
     public static final int[] CHECK_MARK_ATTRS = {
             android.R.attr.checkMark
     };
-    public final BackgroundTintHelper backgroundHelper;
+    public final TextHelper backgroundHelper;
 
     public TintCheckedTextView(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.checkedTextViewStyle);
-        CompatInit.prepare(context);
-        ViewCompatHelper.checkAppCompatTheme(this, getContext());
-        backgroundHelper = new BackgroundTintHelper(this);
+        TintContextWrapper.wrap(context);
+        ThemeUtils3.checkAppCompatTheme(this, getContext());
+        backgroundHelper = new TextHelper(this);
         backgroundHelper.loadFromAttributes(attrs, android.R.attr.checkedTextViewStyle);
-        backgroundHelper.applyTints();
+        backgroundHelper.applyTextHelperTint();
         TypedArrayWrapper styled = TypedArrayWrapper.obtain(getContext(), attrs, CHECK_MARK_ATTRS, android.R.attr.checkedTextViewStyle, 0);
         setCheckMarkDrawable(styled.getDrawable(0));
         styled.typedArray.recycle();
@@ -26,7 +28,7 @@ public class TintCheckedTextView extends CheckedTextView {
     public void drawableStateChanged() {
         super.drawableStateChanged();
         if (backgroundHelper != null) {
-            backgroundHelper.applyTints();
+            backgroundHelper.applyTextHelperTint();
         }
     }
 
@@ -41,7 +43,7 @@ public class TintCheckedTextView extends CheckedTextView {
 
     @Override
     public void setCheckMarkDrawable(int resId) {
-        setCheckMarkDrawable(DrawableCompat.getDrawable(getContext(), resId));
+        setCheckMarkDrawable(AppCompatResources.getDrawable(getContext(), resId));
     }
 
     @Override

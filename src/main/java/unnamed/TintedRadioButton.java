@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.TintContextWrapper;
 
 /**
  * A RadioButton which supports customization of its background and button drawable.
@@ -35,7 +36,7 @@ public class TintedRadioButton extends RadioButton {
 
     // Runs the context setup before the view is built; the given context itself is passed on.
     private static Context initContext(Context context) {
-        CompatInit.initialize(context);
+        TintContextWrapper.wrap(context);
         return context;
     }
 

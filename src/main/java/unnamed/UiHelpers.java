@@ -90,7 +90,7 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindResultPayloadTitle(ResultPayload resultPayload, TextView tv, ArrayList aSlotList1, int position) {
+    public static Object bindResultPayloadTitle(ResultPayload resultPayload, TextView tv, List aSlotList1, int position) {
         tv.setText(resultPayload.getTitle());
         return aSlotList1.get(position);
     }
@@ -140,7 +140,7 @@ public class UiHelpers {
         return builderCancel.create();
     }
 
-    public static void addSlotItem(String strText, String btnText, ArrayList sameADataList) {
+    public static void addSlotItem(String strText, String btnText, List sameADataList) {
         sameADataList.add(new SlotItem(strText, btnText));
     }
 
@@ -390,7 +390,7 @@ public class UiHelpers {
         return new JSONObject();
     }
 
-    public static Object bindFixturePlayerName(FixtureSummary nationalContestResponse, TextView tv, ArrayList aSlotList1, int position) {
+    public static Object bindFixturePlayerName(FixtureSummary nationalContestResponse, TextView tv, List aSlotList1, int position) {
         tv.setText(nationalContestResponse.getPlayerName());
         return aSlotList1.get(position);
     }
@@ -513,12 +513,12 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindMatchPlayerName(MatchData3 nationalContestResponse, TextView tv, ArrayList aSlotList1, int position) {
+    public static Object bindMatchPlayerName(MatchData3 nationalContestResponse, TextView tv, List aSlotList1, int position) {
         tv.setText(nationalContestResponse.getPlayerName());
         return aSlotList1.get(position);
     }
 
-    public static Object bindTeamPlayerName(ContestTeamInfo allTeam, TextView tv, ArrayList aSlotList1, int position) {
+    public static Object bindTeamPlayerName(ContestTeamInfo allTeam, TextView tv, List aSlotList1, int position) {
         tv.setText(allTeam.getPlayerName());
         return aSlotList1.get(position);
     }

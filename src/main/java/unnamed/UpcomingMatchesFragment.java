@@ -76,7 +76,7 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                         progressBar.setVisibility(View.VISIBLE);
                         // Requests page 1. Passing matchType lets the callback pick the matching
                         // adapter.
-                        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getMatchList(PrefsManager.getInstance()
+                        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getUpcomingMatches(PrefsManager.getInstance()
                                 .getString("user_id", ""), 1)
                                 .enqueue(new ResultCallback(UpcomingMatchesFragment.this, matchType));
                         break;

@@ -11,29 +11,25 @@ public class UserProfile {
     @JsonKey("FullName")
     private String fullName;
 
-    @JsonKey("id")
-    private String id;
 
-    @JsonKey("Phone")
+    @JsonKey("Mobile")
     private String phone;
 
-    @JsonKey("Profile")
+    @JsonKey("ProfilePic")
     private String profile;
 
     @JsonKey("ReferralCode")
     private String referralCode;
 
-    @JsonKey("RegisteredUserID")
-    private String registeredUserId;
 
     @JsonKey("TeamName")
     private String teamName;
 
-    @JsonKey("TotalWalletAmount")
+    @JsonKey("TotalAmt")
     private Double totalWalletAmount;
 
     @JsonKey("UserID")
-    private Integer userId;
+    private String userId;
 
     public String getEmail() {
         return email;
@@ -44,7 +40,7 @@ public class UserProfile {
     }
 
     public String getId() {
-        return id;
+        return userId;
     }
 
     public String getPhone() {
@@ -60,7 +56,7 @@ public class UserProfile {
     }
 
     public String getRegisteredUserId() {
-        return registeredUserId;
+        return userId;
     }
 
     public String getTeamName() {
@@ -71,7 +67,7 @@ public class UserProfile {
         return totalWalletAmount;
     }
 
-    public Integer getUserId() {
+    public String getUserId() {
         return userId;
     }
 

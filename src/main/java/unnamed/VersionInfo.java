@@ -12,7 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * consistent.
  */
 @ParametersAreNonnullByDefault
-public final class VersionInfo extends tf0 {
+public final class VersionInfo extends AbstractSafeParcelable {
   public static final Parcelable.Creator<VersionInfo> CREATOR = new IntTripleCreator();
   public final int major;
   public final int minor;

@@ -11,7 +11,7 @@ import java.util.Map;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class ViewMapParcelable extends tf0 {
+public final class ViewMapParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ViewMapParcelable> CREATOR = new ViewMapParcelableCreator();
     public final View view;
     public final Map<String, WeakReference<View>> viewMap;

@@ -14,7 +14,7 @@ public class WalletCallback implements ApiCallback<WalletResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<WalletResponse> call, ApiResponse<WalletResponse> response) {
+    public void onResponse(ApiCall<WalletResponse> call, ApiResponse9<WalletResponse> response) {
         // A null body is ignored and no toast is shown.
         if(response.body != null) {
             WalletResponse walletResponse = response.body;

@@ -13,7 +13,7 @@ public final class WatcherStarter extends Task2 {
     }
 
     @Override
-    public final void onStart() {
+    public final void run() {
         // The observer is stored on the processor before watching starts. Events go to the
         // listener passed in here.
         this.processor.observer = new FileCloseObserver(com.facebook.login.y.m(), this.listener);

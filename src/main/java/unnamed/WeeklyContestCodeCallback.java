@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the weekly contest code reply. An open, affordable contest with free seats gets a
  * confirmation dialog. Every other outcome shows a toast.
  */
-public class WeeklyContestCodeCallback implements ApiCallback<ContestInfo> {
+public class WeeklyContestCodeCallback implements ApiCallback<ContestInfo2> {
 
     public  final JoinWeeklyContestWithCodeActivity activity;
     public final int index;
@@ -28,8 +28,8 @@ public class WeeklyContestCodeCallback implements ApiCallback<ContestInfo> {
     }
 
     @Override
-    public void onResponse(ApiCall<ContestInfo> call, ApiResponse9<ContestInfo> response) {
-        ContestInfo teamInfo = response.body;
+    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
+        ContestInfo2 teamInfo = response.body;
 
         if (activity.progressDialog != null) activity.progressDialog.dismiss();
 
@@ -63,7 +63,7 @@ public class WeeklyContestCodeCallback implements ApiCallback<ContestInfo> {
                         else
                         {
                             // confirm joining before the entry amount is charged
-                            List<ContestInfo> list = activity.teamList;
+                            List<ContestInfo2> list = activity.teamList;
                             View view = LayoutInflater.from(activity).inflate(R.layout.cw_dialog_confirmation, null);
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomDialogTheme);
                             builder.setView(view);
@@ -75,9 +75,9 @@ public class WeeklyContestCodeCallback implements ApiCallback<ContestInfo> {
                             // Each binder fills one view from the first contest and returns it, so
                             // the calls can chain. intValue truncates the fee to whole units, so
                             // 49.5 becomes 49.0.
-                            double entryFee = ((ContestInfo) Outline.bindBonus(
-                                    (ContestInfo) Outline.bindEntryAmount(
-                                            (ContestInfo) Outline.bindCurrentBalance(list.get(0), txtCurrentBalance, list, 0),
+                            double entryFee = ((ContestInfo2) Outline.bindBonus(
+                                    (ContestInfo2) Outline.bindEntryAmount(
+                                            (ContestInfo2) Outline.bindCurrentBalance(list.get(0), txtCurrentBalance, list, 0),
                                             txtEntryAmount, list, 0),
                                     txtBonus, list, 0)).getEntryFee().intValue();
                             // The pay amount view is filled from the truncated fee, and the
@@ -104,7 +104,7 @@ public class WeeklyContestCodeCallback implements ApiCallback<ContestInfo> {
     }
 
     @Override
-    public void onFailure(ApiCall<ContestInfo> call, Throwable t) {
+    public void onFailure(ApiCall<ContestInfo2> call, Throwable t) {
         // The failure path dismisses the dialog too, so a network error never leaves it showing.
         if(activity.progressDialog != null)activity.progressDialog.dismiss();
         JoinWeeklyContestWithCodeActivity.showError(activity,t);

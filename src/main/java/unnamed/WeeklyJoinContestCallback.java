@@ -27,7 +27,7 @@ public class WeeklyJoinContestCallback implements ApiCallback<WeeklyContestRespo
     }
 
     @Override
-    public void onResponse(ApiCall<WeeklyContestResponse> call, ApiResponse<WeeklyContestResponse> response) {
+    public void onResponse(ApiCall<WeeklyContestResponse> call, ApiResponse9<WeeklyContestResponse> response) {
         WeeklyContestResponse contestInfo = response.body;
         // The progress dialog is dismissed only while the activity is not finishing.
         if (!fragment.activity.isFinishing() && fragment.progressDialog != null) {

@@ -120,7 +120,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
         }
 
         @Override
-        public void onResponse(ApiCall<JoinedContestResponse> call, ApiResponse<JoinedContestResponse> response) {
+        public void onResponse(ApiCall<JoinedContestResponse> call, ApiResponse9<JoinedContestResponse> response) {
 
             final JoinedContestResponse body = response.body;
             if (body != null) {
@@ -200,7 +200,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
 
         call.enqueue(new ApiCallback<ContestListItem>() {
             @Override
-            public void onResponse(ApiCall<ContestListItem> call, ApiResponse<ContestListItem> response) {
+            public void onResponse(ApiCall<ContestListItem> call, ApiResponse9<ContestListItem> response) {
 
                 final ContestListItem body = response.body;
                 ProgressDialog dialog = progressDialog;

@@ -76,7 +76,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
      * Counts players with getSelected() above 0 whose role is "WK", ignoring case; a null or empty
      * list gives 0, and a null role throws.
      */
-    public static int countWicketKeepers(List<PlayerModel> players) {
+    public static int countWicketKeepers(List<PlayerItem> players) {
         int count = 0;
         if (players != null && players.size() > 0) {
             for (int i = 0; i < players.size(); i++) {
@@ -90,7 +90,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
     /**
      * Same rule as countWicketKeepers, for role "AL".
      */
-    public static int countAllRounders(List<PlayerModel> players) {
+    public static int countAllRounders(List<PlayerItem> players) {
         int count = 0;
         if (players != null && players.size() > 0) {
             for (int i = 0; i < players.size(); i++) {
@@ -104,7 +104,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
     /**
      * Same rule, for role "BT".
      */
-    public static int countBowlers(List<PlayerModel> players) {
+    public static int countBowlers(List<PlayerItem> players) {
         int count = 0;
         if (players != null && players.size() > 0) {
             for (int i = 0; i < players.size(); i++) {
@@ -118,7 +118,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
     /**
      * Same rule, for role "BL".
      */
-    public static int countBatsmen(List<PlayerModel> players) {
+    public static int countBatsmen(List<PlayerItem> players) {
         int count = 0;
         if (players != null && players.size() > 0) {
             for (int i = 0; i < players.size(); i++) {
@@ -132,7 +132,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
     /**
      * Sums credits of selected players only; a null or empty list gives 0.
      */
-    public static int sumCredits(List<PlayerModel> players) {
+    public static int sumCredits(List<PlayerItem> players) {
         int sumCredits = 0;
         if (players != null && players.size() > 0) {
             for (int i = 0; i < players.size(); i++) {
@@ -147,7 +147,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
      * Starts from a budget of 1000 and subtracts selected credits: 90 and 85 selected leave 825. A
      * null or empty list leaves 1000, and overspending gives a negative result.
      */
-    public static int creditsLeft(List<PlayerModel> players) {
+    public static int creditsLeft(List<PlayerItem> players) {
         int remainingCredits = 1000;
         if (players != null && players.size() > 0) {
             int sumCredits = 0;
@@ -357,7 +357,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
 
                 FlowLayout selectedTeamFlow = dialogView.findViewById(R.id.flowWeeklyTeams);
                 // One chip per teamList entry, showing its count, short name and logo.
-                final List<PlayerModel> newPlayers = WeeklyCreateTeamActivity.teamList;
+                final List<PlayerItem> newPlayers = WeeklyCreateTeamActivity.teamList;
                 if (newPlayers != null && newPlayers.size() > 0) {
                     for (int i = 0; i < WeeklyCreateTeamActivity.teamList.size(); i++) {
                         LayoutInflater inflater = (LayoutInflater) createTeamActivity.getSystemService(

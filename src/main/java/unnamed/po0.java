@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class po0 extends yp3 implements mo0 {
+public final class po0 extends BinderProxy implements mo0 {
     public po0(IBinder iBinder) {
         // The transaction codes below must match the remote side's numbering for this interface
         // name.
@@ -12,13 +12,13 @@ public final class po0 extends yp3 implements mo0 {
 
     @Override
     public final void s2(String str) {
-        Parcel data = P();
+        Parcel data = obtainParcel();
         data.writeString(str);
-        m0(1, data);
+        transactForResult(1, data);
     }
 
     @Override
     public final void z5() {
-        m0(2, P());
+        transactForResult(2, obtainParcel());
     }
 }

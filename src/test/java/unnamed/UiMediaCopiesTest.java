@@ -82,7 +82,7 @@ public class UiMediaCopiesTest {
     public void rightToLeftTextInALeftToRightContextIsEmbeddedAndMarked() {
         TextDirectionHelper ltr = TextDirectionHelper.ltrInstance;
         String hebrew = "\u05e9\u05dc\u05d5\u05dd";
-        assertEquals("\u202b" + hebrew + "\u202c\u200e",
+        assertEquals("\u200e\u202b" + hebrew + "\u202c\u200e",
                 ltr.unicodeWrap(hebrew, TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR, true).toString());
         assertEquals("abc", ltr.unicodeWrap("abc", TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR, true).toString());
     }

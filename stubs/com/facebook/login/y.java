@@ -5,7 +5,10 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.Map;
+
+import unnamed.AppContext;
 
 /**
  * Stand-in for a helper class of the shrunk build that the analytics agent's copies call under
@@ -28,5 +31,12 @@ public final class y {
     /** The map as a JSON object; empty for a null map. */
     public static JSONObject c(Map<String, String> map) {
         return map == null ? new JSONObject() : new JSONObject(map);
+    }
+
+    /** The folder the analytics agent watches for files to process (made when missing). */
+    public static String m() {
+        File dir = new File(AppContext.context.getFilesDir(), ".flurryvnode");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
     }
 }

@@ -24,28 +24,35 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ActivityTracker;
 import unnamed.BaseProvider;
 import unnamed.ColdStartMonitor;
+import unnamed.ConnectivityType;
+import unnamed.ContestInfo;
 import unnamed.EventKinds;
 import unnamed.FirebaseHelper;
 import unnamed.FlurryAgentImpl;
 import unnamed.FlurryModules;
+import unnamed.Module3;
 import unnamed.ResultInfo;
+import unnamed.Router;
 
 /**
- * The app's start (BaseApplication.onCreate): analytics agent, push set-up, and what the agent
- * records once screens run.
+ * The app's start (BaseApplication.onCreate): analytics agent, push set-up, what the agent
+ * records once screens run, and the providers' data reaching the report as frames.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseApplicationTest {
 
-    /** Waits until the providers' and then the agent's queues have run what they were given. */
+    /** Waits until the providers', the agent's and the frame pipeline's queues have run what they were given. */
     private static void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 6; i++) {
             CountDownLatch providers = new CountDownLatch(1);
             BaseProvider.queue.execute(providers::countDown);
             assertTrue(providers.await(5, TimeUnit.SECONDS));
             CountDownLatch agent = new CountDownLatch(1);
             FlurryAgentImpl.getInstance().submit(agent::countDown);
             assertTrue(agent.await(5, TimeUnit.SECONDS));
+            CountDownLatch frames = new CountDownLatch(1);
+            Module3.queue.execute(frames::countDown);
+            assertTrue(frames.await(5, TimeUnit.SECONDS));
         }
     }
 
@@ -62,10 +69,16 @@ public class BaseApplicationTest {
     }
 
     @Test
-    public void startSetsUpAnalyticsAndPushThenRecordsColdStartAndScreenTime() throws Exception {
+    public void startSetsUpAnalyticsAndPushThenRecordsColdStartScreenTimeAndFrames() throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         // The test JVM outlives a process: clear what an earlier start left, as a new process
         // would have it, and start again.
+        if (ColdStartMonitor.instance != null && ColdStartMonitor.instance.callbacks != null) {
+            app.unregisterActivityLifecycleCallbacks(ColdStartMonitor.instance.callbacks);
+        }
+        if (ActivityTracker.instance != null && ActivityTracker.instance.lifecycleCallbacks != null) {
+            app.unregisterActivityLifecycleCallbacks(ActivityTracker.instance.lifecycleCallbacks);
+        }
         FlurryAgentImpl.initialized.set(false);
         FlurryAgentImpl.instance = null;
         FlurryModules.instance = null;
@@ -95,6 +108,17 @@ public class BaseApplicationTest {
         assertEquals("Activity", end.params.get("fl.current.screen"));
         assertNotNull(end.params.get("fl.duration"));
         assertTrue(FlurryAgentImpl.getInstance().timedEvents.isEmpty());
+
+        // What the providers publish reaches the report being built as frames.
+        List<ConnectivityType> kinds = new ArrayList<>();
+        synchronized (Router.getInstance().core.container.store.frames) {
+            for (ContestInfo frame : Router.getInstance().core.container.store.frames) {
+                kinds.add(frame.getType());
+            }
+        }
+        assertTrue(kinds.toString(), kinds.contains(ConnectivityType.TIMEZONE));
+        assertTrue(kinds.toString(), kinds.contains(ConnectivityType.NETWORK));
+        assertTrue(kinds.toString(), kinds.contains(ConnectivityType.REPORTED_ID));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class ShopActivity extends BaseActivity4 implements ViewClickListener, Gr
         super.onResume();
         // This runs on every resume, including the first one right after onCreate, so a fresh
         // start sends both the products request and this refresh.
-        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).refreshShop(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ShopRefreshCallback(this));
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getLandingScreen(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ShopRefreshCallback(this));
     }
 
     @Override

@@ -287,7 +287,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
         ApiClient3.getService(
                         PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
-                .getHomeDetails(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getLandingScreen(PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new HomeDetailsCallback(this));
 
     }

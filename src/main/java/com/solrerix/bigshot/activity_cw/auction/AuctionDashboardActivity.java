@@ -813,9 +813,9 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
             e.printStackTrace();
         }
         AuctionUpdateListener mTeamAuctionDashboard = new AuctionUpdateListener(auctionDashboardActivity);
-        ((HubProxy) auctionDashboardActivity.mHub).subscribe("TeamAuctionDashboard", mTeamAuctionDashboard);
+        ((HubProxy) auctionDashboardActivity.mHub).on("TeamAuctionDashboard", mTeamAuctionDashboard);
         AuctionStatusListener mTeamAuctionRound = new AuctionStatusListener(auctionDashboardActivity);
-        ((HubProxy) auctionDashboardActivity.mHubRound).subscribe("TeamAuctionRound3", mTeamAuctionRound);
+        ((HubProxy) auctionDashboardActivity.mHubRound).on("TeamAuctionRound3", mTeamAuctionRound);
         auctionDashboardActivity.hubConnection.start();
     }
 

@@ -24,11 +24,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import unnamed.Api35;
 import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
+import unnamed.ApiClient3;
 import unnamed.ApiListResponse;
 import unnamed.ApiResponse;
+import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
 import unnamed.FantasyApi;
 import unnamed.PrefsManager;
@@ -191,11 +194,11 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity4 implements 
         }
 
         // Load the user's watchlist.
-        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
 
         api.getPlayerAuctionUserWatchList(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ApiCallback<ApiListResponse>() {
             @Override
-            public void onResponse(ApiCall<ApiListResponse> call, ApiResponse<ApiListResponse> response) {
+            public void onResponse(ApiCall<ApiListResponse> call, ApiResponse9<ApiListResponse> response) {
                 if (showProgress) {
                     progressBar.setVisibility(View.GONE);
                 }
@@ -272,7 +275,7 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity4 implements 
      * runs.
      */
     public static void loadWatchlistPage(final PrePlayerAuctionWatchlistActivity activity, int seriesId, int asmId) {
-        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         api.addRemoveAuctionWatchlistPlayers(seriesId, asmId, 3, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new PrePlayerAuctionWatchlistCallback(activity));
 
     }

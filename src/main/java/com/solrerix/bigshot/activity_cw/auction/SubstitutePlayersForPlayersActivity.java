@@ -20,10 +20,13 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
+import unnamed.Api35;
 import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
+import unnamed.ApiClient3;
 import unnamed.ApiResponse;
+import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
 import unnamed.FantasyApi;
 import unnamed.PlayerInfo;
@@ -215,7 +218,7 @@ public class SubstitutePlayersForPlayersActivity extends BaseActivity4 implement
         }
 
         /* init the service */
-        FantasyApi cdService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 cdService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         // Treat the WK role as BT.
         if (this.playerRole.equalsIgnoreCase("WK")) {
             // This overwrites the field, so every later load and the saved state carry BT instead
@@ -225,7 +228,7 @@ public class SubstitutePlayersForPlayersActivity extends BaseActivity4 implement
 
         cdService.getAuctionPlayerForSubstitute(this.seriesId, this.asmId, this.asmdId, this.playerRole, String.valueOf(this.customUserId)).enqueue(new ApiCallback<PlayerListResponse>() {
 
-            public void onResponse(ApiCall<PlayerListResponse> call, ApiResponse<PlayerListResponse> response) {
+            public void onResponse(ApiCall<PlayerListResponse> call, ApiResponse9<PlayerListResponse> response) {
                 PlayerListResponse result = response.body;
 
                 // Dismissed before the body is inspected, so every outcome, including an error
@@ -274,7 +277,7 @@ public class SubstitutePlayersForPlayersActivity extends BaseActivity4 implement
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
 
         api.insertPlayerAuctionPlayerSubstitution(seriesId, asmId, asmdId,
                 newTeamId, playerId, newPlayerId,

@@ -20,10 +20,13 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
+import unnamed.Api35;
 import unnamed.ApiCall;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
+import unnamed.ApiClient3;
 import unnamed.ApiResponse;
+import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
 import unnamed.FantasyApi;
 import unnamed.PlayerInfo;
@@ -215,7 +218,7 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity4 implements V
         }
 
         /* init the service */
-        FantasyApi cdService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 cdService = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
         // Treat the WK role as BT.
         if (this.playerRole.equalsIgnoreCase("WK")) {
             // The field itself changes, so later refreshes and the saved state send BT rather than
@@ -227,7 +230,7 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity4 implements V
         // players endpoint.
         cdService.getPlayerForSubstitute(this.seriesId, this.asmId, this.asmdId, this.playerRole, String.valueOf(this.customUserId)).enqueue(new ApiCallback<PlayerListResponse>() {
 
-            public void onResponse(ApiCall<PlayerListResponse> call, ApiResponse<PlayerListResponse> response) {
+            public void onResponse(ApiCall<PlayerListResponse> call, ApiResponse9<PlayerListResponse> response) {
 
                 PlayerListResponse result = response.body;
 
@@ -277,7 +280,7 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity4 implements V
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        FantasyApi api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
+        Api35 api = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
 
         api.insertAuctionPlayerSubstitution(seriesId,
                 asmId,

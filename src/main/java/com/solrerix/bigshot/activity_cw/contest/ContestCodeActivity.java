@@ -116,7 +116,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
                 // An asynchronous request. user_id falls back to an empty string when nothing is
                 // stored.
                 UiHelpers.createPairEntry("someStringUC", str, PrefsManager.getInstance().getString("someStringH", str)).
-                        joinContestByCode("0", PrefsManager.getInstance().getString("user_id", ""), 0, 0, 0, textFromInput, 1).
+                        confirmPrivateContestJoin("0", PrefsManager.getInstance().getString("user_id", ""), 0, 0, 0, textFromInput, 1).
                         enqueue(new ContestCodeCallback(this, textFromInput));
                 return;
             case R.id.imgHeaderBack:

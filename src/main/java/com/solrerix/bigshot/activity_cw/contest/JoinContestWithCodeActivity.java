@@ -34,7 +34,7 @@ import unnamed.JoinContestCallback23;
 import unnamed.JoinContestWithCodeCallback;
 import unnamed.JoinWithCodeCallback;
 import unnamed.PrefsManager;
-import unnamed.TeamData;
+import unnamed.ResultData;
 import unnamed.TeamSelectionAdapter;
 import unnamed.ToastUtils;
 import unnamed.UiHelpers;
@@ -64,8 +64,8 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
     public static  CountdownTimer countdownTimer;
 
     public int teamsJoinedCount = 0, rejoinCount = 0;
-    public  ArrayList<TeamData> selectedTeams=new ArrayList<>();
-    public List<TeamData> teams;
+    public  ArrayList<ResultData> selectedTeams=new ArrayList<>();
+    public List<ResultData> teams;
 
     // Network errors other than timeouts are reported as a connectivity problem.
     public static void showError(JoinContestWithCodeActivity activity, Throwable e) {
@@ -340,7 +340,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
     }
 
     @Override
-    public void joinSelectedTeam(TeamData teamData) {
+    public void joinSelectedTeam(ResultData teamData) {
         // This local contestCode is the team's own value and hides the field; it and the invite
         // code go only to the callback.
         int selectedId = teamData.getTeamId();

@@ -298,7 +298,7 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
         ApiClient3.create
                 (PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
-                .checkContestCode("0", PrefsManager.getInstance().getString("user_id", ""),
+                .confirmWeeklyPrivateContestJoin("0", PrefsManager.getInstance().getString("user_id", ""),
                         0, 0, 0, contestCode, 1)
                 .enqueue(new WeeklyContestCodeCallback(this, wcTeamId));
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds DrmInitData from a parcel.
+ */
+public final class DrmInitDataCreator implements Parcelable.Creator<DrmInitData> {
+    @Override
+    public DrmInitData createFromParcel(Parcel parcel) {
+        return new DrmInitData(parcel);
+    }
+
+    @Override
+    public DrmInitData[] newArray(int size) {
+        return new DrmInitData[size];
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of EventLogger2; the members its implementers provide.
+ */
+public interface EventTracker {
+}

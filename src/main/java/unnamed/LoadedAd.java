@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of AppOpenAdLoader; the members its implementers provide.
+ */
+public interface LoadedAd {
+}

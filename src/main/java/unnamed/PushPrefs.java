@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The push SDK's saved settings, in the app's shared preferences.
+ */
+public final class PushPrefs {
+    public static final String PREFS_NAME = "OneSignal";
+
+    private PushPrefs() {
+    }
+
+    /** The saved value, or def when there is none or no app context yet. */
+    public static boolean getBool(String prefsName, String key, boolean def) {
+        Context context = FirebaseHelper.context;
+        return context == null ? def : context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, def);
+    }
+}

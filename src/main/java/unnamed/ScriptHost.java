@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface of ScriptBridge; the members its implementers provide.
+ */
+public interface ScriptHost {
+}

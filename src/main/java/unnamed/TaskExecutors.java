@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Executors for task listeners: executor runs each listener at once on the completing thread. */
+public final class TaskExecutors {
+    public static final Executor executor = Runnable::run;
+
+    private TaskExecutors() {
+    }
+}
