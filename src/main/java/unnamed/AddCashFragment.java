@@ -51,9 +51,9 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        this.walletActivity = (WalletActivity) c0();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.walletActivity = (WalletActivity) requireActivity();
     }
 
     @Nullable
@@ -83,8 +83,8 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         WalletActivity.headerView.setText(this.walletActivity.getResources().getString(R.string.add_cash));
     }
 

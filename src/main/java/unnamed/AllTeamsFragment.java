@@ -31,8 +31,8 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
      * Used to get All Team Buyer list in the Auction Series from the APIs
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // get the reference of RecyclerView and ProgressBar
         progressDialog = new ProgressDialog(activity);
         // Views are looked up on the activity, so H0 must have set it and the activity layout must
@@ -83,17 +83,17 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
      * Keeps a reference to the hosting watchlist activity.
      */
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Throws ClassCastException if the host is not a LivePlayerAuctionWatchlistActivity.
-        activity = (LivePlayerAuctionWatchlistActivity) c0();
+        activity = (LivePlayerAuctionWatchlistActivity) requireActivity();
     }
 
     /**
      * attachToRoot is false because the fragment host adds the returned view itself.
      */
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.cw_fragment_all_teams, container, false);

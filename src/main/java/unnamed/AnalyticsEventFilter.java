@@ -23,7 +23,7 @@ public final class AnalyticsEventFilter implements AttributeDropRule {
         if (!cp.getType().equals(ConnectivityType.ANALYTICS_EVENT)) {
             return d;
         }
-        AnalyticsEvent aeIntern = (AnalyticsEvent) cp.getSettings();
+        AnalyticsEventPayload aeIntern = (AnalyticsEventPayload) cp.getSettings();
         String no = aeIntern.name;
         int cuid = aeIntern.id;
         if (TextUtils.isEmpty(no)) {

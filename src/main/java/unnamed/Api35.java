@@ -97,6 +97,13 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
     ApiCall<MatchListBody> requestContest(@FormField("ContestID") String contestId, @FormField("WCMID") int weeklyMatchId,
             @FormField("UserID") String userId, @FormField("AppType") int appType);
 
+    /** The team auction fair-play log as FairLogCallback reads it. */
+    @PostPath("FE/GetFairPlayLog")
+    @FormEncoded
+    ApiCall<FairLogResponse> getPlayLog(@FormField("SeriesID") int seriesId, @FormField("ASMID") int matchId,
+            @FormField("ASMDID") int matchDetailId, @FormField("Flag") int flag, @FormField("Searchtext") String searchText,
+            @FormField("PageIndex") int pageIndex, @FormField("UserID") String userId, @FormField("AppType") int appType);
+
     @GetPath("FE/GetMatchPlay")
     ApiCall<MatchResponse> getUpcomingMatches(@QueryParam("UserID") String userId,
             @QueryParam("AppType") int appType);

@@ -31,13 +31,13 @@ public class AuctionMyTeamFragment extends Fragment implements ViewClickListener
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        this.activity = (LiveAuctionWatchlistActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = (LiveAuctionWatchlistActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.cw_fragment_my_teams_auction, container, false);
     }
 
@@ -47,8 +47,8 @@ public class AuctionMyTeamFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        this.E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Views are looked up on the activity, so these IDs must exist in its layout.
         batsmenCountText = activity.findViewById(R.id.txtCountBT);

@@ -426,7 +426,7 @@ public class AuctionRecord2 {
     private Integer auctionId;
 
     @JsonKey("BidValue")
-    private String bidValue;
+    private Double bidValue;
 
     @JsonKey("BuyValue")
     private String buyValue;
@@ -478,7 +478,7 @@ public class AuctionRecord2 {
         return auctionStatus;
     }
 
-    public String getBidValue() {
+    public Double getBidValue() {
         return bidValue;
     }
 

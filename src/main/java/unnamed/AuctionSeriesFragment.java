@@ -16,7 +16,7 @@ import com.solrerix.bigshot.activity_cw.auction.AuctionSeriesActivity;
 
 import java.util.List;
 
-public class AuctionSeriesFragment extends Fragment implements ViewClickListener, TabLayout.d {
+public class AuctionSeriesFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener {
 
     @SuppressLint("StaticFieldLeak")
     public static AuctionSeriesActivity seriesActivity;
@@ -55,9 +55,7 @@ public class AuctionSeriesFragment extends Fragment implements ViewClickListener
         currentSeriesId = seriesId;
 
         // register this fragment as a tab listener only once
-        if (!tabLayout.F.contains(this)) {
-            tabLayout.F.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
         // A limit of 3 keeps up to three pages on each side of the current page alive.
         viewPager.setOffscreenPageLimit(3);
 
@@ -87,13 +85,13 @@ public class AuctionSeriesFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        seriesActivity = (AuctionSeriesActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        seriesActivity = (AuctionSeriesActivity) requireActivity();
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // This key must match the key read in onCreateView, or the series id is lost on
         // recreation.
         outState.putInt("SERIESID", seriesId);
@@ -104,15 +102,15 @@ public class AuctionSeriesFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void W(TabLayout.g tab) {
-        viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void Q(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void w(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

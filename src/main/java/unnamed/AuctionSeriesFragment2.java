@@ -65,7 +65,7 @@ public class AuctionSeriesFragment2 extends Fragment implements ViewClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host is cast to AuctionSeriesActivity, and any other host fails here.
-        activity=(AuctionSeriesActivity) c0();
+        activity=(AuctionSeriesActivity) requireActivity();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class BarrierAnchor extends WidgetRun {
   }
 
   /**
-   * The resolved value is written to positionX for types 0 and 1 and to positionY otherwise, so
+   * The resolved value is written to mX for types 0 and 1 and to mY otherwise, so
    * startNode must be resolved first.
    */
   @Override

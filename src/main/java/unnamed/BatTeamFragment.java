@@ -44,12 +44,12 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.bs_fragment_my_team_bat, container, false);
 
@@ -64,7 +64,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         playerRecycler = view.findViewById(R.id.recyclerBAT);
         // Row changes don't resize the RecyclerView itself.
         playerRecycler.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager2 = new LinearLayoutManager(c0());
+        RecyclerView.LayoutManager layoutManager2 = new LinearLayoutManager(requireActivity());
         playerRecycler.setLayoutManager(layoutManager2);
 
         RecyclerView.ItemDecoration dividerItemDecoration2 = new DividerItemDecoration(playerRecycler.getContext(), DividerItemDecoration.VERTICAL);
@@ -248,7 +248,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
     @Override
     public void onPlayerSelected(Player2 player) {
         // Extras are sent as strings. PLAYERRATING carries the credits value.
-        if (c0() != null)
+        if (requireActivity() != null)
             startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
                     .putExtra("LEAGUEID", ""+CreateTeamActivity.leagueId)
                     .putExtra("player_id", ""+player.getId())
@@ -315,7 +315,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         // Eleven entries, labelled 1 to 11, with the current selected count passed alongside the
         // limit of 11.
         ArrayList<ProductInfo> products = new ArrayList<>();
-        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(products, c0(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(products, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
         TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
 
         for (int i = 1; i <= 11; i++) {
@@ -386,7 +386,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         super.s1(isVisibleToUser);
         // Re-sorting also recomputes disabled flags and rebuilds the adapter from the current
         // playing11.
-        if (isVisibleToUser && c0() != null) {
+        if (isVisibleToUser && requireActivity() != null) {
             refreshSortOrder();
         }
     }
@@ -705,7 +705,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
 
         // A new adapter is built after each sort, and selection marks are re-applied from
         // playing11 by id.
-        playerAdapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.team1Id, this);
+        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
         playerRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < players.size(); i++) {
@@ -794,7 +794,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             }
         }
 
-        playerAdapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.team1Id, this);
+        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
         playerRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < players.size(); i++) {
@@ -881,7 +881,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                     players.get(i).setDisabled(1);
             }
         }
-        playerAdapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.team1Id, this);
+        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
         playerRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < players.size(); i++) {

@@ -5,15 +5,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.google.android.material.timepicker.TimePickerView;
-
 /**
  * Touch listener that feeds touches to a gesture detector only while the touched view is checked.
  */
 public class CheckableGestureListener implements View.OnTouchListener {
     public final GestureDetector detector;
 
-    public CheckableGestureListener(TimePickerView timePickerView, GestureDetector gestureDetector) {
+    public CheckableGestureListener(View timePickerView, GestureDetector gestureDetector) {
         this.detector = gestureDetector;
     }
 

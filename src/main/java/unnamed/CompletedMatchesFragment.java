@@ -44,8 +44,8 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -59,8 +59,8 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Needs rootView from onCreateView; a null rootView throws here.
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclermyMatchesCompleted);
@@ -204,7 +204,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
             // Types 2, 4, 5 and unlisted values show no list.
             switch (typePosition) {
                 case 0:
-                    adapter = new CompletedMatchesAdapter(c0(), completeMatches, this);
+                    adapter = new CompletedMatchesAdapter(requireActivity(), completeMatches, this);
                     recyclerView.setAdapter(adapter);
 
                     emptyLayout.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                     break;
 
                 case 1:
-                    adapter = new UpcomingMatchesAdapter(c0(), completeMatches, this);
+                    adapter = new UpcomingMatchesAdapter(requireActivity(), completeMatches, this);
                     recyclerView.setAdapter(adapter);
 
                     emptyLayout.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                     break;
 
                 case 3:
-                    adapter = new ResultsAdapter(c0(), completeMatches, this);
+                    adapter = new ResultsAdapter(requireActivity(), completeMatches, this);
                     recyclerView.setAdapter(adapter);
 
                     emptyLayout.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConstantThreeSupplier implements Provider5 {
+public final class ConstantThreeSupplier implements Provider6 {
   public static final ConstantThreeSupplier instance = new ConstantThreeSupplier();
 
   @Override

@@ -14,7 +14,7 @@ public class ConstraintSolverHelper {
 
     public static void applyMatchConstraints(ConstraintWidgetContainer constraintWidgetContainer, LinearSystem system, ConstraintWidget widget) {
         ConstraintWidget.DimensionBehaviour matchParent = ConstraintWidget.DimensionBehaviour.MATCH_PARENT;
-        // Both k and l start at -1. Each becomes 2 only when its axis is pinned below.
+        // Both resolutions start at -1. Each becomes 2 only when its axis is pinned below.
         widget.horizontalResolution = -1;
         widget.verticalResolution = -1;
         // Applies only when the container does not wrap content on this axis and the widget
@@ -52,7 +52,7 @@ public class ConstraintSolverHelper {
             }
             widget.verticalResolution = 2;
             widget.mY = top;
-            // For example, top 20 and bottom 500 give 480, raised to Z if smaller.
+            // For example, top 20 and bottom 500 give 480, raised to minHeight if smaller.
             widget.height = bottom - top;
             int height = widget.minHeight;
             if (widget.height < height) {

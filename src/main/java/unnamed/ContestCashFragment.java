@@ -131,13 +131,13 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        activity = (ContestMainActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (ContestMainActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.bs_fragment_contest_cash, container, false);
         // The host's wallet and info icons are shared statics and are hidden for this screen.
@@ -215,15 +215,15 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read back when the view is created.
         outState.putInt("contestID", contestId);
         outState.putInt("BMCMID", bmcmId);
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         if (ContestMainActivity.isContestLive) {
             // The pending swap values are copied into locals before the statics are reset below,
             // and the callback receives these copies.
@@ -293,7 +293,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                         intent.putExtra("teamNo", "");
                         intent.putExtra("apply_join", "yes");
                         intent.putExtra("contest_id", contestId);
-                        t1(intent);
+                        startActivity(intent);
                     } else {
                         UiHelpers.setBsContestTextColor(activity, R.color.red, "Sorry, you're out of time");
                         activity.finish();
@@ -357,7 +357,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                         .enqueue(new WinnerCallback(this));
                 break;
             case R.id.txtViewPlayerStats:
-                t1(new Intent(activity, PlayingPlayerPointsActivity.class)
+                startActivity(new Intent(activity, PlayingPlayerPointsActivity.class)
                         .putExtra("FixureID", ContestMainActivity.fixtureId)
                         .putExtra("contest_id", contestId)
                         .putExtra("BMCMID", bmcmId));
@@ -414,7 +414,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
 
     @Override
     public void onPermissionDenied(int requestCode, List<String> perms) {
-        Context context = g0();
+        Context context = getContext();
         String rationale = null, okText = null, cancelText = null, title = null;
 
         // All four texts start out null, so these checks always fall back to the string resources.

@@ -100,15 +100,15 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        contestActivity = (ContestMainActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contestActivity = (ContestMainActivity) requireActivity();
 
     }
 
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.cw_fragment_contest_cash, container, false);
         ContestMainActivity.txtWallet.setVisibility(View.GONE);
         ContestMainActivity.imgicoInfo.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // These keys are read back in K0 and must stay identical to them.
         outState.putInt("contestID", contestId);
         outState.putInt("MCMID", matchContestId);
@@ -231,7 +231,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
         }
 
-        t1(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                                 .putExtra("teamNo", "")
                                 .putExtra("apply_join", "yes")
                                 .putExtra("contest_id", contestId);
-                        t1(create_Team);
+                        startActivity(create_Team);
                     } else {
                         UiHelpers.setContestTextColor(contestActivity, R.color.red, "Sorry, you're out of time");
                         contestActivity.finish();
@@ -329,7 +329,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             case R.id.llLiveScore:
                 Intent scoreCard = new Intent(contestActivity, ScorecardActivity.class)
                         .putExtra("msid", ContestMainActivity.msid);
-                t1(scoreCard);
+                startActivity(scoreCard);
                 break;
 
             case R.id.imgTeamDownload:
@@ -374,7 +374,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                         .putExtra("msid", ContestMainActivity.msid)
                         .putExtra("contest_id", contestId)
                         .putExtra("mcmid", matchContestId);
-                t1(playingPlayerStats);
+                startActivity(playingPlayerStats);
                 break;
 
             case R.id.imgMenuItem:
@@ -649,7 +649,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
 
-        Context context = g0();
+        Context context = getContext();
         // Each TextUtils.isEmpty(null) check is true, so every text comes from the string
         // resources.
         new AppSettingsDialog.Builder(this).setRationale(TextUtils.isEmpty(null) ? context.getString(R.string.rationale_ask_again) : null)
@@ -718,8 +718,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // A pending join flagged on the activity is handled once. The static values are copied
         // into locals first, then reset so that a later W0 cannot repeat the join.
         if (ContestMainActivity.flagCompeteJoin) {

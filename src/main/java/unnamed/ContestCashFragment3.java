@@ -105,13 +105,13 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         bmcmId = i2;
     }
 
-    public  void H0(Bundle bundle) {
-        super.H0(bundle);
-        contestActivity = (ContestMainActivity) c0();
+    public  void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
-    public  void W0() {
-        super.W0();
+    public  void onResume() {
+        super.onResume();
 
         if (ContestMainActivity.isFirstLoad) {
 
@@ -145,12 +145,12 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
      * These keys must match the ones read back in K0. They restore contestId and bmcmId when the
      * fragment is rebuilt through the no-argument constructor.
      */
-    public  void X0(Bundle bundle) {
+    public  void onSaveInstanceState(Bundle bundle) {
         bundle.putInt("contestID", contestId);
         bundle.putInt("BMCMID", bmcmId);
     }
 
-    public View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = layoutInflater.inflate(R.layout.kb_fragment_contest_cash, viewGroup, false);
         ContestMainActivity.walletIcon.setVisibility(View.GONE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         String str;
         String str2;
         String str3;
-        Context context = g0();
+        Context context = getContext();
         String str4 = null;
         // TextUtils.isEmpty(null) is true, so every label here is always loaded from resources and
         // str4 always ends up non-null.
@@ -420,7 +420,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     // The same timer test is repeated here. If it fails, control falls through to
                     // the out-of-time message below.
                     if (!UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
-                        t1(new Intent(this.contestActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId)
+                        startActivity(new Intent(this.contestActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId)
                                 .putExtra("BMCMID", bmcmId).putExtra("team_id", "0").putExtra("insertTEAM", true)
                                 .putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "")
                                 .putExtra("apply_join", "yes").putExtra("contest_id", this.contestId));
@@ -469,7 +469,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 }
                 break;
             case R.id.txtViewPlayerStats:
-                t1(new Intent(this.contestActivity, PlayingPlayerPointsActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("contest_id", contestId).putExtra("BMCMID", bmcmId));
+                startActivity(new Intent(this.contestActivity, PlayingPlayerPointsActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("contest_id", contestId).putExtra("BMCMID", bmcmId));
                 return;
             case R.id.llCashContestWinner:
                 if (!this.contestActivity.isFinishing() && this.progressDialog != null) {

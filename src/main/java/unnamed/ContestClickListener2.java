@@ -25,9 +25,9 @@ public class ContestClickListener2 implements View.OnClickListener {
         // ClassCastException here.
         Fragment fragment = (MatchPlayFragment) listener;
         // When c0() returns null, the click is ignored.
-        if (fragment.c0() != null) {
+        if (fragment.requireActivity() != null) {
             // FixureID is sent as a string, so getFixtureId() must not be null.
-            fragment.startActivity(new Intent(fragment.c0(), ContestMainActivity.class).putExtra("FixureID", contestEntry.getFixtureId().toString()).putExtra("matchLiveFromContest", "ContestResume"));
+            fragment.startActivity(new Intent(fragment.requireActivity(), ContestMainActivity.class).putExtra("FixureID", contestEntry.getFixtureId().toString()).putExtra("matchLiveFromContest", "ContestResume"));
         }
     }
 }

@@ -357,7 +357,7 @@ public class ContestDetails {
     private Integer roundId;
 
     @JsonKey("RoundName")
-    private Integer roundName;
+    private String roundName;
 
     @JsonKey("TeamFlag")
     private String teamFlag;
@@ -392,7 +392,7 @@ public class ContestDetails {
         return roundId;
     }
 
-    public Integer getRoundName() {
+    public String getRoundName() {
         return roundName;
     }
 

@@ -29,8 +29,8 @@ public class ContestFixtureClickListener implements View.OnClickListener {
         // this cast throw ClassCastException on click.
         final ContestFragment contestFragment = (ContestFragment) contestActionListener;
         // Nothing is started while c0() returns null.
-        if (contestFragment.c0() != null) {
-            contestFragment.startActivity(new Intent(contestFragment.c0(), ContestMainActivity.class)
+        if (contestFragment.requireActivity() != null) {
+            contestFragment.startActivity(new Intent(contestFragment.requireActivity(), ContestMainActivity.class)
                     .putExtra("FixureID", contestEntryObj.getFixtureId().toString())
                     .putExtra("matchLiveFromContest", "ContestPause"));
         }

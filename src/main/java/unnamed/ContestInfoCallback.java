@@ -30,32 +30,32 @@ public class ContestInfoCallback implements ApiCallback<ContestInfoResponse> {
             // success response
 
             // Assigned all Filter & multiple values
-            fragment.selectedPrizePool = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getPrizePool();
-            fragment.selectedEntryFee = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getStartDate();
-            fragment.selectedTeamCount = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getStartTime();
-            fragment.selectedMode = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getEndDate();
-            fragment.selectedCategory = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getEndTime();
-            fragment.selectedSearch = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getSearch();
-            fragment.selectedFilter = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getFilter();
+            fragment.selectedPrizePool = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getPrizePool();
+            fragment.selectedEntryFee = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getStartDate();
+            fragment.selectedTeamCount = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getStartTime();
+            fragment.selectedMode = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getEndDate();
+            fragment.selectedCategory = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getEndTime();
+            fragment.selectedSearch = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getSearch();
+            fragment.selectedFilter = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getFilter();
 
             // Broadcast message if present in the response
-            if (!((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getBroadcastMessage().isEmpty()) {
+            if (!((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getBroadcastMessage().isEmpty()) {
                 fragment.broadcastLayout.setVisibility(View.VISIBLE);
-                fragment.broadcastMessage.setText(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getBroadcastMessage());
+                fragment.broadcastMessage.setText(((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getBroadcastMessage());
             } else {
                 fragment.broadcastLayout.setVisibility(View.GONE);
             }
 
             // Set team names in header
             ContestMainActivity.headerText.setText(
-                ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getTeam1Name().concat(" vs "
-                    .concat(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getTeam2Name())));
+                ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getTeam1Name().concat(" vs "
+                    .concat(((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getTeam2Name())));
 
             // Countdown timer
-            String myDate = DisplayUtils.toDateOnly(((ContestInfoItem) contestInfo.getResult().getMatchInfo().get(0)).getStartDate()).concat("T")
-                    .concat(DisplayUtils.toTimeWithSeconds(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getStartTime()));
-            String endDate = ((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getEndDate().concat("T")
-                    .concat(((ContestInfoItem) UiHelpers.getResultItem(contestInfo, 0)).getEndTime());
+            String myDate = DisplayUtils.toDateOnly(((ContestItem2) contestInfo.getResult().getMatchInfo().get(0)).getStartDate()).concat("T")
+                    .concat(DisplayUtils.toTimeWithSeconds(((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getStartTime()));
+            String endDate = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getEndDate().concat("T")
+                    .concat(((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getEndTime());
 
             // Calculate time left to show countdown timer
             long timeDiffMillis =
@@ -83,29 +83,29 @@ public class ContestInfoCallback implements ApiCallback<ContestInfoResponse> {
             fragment.teamCountFilters = new ArrayList<>();
             fragment.contestModeFilters = new ArrayList<>();
             for (int i = 0; i < contestInfo.getResult().getCategoryList().size(); i++) {
-                if (((ContestInfoItem) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Entry")) {
+                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Entry")) {
                     fragment.prizePoolFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
-                if (((ContestInfoItem) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Team")) {
+                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Team")) {
                     fragment.entryFeeFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
-                if (((ContestInfoItem) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Pricepool")) {
+                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Pricepool")) {
                     fragment.teamCountFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
-                if (((ContestInfoItem) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Contest")) {
+                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Contest")) {
                     fragment.contestModeFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
             }
 
             // Toggle team creation/selection views based on team count
-            if (((ContestInfoItem) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount() != null &&
-                    ((ContestInfoItem) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount() > 0) {
+            if (((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount() != null &&
+                    ((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount() > 0) {
                 fragment.createTeamView.setVisibility(View.GONE);
                 fragment.createdTeamView.setVisibility(View.VISIBLE);
-                fragment.myTeamsCount = ((ContestInfoItem) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount();
-                fragment.joinedContestCount = ((ContestInfoItem) contestInfo.getResult().getSummary().get(0)).getJoinedContestCount();
-                fragment.myTeamsCountText.setText(String.valueOf(((ContestInfoItem) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount()));
-                fragment.joinContestCountText.setText(String.valueOf(((ContestInfoItem) contestInfo.getResult().getSummary().get(0)).getJoinedContestCount()));
+                fragment.myTeamsCount = ((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount();
+                fragment.joinedContestCount = ((ContestItem2) contestInfo.getResult().getSummary().get(0)).getJoinedContestCount();
+                fragment.myTeamsCountText.setText(String.valueOf(((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount()));
+                fragment.joinContestCountText.setText(String.valueOf(((ContestItem2) contestInfo.getResult().getSummary().get(0)).getJoinedContestCount()));
             } else {
                 fragment.createTeamView.setVisibility(View.VISIBLE);
                 fragment.createdTeamView.setVisibility(View.GONE);

@@ -23,30 +23,30 @@ public class ContestInfoResponse {
 
     public static class Result {
         @JsonKey("CategoryList")
-        private List<ContestInfoItem> categoryList;
+        private List<ContestItem2> categoryList;
 
         @JsonKey("ContestList")
-        private String contestList;
+        private List<ContestItem2> contestList;
 
         @JsonKey("MatchInfo")
-        private List<ContestInfoItem> matchInfo;
+        private List<ContestItem2> matchInfo;
 
         @JsonKey("Summary")
-        private List<ContestInfoItem> summary;
+        private List<ContestItem2> summary;
 
-        public List<ContestInfoItem> getCategoryList() {
+        public List<ContestItem2> getCategoryList() {
             return categoryList;
         }
 
-        public String getContestList() {
+        public List<ContestItem2> getContestList() {
             return contestList;
         }
 
-        public List<ContestInfoItem> getMatchInfo() {
+        public List<ContestItem2> getMatchInfo() {
             return matchInfo;
         }
 
-        public List<ContestInfoItem> getSummary() {
+        public List<ContestItem2> getSummary() {
             return summary;
         }
     }

@@ -19,8 +19,8 @@ public class ContestItemClickListener  implements View.OnClickListener {
         CompletedMatchesAdapter.OnMatchClickListener listener = owner.listener;
         MatchItem match = owner.matches.get(position);
         Fragment fragment = (CompletedMatchesFragment) listener;
-        if (fragment.c0() != null) {
-            fragment.t1(new Intent(fragment.c0(), ContestMainActivity.class).putExtra("msid", match.getMsId().toString())
+        if (fragment.requireActivity() != null) {
+            fragment.startActivity(new Intent(fragment.requireActivity(), ContestMainActivity.class).putExtra("msid", match.getMsId().toString())
                     .putExtra("matchLiveFromContest", "ContestResume"));
         }
     }

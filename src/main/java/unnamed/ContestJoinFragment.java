@@ -115,14 +115,14 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        // Throws ClassCastException unless c0() returns a ContestMainActivity.
-        contestMainActivity = (ContestMainActivity) c0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Throws ClassCastException unless requireActivity() returns a ContestMainActivity.
+        contestMainActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.bs_fragment_switch_team, container, false);
         // Created up front so that each request can show and dismiss the same dialog. Every use is
@@ -159,7 +159,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void X0(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         // The keys must stay identical to the ones read in K0, or mode, contest and bmcmId fall
         // back to "", 0 and 0.
         bundle.putString("joinORswitch", joinOrSwitch);
@@ -168,9 +168,9 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void W0()
+    public void onResume()
     {
-        E = true;
+        super.onResume();
         progressBar.setVisibility(View.VISIBLE);
         // Runs on every W0, so the team list is reloaded each time. The response is handled by
         // TeamsLoadCallback.

@@ -165,7 +165,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""));
 
-        api35.joinContests(new JsonBuilder().build(body.toString()))
+        api35.joinContests((JsonResponse) new JsonBuilder().build(body.toString()))
                 .enqueue(new JoinContestCallback35(fragment));
     }
 
@@ -346,11 +346,11 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
     // ═════════════════════════════════════════════════════════════════════════
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        // Throws ClassCastException unless c0() returns a ContestMainActivity. Dialogs, toasts and
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Throws ClassCastException unless requireActivity() returns a ContestMainActivity. Dialogs, toasts and
         // the adapter all use this reference.
-        activity = (ContestMainActivity) c0();
+        activity = (ContestMainActivity) requireActivity();
     }
 
     @Override
@@ -405,7 +405,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Same four keys that onCreateView reads back. Sort column and direction are not saved.
         outState.putString("entryFee", entryFee);
         outState.putString("noOfTeams", noOfTeams);
@@ -414,8 +414,8 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
 
         // Re-fetch specific contest teams if flagged
         if (ContestMainActivity.contestFlagA) {

@@ -105,12 +105,12 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 LinearLayout.VERTICAL);
         leagueTableRecycler.addItemDecoration(listDividerDecoration);
 
-        TabLayout.d tabListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void W(TabLayout.g gVar) {
+            public void onTabSelected(TabLayout.Tab gVar) {
                 // Cases 0 and 1 break and fall through to the code after the switch, which
                 // restores the list views. Case 2 returns early so the league table stays visible.
-                switch (gVar.d) {
+                switch (gVar.getPosition()) {
                     case 0:
                         selectedTab = 0;
                         // With no cached contests the tab switch leaves the current list views
@@ -148,19 +148,17 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
             }
 
             @Override
-            public void Q(TabLayout.g gVar) {
+            public void onTabUnselected(TabLayout.Tab gVar) {
 
             }
 
             @Override
-            public void w(TabLayout.g gVar) {
+            public void onTabReselected(TabLayout.Tab gVar) {
 
             }
         };
         // register the tab listener only once
-        if (!contestTabs.F.contains(tabListener)) {
-            contestTabs.F.add(tabListener);
-        }
+        contestTabs.addOnTabSelectedListener(tabListener);
 
         // This cast relies on the first child of TabLayout being the LinearLayout that holds the
         // tabs. The 1×1 gray drawable below becomes the divider between them.
@@ -172,7 +170,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         linearLayout.setDividerPadding(10);
         linearLayout.setDividerDrawable(drawable);
 
-        TabLayout.g tab = contestTabs.i(selectedTab);
+        TabLayout.Tab tab = contestTabs.i(selectedTab);
         if (tab != null || contestTabs != null) {
             if (tab != null)
                 tab.a();
@@ -201,8 +199,8 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
 
 
         // A join flagged by the activity is resumed here before the regular contest reload.
@@ -475,16 +473,16 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // activity is assigned only here. onCreateView, W0, the click handlers and the timer all
         // dereference it.
-        activity = (ContestMainActivity) c0();
+        activity = (ContestMainActivity) requireActivity();
 
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read back in onCreateView.
         outState.putInt("SelectedContestTab", selectedTab);
         outState.putInt("TEAMID1", teamId1);

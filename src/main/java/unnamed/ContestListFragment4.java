@@ -104,10 +104,10 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
             selectedTab = savedInstanceState.getInt("SelectedContestTab");
         }
 
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void W(TabLayout.g tab) {
-                switch (tab.d)
+            public void onTabSelected(TabLayout.Tab tab) {
+                switch (tab.getPosition())
                 {
                     case 0:
                         selectedTab = 0;
@@ -129,19 +129,17 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
             }
 
             @Override
-            public void Q(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void w(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // register the tab listener only once
-        if (!tabLayout.F.contains(tabSelectedListener)) {
-            tabLayout.F.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
 
         {
@@ -158,7 +156,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
         }
 
         // Reselects the restored tab; if no tab exists at that index, nothing is selected.
-        TabLayout.g tab = tabLayout.i(selectedTab);
+        TabLayout.Tab tab = tabLayout.i(selectedTab);
         if(tab == null && tabLayout == null){}
         else if(tab != null) {
             tab.a();
@@ -194,9 +192,9 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
 
 
     @Override
-    public void W0()
+    public void onResume()
     {
-        E = true;
+        super.onResume();
 
         // Join info is fetched once per raised flag. The counts are copied into locals and the
         // request is queued with them. Only then are the shared fields cleared, so the callback
@@ -541,16 +539,16 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Every method here uses activity; the cast throws if the host is not a
         // ContestMainActivity.
-        activity = (ContestMainActivity) c0();
+        activity = (ContestMainActivity) requireActivity();
     }
 
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The key must match the one onCreateView reads.
         outState.putInt("SelectedContestTab",selectedTab);
     }

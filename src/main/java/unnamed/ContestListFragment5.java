@@ -66,9 +66,9 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
      * The host must be a WeeklyContestActivity, or this cast throws ClassCastException.
      */
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        this.activity = (WeeklyContestActivity) c0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity = (WeeklyContestActivity) requireActivity();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // Replays a pending join recorded on the activity. The static timer fields go into the
         // same argument positions that loadContestTeams fills with contest id and team count.
         if (WeeklyContestActivity.isContestResume) {
@@ -440,7 +440,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     }
 
     @Override
-    public void X0(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         // The keys here must match those read back in onCreateView.
         savedInstanceState.putString("entryFee", entryFee);
         savedInstanceState.putString("noOfTeams", noOfTeams);

@@ -213,25 +213,25 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         leagueTableRecycler.setNestedScrollingEnabled(false);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(leagueTableRecycler.getContext(), DividerItemDecoration.VERTICAL);
         leagueTableRecycler.addItemDecoration(itemDecoration);
-        TabLayout.d tabListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void W(TabLayout.g g) {
-                // Values 0 and 1 of g.d rebuild the contest list for that tab, 2 loads the league
+            public void onTabSelected(TabLayout.Tab g) {
+                // Values 0 and 1 of g.getPosition() rebuild the contest list for that tab, 2 loads the league
                 // table and hides the contest list, and any other value returns with all
                 // visibility unchanged.
-                if (g.d == 0) {
+                if (g.getPosition() == 0) {
                     selectedTab = 0;
                     // The list is rebuilt only if contests are already loaded; otherwise the
                     // current state stays until the next load.
                     if (allContests != null && allContests.size() > 0) {
                         populateContests(ContestListFragment6.this, selectedTab);
                     }
-                } else if (g.d == 1) {
+                } else if (g.getPosition() == 1) {
                     selectedTab = 1;
                     if (allContests != null && allContests.size() > 0) {
                         populateContests(ContestListFragment6.this, selectedTab);
                     }
-                } else if (g.d == 2) {
+                } else if (g.getPosition() == 2) {
                     contestScrollView.setVisibility(View.GONE);
                     leagueInfoLayout.setVisibility(View.VISIBLE);
                     leagueTableRecycler.setVisibility(View.VISIBLE);
@@ -254,18 +254,16 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             }
 
             @Override
-            public void Q(TabLayout.g g) {
+            public void onTabUnselected(TabLayout.Tab g) {
             }
 
             @Override
-            public void w(TabLayout.g g) {
+            public void onTabReselected(TabLayout.Tab g) {
             }
         };
         // The listener is added only when F does not already hold it, so it is never registered
         // twice.
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         // Draws a 1x1 gray divider, padded by 10, between the children of the tab strip.
         LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
@@ -274,7 +272,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         drawable.setSize(1, 1);
         linearLayout.setDividerPadding(10);
         linearLayout.setDividerDrawable(drawable);
-        TabLayout.g tab = tabLayout.i(selectedTab);
+        TabLayout.Tab tab = tabLayout.i(selectedTab);
 
         if (tab != null) {
             tab.a();

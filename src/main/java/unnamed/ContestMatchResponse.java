@@ -133,8 +133,133 @@ public class ContestMatchResponse {
             @JsonKey("MTID")
             private Integer mtId;
 
+            @JsonKey("BroadCast")
+            private String broadCast;
+
+            @JsonKey("ContestSize")
+            private String contestSize;
+
+            @JsonKey("EntryFee")
+            private String entryFee;
+
+            @JsonKey("MatchDate")
+            private String matchDate;
+
+            @JsonKey("MatchShortName")
+            private String matchShortName;
+
+            @JsonKey("MatchStatus")
+            private String matchStatus;
+
+            @JsonKey("MatchTime")
+            private String matchTime;
+
+            @JsonKey("T1Logo")
+            private String t1Logo;
+
+            @JsonKey("T1OverNumber")
+            private String t1OverNumber;
+
+            @JsonKey("T1Score")
+            private String t1Score;
+
+            @JsonKey("T1ShortName")
+            private String t1ShortName;
+
+            @JsonKey("T2Logo")
+            private String t2Logo;
+
+            @JsonKey("T2OverNumber")
+            private String t2OverNumber;
+
+            @JsonKey("T2Score")
+            private String t2Score;
+
+            @JsonKey("T2ShortName")
+            private String t2ShortName;
+
+            @JsonKey("Team1ShortName")
+            private String team1ShortName;
+
+            @JsonKey("Team2ShortName")
+            private String team2ShortName;
+
+            @JsonKey("WinningStatus")
+            private String winningStatus;
             public Integer getMtId() {
                 return mtId;
+            }
+
+            public String getBroadCast() {
+                return broadCast;
+            }
+
+            public String getContestSize() {
+                return contestSize;
+            }
+
+            public String getEntryFee() {
+                return entryFee;
+            }
+
+            public String getMatchDate() {
+                return matchDate;
+            }
+
+            public String getMatchShortName() {
+                return matchShortName;
+            }
+
+            public String getMatchStatus() {
+                return matchStatus;
+            }
+
+            public String getMatchTime() {
+                return matchTime;
+            }
+
+            public String getT1Logo() {
+                return t1Logo;
+            }
+
+            public String getT1OverNumber() {
+                return t1OverNumber;
+            }
+
+            public String getT1Score() {
+                return t1Score;
+            }
+
+            public String getT1ShortName() {
+                return t1ShortName;
+            }
+
+            public String getT2Logo() {
+                return t2Logo;
+            }
+
+            public String getT2OverNumber() {
+                return t2OverNumber;
+            }
+
+            public String getT2Score() {
+                return t2Score;
+            }
+
+            public String getT2ShortName() {
+                return t2ShortName;
+            }
+
+            public String getTeam1ShortName() {
+                return team1ShortName;
+            }
+
+            public String getTeam2ShortName() {
+                return team2ShortName;
+            }
+
+            public String getWinningStatus() {
+                return winningStatus;
             }
         }
     }

@@ -23,10 +23,10 @@ public class ContestOpenClickListener implements View.OnClickListener {
         // ClassCastException.
         MyMatchesLiveFragment matchesLiveFragment = (MyMatchesLiveFragment) listener;
         // Nothing opens while c0() returns null; the same call supplies the Intent's context.
-        if (matchesLiveFragment.c0() != null) {
+        if (matchesLiveFragment.requireActivity() != null) {
             // The id goes as a string under these exact keys, and the receiving activity must read
             // them the same way.
-            matchesLiveFragment.startActivity(new Intent(matchesLiveFragment.c0(), ContestMainActivity.class)
+            matchesLiveFragment.startActivity(new Intent(matchesLiveFragment.requireActivity(), ContestMainActivity.class)
                     .putExtra("FixureID", contest.getId().toString()).putExtra("matchLiveFromContest","ContestResume"));
 
 

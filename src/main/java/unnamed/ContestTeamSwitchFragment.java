@@ -84,14 +84,14 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        // The host returned by c0() must be a ContestMainActivity, or this cast throws.
-        contestActivity = (ContestMainActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host returned by requireActivity() must be a ContestMainActivity, or this cast throws.
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bs_fragment_private_switch_team, container, false);
         progressDialog = new ProgressDialog(contestActivity);
         // These are static views on the activity, so this changes them for every screen that
@@ -124,8 +124,8 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         progressBar.setVisibility(View.VISIBLE);
         // Missing preferences come back as empty strings and are sent as they are.
         String authorization = PrefsManager.getInstance().getString("someStringH", "");
@@ -147,7 +147,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putString("joinORswitch", joinOrSwitch);
         outState.putInt("ContestID", contestId);
         outState.putInt("BMCMID", bmcmId);
@@ -182,7 +182,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
                 // With joinMode 0 the selected team is not used. The create-team screen opens
                 // instead.
                 if (joinMode == 0) {
-                    t1(new Intent(contestActivity, CreateTeamActivity.class)
+                    startActivity(new Intent(contestActivity, CreateTeamActivity.class)
                             .putExtra("FixureID", ContestMainActivity.fixtureId)
                             .putExtra("team_id", "0")
                             .putExtra("insertTEAM", true)
@@ -225,7 +225,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
                 // This needs contestTeams to be set first, since it starts out null. The cap is 10
                 // teams.
                 if (contestTeams.size() < 10) {
-                    t1(new Intent(contestActivity, CreateTeamActivity.class)
+                    startActivity(new Intent(contestActivity, CreateTeamActivity.class)
                             .putExtra("FixureID", ContestMainActivity.fixtureId)
                             .putExtra("team_id", "0")
                             .putExtra("insertTEAM", true)

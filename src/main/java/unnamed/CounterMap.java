@@ -14,7 +14,7 @@ public final class CounterMap extends StoredMap<Integer, Long> {
     }
 
     public final void _restoreFrom(String input) {
-        HashMap map = StoredMap.parse(input);
+        HashMap map = StoredMap.parseMap(input);
 
         // If the input cannot be parsed, all slots stay null. A missing key also leaves its slot
         // null.
@@ -28,7 +28,7 @@ public final class CounterMap extends StoredMap<Integer, Long> {
     }
 
     @Override
-    public final HashMap<Integer, Long> getValues() {
+    public final HashMap<Integer, Long> toMap() {
         // Always writes all four keys, including slots that are null.
         HashMap<Integer, Long> map = new HashMap<>();
 

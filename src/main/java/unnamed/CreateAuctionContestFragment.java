@@ -55,10 +55,10 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The host must be an AuctionSeriesActivity, or this cast throws ClassCastException.
-        activity = (AuctionSeriesActivity) c0();
+        activity = (AuctionSeriesActivity) requireActivity();
     }
 
    @Override
@@ -173,8 +173,8 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         AuctionSeriesActivity.headerView.setText(activity.getString(R.string.make_your_private_contest));
     }
 

@@ -30,16 +30,16 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
      * here.
      */
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         WeeklyContestActivity.headerText.setText(activity.getString(R.string.make_your_private_contest));
     }
 
     @Override
-    public void H0(Bundle savedState) {
-        super.H0(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
         // onCreateView and every listener use activity, so it has to be assigned before they run.
-        activity = (WeeklyContestActivity) c0();
+        activity = (WeeklyContestActivity) requireActivity();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
 
     @Override
-    public void X0(Bundle outstate){
+    public void onSaveInstanceState(Bundle outstate){
         // These keys must match the ones read in onCreateView. If one side is renamed, the restore
         // silently yields 0 or null.
         outstate.putInt("NoTeams",noTeams);
@@ -76,10 +76,10 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The result of c0 must be an AuctionSeriesActivity, or this cast throws.
-        activity = (AuctionSeriesActivity) c0();
+        activity = (AuctionSeriesActivity) requireActivity();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         AuctionSeriesActivity.headerView.setText(activity.getString(R.string.make_your_private_contest));
     }
 
@@ -172,7 +172,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
                 // seriesId is sent as a string. The user id falls back to "" here, not the "0"
                 // used for the breakup request.
                 UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                        .createPrivateContest(HandyUtils.appendToString(new StringBuilder(), seriesId, ""),prizeAuctionFantasyId,entryAmount,noTeams,totalAuctionPrize,
+                        .confirmAuctionPrivateContestJoin(HandyUtils.appendToString(new StringBuilder(), seriesId, ""),prizeAuctionFantasyId,entryAmount,noTeams,totalAuctionPrize,
                         "",
                         selDate,
                         selTime,

@@ -66,14 +66,14 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The cast throws ClassCastException unless the host is a ContestMainActivity.
-        contestActivity = (ContestMainActivity) c0();
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bs_fragment_create_private_contest, container, false);
         ContestMainActivity.walletIcon.setVisibility(View.GONE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
@@ -115,8 +115,8 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
     }
 
     @Override
-    public void W0() {
-        super.E = true;
+    public void onResume() {
+        super.onResume();
         // The id is cleared right after the request is queued, so a later W0 does not load the
         // same contest twice.
         if (pendingContestId > 0) {
@@ -157,7 +157,7 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
     }
 
     @Override
-    public void X0(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         // The keys are read back in K0 and must stay identical.
         savedInstanceState.putString("ContestName", contestName);
         savedInstanceState.putInt("NoTeams", noTeams);
@@ -210,7 +210,7 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
                         contests.addAll(contestList.getResult());
                         if (contests.get(0).getIsAmtLess()>0){
                             Intent getToWalletIntent = new Intent(contestActivity, ShopActivity.class);
-                            CreatePrivateContestFragment2.this.t1(getToWalletIntent);
+                            CreatePrivateContestFragment2.this.startActivity(getToWalletIntent);
                         }
                         else {
                             // The comparison ignores case and matches the exact timer text.

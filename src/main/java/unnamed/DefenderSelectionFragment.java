@@ -41,8 +41,8 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     public ImageView sortCreditsIcon;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
         playerList = (RecyclerView) view.findViewById(R.id.recyclerBAT);
 
         playerList.setHasFixedSize(true);
-        playerList.setLayoutManager(new LinearLayoutManager(c0()));
+        playerList.setLayoutManager(new LinearLayoutManager(requireActivity()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(playerList.getContext(),
                 1);
         playerList.addItemDecoration(dividerItemDecoration);
@@ -294,7 +294,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         // A new adapter is created after every sort. Each row whose playerId is in
         // selectablePlayers is passed to it again here. This costs rows × selected comparisons.
-        playerAdapter = new PlayerListAdapter(c0(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
         playerList.setAdapter(playerAdapter);
         for(int i=0; i<players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
@@ -370,7 +370,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
             }
         }
-        playerAdapter = new PlayerListAdapter(c0(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
         playerList.setAdapter(playerAdapter);
         for(int i=0; i<players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
@@ -445,7 +445,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
             }
         }
-        playerAdapter = new PlayerListAdapter(c0(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
         playerList.setAdapter(playerAdapter);
         for(int i=0; i<players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
@@ -520,7 +520,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
         ArrayList<OverItem> arrListPlayerCount = new ArrayList<>();
 
         // The counter row is rebuilt on every tap, with the current pick count out of 7.
-        CreateTeamState.playerCountAdapter = new OverSelectorAdapter(arrListPlayerCount, c0(), CreateTeamState.getSelectedPlayerCount(), 7);
+        CreateTeamState.playerCountAdapter = new OverSelectorAdapter(arrListPlayerCount, requireActivity(), CreateTeamState.getSelectedPlayerCount(), 7);
         CreateTeamState.playerCountRecycler.setAdapter(CreateTeamState.playerCountAdapter);
 
         // One item per slot, labelled 1 to 7.
@@ -720,13 +720,13 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     }
 
     /**
-     * Opens the statistics screen for a row. Skipped when c0() returns null. Values are joined
+     * Opens the statistics screen for a row. Skipped when requireActivity() returns null. Values are joined
      * with "" and so sent as strings; a null value becomes "null".
      */
     @Override
     public void onPlayerSelected(PlayerMatchInfo player) {
 
-        if (c0() != null) {
+        if (requireActivity() != null) {
             Intent i = new Intent(CreateTeamState.createTeamActivity, PlayerStatisticsActivity.class);
             i.putExtra("LEAGUEID", "" + CreateTeamActivity.leagueId);
             i.putExtra("player_id", "" + player.getPlayerId());
@@ -747,7 +747,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     @Override
     public void s1(boolean isVisibleToUser) {
         super.s1(isVisibleToUser);
-        if ((isVisibleToUser) && (c0() != null)) {
+        if ((isVisibleToUser) && (requireActivity() != null)) {
             refreshSortIcons();
         }
     }

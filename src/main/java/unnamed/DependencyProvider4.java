@@ -4,13 +4,13 @@ package unnamed;
  * Every get() builds a new DependencyBundle, pulling a fresh value from each of the four
  * providers.
  */
-public final class DependencyProvider4 implements Provider5 {
-    public final Provider5<ProvidedValue> configProvider;
-    public final Provider5<MigrationRegistry> logNonAuctionProvider;
-    public final Provider5<AdSlot> primaryClickHandlerProvider;
-    public final Provider5<AdSlot> webViewProvider;
+public final class DependencyProvider4 implements Provider6 {
+    public final Provider6<ProvidedValue> configProvider;
+    public final Provider6<MigrationRegistry> logNonAuctionProvider;
+    public final Provider6<AdSlot> primaryClickHandlerProvider;
+    public final Provider6<AdSlot> webViewProvider;
 
-    public DependencyProvider4(Provider5<AdSlot> primaryClickHandlerProvider, Provider5<AdSlot> webViewProvider, Provider5<ProvidedValue> configProvider, Provider5<MigrationRegistry> logNonAuctionProvider) {
+    public DependencyProvider4(Provider6<AdSlot> primaryClickHandlerProvider, Provider6<AdSlot> webViewProvider, Provider6<ProvidedValue> configProvider, Provider6<MigrationRegistry> logNonAuctionProvider) {
         this.primaryClickHandlerProvider = primaryClickHandlerProvider;
         this.webViewProvider = webViewProvider;
         this.configProvider = configProvider;

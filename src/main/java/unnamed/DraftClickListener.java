@@ -76,7 +76,7 @@ public class DraftClickListener implements View.OnClickListener {
         ApiClient3.getClient(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
-        ).postPlayerIds((JsonResponse) new JsonBuilder().parse(paramsJSON.toString())).enqueue(
+        ).removeAutopickPlayers((JsonResponse) new JsonBuilder().parse(paramsJSON.toString())).enqueue(
                 new DraftCallback(activity, i)
         );
     }

@@ -28,13 +28,13 @@ public class DraftClickListener4 implements View.OnClickListener {
 
         // cast to fragment and launch activity
         Fragment upcomingMatchesFragment = (UpcomingMatchesFragment) listener;
-        if(upcomingMatchesFragment.c0() != null) {
+        if(upcomingMatchesFragment.requireActivity() != null) {
             // build intent with match id and mode
-            Intent intent = new Intent(upcomingMatchesFragment.c0(), (Class<?>) DraftMainActivity.class)
+            Intent intent = new Intent(upcomingMatchesFragment.requireActivity(), (Class<?>) DraftMainActivity.class)
                     .putExtra("msid", match.getMatchId()
                             .toString())
                     .putExtra("matchLiveFromContest", "ContestResume");
-            upcomingMatchesFragment.t1(intent);
+            upcomingMatchesFragment.startActivity(intent);
         }
     }
 }

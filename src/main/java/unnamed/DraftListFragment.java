@@ -215,13 +215,13 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
         DraftMainActivity.walletIcon.setVisibility(View.VISIBLE);
         DraftMainActivity.infoIcon.setVisibility(View.GONE);
         DraftMainActivity.contestHeaderText.setText(activity.getString(R.string.draft_contest));
-        TabLayout.d tabListener = new TabLayout.d()
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener()
         {
             @Override
-            public void W(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 filters only once contests have loaded. Tab 1 always filters, so it shows
                 // the empty layout while nothing is loaded.
-                switch (tab.d)
+                switch (tab.getPosition())
                 {
                     case 0:
                     {
@@ -239,13 +239,11 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
                 }
             }
             @Override
-            public void Q(TabLayout.g tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
             @Override
-            public void w(TabLayout.g tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
         };
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         // Child 0 is the strip that holds the tab views. The 1x1 gray drawable gives a 1 px
         // divider between tabs, inset by 10 px. Without setSize the drawable has no intrinsic size
         // and no divider is drawn.

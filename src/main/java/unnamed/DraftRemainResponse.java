@@ -16,15 +16,15 @@ public class DraftRemainResponse {
     @JsonKey("status")
     private String status;
 
-    public String b() {
+    public String getMessage() {
         return message;
     }
 
-    public Result a() {
+    public Result getResult() {
         return result;
     }
 
-    public String c() {
+    public String getStatus() {
         return status;
     }
 
@@ -35,11 +35,11 @@ public class DraftRemainResponse {
         @JsonKey("Table1")
         private List<MatchDetail> table1;
 
-        public List<MatchDetail> t() {
+        public List<MatchDetail> getTable() {
             return table;
         }
 
-        public List<MatchDetail> u() {
+        public List<MatchDetail> getTable1() {
             return table1;
         }
     }

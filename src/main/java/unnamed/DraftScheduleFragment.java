@@ -54,8 +54,8 @@ public class DraftScheduleFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         containerLayout = activity.findViewById(R.id.draftLayoutContainer);
         TextView dateHeader = activity.findViewById(R.id.txtDraftSlotDate);
@@ -96,11 +96,11 @@ public class DraftScheduleFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Every later use of activity depends on this cast. It throws ClassCastException if the
         // host is not a DraftMainActivity.
-        activity = (DraftMainActivity) c0();
+        activity = (DraftMainActivity) requireActivity();
     }
 
     @Override

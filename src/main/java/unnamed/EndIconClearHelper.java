@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public class EndIconClearHelper extends a85 {
+public class EndIconClearHelper extends EndIconDelegate {
     public EndIconClearHelper(TextInputLayout textInputLayout) {
         super(textInputLayout);
     }
 
     @Override
-    public void a() {
-        this.a.setEndIconOnClickListener(null);
-        this.a.setEndIconOnLongClickListener(null);
+    public void initialize() {
+        this.textInputLayout.setEndIconOnClickListener(null);
+        this.textInputLayout.setEndIconOnLongClickListener(null);
     }
 }

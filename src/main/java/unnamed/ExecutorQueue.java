@@ -19,7 +19,7 @@ public final class ExecutorQueue extends NamedExecutor {
     }
 
     @Override
-    public final synchronized boolean delegateToParent(final TaskScheduler.ScheduledTask runnable) {
+    public final synchronized boolean delegateToParent(final QueuedTask runnable) {
         try {
             boolean isTiming = false;
 

@@ -77,13 +77,13 @@ public class FairLogCallback implements ApiCallback<FairLogResponse> {
             } else {
                 final String msg = responseData.getMessage();
                 final String sMessage = msg;
-                ToastUtils.show(sMessage, fragment.q0()
+                ToastUtils.show(sMessage, fragment.getResources()
                         .getColor(R.color.red));
             }
         } else {
             final String msg = "Fair log  Error.";
             final String sMessage = msg;
-            ToastUtils.show(sMessage, fragment.q0()
+            ToastUtils.show(sMessage, fragment.getResources()
                     .getColor(R.color.red));
         }
     }

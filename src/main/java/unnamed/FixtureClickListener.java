@@ -76,7 +76,7 @@ public class FixtureClickListener  implements View.OnClickListener {
             activity = fragment.activity;
             target = new ContestJoinTarget(contestItem.getContestId().intValue(), contestItem.getBmcmId().intValue());
         } else if (fragment.teamCount < contestItem.getRequiredTeams().intValue()) {
-            fragment.t1(new Intent(fragment.activity, CreateTeamActivity.class)
+            fragment.startActivity(new Intent(fragment.activity, CreateTeamActivity.class)
                     .putExtra("FixureID", ContestMainActivity.fixtureId)
                     .putExtra("BMCMID", contestItem.getBmcmId()).putExtra("team_id", "0")
                     .putExtra("insertTEAM", true).putExtra("editTeam", false)

@@ -10,9 +10,9 @@ public final class FlurryModules {
 
     public final LifecycleProvider appState = new LifecycleProvider();
     public final BaseProvider<Object> crashReporter = new BaseProvider<>("CrashProvider");
-    public final BaseProvider<Object> sessionTracker = new BaseProvider<>("SessionProvider");
+    public final SessionProvider sessionTracker = new SessionProvider(appState);
     public final BaseProvider<Object> eventLogger = new BaseProvider<>("EventProvider");
-    public final BaseProvider<Object> userTracker = new BaseProvider<>("UserPropertiesProvider");
+    public final ConsentContentProvider userTracker = new ConsentContentProvider();
     public final FlurryErrorProvider errorReporter = new FlurryErrorProvider();
     public final IdProvider deviceInfo = new IdProvider();
     public final NetworkProvider networkMonitor = new NetworkProvider();

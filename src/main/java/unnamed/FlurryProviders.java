@@ -3,16 +3,17 @@ package unnamed;
 /**
  * The observers that take in what the analytics agent's providers (FlurryModules) publish, one
  * per provider. Errors and events sent through the error provider go to the agent
- * (EventDispatcher3); location, network, time zone and device ids become report frames that go
- * through Router into the frame pipeline. Providers with no frame of their own here are logged.
+ * (EventDispatcher3); sessions, consent, location, network, time zone and device ids become
+ * report frames that go through Router into the frame pipeline. Providers with no frame of their
+ * own here are logged.
  */
 public final class FlurryProviders {
     public static FlurryProviders instance;
 
     public final LocationResultCallback<Object> providerCrashReporter = logged("CrashProvider");
-    public final LocationResultCallback<Object> providerSessionTracker = logged("SessionProvider");
+    public final LocationResultCallback<SessionData> providerSessionTracker = new SessionInfoHandler();
     public final LocationResultCallback<Object> providerEventLogger = logged("EventProvider");
-    public final LocationResultCallback<Object> providerUserTracker = logged("UserPropertiesProvider");
+    public final LocationResultCallback<ConsentData> providerUserTracker = new ConsentFrameHandler();
     public final LocationResultCallback<ResultInfo> providerErrorReporter = new EventDispatcher3();
     public final LocationResultCallback<IdBundle> providerDeviceInfo = new InstallationIdReporter();
     public final LocationResultCallback<NetworkState> providerNetworkMonitor = new NetworkEventHandler();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() builds a fresh Generator; the shared INSTANCE keeps no state.
  */
-public final class GeneratorSupplier implements Provider5 {
+public final class GeneratorSupplier implements Provider6 {
   public static final GeneratorSupplier INSTANCE = new GeneratorSupplier();
 
   @Override

@@ -303,9 +303,9 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
      */
     public static void showLoadError(HomeFragment2 homeFragment2, Throwable th) {
         if (th instanceof IOException && !(th instanceof SocketTimeoutException)) {
-            ToastUtils.show("Please check your internet connection..", homeFragment2.q0().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", homeFragment2.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.show("Oops something went wrong", homeFragment2.q0().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", homeFragment2.getResources().getColor(R.color.red));
         }
     }
 
@@ -373,10 +373,10 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
             dots[i] = new TextView(activity);
             dots[i].setText(Html.fromHtml("&#9673;"));
             dots[i].setTextSize(35);
-            dots[i].setTextColor(q0().getColor(R.color.gray_4));
+            dots[i].setTextColor(getResources().getColor(R.color.gray_4));
             linearLayout.addView(dots[i]);
         }
-        dots[position].setTextColor(q0().getColor(R.color.colorPrimary_cw));
+        dots[position].setTextColor(getResources().getColor(R.color.colorPrimary_cw));
 
     }
 
@@ -384,9 +384,9 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The cast requires c0() to return a HomeActivity. Every later callback uses activity,
+        // The cast requires requireActivity() to return a HomeActivity. Every later callback uses activity,
         // starting in onActivityCreated.
-        activity = (HomeActivity) c0();
+        activity = (HomeActivity) requireActivity();
     }
 
     public final void setMatchAdapter(List adapter_list) {

@@ -38,7 +38,7 @@ import java.util.Objects;
  * Views are looked up on the host activity, not on the fragment's own view. The activity layout
  * must contain every ID used here.
  */
-public class HomeMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, GameTypeAdapter.Listener, SportsMenuAdapter.Listener {
+public class HomeMatchesFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener, GameTypeAdapter.Listener, SportsMenuAdapter.Listener {
     /**
      * Set in H0. Every other method reads it, so it must be assigned first. Being static, it
      * outlives this fragment.
@@ -79,8 +79,8 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         this.matchHeader = (TextView) homeActivity.findViewById(R.id.MatchHeader);
         this.noMatchesLayout = (LinearLayout) homeActivity.findViewById(R.id.llNOMatchesList);
         this.myMatchesLayout = (LinearLayout) homeActivity.findViewById(R.id.llMyMatchesDisplay);
@@ -96,9 +96,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         this.gameTypeRecycler = (RecyclerView) homeActivity.findViewById(R.id.recyclerMyMatchesGameType);
         TabLayout tabLayout = this.tabLayout;
         // Registers this listener only once, even when this method runs again.
-        if (!tabLayout.F.contains(this)) {
-            tabLayout.F.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
         // Keeps three pages on each side of the current one alive.
         this.viewPager.setOffscreenPageLimit(3);
         this.gameTypeRecycler.setLayoutManager(new LinearLayoutManager(0, false));
@@ -144,17 +142,17 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.bs_fragment_my_matches, viewGroup, false);
     }
 
     @Override
-    public void Q(TabLayout.g gVar) {
+    public void onTabUnselected(TabLayout.Tab gVar) {
     }
 
     @Override
-    public void W(TabLayout.g gVar) {
-        this.viewPager.setCurrentItem(gVar.d);
+    public void onTabSelected(TabLayout.Tab gVar) {
+        this.viewPager.setCurrentItem(gVar.getPosition());
     }
 
     /**
@@ -162,10 +160,10 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      * balance from preferences and requests profile details.
      */
     @Override
-    public void W0() {
+    public void onResume() {
         String str;
         String str2;
-        super.W0();
+        super.onResume();
         loadMatches(HomeActivity.lastFragmentIndex);
         selectedGameType = HomeActivity.lastFragmentIndex;
         ArrayList<GameMenuItem> arrayList = new ArrayList<>();
@@ -221,10 +219,10 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        // The value from c0() must be a HomeActivity, or the cast throws.
-        homeActivity = (HomeActivity) c0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The value from requireActivity() must be a HomeActivity, or the cast throws.
+        homeActivity = (HomeActivity) requireActivity();
     }
 
     /**
@@ -259,10 +257,10 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
             default:
                 switch (id) {
                     case R.id.imgNotification:
-                        t1(new Intent(homeActivity, NotificationActivity.class));
+                        startActivity(new Intent(homeActivity, NotificationActivity.class));
                         return;
                     case R.id.rlAvatar:
-                        t1(new Intent(homeActivity, MyStatsActivity.class).putExtra("UserId", PrefsManager.getInstance().getString("user_id", "")));
+                        startActivity(new Intent(homeActivity, MyStatsActivity.class).putExtra("UserId", PrefsManager.getInstance().getString("user_id", "")));
                         return;
                     default:
                         return;
@@ -285,7 +283,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         } else {
             intent = new Intent(homeActivity, KbHomeActivity.class).setFlags(268468224);
         }
-        t1(intent);
+        startActivity(intent);
         homeActivity.finish();
         HomeActivity hostActivity = homeActivity;
         // Called right after the start and finish so the fade replaces the default transition.
@@ -320,6 +318,6 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void w(TabLayout.g gVar) {
+    public void onTabReselected(TabLayout.Tab gVar) {
     }
 }

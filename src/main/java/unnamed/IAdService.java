@@ -3,21 +3,21 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Binder-style interface. Objects cross it wrapped in DynamicObject, and versions come back as a
+ * Binder-style interface. Objects cross it wrapped in ObjectWrapper, and versions come back as a
  * plain String.
  */
 public interface IAdService extends IInterface {
-    void bindSession(DynamicObject wrapper, DynamicObject wrapper1);
+    void bindSession(ObjectWrapper wrapper, ObjectWrapper wrapper1);
 
-    void pauseSession(DynamicObject wrapper, DynamicObject wrapper1);
+    void pauseSession(ObjectWrapper wrapper, ObjectWrapper wrapper1);
 
-    void onSessionEnd(DynamicObject wrapper);
+    void onSessionEnd(ObjectWrapper wrapper);
 
-    DynamicObject createBannerAd(String code, DynamicObject context, String className, String extra, String buildLabel, String packageName);
+    ObjectWrapper createBannerAd(String code, ObjectWrapper context, String className, String extra, String buildLabel, String packageName);
 
-    void setActivityCallback(DynamicObject obj);
+    void setActivityCallback(ObjectWrapper obj);
 
-    boolean isReady(DynamicObject context);
+    boolean isReady(ObjectWrapper context);
 
     String getVersion();
 }

@@ -27,11 +27,11 @@ public class JoinContestCallback13 implements ApiCallback<JsonResponse> {
             if (isResponseOk) {
                 ToastUtils.show(respMessage);
             } else {
-                ToastUtils.show(respMessage, this.fragment.q0().getColor(R.color.red));
+                ToastUtils.show(respMessage, this.fragment.getResources().getColor(R.color.red));
             }
         } else {
             // A missing body shows a fixed error text instead of a server message.
-            ToastUtils.show("Joined Contest Error.", this.fragment.q0().getColor(R.color.red));
+            ToastUtils.show("Joined Contest Error.", this.fragment.getResources().getColor(R.color.red));
         }
         // Runs after every response, successful or not. Failures go through handleFailure instead.
         ContestFragment2.onJoinFinished(this.fragment);

@@ -149,16 +149,16 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         loadMatchInfo();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The host must be a ContestMainActivity; any other host throws ClassCastException.
-        activity = (ContestMainActivity) c0();
+        activity = (ContestMainActivity) requireActivity();
     }
 
     @Override

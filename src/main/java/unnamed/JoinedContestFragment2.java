@@ -52,8 +52,8 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
     public ProgressBar progressBar;
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // contestActivity must be set here, before onCreateView uses it for the dialog, layout
-        // manager and adapter; the cast throws ClassCastException if c0() is not a
+        // manager and adapter; the cast throws ClassCastException if requireActivity() is not a
         // ContestMainActivity.
-        contestActivity = (ContestMainActivity) c0();
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
         //when it visible to user
         if (menuVisible) {
             //refresh the data
-            if (c0() != null) {
+            if (requireActivity() != null) {
                 loadMatchData();
             }
         }

@@ -59,7 +59,7 @@ public class JoinedContestFragment3 extends Fragment implements ViewClickListene
         this.viewPager = viewPager;
         // Tab order follows add order. Fragments and titles must be added in pairs so that their
         // indexes line up.
-        ContestPagerAdapter adapter = new ContestPagerAdapter(f0());
+        ContestPagerAdapter adapter = new ContestPagerAdapter(getChildFragmentManager());
         JoinedContestFragment2 fragment2 = new JoinedContestFragment2();
         adapter.fragments.add(fragment2);
         adapter.titles.add("Contest");
@@ -75,21 +75,21 @@ public class JoinedContestFragment3 extends Fragment implements ViewClickListene
         viewPager.setAdapter(adapter);
         // Tabs are built from the adapter's titles, so the adapter must be set first.
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
         return this.rootView;
     }
 
     @Override
-    public void W0() {
-        this.E = true;
+    public void onResume() {
+        super.onResume();
         // Sets the header text again here, not only in onCreateView.
         ContestMainActivity.headerText.setText(this.activity.getString(R.string.joined_contest));
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        this.activity = (ContestMainActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = (ContestMainActivity) requireActivity();
     }
 
     @Override

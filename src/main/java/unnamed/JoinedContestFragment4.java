@@ -52,19 +52,19 @@ public class JoinedContestFragment4 extends Fragment implements ViewClickListene
     public ProgressDialog progressDialog;
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // Reloads the live score every time this callback runs, separately from pull-to-refresh.
         loadLiveScore();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // contestActivity is set here, before the view is created, because onCreateView builds the
         // ProgressDialog and the layout manager from it. The cast throws if the host is not a
         // ContestMainActivity.
-        contestActivity = (ContestMainActivity) c0();
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override

@@ -48,18 +48,18 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     public String startTime = "";
 
     @Override
-    public void W0()
+    public void onResume()
     {
-        E = true;
+        super.onResume();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.H0(savedInstanceState);
-        // The cast throws ClassCastException unless c0() returns a ContestMainActivity.
+        super.onCreate(savedInstanceState);
+        // The cast throws ClassCastException unless requireActivity() returns a ContestMainActivity.
         // contestActivity is read by onCreateView, so it must be set before then.
-        contestActivity = (ContestMainActivity)c0();
+        contestActivity = (ContestMainActivity)requireActivity();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
             contestActivity.onBackPressed();
         } else if (id == R.id.txtViewPlayerStatsJoined) {
             // Both IDs are sent as 0; only the fixture ID comes from the host.
-            t1(new Intent(contestActivity, PlayingPlayerPointsActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("contest_id", 0).putExtra("BMCMID", 0));
+            startActivity(new Intent(contestActivity, PlayingPlayerPointsActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("contest_id", 0).putExtra("BMCMID", 0));
         }
     }
 
@@ -116,9 +116,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     public void s1(boolean isVisibleToUser)
     {
         super.s1(isVisibleToUser);
-        // Reloads every time this is called with true, but only while c0() returns non-null, so a
+        // Reloads every time this is called with true, but only while requireActivity() returns non-null, so a
         // detached fragment never touches views or the host.
-        if (isVisibleToUser && c0() != null)
+        if (isVisibleToUser && requireActivity() != null)
         {
             loadContestHeader();
         }

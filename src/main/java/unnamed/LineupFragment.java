@@ -40,21 +40,21 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
     public int selectedTeam = 1;
     public int team1Id = 0, team2Id = 0;
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // Also hides the host's wallet and info icons and sets its header, so the host's static
         // views must exist before this runs.
         rootView = inflater.inflate(R.layout.bs_fragment_linesup, container, false);
         ContestMainActivity.walletIcon.setVisibility(View.GONE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
-        ContestMainActivity.headerText.setText(c0().getString(R.string.joined_contest));
+        ContestMainActivity.headerText.setText(requireActivity().getString(R.string.joined_contest));
         progressBar = rootView.findViewById(R.id.progressLinesup);
         recyclerView = rootView.findViewById(R.id.recyclerLinesup);
         emptyView = rootView.findViewById(R.id.txtNoLinesup);
         teamGroup = rootView.findViewById(R.id.rgLinesupTeam);
         team1Button = rootView.findViewById(R.id.rbLinesupTeam1);
         team2Button = rootView.findViewById(R.id.rbLinesupTeam2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // The first load starts before the team listener is attached.
@@ -89,9 +89,9 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
     @Override
     public void s1(boolean isVisibleToUser) {
         super.s1(isVisibleToUser);
-        // Reloads every time the fragment becomes visible, but skipped while c0() returns null.
+        // Reloads every time the fragment becomes visible, but skipped while requireActivity() returns null.
         if (isVisibleToUser){
-            if (c0() != null){
+            if (requireActivity() != null){
                 loadLineup();
             }
 
@@ -147,9 +147,9 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
                 // SocketTimeoutException is itself an IOException, so it is excluded here and gets
                 // the generic message instead.
                 if (throwable instanceof IOException && !(throwable instanceof SocketTimeoutException)) {
-                    ToastUtils.show("Please check your internet connection..",c0().getResources().getColor(R.color.red));
+                    ToastUtils.show("Please check your internet connection..",requireActivity().getResources().getColor(R.color.red));
                 } else {
-                    ToastUtils.show("Oops something went wrong",c0().getResources().getColor(R.color.red));
+                    ToastUtils.show("Oops something went wrong",requireActivity().getResources().getColor(R.color.red));
                 }
             }
         });
@@ -205,7 +205,7 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         // A team with no rows of either kind shows the empty view instead of an empty list.
         if (filteredPlayers.size() > 0) {
             lineupFragment.recyclerView
-                    .setAdapter(new PlayerLineupAdapter(lineupFragment.c0(), filteredPlayers, lineupFragment));
+                    .setAdapter(new PlayerLineupAdapter(lineupFragment.requireActivity(), filteredPlayers, lineupFragment));
             lineupFragment.recyclerView.setVisibility(View.VISIBLE);
             lineupFragment.emptyView.setVisibility(View.GONE);
         }
@@ -216,7 +216,7 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -37,17 +37,17 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
     public View rootView;
 
     @Override
-    public void W0()
+    public void onResume()
     {
-        E = true;
+        super.onResume();
     }
     /**
-     * The cast throws ClassCastException unless c0() returns a ContestMainActivity.
+     * The cast throws ClassCastException unless requireActivity() returns a ContestMainActivity.
      */
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        contestActivity = (ContestMainActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
         recyclerView = rootView.findViewById(R.id.recyclerliveTicker);
         emptyMessage = rootView.findViewById(R.id.txtNoLiveTicker);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(dividerItemDecoration);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark_bs);
@@ -94,9 +94,9 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
     @Override
     public void s1(boolean isVisibleToUser) {
         super.s1(isVisibleToUser);
-        // Reloads on every call with a true flag while c0() is non-null, in addition to the load
+        // Reloads on every call with a true flag while requireActivity() is non-null, in addition to the load
         // in onCreateView.
-        if (isVisibleToUser && c0() != null) {
+        if (isVisibleToUser && requireActivity() != null) {
             loadLiveTicker();
         }
     }
@@ -127,7 +127,7 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
                     List<TickerEvent> itemList = resp.getData().getEvents();
                     // Each successful load sets a new adapter, which replaces the previous list
                     // instead of merging into it.
-                    recyclerView.setAdapter(new LiveTickerAdapter(c0(), itemList, LiveTickerFragment.this));
+                    recyclerView.setAdapter(new LiveTickerAdapter(requireActivity(), itemList, LiveTickerFragment.this));
 
                     recyclerView.setVisibility(View.VISIBLE);
                     emptyMessage.setVisibility(View.GONE);

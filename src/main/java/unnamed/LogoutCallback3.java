@@ -42,7 +42,7 @@ public class LogoutCallback3 implements ApiCallback<JsonResponse> {
             fragment.startActivity(new Intent(fragment.activity, SplashHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             fragment.activity.finishAffinity();
         } else {
-            MessageUtils.showMessage("Logout Error", fragment.q0().getColor(R.color.red));
+            MessageUtils.showMessage("Logout Error", fragment.getResources().getColor(R.color.red));
         }
     }
 
@@ -60,10 +60,10 @@ public class LogoutCallback3 implements ApiCallback<JsonResponse> {
         // An IOException that is not a timeout is reported as a connectivity problem. Timeouts and
         // every other error get the generic message. The colour is red either way.
         if ((t instanceof IOException) && !(t instanceof SocketTimeoutException)) {
-            color = fragment.q0().getColor(R.color.red);
+            color = fragment.getResources().getColor(R.color.red);
             msg = "Please check your internet connection..";
         } else {
-            color = fragment.q0().getColor(R.color.red);
+            color = fragment.getResources().getColor(R.color.red);
             msg = "Oops something went wrong";
         }
 

@@ -25,7 +25,7 @@ public class LogoutCallback4 implements ApiCallback<JsonResponse> {
             owner.progressDialog.dismiss();
         }
 
-        if (jsonResponse != null && JsonUtils.equalsFieldValue(jsonResponse, "status", "")) {
+        if (jsonResponse != null && UiHelpers.equalsFieldValue(jsonResponse, "status", "")) {
             UserProfile.signOut();
 
             FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new md5("registeredcw")).addOnCompleteListener(new ResultListener2<Void>() {

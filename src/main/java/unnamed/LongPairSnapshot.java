@@ -21,7 +21,7 @@ public final class LongPairSnapshot extends StoredMap<Integer, Long> {
     }
 
     public final void parse(final String s) {
-        final HashMap<Integer, Long> fromString =StoredMap.fromString(s);
+        final HashMap<Integer, Long> fromString =StoredMap.parseMap(s);
         if (fromString != null) {
             // If key 0 or 1 is absent, get returns null, and unboxing it into a long throws.
             firstValue = fromString.get(0);

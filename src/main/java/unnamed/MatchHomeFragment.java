@@ -188,13 +188,13 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
 
 
     /**
-     * The result of c0() is cast to KbHomeActivity, so any other host type throws
+     * The result of requireActivity() is cast to KbHomeActivity, so any other host type throws
      * ClassCastException.
      */
     @Override
-    public void H0(@Nullable Bundle savedState) {
-        super.H0(savedState);
-        activity = (KbHomeActivity) c0();
+    public void onCreate(@Nullable Bundle savedState) {
+        super.onCreate(savedState);
+        activity = (KbHomeActivity) requireActivity();
 
     }
 
@@ -258,8 +258,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     @Override
-    public void B0(@Nullable Bundle savedState) {
-        super.B0(savedState);
+    public void onActivityCreated(@Nullable Bundle savedState) {
+        super.onActivityCreated(savedState);
 
         // These views are looked up in the activity's hierarchy, not the fragment's own view. Ids
         // missing there give null fields.
@@ -359,8 +359,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         // The static bottom navigation may not exist yet. When it does, its first item is marked
         // as current.
         BottomNavigationView bottomNavigation = KbHomeActivity.bottomNavigation;
@@ -416,10 +416,10 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
             textViewArr[i3] = new TextView(this.activity);
             textViewArr[i3].setText(Html.fromHtml("&#9673;"));
             textViewArr[i3].setTextSize(35.0f);
-            textViewArr[i3].setTextColor(q0().getColor(R.color.gray_4));
+            textViewArr[i3].setTextColor(getResources().getColor(R.color.gray_4));
             linearLayout.addView(textViewArr[i3]);
         }
-        textViewArr[i].setTextColor(q0().getColor(R.color.colorPrimary_cw));
+        textViewArr[i].setTextColor(getResources().getColor(R.color.colorPrimary_cw));
     }
 
     /**
@@ -435,9 +435,9 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         // SocketTimeoutException is an IOException but gets the generic message. Only other
         // IOExceptions get the connection hint.
         if (!(throwable instanceof IOException) || throwable instanceof SocketTimeoutException) {
-            ToastUtils.show("Oops something went wrong", mainFragment.q0().getColor(R.color.red));
+            ToastUtils.show("Oops something went wrong", mainFragment.getResources().getColor(R.color.red));
         } else {
-            ToastUtils.show("Please check your internet connection..", mainFragment.q0().getColor(R.color.red));
+            ToastUtils.show("Please check your internet connection..", mainFragment.getResources().getColor(R.color.red));
         }
     }
 }

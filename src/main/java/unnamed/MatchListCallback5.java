@@ -47,7 +47,7 @@ public class MatchListCallback5
                 }
 
                 fragment.tabLayout.setupWithViewPager(fragment.viewPager);
-                fragment.viewPager.b(new TabLayout.h(fragment.tabLayout));
+                fragment.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
                 for(int i = 0; i < HomeActivity2.matches.size(); ++ i){
                     if(HomeActivity2.matches.get(i).getMatchStatus() != null){
                         String string = HomeActivity2.matches.get(i).getMatchStatus();
@@ -88,19 +88,19 @@ public class MatchListCallback5
                 if(!fragment.x0()) return;
                 if(fragment.firstCount > 0){
                     pagerPosition = 1;
-                    TabLayout.g tabLayout = fragment.tabLayout.i(pagerPosition);
+                    TabLayout.Tab tabLayout = fragment.tabLayout.i(pagerPosition);
                     Objects.requireNonNull(tabLayout);
                     tabLayout.a();
                 }else
                     if((fragment.thirdCount > 0 && fragment.firstCount == 0)
                             || fragment.secondCount <= 0 || fragment.thirdCount != 0 || fragment.firstCount != 0){
                         pagerPosition = 0;
-                        TabLayout.g tabLayout = fragment.tabLayout.i(pagerPosition);
+                        TabLayout.Tab tabLayout = fragment.tabLayout.i(pagerPosition);
                         Objects.requireNonNull(tabLayout);
                         tabLayout.a();
                     }else{
                         pagerPosition = 2;
-                        TabLayout.g tabLayout = fragment.tabLayout.i(pagerPosition);
+                        TabLayout.Tab tabLayout = fragment.tabLayout.i(pagerPosition);
                         Objects.requireNonNull(tabLayout);
                         tabLayout.a();
                     }

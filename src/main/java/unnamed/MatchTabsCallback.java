@@ -44,7 +44,7 @@ public class MatchTabsCallback implements ApiCallback<ApiResponse18> {
             leaderboardPagerAdapter.titles.add("Completed");
             viewPager.setAdapter(leaderboardPagerAdapter);
             owner.tabLayout.setupWithViewPager(owner.viewPager);
-            owner.viewPager.b(new TabLayout.h(owner.tabLayout));
+            owner.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(owner.tabLayout));
             // Counts statuses "L", "R" and "U". Null and other statuses are skipped. The counters
             // are only added to here, never reset.
             for (int i = 0; i < AuctionSeriesFragment.seriesPlayers.size(); i++) {
@@ -62,7 +62,7 @@ public class MatchTabsCallback implements ApiCallback<ApiResponse18> {
                     }
                 }
             }
-            TabLayout.g tabToSelect;
+            TabLayout.Tab tabToSelect;
             // Any "L" item selects tab 1. Otherwise "R" items with no "U" item select tab 2. All
             // other cases select tab 0. Example: statuses R, R, U give tab 0.
             if (owner.firstTabIndex > 0)

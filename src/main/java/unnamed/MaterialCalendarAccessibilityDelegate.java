@@ -2,18 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialCalendarGridView;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public class MaterialCalendarAccessibilityDelegate extends AccessibilityDelegateHelper {
-    public MaterialCalendarAccessibilityDelegate(MaterialCalendarGridView materialCalendarGridView) {
+
+public class MaterialCalendarAccessibilityDelegate extends AccessibilityDelegateCompat {
+    public MaterialCalendarAccessibilityDelegate(View materialCalendarGridView) {
 
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         // Order matters: the wrapped delegate fills the node first, and only then is its
         // collection info removed.
-        originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.unwrapped);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         nodeInfo.setCollectionInfo(null);
     }
 }

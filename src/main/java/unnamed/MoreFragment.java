@@ -32,10 +32,10 @@ public class MoreFragment extends Fragment implements ViewClickListener {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        // The result of c0() must be a HomeActivity, or this cast throws ClassCastException.
-        activity = (HomeActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The result of requireActivity() must be a HomeActivity, or this cast throws ClassCastException.
+        activity = (HomeActivity) requireActivity();
     }
 
     @Override
@@ -45,8 +45,8 @@ public class MoreFragment extends Fragment implements ViewClickListener {
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The views are found through the activity, not the fragment's own view, so these IDs must
         // exist in the activity's layout at this point.

@@ -28,25 +28,25 @@ public class MoreFragment2 extends Fragment implements ViewClickListener {
     public final static int ZERO_VALUE = 0;
 
     @Override
-    public void H0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.H0(savedInstanceState);
-        // The cast requires c0() to return a HomeActivity; any other type throws
+        super.onCreate(savedInstanceState);
+        // The cast requires requireActivity() to return a HomeActivity; any other type throws
         // ClassCastException.
-        activity = ((HomeActivity) c0());
+        activity = ((HomeActivity) requireActivity());
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.cw_fragment_more, container, false);
         return rootView;
     }
 
     @Override
-    public void B0(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        E = true;
+        super.onActivityCreated(savedInstanceState);
         // These ids are looked up on the activity, not the inflated root, so they must be in its
         // current hierarchy or setHasFixedSize throws.
         recyclerView = (RecyclerView)activity.findViewById(R.id.recyclerMore);

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * activity and currentSeriesId are static, so they hold whatever the most recent instance wrote.
  */
-public class MyJoinedAuctionFragment extends Fragment implements ViewClickListener, TabLayout.d {
+public class MyJoinedAuctionFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener {
 
     @SuppressLint("StaticFieldLeak")
     public static AuctionSeriesActivity activity;
@@ -42,14 +42,14 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        // Throws ClassCastException if c0() is not an AuctionSeriesActivity.
-        activity = (AuctionSeriesActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Throws ClassCastException if requireActivity() is not an AuctionSeriesActivity.
+        activity = (AuctionSeriesActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.cw_fragment_my_joined_auction, container, false);
         AuctionSeriesActivity.headerView.setText("My Joined Team Auction");
@@ -68,9 +68,7 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
         TabLayout layout = tabLayout;
         // The contains check keeps repeated K0 calls from adding this fragment to layout.F more
         // than once.
-        if (!layout.F.contains(this)) {
-            layout.F.add(this);
-        }
+        layout.addOnTabSelectedListener(this);
         viewPager.setOffscreenPageLimit(3);
         // The counters are reset before each fetch so that results from an earlier call are not
         // added to again.
@@ -86,18 +84,18 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
     }
 
     @Override
-    public void W(TabLayout.g tab) {
-        // Moves the pager to the page given by tab.d.
-        viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Moves the pager to the page given by tab.getPosition().
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void Q(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void w(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -107,7 +105,7 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
 
         // The key must match the one read back in K0.
         outState.putInt("SERIESID",seriesId);

@@ -29,12 +29,12 @@ public class MyLiveMatchesFragment extends Fragment implements MatchPlayAdapter.
     public ProgressBar progressBar;
     public SwipeRefreshLayout swipeRefresh;
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.kb_fragment_my_matches_live, container, false);
         matchesRecycler = (RecyclerView) view.findViewById(R.id.recyclermyMatchesLive);
         noMatchesLayout=(LinearLayout) view.findViewById(R.id.llNOLiveMatches);
@@ -95,9 +95,9 @@ public class MyLiveMatchesFragment extends Fragment implements MatchPlayAdapter.
             }
         }
         if (matchLiveInfoList.size() > 0 && refreshVal==0) {
-            MatchPlayAdapter matchAdapter = new MatchPlayAdapter(c0(), matchLiveInfoList, this);
+            MatchPlayAdapter matchAdapter = new MatchPlayAdapter(requireActivity(), matchLiveInfoList, this);
             matchesRecycler.setAdapter(matchAdapter);
-            matchesRecycler.setLayoutManager(new LinearLayoutManager(c0()));
+            matchesRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
             noMatchesLayout.setVisibility(View.GONE);
             matchesRecycler.setVisibility(View.VISIBLE);
         } else {

@@ -40,7 +40,7 @@ import java.util.Objects;
  * Hosts the Upcoming/Live/Completed pager, the match-type strip and the sports menu. The selected
  * match type decides which list request is sent.
  */
-public class MyMatchesFragment extends Fragment implements ViewClickListener, TabLayout.d, MatchTypeAdapter.OnMatchTypeChangedListener, SeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener {
+public class MyMatchesFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener, MatchTypeAdapter.OnMatchTypeChangedListener, SeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener {
     @SuppressLint("StaticFieldLeak")
     public static HomeActivity activity;
     public static List<MatchResponse> matchList;
@@ -62,7 +62,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     public int loadedCount = 0;
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated view is returned rather than added to the
         // container here.
         return inflater.inflate(R.layout.cw_fragment_my_matches, container, false);
@@ -76,7 +76,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         switch (view.getId()) {
             case R.id.imgNotification:
                 intent = new Intent(activity, NotificationActivity.class);
-                t1(intent);
+                startActivity(intent);
                 break;
 
             case R.id.llTotalCoin:
@@ -87,7 +87,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             case R.id.rlAvatar:
                 intent = new Intent(activity, MyStatsActivity.class)
                         .putExtra("UserId", PrefsManager.getInstance().getString("user_id", ""));
-                t1(intent);
+                startActivity(intent);
                 break;
 
             case R.id.imageMultiCoins:
@@ -134,8 +134,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // These views are looked up on the activity, not on the fragment's own view. They must
         // already be in the activity's hierarchy when this runs.
         matchHeader = activity.findViewById(R.id.MatchHeader);
@@ -153,9 +153,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         tabLayout = activity.findViewById(R.id.tabMyMatches);
         gameTypeRecycler = activity.findViewById(R.id.recyclerMyMatchesGameType);
         // register this fragment as a tab selection listener once
-        if (!tabLayout.F.contains(this)) {
-            tabLayout.F.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
 
         // setupViewPager adds three pages, and a limit of 3 keeps every page retained while
         // swiping instead of rebuilding it.
@@ -226,23 +224,23 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     }
 
     @Override
-    public void W(TabLayout.g tab) {
-        viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void Q(TabLayout.g tab) {
-
-    }
-
-    @Override
-    public void w(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         loadMatchesByType(HomeActivity.defaultTabIndex);
 
         lastMatchType = HomeActivity.defaultTabIndex;
@@ -419,11 +417,11 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Sets the shared static activity. The cast throws ClassCastException when the host is not
         // a HomeActivity.
-        activity = (HomeActivity) c0();
+        activity = (HomeActivity) requireActivity();
     }
 
     @Override
@@ -431,13 +429,13 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // Only match types 2 and 3 open a series, and the auctiontype extra tells them apart.
         // Clicks under any other type are ignored.
         if (HomeActivity.defaultTabIndex == 2) {
-            t1(new Intent(activity, AuctionSeriesActivity.class)
+            startActivity(new Intent(activity, AuctionSeriesActivity.class)
                     .putExtra("seriesID", series.getSeriesId())
                     .putExtra("rmid", series.getRmid())
                     .putExtra("auctiontype", "TeamJoin"));
         }
         if (HomeActivity.defaultTabIndex == 3) {
-            t1(new Intent(activity, AuctionSeriesActivity.class)
+            startActivity(new Intent(activity, AuctionSeriesActivity.class)
                     .putExtra("seriesID", series.getSeriesId())
                     .putExtra("rmid", series.getRmid())
                     .putExtra("auctiontype", "PlayerJoin"));
@@ -461,7 +459,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // NEW_TASK together with CLEAR_TASK clears the existing task, so back does not return to
         // this screen.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        t1(intent);
+        startActivity(intent);
         activity.finish();
         // Called after finish() so that the fade animations apply to this exit.
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -26,8 +26,8 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
     public ProgressBar progressBar;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -90,9 +90,9 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
         }
 
         if (liveMatches.size() > 0 && selectedTab == 0) {
-            MatchPlayAdapter4 matchPlayAdapter = new MatchPlayAdapter4(c0(), liveMatches, this);
+            MatchPlayAdapter4 matchPlayAdapter = new MatchPlayAdapter4(requireActivity(), liveMatches, this);
             recyclerView.setAdapter(matchPlayAdapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
             noMatchesLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {

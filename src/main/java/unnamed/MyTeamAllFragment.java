@@ -63,7 +63,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         // itself.
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         DividerItemDecoration itemDecorator = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(itemDecorator);
 
@@ -213,10 +213,10 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 for (int z = 0; z < WeeklyCreateTeamActivity.teamList.size(); z++) {
                     teams.add(WeeklyCreateTeamActivity.teamList.get(z).getTeamName());
                 }
-                if (c0() != null) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(c0());
+                if (requireActivity() != null) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.params.mTitle = "Choose a team";
-                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(c0(), android.R.layout.simple_list_item_single_choice, teams);
+                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_list_item_single_choice, teams);
                     int checkedItem = TeamSelectionState.pageIndex;
                     DialogInterface.OnClickListener teamListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -554,16 +554,16 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onPlayerClicked(PlayerItem player) {
-        // Nothing opens when c0() returns null. The extras carry the player's id, name and image
+        // Nothing opens when requireActivity() returns null. The extras carry the player's id, name and image
         // together with the current gameweek and series ids.
-        if (c0() != null) {
-            Intent intent = new Intent(c0(), WeeklyPlayersPointActivity.class);
+        if (requireActivity() != null) {
+            Intent intent = new Intent(requireActivity(), WeeklyPlayersPointActivity.class);
             intent.putExtra("player_id", player.getPlayerId());
             intent.putExtra("PlayerName", player.getPlayerName());
             intent.putExtra("PlayerImage", player.getPlayerImage());
@@ -706,7 +706,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         // A new adapter is built on every sort, so its selection marks start empty. They are
         // restored by one toggleSelection call per filtered player whose id is in selectableItems.
         // An id listed twice in selectableItems gets two calls.
-        playerAdapter = new PlayerListAdapter(c0(), filteredPlayers, this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), filteredPlayers, this);
         recyclerView.setAdapter(playerAdapter);
         for (int k = 0; k < filteredPlayers.size(); k++) {
             for (int l = 0; l < WeeklyCreateTeamActivity.selectableItems.size(); l++) {
@@ -840,7 +840,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
         }
 
-        playerAdapter = new PlayerListAdapter(c0(), filteredPlayers, this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), filteredPlayers, this);
         recyclerView.setAdapter(playerAdapter);
         for (int k = 0; k < filteredPlayers.size(); k++) {
             for (int l = 0; l < WeeklyCreateTeamActivity.selectableItems.size(); l++) {
@@ -976,7 +976,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
         }
 
-        playerAdapter = new PlayerListAdapter(c0(), filteredPlayers, this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), filteredPlayers, this);
         recyclerView.setAdapter(playerAdapter);
         for (int k = 0; k < filteredPlayers.size(); k++) {
             for (int l = 0; l < WeeklyCreateTeamActivity.selectableItems.size(); l++) {
@@ -1255,7 +1255,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         // The slot list is filled with 1 to 11 after the adapter is created with it, and
         // notifyDataSetChanged follows. The adapter also receives the selected count and 11.
         ArrayList<SlotItem> list = new ArrayList<>();
-        TeamSelectionState.playerCountAdapter = new SlotAdapter(list, c0(), TeamSelectionState.selectedPlayerCount(), 11);
+        TeamSelectionState.playerCountAdapter = new SlotAdapter(list, requireActivity(), TeamSelectionState.selectedPlayerCount(), 11);
         TeamSelectionState.playerCountRecycler.setAdapter(TeamSelectionState.playerCountAdapter);
         for (int j = 1; j <= 11; j++) {
             list.add(new SlotItem(String.valueOf(j) + ""));

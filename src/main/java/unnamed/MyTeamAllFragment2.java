@@ -123,7 +123,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // The adapter is rebuilt after every sort, so the current selection is applied to it again
         // by matching ids against CreateTeamActivity.selectedPlayers. Each match calls
         // toggleSelection once.
-        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.firstTeam, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.firstTeam, this);
         recyclerView.setAdapter(adapter);
         for (int j = 0; j < players.size(); j++) {
             for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
@@ -209,7 +209,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     players.get(i).setDisabled(1);
             }
         }
-        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.firstTeam, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.firstTeam, this);
         recyclerView.setAdapter(adapter);
         for (int j = 0; j < players.size(); j++) {
             for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
@@ -232,7 +232,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         recyclerView = view.findViewById(R.id.recyclerALL);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         // Add a dividing line between items
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
@@ -431,7 +431,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // The selection bar is rebuilt on every tap with eleven entries labelled 1 to 11. It is
         // given the current selected count against a total of 11.
         ArrayList<ProductInfo> data = new ArrayList<>();
-        TeamSelectionFragment2.selectionAdapter = new NumberListAdapter(data, c0(), TeamSelectionFragment2.getSelectedCount(), 11);
+        TeamSelectionFragment2.selectionAdapter = new NumberListAdapter(data, requireActivity(), TeamSelectionFragment2.getSelectedCount(), 11);
         TeamSelectionFragment2.selectionRecycler.setAdapter(TeamSelectionFragment2.selectionAdapter);
         for (int l = 1; l <= 11; l++) {
             ProductInfo productInfo = new ProductInfo(UiHelpers.concatIntString(l, ""));
@@ -488,15 +488,15 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onPlayerInfoClicked(Player2 player) {
 
-        // Numbers are sent as text in the extras. The activity starts only when c0() is non-null.
-        if(c0() != null)
+        // Numbers are sent as text in the extras. The activity starts only when requireActivity() is non-null.
+        if(requireActivity() != null)
         startActivity(new Intent(TeamSelectionFragment2.context, PlayerStatisticsActivity.class).putExtra("LEAGUEID", CreateTeamActivity.leagueId + "")
                 .putExtra("player_id", player.getId() + "")
                 .putExtra("PLAYERNAME", player.getName())
@@ -511,7 +511,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // Becoming visible re-sorts and rebuilds the list. Picks made in other tabs share the
         // static selection state, so they show up here in the disabled flags and selection marks.
         if (isVisibleToUser) {
-            if(c0() != null) {
+            if(requireActivity() != null) {
                 applySortOrder();
             }
         }
@@ -694,7 +694,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     players.get(i).setDisabled(1);
             }
         }
-        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.firstTeam, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.firstTeam, this);
         recyclerView.setAdapter(adapter);
         for (int j = 0; j < players.size(); j++) {
             for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {

@@ -45,8 +45,8 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
     public ImageView sortPlayersIcon, sortPointsIcon, sortCreditsIcon, sortTeamIcon;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
 
         recyclerView = view.findViewById(R.id.recyclerBAT);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         DividerItemDecoration vertical = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(vertical);
         // Filled once per view creation. Sorting reorders it but never adds or removes players.
@@ -222,11 +222,11 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
                 for (int i = 1; i < teams.length; i++) {
                     teams[i] = WeeklyCreateTeamActivity.teamList.get(i - 1).getTeamName();
                 }
-                if (c0() != null) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(c0());
+                if (requireActivity() != null) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.setTitle("Choose a team");
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(c0(), android.R.layout.simple_list_item_single_choice, teams);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_single_choice, teams);
 
                     // pageIndex pre-checks the filter that is currently applied.
                     builder.setSingleChoiceItems(adapter, WeeklyTeamSelectionFragment.pageIndex, new DismissClickListener4());
@@ -440,7 +440,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
 
         // A new adapter is created on every sort, so the adapter field always points to the one
         // showing the current order.
-        adapter = new PlayerListAdapter(c0(), displayedPlayers, this);
+        adapter = new PlayerListAdapter(requireActivity(), displayedPlayers, this);
         recyclerView.setAdapter(adapter);
 
         // refreshItem is called, after the adapter is set, for every displayed row whose playerId
@@ -579,7 +579,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
             }
         }
 
-        adapter = new PlayerListAdapter(c0(), displayedPlayers, this);
+        adapter = new PlayerListAdapter(requireActivity(), displayedPlayers, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < displayedPlayers.size(); i++) {
@@ -712,7 +712,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         }
 
 
-        adapter = new PlayerListAdapter(c0(), displayedPlayers, this);
+        adapter = new PlayerListAdapter(requireActivity(), displayedPlayers, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < displayedPlayers.size(); i++) {
@@ -823,7 +823,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         // 11 afterwards. The adapter holds this same list object.
         ArrayList<SlotItem> slotItems = new ArrayList<>();
         WeeklyTeamSelectionFragment.playerCountAdapter = new SlotAdapter(slotItems,
-                c0(), WeeklyTeamSelectionFragment.selectedPlayerCount(), 11);
+                requireActivity(), WeeklyTeamSelectionFragment.selectedPlayerCount(), 11);
         WeeklyTeamSelectionFragment.playerCountRecycler.setAdapter(WeeklyTeamSelectionFragment.playerCountAdapter);
         for (int i = 1; i <= 11; i++) {
             slotItems.add(new SlotItem(UiHelpers.concatIntString(i, "")));
@@ -929,9 +929,9 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
      */
     @Override
     public void onPlayerClicked(PlayerItem item) {
-        if (c0() != null && c0() != null) {
+        if (requireActivity() != null && requireActivity() != null) {
 
-            startActivity(new Intent(c0(), WeeklyPlayersPointActivity.class)
+            startActivity(new Intent(requireActivity(), WeeklyPlayersPointActivity.class)
                     .putExtra("player_id", item.getPlayerId())
                     .putExtra("PlayerName", item.getPlayerName())
                     .putExtra("PlayerImage", item.getImageUrl())

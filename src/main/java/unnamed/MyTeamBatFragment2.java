@@ -45,8 +45,8 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
     public LinearLayout sortPlayersLayout, sortPointsLayout,sortCreditsLayout;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         recyclerView.setHasFixedSize(true);
 
         // use a linear layout manager
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         // add decorator to seperate row lines
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
@@ -198,11 +198,11 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             arrayList.add(CreateTeamActivity.team1Name);
             arrayList.add(CreateTeamActivity.team2Name);
 
-            if (c0() != null) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(c0());
+            if (requireActivity() != null) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.params.d = "Choose a team";
 
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(c0(),
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireActivity(),
                         android.R.layout.simple_list_item_single_choice, arrayList);
                 // The dialog opens with the current filter checked.
                 int checkedItem = MyTeamFragment.initialCount;
@@ -376,7 +376,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
         ArrayList<SlotItem> slotItemList = new ArrayList<>();
         // A new SlotAdapter is built on every tap from the current picked count and a total of 11.
-        MyTeamFragment.playerAdapter = new SlotAdapter(slotItemList, c0(),
+        MyTeamFragment.playerAdapter = new SlotAdapter(slotItemList, requireActivity(),
                 MyTeamFragment.selectedPlayerCount(), 11);
         MyTeamFragment.playerCountRecycler.setAdapter(MyTeamFragment.playerAdapter);
 
@@ -492,10 +492,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
     @Override
     public void onPlayerInfo(SportsItem sportsItem) {
-        if (c0() != null) {
-            // Skipped when c0() returns null. The player id, name, picture, match id and series id
+        if (requireActivity() != null) {
+            // Skipped when requireActivity() returns null. The player id, name, picture, match id and series id
             // are passed as extras.
-            startActivity(new Intent(c0(), AuctionPlayersPointActivity.class)
+            startActivity(new Intent(requireActivity(), AuctionPlayersPointActivity.class)
                     .putExtra("player_id", sportsItem.getPlayerId())
                     .putExtra("PlayerName", sportsItem.getPlayerName())
                     .putExtra("PlayerImage", sportsItem.getProfilePic())
@@ -690,7 +690,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         }
 
         // Each sort replaces the adapter with a new PlayerAdapter over displayedPlayers.
-        adapter = new PlayerAdapter(c0(), displayedPlayers, CreateTeamActivity.team1Id,
+        adapter = new PlayerAdapter(requireActivity(), displayedPlayers, CreateTeamActivity.team1Id,
                 this);
         recyclerView.setAdapter(adapter);
 
@@ -846,7 +846,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             }
         }
 
-        adapter = new PlayerAdapter(c0(), displayedPlayers, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerAdapter(requireActivity(), displayedPlayers, CreateTeamActivity.team1Id, this);
         recyclerView.setAdapter(adapter);
 
         // update created team items in displayed list
@@ -1001,7 +1001,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             }
         }
 
-        adapter = new PlayerAdapter(c0(), displayedPlayers, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerAdapter(requireActivity(), displayedPlayers, CreateTeamActivity.team1Id, this);
         recyclerView.setAdapter(adapter);
 
         // update created team items in displayed list

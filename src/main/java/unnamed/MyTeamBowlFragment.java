@@ -56,7 +56,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         recyclerView = view.findViewById(R.id.recyclerBOWL);
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(itemDecoration);
 
@@ -182,10 +182,10 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 items.add("All Teams");
                 items.add(CreateTeamActivity.teamOneName);
                 items.add(CreateTeamActivity.teamTwoName);
-                if (c0() != null) {
-                    AlertDialog.Builder dialog = new AlertDialog.Builder(c0());
+                if (requireActivity() != null) {
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(requireActivity());
                     dialog.setTitle("Choose a team");
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(c0(),
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(),
                             android.R.layout.simple_list_item_single_choice, items);
                     // The item order above makes index 0 all teams, 1 teamOne and 2 teamTwo. These
                     // are the initialCount values that the team filter in each sort reads.
@@ -269,8 +269,8 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -333,7 +333,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         }
 
         ArrayList<SlotItem> slotsList2 = new ArrayList<>();
-        CreateTeamFragment.playerAdapter = new SlotAdapter(slotsList2, c0(), CreateTeamFragment.getSelectedCount(), 11);
+        CreateTeamFragment.playerAdapter = new SlotAdapter(slotsList2, requireActivity(), CreateTeamFragment.getSelectedCount(), 11);
         CreateTeamFragment.playerCountRecycler.setAdapter(CreateTeamFragment.playerAdapter);
         // Eleven slots labelled "1" to "11". The filled count passed in above comes from
         // getSelectedCount.
@@ -543,7 +543,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
 
         // A new adapter is set on every sort, so the selection marks are reapplied below by
         // playerId from selectedPlayers. toggleItem runs once for each matching entry.
-        adapter = new PlayerAdapter(c0(), filteredPlayers, CreateTeamActivity.teamOne, this);
+        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.teamOne, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
@@ -671,7 +671,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
 
         }
 
-        adapter = new PlayerAdapter(c0(), filteredPlayers, CreateTeamActivity.teamOne, this);
+        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.teamOne, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
@@ -801,7 +801,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
         }
 
-        adapter = new PlayerAdapter(c0(), filteredPlayers, CreateTeamActivity.teamOne, this);
+        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.teamOne, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
@@ -814,13 +814,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
     }
 
     /**
-     * Nothing opens while c0() is null. The extra keys are the only link to
+     * Nothing opens while requireActivity() is null. The extra keys are the only link to
      * AuctionPlayersPointActivity, so renaming one here changes what that activity receives.
      */
     @Override
     public void openPlayerDetails(SportsItem sportsItem){
-        if (c0() != null) {
-            startActivity(new Intent(c0(), AuctionPlayersPointActivity.class).putExtra("player_id",sportsItem.getPlayerId())
+        if (requireActivity() != null) {
+            startActivity(new Intent(requireActivity(), AuctionPlayersPointActivity.class).putExtra("player_id",sportsItem.getPlayerId())
                     .putExtra("PlayerName",sportsItem.getPlayerName()).putExtra("PlayerImage",sportsItem.getPlayerImage()).putExtra("msid",CreateTeamActivity.matchId).putExtra("seriesID",CreateTeamActivity.seriesId));
         }
     }

@@ -37,8 +37,8 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     public LinearLayout sortPlayersButton, sortPointsButton, sortCreditsButton;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         // Row size does not depend on adapter content, so the list can skip re-measuring itself
         // when items change.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(dividerDecoration);
@@ -237,8 +237,8 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
 
     @Override
     public void onPlayerSelected(Player2 item) {
-        // The statistics screen only opens while c0() returns non-null.
-        if (c0() != null) {
+        // The statistics screen only opens while requireActivity() returns non-null.
+        if (requireActivity() != null) {
             // Every extra except PLAYERNAME and PLAYERPIC is turned into a string with "" +, so
             // the receiving screen reads them as strings. A null value arrives as "null".
             startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
@@ -321,7 +321,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
             }
             players.get(i).setIsDisabled(selectedStatus);
         }
-        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
         recyclerView.setAdapter(adapter);
 
         // After the new adapter is set, adapter.i is called once for each row whose id is in
@@ -404,7 +404,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
 
             players.get(i).setIsDisabled(selectedStatus);
         }
-        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {
@@ -484,7 +484,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
             }
             players.get(i).setIsDisabled(selectedStatus);
         }
-        adapter = new PlayerListAdapter2(c0(), players, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {
@@ -547,7 +547,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         }
 
         List<ProductInfo> bs_numbers = new ArrayList<>();
-        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(bs_numbers, c0(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(bs_numbers, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
         TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
         // Entries "1" through "11", one per team slot, are added after the adapter has been
         // created.
@@ -611,7 +611,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     @Override
     public void s1(boolean isVisibleToUser) {
         super.s1(isVisibleToUser);
-        if (isVisibleToUser && c0() != null) {
+        if (isVisibleToUser && requireActivity() != null) {
             reapplySort();
         }
     }

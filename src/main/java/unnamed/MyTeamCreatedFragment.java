@@ -44,16 +44,16 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The cast requires the fragment to be hosted by CreateTeamActivity; any other host throws
         // ClassCastException here.
-        this.activity = (CreateTeamActivity) c0();
+        this.activity = (CreateTeamActivity) requireActivity();
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The recycler is looked up through the activity, so the fragment layout must already be
         // attached to it.

@@ -63,7 +63,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
      * NullPointerException.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         E=true;
 
         // Views are looked up in the activity's layout, not in this fragment's inflated view, so
@@ -111,7 +111,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
         DisplayUtils.loadImageWithLogoFallback(team2Logo, player_img_url1);
 
         teamTabLayout.setupWithViewPager(viewPager);
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(teamTabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(teamTabLayout));
 
         // The tabs, counters and pager are set up only when the activity has players. With a null
         // or empty list, every counter shows zero and the screen is closed. The setup below still
@@ -120,7 +120,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
             viewPager.setAdapter(new CricketPagerAdapter(getChildFragmentManager()));
             // Called again after the adapter is set, so the tabs are rebuilt from its pages.
             teamTabLayout.setupWithViewPager(viewPager);
-            viewPager.b(new PageChangeListener2(MyTeamFragment.this, viewPager));
+            viewPager.addOnPageChangeListener(new PageChangeListener2(MyTeamFragment.this, viewPager));
 
             // Badge slots 0 to 3 are WK, BT, AL and BL, in that order. This order must match the
             // order of the pager's pages.
@@ -183,11 +183,11 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Sets the static host reference that B0 and onViewClick read. The cast throws
         // ClassCastException if the host is not a CreateTeamActivity.
-        createTeamActivity = (CreateTeamActivity) c0();
+        createTeamActivity = (CreateTeamActivity) requireActivity();
     }
 
 

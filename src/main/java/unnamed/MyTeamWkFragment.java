@@ -73,7 +73,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
 
         recyclerView = view.findViewById(R.id.recyclerWK);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(c0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(itemDecoration);
@@ -334,7 +334,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
         // The slot strip is rebuilt on every tap with labels "1" to "11". The selected count is
         // passed in, with 11 as the total.
         ArrayList<SlotItem> slotItems = new ArrayList<>();
-        WeeklyTeamSelectionFragment.playerCountAdapter = new SlotAdapter(slotItems, c0(), WeeklyTeamSelectionFragment.selectedPlayerCount(), 11);
+        WeeklyTeamSelectionFragment.playerCountAdapter = new SlotAdapter(slotItems, requireActivity(), WeeklyTeamSelectionFragment.selectedPlayerCount(), 11);
         WeeklyTeamSelectionFragment.playerCountRecycler.setAdapter(WeeklyTeamSelectionFragment.playerCountAdapter);
         for (int i = 1; i <= 11; i++) {
             SlotItem slotItem = new SlotItem(UiHelpers.concatIntString(i, ""));
@@ -402,10 +402,10 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
 
     @Override
     public void onPlayerClicked(PlayerItem playerItem) {
-        if (c0() != null) {
+        if (requireActivity() != null) {
             // Opens the points screen for the tapped player, along with the current gameweek and
             // series ids.
-            startActivity(new Intent(c0(), WeeklyPlayersPointActivity.class)
+            startActivity(new Intent(requireActivity(), WeeklyPlayersPointActivity.class)
                     .putExtra("player_id", playerItem.getPlayerId())
                     .putExtra("PlayerName", playerItem.getPlayerName())
                     .putExtra("PlayerImage", playerItem.getPlayerImage())
@@ -674,7 +674,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
         } //for ends
         /**End/**/
 
-        playerAdapter = new PlayerListAdapter(c0(), visiblePlayers, this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), visiblePlayers, this);
         // A new adapter is created on every sort, which drops any row state held by the previous
         // one.
         recyclerView.setAdapter(playerAdapter);
@@ -766,7 +766,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
         } //for ends
         /**End/**/
 
-        playerAdapter = new PlayerListAdapter(c0(), visiblePlayers, this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), visiblePlayers, this);
         recyclerView.setAdapter(playerAdapter);
 
         for (int i = 0; i < visiblePlayers.size(); i++) {
@@ -860,7 +860,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
         } //for ends
         /**End/**/
 
-        playerAdapter = new PlayerListAdapter(c0(), visiblePlayers, this);
+        playerAdapter = new PlayerListAdapter(requireActivity(), visiblePlayers, this);
         recyclerView.setAdapter(playerAdapter);
 
         for (int i = 0; i < visiblePlayers.size(); i++) {
@@ -876,12 +876,12 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
      * Shows a single-choice list of teams with the current pageIndex already checked.
      */
     private void showSortByDialog(ArrayList<String> teamsList) {
-        if (c0() != null) {
-            w.a builder = new w.a(c0());
+        if (requireActivity() != null) {
+            w.a builder = new w.a(requireActivity());
             // dialog title
             builder.a.d = "Choose a team";
 
-            ArrayAdapter<String> dialogAdapter = new ArrayAdapter<>(c0(), android.R.layout.simple_list_item_single_choice, teamsList);
+            ArrayAdapter<String> dialogAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_single_choice, teamsList);
 
             // This index matches teamsList only because "All Teams" sits at index 0 and teams
             // follow in teamList order.

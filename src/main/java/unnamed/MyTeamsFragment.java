@@ -33,12 +33,12 @@ public class MyTeamsFragment extends Fragment implements ViewClickListener {
     public ProgressDialog progressDialog;
 
     @Override
-    public void W0() {
+    public void onResume() {
         ContestMainActivity.headerText.setText(contestActivity.getString(R.string.my_teams));
 
-        // Shows the spinner and requests teams only while c0() is non-null; the header is reset
+        // Shows the spinner and requests teams only while requireActivity() is non-null; the header is reset
         // either way.
-        if (c0() != null) {
+        if (requireActivity() != null) {
             progressBar.setVisibility(View.VISIBLE);
 
             ApiClient4.create(
@@ -52,16 +52,16 @@ public class MyTeamsFragment extends Fragment implements ViewClickListener {
         }
 
         // Set whether or not the request was sent.
-        E = true;
+        super.onResume();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The host is cast to ContestMainActivity, so any other host throws ClassCastException
         // here. onCreateView and showError read contestActivity.
-        contestActivity = (ContestMainActivity) c0();
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override

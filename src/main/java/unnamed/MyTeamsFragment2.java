@@ -35,7 +35,7 @@ public class MyTeamsFragment2 extends Fragment implements ViewClickListener {
         ContestMainActivity.headerText.setText(activity.getString(R.string.my_teams));
         // Fetches only while attached to an activity. The bar is made visible first, which keeps
         // the create button inactive while loading.
-        if (c0() != null) {
+        if (requireActivity() != null) {
             progressBar.setVisibility(View.VISIBLE);
             PrefsManager prefManager = PrefsManager.getInstance();
             String someX = prefManager.getString("someStringH", "");
@@ -52,7 +52,7 @@ public class MyTeamsFragment2 extends Fragment implements ViewClickListener {
         super.onCreate(savedInstanceState);
         // The host must be a ContestMainActivity or this cast throws. onCreateView relies on this
         // field being set.
-        activity = (ContestMainActivity) c0();
+        activity = (ContestMainActivity) requireActivity();
     }
     @Override
     public View onCreateView(LayoutInflater createView, ViewGroup viewGroup, Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import java.util.List;
 public interface NativeAdOverlayInterface {
     void destroy();
 
-    RemoteObjectHandle getAdChoicesView();
+    ObjectWrapper getAdChoicesView();
 
     String getAdvertiser();
 
@@ -25,9 +25,9 @@ public interface NativeAdOverlayInterface {
 
     List getImages();
 
-    RemoteObjectHandle getMediaView();
+    ObjectWrapper getMediaView();
 
-    RemoteObjectHandle getOverlayView();
+    ObjectWrapper getOverlayView();
 
     ScreenshotProvider getPrice();
 
@@ -41,11 +41,11 @@ public interface NativeAdOverlayInterface {
 
     boolean hasVideoContent();
 
-    void recordClick(RemoteObjectHandle objectWrapper);
+    void recordClick(ObjectWrapper objectWrapper);
 
-    void recordImpression(RemoteObjectHandle objectWrapper);
+    void recordImpression(ObjectWrapper objectWrapper);
 
-    void registerViews(RemoteObjectHandle objectWrapper, RemoteObjectHandle objectWrapper2, RemoteObjectHandle objectWrapper3);
+    void registerViews(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, ObjectWrapper objectWrapper3);
 
-    void untrackView(RemoteObjectHandle objectWrapper);
+    void untrackView(ObjectWrapper objectWrapper);
 }

@@ -91,14 +91,14 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void recordImpression(RemoteObjectHandle objectWrapper) {
+    public final void recordImpression(ObjectWrapper objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper);
         transactOneWay(11, obtainParcel);
     }
 
     @Override
-    public final void untrackView(RemoteObjectHandle objectWrapper) {
+    public final void untrackView(ObjectWrapper objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper);
         transactOneWay(12, obtainParcel);
@@ -132,7 +132,7 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void recordClick(RemoteObjectHandle objectWrapper) {
+    public final void recordClick(ObjectWrapper objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper);
         transactOneWay(16, obtainParcel);
@@ -147,7 +147,7 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     }
 
     @Override
-    public final RemoteObjectHandle getOverlayView() {
+    public final ObjectWrapper getOverlayView() {
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(18, obtainParcel()));
     }
 
@@ -160,7 +160,7 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void registerViews(RemoteObjectHandle objectWrapper, RemoteObjectHandle objectWrapper2, RemoteObjectHandle objectWrapper3) {
+    public final void registerViews(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, ObjectWrapper objectWrapper3) {
         Parcel obtainParcel = obtainParcel();
         // The remote side reads these three handles in this exact order.
         ParcelUtils4.writeStrongInterface(obtainParcel, objectWrapper);
@@ -172,12 +172,12 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     }
 
     @Override
-    public final RemoteObjectHandle getMediaView() {
+    public final ObjectWrapper getMediaView() {
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(20, obtainParcel()));
     }
 
     @Override
-    public final RemoteObjectHandle getAdChoicesView() {
+    public final ObjectWrapper getAdChoicesView() {
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(21, obtainParcel()));
     }
 }

@@ -18,7 +18,7 @@ public final class OmidAdSessionProvider extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final ObjectHandle getWrappedContext() {
+    public final ObjectWrapper getWrappedContext() {
         return new ObjectWrapper2<>(context);
     }
 
@@ -28,7 +28,7 @@ public final class OmidAdSessionProvider extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final boolean bindToView(ObjectHandle wrapper) {
+    public final boolean bindToView(ObjectWrapper wrapper) {
         Object unwrapped = ObjectWrapper2.unwrap(wrapper);
         // Returns false when the wrapped object is not a ViewGroup, when there is no gate, or when
         // the gate refuses to attach.

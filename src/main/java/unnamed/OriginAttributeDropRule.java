@@ -15,9 +15,9 @@ public final class OriginAttributeDropRule implements AttributeDropRule {
   public static final Set<String> seenOrigins = new HashSet<>();
 
   @Override
-  public Result evaluate(ContestInfo anEvent) {
+  public DropResult filter(ContestInfo anEvent) {
     if (!anEvent.getType().equals(ConnectivityType.ORIGIN_ATTRIBUTE)) {
-      return ALLOW;
+      return KEEP;
     }
     OriginAttribute originAttribute = (OriginAttribute) anEvent.getSettings();
     String origin = originAttribute.origin;
@@ -29,7 +29,7 @@ public final class OriginAttributeDropRule implements AttributeDropRule {
       return DROP;
     }
     seenOrigins.add(origin);
-    return ALLOW;
+    return KEEP;
   }
 
   @Override

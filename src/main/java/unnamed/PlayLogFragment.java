@@ -33,9 +33,9 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
     public int logType = 1;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        activity = (LiveAuctionWatchlistActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (LiveAuctionWatchlistActivity) requireActivity();
     }
 
     @Override
@@ -47,8 +47,8 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         recyclerView = activity.findViewById(com.solrerix.bigshot.R.id.recyclerPlayLog);
         spinner = activity.findViewById(com.solrerix.bigshot.R.id.spnPlay);
         progressBar = activity.findViewById(com.solrerix.bigshot.R.id.progressAucFairPlay);
@@ -58,7 +58,7 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.h(scrollListener);
 
-        ArrayAdapter aa2 = new ArrayAdapter(activity, com.solrerix.bigshot.R.layout.cw_row_spinner, q0().getStringArray(com.solrerix.bigshot.R.array.fair_log));
+        ArrayAdapter aa2 = new ArrayAdapter(activity, com.solrerix.bigshot.R.layout.cw_row_spinner, getResources().getStringArray(com.solrerix.bigshot.R.array.fair_log));
         aa2.setDropDownViewResource(com.solrerix.bigshot.R.layout.cw_spinner_layout_padding);
         spinner.setAdapter(aa2);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -64,8 +64,8 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Views are looked up through the hosting activity, not through the inflated fragment
         // view.
         playLogRecycler = activity.findViewById(R.id.recyclerPlayLog);
@@ -78,7 +78,7 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
         playLogRecycler.setLayoutManager(layoutManager);
         playLogRecycler.h(scrollListener);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.activity, R.layout.cw_row_spinner,q0().getStringArray(R.array.fair_log));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.activity, R.layout.cw_row_spinner,getResources().getStringArray(R.array.fair_log));
         adapter.setDropDownViewResource(R.layout.cw_spinner_layout_padding);
         filterSpinner.setAdapter(adapter);
 
@@ -117,13 +117,13 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
     }
 
     /**
-     * Stores c0() cast to LivePlayerAuctionWatchlistActivity. A host of any other type throws
+     * Stores requireActivity() cast to LivePlayerAuctionWatchlistActivity. A host of any other type throws
      * ClassCastException.
      */
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        activity = (LivePlayerAuctionWatchlistActivity) c0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        activity = (LivePlayerAuctionWatchlistActivity) requireActivity();
 
     }
 

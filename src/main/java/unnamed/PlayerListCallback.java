@@ -96,10 +96,10 @@ public class PlayerListCallback implements ApiCallback<PurchaseResponse> {
             } else {
                 // A non-OK status shows the server message. A null body shows "No records."
                 // instead.
-                ToastUtils.show(body.getMessage(), fragment.q0().getColor(R.color.red));
+                ToastUtils.show(body.getMessage(), fragment.getResources().getColor(R.color.red));
             }
         } else {
-            ToastUtils.show("No records.", fragment.q0().getColor(R.color.red));
+            ToastUtils.show("No records.", fragment.getResources().getColor(R.color.red));
         }
     }
 

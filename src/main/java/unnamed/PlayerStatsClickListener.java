@@ -31,7 +31,7 @@ public class PlayerStatsClickListener implements View.OnClickListener {
                 intent.putExtra("UserId", String.valueOf(entry.getUserId()));
                 intent.putExtra("UserProfile", String.valueOf(entry.getUserProfile()));
             }
-            fragment.t1(intent);
+            fragment.startActivity(intent);
         }
     }
 }

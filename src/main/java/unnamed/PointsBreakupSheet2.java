@@ -67,7 +67,7 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
 
-        View contentView = View.inflate(g0(), R.layout.bs_fragment_bottom_sheet_point_breakup, null);
+        View contentView = View.inflate(getContext(), R.layout.bs_fragment_bottom_sheet_point_breakup, null);
         dialog.setContentView(contentView);
         ImageView imgBack = (ImageView) contentView.findViewById(R.id.imgHeaderBack);
         imgBack.setOnClickListener(new View.OnClickListener() {

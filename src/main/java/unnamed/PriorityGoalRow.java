@@ -107,7 +107,7 @@ public class PriorityGoalRow extends SolverRow {
   @Override
   public void addErrorVariable(SolverVariable variable) {
     cursor.variable = variable;
-    // All 9 strengths are reset, then the variable's own index is set to 1. That index must lie in
+    // All 9 strengths are reset, then the variable's own strength index is set to 1. That index must lie in
     // 0..8.
     Arrays.fill(variable.values, 0f);
     variable.values[variable.strength] = 1f;

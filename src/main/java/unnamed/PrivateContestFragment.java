@@ -64,10 +64,10 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The value from c0 must be a ContestMainActivity, or the cast throws ClassCastException.
-        activity = (ContestMainActivity) c0();
+        activity = (ContestMainActivity) requireActivity();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
     }
 
     @Override
-    public void W0() {
+    public void onResume() {
         mCalled = true;
         // The pending join runs once, then is reset to 0 so a later call does not repeat it.
         if (pendingJoinContestId > 0) {

@@ -69,10 +69,10 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-    	super.H0(savedInstanceState);
-        // The cast requires c0() to return a ContestMainActivity.
-        activity = (ContestMainActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+    	super.onCreate(savedInstanceState);
+        // The cast requires requireActivity() to return a ContestMainActivity.
+        activity = (ContestMainActivity) requireActivity();
     }
 
 
@@ -119,7 +119,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
 
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // These keys must stay in step with the reads in onCreateView.
         outState.putString("ContestName", contestName);
         outState.putInt("NoTeams", noTeams);
@@ -129,8 +129,8 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
     }
 
     @Override
-    public void W0() {
-    	E = true;
+    public void onResume() {
+    	super.onResume();
         // Set the heading
         ContestMainActivity.headerText.setText(contestName);
         // Reset to 0 after joining, so the same id is not joined again on the next call.

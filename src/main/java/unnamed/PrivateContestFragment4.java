@@ -45,18 +45,18 @@ public class PrivateContestFragment4 extends Fragment implements ViewClickListen
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // Restores the title, because the activity's header is static and shared by other screens.
         ContestMainActivity.headerText.setText(activity.getString(R.string.make_your_private_contest));
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The host must be a ContestMainActivity. The cast throws otherwise.
-        activity = (ContestMainActivity) c0();
+        activity = (ContestMainActivity) requireActivity();
     }
 
     @Override

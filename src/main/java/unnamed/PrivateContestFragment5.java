@@ -99,8 +99,8 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
      * Sets the shared header to durationName again.
      */
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         AuctionSeriesActivity.headerView.setText(durationName);
     }
 
@@ -181,20 +181,20 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
         ToastUtils.show(alertMessage,fragment.activity.getResources().getColor(R.color.red));
     }
     /**
-     * Stores c0() cast to AuctionSeriesActivity. A host of any other type throws
+     * Stores requireActivity() cast to AuctionSeriesActivity. A host of any other type throws
      * ClassCastException.
      */
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        activity = (AuctionSeriesActivity) c0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        activity = (AuctionSeriesActivity) requireActivity();
     }
     /**
      * Writes every field that the restore block in onCreateView reads back. New state must be
      * added in both places.
      */
     @Override
-    public void X0(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         bundle.putString("DuarationName", durationName);
         bundle.putInt("NoTeams", noTeams);
         bundle.putInt("AFTID", aftId);

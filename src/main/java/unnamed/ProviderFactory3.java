@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProviderFactory3 implements Provider5 {
+public final class ProviderFactory3 implements Provider6 {
     public static final ProviderFactory3 INSTANCE = new ProviderFactory3();
 
  

@@ -36,8 +36,8 @@ public class ScorecardFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class ScorecardFragment extends Fragment {
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Views are bound and loading starts only when G is non-null. With G null, every field
         // stays null.
@@ -64,10 +64,10 @@ public class ScorecardFragment extends Fragment {
             progressBar = G.findViewById(R.id.progressScorecard2);
             swipeRefresh = G.findViewById(R.id.swipeRefreshScoreboard2);
 
-            batterList.setLayoutManager(new LinearLayoutManager(g0()));
+            batterList.setLayoutManager(new LinearLayoutManager(getContext()));
             batterList.setNestedScrollingEnabled(false);
 
-            bowlerList.setLayoutManager(new LinearLayoutManager(g0()));
+            bowlerList.setLayoutManager(new LinearLayoutManager(getContext()));
             bowlerList.setNestedScrollingEnabled(false);
 
             // loadScorecard shows progressBar right away, so the views must be bound first.
@@ -90,9 +90,9 @@ public class ScorecardFragment extends Fragment {
     public void s1(boolean isVisibleToUser) {
         super.s1(isVisibleToUser);
 
-        // Reloads every time the fragment becomes visible to the user while c0() is non-null, so a
+        // Reloads every time the fragment becomes visible to the user while requireActivity() is non-null, so a
         // shown scorecard is refetched on each visit.
-        if (isVisibleToUser && c0() != null) {
+        if (isVisibleToUser && requireActivity() != null) {
             loadScorecard();
         }
     }
@@ -156,7 +156,7 @@ public class ScorecardFragment extends Fragment {
                             }
                         });
 
-                        batterList.setAdapter(new BatterAdapter(g0(), bowlers, new BatterAdapter.Listener() {}));
+                        batterList.setAdapter(new BatterAdapter(getContext(), bowlers, new BatterAdapter.Listener() {}));
 
                         // Bowlers are shown in ascending bowling order.
                         Collections.sort(fallOfWickets, new Comparator() {
@@ -168,7 +168,7 @@ public class ScorecardFragment extends Fragment {
                             }
                         });
 
-                        bowlerList.setAdapter(new BowlerAdapter(g0(), fallOfWickets, new BowlerAdapter.Listener() {}));
+                        bowlerList.setAdapter(new BowlerAdapter(getContext(), fallOfWickets, new BowlerAdapter.Listener() {}));
                     }
                     else {
                         scorecardLayout.setVisibility(View.GONE);

@@ -36,8 +36,8 @@ public class ScorecardFragment3 extends Fragment {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class ScorecardFragment3 extends Fragment {
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // When G is null nothing below runs, and loadScorecard needs the views assigned here,
         // starting with progressBar.
@@ -66,9 +66,9 @@ public class ScorecardFragment3 extends Fragment {
             swipeRefreshLayout = (SwipeRefreshLayout) G.findViewById(R.id.swipeRefreshScoreboard4);
             progressBar = (ProgressBar) G.findViewById(R.id.progressScorecard4);
 
-            rvBatting.setLayoutManager(new LinearLayoutManager(g0()));
+            rvBatting.setLayoutManager(new LinearLayoutManager(getContext()));
             rvBatting.setNestedScrollingEnabled(false);
-            rvBowling.setLayoutManager(new LinearLayoutManager(g0()));
+            rvBowling.setLayoutManager(new LinearLayoutManager(getContext()));
             rvBowling.setNestedScrollingEnabled(false);
 
             loadScorecard();
@@ -88,8 +88,8 @@ public class ScorecardFragment3 extends Fragment {
     @Override
     public void s1(boolean isVisibleToUser) {
         super.s1(isVisibleToUser);
-        // Reloads every time the fragment becomes visible, if c0() returns non-null.
-        if (isVisibleToUser && c0() != null) {
+        // Reloads every time the fragment becomes visible, if requireActivity() returns non-null.
+        if (isVisibleToUser && requireActivity() != null) {
             loadScorecard();
         }
     }
@@ -152,7 +152,7 @@ public class ScorecardFragment3 extends Fragment {
                             }
                         });
 
-                        rvBatting.setAdapter(new BatterAdapter(g0(), battingList, new BatterAdapter.Listener() {}));
+                        rvBatting.setAdapter(new BatterAdapter(getContext(), battingList, new BatterAdapter.Listener() {}));
 
                         // Bowlers are sorted in place by ascending bowling order.
                         Collections.sort(bowlingList, new Comparator<BowlerStats>() {
@@ -162,7 +162,7 @@ public class ScorecardFragment3 extends Fragment {
                             }
                         });
 
-                        rvBowling.setAdapter(new BowlerAdapter(g0(), bowlingList, new BowlerAdapter.Listener() {}));
+                        rvBowling.setAdapter(new BowlerAdapter(getContext(), bowlingList, new BowlerAdapter.Listener() {}));
 
                     } else {
                         rlScorecard.setVisibility(View.GONE);

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Builds a ClientConfig from a context and two AdSlot providers.
  */
-public final class ServiceFactory19 implements Provider5
+public final class ServiceFactory19 implements Provider6
 {
-    public final Provider5<Context> contextProvider;
-    public final Provider5<AdSlot> primaryProvider;
-    public final Provider5<AdSlot> secondaryProvider;
+    public final Provider6<Context> contextProvider;
+    public final Provider6<AdSlot> primaryProvider;
+    public final Provider6<AdSlot> secondaryProvider;
 
-    public ServiceFactory19(Provider5<Context> contextProvider, Provider5<AdSlot> primaryProvider, Provider5<AdSlot> secondaryProvider)
+    public ServiceFactory19(Provider6<Context> contextProvider, Provider6<AdSlot> primaryProvider, Provider6<AdSlot> secondaryProvider)
     {
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;

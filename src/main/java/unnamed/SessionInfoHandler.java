@@ -6,7 +6,7 @@ public final class SessionInfoHandler implements LocationResultCallback {
     public final void onResult(Object obj) {
         SessionData data = (SessionData) obj;
         if (data != null) {
-            Tracer.ensureInitialized();
+            Tracer.getInstance();
             SessionFlags sessionFlags = data.flags;
             // Status is 3 when flags exist and are enabled, otherwise 1. Null data dispatches
             // nothing.
@@ -14,7 +14,7 @@ public final class SessionInfoHandler implements LocationResultCallback {
             if (sessionFlags != null && sessionFlags.enabled) {
                 i = 3;
             }
-            Router.getInstance().dispatch(new RecordEvent(new SessionRecord2(data.sessionId, i, data.startTime, data.endTime)));
+            Router.getInstance().dispatch(SessionRecord.create(data.sessionId, data.startTime, data.endTime, i));
         }
         "SessionInfoData".concat(String.valueOf(data));
     }

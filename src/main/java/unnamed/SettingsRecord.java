@@ -31,7 +31,7 @@ public final class SettingsRecord extends StoredMap<Integer, Object> {
     }
 
     public final void loadFrom(String str) {
-        HashMap map = StoredMap.parse(str);
+        HashMap map = StoredMap.parseMap(str);
         // If parsing gives null, the current values are left as they are. Missing keys fall back
         // to "E" or -1.
         if (map != null) {

@@ -6,9 +6,9 @@ import android.os.IInterface;
  * Binder interface reporting info, version, and whether a given handle is supported.
  */
 public interface ShareServiceInterface extends IInterface {
-    ObjectHandle getInfo();
+    ObjectWrapper getInfo();
 
-    boolean isSupported(ObjectHandle objectHandle);
+    boolean isSupported(ObjectWrapper objectHandle);
 
     String getVersion();
 }

@@ -33,8 +33,8 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         totalCoinsText = activity.findViewById(R.id.txtTotalCoins);
         offerLayout = activity.findViewById(R.id.llFridayOffer);
@@ -64,18 +64,18 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getLandingScreen(PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new WalletBalanceCallback(this));
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        activity = (KbHomeActivity) c0();
+        activity = (KbHomeActivity) requireActivity();
     }
 
     @Override

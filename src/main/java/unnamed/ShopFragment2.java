@@ -44,20 +44,20 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
     public Double coins;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        this.activity = (HomeActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = (HomeActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.cw_fragment_shop, container, false);
         return rootView;
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        this.E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Views are looked up on the activity, not on this fragment's view, so these IDs must
         // exist in the activity's hierarchy by now.
         totalCoinsText = activity.findViewById(R.id.txtTotalCoins);
@@ -96,8 +96,8 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
     }
 
     @Override
-    public void W0() {
-        this.E = true;
+    public void onResume() {
+        super.onResume();
         // Requests the wallet balance with the same stored header strings and user ID.
         ApiClient3
                 .create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
@@ -139,7 +139,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
                 if (txnAmount.isEmpty() || currencyType.isEmpty()) {
                     return;
                 }
-                t1(new Intent(activity, PaymentActivity.class).putExtra("TxnAmount", txnAmount)
+                startActivity(new Intent(activity, PaymentActivity.class).putExtra("TxnAmount", txnAmount)
                         .putExtra("CURRENCYTYPE", currencyType)
                         .putExtra("PPID", ppid)
                         .putExtra("COINS", coins));
@@ -150,7 +150,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
     @Override
     public void onPaymentRequested(PurchaseResponse data) {
         // The amount goes out as a String under "TxnAmount", the same as on the offer-button path.
-        t1(new Intent(activity, PaymentActivity.class).putExtra("TxnAmount", String.valueOf(data.getPurchaseAmount()))
+        startActivity(new Intent(activity, PaymentActivity.class).putExtra("TxnAmount", String.valueOf(data.getPurchaseAmount()))
                 .putExtra("CURRENCYTYPE", data.getCurrency())
                 .putExtra("PPID", data.getPpid())
                 .putExtra("COINS", data.getCoins()));

@@ -4,5 +4,5 @@ package unnamed;
  * Interface of ShouldDelayBannerRenderingProxy; the members its implementers provide.
  */
 public interface ShouldDelayBannerRenderingListener {
-    boolean shouldDelayBannerRendering(ObjectHandle objectHandle);
+    boolean shouldDelayBannerRendering(ObjectWrapper objectHandle);
 }

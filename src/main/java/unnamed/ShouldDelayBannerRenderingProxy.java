@@ -9,7 +9,7 @@ public final class ShouldDelayBannerRenderingProxy extends BinderProxy implement
     }
 
     @Override // unnamed.ShouldDelayBannerRenderingListener
-    public final boolean shouldDelayBannerRendering(ObjectHandle objectHandle) {
+    public final boolean shouldDelayBannerRendering(ObjectWrapper objectHandle) {
         Parcel data = obtainParcel();
         ParcelUtils4.writeStrongInterface(data, objectHandle);
         // Transaction code 2 must match the remote side's numbering for this method.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider implements Supplier2
+public final class SingletonProvider implements Provider6
 {
     /**
      * One shared instance, created at class load. Every get delegates to the supplier chain built
@@ -8,7 +8,7 @@ public final class SingletonProvider implements Supplier2
      */
     public static SingletonProvider instance = new SingletonProvider();
 
-    public final Supplier2<ProvidedInstance> provider;
+    public final Provider6<ProvidedInstance> provider;
 
     public SingletonProvider()
     {

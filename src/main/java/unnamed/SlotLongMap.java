@@ -41,7 +41,7 @@ public final class SlotLongMap extends StoredMap<Integer, Long> {
    }
 
    public final void load(String dataString) {
-      HashMap<Integer, Long> map = StoredMap.parse(dataString);
+      HashMap<Integer, Long> map = StoredMap.parseMap(dataString);
       // A null parse result leaves every current entry unchanged. Otherwise any slot missing from
       // the string becomes null, even if it held a value before.
       if (map != null) {

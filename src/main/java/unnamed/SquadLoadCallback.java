@@ -41,7 +41,7 @@ public class SquadLoadCallback implements ApiCallback<MatchResponse> {
                 if (MyMatchesFragment.matchList.size() > 0) {
                     MyMatchesFragment.setupViewPager(fragment, fragment.viewPager);
                     fragment.tabLayout.setupWithViewPager(fragment.viewPager);
-                    fragment.viewPager.b(new TabLayout.h(fragment.tabLayout));
+                    fragment.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
 
                     // The counters are only ever incremented here, never reset. A second response
                     // adds to the earlier totals. Null or other status codes are skipped.
@@ -69,7 +69,7 @@ public class SquadLoadCallback implements ApiCallback<MatchResponse> {
                         return;
                     }
 
-                    TabLayout.g tab;
+                    TabLayout.Tab tab;
                     // Priority: any "L" match picks tab 1. Otherwise any "U" picks tab 0,
                     // otherwise any "R" picks tab 2, and failing all of these tab 0. Example: L=0,
                     // U=2, R=5 picks tab 0.

@@ -35,12 +35,12 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
     public LinearLayout playersSortLayout,pointsSortLayout,creditsSortLayout;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             // Inflate the layout for this fragment
             View fragmentView = inflater.inflate(R.layout.bs_fragment_my_team_wk, container, false);
             playersSortIcon = (ImageView) fragmentView.findViewById(R.id.imgSortPlayers);
@@ -53,7 +53,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
             // set up the RecyclerView
             recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerWK);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
             DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
             players = new ArrayList<>();
@@ -186,10 +186,10 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
 
     @Override
     public void onPlayerSelected(Player2 p) {
-        if(c0() != null) {
+        if(requireActivity() != null) {
             // Numbers are sent as strings through concatenation, so a null player id arrives as
-            // "null". Nothing is started while c0() returns null.
-            t1(new Intent( TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
+            // "null". Nothing is started while requireActivity() returns null.
+            startActivity(new Intent( TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
                     .putExtra("LEAGUEID",""+ CreateTeamActivity.leagueId)
                     .putExtra("player_id",""+p.getPlayerId())
                     .putExtra("PLAYERNAME",p.getPlayerName())
@@ -203,9 +203,9 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
     @Override
     public void s1(boolean isVisibleToUser) {
         super.s1(isVisibleToUser);
-        // The shared sort state is reapplied only when isVisibleToUser is true and c0() is
+        // The shared sort state is reapplied only when isVisibleToUser is true and requireActivity() is
         // non-null, so another fragment's sort choice shows here too.
-        if(isVisibleToUser && c0() != null) {
+        if(isVisibleToUser && requireActivity() != null) {
             refreshSortOrder();
         }
     }
@@ -308,7 +308,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         }
 
         ArrayList<ProductInfo> Data2 = new ArrayList<>();
-        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(Data2, c0(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(Data2, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
         TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
         // One label is added per slot, "1" to "11", matching the maximum of 11 passed to the
         // adapter.
@@ -515,7 +515,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         }
         // A new adapter is built after every sort and after the disabled flags are recomputed, so
         // the rows show the new order and flags.
-        adapter = new PlayerListAdapter2(c0(), players,CreateTeamActivity.teamId1,this);
+        adapter = new PlayerListAdapter2(requireActivity(), players,CreateTeamActivity.teamId1,this);
         recyclerView.setAdapter(adapter);
         // Sorting changes row positions, so selection is replayed onto the new adapter by matching
         // player ids against selectablePlayers. An id listed twice there would toggle its row
@@ -576,7 +576,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 players.get(i).setDisabled(1);
             }
         }
-        adapter = new PlayerListAdapter2(c0(), players,CreateTeamActivity.teamId1,this);
+        adapter = new PlayerListAdapter2(requireActivity(), players,CreateTeamActivity.teamId1,this);
         recyclerView.setAdapter(adapter);
         for (int i = 0; i < players.size(); i++) {
             for (int j=0;j<CreateTeamActivity.selectablePlayers.size();j++) {
@@ -633,7 +633,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 players.get(i).setDisabled(1);
             }
         }
-        adapter = new PlayerListAdapter2(c0(), players,CreateTeamActivity.teamId1,this);
+        adapter = new PlayerListAdapter2(requireActivity(), players,CreateTeamActivity.teamId1,this);
         recyclerView.setAdapter(adapter);
         for (int i = 0; i < players.size(); i++) {
             for (int j=0;j<CreateTeamActivity.selectablePlayers.size();j++) {

@@ -20,7 +20,7 @@ public final class StringSetBundleProvider implements TaskSource<BundleConsumer<
     public final ListenableTask<BundleConsumer<Bundle>> getTasks() {
         // The set is copied into a new list in iteration order, and that list is what the writer
         // receives.
-        List<String> entries = new ArrayList<>();
+        ArrayList<String> entries = new ArrayList<>();
         for (String value : this.values) {
             entries.add(value);
         }

@@ -100,9 +100,9 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void W0() {
+    public void onResume() {
         // marks the lifecycle call as handled in place of the super call
-        this.E = true;
+        super.onResume();
         // Data is refetched each time this runs, and the layouts are reset to show the create
         // section.
         loadContestData();
@@ -116,11 +116,11 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Every later use of contestActivity depends on this cast; a host of another type fails
         // here with ClassCastException.
-        contestActivity = (WeeklyContestActivity) c0();
+        contestActivity = (WeeklyContestActivity) requireActivity();
     }
 
     @Override
@@ -552,7 +552,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = layoutInflater.inflate(R.layout.cw_fragment_switch_team, viewGroup, false);
         // Relies on contestActivity already having been set by H0.
         progressDialog = new ProgressDialog(contestActivity);
@@ -583,7 +583,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void X0(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         // These keys are read back in K0; renaming either side breaks restoration.
         bundle.putString("joinORswitch", joinOrSwitchMode);
         bundle.putInt("ContestID", contestId);

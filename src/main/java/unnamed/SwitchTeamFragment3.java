@@ -100,15 +100,15 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The host must be ContestMainActivity; any other activity makes this cast throw
         // ClassCastException.
-        contestActivity = (ContestMainActivity) c0();
+        contestActivity = (ContestMainActivity) requireActivity();
     }
 
     @Override
-    public View K0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle bundle) {
         rootView = inflater.inflate(R.layout.bs_fragment_switch_team, container, false);
@@ -140,8 +140,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         progressBar.setVisibility(View.VISIBLE);
         // Sent on every call of W0, so the team list is requested again each time, not only when
         // the view is first created.
@@ -159,7 +159,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putString("joinORswitch", joinOrSwitch);
         outState.putInt("ContestID", contestId);
         outState.putInt("BMCMID", bmcmId);
@@ -209,7 +209,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                                 // team_id "0" with insertTEAM true asks for a new team. contest_id
                                 // 0 and apply_join "no" keep it from being tied to this contest.
                                 Intent createteamIntent = new Intent(contestActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0);
-                                t1(createteamIntent);
+                                startActivity(createteamIntent);
                             } else {
                                 joinContestTeams(commaSeparatedIDs, count);
                             }
@@ -314,7 +314,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                         if (!commaSeparatedIDs.isEmpty()) {
                             if (teamCount == 0 && joinedCount == 0) {
                                 Intent createteamIntent = new Intent(contestActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0);
-                                t1(createteamIntent);
+                                startActivity(createteamIntent);
                             } else {
                                 joinContestTeams(commaSeparatedIDs, count);
                             }
@@ -333,7 +333,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                 // At most 10 teams. refreshTeamList hides this button at the same limit.
                 if (teams.size() < 10) {
                     Intent createteamIntent = new Intent(contestActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0);
-                    t1(createteamIntent);
+                    startActivity(createteamIntent);
                 } else {
                     UiHelpers.setBsContestTextColor(contestActivity, R.color.red, "You can't create more than 10 teams.");
                 }
@@ -727,7 +727,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                         } else {
                             if (responseList.get(0).getRequiredBalance() > 0) {
                                 Intent addBalance = new Intent(contestActivity, ShopActivity.class);
-                                t1(addBalance);
+                                startActivity(addBalance);
                             } else {
                                 LayoutInflater inflaterFilter2 = LayoutInflater.from(contestActivity);
                                 View filterLayout2 = inflaterFilter2.inflate(R.layout.bs_dialog_confirmation, null);

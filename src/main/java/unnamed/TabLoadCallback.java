@@ -35,7 +35,7 @@ public class TabLoadCallback implements ApiCallback<MatchResponse> {
 
                 MyMatchesFragment.setupViewPager(fragment, fragment.viewPager);
                 fragment.tabLayout.setupWithViewPager(fragment.viewPager);
-                fragment.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
+                fragment.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
 
                 // Count the matches by their state code
                 for (int i = 0; i < MyMatchesFragment.matchList.size(); i++) {

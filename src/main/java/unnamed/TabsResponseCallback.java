@@ -40,7 +40,7 @@ public class TabsResponseCallback implements ApiCallback<MatchResponse> {
 
                     MyMatchesFragment.setupViewPager(fragment, fragment.viewPager);
                     fragment.tabLayout.setupWithViewPager(fragment.viewPager);
-                    fragment.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
+                    fragment.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
 
                     for (int i = 0; i < MyMatchesFragment.matchList.size(); i++) {
                         if (MyMatchesFragment.matchList.get(i).getType() != null) {

@@ -28,10 +28,10 @@ public class TeamCallback implements ApiCallback<TeamResponse> {
                     fragment.recyclerView.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtils.show(teamResponse.getMessage(), fragment.q0().getColor(R.color.red));
+                ToastUtils.show(teamResponse.getMessage(), fragment.getResources().getColor(R.color.red));
             }
         } else {
-            ToastUtils.show("Team Error", fragment.q0().getColor(R.color.red));
+            ToastUtils.show("Team Error", fragment.getResources().getColor(R.color.red));
         }
     }
 

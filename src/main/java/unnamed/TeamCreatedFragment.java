@@ -44,7 +44,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host must be a CreateTeamActivity, or this cast throws.
-        activity = (CreateTeamActivity) c0();
+        activity = (CreateTeamActivity) requireActivity();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void onItemSelect(SelectablePlayerItem item, int position, List<SelectablePlayerItem> selectablePlayerList) {
+    public void onItemSelect(SportsItem item, int position, List<SportsItem> selectablePlayerList) {
         adapter.getSelectedSecondary();
         for (int i = 0; i < players.size(); i++) {
-            SelectablePlayerItem selectablePlayer = new SelectablePlayerItem(players.get(i),
-                    item.captainChecked, item.powerPlayerChecked, item.viceCaptainChecked);
-            if (position == i && selectablePlayer.powerPlayerChecked) {
+            SportsItem selectablePlayer = new SportsItem(players.get(i),
+                    item.enabledFlag, item.checkedFlag, item.activeFlag);
+            if (position == i && selectablePlayer.checkedFlag) {
                 players.get(i).checkedFlag = true;
             } else {
                 players.get(i).checkedFlag = false;
@@ -121,17 +121,17 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
      * one captain remains.
      */
     @Override
-    public void onItemClick(SelectablePlayerItem item, int position, List<SelectablePlayerItem> selectablePlayerList) {
+    public void onItemClick(SportsItem item, int position, List<SportsItem> selectablePlayerList) {
 
         adapter.getSelectedPrimary();
         for (int i = 0; i < players.size(); i++) {
-            SelectablePlayerItem selectablePlayer = new SelectablePlayerItem(players.get(i),
-                    item.captainChecked, item.powerPlayerChecked, item.viceCaptainChecked);
+            SportsItem selectablePlayer = new SportsItem(players.get(i),
+                    item.enabledFlag, item.checkedFlag, item.activeFlag);
             if (position == i) {
-                if (selectablePlayer.captainChecked && selectablePlayer.activeFlag) {
+                if (selectablePlayer.enabledFlag && selectablePlayer.activeFlag) {
                     players.get(i).enabledFlag = true;
                     players.get(i).activeFlag = false;
-                } else if (selectablePlayer.captainChecked) {
+                } else if (selectablePlayer.enabledFlag) {
                     players.get(i).enabledFlag = true;
                 } else {
                     players.get(i).enabledFlag = false;
@@ -153,17 +153,17 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
      * captain flag, and loses enabledFlag if it was captain. Every other row loses activeFlag.
      */
     @Override
-    public void onItemLongClick(SelectablePlayerItem item, int position, List<SelectablePlayerItem> selectablePlayerList) {
+    public void onItemLongClick(SportsItem item, int position, List<SportsItem> selectablePlayerList) {
 
         adapter.getSelectedTertiary();
         for (int i = 0; i < players.size(); i++) {
-            SelectablePlayerItem selectablePlayer = new SelectablePlayerItem(players.get(i),
-                    item.captainChecked, item.powerPlayerChecked, item.viceCaptainChecked);
+            SportsItem selectablePlayer = new SportsItem(players.get(i),
+                    item.enabledFlag, item.checkedFlag, item.activeFlag);
             if (position == i) {
-                if (selectablePlayer.viceCaptainChecked && selectablePlayer.enabledFlag) {
+                if (selectablePlayer.activeFlag && selectablePlayer.enabledFlag) {
                     players.get(i).enabledFlag = false;
                     players.get(i).activeFlag = true;
-                } else if (selectablePlayer.viceCaptainChecked) {
+                } else if (selectablePlayer.activeFlag) {
                     players.get(i).activeFlag = true;
                 } else {
                     players.get(i).activeFlag = false;

@@ -59,8 +59,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
     public List<PlayerMatchInfo> players;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerBOWL);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
 
         DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), 1);
@@ -235,8 +235,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
     @Override
     public void onPlayerSelected(PlayerMatchInfo players) {
         // Numeric values are sent as Strings built with "" +, not as numeric extras.
-        if(c0()!=null)
-            t1(new Intent(TeamSelectionFragment.createTeamActivity, PlayerStatisticsActivity.class)
+        if(requireActivity()!=null)
+            startActivity(new Intent(TeamSelectionFragment.createTeamActivity, PlayerStatisticsActivity.class)
                     .putExtra("LEAGUEID",""+ CreateTeamActivity.leagueId)
                     .putExtra("player_id",""+players.getPlayerId())
                     .putExtra("PLAYERNAME",players.getPlayerName())
@@ -296,7 +296,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         ArrayList<PositionItem> View = new ArrayList<>();
         // The slot strip is rebuilt on every click: 7 items labelled "1" to "7", with the current
         // pick count passed in.
-        playerCountAdapter = new PlayerSlotAdapter(View, c0(), getSelectedPlayerCount(), 7);
+        playerCountAdapter = new PlayerSlotAdapter(View, requireActivity(), getSelectedPlayerCount(), 7);
         playerCountRecycler.setAdapter(playerCountAdapter);
 
         for (int i = 1; i <= 7; i++) {
@@ -548,7 +548,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         super.s1(isVisibleToUser);
         // Reapplies the sort whenever this is called with isVisibleToUser true, so the disabled
         // flags are recomputed from the shared selection.
-        if (isVisibleToUser && c0()!=null)
+        if (isVisibleToUser && requireActivity()!=null)
             applySortOrder();
     }
 
@@ -617,7 +617,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         }
 
         // A new adapter is created on every sort and replaces the one that togglePlayer uses.
-        adapter = new PlayerListAdapter(c0(), players,CreateTeamActivity.teamId1, this);
+        adapter = new PlayerListAdapter(requireActivity(), players,CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         // Runs once for each listed player whose id is in selectablePlayers; the cost is players
@@ -693,7 +693,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         }
 
         // Same rebuild as after the selectedBy sort: the old adapter is dropped.
-        adapter = new PlayerListAdapter(c0(), players,CreateTeamActivity.teamId1, this);
+        adapter = new PlayerListAdapter(requireActivity(), players,CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {
@@ -766,7 +766,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         }
 
         // Same rebuild as after the other sorts: the old adapter is dropped.
-        adapter = new PlayerListAdapter(c0(), players,CreateTeamActivity.teamId1, this);
+        adapter = new PlayerListAdapter(requireActivity(), players,CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {

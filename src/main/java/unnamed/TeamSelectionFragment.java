@@ -31,7 +31,7 @@ import java.util.Objects;
  * fields, so they can be reached without an instance.
  */
 @SuppressLint("ValidFragment")
-public class TeamSelectionFragment extends Fragment implements ViewClickListener, TabLayout.d {
+public class TeamSelectionFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener {
 
     public static BadgedTabLayout tabLayout;
     @SuppressLint("StaticFieldLeak")
@@ -226,8 +226,8 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        this.E = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         this.pager = createTeamActivity.findViewById(R.id.pagerMyTeam);
         txtTotalSelectedPlayers = createTeamActivity.findViewById(R.id.txtTotalSelectedPlayers);
         tabLayout = createTeamActivity.findViewById(R.id.tabMyTeam);
@@ -274,12 +274,12 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
         }
         // Page swipes move the selected tab, and W moves the pager on a tab tap, so the two stay
         // in step both ways.
-        this.pager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        this.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // The adapter and counters are set up only when players exist. Otherwise every counter
         // shows zero and the screen is left through onBackPressed.
         if (CreateTeamActivity.matchPlayers != null && CreateTeamActivity.matchPlayers.size() > 0) {
             ViewPager p = this.pager;
-            p.setAdapter(new PlayerTabsPagerAdapter(this.f0()));
+            p.setAdapter(new PlayerTabsPagerAdapter(this.getChildFragmentManager()));
             // Called again once the adapter is set, so the tabs are rebuilt from that adapter's
             // pages.
             tabLayout.setupWithViewPager(p);
@@ -329,24 +329,24 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void W(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         pager.setCurrentItem(tab.position);
     }
 
     @Override
-    public void Q(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void w(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        createTeamActivity = (CreateTeamActivity) this.c0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        createTeamActivity = (CreateTeamActivity) this.requireActivity();
     }
 
     @Override
@@ -401,7 +401,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
         } else {
             // The message counts the remaining picks. For example, four selected gives "Pick 3
             // more Players."
-            ToastUtils.show("Pick " + (7 - getSelectedPlayerCount()) + " more Players.", this.q0().getColor(R.color.orange_1));
+            ToastUtils.show("Pick " + (7 - getSelectedPlayerCount()) + " more Players.", this.getResources().getColor(R.color.orange_1));
         }
 
     }

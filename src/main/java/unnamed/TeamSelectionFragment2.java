@@ -33,7 +33,7 @@ import java.util.List;
  * instances and keep whatever was bound last.
  */
 @SuppressLint("ValidFragment")
-public class TeamSelectionFragment2 extends Fragment implements ViewClickListener, TabLayout.d{
+public class TeamSelectionFragment2 extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener{
 
     public ViewPager viewPager;
 
@@ -67,17 +67,17 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     public static CreateTeamActivity activity;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // Throws ClassCastException unless c0() returns a CreateTeamActivity. Every later use of
+        // Throws ClassCastException unless requireActivity() returns a CreateTeamActivity. Every later use of
         // activity depends on this assignment having run first.
-        activity = (CreateTeamActivity) c0();
+        activity = (CreateTeamActivity) requireActivity();
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Views are looked up on the activity, not on this fragment's own root. Each ID must exist
         // in the activity's layout, or the setText calls below throw on null.
@@ -104,10 +104,8 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         // This is called again once the adapter is set below, so the tabs follow that adapter.
         tabLayout.setupWithViewPager(viewPager);
         // Register this fragment as tab selection listener only once
-        if (!tabLayout.F.contains(this)) {
-            tabLayout.F.add(this);
-        }
-        viewPager.b(new TabLayout.h(tabLayout));
+        tabLayout.addOnTabSelectedListener(this);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         // With no players, every counter shows zero and the activity backs out. The player-count
         // strip below is still built.
@@ -115,7 +113,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
             viewPager.setAdapter(new PlayerPositionPagerAdapter(getChildFragmentManager()));
             tabLayout.setupWithViewPager(viewPager);
 
-            viewPager.b(new PagerPageListener(this, viewPager));
+            viewPager.addOnPageChangeListener(new PagerPageListener(this, viewPager));
 
             // Tab positions 0 to 3 get the counts for position codes "1" to "4".
             tabLayout.u(0, String.valueOf(countGoalkeepers(CreateTeamActivity.matchPlayers)));
@@ -161,24 +159,24 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.bs_fragment_team_selection, container, false);
 
         return rootView;
     }
 
     @Override
-    public void W(TabLayout.g tab) {
-        viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void Q(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void w(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -188,7 +186,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
             case R.id.btnMyTeamHeadtoHead:
                 // HeadToHeadActivity must read these same extra keys. Any of the values may be
                 // null.
-                t1(new Intent(activity, HeadToHeadActivity.class)
+                startActivity(new Intent(activity, HeadToHeadActivity.class)
                         .putExtra("team_id_1", CreateTeamActivity.teamId1)
                         .putExtra("team_id_2", CreateTeamActivity.teamId2)
                         .putExtra("team1_logo", CreateTeamActivity.team1Logo)
@@ -241,7 +239,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
                     activity.fragmentStack.push(new FragmentEntry(createdTeamFragment));
                 } else {
                     // Example: with 8 selected the toast reads "Pick 3 more Players."
-                    ToastUtils.show("Pick ".concat(String.valueOf(11 - selectedPlayerCount())).concat(" more Players."), q0().getColor(R.color.orange_1));
+                    ToastUtils.show("Pick ".concat(String.valueOf(11 - selectedPlayerCount())).concat(" more Players."), getResources().getColor(R.color.orange_1));
                 }
                 break;
         }

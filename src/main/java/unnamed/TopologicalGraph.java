@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class TopologicalGraph<T> {
 
-    public final ObservableList<T, ArrayList<T>> dependencies = new ObservableList<>();
+    public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap<>();
     public final ArrayList<T> sortedResult = new ArrayList<>();
     public final HashSet<T> visited = new HashSet<>();
-    public final ObjectPool<ArrayList<T>> arrayListPool = new ObjectPool<>(10);
+    public final Pools.SimplePool<ArrayList<T>> arrayListPool = new Pools.SimplePool<>(10);
 
     /**
      * A new node starts with no dependency list. An existing node keeps its list.

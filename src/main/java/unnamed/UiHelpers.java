@@ -86,6 +86,14 @@ public class UiHelpers {
         return contestDetailResponse.getData().getList().get(position);
     }
 
+    public static ContestMatchResponse.Data.SeriesMatchesItem getLItem(ContestMatchResponse response, int position) {
+        return response.getData().getSeriesMatches().get(position);
+    }
+
+    public static Object getResultItem(ContestInfoResponse response, int position) {
+        return response.getResult().getMatchInfo().get(position);
+    }
+
     public static void setCreateTeamTextColor(CreateTeamActivity context, int colorResId, String text) {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }

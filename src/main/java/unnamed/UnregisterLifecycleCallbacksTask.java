@@ -9,9 +9,9 @@ import android.app.Application;
 public class UnregisterLifecycleCallbacksTask implements Runnable {
 
     public final Application application;
-    public final RecreationHelper.LifecycleCallbacks callbacks;
+    public final Application.ActivityLifecycleCallbacks callbacks;
 
-    public UnregisterLifecycleCallbacksTask(Application application, RecreationHelper.LifecycleCallbacks callbacks) {
+    public UnregisterLifecycleCallbacksTask(Application application, Application.ActivityLifecycleCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
     }

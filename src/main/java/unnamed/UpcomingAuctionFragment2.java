@@ -65,9 +65,9 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
     }
 
     @Override
-    public void W0() {
+    public void onResume() {
         // E is set before the A0() check, so it stays true even when the list is not redrawn.
-        E = true;
+        super.onResume();
         // Show the contests already loaded for the series, if any
         if (A0()) {
             // A null series list shows the empty state, the same as a list with no upcoming

@@ -42,7 +42,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
     public ProgressDialog loadingDialog;
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.cw_fragment_upcoming_auction, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclermyMachesUpcoming);
@@ -50,7 +50,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
         retryButton = (Button) view.findViewById(R.id.btnUptoMatches);
         loadingBar = (ProgressBar) view.findViewById(R.id.progressUpcoming);
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshUpcomingMatch);
-        loadingDialog = new ProgressDialog(c0());
+        loadingDialog = new ProgressDialog(requireActivity());
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
                         .enqueue(new AuctionListCallback(UpcomingAuctionFragment3.this));
             }
         });
-        layoutManager = new LinearLayoutManager(c0());
+        layoutManager = new LinearLayoutManager(requireActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.h(new RecyclerView.r() {
             @Override
@@ -98,13 +98,13 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
         final String errorMsg;
         final int bgColor;
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
-            Activity activity = upcomingAuctionFragment.c0();
-            // Throws NullPointerException when c0() returns null.
+            Activity activity = upcomingAuctionFragment.requireActivity();
+            // Throws NullPointerException when requireActivity() returns null.
             Objects.requireNonNull(activity);
             bgColor = activity.getResources().getColor(R.color.red);
             errorMsg = "Please check your internet connection..";
         } else {
-            Activity activity = upcomingAuctionFragment.c0();
+            Activity activity = upcomingAuctionFragment.requireActivity();
             Objects.requireNonNull(activity);
             bgColor = activity.getResources().getColor(R.color.red);
             errorMsg = "Oops something went wrong";
@@ -116,7 +116,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
     @Override
     public void onItemClick(ApiResult item, int pos) {
         // auctionstatus is always "L", matching the filter in showAuctions.
-        t1(new Intent(c0(), AuctionDashboardActivity.class)
+        startActivity(new Intent(requireActivity(), AuctionDashboardActivity.class)
                 .putExtra("seriesID", item.getSeriesId())
                 .putExtra("auctionstatus", "L")
                 .putExtra("ASMID", item.getAsmId())
@@ -124,8 +124,8 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // Reads the static list at call time; a null list shows the empty view.
         if (A0()) {
             List<ApiResult> seriesList = MyJoinedAuctionFragment.seriesList;
@@ -166,16 +166,16 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
                     if ("OK".equals(body.getStatus()))
                     {
                         SheetDialogFragment add_withdrawcash = new WinningListBottomSheet(
-                                c0(), item.getName(), body.getResult());
+                                requireActivity(), item.getName(), body.getResult());
                         // When s is null the sheet is not shown and nothing is reported.
                         if (s!=null){
                             add_withdrawcash.show(s, "Bottom Sheet Dialog Fragment");
                         }
                     } else {
-                        ToastUtils.show(body.getMessage(), c0().getResources().getColor(R.color.red));
+                        ToastUtils.show(body.getMessage(), requireActivity().getResources().getColor(R.color.red));
                     }
                 } else {
-                    ToastUtils.show("No records.", c0().getResources().getColor(R.color.red));
+                    ToastUtils.show("No records.", requireActivity().getResources().getColor(R.color.red));
                 }
             }
 
@@ -203,7 +203,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
             }
         }
         if (upcomingAuctionsList.size() > 0) {
-            adapter = new AuctionListAdapter(c0(), upcomingAuctionsList, UpcomingAuctionFragment3.this);
+            adapter = new AuctionListAdapter(requireActivity(), upcomingAuctionsList, UpcomingAuctionFragment3.this);
             recyclerView.setAdapter(adapter);
             // The adapter is rebuilt each call, so the last recorded scroll position is reapplied.
             recyclerView.k0(scrollPosition);

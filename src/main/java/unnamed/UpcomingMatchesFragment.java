@@ -40,8 +40,8 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
     public View rootView;
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         recyclerView = rootView.findViewById(R.id.recyclermyMachesUpcoming);
         noMatchesLayout = rootView.findViewById(R.id.llNOUpcomingMatches);
         moreMatchesButton = rootView.findViewById(R.id.btnUptoMatches);
@@ -130,13 +130,13 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
     }
 
     @Override
-    public void W0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         A0();
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     Bundle savedInstanceState) {
         // Passing false keeps the view unattached; the container only supplies layout params.
         rootView = inflater.inflate(R.layout.cw_fragment_my_matches_upcoming, container, false);
@@ -164,14 +164,14 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                 case 0:
                     // Each listed type gets a new adapter, then the saved scroll position is
                     // restored.
-                    matchAdapter = new MatchAdapter(c0(), UpcomingMatches, this);
+                    matchAdapter = new MatchAdapter(requireActivity(), UpcomingMatches, this);
                     recyclerView.setAdapter(matchAdapter);
                     noMatchesLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView.k0(scrollPosition);
                     break;
                 case 1:
-                    teamAdapter = new TeamMatchAdapter(c0(), UpcomingMatches, this);
+                    teamAdapter = new TeamMatchAdapter(requireActivity(), UpcomingMatches, this);
                     recyclerView.setAdapter(teamAdapter);
                     noMatchesLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                     recyclerView.setVisibility(View.GONE);
                     break;
                 case 3:
-                    contestAdapter = new ContestMatchAdapter(c0(), UpcomingMatches, this);
+                    contestAdapter = new ContestMatchAdapter(requireActivity(), UpcomingMatches, this);
                     recyclerView.setAdapter(contestAdapter);
                     noMatchesLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);

@@ -22,10 +22,10 @@ public class WalletBalanceCallback implements ApiCallback<WalletResponse> {
                     this.fragment.totalCoinsText.setText(DisplayUtils.formatDecimal(walletItem.getAmount().doubleValue()));
                     return;
                 }
-                ToastUtils.show("No records.", this.fragment.q0().getColor(R.color.red));
+                ToastUtils.show("No records.", this.fragment.getResources().getColor(R.color.red));
                 return;
             }
-            ToastUtils.show(response.body.getMessage(), this.fragment.q0().getColor(R.color.red));
+            ToastUtils.show(response.body.getMessage(), this.fragment.getResources().getColor(R.color.red));
         }
     }
 

@@ -34,12 +34,12 @@ public class WalletBalanceCallback2 implements ApiCallback<WalletResponse> {
                         DisplayUtils.formatDecimal(((WalletData) ResponseItems.itemAt(responseBody, 0)).getDepositAmount().doubleValue()));
 
                 } else {
-                    ToastUtils.show("No records.", fragment.q0().getColor(R.color.red));
+                    ToastUtils.show("No records.", fragment.getResources().getColor(R.color.red));
                 }
             } else {
                 // A non-OK status shows the server message in red. A null body shows nothing at
                 // all.
-                ToastUtils.show(response.body.getMessage(), fragment.q0().getColor(R.color.red));
+                ToastUtils.show(response.body.getMessage(), fragment.getResources().getColor(R.color.red));
             }
         }
     }

@@ -41,8 +41,8 @@ public class WalletBottomSheetDialog extends ThemedDialogFragment {
     public WalletActionListener listener;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         w1(0, R.style.DialogStyle_cw);
     }
 
@@ -51,7 +51,7 @@ public class WalletBottomSheetDialog extends ThemedDialogFragment {
     public void x1(final Dialog dialog, int style) {
         super.x1(dialog, style);
 
-        View contentView = View.inflate(g0(), R.layout.cw_fragment_bottom_sheet_wallet_show, null);
+        View contentView = View.inflate(getContext(), R.layout.cw_fragment_bottom_sheet_wallet_show, null);
         dialog.setContentView(contentView);
         TextView txtTotalBalance = contentView.findViewById(R.id.txtTotalBalance);
         TextView txtDepositedBalance = contentView.findViewById(R.id.txtDepositedBalance);

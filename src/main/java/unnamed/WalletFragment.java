@@ -51,7 +51,7 @@ public class WalletFragment extends Fragment implements ViewClickListener {
         super.onCreate(savedInstanceState);
         // The host is cast to WalletActivity, so attaching this fragment to any other activity
         // throws ClassCastException here.
-        activity = (WalletActivity) c0();
+        activity = (WalletActivity) requireActivity();
 
 
     }

@@ -28,7 +28,7 @@ public class WatchVideoClickListener implements View.OnClickListener {
                 activity.progressDialog.setCanceledOnTouchOutside(false);
                 activity.progressDialog.show();
             }
-            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).fetchVideoReward(1).submit(new VideoRewardCallback(activity, watchType));
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getAddProvider(1).enqueue(new VideoRewardCallback(activity, watchType));
         }
     }
 

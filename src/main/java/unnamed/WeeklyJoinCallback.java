@@ -50,7 +50,7 @@ public class WeeklyJoinCallback implements ApiCallback<ContestInfo2> {
                 UiHelpers.setWeeklyContestTextColor(this.fragment.activity, R.color.orange_1, "Contest is full.");
                 WeeklyContestFragment.loadContests(this.fragment, this.fragment.selectedTab);
             } else if (fragment.teamList.get(0).getIsAmtLess() > 0) {
-                this.fragment.t1(new Intent(this.fragment.activity, ShopActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.activity, ShopActivity.class));
             } else if (this.fragment.teamList.get(0).getNoOfTeam().equals(fragment.teamList.get(0).getJoinedTeam())) {
                 UiHelpers.setWeeklyContestTextColor(this.fragment.activity, R.color.orange_1, "Contest is full.");
                 WeeklyContestFragment.loadContests(this.fragment, this.fragment.selectedTab);
@@ -58,7 +58,7 @@ public class WeeklyJoinCallback implements ApiCallback<ContestInfo2> {
                 int color = fragment.activity.getResources().getColor(R.color.orange_1);
                 ToastUtils.show("You're already joined in this contest", color);
             } else if (fragment.teamList.get(0).getMyTeams().equals(fragment.teamList.get(0).getMyContest())) {
-                this.fragment.t1(new Intent(this.fragment.activity, WeeklyCreateTeamActivity.class)
+                this.fragment.startActivity(new Intent(this.fragment.activity, WeeklyCreateTeamActivity.class)
                         .putExtra("wCMID", wcmId)
                         .putExtra("GWID", WeeklyContestActivity.gwId)
                         .putExtra("wctid", "0")

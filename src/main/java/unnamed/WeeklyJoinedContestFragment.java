@@ -57,15 +57,15 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
     }
 
     @Override
-    public void W0() {
-        super.E = true;
+    public void onResume() {
+        super.onResume();
         loadJoinedContests();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        weeklyActivity = (WeeklyContestActivity) c0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        weeklyActivity = (WeeklyContestActivity) requireActivity();
     }
 
     @Override

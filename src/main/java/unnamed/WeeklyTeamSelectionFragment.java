@@ -181,7 +181,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         super.onCreate(bundle);
         // The host activity is kept in a static field; hosting this fragment in any other activity
         // makes the cast throw.
-        createTeamActivity = (WeeklyCreateTeamActivity) this.c0();
+        createTeamActivity = (WeeklyCreateTeamActivity) this.requireActivity();
     }
 
     @Override
@@ -236,7 +236,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         // With players, the adapter is set and badges filled in tab order 0 to 3 from the WK, BT,
         // AL and BL counts.
         if (WeeklyCreateTeamActivity.matchPlayers != null && WeeklyCreateTeamActivity.matchPlayers.size() > 0) {
-            pager.setAdapter(new WeeklyTeamPagerAdapter(this.f0()));
+            pager.setAdapter(new WeeklyTeamPagerAdapter(this.getChildFragmentManager()));
             tabLayout.setupWithViewPager(pager);
             pager.b(new WeeklyTabChangeListener(this, pager));
 

@@ -48,8 +48,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     public LinearLayout sortPlayersLayout, sortPointsLayout, sortCreditsLayout;
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         playersRecycler.setHasFixedSize(true);
 
         // The layout manager has to be set before refreshSortIcons attaches an adapter.
-        playersRecycler.setLayoutManager(new LinearLayoutManager(c0()));
+        playersRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
         DividerItemDecoration itemDecor = new DividerItemDecoration(playersRecycler.getContext(), 1);
         playersRecycler.addItemDecoration(itemDecor);
         // Each entry is a new SportsItem with fields copied one by one. Flag changes on these
@@ -179,12 +179,12 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 filterList.add(CreateTeamActivity.H);
                 filterList.add(CreateTeamActivity.I);
 
-                // No dialog is built while c0() returns null.
-                if (c0() != null) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(c0());
+                // No dialog is built while requireActivity() returns null.
+                if (requireActivity() != null) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.params.mTitle = "Choose a team";
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(c0(), android.R.layout.simple_list_item_single_choice, filterList);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_single_choice, filterList);
                     int checkedItem = MyTeamFragment.initialCount;
 
                     ChoiceClickListener listener = new ChoiceClickListener(WicketKeeperSelectFragment.this);
@@ -370,7 +370,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
 
         // A new adapter is built on each sort, so the current picks are applied to it again by
         // position.
-        playerAdapter = new PlayerAdapter(c0(),
+        playerAdapter = new PlayerAdapter(requireActivity(),
                 visiblePlayers, CreateTeamActivity.F, this);
         playersRecycler.setAdapter(playerAdapter);
 
@@ -468,7 +468,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             }
         }
 
-        playerAdapter = new PlayerAdapter(c0(), visiblePlayers, CreateTeamActivity.F, this);
+        playerAdapter = new PlayerAdapter(requireActivity(), visiblePlayers, CreateTeamActivity.F, this);
         playersRecycler.setAdapter(playerAdapter);
 
         // Picks are applied again by matching ids against CreateTeamActivity.B, the same as in
@@ -561,7 +561,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             }
         }
 
-        playerAdapter = new PlayerAdapter(c0(), visiblePlayers, CreateTeamActivity.F, this);
+        playerAdapter = new PlayerAdapter(requireActivity(), visiblePlayers, CreateTeamActivity.F, this);
         playersRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < visiblePlayers.size(); i++) {
@@ -863,9 +863,9 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     @Override
     public void openPlayerDetails(SportsItem item) {
 
-        // Nothing starts while c0() returns null.
-        if (c0() != null) {
-            Intent intent = new Intent(c0(), AuctionPlayersPointActivity.class)
+        // Nothing starts while requireActivity() returns null.
+        if (requireActivity() != null) {
+            Intent intent = new Intent(requireActivity(), AuctionPlayersPointActivity.class)
                     .putExtra("player_id", item.getPlayerId())
                     .putExtra("PlayerName", item.getPlayerName())
                     .putExtra("PlayerImage", item.getProfilePic())
@@ -943,7 +943,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         // The slot adapter gets the list before the 11 numbered slots are added, so they are in
         // place before b.b() runs on it.
         ArrayList<SlotItem> slotItemArray = new ArrayList<>();
-        MyTeamFragment.playerAdapter = new SlotAdapter(slotItemArray, c0(), MyTeamFragment.selectedPlayerCount(), 11);
+        MyTeamFragment.playerAdapter = new SlotAdapter(slotItemArray, requireActivity(), MyTeamFragment.selectedPlayerCount(), 11);
         MyTeamFragment.playerCountRecycler.setAdapter(MyTeamFragment.playerAdapter);
 
         for (int i = 1; i <= 11; i++) {

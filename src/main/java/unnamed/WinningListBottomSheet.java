@@ -36,7 +36,7 @@ public class WinningListBottomSheet extends ThemedDialogFragment {
     @Override
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        View contentView = View.inflate(g0(), R.layout.cw_fragment_bottom_sheet, null);
+        View contentView = View.inflate(getContext(), R.layout.cw_fragment_bottom_sheet, null);
         dialog.setContentView(contentView);
         ImageView ic_close = contentView.findViewById(R.id.imgHeaderBack);
         ic_close.setOnClickListener(new View.OnClickListener() {

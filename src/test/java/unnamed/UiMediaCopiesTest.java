@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
- * audio, H.264 and bidi-text copies.
+ * audio, H.264, DataMatrix EDIFACT and bidi-text copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -76,6 +76,24 @@ public class UiMediaCopiesTest {
         assertEquals(0, config.picOrderCountType);
         assertEquals(4, config.picOrderCntLsbLength);
         assertEquals(1.0f, config.pixelWidthAspectRatio, 0f);
+    }
+
+    @Test
+    public void edifactPacksFourCharactersIntoThreeCodewordsAndKeepsAShortTailWhenRoomRemains() {
+        assertEquals("4 32 196 20 97 223", edifact("ABCDEFG"));
+        // "A" plus the end marker: two codewords, written because the smallest symbol has 3 places
+        assertEquals("5 240", edifact("A"));
+    }
+
+    private static String edifact(String message) {
+        EncoderContext context = new EncoderContext(message);
+        new Base64Decoder().encode(context);
+        StringBuilder codewords = new StringBuilder();
+        for (int i = 0; i < context.codewords.length(); i++) {
+            codewords.append(i == 0 ? "" : " ").append((int) context.codewords.charAt(i));
+        }
+        assertEquals(0, context.newEncoding);
+        return codewords.toString();
     }
 
     @Test

@@ -119,6 +119,7 @@ public class BaseApplicationTest {
         assertTrue(kinds.toString(), kinds.contains(ConnectivityType.TIMEZONE));
         assertTrue(kinds.toString(), kinds.contains(ConnectivityType.NETWORK));
         assertTrue(kinds.toString(), kinds.contains(ConnectivityType.REPORTED_ID));
+        assertTrue(kinds.toString(), kinds.contains(ConnectivityType.SESSION_ID));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class LeaderboardActivity extends BaseActivity4 implements ViewClickListe
         viewPager2.setAdapter(tabAdapter);
 
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                 }
             }
             ApiClient3.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .doubleUp(1).enqueue(new DoubleUpCallback(this));
+                    .getAddProvider(1).enqueue(new DoubleUpCallback(this));
             break;
         }
             case R.id.txtClaimReward: {

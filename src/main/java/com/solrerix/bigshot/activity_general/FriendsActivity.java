@@ -17,24 +17,24 @@ import unnamed.ViewClickListener;
 /**
  * Two-page screen with a Followers tab and a Following tab, linked to a ViewPager.
  */
-public class FriendsActivity extends BaseActivity4 implements ViewClickListener, TabLayout.d {
+public class FriendsActivity extends BaseActivity4 implements ViewClickListener, TabLayout.OnTabSelectedListener {
     public TabLayout tabMyFriends;
     public ViewPager viewPager;
 
     @Override
-    public void Q(TabLayout.g gVar) {
+    public void onTabUnselected(TabLayout.Tab gVar) {
     }
 
     /**
-     * Of the three tab callbacks, only this one acts. It sets the pager page from gVar.d.
+     * Of the three tab callbacks, only this one acts. It sets the pager page from gVar.getPosition().
      */
     @Override
-    public void W(TabLayout.g gVar) {
-        this.viewPager.setCurrentItem(gVar.d);
+    public void onTabSelected(TabLayout.Tab gVar) {
+        this.viewPager.setCurrentItem(gVar.getPosition());
     }
 
     @Override
-    public void w(TabLayout.g gVar) {
+    public void onTabReselected(TabLayout.Tab gVar) {
     }
 
     @Override
@@ -46,10 +46,8 @@ public class FriendsActivity extends BaseActivity4 implements ViewClickListener,
         this.tabMyFriends.setupWithViewPager(this.viewPager);
         // register this activity as a tab selection listener only once
         TabLayout tabMyFriends = this.tabMyFriends;
-        if (!tabMyFriends.F.contains(this)) {
-            tabMyFriends.F.add(this);
-        }
-        this.viewPager.b(new TabLayout.h(this.tabMyFriends));
+        tabMyFriends.addOnTabSelectedListener(this);
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabMyFriends));
         ViewPager viewPager = this.viewPager;
         FragmentTabAdapter friendsPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         FollowersFragment followersFragment = new FollowersFragment();

@@ -59,7 +59,7 @@ public class GlobalRankActivity extends BaseActivity4 implements ViewClickListen
         leaderboardPagerAdapter.titles.add("Rank");
         viewPager.setAdapter(leaderboardPagerAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.viewPager.b(new TabLayout.h(this.tabLayout));
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.ViewClickListener;
  * Three tabs (My Team, All Team, Fair Play Logs) over a ViewPager. This activity listens for tab
  * selection to switch pages.
  */
-public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewClickListener, TabLayout.d {
+public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewClickListener, TabLayout.OnTabSelectedListener {
 
     /**
      * These are static, so whichever instance ran onCreate last decides the values every reader
@@ -42,19 +42,19 @@ public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewC
     }
 
     @Override
-    public void W(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab's index field is used directly as the page position.
-        viewPager.setCurrentItem(tab.d);
+        viewPager.setCurrentItem(tab.getPosition());
 
     }
 
     @Override
-    public void Q(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void w(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -85,9 +85,7 @@ public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewC
         viewPager = findViewById(R.id.pagerMyMatches);
         tabLayout = findViewById(R.id.tabMyMatches);
         // Register this activity as a tab selection listener only once
-        if (!tabLayout.F.contains(this)) {
-            tabLayout.F.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
         // A limit of 3 keeps all three pages alive while switching.
         viewPager.setOffscreenPageLimit(3);
 
@@ -104,7 +102,7 @@ public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewC
         tabLayout.setupWithViewPager(viewPager);
         // Page swipes update the selected tab, and W handles the other direction, so the tabs and
         // pager stay in sync.
-        viewPager.b(new TabLayout.h(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
     }
 

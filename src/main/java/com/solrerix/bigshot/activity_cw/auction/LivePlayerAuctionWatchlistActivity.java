@@ -21,7 +21,7 @@ import unnamed.ViewClickListener;
  * Four-tab auction screen: My Team, All Team, All Players and Fair Play Logs.
  */
 @SuppressWarnings({"FieldCanBeLocal", "NullableProblems"})
-public class LivePlayerAuctionWatchlistActivity extends BaseActivity4 implements ViewClickListener, TabLayout.d {
+public class LivePlayerAuctionWatchlistActivity extends BaseActivity4 implements ViewClickListener, TabLayout.OnTabSelectedListener {
 
 	public TabLayout tabLayout;
 	public ViewPager viewPager;
@@ -93,16 +93,16 @@ public class LivePlayerAuctionWatchlistActivity extends BaseActivity4 implements
 
 		viewPager.setAdapter(pagerAdapter);
 		tabLayout.setupWithViewPager(viewPager);
-		viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+		viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 	}
 	@Override
-	public void W(TabLayout.g tab) {
-		viewPager.setCurrentItem(tab.d);
+	public void onTabSelected(TabLayout.Tab tab) {
+		viewPager.setCurrentItem(tab.getPosition());
 	}
 	@Override
-	public void Q(TabLayout.g tab) {}
+	public void onTabUnselected(TabLayout.Tab tab) {}
 	@Override
-	public void w(TabLayout.g tab) {}
+	public void onTabReselected(TabLayout.Tab tab) {}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {

@@ -37,7 +37,7 @@ import unnamed.ViewClickListener;
  * Match scorecard screen. Loads the scorecard for matchId, keeps the pager in step with the tabs
  * and hosts the AdMob, AdColony and Facebook banners in adViewLayout.
  */
-public class ScorecardActivity extends BaseActivity4 implements TabLayout.d, ViewClickListener {
+public class ScorecardActivity extends BaseActivity4 implements TabLayout.OnTabSelectedListener, ViewClickListener {
 
     public TabLayout tabLayout;
     public ViewPager detailsPager;
@@ -191,17 +191,17 @@ public class ScorecardActivity extends BaseActivity4 implements TabLayout.d, Vie
     }
 
     @Override
-    public void W(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Moves the pager to the page given by the selected tab's d.
-        detailsPager.setCurrentItem(tab.d);
+        detailsPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void Q(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void w(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override

@@ -268,23 +268,23 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                     String responseMsg;
                     // Any other status shows the server's own message and leaves the current list
                     // and timer untouched.
-                    if ("OK".equals(contestList.c())) {
+                    if ("OK".equals(contestList.getStatus())) {
                         teamInfoList = new ArrayList<>();
-                        teamInfoList = contestList.a().t();
+                        teamInfoList = contestList.getResult().getTable();
                         remainingPlayers = new ArrayList<>();
-                        remainingPlayers = contestList.a().u();
+                        remainingPlayers = contestList.getResult().getTable1();
 
                         // The first teamInfoList entry carries both teams: x/w are the first
                         // team's name and logo, z/y the second's. An empty list would throw here.
-                        team1Name.setText(teamInfoList.get(DEFAULT_INDEX).x());
-                        team2Name.setText(teamInfoList.get(DEFAULT_INDEX).z());
+                        team1Name.setText(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName());
+                        team2Name.setText(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName());
 
                         String imageUrlStr2;
-                        String team1Logo1 = teamInfoList.get(DEFAULT_INDEX).w();
+                        String team1Logo1 = teamInfoList.get(DEFAULT_INDEX).getTeam1Logo();
                         if (team1Logo1 != null) {
                             // Logo URL is the stored image base plus "Team/" plus the file name,
                             // falling back to "default.png" when the server sends none.
-                            imageUrlStr2 = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/").concat(teamInfoList.get(DEFAULT_INDEX).w());
+                            imageUrlStr2 = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/").concat(teamInfoList.get(DEFAULT_INDEX).getTeam1Logo());
                         } else {
                             imageUrlStr2 = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/").concat("default.png");
                         }
@@ -292,8 +292,8 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         DisplayUtils.loadImageWithLogoFallback(team1Logo, imageUrlStr2);
 
                         String imageUrlStr = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/");
-                        if (teamInfoList.get(DEFAULT_INDEX).y() != null) {
-                            imageUrlStr = imageUrlStr.concat(teamInfoList.get(DEFAULT_INDEX).y());
+                        if (teamInfoList.get(DEFAULT_INDEX).getTeam2Logo() != null) {
+                            imageUrlStr = imageUrlStr.concat(teamInfoList.get(DEFAULT_INDEX).getTeam2Logo());
                         } else {
                             imageUrlStr = imageUrlStr.concat("default.png");
                         }
@@ -302,8 +302,8 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         // Both times come from the server record, so the countdown does not depend
                         // on the device clock. A start at 20:00:00 with a server time of 19:58:30
                         // gives a diff of 90000 ms.
-                        String startTime = DisplayUtils.toDateOnly(teamInfoList.get(DEFAULT_INDEX).g()).concat("T").concat(DisplayUtils.toTimeWithSeconds(teamInfoList.get(DEFAULT_INDEX).i()));
-                        String currentTime = teamInfoList.get(DEFAULT_INDEX).b().concat("T").concat(teamInfoList.get(DEFAULT_INDEX).c());
+                        String startTime = DisplayUtils.toDateOnly(teamInfoList.get(DEFAULT_INDEX).getMatchDate()).concat("T").concat(DisplayUtils.toTimeWithSeconds(teamInfoList.get(DEFAULT_INDEX).getMatchTime()));
+                        String currentTime = teamInfoList.get(DEFAULT_INDEX).getCurrentDate().concat("T").concat(teamInfoList.get(DEFAULT_INDEX).getCurrentTime());
                         long diff = DisplayUtils.parseIsoSecondsToMillis(startTime) - DisplayUtils.parseIsoSecondsToMillis(currentTime);
 
                         timerText.setText("");
@@ -320,13 +320,13 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
 
                         // Index 1 and 2 of this spinner correspond to the team names x and z,
                         // which filterPlayers compares against each player's s().
-                        String[] items = new String[]{"All Team", teamInfoList.get(DEFAULT_INDEX).x(), teamInfoList.get(DEFAULT_INDEX).z()};
+                        String[] items = new String[]{"All Team", teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName(), teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName()};
                         ArrayAdapter<String> adapterTeamSpinner = new ArrayAdapter<>(DraftRemainPlayersActivity.this, R.layout.cw_spinner_layout_padding, items);
                         myTeamSpinner.setAdapter(adapterTeamSpinner);
                         filterPlayers(teamFilter, positionFilter);
 
                     } else {
-                        responseMsg = contestList.b();
+                        responseMsg = contestList.getMessage();
                         ToastUtils.show(responseMsg);
                     }
                 } else {
@@ -371,80 +371,80 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                     remainPlayersList.setAdapter(playerAdapter);
                 }
                 else if (filter1 == 1) {
-                    if (remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) {
+                    if (remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if (filter1 == 2) {
-                    if (remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) {
+                    if (remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
             } else if (filter == 1) {    //filter   wk
                 if(filter1==0){
-                    if (remainingPlayers.get(i).o().equals("WK")) {
+                    if (remainingPlayers.get(i).getRole().equals("WK")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if(filter1==1){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("WK"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("WK"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if(filter1==2){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("WK"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("WK"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
             } else if (filter == 2) {  //filter bt
                 if(filter1==0){
-                    if (remainingPlayers.get(i).o().equals("BT")) {
+                    if (remainingPlayers.get(i).getRole().equals("BT")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }  else if(filter1==1){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("BT"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("BT"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if(filter1==2){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("BT"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("BT"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
             } else if (filter == 3) {  //filter al
                 if(filter1==0){
-                    if (remainingPlayers.get(i).o().equals("AL")) {
+                    if (remainingPlayers.get(i).getRole().equals("AL")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if(filter1==1){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("AL"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("AL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if(filter1==2){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("AL"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("AL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
             } else if (filter == 4) {   //filter bl
                 if(filter1==0){
-                    if (remainingPlayers.get(i).o().equals("BL")) {
+                    if (remainingPlayers.get(i).getRole().equals("BL")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if(filter1==1){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).x())) && (remainingPlayers.get(i).o().equals("BL"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("BL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 } else if(filter1==2){
-                    if ((remainingPlayers.get(i).s().equals(teamInfoList.get(DEFAULT_INDEX).z())) && (remainingPlayers.get(i).o().equals("BL"))) {
+                    if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("BL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }

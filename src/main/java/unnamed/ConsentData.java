@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user's consent to data collection, as ConsentContentProvider publishes it.
+ */
+public final class ConsentData {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The CONSENT frame.
+ */
+public final class ConsentEvent extends AnalyticsEvent {
+    public ConsentEvent(ConsentState state) {
+        super(state);
+    }
+
+    @Override
+    public ConnectivityType getType() {
+        return ConnectivityType.CONSENT;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads an ItemArray with its Parcel constructor.
+ */
+public final class ItemArrayCreator implements Parcelable.Creator<ItemArray> {
+    @Override
+    public ItemArray createFromParcel(Parcel in) {
+        return new ItemArray(in);
+    }
+
+    @Override
+    public ItemArray[] newArray(int size) {
+        return new ItemArray[size];
+    }
+}

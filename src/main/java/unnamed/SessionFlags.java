@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * State flags of a session; enabled means the session has ended.
+ */
+public final class SessionFlags {
+    public final boolean enabled;
+
+    public SessionFlags(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

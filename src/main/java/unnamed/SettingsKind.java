@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An event's encoded bytes and the name of their encoding (e.g. "proto").
+ */
+public final class SettingsKind {
+    public final String encoding;
+    public final byte[] bytes;
+
+    public SettingsKind(String encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
+    }
+}
