@@ -51,6 +51,7 @@ public final class BackendServer {
     private static final Area[] AREAS = {
             new AccountArea(),
             new MatchesArea(),
+            new CricketContestArea(),
     };
 
     public final Store store;

@@ -1,18 +1,9 @@
 package unnamed;
 
 /**
- * Interface of AdFormatValidator, AdFormatValidator2, CachedItemChecker, CreativeTypeCheck; the members its implementers provide.
+ * Says whether an int code is one of the known values of an enum (an ad format, a network type,
+ * a state ...).
  */
 public interface AdFormatChecker {
-    boolean accepts(int iFormat);
-
-    boolean isAvailable(int adType);
-
-    boolean isCached(int key);
-
-    boolean isValid(int i);
-
-    boolean isValidAdFormat(int adFormat);
-
-    boolean isValidState(int number);
+    boolean isValid(int number);
 }

@@ -8,7 +8,7 @@ public final class AdFormatValidator2 implements AdFormatChecker {
 
     // Only values that map to a known format kind are accepted.
     @Override
-    public final boolean isValidAdFormat(int adFormat) {
+    public final boolean isValid(int adFormat) {
         AdFormatType.FormatKind formatKind;
         switch (adFormat) {
             // Zero maps to UNSPECIFIED, yet it still passes because only a null kind is rejected.

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Class for providing AdIdInfo objects.
  */
-public final class AdIdInfoProvider implements Provider2<AdIdInfo> {
+public final class AdIdInfoProvider implements TaskSource<AdIdInfo> {
   public final Context context;
   public final AdIdProvider adIdProvider;
   public final ScheduledExecutorService scheduler;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class ArCoreReadinessProvider implements Provider2<BooleanResult> {
+public final class ArCoreReadinessProvider implements TaskSource<BooleanResult> {
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
 

@@ -5,7 +5,7 @@ public final class CachedItemChecker implements AdFormatChecker {
   public static final AdFormatChecker INSTANCE = new CachedItemChecker();
 
   @Override
-  public final boolean isCached(int key) {
+  public final boolean isValid(int key) {
     // A key counts as cached only when its stored value is non-null.
     return SignalMessage.cache.get(key) != null;
   }

@@ -8,7 +8,7 @@ public final class CallbackForwarder2 implements ListenerRegistrar {
   }
 
   @Override
-  public final void onCallback(Object result) {
+  public final void register(Object result) {
     // result must be a ResultConsumer2, or the cast throws. It receives the stored target.
     Field2 delegate = this.target;
     ((ResultConsumer2) result).consume(delegate);

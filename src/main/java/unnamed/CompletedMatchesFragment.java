@@ -74,7 +74,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
             public void onClick(View view) {
 
 
-                MyMatchesFragment.activity.loadFragment(new HomeFragment());
+                MyMatchesFragment.activity.showFragment(new HomeFragment());
 
 
             }

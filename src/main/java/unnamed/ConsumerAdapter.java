@@ -12,7 +12,7 @@ public final class ConsumerAdapter implements ListenerRegistrar {
     * throws ClassCastException.
     */
    @Override
-   public final void accept(Object listener) {
+   public final void register(Object listener) {
       ResultData3 subscriber = this.subscriber;
       ((ResultDataListener) listener).onResult(subscriber);
    }

@@ -38,7 +38,7 @@ public class ContestClickListener5 implements View.OnClickListener {
         if (timer.getText().toString().equalsIgnoreCase(fragment.activity.getString(R.string.zero_sec)))
         {
             UiHelpers.setHomeTextColor(fragment.activity, R.color.orange_1, "Sorry, you're out of time");
-            fragment.loadSeries(HomeActivity.popupImageIndex, true);
+            fragment.loadSeries(HomeActivity.currentTabPosition, true);
             return;
         }
         // getComingSoon must be non-null here, or this throws NullPointerException.

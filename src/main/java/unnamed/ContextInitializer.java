@@ -10,7 +10,7 @@ public final class ContextInitializer implements ListenerRegistrar {
     }
 
     @Override
-    public final void initialize(Object instance) {
+    public final void register(Object instance) {
         ((Initializable) instance).init(this.context);
     }
 }

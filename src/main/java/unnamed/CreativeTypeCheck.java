@@ -7,7 +7,7 @@ public final class CreativeTypeCheck implements AdFormatChecker {
      * Only formats 0 and 1 map to a creative type. Any other int returns false.
      */
     @Override
-    public final boolean accepts(int iFormat) {
+    public final boolean isValid(int iFormat) {
         Object obj;
         switch (iFormat) {
             case 0: {

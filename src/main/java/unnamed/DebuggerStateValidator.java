@@ -5,7 +5,7 @@ public final class DebuggerStateValidator implements AdFormatChecker {
   public static final AdFormatChecker INSTANCE = new DebuggerStateValidator();
 
   @Override
-  public final boolean isValidState(int number) {
+  public final boolean isValid(int number) {
     SignalMessage.DebuggerState state;
     switch (number) {
       case 0:

@@ -1,9 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
-
-import com.solrerix.bigshot.activity_general.loginregister.LoginActivity;
 
 public class DismissOnClickListener implements View.OnClickListener {
 
@@ -12,7 +11,7 @@ public class DismissOnClickListener implements View.OnClickListener {
     /**
      * The activity argument is not kept. Only the dialog is held, and any click dismisses it.
      */
-    public DismissOnClickListener(LoginActivity loginActivity, AlertDialog alertDialog) {
+    public DismissOnClickListener(Activity loginActivity, AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 

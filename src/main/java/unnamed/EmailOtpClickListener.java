@@ -7,10 +7,12 @@ import android.widget.EditText;
 
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.SplashHomeActivity;
+import com.solrerix.bigshot.activity_general.loginregister.LoginActivity;
 
 public class EmailOtpClickListener implements View.OnClickListener {
 
-    public final SplashHomeActivity activity;
+    public final BaseActivity4 activity;
+    public final ProgressDialog progressDialog;
     public final EditText emailField;
     public final AlertDialog dialog;
 
@@ -19,6 +21,14 @@ public class EmailOtpClickListener implements View.OnClickListener {
                           AlertDialog dialog) {
 
         this.activity = activity;
+        this.progressDialog = activity.progressDialog;
+        this.emailField = emailField;
+        this.dialog = dialog;
+    }
+
+    public EmailOtpClickListener(LoginActivity activity, EditText emailField, AlertDialog dialog) {
+        this.activity = activity;
+        this.progressDialog = activity.progressDialog;
         this.emailField = emailField;
         this.dialog = dialog;
     }
@@ -30,7 +40,7 @@ public class EmailOtpClickListener implements View.OnClickListener {
 
         // Invalid input shows a toast and returns; no request is sent and the dialog is left as it
         // is.
-        if (!EmailValidator.isValid(email)) {
+        if (!ValidationUtils.isValidEmail(email)) {
             ToastUtils.show(
                     "Please enter valid email address",
                     activity.getResources().getColor(R.color.orange_1)
@@ -40,21 +50,20 @@ public class EmailOtpClickListener implements View.OnClickListener {
 
         String otpEmail = UiHelpers.getTrimmedText(emailField);
 
-        ProgressDialog progressDialog = activity.progressDialog;
         // The progress dialog may be null; the request is still sent without it.
         if (progressDialog != null) {
             progressDialog.setTitle("Generating..");
-            activity.progressDialog.setMessage("Please wait while we are generate otp.");
-            activity.progressDialog.setCanceledOnTouchOutside(false);
-            activity.progressDialog.show();
+            progressDialog.setMessage("Please wait while we are generate otp.");
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.show();
         }
 
         // Credentials come from stored preferences, falling back to empty strings. The callback
         // gets the dialog and email to handle the result.
-        AuthApiClient.create(
+        ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .generateEmailOtp(otpEmail)
-                .enqueue(new EmailOtpCallback(activity, dialog, otpEmail));
+                .generateOtp(otpEmail)
+                .enqueue(new ForgotPassCallback(activity, progressDialog, dialog, otpEmail));
     }
 }

@@ -13,7 +13,7 @@ public final class ErrorDispatchConsumer implements ListenerRegistrar {
   }
 
   @Override
-  public void accept(Object listener) {
+  public void register(Object listener) {
     ((Listener2) listener).onFailure(
         (ShapeLabel) request.payload, request.tag, error);
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.SplashHomeActivity;
 import com.solrerix.bigshot.activity_general.loginregister.ForgotPassOTPActivity;
 import com.solrerix.bigshot.activity_general.loginregister.LoginActivity;
 
@@ -14,12 +16,18 @@ import org.json.JSONObject;
  * API callback for generating a forgot-password OTP.
  */
 public class ForgotPassCallback implements ApiCallback<JsonResponse> {
-    public final LoginActivity activity;
+    public final BaseActivity4 activity;
+    public final ProgressDialog progressDialog;
     public final AlertDialog dialog;
     public final String email;
 
     public ForgotPassCallback(LoginActivity activity, AlertDialog dialog, String email) {
+        this(activity, activity.progressDialog, dialog, email);
+    }
+
+    public ForgotPassCallback(BaseActivity4 activity, ProgressDialog progressDialog, AlertDialog dialog, String email) {
         this.activity = activity;
+        this.progressDialog = progressDialog;
         this.dialog = dialog;
         this.email = email;
     }
@@ -27,7 +35,7 @@ public class ForgotPassCallback implements ApiCallback<JsonResponse> {
     @Override
     public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         // The progress dialog is dismissed on every response, before the body is checked.
-        if (activity.progressDialog != null) activity.progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
         if (response.isSuccessful() && response.body != null) {
             try {
                 // The body is reparsed from its toString. A missing status, result or message
@@ -58,7 +66,7 @@ public class ForgotPassCallback implements ApiCallback<JsonResponse> {
 
     @Override
     public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
-        if (activity.progressDialog != null) activity.progressDialog.dismiss();
-        LoginActivity.showError(activity, t);
+        if (progressDialog != null) progressDialog.dismiss();
+        SplashHomeActivity.showLoginError(activity, t);
     }
 }

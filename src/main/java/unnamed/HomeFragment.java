@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Home screen fragment. The list it shows depends on the game-type tab index kept in
- * HomeActivity.popupImageIndex.
+ * HomeActivity.currentTabPosition.
  */
 public class HomeFragment extends Fragment implements ViewClickListener, MatchPlayAdapter.Listener, MatchPlayAdapter2.Listener, BannerAdapter.Listener, GameTypeAdapter.Listener, ContestSeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener {
 
@@ -144,7 +144,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         // progress bar shows the reload instead.
         swipeRefresh.setOnRefreshListener(() -> {
             swipeRefresh.setRefreshing(false);
-            loadSeries(HomeActivity.popupImageIndex, true);
+            loadSeries(HomeActivity.currentTabPosition, true);
         });
         // The app version request is sent each time the activity is created. Its result goes to
         // AppVersionCallback.
@@ -179,15 +179,15 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         }
         // Reloads the current tab on every resume. isRefresh is true, so the inline bar is used
         // rather than the dialog.
-        loadSeries(HomeActivity.popupImageIndex, true);
+        loadSeries(HomeActivity.currentTabPosition, true);
         ArrayList<HomeMenuItem> gameType = new ArrayList<>();
         // The game-type adapter is rebuilt with the current tab index so its selection follows
-        // popupImageIndex.
-        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, HomeActivity.popupImageIndex, 0, this);
+        // currentTabPosition.
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, HomeActivity.currentTabPosition, 0, this);
         gameTypeRecycler.setAdapter(gameTypeAdapter);
         // Only indices above 2 are passed through. Tabs 0, 1 and 2 all give 0.
-        if(HomeActivity.popupImageIndex > 2)
-            gameTypeRecycler.k0(HomeActivity.popupImageIndex);
+        if(HomeActivity.currentTabPosition > 2)
+            gameTypeRecycler.k0(HomeActivity.currentTabPosition);
         else
             gameTypeRecycler.k0(0);
         for (int i = 0; i <= 3; i++) {
@@ -252,19 +252,19 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 dailyBonus.setOnClickListener(new DailyBonusClickListener(this, ad));
                 break;
             case R.id.llTotalCoin:
-                // The shop is set as both currentFragment and activeFragment. It is added to the
-                // back stack under its class name and also pushed onto activity.fragmentStack.
+                // The shop is set as both currentFragment and currentFragmentClickListener. It is added to the
+                // back stack under its class name and also pushed onto activity.fragmentBackStack.
                 // Keep the two stacks in step.
                 ShopFragment2 shop = new ShopFragment2();
                 activity.currentFragment = shop;
-                activity.activeFragment = shop;
+                activity.currentFragmentClickListener = shop;
                 BaseApplication application = BaseApplication.instance;
                 FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
                 FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
                 transaction.replace(R.id.container, shop, null);
                 transaction.addToBackStack(ShopFragment2.class.getName());
                 transaction.commit();
-                activity.fragmentStack.push(new FragmentEntry(shop));
+                activity.fragmentBackStack.push(new FragmentEntry(shop));
                 break;
             case R.id.rlAvatar:
                 // Opens stats for the signed-in user. The id is "" when no user_id is stored.
@@ -279,9 +279,9 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
     public void onGameTypeSelected(int index) {
         // Reloads and rebuilds the adapter only when the tab actually changes. Reselecting the
         // current tab does nothing.
-        if (HomeActivity.popupImageIndex != index) {
-            HomeActivity.popupImageIndex = index;
-            loadSeries(HomeActivity.popupImageIndex, true);
+        if (HomeActivity.currentTabPosition != index) {
+            HomeActivity.currentTabPosition = index;
+            loadSeries(HomeActivity.currentTabPosition, true);
             ArrayList<HomeMenuItem> gameType = new ArrayList<>();
             GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, index, 0, this);
             gameTypeRecycler.setAdapter(gameTypeAdapter);
@@ -425,10 +425,10 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
     public void onSeriesClick(SeriesResponse seriesInfo, int position, View v) {
         // Only tabs 2 and 3 open the auction screen, with auctiontype "TeamSCH" or "PlayerSCH" to
         // match. Clicks on other tabs are ignored.
-        if (HomeActivity.popupImageIndex == 2) {
+        if (HomeActivity.currentTabPosition == 2) {
             startActivity(new Intent(activity, AuctionSeriesActivity.class).putExtra("seriesID", seriesInfo.getSeriesId()).putExtra("rmid", seriesInfo.getRmid()).putExtra("auctiontype", "TeamSCH"));
         }
-        if (HomeActivity.popupImageIndex == 3) {
+        if (HomeActivity.currentTabPosition == 3) {
             startActivity(new Intent(activity, AuctionSeriesActivity.class).putExtra("seriesID", seriesInfo.getSeriesId()).putExtra("rmid", seriesInfo.getRmid()).putExtra("auctiontype", "PlayerSCH"));
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The device ids published by IdProvider, and whether they may be reported.
+ * The device ids published by IdProvider, and whether ad tracking is on.
  */
 public final class IdBundle {
     public final boolean enabled;

@@ -13,7 +13,7 @@ import java.util.Map;
  * random bytes, Base64 without wrapping, made once and kept in the app's preferences.
  */
 public final class IdProvider extends BaseProvider<IdBundle> {
-    /** Whether the ids may be reported; read when a subscriber's task runs. */
+    /** Whether ad tracking is on (reported as fl.ad.tracking); read when a subscriber's task runs. */
     public boolean enabled;
 
     public IdProvider() {

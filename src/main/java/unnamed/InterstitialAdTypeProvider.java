@@ -3,6 +3,6 @@ package unnamed;
 public final class InterstitialAdTypeProvider implements Provider3 {
     @Override
     public final Object get() {
-        return AdRequestConfig.Format.INTERSTITIAL;
+        return AdRequest2.AdFormat.INTERSTITIAL;
     }
 }

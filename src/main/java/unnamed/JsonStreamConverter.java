@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.io.ByteArrayInputStream;
 
 import org.json.JSONObject;
@@ -10,6 +11,6 @@ public final class JsonStreamConverter implements JsonParser {
     @Override
     public final Object parse(JSONObject value) {
         // Serializes the JSON to UTF-8 bytes and returns them as an in-memory stream.
-        return new ByteArrayInputStream(value.toString().getBytes(Utf8Charsets.UTF_8));
+        return new ByteArrayInputStream(value.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

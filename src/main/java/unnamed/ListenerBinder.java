@@ -11,7 +11,7 @@ public final class ListenerBinder implements ListenerRegistrar {
      * obj must be an AdDescriptor, or the cast throws.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void register(Object obj) {
         ((AdDescriptor) obj).onEvent(this.consumer);
     }
 }

@@ -1,25 +1,34 @@
 package unnamed;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.SplashHomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
+import com.solrerix.bigshot.activity_general.loginregister.LoginActivity;
 
 /**
  * On an OK status, stores the user's profile in preferences and restarts at SplashSportsActivity.
  */
 public class LoginResponseCallback implements ApiCallback<BaseResponse> {
-    public final SplashHomeActivity activity;
+    public final BaseActivity4 activity;
+    public final ProgressDialog progressDialog;
 
     public LoginResponseCallback(SplashHomeActivity activity) {
         this.activity = activity;
+        this.progressDialog = activity.progressDialog;
+    }
+
+    public LoginResponseCallback(LoginActivity activity) {
+        this.activity = activity;
+        this.progressDialog = activity.progressDialog;
     }
 
     @Override
     public void onResponse(ApiCall<BaseResponse> call, ApiResponse9<BaseResponse> response) {
         BaseResponse body = response.body;
-        if (!activity.isFinishing() && activity.progressDialog != null) activity.progressDialog.dismiss();
+        if (!activity.isFinishing() && progressDialog != null) progressDialog.dismiss();
         if (body != null) {
             if ("OK".equals(body.getStatus())) {
                 // An OK reply must carry at least one result, and only the first entry is read.
@@ -55,7 +64,7 @@ public class LoginResponseCallback implements ApiCallback<BaseResponse> {
 
     @Override
     public void onFailure(ApiCall<BaseResponse> call, Throwable throwable) {
-        if (!activity.isFinishing() && activity.progressDialog != null) activity.progressDialog.dismiss();
+        if (!activity.isFinishing() && progressDialog != null) progressDialog.dismiss();
         SplashHomeActivity.showLoginError(activity, throwable);
     }
 }

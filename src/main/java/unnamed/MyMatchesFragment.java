@@ -169,12 +169,12 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
 
         // The list is still empty when it is passed in. The four entries are added after the
         // adapter is set.
-        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabIndex, 0, this);
+        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
         gameTypeRecycler.setAdapter(matchTypeAdapter);
         // Only indexes above 2 are passed through to k0, and 0, 1 and 2 all pass 0. For example,
         // index 3 passes 3 and index 1 passes 0.
-        if (HomeActivity.defaultTabIndex > 2) {
-            gameTypeRecycler.k0(HomeActivity.defaultTabIndex);
+        if (HomeActivity.defaultTabPosition > 2) {
+            gameTypeRecycler.k0(HomeActivity.defaultTabPosition);
         } else {
             gameTypeRecycler.k0(0);
         }
@@ -213,13 +213,13 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         sportsMenuAdapter.notifyDataSetChanged();
         // Requests the list for the current match type, and lastMatchType is then set to the same
         // index.
-        loadMatchesByType(HomeActivity.defaultTabIndex);
+        loadMatchesByType(HomeActivity.defaultTabPosition);
 
-        lastMatchType = HomeActivity.defaultTabIndex;
+        lastMatchType = HomeActivity.defaultTabPosition;
 
         // Skipped when the bottom navigation is null. Otherwise menu item 1 is marked checked.
-        if (HomeActivity.bottomNavigation != null) {
-            HomeActivity.bottomNavigation.getMenu().getItem(1).setChecked(true);
+        if (HomeActivity.lastFragmentIndex != null) {
+            HomeActivity.lastFragmentIndex.getMenu().getItem(1).setChecked(true);
         }
     }
 
@@ -241,15 +241,15 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     @Override
     public void onResume() {
         super.onResume();
-        loadMatchesByType(HomeActivity.defaultTabIndex);
+        loadMatchesByType(HomeActivity.defaultTabPosition);
 
-        lastMatchType = HomeActivity.defaultTabIndex;
+        lastMatchType = HomeActivity.defaultTabPosition;
 
         ArrayList<SlotItem> matchTypeList = new ArrayList<>();
-        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabIndex, 0, this);
+        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
         gameTypeRecycler.setAdapter(matchTypeAdapter);
-        if (HomeActivity.defaultTabIndex > 2) {
-            gameTypeRecycler.k0(HomeActivity.defaultTabIndex);
+        if (HomeActivity.defaultTabPosition > 2) {
+            gameTypeRecycler.k0(HomeActivity.defaultTabPosition);
         } else {
             gameTypeRecycler.k0(0);
         }
@@ -386,8 +386,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     public void onMatchTypeChanged(int position) {
         // Reselecting the current type does nothing. defaultTabIndex is updated before loading, so
         // the request and the rebuilt strip both use the new position.
-        if (HomeActivity.defaultTabIndex != position) {
-            HomeActivity.defaultTabIndex = position;
+        if (HomeActivity.defaultTabPosition != position) {
+            HomeActivity.defaultTabPosition = position;
             lastMatchType = position;
             loadMatchesByType(position);
             ArrayList<SlotItem> matchTypeList = new ArrayList<>();
@@ -428,13 +428,13 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     public void onSeriesClick(SeriesResponse series, int position, View view) {
         // Only match types 2 and 3 open a series, and the auctiontype extra tells them apart.
         // Clicks under any other type are ignored.
-        if (HomeActivity.defaultTabIndex == 2) {
+        if (HomeActivity.defaultTabPosition == 2) {
             startActivity(new Intent(activity, AuctionSeriesActivity.class)
                     .putExtra("seriesID", series.getSeriesId())
                     .putExtra("rmid", series.getRmid())
                     .putExtra("auctiontype", "TeamJoin"));
         }
-        if (HomeActivity.defaultTabIndex == 3) {
+        if (HomeActivity.defaultTabPosition == 3) {
             startActivity(new Intent(activity, AuctionSeriesActivity.class)
                     .putExtra("seriesID", series.getSeriesId())
                     .putExtra("rmid", series.getRmid())

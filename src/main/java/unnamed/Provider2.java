@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Gives a future of a value (a signal, an id, a readiness answer) each time it is asked.
+ * Gives an instance of T on each get(); the components' providers (lazy, set, bound to a
+ * context).
  */
 public interface Provider2<T> {
-    ListenableTask<T> getTasks();
+    T get();
 }

@@ -38,8 +38,8 @@ public class RegisterCallback2 implements ApiCallback<UserResponse> {
             }
             // When the status is OK, the result is assumed to be present. A null result would
             // throw here.
-            UserResult resultobj = body.getResult();
-            int result =  resultobj.getCode();
+            UserDetails resultobj = body.getResult();
+            int result =  resultobj.getStatus();
 
 
             // Code 1 opens profile entry with an empty full name. Code 2 reports the email as

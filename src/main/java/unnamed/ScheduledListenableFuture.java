@@ -30,7 +30,7 @@ public final class ScheduledListenableFuture<V> extends ForwardingFuture3<V> imp
      * Ordering and delay come from the scheduled future. other must be Delayed or the cast throws.
      */
     @Override
-    public final int compareTo(Object other) {
+    public final int compareTo(Delayed other) {
         Delayed delayed = (Delayed) other;
         return this.scheduledFuture.compareTo(delayed);
     }

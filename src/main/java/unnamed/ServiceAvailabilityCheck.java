@@ -8,7 +8,7 @@ public final class ServiceAvailabilityCheck implements AdFormatChecker {
      * An ad type counts as available only when the registry finds a format for it.
      */
     @Override
-    public final boolean isAvailable(int adType) {
+    public final boolean isValid(int adType) {
         return AdFormatRegistry.instance.formats.find(adType) != null;
     }
 }

@@ -69,7 +69,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
 
         dayOfferText = activity.findViewById(R.id.txtDayOffer);
         progressDialog = new ProgressDialog(activity);
-        BottomNavigationView navigationView = HomeActivity.bottomNavigationView;
+        BottomNavigationView navigationView = HomeActivity.lastFragmentIndex;
         // The bottom navigation is static and may be null. When present, it must have at least
         // three items.
         if (navigationView != null)
@@ -115,7 +115,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
             case R.id.imgMenuItem:
                 activity.drawerAdapter.notifyDataSetChanged();
                 // 8388611 is Gravity.START
-                activity.drawerLayout.q(8388611);
+                activity.drawerLayout.openDrawer(8388611);
                 DisplayUtils.hideKeyboard(activity, activity.drawerMenuPanel);
                 activity.loadWalletAmount();
                 if (PrefsManager.getInstance().getString("user_profile", "") != null) {

@@ -8,9 +8,9 @@ import com.solrerix.bigshot.activity_general.SplashHomeActivity;
  */
 public class SplashLoginCallback implements ApiCallback<JsonResponse> {
 
-    public final SplashHomeActivity activity;
+    public final BaseActivity4 activity;
 
-    public SplashLoginCallback(SplashHomeActivity activity) {
+    public SplashLoginCallback(BaseActivity4 activity) {
         this.activity = activity;
     }
 

@@ -50,7 +50,7 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshUpcomingMatch);
 
         moreMatchesButton.setOnClickListener(view -> {
-            MyMatchesFragment.activity.loadFragment(new HomeFragment());
+            MyMatchesFragment.activity.showFragment(new HomeFragment());
         });
 
         // The shared list is null before any load, so the empty layout shows.

@@ -11,7 +11,7 @@ public final class ViewBinder implements ListenerRegistrar {
      * listener must be a BillingListener. It receives the owner's current host.
      */
     @Override
-    public final void apply(Object listener) {
+    public final void register(Object listener) {
         ((BillingListener) listener).onHostReady(this.owner.state.host);
     }
 }

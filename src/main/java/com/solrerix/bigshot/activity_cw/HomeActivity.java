@@ -61,7 +61,6 @@ import unnamed.ResultPayload2;
 import unnamed.ShopFragment2;
 import unnamed.SubscribeTask;
 import unnamed.ToastUtils;
-import unnamed.TopicRequest;
 import unnamed.UiHelpers;
 import unnamed.ViewClickListener;
 import unnamed.DisplayUtils;
@@ -155,7 +154,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
     public  void showFragment(Fragment fragment) {
         currentFragmentClickListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication app = BaseApplication.NotificationOpenHandler;
+        BaseApplication app = BaseApplication.instance;
         FragmentManagerWrapper supportFragmentManager = new FragmentManagerWrapper(getFragmentManagerCompat());
         supportFragmentManager.replace(R.id.container, fragment, fragment.getClass().getName());
         supportFragmentManager.commit();
@@ -165,8 +164,8 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
     @Override
     public void onBackPressed() {
         // Order matters. The drawer check runs before either back stack is looked at.
-        if (drawerLayout.m(GravityCompat.START)) {
-            drawerLayout.c(drawerMenuPanel);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(drawerMenuPanel);
         } else if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
             for (int i = 0; i <= getSupportFragmentManager().getBackStackEntryCount(); i++) {
                 getSupportFragmentManager().popBackStack();
@@ -291,25 +290,25 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
         drawerAdapter = new DrawerAdapter2(this, drawerItems);
         drawerListView.setAdapter(drawerAdapter);
 
-        // The drawer starts locked closed. Listener callback c unlocks it, and d locks it closed
+        // The drawer starts locked closed. Opening unlocks it, and closing locks it closed
         // again.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        drawerLayout.a(new DrawerLayout.c() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
             }
 
             @Override
-            public void c(View view) {
+            public void onDrawerOpened(View view) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View view, float slideOffset) {
+            public void onDrawerSlide(View view, float slideOffset) {
             }
 
             @Override
-            public void d(View view) {
+            public void onDrawerClosed(View view) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             }
         });
@@ -317,7 +316,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
         drawerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                drawerLayout.c(drawerMenuPanel);
+                drawerLayout.closeDrawer(drawerMenuPanel);
                 Intent menuItemClick;
                 // Positions follow the drawerItems order. Cases 0, 1 and 5 return early. Cases 2
                 // to 4 only build the intent, which is started after the switch.
@@ -361,7 +360,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
         profileClickArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                drawerLayout.c(drawerMenuPanel);
+                drawerLayout.closeDrawer(drawerMenuPanel);
                 startActivity(new Intent(HomeActivity.this, MyProfileActivity.class));
             }
         });
@@ -388,7 +387,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
         /*
          *Topic subscription initiation FireBase
          */
-        FirebaseMessaging.a().c.onSuccessTask(new TopicRequest("registeredLite"))
+        FirebaseMessaging.getInstance().subscribeToTopic("registeredLite")
                 .addOnCompleteListener(new ResultListener2<Void>() {
                     @Override
                     public void onComplete(ResultPayload2<Void> task) {

@@ -20,6 +20,7 @@ import com.facebook.login.w;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.loginregister.RegisterActivity;
@@ -43,24 +44,23 @@ import unnamed.BaseActivity4;
 import unnamed.BaseResponse;
 import unnamed.CallbackManager;
 import unnamed.EmailOtpClickListener;
-import unnamed.ForgotPasswordCancelListener;
+import unnamed.DismissOnClickListener;
 import unnamed.GoogleSignInHelper;
 import unnamed.LoginResponseCallback;
 import unnamed.ParcelUtils2;
+import unnamed.ResultPayload2;
 import unnamed.PrefsManager;
 import unnamed.RegisterCallback;
 import unnamed.SignInClient;
-import unnamed.SignInException;
 import unnamed.SignInLogger;
 import unnamed.SignInModeMap;
 import unnamed.SignInResult;
-import unnamed.SignInTask;
-import unnamed.SignInTasks;
 import unnamed.SplashLoginCallback;
+import unnamed.TaskImpl;
 import unnamed.ToastUtils;
 import unnamed.TypeCapture;
 import unnamed.UiHelpers;
-import unnamed.Validators;
+import unnamed.ValidationUtils;
 import unnamed.ViewClickListener;
 
 public class SplashHomeActivity extends BaseActivity4 implements ViewClickListener {
@@ -106,21 +106,21 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                     fromData = new SignInResult(accountExtra, Status.RESULT_SUCCESS);
                 }
             }
-            SignInTask googleSignInTask;
+            ResultPayload2<GoogleSignInAccount> googleSignInTask;
             if (fromData.status.isSuccess() && fromData.account != null) {
-                googleSignInTask = SignInTasks.successTask(fromData.account);
+                googleSignInTask = TaskImpl.forResult(fromData.account);
             } else {
-                googleSignInTask = SignInTasks.failureTask(ParcelUtils2.toException(fromData.status));
+                googleSignInTask = TaskImpl.forException(ParcelUtils2.toException(fromData.status));
             }
             try {
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) googleSignInTask.getResult(SignInException.class);
+                GoogleSignInAccount googleSignInAccount = googleSignInTask.getResult(ApiException.class);
                 String displayName = googleSignInAccount != null && googleSignInAccount.f != null ? googleSignInAccount.f : "";
                 if (googleSignInAccount != null) {
                     loginWithProvider(displayName, googleSignInAccount.e, "GMAIL");
                 }
                 signInClient.refresh();
                 logOutFacebookIfLoggedIn();
-            } catch (SignInException e) {
+            } catch (ApiException e) {
                 // Google sign-in failed or was cancelled; nothing to do
             }
         }
@@ -219,9 +219,9 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                 String textLogin = UiHelpers.getTrimmedText(emailInput);
                 String textPassword = UiHelpers.getTrimmedText(passwordInput);
 
-                if (!Validators.isValidEmail(textLogin)) {
+                if (!ValidationUtils.isValidEmail(textLogin)) {
                     ToastUtils.show("Please enter valid email address", getResources().getColor(R.color.orange_1));
-                } else if (Validators.isBlank(textPassword)) {
+                } else if (ValidationUtils.isEmpty(textPassword)) {
                     ToastUtils.show("Enter password", getResources().getColor(R.color.orange_1));
                 } else if (textPassword.length() < 6) {
                     ToastUtils.show("Password must be more than 6 characters", getResources().getColor(R.color.orange_1));
@@ -255,7 +255,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                 builder.setView(dialogView);
 
                 AlertDialog alertDialog = builder.create();
-                buttonCancel.setOnClickListener(new ForgotPasswordCancelListener(this, alertDialog));
+                buttonCancel.setOnClickListener(new DismissOnClickListener(this, alertDialog));
 
                 buttonSubmit.setOnClickListener(new EmailOtpClickListener(this, edtForgotPass, alertDialog));
                 alertDialog.show();
@@ -263,11 +263,11 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         }
     }
 
-    public static void refreshUserSession(SplashHomeActivity splashHomeActivity) {
+    public static void refreshUserSession(BaseActivity4 splashHomeActivity) {
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""), PrefsManager.getInstance().getString("firebase_token", ""), 0, 1).enqueue(new SplashLoginCallback(splashHomeActivity));
     }
 
-    public static void showLoginError(SplashHomeActivity splashHomeActivity, Throwable throwable) {
+    public static void showLoginError(BaseActivity4 splashHomeActivity, Throwable throwable) {
         String message;
         if ((throwable instanceof IOException) && !(throwable instanceof SocketTimeoutException)) {
             message = "Please check your internet connection..";

@@ -64,7 +64,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void addFragment(Fragment fragment) {
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication notificationOpenHandler = BaseApplication.NotificationOpenHandler;
+        BaseApplication notificationOpenHandler = BaseApplication.instance;
         FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, fragment, null);
@@ -77,7 +77,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void replaceFragment(Fragment fragment) {
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication notificationOpenHandler = BaseApplication.NotificationOpenHandler;
+        BaseApplication notificationOpenHandler = BaseApplication.instance;
         FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         // Not added to the manager back stack, yet still pushed onto backStack. The two stacks can
@@ -160,7 +160,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
             while (true) {
                 if (iterator.hasNext()) {
                     Fragment homeFragment = iterator.next();
-                    if (homeFragment != null && homeFragment.A0()) {
+                    if (homeFragment != null && homeFragment.isVisible()) {
                         fragment = (ContestCashFragment2) homeFragment;
                         break;
                     }

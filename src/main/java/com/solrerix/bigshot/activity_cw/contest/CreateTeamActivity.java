@@ -90,7 +90,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     public void showFragment(Fragment fragment) {
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication notificationOpenHandler = BaseApplication.NotificationOpenHandler;
+        BaseApplication notificationOpenHandler = BaseApplication.instance;
         FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
         FragmentManagerWrapper transaction =
                 UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);

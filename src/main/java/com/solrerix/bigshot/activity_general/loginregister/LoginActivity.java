@@ -21,7 +21,7 @@ import java.util.Objects;
 import unnamed.BaseActivity4;
 import unnamed.DismissOnClickListener;
 import unnamed.DisplayUtils;
-import unnamed.ForgotPasswordSubmitListener;
+import unnamed.EmailOtpClickListener;
 import unnamed.LoginResponseCallback;
 import unnamed.PrefsManager;
 import unnamed.ToastUtils;
@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity4
 
         cancelDialog.setOnClickListener(new DismissOnClickListener(LoginActivity.this, alertDialog));
 
-        submitForgotPassword.setOnClickListener(new ForgotPasswordSubmitListener(LoginActivity.this, emailInputField, alertDialog));
+        submitForgotPassword.setOnClickListener(new EmailOtpClickListener(LoginActivity.this, emailInputField, alertDialog));
 
         alertDialog.show();
 

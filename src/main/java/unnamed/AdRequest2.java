@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The ad request message's formats. AdFormatValidator maps the codes 0 to 10 onto these in this
+ * order; getNumber() gives the code back.
+ */
+public final class AdRequest2 {
+    private AdRequest2() {
+    }
+
+    public enum AdFormat {
+        AD_INITIATER_UNSPECIFIED(0),
+        BANNER(1),
+        DFP_BANNER(2),
+        INTERSTITIAL(3),
+        DFP_INTERSTITIAL(4),
+        NATIVE_EXPRESS(5),
+        AD_LOADER(6),
+        REWARD_BASED_VIDEO_AD(7),
+        BANNER_SEARCH_ADS(8),
+        GOOGLE_MOBILE_ADS_SDK_ADAPTER(9),
+        APP_OPEN(10);
+
+        private final int number;
+
+        AdFormat(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+    }
+}

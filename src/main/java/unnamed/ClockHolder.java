@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gives the factories the shared callback executor (the ad library's worker pool).
+ */
+public final class ClockHolder {
+    private ClockHolder() {
+    }
+
+    public static CallbackExecutor getExecutor() {
+        return ThreadPools.executor;
+    }
+}

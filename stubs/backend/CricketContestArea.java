@@ -1,0 +1,753 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the app's backend server: the cricket contests of a match (base "cw").
+ * Contests ("contests", ContestID per MSID; CTID 1 = many winners, 2 = head to head; a private one
+ * carries its creator and a ContestCode), the users' teams ("userTeams": UTID, UserID, MSID, TeamNo,
+ * Players [{PlayerID, Role, PowerRole C/V/""}]), joins ("joinedContests": UserID, Sport "cricket",
+ * MatchID, ContestID, UTID; the fee leaves the wallet through Store.debit), leaderboards, winnings,
+ * player points and the scorecard. A player's points come from his line in "playerScores" (MSID,
+ * PlayerID, Runs, Balls, Fours, Sixes, Wickets, Overs, RunsGiven, Catches); a team's points are its
+ * players' points, the captain's doubled and the vice-captain's one and a half times.
+ */
+final class CricketContestArea implements BackendServer.Area {
+    static final int TEAM_SIZE = 11;
+    static final double CREDIT_LIMIT = 100;
+    static final int MAX_FROM_ONE_SIDE = 7;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        server.cw("FE/GetMatchContests", r -> contests(store, r.get("msid"), r.get("userid"), r));
+        server.cw("FE/GetMatchContestsFilter", r -> contests(store, r.get("msid"), r.get("UserID"), r));
+        server.cw("FE/GetMatchPlayers", r -> matchPlayers(store, r.get("msid"), r.get("ctid"), r.get("UserID")));
+        server.cw("FE/CreatUserTeam", r -> saveTeam(store, r));
+        server.cw("FE/UserTeams", r -> {
+            JsonObject result = new JsonObject();
+            result.add("data", teams(store, r.get("userid"), r.get("msid")));
+            return Reply.ok(result);
+        });
+        server.cw("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"), contestById(store, r.get("ContestID")),
+                Math.max(1, r.getInt("TeamCnt", 1)), true));
+        // Both the code screen (tests "OK") and the join-with-code screen (tests "") call this
+        // endpoint with the same fields; answered "OK" (see the helper's notes).
+        server.cw("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"),
+                store.first("contests", "ContestCode", r.get("ContestCode").trim().toUpperCase(Locale.ROOT)), 1, true));
+        server.cw("FE/JoinContests", r -> join(store, r.bodyObject()));
+        server.cw("FE/joinContestWithCode", r -> {
+            JsonObject contest = store.first("contests", "ContestCode", r.get("ContestCode").trim().toUpperCase(Locale.ROOT));
+            if (contest == null) return Reply.fail("Invalid contest code");
+            JsonObject body = new JsonObject();
+            body.addProperty("UserID", r.get("UserID"));
+            body.addProperty("ContestID", Store.i(contest, "ContestID"));
+            JsonArray ids = new JsonArray();
+            ids.add(r.get("CTID"));
+            body.add("CTID", ids);
+            return join(store, body);
+        });
+        server.cw("FE/CreatePrivateContest", r -> createPrivate(store, r));
+        server.cw("FE/GetMyMatchContests", r -> myContests(store, r.get("MSID"), r.get("UserID")));
+        server.cw("FE/ContestLeaderBoard", r -> leaderboard(store, r.get("ContestID"), r.get("UserID")));
+        server.cw("FE/GetLeaderBoard", r -> leaderboard(store, r.get("ContestID"), r.get("UserID")));
+        server.cw("FE/GetMatchContestsWinners", r -> {
+            JsonObject contest = contestById(store, r.get("contestid"));
+            if (contest == null) return Reply.fail("Contest not found");
+            return Reply.ok(null).with("Items", breakup(Store.d(contest, "WiningPrice"), Store.i(contest, "NoOfWinners")));
+        });
+        server.cw("FE/WiningPriceBreakUp", r -> Reply.ok(breakup(r.getDouble("PrizePool", 0),
+                Math.max(1, Math.min(r.getInt("NoTeams", 1), winnersFor(r.getInt("NoTeams", 1)))))));
+        server.cw("FE/GetPlayersPoints", r -> playerPoints(store, r.get("MSID"), r.get("UserID"), r.get("MCMID")));
+        server.cw("FE/GetMatchScore", r -> scorecard(store, r.get("MSID")));
+        server.cw("FE/LastFiveBattle", r -> lastBattles(store, r.get("UserID"), r.get("FUserID")));
+    }
+
+    // ---- contests ----
+
+    static JsonObject contestById(Store store, String id) {
+        return store.first("contests", "ContestID", id);
+    }
+
+    static JsonObject match(Store store, String msid) {
+        return store.first("matches", "MSID", msid);
+    }
+
+    static List<JsonObject> joins(Store store, String contestId) {
+        return store.where("joinedContests", "ContestID", contestId);
+    }
+
+    /** A contest row as the list adapters read it: the seed names plus the list's own names. */
+    static JsonObject contestRow(Store store, JsonObject c, String userId) {
+        JsonObject v = Store.view(c);
+        String id = Store.s(c, "ContestID");
+        int joined = joins(store, id).size();
+        int mine = 0;
+        for (JsonObject j : joins(store, id)) if (userId.equals(Store.s(j, "UserID"))) mine++;
+        boolean single = Store.i(c, "UserMaxTeam") <= 1;
+        v.addProperty("MatchID", Store.s(c, "MSID"));
+        v.addProperty("ContestType", Store.i(c, "NoOfTeam") == 2 ? 2 : Store.i(c, "NoOfTeam") >= 100 ? 4 : 3);
+        v.addProperty("ContestTypeID", Store.i(c, "CTID"));
+        v.addProperty("Title", Store.s(c, "ContestName"));
+        v.addProperty("GroupTitle", Store.s(c, "ContestName"));
+        v.addProperty("EntryFee", Store.d(c, "EntryAmt"));
+        v.addProperty("PricePool", Store.d(c, "WiningPrice"));
+        v.addProperty("PrizePool", Store.d(c, "WiningPrice"));
+        v.addProperty("MaxTeams", Store.i(c, "NoOfTeam"));
+        v.addProperty("JoinedCount", joined);
+        v.addProperty("JoinedTeams", joined);
+        v.addProperty("JoinedTeam", joined);
+        v.addProperty("Entries", joined);
+        v.addProperty("WinnersCount", Store.i(c, "NoOfWinners"));
+        v.addProperty("WinnerCount", Store.i(c, "NoOfWinners"));
+        v.addProperty("MaxEntries", Store.i(c, "UserMaxTeam"));
+        v.addProperty("EntryLimit", Store.i(c, "UserMaxTeam"));
+        v.addProperty("SMEntries", single ? "S" : "M");
+        v.addProperty("SingleMultiLetter", single ? "S" : "M");
+        v.addProperty("ConfirmedText", "");
+        v.addProperty("MyContest", mine);
+        v.addProperty("MyContestTeams", mine);
+        v.addProperty("InviteCode", Store.s(c, "ContestCode"));
+        return v;
+    }
+
+    /** Filter categories: each with the id the filter request sends back and the range it covers. */
+    private static final Object[][] CATEGORIES = {
+            {1, "Entry", "1 - 50", 1, 50}, {2, "Entry", "51 - 100", 51, 100}, {3, "Entry", "101 +", 101, Integer.MAX_VALUE},
+            {4, "Team", "2", 2, 2}, {5, "Team", "3 - 100", 3, 100}, {6, "Team", "101 +", 101, Integer.MAX_VALUE},
+            {7, "Pricepool", "0 - 500", 0, 500}, {8, "Pricepool", "501 +", 501, Integer.MAX_VALUE},
+            {9, "Contest", "Single entry", 1, 1}, {10, "Contest", "Multi entry", 2, Integer.MAX_VALUE},
+    };
+
+    static boolean inFilter(String ids, String type, double value) {
+        if (ids == null || ids.trim().isEmpty() || ids.trim().equals("0")) return true;
+        Set<String> wanted = new HashSet<>();
+        for (String s : ids.split(",")) wanted.add(s.trim());
+        boolean any = false;
+        for (Object[] cat : CATEGORIES) {
+            if (!cat[1].equals(type) || !wanted.contains(String.valueOf(cat[0]))) continue;
+            any = true;
+            if (value >= (int) cat[3] && value <= (int) cat[4]) return true;
+        }
+        return !any;
+    }
+
+    static Reply contests(Store store, String msid, String userId, Request r) {
+        JsonObject m = match(store, msid);
+        if (m == null) return Reply.fail("Match not found");
+        long now = System.currentTimeMillis();
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.where("contests", "MSID", msid)) {
+            if (c.has("_creator") && !userId.equals(Store.s(c, "_creator"))
+                    && joinsOf(store, Store.s(c, "ContestID"), userId) == 0) continue; // private: creator and members
+            if (!inFilter(r.get("EntryFltId"), "Entry", Store.d(c, "EntryAmt"))
+                    || !inFilter(r.get("TeamFltId"), "Team", Store.i(c, "NoOfTeam"))
+                    || !inFilter(r.get("PricepoolFltId"), "Pricepool", Store.d(c, "WiningPrice"))
+                    || !inFilter(r.get("ContestFltId"), "Contest", Store.i(c, "UserMaxTeam"))) continue;
+            if (r.getInt("ContestTypeId", 0) > 0 && r.getInt("ContestTypeId", 0) != Store.i(c, "CTID")) continue;
+            list.add(contestRow(store, c, userId));
+        }
+        JsonObject info = Store.view(m);
+        info.addProperty("StartDate", Store.s(m, "MatchDate"));
+        info.addProperty("StartTime", Store.s(m, "MatchTime"));
+        info.addProperty("EndDate", Store.date(now));
+        info.addProperty("EndTime", Store.time(now));
+        info.addProperty("PrizePool", "");
+        info.addProperty("Search", "");
+        info.addProperty("Filter", "");
+        info.addProperty("BroadcastMessage", "");
+        JsonArray categories = new JsonArray();
+        for (Object[] cat : CATEGORIES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ContestID", (int) cat[0]);
+            o.addProperty("FiltId", (int) cat[0]);
+            o.addProperty("Type", (String) cat[1]);
+            o.addProperty("FilterType", (String) cat[1]);
+            o.addProperty("Title", (String) cat[2]);
+            o.addProperty("FilterName", (String) cat[2]);
+            o.addProperty("MinVal", (int) cat[3]);
+            o.addProperty("MaxVal", (int) cat[4]);
+            categories.add(o);
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("MyTeamsCount", store.where("userTeams", "MSID", msid).stream()
+                .filter(t -> userId.equals(Store.s(t, "UserID"))).count());
+        summary.addProperty("JoinedContestCount", MatchesArea.joined(store, "cricket", userId, msid));
+        JsonObject result = new JsonObject();
+        result.add("MatchInfo", one(info));
+        result.add("ContestList", list);
+        result.add("CategoryList", categories);
+        result.add("Summary", one(summary));
+        return Reply.ok(result);
+    }
+
+    static int joinsOf(Store store, String contestId, String userId) {
+        int n = 0;
+        for (JsonObject j : joins(store, contestId)) if (userId.equals(Store.s(j, "UserID"))) n++;
+        return n;
+    }
+
+    /**
+     * The balance check before a join: what the entry costs the user's wallet, whether it is short
+     * (IsAmtLess, LessAmt), seats and entries left, and whether the deadline is still open.
+     */
+    static Reply confirm(Store store, String userId, JsonObject c, int teams, boolean ok) {
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        JsonObject row = new JsonObject();
+        if (c == null) {
+            row.addProperty("IsCodeValid", 0);
+            JsonArray result = one(row);
+            return Reply.ok(result).message("Invalid contest code");
+        }
+        JsonObject m = match(store, Store.s(c, "MSID"));
+        row = contestRow(store, c, userId);
+        double fee = Store.d(c, "EntryAmt") * teams;
+        double balance = Store.total(user);
+        double bonus = Math.min(Store.d(user, "BonusAmt"), fee * 0.1);
+        double deposit = Math.min(Store.d(user, "DepositAmt"), fee - bonus);
+        double winning = Math.max(0, Math.min(Store.d(user, "WinningAmt"), fee - bonus - deposit));
+        row.addProperty("IsCodeValid", 1);
+        row.addProperty("TimeDeadLine", m != null && Store.matchStatus(m).equals("U") ? 1 : 0);
+        row.addProperty("CurrentBalance", balance);
+        row.addProperty("TotalEntryAmt", fee);
+        row.addProperty("JoinFee", fee);
+        row.addProperty("EntryAmount", fee);
+        row.addProperty("DBonusAmt", bonus);
+        row.addProperty("DDepositAmt", deposit);
+        row.addProperty("DWinningAmt", winning);
+        row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
+        row.addProperty("LessAmt", Math.max(0, fee - balance));
+        row.addProperty("MyTeams", teamsOf(store, userId, Store.s(c, "MSID")).size());
+        if (m != null) {
+            for (String k : new String[]{"MatchName", "SeriesName", "MatchDate", "MatchTime", "Team1Logo", "Team2Logo"}) {
+                row.add(k, m.get(k));
+            }
+            row.addProperty("TeamLogo1", Store.s(m, "Team1Logo"));
+            row.addProperty("TeamLogo2", Store.s(m, "Team2Logo"));
+        }
+        long now = System.currentTimeMillis();
+        row.addProperty("CurrentDate", Store.date(now));
+        row.addProperty("CurrentTime", Store.time(now));
+        return Reply.ok(one(row));
+    }
+
+    /** Joins teams (CTID: team ids) to a contest; the whole fee leaves the wallet or nothing does. */
+    static Reply join(Store store, JsonObject body) {
+        String userId = str(body.get("UserID"));
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        JsonObject c = contestById(store, str(body.get("ContestID")));
+        if (c == null) return Reply.fail("Contest not found");
+        String msid = Store.s(c, "MSID");
+        JsonObject m = match(store, msid);
+        if (m == null || !Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        List<String> teamIds = new ArrayList<>();
+        JsonElement ids = body.get("CTID");
+        if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) teamIds.add(str(e));
+        else if (ids != null) teamIds.add(str(ids));
+        if (teamIds.isEmpty()) return Reply.fail("Select a team");
+        String contestId = Store.s(c, "ContestID");
+        for (String t : teamIds) {
+            JsonObject team = store.first("userTeams", "UTID", t);
+            if (team == null || !userId.equals(Store.s(team, "UserID")) || !msid.equals(Store.s(team, "MSID"))) {
+                return Reply.fail("Team not found");
+            }
+            for (JsonObject j : joins(store, contestId)) {
+                if (t.equals(Store.s(j, "UTID"))) return Reply.fail("This team already joined the contest");
+            }
+        }
+        if (joins(store, contestId).size() + teamIds.size() > Store.i(c, "NoOfTeam")) return Reply.fail("Contest is full.");
+        if (joinsOf(store, contestId, userId) + teamIds.size() > Math.max(1, Store.i(c, "UserMaxTeam"))) {
+            return Reply.fail("You're already joined in this contest");
+        }
+        double fee = Store.d(c, "EntryAmt") * teamIds.size();
+        if (!store.debit(user, fee, "Joined " + Store.s(c, "ContestName"))) {
+            return Reply.fail("Your balance low. Please update your balance.");
+        }
+        for (String t : teamIds) {
+            JsonObject j = new JsonObject();
+            j.addProperty("UserID", userId);
+            j.addProperty("Sport", "cricket");
+            j.addProperty("MatchID", msid);
+            j.addProperty("ContestID", contestId);
+            j.addProperty("UTID", t);
+            store.insert("joinedContests", "MCMID", j);
+        }
+        return Reply.okBlank(null).message("Contest joined successfully");
+    }
+
+    static Reply createPrivate(Store store, Request r) {
+        JsonObject user = store.user(r.get("UserID"));
+        if (user == null) return Reply.fail("User not found");
+        JsonObject m = match(store, r.get("MSID"));
+        if (m == null || !Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        int teams = r.getInt("NoOfTeam", 0);
+        if (teams < 2) return Reply.fail("A contest needs at least 2 teams");
+        String name = r.get("ContestName").trim();
+        JsonObject c = new JsonObject();
+        c.addProperty("MSID", Store.i(m, "MSID"));
+        c.addProperty("CTID", r.getInt("CTID", 1));
+        c.addProperty("ContestName", name.isEmpty() ? "Private Contest" : name);
+        c.addProperty("WiningPrice", r.getDouble("WiningPrice", 0));
+        c.addProperty("NoOfTeam", teams);
+        c.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
+        c.addProperty("NoOfWinners", Math.max(1, r.getInt("NoOfWinners", 1)));
+        c.addProperty("UserMaxTeam", Math.max(1, r.getInt("UserMaxTeam", 1)));
+        String code;
+        do {
+            code = String.format(Locale.ROOT, "P%05d", RANDOM.nextInt(100000));
+        } while (store.first("contests", "ContestCode", code) != null);
+        c.addProperty("ContestCode", code);
+        c.addProperty("_creator", r.get("UserID"));
+        store.insert("contests", "ContestID", c);
+        JsonObject result = new JsonObject();
+        result.addProperty("ContestID", Store.i(c, "ContestID"));
+        result.addProperty("ContestCode", code);
+        return Reply.ok(one(result)).message(code);
+    }
+
+    // ---- teams ----
+
+    static List<JsonObject> teamsOf(Store store, String userId, String msid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : store.where("userTeams", "UserID", userId)) if (msid.equals(Store.s(t, "MSID"))) out.add(t);
+        return out;
+    }
+
+    static List<JsonObject> matchPlayerRows(Store store, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.table("players")) {
+            String team = Store.s(p, "TeamID");
+            if (team.equals(Store.s(m, "TeamID1")) || team.equals(Store.s(m, "TeamID2"))) out.add(p);
+        }
+        return out;
+    }
+
+    static JsonArray teams(Store store, String userId, String msid) {
+        JsonObject m = match(store, msid);
+        JsonArray out = new JsonArray();
+        for (JsonObject t : teamsOf(store, userId, msid)) {
+            JsonObject v = new JsonObject();
+            v.addProperty("UTID", Store.i(t, "UTID"));
+            v.addProperty("TeamID", Store.i(t, "UTID"));
+            v.addProperty("TeamNo", Store.i(t, "TeamNo"));
+            v.addProperty("TeamName", "T" + Store.i(t, "TeamNo"));
+            v.addProperty("MSID", msid);
+            Map<String, Integer> roles = new HashMap<>();
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject player = store.first("players", "PlayerID", Store.s(p, "PlayerID"));
+                String role = player == null ? Store.s(p, "Role") : Store.s(player, "ROLE");
+                roles.merge(role, 1, Integer::sum);
+                String power = Store.s(p, "PowerRole");
+                if (power.startsWith("P")) power = power.substring(1);
+                if (player != null && power.equals("C")) v.addProperty("Captain", Store.s(player, "PlayerName"));
+                if (player != null && power.equals("V")) v.addProperty("ViceCaptain", Store.s(player, "PlayerName"));
+            }
+            for (String role : new String[]{"WK", "BAT", "AR", "BOWL"}) v.addProperty(role, roles.getOrDefault(role, 0));
+            v.addProperty("Points", m == null ? 0 : teamPoints(store, t));
+            v.add("Players", t.get("Players"));
+            out.add(v);
+        }
+        return out;
+    }
+
+    static Reply matchPlayers(Store store, String msid, String teamId, String userId) {
+        JsonObject m = match(store, msid);
+        if (m == null) return Reply.fail("Match not found");
+        JsonObject team = store.first("userTeams", "UTID", teamId);
+        Map<String, String> mine = new HashMap<>();
+        if (team != null && userId.equals(Store.s(team, "UserID"))) {
+            for (JsonElement e : team.getAsJsonArray("Players")) {
+                JsonObject p = e.getAsJsonObject();
+                mine.put(Store.s(p, "PlayerID"), Store.s(p, "PowerRole"));
+            }
+        }
+        List<JsonObject> allTeams = store.where("userTeams", "MSID", msid);
+        JsonArray players = new JsonArray();
+        for (JsonObject p : matchPlayerRows(store, m)) {
+            JsonObject v = Store.view(p);
+            String id = Store.s(p, "PlayerID");
+            boolean home = Store.s(p, "TeamID").equals(Store.s(m, "TeamID1"));
+            v.addProperty("TeamName", Store.s(m, home ? "Team1Name" : "Team2Name"));
+            v.addProperty("ShortName", Store.s(m, home ? "Team1ShortName" : "Team2ShortName"));
+            v.addProperty("PlayerShortName", Store.s(p, "ShortName"));
+            v.addProperty("TeamLogo", Store.s(m, home ? "Team1Logo" : "Team2Logo"));
+            v.addProperty("Points", points(store, msid, id));
+            v.addProperty("Rating", (int) Math.round(Store.d(p, "Credit")));
+            int picked = 0;
+            for (JsonObject t : allTeams) if (hasPlayer(t, id)) picked++;
+            v.addProperty("SelectedBy", allTeams.isEmpty() ? "0" : String.valueOf(picked * 100 / allTeams.size()));
+            v.addProperty("MTeamPlayer", mine.containsKey(id) ? 1 : 0);
+            v.addProperty("MyPlayerRole", mine.getOrDefault(id, ""));
+            v.addProperty("TeamNo", team == null ? "" : Store.s(team, "TeamNo"));
+            v.addProperty("Injured", 0);
+            v.addProperty("IsPlaying", "1");
+            players.add(v);
+        }
+        JsonObject info = Store.view(m);
+        long now = System.currentTimeMillis();
+        info.addProperty("CurrentDate", Store.date(now));
+        info.addProperty("CurrentTime", Store.time(now));
+        JsonObject result = new JsonObject();
+        result.add("MatchList", one(info));
+        result.add("MatchPlayers", players);
+        return Reply.ok(result);
+    }
+
+    static boolean hasPlayer(JsonObject team, String playerId) {
+        for (JsonElement e : team.getAsJsonArray("Players")) {
+            if (playerId.equals(Store.s(e.getAsJsonObject(), "PlayerID"))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Saves a team (TeamNo of an existing team edits it): eleven different players of the match,
+     * within the credit limit, at most seven from one side, one captain and one vice-captain.
+     */
+    static Reply saveTeam(Store store, Request r) {
+        JsonObject body = r.bodyObject();
+        String userId = str(body.get("UserID"));
+        if (store.user(userId) == null) return Reply.fail("User not found");
+        String msid = str(body.get("MSID"));
+        JsonObject m = match(store, msid);
+        if (m == null || !Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        JsonArray picked = body.has("PlayerDetail") && body.get("PlayerDetail").isJsonArray()
+                ? body.getAsJsonArray("PlayerDetail") : new JsonArray();
+        Set<String> ids = new HashSet<>();
+        Map<String, Integer> sides = new HashMap<>();
+        double credits = 0;
+        int captains = 0, vices = 0;
+        JsonArray players = new JsonArray();
+        List<JsonObject> allowed = matchPlayerRows(store, m);
+        for (JsonElement e : picked) {
+            JsonObject p = e.getAsJsonObject();
+            String id = Store.s(p, "PlayerID");
+            JsonObject player = null;
+            for (JsonObject a : allowed) if (id.equals(Store.s(a, "PlayerID"))) player = a;
+            if (player == null || !ids.add(id)) return Reply.fail("Invalid Team, Try again");
+            credits += Store.d(player, "Credit");
+            sides.merge(Store.s(player, "TeamID"), 1, Integer::sum);
+            String power = Store.s(p, "PowerRole");
+            if (power.endsWith("C")) captains++;
+            if (power.endsWith("V")) vices++;
+            JsonObject kept = new JsonObject();
+            kept.addProperty("PlayerID", Store.i(player, "PlayerID"));
+            kept.addProperty("Role", Store.s(player, "ROLE"));
+            kept.addProperty("PowerRole", power);
+            players.add(kept);
+        }
+        if (ids.size() != TEAM_SIZE) return Reply.fail("Select 11 players");
+        if (credits > CREDIT_LIMIT) return Reply.fail("Not enough credits left");
+        for (int n : sides.values()) if (n > MAX_FROM_ONE_SIDE) return Reply.fail("Maximum 7 players from one team");
+        if (captains != 1 || vices != 1) return Reply.fail("Choose a captain and a vice-captain");
+        List<JsonObject> mine = teamsOf(store, userId, msid);
+        int teamNo = body.has("TeamNo") ? Store.i(body, "TeamNo") : 0;
+        for (JsonObject t : mine) {
+            if (teamNo > 0 && teamNo == Store.i(t, "TeamNo")) {
+                t.add("Players", players);
+                return Reply.ok(one(idOf(t))).message("Team updated");
+            }
+        }
+        for (JsonObject t : mine) {
+            if (sameTeam(t, players)) return Reply.fail("This team already exists");
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("UserID", userId);
+        t.addProperty("MSID", msid);
+        t.addProperty("TeamNo", mine.size() + 1);
+        t.add("Players", players);
+        store.insert("userTeams", "UTID", t);
+        return Reply.ok(one(idOf(t))).message("Team created");
+    }
+
+    private static boolean sameTeam(JsonObject team, JsonArray players) {
+        Set<String> a = new HashSet<>(), b = new HashSet<>();
+        for (JsonElement e : team.getAsJsonArray("Players")) {
+            JsonObject p = e.getAsJsonObject();
+            a.add(Store.s(p, "PlayerID") + "/" + Store.s(p, "PowerRole"));
+        }
+        for (JsonElement e : players) {
+            JsonObject p = e.getAsJsonObject();
+            b.add(Store.s(p, "PlayerID") + "/" + Store.s(p, "PowerRole"));
+        }
+        return a.equals(b);
+    }
+
+    private static JsonObject idOf(JsonObject team) {
+        JsonObject o = new JsonObject();
+        o.addProperty("UTID", Store.i(team, "UTID"));
+        o.addProperty("TeamNo", Store.i(team, "TeamNo"));
+        return o;
+    }
+
+    // ---- points, leaderboard, winnings ----
+
+    /** A player's fantasy points in a match from his score line. */
+    static double points(Store store, String msid, String playerId) {
+        for (JsonObject s : store.where("playerScores", "MSID", msid)) {
+            if (!playerId.equals(Store.s(s, "PlayerID"))) continue;
+            double p = Store.d(s, "Runs") + Store.d(s, "Fours") + 2 * Store.d(s, "Sixes")
+                    + 25 * Store.d(s, "Wickets") + 8 * Store.d(s, "Catches");
+            if (Store.d(s, "Runs") >= 50) p += 8;
+            if (Store.d(s, "Runs") >= 100) p += 8;
+            if (Store.d(s, "Balls") > 0 && Store.d(s, "Runs") == 0) p -= 2;
+            return p;
+        }
+        return 0;
+    }
+
+    static double teamPoints(Store store, JsonObject team) {
+        String msid = Store.s(team, "MSID");
+        double total = 0;
+        for (JsonElement e : team.getAsJsonArray("Players")) {
+            JsonObject p = e.getAsJsonObject();
+            double pts = points(store, msid, Store.s(p, "PlayerID"));
+            String power = Store.s(p, "PowerRole");
+            total += power.endsWith("C") ? 2 * pts : power.endsWith("V") ? 1.5 * pts : pts;
+        }
+        return total;
+    }
+
+    /** Winners of a prize pool: rank bands, the first takes the largest share. */
+    static JsonArray breakup(double pool, int winners) {
+        JsonArray out = new JsonArray();
+        if (winners <= 0 || pool <= 0) return out;
+        double weights = 0;
+        for (int i = 1; i <= winners; i++) weights += 1.0 / i;
+        for (int i = 1; i <= winners; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("RankFrom", i);
+            o.addProperty("RankTo", i);
+            o.addProperty("Rank", String.valueOf(i));
+            o.addProperty("Price", Math.floor(pool / weights / i));
+            o.addProperty("WinningPrice", Math.floor(pool / weights / i));
+            out.add(o);
+        }
+        return out;
+    }
+
+    static int winnersFor(int teams) {
+        return teams <= 2 ? 1 : Math.max(1, teams / 2);
+    }
+
+    /** The contest's teams by points: rank, points and what each rank wins. */
+    static JsonArray standings(Store store, JsonObject c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject j : joins(store, Store.s(c, "ContestID"))) {
+            JsonObject team = store.first("userTeams", "UTID", Store.s(j, "UTID"));
+            JsonObject user = store.user(Store.s(j, "UserID"));
+            JsonObject o = new JsonObject();
+            o.addProperty("UserID", Store.i(j, "UserID"));
+            o.addProperty("MCMID", Store.i(j, "MCMID"));
+            o.addProperty("TeamID", Store.i(j, "UTID"));
+            o.addProperty("TeamNo", team == null ? 0 : Store.i(team, "TeamNo"));
+            o.addProperty("TeamName", (user == null ? "" : Store.s(user, "TeamName")) + " (T"
+                    + (team == null ? 0 : Store.i(team, "TeamNo")) + ")");
+            o.addProperty("ProfilePic", user == null ? "" : Store.s(user, "ProfilePic"));
+            o.addProperty("Points", team == null ? 0 : teamPoints(store, team));
+            rows.add(o);
+        }
+        rows.sort((a, b) -> Double.compare(Store.d(b, "Points"), Store.d(a, "Points")));
+        JsonArray prizes = breakup(Store.d(c, "WiningPrice"), Store.i(c, "NoOfWinners"));
+        JsonArray out = new JsonArray();
+        int rank = 0;
+        double last = Double.NaN;
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject o = rows.get(i);
+            if (Store.d(o, "Points") != last) rank = i + 1;
+            last = Store.d(o, "Points");
+            o.addProperty("Rank", rank);
+            o.addProperty("WinAmount", rank <= prizes.size() ? Store.d(prizes.get(rank - 1).getAsJsonObject(), "Price") : 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static Reply leaderboard(Store store, String contestId, String userId) {
+        JsonObject c = contestById(store, contestId);
+        if (c == null) return Reply.fail("Contest not found");
+        JsonObject data = new JsonObject();
+        JsonArray table = new JsonArray();
+        JsonObject m = match(store, Store.s(c, "MSID"));
+        if (m != null) table.add(scoreRow(store, m));
+        data.add("Table", table);
+        data.add("Table1", one(contestRow(store, c, userId)));
+        data.add("Teams", standings(store, c));
+        return Reply.ok(null).with("data", data).with("Teams", standings(store, c));
+    }
+
+    static Reply myContests(Store store, String msid, String userId) {
+        JsonObject m = match(store, msid);
+        if (m == null) return Reply.fail("Match not found");
+        JsonArray contests = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject j : store.where("joinedContests", "UserID", userId)) {
+            if (!"cricket".equals(Store.s(j, "Sport")) || !msid.equals(Store.s(j, "MatchID"))) continue;
+            if (!seen.add(Store.s(j, "ContestID"))) continue;
+            JsonObject c = contestById(store, Store.s(j, "ContestID"));
+            if (c == null) continue;
+            JsonObject row = contestRow(store, c, userId);
+            JsonObject best = null;
+            for (JsonElement e : standings(store, c)) {
+                JsonObject s = e.getAsJsonObject();
+                if (userId.equals(Store.s(s, "UserID")) && best == null) best = s;
+            }
+            row.addProperty("MCMID", Store.i(j, "MCMID"));
+            row.addProperty("Rank", best == null ? 0 : Store.i(best, "Rank"));
+            row.addProperty("Points", best == null ? 0 : Store.d(best, "Points"));
+            row.addProperty("WiningAmt", Store.matchStatus(m).equals("U") || best == null ? 0 : Store.d(best, "WinAmount"));
+            contests.add(row);
+        }
+        JsonObject result = new JsonObject();
+        JsonObject head = scoreRow(store, m);
+        result.add("Records", one(head));
+        result.add("Table", one(head));
+        result.add("MatchList", one(head));
+        result.add("ContestList", contests);
+        result.add("Table1", contests);
+        result.add("JoinedTeams", teams(store, userId, msid));
+        return Reply.ok(result);
+    }
+
+    // ---- scorecard ----
+
+    /** A match row with both sides' totals (runs/wickets and overs) from the score lines. */
+    static JsonObject scoreRow(Store store, JsonObject m) {
+        JsonObject v = Store.view(m);
+        String msid = Store.s(m, "MSID");
+        String status = Store.matchStatus(m);
+        v.addProperty("MatchStatus", status);
+        v.addProperty("MTID", status.equals("U") ? 1 : status.equals("L") ? 2 : 3);
+        int[] runs = new int[2], wickets = new int[2];
+        double[] balls = new double[2];
+        for (JsonObject s : store.where("playerScores", "MSID", msid)) {
+            JsonObject p = store.first("players", "PlayerID", Store.s(s, "PlayerID"));
+            if (p == null) continue;
+            int side = Store.s(p, "TeamID").equals(Store.s(m, "TeamID1")) ? 0 : 1;
+            runs[side] += Store.i(s, "Runs");
+            wickets[1 - side] += Store.i(s, "Wickets");
+            double overs = Store.d(s, "Overs");
+            balls[1 - side] += Math.floor(overs) * 6 + Math.round((overs - Math.floor(overs)) * 10);
+        }
+        for (int side = 0; side < 2; side++) {
+            String n = String.valueOf(side + 1);
+            v.addProperty("T" + n + "Score", runs[side] + "/" + wickets[side]);
+            v.addProperty("T" + n + "OverNumber", (long) (balls[side] / 6) + "." + (long) (balls[side] % 6));
+            v.addProperty("T" + n + "ShortName", Store.s(m, "Team" + n + "ShortName"));
+            v.addProperty("T" + n + "Name", Store.s(m, "Team" + n + "Name"));
+            v.addProperty("T" + n + "Logo", Store.s(m, "Team" + n + "Logo"));
+        }
+        String winner = runs[0] == runs[1] ? "" : Store.s(m, runs[0] > runs[1] ? "Team1ShortName" : "Team2ShortName");
+        String result = !status.equals("R") ? (status.equals("L") ? "Live" : "Upcoming")
+                : winner.isEmpty() ? "Match tied" : winner + " won by " + Math.abs(runs[0] - runs[1]) + " runs";
+        v.addProperty("WiningStatus", result);
+        v.addProperty("WiningShortStatus", result);
+        long now = System.currentTimeMillis();
+        v.addProperty("CurrentDate", Store.date(now));
+        v.addProperty("CurrentTime", Store.time(now));
+        return v;
+    }
+
+    static Reply scorecard(Store store, String msid) {
+        JsonObject m = match(store, msid);
+        if (m == null) return Reply.fail("Match not found");
+        JsonArray lines = new JsonArray();
+        for (JsonObject s : store.where("playerScores", "MSID", msid)) {
+            JsonObject v = Store.view(s);
+            JsonObject p = store.first("players", "PlayerID", Store.s(s, "PlayerID"));
+            if (p != null) {
+                v.addProperty("PlayerName", Store.s(p, "PlayerName"));
+                v.addProperty("TeamID", Store.i(p, "TeamID"));
+            }
+            v.addProperty("Points", points(store, msid, Store.s(s, "PlayerID")));
+            double balls = Store.d(s, "Balls");
+            v.addProperty("StrikeRate", balls == 0 ? 0 : Math.round(Store.d(s, "Runs") * 10000 / balls) / 100.0);
+            lines.add(v);
+        }
+        return Reply.ok(one(scoreRow(store, m))).with("data", lines);
+    }
+
+    static Reply playerPoints(Store store, String msid, String userId, String mcmid) {
+        JsonObject m = match(store, msid);
+        if (m == null) return Reply.fail("Match not found");
+        JsonObject joined = store.first("joinedContests", "MCMID", mcmid);
+        JsonObject team = joined == null ? null : store.first("userTeams", "UTID", Store.s(joined, "UTID"));
+        List<JsonObject> allTeams = store.where("userTeams", "MSID", msid);
+        JsonArray players = new JsonArray();
+        for (JsonObject p : matchPlayerRows(store, m)) {
+            String id = Store.s(p, "PlayerID");
+            JsonObject v = Store.view(p);
+            v.addProperty("MSID", Store.i(m, "MSID"));
+            v.addProperty("Points", points(store, msid, id));
+            int picked = 0;
+            for (JsonObject t : allTeams) if (hasPlayer(t, id)) picked++;
+            v.addProperty("SelectedBy", allTeams.isEmpty() ? "0" : String.valueOf(picked * 100 / allTeams.size()));
+            v.addProperty("IsMyPlayer", team != null && hasPlayer(team, id) ? 1 : 0);
+            players.add(v);
+        }
+        List<JsonElement> sorted = new ArrayList<>();
+        players.forEach(sorted::add);
+        sorted.sort((a, b) -> Double.compare(Store.d(b.getAsJsonObject(), "Points"), Store.d(a.getAsJsonObject(), "Points")));
+        JsonArray ranked = new JsonArray();
+        sorted.forEach(ranked::add);
+        JsonObject data = new JsonObject();
+        data.add("Players", players);
+        data.add("RankedPlayers", ranked);
+        data.add("Table", players);
+        data.add("Table1", one(scoreRow(store, m)));
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** The last five matches both users played, with each one's best points (a rival's profile). */
+    static Reply lastBattles(Store store, String userId, String otherId) {
+        JsonObject other = store.user(otherId);
+        if (other == null) return Reply.fail("User not found");
+        JsonArray battles = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject j : store.where("joinedContests", "UserID", otherId)) {
+            String msid = Store.s(j, "MatchID");
+            if (!"cricket".equals(Store.s(j, "Sport")) || !seen.add(msid) || battles.size() >= 5) continue;
+            JsonObject m = match(store, msid);
+            if (m == null) continue;
+            JsonObject row = scoreRow(store, m);
+            row.addProperty("MyPoints", best(store, userId, msid));
+            row.addProperty("UserPoints", best(store, otherId, msid));
+            battles.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("User", one(AccountArea.userView(other)));
+        result.add("Battles", battles);
+        return Reply.okBlank(result);
+    }
+
+    static double best(Store store, String userId, String msid) {
+        double best = 0;
+        for (JsonObject t : teamsOf(store, userId, msid)) best = Math.max(best, teamPoints(store, t));
+        return best;
+    }
+
+    private static JsonArray one(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    private static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+}
