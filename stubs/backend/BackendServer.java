@@ -52,6 +52,10 @@ public final class BackendServer {
             new AccountArea(),
             new MatchesArea(),
             new CricketContestArea(),
+            new AuctionArea(),
+            new HomeArea(),
+            new DraftArea(),
+            new WalletArea(),
     };
 
     public final Store store;

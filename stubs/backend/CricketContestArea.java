@@ -27,6 +27,7 @@ final class CricketContestArea implements BackendServer.Area {
     static final int TEAM_SIZE = 11;
     static final double CREDIT_LIMIT = 100;
     static final int MAX_FROM_ONE_SIDE = 7;
+    static final double COMMISSION = 0.15;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
@@ -36,11 +37,7 @@ final class CricketContestArea implements BackendServer.Area {
         server.cw("FE/GetMatchContestsFilter", r -> contests(store, r.get("msid"), r.get("UserID"), r));
         server.cw("FE/GetMatchPlayers", r -> matchPlayers(store, r.get("msid"), r.get("ctid"), r.get("UserID")));
         server.cw("FE/CreatUserTeam", r -> saveTeam(store, r));
-        server.cw("FE/UserTeams", r -> {
-            JsonObject result = new JsonObject();
-            result.add("data", teams(store, r.get("userid"), r.get("msid")));
-            return Reply.ok(result);
-        });
+        server.cw("FE/UserTeams", r -> Reply.ok(null).with("data", userTeams(store, r.get("userid"), r.get("msid"))));
         server.cw("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"), contestById(store, r.get("ContestID")),
                 Math.max(1, r.getInt("TeamCnt", 1)), true));
         // Both the code screen (tests "OK") and the join-with-code screen (tests "") call this
@@ -60,7 +57,21 @@ final class CricketContestArea implements BackendServer.Area {
             return join(store, body);
         });
         server.cw("FE/CreatePrivateContest", r -> createPrivate(store, r));
+        // The private-contest screen sends the prize pool it wants (as EntryAmt) and the team count;
+        // each team's entry fee is the pool plus the commission, shared out and rounded up.
+        server.cw("FE/GetPrizePoolAmt", r -> {
+            int teams = r.getInt("NoTeams", 0);
+            double pool = r.getDouble("EntryAmt", 0);
+            if (teams < 2 || pool <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
+            JsonObject fee = new JsonObject();
+            fee.addProperty("EntryAmt", Math.ceil(pool * (1 + COMMISSION) / teams));
+            fee.addProperty("PrizePool", pool);
+            return Reply.ok(one(fee));
+        });
         server.cw("FE/GetMyMatchContests", r -> myContests(store, r.get("MSID"), r.get("UserID")));
+        // The join/switch team chooser (tests "OK") and the join-by-code screen (tests "") read this
+        // reply; answered "OK".
+        server.cw("FE/SwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("MSID"), r.get("ContestID")));
         server.cw("FE/ContestLeaderBoard", r -> leaderboard(store, r.get("ContestID"), r.get("UserID")));
         server.cw("FE/GetLeaderBoard", r -> leaderboard(store, r.get("ContestID"), r.get("UserID")));
         server.cw("FE/GetMatchContestsWinners", r -> {
@@ -72,6 +83,7 @@ final class CricketContestArea implements BackendServer.Area {
                 Math.max(1, Math.min(r.getInt("NoTeams", 1), winnersFor(r.getInt("NoTeams", 1)))))));
         server.cw("FE/GetPlayersPoints", r -> playerPoints(store, r.get("MSID"), r.get("UserID"), r.get("MCMID")));
         server.cw("FE/GetMatchScore", r -> scorecard(store, r.get("MSID")));
+        server.cw("FE/GetMatchPlayersPointBreakup", r -> pointBreakup(store, r.get("MSID"), r.get("PlayerID")));
         server.cw("FE/LastFiveBattle", r -> lastBattles(store, r.get("UserID"), r.get("FUserID")));
     }
 
@@ -117,6 +129,7 @@ final class CricketContestArea implements BackendServer.Area {
         v.addProperty("SMEntries", single ? "S" : "M");
         v.addProperty("SingleMultiLetter", single ? "S" : "M");
         v.addProperty("ConfirmedText", "");
+        v.addProperty("Confirmed", "");
         v.addProperty("MyContest", mine);
         v.addProperty("MyContestTeams", mine);
         v.addProperty("InviteCode", Store.s(c, "ContestCode"));
@@ -336,6 +349,62 @@ final class CricketContestArea implements BackendServer.Area {
         return out;
     }
 
+    /**
+     * The "my teams" reply: Main (one row a team: CTID, TeamNo, TeamName, MyContest), PlayerTotCnt
+     * (players from each side), PlayerRoleCnt (players a role) and PlayerDetails (C/V marks).
+     */
+    static JsonObject userTeams(Store store, String userId, String msid) {
+        JsonObject m = match(store, msid);
+        JsonArray main = new JsonArray(), sides = new JsonArray(), roles = new JsonArray(), details = new JsonArray();
+        for (JsonObject t : teamsOf(store, userId, msid)) {
+            int ctid = Store.i(t, "UTID");
+            JsonObject row = new JsonObject();
+            row.addProperty("CTID", ctid);
+            row.addProperty("TeamNo", Store.s(t, "TeamNo"));
+            row.addProperty("TeamName", "T" + Store.i(t, "TeamNo"));
+            row.addProperty("UserID", Store.i(t, "UserID"));
+            int joined = 0;
+            for (JsonObject j : store.where("joinedContests", "UTID", String.valueOf(ctid))) joined++;
+            row.addProperty("MyContest", joined);
+            main.add(row);
+            Map<String, Integer> perSide = new HashMap<>(), perRole = new HashMap<>();
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject player = store.first("players", "PlayerID", Store.s(p, "PlayerID"));
+                if (player == null) continue;
+                perSide.merge(Store.s(player, "TeamID"), 1, Integer::sum);
+                perRole.merge(Store.s(player, "ROLE"), 1, Integer::sum);
+                JsonObject d = new JsonObject();
+                d.addProperty("CTID", ctid);
+                d.addProperty("PlayerName", Store.s(player, "PlayerName"));
+                d.addProperty("ProfilePic", Store.s(player, "ProfilePic"));
+                d.addProperty("ROLE", Store.s(player, "ROLE"));
+                d.addProperty("PowerRole", Store.s(p, "PowerRole"));
+                details.add(d);
+            }
+            for (String side : new String[]{"1", "2"}) {
+                JsonObject c = new JsonObject();
+                c.addProperty("CTID", ctid);
+                c.addProperty("ShortName", m == null ? "" : Store.s(m, "Team" + side + "ShortName"));
+                c.addProperty("PlayerCnt", m == null ? 0 : perSide.getOrDefault(Store.s(m, "TeamID" + side), 0));
+                sides.add(c);
+            }
+            for (Map.Entry<String, Integer> e : perRole.entrySet()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("CTID", ctid);
+                c.addProperty("ROLE", e.getKey());
+                c.addProperty("PlayerCnt", e.getValue());
+                roles.add(c);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("Main", main);
+        data.add("PlayerTotCnt", sides);
+        data.add("PlayerRoleCnt", roles);
+        data.add("PlayerDetails", details);
+        return data;
+    }
+
     static JsonArray teams(Store store, String userId, String msid) {
         JsonObject m = match(store, msid);
         JsonArray out = new JsonArray();
@@ -357,7 +426,7 @@ final class CricketContestArea implements BackendServer.Area {
                 if (player != null && power.equals("C")) v.addProperty("Captain", Store.s(player, "PlayerName"));
                 if (player != null && power.equals("V")) v.addProperty("ViceCaptain", Store.s(player, "PlayerName"));
             }
-            for (String role : new String[]{"WK", "BAT", "AR", "BOWL"}) v.addProperty(role, roles.getOrDefault(role, 0));
+            for (String role : new String[]{"WK", "BT", "AL", "BL"}) v.addProperty(role, roles.getOrDefault(role, 0));
             v.addProperty("Points", m == null ? 0 : teamPoints(store, t));
             v.add("Players", t.get("Players"));
             out.add(v);
@@ -382,12 +451,15 @@ final class CricketContestArea implements BackendServer.Area {
             JsonObject v = Store.view(p);
             String id = Store.s(p, "PlayerID");
             boolean home = Store.s(p, "TeamID").equals(Store.s(m, "TeamID1"));
-            v.addProperty("TeamName", Store.s(m, home ? "Team1Name" : "Team2Name"));
-            v.addProperty("ShortName", Store.s(m, home ? "Team1ShortName" : "Team2ShortName"));
+            // The builder compares a player's TeamName with the match's short names.
+            v.addProperty("TeamName", Store.s(m, home ? "Team1ShortName" : "Team2ShortName"));
+            v.addProperty("TeamShortName", Store.s(m, home ? "Team1ShortName" : "Team2ShortName"));
             v.addProperty("PlayerShortName", Store.s(p, "ShortName"));
             v.addProperty("TeamLogo", Store.s(m, home ? "Team1Logo" : "Team2Logo"));
             v.addProperty("Points", points(store, msid, id));
-            v.addProperty("Rating", (int) Math.round(Store.d(p, "Credit")));
+            // Credits in tenths, as the builder counts them (1000 = the 100-credit limit).
+            v.addProperty("Rating", (int) Math.round(Store.d(p, "Credit") * 10));
+            v.addProperty("Credits", (int) Math.round(Store.d(p, "Credit") * 10));
             int picked = 0;
             for (JsonObject t : allTeams) if (hasPlayer(t, id)) picked++;
             v.addProperty("SelectedBy", allTeams.isEmpty() ? "0" : String.valueOf(picked * 100 / allTeams.size()));
@@ -418,6 +490,7 @@ final class CricketContestArea implements BackendServer.Area {
     /**
      * Saves a team (TeamNo of an existing team edits it): eleven different players of the match,
      * within the credit limit, at most seven from one side, one captain and one vice-captain.
+     * Roles as the app spells them: WK keeper, BT batsman, AL all-rounder, BL bowler.
      */
     static Reply saveTeam(Store store, Request r) {
         JsonObject body = r.bodyObject();
@@ -460,7 +533,7 @@ final class CricketContestArea implements BackendServer.Area {
         for (JsonObject t : mine) {
             if (teamNo > 0 && teamNo == Store.i(t, "TeamNo")) {
                 t.add("Players", players);
-                return Reply.ok(one(idOf(t))).message("Team updated");
+                return Reply.ok(one(idOf(t, 2))).message("Team updated");
             }
         }
         for (JsonObject t : mine) {
@@ -472,7 +545,7 @@ final class CricketContestArea implements BackendServer.Area {
         t.addProperty("TeamNo", mine.size() + 1);
         t.add("Players", players);
         store.insert("userTeams", "UTID", t);
-        return Reply.ok(one(idOf(t))).message("Team created");
+        return Reply.ok(one(idOf(t, 1))).message("Team created");
     }
 
     private static boolean sameTeam(JsonObject team, JsonArray players) {
@@ -488,8 +561,10 @@ final class CricketContestArea implements BackendServer.Area {
         return a.equals(b);
     }
 
-    private static JsonObject idOf(JsonObject team) {
+    private static JsonObject idOf(JsonObject team, int status) {
         JsonObject o = new JsonObject();
+        o.addProperty("Status", status);
+        o.addProperty("CTID", Store.i(team, "UTID"));
         o.addProperty("UTID", Store.i(team, "UTID"));
         o.addProperty("TeamNo", Store.i(team, "TeamNo"));
         return o;
@@ -581,14 +656,26 @@ final class CricketContestArea implements BackendServer.Area {
     static Reply leaderboard(Store store, String contestId, String userId) {
         JsonObject c = contestById(store, contestId);
         if (c == null) return Reply.fail("Contest not found");
-        JsonObject data = new JsonObject();
-        JsonArray table = new JsonArray();
+        // The contest screen's head (ContestMatchResponse): data.Matches the contest with the
+        // user's entries, data.SeriesMatches the match with its scores; data.Teams the standings.
+        JsonObject contest = contestRow(store, c, userId);
+        contest.addProperty("ContestTypeID", Store.i(c, "CTID"));
+        contest.addProperty("JoinedBy", joins(store, contestId).size());
+        contest.addProperty("MyContestTeams", joinsOf(store, contestId, userId));
+        contest.addProperty("MyTeams", teamsOf(store, userId, Store.s(c, "MSID")).size());
+        contest.addProperty("WinningPrice", Store.i(c, "WiningPrice"));
+        JsonArray series = new JsonArray();
         JsonObject m = match(store, Store.s(c, "MSID"));
-        if (m != null) table.add(scoreRow(store, m));
-        data.add("Table", table);
-        data.add("Table1", one(contestRow(store, c, userId)));
+        if (m != null) {
+            JsonObject row = scoreRow(store, m);
+            row.addProperty("BroadCast", "");
+            series.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("Matches", one(contest));
+        data.add("SeriesMatches", series);
         data.add("Teams", standings(store, c));
-        return Reply.ok(null).with("data", data).with("Teams", standings(store, c));
+        return Reply.ok(null).with("data", data);
     }
 
     static Reply myContests(Store store, String msid, String userId) {
@@ -679,7 +766,22 @@ final class CricketContestArea implements BackendServer.Area {
             v.addProperty("StrikeRate", balls == 0 ? 0 : Math.round(Store.d(s, "Runs") * 10000 / balls) / 100.0);
             lines.add(v);
         }
-        return Reply.ok(one(scoreRow(store, m))).with("data", lines);
+        JsonObject row = scoreRow(store, m);
+        String status = Store.matchStatus(m);
+        // The scorecard screen's header: two innings tabs once the match has started (InningStatus 1).
+        JsonObject card = new JsonObject();
+        card.addProperty("SportID", 1);
+        card.addProperty("InningStatus", status.equals("U") ? 0 : 1);
+        card.addProperty("ScoreIndex", 0);
+        card.addProperty("Team1", Store.s(m, "Team1ShortName") + " vs ");
+        card.addProperty("Team2", Store.s(m, "Team2ShortName"));
+        card.addProperty("Inning1", Store.s(m, "Team1ShortName") + " " + Store.s(row, "T1Score"));
+        card.addProperty("Inning2", Store.s(m, "Team2ShortName") + " " + Store.s(row, "T2Score"));
+        card.addProperty("Inning3", "");
+        card.addProperty("Inning4", "");
+        card.addProperty("WinningStatus", status.equals("R") ? Store.s(row, "WiningStatus") : "");
+        row.add("Lines", lines);
+        return Reply.ok(one(row)).with("data", one(card));
     }
 
     static Reply playerPoints(Store store, String msid, String userId, String mcmid) {
@@ -713,6 +815,82 @@ final class CricketContestArea implements BackendServer.Area {
         return Reply.ok(null).with("data", data);
     }
 
+    /**
+     * The team chooser of a contest: ContestDetails (seats, entries a user, S single / M multi entry)
+     * and the user's teams of the match, each with whether it joined this contest and the match's
+     * sides (Name/ShortName, LogoPath/LogoFileName), start (date, TIME) and the server's clock.
+     */
+    static Reply chooser(Store store, String userId, String msid, String contestId) {
+        JsonObject c = contestById(store, contestId);
+        JsonObject m = match(store, (msid.isEmpty() || msid.equals("0")) && c != null ? Store.s(c, "MSID") : msid);
+        if (c == null || m == null) return Reply.fail("Contest not found");
+        JsonObject details = new JsonObject();
+        details.addProperty("TotalTeams", Store.i(c, "NoOfTeam"));
+        details.addProperty("JoinedTeams", joins(store, contestId).size());
+        details.addProperty("MaxTeamsPerUser", Math.max(1, Store.i(c, "UserMaxTeam")));
+        details.addProperty("SelectionType", Store.i(c, "UserMaxTeam") <= 1 ? "S" : "M");
+        long now = System.currentTimeMillis();
+        JsonArray teams = new JsonArray();
+        for (JsonObject t : teamsOf(store, userId, Store.s(m, "MSID"))) {
+            String id = Store.s(t, "UTID");
+            JsonObject joined = null;
+            for (JsonObject j : joins(store, contestId)) if (id.equals(Store.s(j, "UTID"))) joined = j;
+            JsonObject row = new JsonObject();
+            row.addProperty("TeamID", Store.i(t, "UTID"));
+            row.addProperty("TeamNo", Store.s(t, "TeamNo"));
+            row.addProperty("TeamName", "T" + Store.i(t, "TeamNo"));
+            row.addProperty("IsJoined", joined == null ? 0 : 1);
+            row.addProperty("IsSelected", joined == null ? 0 : 1);
+            row.addProperty("JoinCount", joined == null ? 0 : 1);
+            row.addProperty("Joined", joined == null ? 0 : 1);
+            row.addProperty("JoinedContestID", joined == null ? 0 : Store.i(joined, "MCMID"));
+            row.addProperty("Name", Store.s(m, "Team1ShortName"));
+            row.addProperty("ShortName", Store.s(m, "Team2ShortName"));
+            row.addProperty("LogoPath", Store.s(m, "Team1Logo"));
+            row.addProperty("LogoFileName", Store.s(m, "Team2Logo"));
+            row.addProperty("date", Store.s(m, "MatchDate"));
+            row.addProperty("TIME", Store.s(m, "MatchTime"));
+            row.addProperty("StartDate", Store.date(now));
+            row.addProperty("StartTime", Store.time(now));
+            teams.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("ContestDetails", one(details));
+        data.add("Teams", teams);
+        data.add("ContestTeams", teams);
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** One player's points in a match, line by line (data.Players: the player, RankedPlayers: the lines). */
+    static Reply pointBreakup(Store store, String msid, String playerId) {
+        JsonObject player = store.first("players", "PlayerID", playerId);
+        if (player == null || match(store, msid) == null) return Reply.fail("Player not found");
+        JsonObject v = Store.view(player);
+        v.addProperty("Points", points(store, msid, playerId));
+        JsonArray lines = new JsonArray();
+        JsonObject s = null;
+        for (JsonObject row : store.where("playerScores", "MSID", msid)) if (playerId.equals(Store.s(row, "PlayerID"))) s = row;
+        if (s != null) {
+            double runs = Store.d(s, "Runs");
+            Object[][] items = {{"Runs", runs, runs}, {"Fours", Store.d(s, "Fours"), Store.d(s, "Fours")},
+                    {"Sixes", Store.d(s, "Sixes"), 2 * Store.d(s, "Sixes")}, {"Wickets", Store.d(s, "Wickets"), 25 * Store.d(s, "Wickets")},
+                    {"Catches", Store.d(s, "Catches"), 8 * Store.d(s, "Catches")},
+                    {"Milestones", runs >= 100 ? 100.0 : runs >= 50 ? 50.0 : 0.0, (runs >= 50 ? 8.0 : 0) + (runs >= 100 ? 8.0 : 0)},
+                    {"Duck", Store.d(s, "Balls") > 0 && runs == 0 ? 1.0 : 0.0, Store.d(s, "Balls") > 0 && runs == 0 ? -2.0 : 0}};
+            for (Object[] item : items) {
+                JsonObject line = new JsonObject();
+                line.addProperty("Element", (String) item[0]);
+                line.addProperty("ElementsVal", String.valueOf(item[1]));
+                line.addProperty("Points", (double) item[2]);
+                lines.add(line);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("Players", one(v));
+        data.add("RankedPlayers", lines);
+        return Reply.ok(null).with("data", data);
+    }
+
     /** The last five matches both users played, with each one's best points (a rival's profile). */
     static Reply lastBattles(Store store, String userId, String otherId) {
         JsonObject other = store.user(otherId);
@@ -730,8 +908,11 @@ final class CricketContestArea implements BackendServer.Area {
             battles.add(row);
         }
         JsonObject result = new JsonObject();
-        result.add("User", one(AccountArea.userView(other)));
-        result.add("Battles", battles);
+        result.add("UserDetails", one(AccountArea.userView(other)));
+        result.add("MatchPlayStats", battles);
+        for (String none : new String[]{"TeamAuctionStats", "WeeklyStats", "RatingItems", "PlayerAuctionStats"}) {
+            result.add(none, new JsonArray());
+        }
         return Reply.okBlank(result);
     }
 

@@ -19,8 +19,8 @@ final class MatchesArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         Store store = server.store;
-        server.cw("FE/GetMatchPlay", r -> Reply.ok(list(store, "cricket", r.get("UserID"), "", false)));
-        server.cw("FE/GetMyMatchesList", r -> Reply.ok(list(store, "cricket", r.get("userid"), "", true)));
+        server.cw("FE/GetMatchPlay", r -> Reply.ok(HomeArea.withComingSoon(store, list(store, "cricket", r.get("UserID"), "", false))));
+        server.cw("FE/GetMyMatchesList", r -> HomeArea.myMatches(list(store, "cricket", r.get("userid"), "", true)));
         server.bs("FE/GetMatchPlay", r -> withNow(Reply.ok(list(store, "football", r.get("UserID"),
                 r.getInt("FixureID", 0) == 0 ? "" : r.get("FixureID"), false))));
         server.bs("FE/GetMyMatchesList", r -> withNow(Reply.ok(list(store, "football", r.get("userid"), "", true))));

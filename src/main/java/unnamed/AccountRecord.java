@@ -59,4 +59,8 @@ public class AccountRecord {
     public List<AccountRecord> getTable1() {
         return table1;
     }
+
+    public Integer getIsDisabled() {
+        return isDisabled;
+    }
 }

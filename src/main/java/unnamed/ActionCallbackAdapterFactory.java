@@ -1,7 +1,7 @@
 package unnamed;
 
 // Factory for ActionCallbackAdapter
-public final class ActionCallbackAdapterFactory implements InstanceFactory {
+public final class ActionCallbackAdapterFactory implements Provider3 {
 
     public final InstanceProvider<TimerService> provider;
 

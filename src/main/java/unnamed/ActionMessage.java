@@ -12,7 +12,7 @@ public final class ActionMessage implements ConfigAction {
     }
 
     @Override
-    public final void write(ActionWriter writer) {
+    public final void apply(ActionWriter writer) {
         // Written under the tag "am", with the action and extras as given.
         writer.writeMessage("am", action, extras);
     }

@@ -31,7 +31,7 @@ public interface AdBridgeInterface extends IInterface {
 
   boolean isReady(WrapperHandle contextWrapper);
 
-  AdDelegate getVideoController();
+  VideoControllerInternal getVideoController();
 
   AdapterVersion getAdapterVersionInfo();
 

@@ -16,10 +16,10 @@ public final class AdRequestSignalsLogger implements Converter {
     public static final Converter INSTANCE = new AdRequestSignalsLogger();
 
     @Override
-    public final Object apply(Object o) throws JSONException {
+    public final Object convert(Object o) throws JSONException {
         JSONObject input = (JSONObject) o;
-        AdLog.verbose("Ad request signals:");
-        AdLog.verbose(input.toString(2));
+        ParcelUtils2.logDebug("Ad request signals:");
+        ParcelUtils2.logDebug(input.toString(2));
         return input;
     }
 }

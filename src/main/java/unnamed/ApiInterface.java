@@ -5,8 +5,8 @@ package unnamed;
  * factories return Api35, which is every one of these.
  */
 public interface ApiInterface extends FantasyApi2 {
-    /** The team auction contests of a series on a date (no RMID, as the series screen sends it). */
-    @PostPath("FE/GetAucContestBySeries")
+    /** The player auction contests of a series on a date (the player-auction series screen). */
+    @PostPath("FE/GetPlayerAucContestBySeries")
     @FormEncoded
     ApiCall<AuctionSeriesResponse> getAuctionSeries(@FormField("TSID") Integer tournamentId,
             @FormField("SeriesID") Integer seriesId, @FormField("Date") String date, @FormField("UserID") String userId,

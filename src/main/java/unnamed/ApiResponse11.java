@@ -32,6 +32,4 @@ public class ApiResponse11 {
     @JsonKey("data")
     public ContestUserAccount data;
 
-    @JsonKey("WalletData")
-    public String walletData;
 }

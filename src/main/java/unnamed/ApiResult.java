@@ -40,6 +40,9 @@ public class ApiResult {
     @JsonKey("Type")
     private String type;
 
+    @JsonKey("WiningAmt")
+    private Double winingAmt;
+
     @JsonKey("Winners")
     private Double winners;
 
@@ -89,5 +92,9 @@ public class ApiResult {
 
     public Double getWinners() {
         return winners;
+    }
+
+    public Double getWiningAmt() {
+        return winingAmt;
     }
 }

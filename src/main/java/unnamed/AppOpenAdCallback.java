@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppOpenAdCallback implements ResultCallback3 {
+public final class AppOpenAdCallback implements FutureCallback {
     public final RequestFactoryBase loader;
     public final Subscriber listener;
     public final RequestHolder adFactory;

@@ -17,9 +17,9 @@ public class AuctionAddRemoveCallback implements ApiCallback<AuctionResponse> {
     public final AuctionDashboardActivity activity;
     public final int position;
     public final ImageView icon;
-    public final AuctionPlayer auctionItem;
+    public final ContestDetails auctionItem;
 
-    public AuctionAddRemoveCallback(AuctionDashboardActivity activity, int position, ImageView icon, AuctionPlayer auctionItem) {
+    public AuctionAddRemoveCallback(AuctionDashboardActivity activity, int position, ImageView icon, ContestDetails auctionItem) {
         this.activity = activity;
         this.position = position;
         this.icon = icon;

@@ -18,11 +18,11 @@ public class AuctionBidCallback implements ApiCallback<JsonResponse> {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
-        JsonResponse result = response.b;
+        JsonResponse result = response.body;
         if (result != null) {
             // Any status but "OK" shows the server's message field in red.
             if (!UiHelpers.equalsFieldValue(result, "status", "OK")) {
-                String message = result.getField("message").asString();
+                String message = result.getField("message").getAsString();
                 UiHelpers.setAuctionDashboardTextColor(activity, R.color.red, message);
             }
         } else
@@ -34,6 +34,6 @@ public class AuctionBidCallback implements ApiCallback<JsonResponse> {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
-        AuctionDashboardActivity.showApiError(activity, t);
+        AuctionDashboardActivity.showError(activity, t);
     }
 }

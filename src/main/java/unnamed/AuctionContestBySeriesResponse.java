@@ -5,4 +5,17 @@ package unnamed;
  * missing from the record leaves the field null.
  */
 public class AuctionContestBySeriesResponse {
+    @JsonKey("data")
+    private AuctionDetails data;
+
+    @JsonKey("status")
+    private String status;
+
+    public AuctionDetails getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.ProgressDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.auction.PlayerAuctionDashboardActivity;
 
@@ -30,7 +32,7 @@ public class AuctionDashboardCallback3 implements ApiCallback<WinnerResponse> {
             if ("OK".equals(resonse.getStatus())) {
 
                 //SET WINNING LIST IN BOTTOMSHEET
-                SheetDialogFragment bottomSheetDialog = new WinningListBottomSheet(activity, activity.pricePoolValue, resonse.getResult());
+                DialogFragment bottomSheetDialog = new WinningListBottomSheet(activity, activity.pricePoolValue, resonse.getResult());
                 if (activity.getFragmentManager() != null) {
                     bottomSheetDialog.show(activity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }

@@ -17,7 +17,7 @@ public class AuctionItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AuctionBoardAdapter.AuctionBoardListener listener = owner.listener;
         AuctionRecord2 data = owner.players.get(position);
-        ((AuctionDashboardActivity) listener).onAuctionSelected(data);
+        ((AuctionDashboardActivity) listener).openPlayerStats(data);
     }
 
     public AuctionItemClickListener(AuctionBoardAdapter owner, int position) {

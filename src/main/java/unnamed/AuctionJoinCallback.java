@@ -44,7 +44,7 @@ public class AuctionJoinCallback implements ApiCallback<AuctionJoinResponse> {
                 AuctionDashboardActivity dashboard = activity;
                 // The buyer list must be non-null. An empty list shows the dialog with both
                 // columns empty.
-                List<AuctionBuyer> buyers = joinResponse.getData().getBuyers();
+                List<TeamBuyer> buyers = joinResponse.getData().getBuyers();
                 Objects.requireNonNull(dashboard);
                 View view = LayoutInflater.from(dashboard).inflate(R.layout.cw_row_joining_buy_dialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(dashboard);
@@ -55,9 +55,9 @@ public class AuctionJoinCallback implements ApiCallback<AuctionJoinResponse> {
                 // Even-indexed buyers go to the first column, odd-indexed ones to the second
                 for (int i = 0; i < buyers.size(); i++) {
                     if (i % 2 == 0) {
-                        dashboard.addBuyerRow(firstColumn, i, buyers);
+                        dashboard.addBuyRow(firstColumn, i, buyers);
                     } else {
-                        dashboard.addBuyerRow(secondColumn, i, buyers);
+                        dashboard.addBuyRow(secondColumn, i, buyers);
                     }
                 }
                 AlertDialog dialog = builder.create();

@@ -33,7 +33,7 @@ public class AuctionJoinResponse {
         private String budget;
 
         @JsonKey("Buyers")
-        private List<AuctionBuyer> buyers;
+        private List<TeamBuyer> buyers;
 
         @JsonKey("EntryFee")
         private String entryFee;
@@ -48,7 +48,7 @@ public class AuctionJoinResponse {
             return budget;
         }
 
-        public List<AuctionBuyer> getBuyers() {
+        public List<TeamBuyer> getBuyers() {
             return buyers;
         }
 

@@ -100,7 +100,7 @@ public class AuctionMyTeamFragment extends Fragment implements ViewClickListener
                 .concat(flagUrl);
         DisplayUtils.loadImageWithLogoFallback(flagView, flagUrl);
         // Tapping the player image hands the whole list and this index to PlayerClickListener.
-        imageView.setOnClickListener(new PlayerClickListener(fragment, list, display));
+        imageView.setOnClickListener(new PlayerClickListener2(fragment, list, display));
         container.addView(titleLayout);
     }
 }

@@ -92,8 +92,46 @@ public class AuctionPlayer {
     @JsonKey("Rank")
     private Integer rank;
 
+    // Members of the team pre-auction rows (PreAucAllPlayers) that the dashboard reads as ContestDetails
+    // (AuctionLoadCallback.asContestDetails carries them over).
+    @JsonKey("AucDate")
+    private String aucDate;
+
+    @JsonKey("ShortName")
+    private String shortName;
+
+    @JsonKey("ContestID")
+    private Integer contestId;
+
+    @JsonKey("RoundID")
+    private Integer roundId;
+
+    @JsonKey("RoundName")
+    private String roundName;
+
+    @JsonKey("TeamPlayerID")
+    private Integer teamPlayerId;
+
+    @JsonKey("AuctionPlayerID")
+    private Integer auctionPlayerId;
+
+    @JsonKey("Count")
+    private Integer count;
+
+    @JsonKey("TeamTitle")
+    private String teamTitle;
+
+    @JsonKey("TeamFlag")
+    private String teamFlag;
+
+    @JsonKey("WatchList")
+    private Integer watchList;
+
+    @JsonKey("PlyCnt")
+    private Integer plyCount;
+
     @JsonKey("RankTrend")
-    private String rankTrend;
+    private Integer rankTrend;
 
     @JsonKey("RAUWLID")
     private Integer rauwlId;
@@ -272,7 +310,7 @@ public class AuctionPlayer {
         return rank;
     }
 
-    public String getRankTrend() {
+    public Integer getRankTrend() {
         return rankTrend;
     }
 
@@ -350,5 +388,13 @@ public class AuctionPlayer {
 
     public String getWktBat() {
         return wktBat;
+    }
+
+    public Integer getPlyCount() {
+        return plyCount;
+    }
+
+    public Integer getWatchList() {
+        return watchList;
     }
 }

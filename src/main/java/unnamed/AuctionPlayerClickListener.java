@@ -21,13 +21,13 @@ public class AuctionPlayerClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        AuctionBoardAdapter.AuctionBoardListener listener = adapter.auctionBoardListener;
-        TextView nameView = holder.nameView;
-        AuctionPlayer player = adapter.players.get(position);
+        AuctionBoardAdapter.AuctionBoardListener listener = adapter.listener;
+        TextView nameView = holder.playerNameView;
+        AuctionRecord2 player = adapter.players.get(position);
         AuctionDashboardActivity act = (AuctionDashboardActivity) listener;
         Objects.requireNonNull(act);
         // Only offer the draft while the player is still available
-        if (player.getStatus().intValue() <= 0) {
+        if (player.getIsSold() == null || player.getIsSold().intValue() <= 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(act);
             String message = UiHelpers.newStringBuilderWith("Do you want to draft <b>").append(player.getPlayerName()).append("</b> into your team?").toString();
             builder.setMessage(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(message, 63) : Html.fromHtml(message));

@@ -96,7 +96,7 @@ public class AuctionRecord2 {
     @JsonKey("AuctionName")
     private String auctionName;
     @JsonKey("AuctionStatus")
-    private String auctionStatus;
+    private Integer auctionStatus;
     @JsonKey("DraftStatus")
     private String draftStatus;
     @JsonKey("MatchPlayStatus")
@@ -474,7 +474,7 @@ public class AuctionRecord2 {
         return auctionId;
     }
 
-    public String getAuctionStatus() {
+    public Integer getAuctionStatus() {
         return auctionStatus;
     }
 
@@ -540,5 +540,38 @@ public class AuctionRecord2 {
 
     public String getUnsoldPlayers() {
         return unsoldPlayers;
+    }
+
+    /** The team auction dashboard's tables (GetAuctionDashboard "data"), in the order the dashboard reads them. */
+    public List<AuctionRecord2> getMatchTable() {
+        return table;
+    }
+
+    public List<AuctionRecord2> getAuctionDetails() {
+        return table1;
+    }
+
+    public List<AuctionRecord2> getPlayerCounts() {
+        return table2;
+    }
+
+    public List<AuctionRecord2> getUpcomingTeams() {
+        return table3;
+    }
+
+    public List<AuctionRecord2> getBuyList() {
+        return table4;
+    }
+
+    public List<AuctionRecord2> getPurseList() {
+        return table5;
+    }
+
+    public List<AuctionRecord2> getBidStats() {
+        return table6;
+    }
+
+    public List<AuctionRecord2> getLiveBids() {
+        return table7;
     }
 }

@@ -26,7 +26,7 @@ public class AuctionResponseCallback implements ApiCallback<WinnerResponse> {
             progressDialog.dismiss();
         if (item != null) {
             if ("OK".equals(item.getStatus())) {
-                WinningListBottomSheet winningListDialog=new WinningListBottomSheet(activity, activity.auctionData, item.getResult());
+                WinningListBottomSheet winningListDialog=new WinningListBottomSheet(activity, activity.pricePool, item.getResult());
                 if(activity.getFragmentManager()!=null)
                     winningListDialog.show(activity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
             } else {
@@ -43,6 +43,6 @@ public class AuctionResponseCallback implements ApiCallback<WinnerResponse> {
         ProgressDialog progressDialog = activity.progressDialog;
         if(progressDialog!=null)
             progressDialog.dismiss();
-        AuctionDashboardActivity.handleError(activity, error);
+        AuctionDashboardActivity.showError(activity, error);
     }
 }

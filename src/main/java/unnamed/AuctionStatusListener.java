@@ -30,9 +30,9 @@ public class AuctionStatusListener extends JsonResponseHandler{
                 // the dashboard. A missing field stops the remaining updates.
                 if(myUserId.equalsIgnoreCase(userID)){
                     if (activity.seriesId==seriesID &&
-                            activity.asmId==asmID &&
-                            activity.asmdId==asmdID){
-                        activity.refreshDashboard(false);
+                            activity.ASMID==asmID &&
+                            activity.ASMDID==asmdID){
+                        activity.loadLiveAuction(false);
                     }
                 }
             }

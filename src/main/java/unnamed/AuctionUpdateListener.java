@@ -35,9 +35,9 @@ public class AuctionUpdateListener extends JsonResponseHandler {
                 // current series, ASM and ASMD IDs. Several matching rows refresh several times.
                 if (loggedinUserID.equalsIgnoreCase(user_id)) {
                     if (activity.seriesId == seriesID)
-                        if (activity.asmId == asmID)
-                            if (activity.asmdId == asmdID) {
-                                activity.refreshDashboard(false);
+                        if (activity.ASMID == asmID)
+                            if (activity.ASMDID == asmdID) {
+                                activity.loadLiveAuction(false);
                             }
                 }
             }

@@ -14,13 +14,13 @@ public class ChoiceClickListener2 implements DialogInterface.OnClickListener{
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                TeamPlayersFragment.initialCount = 0;
+                MyTeamFragment.initialCount = 0;
                 break;
             case 1:
-                TeamPlayersFragment.initialCount = 1;
+                MyTeamFragment.initialCount = 1;
                 break;
             case 2:
-                TeamPlayersFragment.initialCount = 2;
+                MyTeamFragment.initialCount = 2;
                 break;
             default:
                 return;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists matches from the shared MyMatchesFragment.matchList, keeping only those with status "R".
  */
-public class CompletedMatchesFragment extends Fragment implements CompletedMatchesAdapter.OnMatchSelectedListener, ResultsAdapter.OnResultClickListener, UpcomingMatchesAdapter.OnUpcomingClickListener {
+public class CompletedMatchesFragment extends Fragment implements CompletedMatchesAdapter.OnMatchClickListener, ResultsAdapter.OnResultClickListener, UpcomingMatchesAdapter.ItemClickListener {
 
 
     public View rootView;
@@ -37,9 +37,9 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
     public LinearLayoutManager layoutManager;
 
     @Override
-    public void W0 () {
-        E = true;
-        A0();
+    public void onResume() {
+        super.onResume();
+        requireView();
 
     }
 
@@ -166,14 +166,14 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
 
         layoutManager = new LinearLayoutManager(MyMatchesFragment.activity);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new ScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Saved on every scroll and passed to recyclerView.k0 after showMatches sets an
+                // Saved on every scroll and passed to recyclerView.scrollToPosition after showMatches sets an
                 // adapter.
-                CompletedMatchesFragment.this.scrollPosition = CompletedMatchesFragment.this.layoutManager.i1();
+                CompletedMatchesFragment.this.scrollPosition = CompletedMatchesFragment.this.layoutManager.findFirstVisibleItemPosition();
             }
 
             @Override
@@ -210,7 +210,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                     emptyLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
 
-                    recyclerView.k0(scrollPosition);
+                    recyclerView.scrollToPosition(scrollPosition);
 
                     break;
 
@@ -221,7 +221,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                     emptyLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
 
-                    recyclerView.k0(scrollPosition);
+                    recyclerView.scrollToPosition(scrollPosition);
 
                     break;
 
@@ -237,7 +237,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                     emptyLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
 
-                    recyclerView.k0(scrollPosition);
+                    recyclerView.scrollToPosition(scrollPosition);
 
                     break;
 

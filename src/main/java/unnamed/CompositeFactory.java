@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new SessionHolder on every call.
  */
-public final class CompositeFactory implements InstanceFactory {
+public final class CompositeFactory implements Provider3 {
     public final InstanceProvider<SessionUser> firstSource;
     public final InstanceProvider<SessionToken> secondSource;
     public final InstanceProvider<SessionGuide> thirdSource;

@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * Interface of ActionMessage, ContextPackageAction, TextAction; the members its implementers provide.
+ * One step that writes its part of an action through an ActionWriter.
  */
 public interface ConfigAction {
-    void apply(ActionWriter actionWriter);
-
-    void run(ActionWriter actionWriter);
-
-    void write(ActionWriter writer);
+    void apply(ActionWriter writer);
 }

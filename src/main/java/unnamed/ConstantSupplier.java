@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantSupplier implements ValueProvider {
+public final class ConstantSupplier implements Provider3 {
     @Override
     public final Object get() {
         return SharedValue.INSTANCE;

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -110,8 +111,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.cw_fragment_contest_cash, container, false);
-        ContestMainActivity.txtWallet.setVisibility(View.GONE);
-        ContestMainActivity.imgicoInfo.setVisibility(View.GONE);
+        ContestMainActivity.walletIcon.setVisibility(View.GONE);
+        ContestMainActivity.infoIcon.setVisibility(View.GONE);
         switchLayout = rootView.findViewById(R.id.rlSwitchLayout);
         switchButtonLayout = rootView.findViewById(R.id.lnSwitch);
         joinLayout = rootView.findViewById(R.id.llJoinLayout);
@@ -163,7 +164,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         layoutManager = new LinearLayoutManager(contestActivity);
         joinTeamList.setLayoutManager(layoutManager);
         // The paging scroll listener is attached here and only fires on downward scrolls.
-        joinTeamList.h(scrollListener);
+        joinTeamList.addOnScrollListener(scrollListener);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(joinTeamList.getContext(), 1);
         Drawable drawable = contestActivity.getDrawable(R.drawable.horizontal_divider);
         // A missing divider drawable fails here with a NullPointerException instead of later
@@ -177,7 +178,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             swipeRefresh.setRefreshing(false);
             loadFirstPage(this);
         });
-        ContestMainActivity.txtHeader.setText("");
+        ContestMainActivity.headerText.setText("");
 
         return rootView;
     }
@@ -244,9 +245,9 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             //img - imageview
             case R.id.btnInviteFriend:
                 if (contestCode != null && !contestCode.isEmpty()) {
-                    ab inviteDialog = new InviteDialogFragment3(contestCode, matchName, inviteSubject, inviteDetail, inviteExtra3, inviteExtra4, inviteExtra1, inviteExtra2);
-                    if (s != null) {
-                        inviteDialog.show(new FragmentManagerWrapper(s), "FullScreenDialog");
+                    DialogFragment inviteDialog = new InviteDialogFragment3(contestCode, matchName, inviteSubject, inviteDetail, inviteExtra3, inviteExtra4, inviteExtra1, inviteExtra2);
+                    if (isAdded()) {
+                        inviteDialog.show(getParentFragmentManager(), "FullScreenDialog");
                     }
                 } else {
                     ToastUtils.show("No contest code available for this contest",  contestActivity.getResources().getColor(R.color.red));
@@ -258,11 +259,11 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
                 // The out-of-time check compares the header timer text with "0 sec left", ignoring
                 // case. When it matches, the whole activity is closed.
-                if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.txtContestTimer, "0 sec left")) {
+                if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
                     UiHelpers.setContestTextColor(contestActivity, R.color.red, "Sorry, you're out of time");
                     contestActivity.finish();
                 } else {
-                    contestActivity.addFragment(new SwitchTeamFragment5("switch", contestId, matchContestId));
+                    contestActivity.addFragment(new JoinContestFragment("switch", contestId, matchContestId));
                 }
 
                 break;
@@ -272,13 +273,13 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
                 // When joinedTeamCount equals maxTeams, including both being 0, the user is sent
                 // to create a new team with apply_join set to "yes".
-                if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.txtContestTimer, "0 sec left") || (joinedTeamCount == maxTeams && !UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.txtContestTimer, "0 sec left"))) {
+                if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left") || (joinedTeamCount == maxTeams && !UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left"))) {
 
-                    if (!UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.txtContestTimer, "0 sec left")) {
+                    if (!UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
 
 
                         Intent create_Team = new Intent(contestActivity, CreateTeamActivity.class)
-                                .putExtra("msid", ContestMainActivity.msid)
+                                .putExtra("msid", ContestMainActivity.matchId)
                                 .putExtra("mcmid", matchContestId)
                                 .putExtra("team_id", "0")
                                 .putExtra("insertTEAM", true)
@@ -295,14 +296,14 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
 
                 } else {
-                    if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.txtContestTimer, "0 sec left")) {
+                    if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
                         UiHelpers.setContestTextColor(contestActivity, R.color.red, "Sorry, you're out of time");
                         contestActivity.finish();
                     } else {
                         // With maxTeams at 0, exactly one joined team is submitted directly. Two
                         // or more, and every other case, open the switch screen in "join" mode.
                         if (joinedTeamCount > 1 && maxTeams == 0) {
-                            contestActivity.addFragment(new SwitchTeamFragment5("join", contestId, matchContestId));
+                            contestActivity.addFragment(new JoinContestFragment("join", contestId, matchContestId));
 
                         } else if (joinedTeamCount == 1 && maxTeams == 0) {
                             if (!contestActivity.isFinishing()) {
@@ -313,11 +314,11 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                                 }
                             }
                             UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                                    .J1(ContestMainActivity.msid, contestId, PrefsManager.getInstance().getString("user_id", ""), matchContestId, 1, 1)
-                                    .G(new SingleTeamJoinCallback(this, matchContestId, contestId));
+                                    .confirmContestJoin(ContestMainActivity.matchId, contestId, PrefsManager.getInstance().getString("user_id", ""), matchContestId, 1, 1)
+                                    .enqueue(new SingleTeamJoinCallback(this, matchContestId, contestId));
 
                         } else {
-                            contestActivity.addFragment(new SwitchTeamFragment5("join", contestId, matchContestId));
+                            contestActivity.addFragment(new JoinContestFragment("join", contestId, matchContestId));
                         }
 
                     }
@@ -328,7 +329,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
             case R.id.llLiveScore:
                 Intent scoreCard = new Intent(contestActivity, ScorecardActivity.class)
-                        .putExtra("msid", ContestMainActivity.msid);
+                        .putExtra("msid", ContestMainActivity.matchId);
                 startActivity(scoreCard);
                 break;
 
@@ -337,7 +338,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 // status shows "Match not started".
                 if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                     UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                            .c1(matchContestId, PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.msid, 1).G(new TeamDownloadCallback(this));
+                            .downloadTeams(matchContestId, PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.matchId, 1).enqueue(new TeamDownloadCallback(this));
                 } else {
                     ToastUtils.show("Match not started",  contestActivity.getResources().getColor(R.color.red));
                 }
@@ -354,7 +355,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     }
                 }
                 UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                        .getMatchContestsWinners(String.valueOf(contestId), matchContestId, PrefsManager.getInstance().getString("user_id", "0"), 1).G(new CashWinnerCallback(this));
+                        .getMatchContestsWinners(String.valueOf(contestId), matchContestId, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new CashWinnerCallback(this));
                 break;
 
             case R.id.imgChatIcon:
@@ -371,7 +372,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
             case R.id.txtViewPlayerStats:
                 Intent playingPlayerStats = new Intent(contestActivity, PlayingPlayerPointsActivity.class)
-                        .putExtra("msid", ContestMainActivity.msid)
+                        .putExtra("msid", ContestMainActivity.matchId)
                         .putExtra("contest_id", contestId)
                         .putExtra("mcmid", matchContestId);
                 startActivity(playingPlayerStats);
@@ -397,7 +398,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         }
 
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getMatchPlayers(ContestMainActivity.msid, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).G(new mn7<TeamStatusResponse>() {
+                .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new mn7<TeamStatusResponse>() {
             @Override
             public void a(kn7<TeamStatusResponse> call, ho7<TeamStatusResponse> response) {
                 TeamStatusResponse teamStatusResponse = response.b;
@@ -408,8 +409,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 }
                 // Only a response whose status is exactly "OK" is used; a null body and any other
                 // status both fall through to "No records.".
-                if (teamStatusResponse != null && "OK".equals(teamStatusResponse.b())) {
-                    List<SportsItem> responseList = teamStatusResponse.a().i();
+                if (teamStatusResponse != null && "OK".equals(teamStatusResponse.getStatus())) {
+                    List<SportsItem> responseList = teamStatusResponse.getResult().getMatchPlayers();
                     List<SportsItem> playerList = new ArrayList<>();
                     // Each player is copied field by field into a fresh SportsItem, so the sheet
                     // works on its own list rather than on the response objects.
@@ -429,33 +430,33 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                         playerItem.Z(responseList.get(i).G());
                         playerItem.K(responseList.get(i).k());
                         playerItem.J(responseList.get(i).e());
-                        playerItem.P(responseList.get(i).p());
+                        playerItem.P(responseList.get(i).getPowerRole());
                         playerItem.I(responseList.get(i).d());
                         //Checks if the player is captain or vice captain
-                        if (responseList.get(i).p().equalsIgnoreCase("C")) {
-                            playerItem.w = true;
-                            playerItem.x = false;
-                            playerItem.y = false;
-                        } else if (responseList.get(i).p().equalsIgnoreCase("P")) {
-                            playerItem.w = false;
-                            playerItem.x = false;
-                            playerItem.y = true;
-                        } else if (responseList.get(i).p().equalsIgnoreCase("V")) {
-                            playerItem.w = false;
-                            playerItem.x = true;
-                            playerItem.y = false;
-                        } else if (responseList.get(i).p().equalsIgnoreCase("PC")) {
-                            playerItem.w = true;
-                            playerItem.x = false;
-                            playerItem.y = true;
-                        } else if (responseList.get(i).p().equalsIgnoreCase("PV")) {
-                            playerItem.w = false;
-                            playerItem.x = true;
-                            playerItem.y = true;
+                        if (responseList.get(i).getPowerRole().equalsIgnoreCase("C")) {
+                            playerItem.enabledFlag = true;
+                            playerItem.activeFlag = false;
+                            playerItem.checkedFlag = false;
+                        } else if (responseList.get(i).getPowerRole().equalsIgnoreCase("P")) {
+                            playerItem.enabledFlag = false;
+                            playerItem.activeFlag = false;
+                            playerItem.checkedFlag = true;
+                        } else if (responseList.get(i).getPowerRole().equalsIgnoreCase("V")) {
+                            playerItem.enabledFlag = false;
+                            playerItem.activeFlag = true;
+                            playerItem.checkedFlag = false;
+                        } else if (responseList.get(i).getPowerRole().equalsIgnoreCase("PC")) {
+                            playerItem.enabledFlag = true;
+                            playerItem.activeFlag = false;
+                            playerItem.checkedFlag = true;
+                        } else if (responseList.get(i).getPowerRole().equalsIgnoreCase("PV")) {
+                            playerItem.enabledFlag = false;
+                            playerItem.activeFlag = true;
+                            playerItem.checkedFlag = true;
                         } else {
-                            playerItem.w = false;
-                            playerItem.x = false;
-                            playerItem.y = false;
+                            playerItem.enabledFlag = false;
+                            playerItem.activeFlag = false;
+                            playerItem.checkedFlag = false;
                         }
                         playerList.add(playerItem);
 
@@ -468,22 +469,22 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     List<SportsItem> sortedList = new ArrayList<>();
                     //This loop sort the Player List as per the player category
                     for (int i = 0; i < playerList.size(); i++) {
-                        if (playerList.get(i).r().equalsIgnoreCase("WK") && (playerList.get(i).e() > 0)) {
+                        if (playerList.get(i).getRole().equalsIgnoreCase("WK") && (playerList.get(i).getMTeamPlayer() > 0)) {
                             sortedList.add(playerList.get(i));
                         }
                     }
                     for (int i = 0; i < playerList.size(); i++) {
-                        if (playerList.get(i).r().equalsIgnoreCase("BT") && (playerList.get(i).e() > 0)) {
+                        if (playerList.get(i).getRole().equalsIgnoreCase("BT") && (playerList.get(i).getMTeamPlayer() > 0)) {
                             sortedList.add(playerList.get(i));
                         }
                     }
                     for (int i = 0; i < playerList.size(); i++) {
-                        if (playerList.get(i).r().equalsIgnoreCase("AL") && (playerList.get(i).e() > 0)) {
+                        if (playerList.get(i).getRole().equalsIgnoreCase("AL") && (playerList.get(i).getMTeamPlayer() > 0)) {
                             sortedList.add(playerList.get(i));
                         }
                     }
                     for (int i = 0; i < playerList.size(); i++) {
-                        if (playerList.get(i).r().equalsIgnoreCase("BL") && (playerList.get(i).e() > 0)) {
+                        if (playerList.get(i).getRole().equalsIgnoreCase("BL") && (playerList.get(i).getMTeamPlayer() > 0)) {
                             sortedList.add(playerList.get(i));
                         }
                     }
@@ -497,15 +498,15 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     // isAllowDrag is reassigned above, so the anonymous listener needs this final
                     // copy.
                     final boolean allowSwap = isAllowDrag;
-                    ab bottomSheetDialogFragment = new TeamGroundDialog(contestActivity, ContestMainActivity.msid, String.valueOf(teamId), teamName, sortedList,
-                            ((SportsItem) teamStatusResponse.a().g().get(0)).C(),
-                            ((SportsItem) teamStatusResponse.a().g().get(0)).D(), isAllowDrag, teamNumber, new TeamGroundDialog.PlayerSelectListener() {
+                    DialogFragment bottomSheetDialogFragment = new TeamGroundDialog(contestActivity, ContestMainActivity.matchId, String.valueOf(teamId), teamName, sortedList,
+                            ((SportsItem) teamStatusResponse.getResult().getMatchList().get(0)).getTeam1Id(),
+                            ((SportsItem) teamStatusResponse.getResult().getMatchList().get(0)).getTeam2Id(), isAllowDrag, teamNumber, new TeamGroundDialog.PlayerSelectListener() {
                         @Override
-                        public void a(int playerId, Dialog dialog) {
+                        public void onPlayerSelected(int playerId, Dialog dialog) {
                             // A player tap sends a request only when swapping is allowed;
                             // otherwise the tap does nothing.
                             if (allowSwap) {
-                                String msid = ContestMainActivity.msid;
+                                String msid = ContestMainActivity.matchId;
                                 if (!contestActivity.isFinishing()) {
                                     if (progressDialog != null) {
                                         progressDialog.setMessage("Loading...");
@@ -514,12 +515,12 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                                     }
                                 }
                                 ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                                        .getMatchPlayersPointBreakup(playerId, msid, PrefsManager.getInstance().getString("user_id", "0"), 1).G(new ContestListCallback4(ContestCashFragment2.this));
+                                        .getMatchPlayersPointBreakup(playerId, msid, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestListCallback4(ContestCashFragment2.this));
                             }
 
                         }
                     });
-                    if (s != null) {
+                    if (isAdded()) {
                         bottomSheetDialogFragment.show(ContestCashFragment2.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                 } else {
@@ -574,7 +575,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         // The progress bar is shown before the call; hiding it is left to the callback.
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNo, fragment.matchContestId, 1).G(new LoadPageCallback(fragment));
+                .getLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNo, fragment.matchContestId, 1).enqueue(new LoadPageCallback(fragment));
     }
 
 
@@ -586,7 +587,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getContestLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, 0, fragment.matchContestId, 1).G(new ContestRecordCallback(fragment));
+                .getContestLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, 0, fragment.matchContestId, 1).enqueue(new ContestRecordCallback(fragment));
     }
 
 
@@ -622,14 +623,14 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             jsonObject.put("CTID", jsonArray);
             jsonObject.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
             jsonObject.put("MCMID", MCMID);
-            jsonObject.put("MSID", ContestMainActivity.msid);
+            jsonObject.put("MSID", ContestMainActivity.matchId);
             jsonObject.put("AppType", 1);
             jsonObject.put("TeamCnt", 1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .joinContests((JsonResponse) new JsonBuilder().parse(jsonObject.toString())).G(new JoinContestCallback30(fragment));
+                .joinContests((JsonResponse) new JsonBuilder().parse(jsonObject.toString())).enqueue(new JoinContestCallback30(fragment));
 
     }
 
@@ -660,14 +661,14 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     }
 
 
-    public RecyclerView.r scrollListener = new RecyclerView.r() {
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // Only a downward scroll can trigger the next page.
             if (dy > 0) {
-                int visibleItemCount = layoutManager.A();
-                int totalItemCount = layoutManager.K();
-                int pastVisibleItems = layoutManager.m1();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
                 // The next page loads once the last item is visible. For example, 5 visible plus
                 // 15 scrolled past is 20, which reaches a total of 20 items.
@@ -688,7 +689,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         }
 
         @Override
-        public void a(RecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
 
     };
@@ -722,10 +723,10 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         super.onResume();
         // A pending join flagged on the activity is handled once. The static values are copied
         // into locals first, then reset so that a later W0 cannot repeat the join.
-        if (ContestMainActivity.flagCompeteJoin) {
-            int contestID = ContestMainActivity.contest_id;
-            int entrycount = ContestMainActivity.entry_count;
-            int MACID = ContestMainActivity.MCMID;
+        if (ContestMainActivity.contestFlag) {
+            int contestID = ContestMainActivity.contestIndex;
+            int entrycount = ContestMainActivity.contestTotal;
+            int MACID = ContestMainActivity.contestCount;
 
             if (!contestActivity.isFinishing()) {
                 if (progressDialog != null) {
@@ -735,12 +736,12 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 }
             }
             ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .confirmContestJoin(ContestMainActivity.msid, contestID, PrefsManager.getInstance().getString("user_id", ""), MACID, 1, 1).G(new JoinContestCallback33(this, contestID, entrycount, MACID));
+                    .confirmContestJoin(ContestMainActivity.matchId, contestID, PrefsManager.getInstance().getString("user_id", ""), MACID, 1, 1).enqueue(new JoinContestCallback33(this, contestID, entrycount, MACID));
 
-            ContestMainActivity.flagCompeteJoin = false;
-            ContestMainActivity.entry_count = 0;
-            ContestMainActivity.contest_id = 0;
-            ContestMainActivity.MCMID = 0;
+            ContestMainActivity.contestFlag = false;
+            ContestMainActivity.contestTotal = 0;
+            ContestMainActivity.contestIndex = 0;
+            ContestMainActivity.contestCount = 0;
 
         }
 

@@ -48,6 +48,6 @@ public class ContestClickListener5 implements View.OnClickListener {
             return;
         }
         // msid travels as text via toString, so getMsid must be non-null.
-        fragment.launchActivity((new Intent(fragment.activity, ContestMainActivity.class)).putExtra("msid", match.getMsid().toString()).putExtra("matchLiveFromContest", "ContestPause"));
+        fragment.startActivity((new Intent(fragment.activity, ContestMainActivity.class)).putExtra("msid", match.getMsid().toString()).putExtra("matchLiveFromContest", "ContestPause"));
     }
 }

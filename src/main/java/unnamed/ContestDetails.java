@@ -258,6 +258,10 @@ public class ContestDetails {
         return playerBuy;
     }
 
+    public void setPlayerBuy(int playerBuy) {
+        this.playerBuy = String.valueOf(playerBuy);
+    }
+
     public Integer getPlayerId() {
         return playerId;
     }

@@ -182,11 +182,11 @@ public class ContestFilterDialog extends BaseDialogFragment {
 
         /***check and observe change***/
         final CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
-        CoordinatorLayout.Behavior behavior = layoutParams.a;
+        CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         // instanceof is already false for null, so the cast below only runs for a
         // BottomSheetBehavior.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(sheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(sheetCallback);
         }
 
         // BottomSheetBehavior.from throws IllegalArgumentException if this parent view has no
@@ -198,10 +198,10 @@ public class ContestFilterDialog extends BaseDialogFragment {
         // Screen height less the status bar, e.g. 2340 - 63 = 2277 px. The same value becomes the
         // sheet's layout height below.
         int peekHeight = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
-        behavior2.L(peekHeight);
-        CoordinatorLayout.Behavior behavior1 = layoutParams.a;
+        behavior2.setPeekHeight(peekHeight);
+        CoordinatorLayout.Behavior behavior1 = layoutParams.getBehavior();
         if (behavior1 != null && behavior1 instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior1).B(sheetCallback);
+            ((BottomSheetBehavior) behavior1).setBottomSheetCallback(sheetCallback);
         }
 
         // Changes the sheet's existing params object. setLayoutParams below is what makes the view
@@ -529,7 +529,7 @@ public class ContestFilterDialog extends BaseDialogFragment {
         public void onStateChanged(View bottomSheet, int newState) {
             // Calls dismissDialog once the sheet reaches the hidden state.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                dismissDialog();
+                dismiss();
             }
         }
 

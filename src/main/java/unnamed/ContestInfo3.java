@@ -189,8 +189,8 @@ public class ContestInfo3 {
     @JsonKey("HeaderTitle")
     private String headerTitle;
 
-    public String getContestType() {
-        return contestType;
+    public Integer getContestType() {
+        return contestTypeId;
     }
 
     public void setHeaderTitle(String headerTitle) {

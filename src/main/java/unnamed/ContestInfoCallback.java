@@ -68,7 +68,7 @@ public class ContestInfoCallback implements ApiCallback<ContestInfoResponse> {
             if (ContestListFragment4.countDownTimer != null) {
                 ContestListFragment4.countDownTimer.cancel();
             }
-            ContestListFragment4.countDownTimer = fragment.new ContestButtonClickListener(timeDiffMillis, 1000);
+            ContestListFragment4.countDownTimer = fragment.new ContestCountdownTimer(timeDiffMillis, 1000);
             ContestListFragment4.countDownTimer.start();
 
             // Store all fetched contests

@@ -17,8 +17,8 @@ public class ContestItemClickListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CompletedMatchesAdapter.OnMatchClickListener listener = owner.listener;
-        MatchItem match = owner.matches.get(position);
-        Fragment fragment = (CompletedMatchesFragment) listener;
+        MatchResponse match = owner.matches.get(position);
+        Fragment fragment = (Fragment) listener;
         if (fragment.requireActivity() != null) {
             fragment.startActivity(new Intent(fragment.requireActivity(), ContestMainActivity.class).putExtra("msid", match.getMsId().toString())
                     .putExtra("matchLiveFromContest", "ContestResume"));

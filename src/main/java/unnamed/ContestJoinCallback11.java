@@ -55,7 +55,7 @@ public class ContestJoinCallback11 implements ApiCallback<ContestInfo2> {
                     // opens the confirm dialog; any other mismatch also opens team switching.
                     if(my_team!=my_contest){
                         if ((my_team>1) && my_contest==0){
-                            this.fragment.activity.addFragment(new SwitchTeamFragment5("join",contestId,mcmId));
+                            this.fragment.activity.addFragment(new JoinContestFragment("join",contestId,mcmId));
                         }
                         else if((my_team==1) && my_contest==0){
                             View dialogView = LayoutInflater.from(fragment.activity)
@@ -79,7 +79,7 @@ public class ContestJoinCallback11 implements ApiCallback<ContestInfo2> {
                             btn_join_contest_confirm.setOnClickListener(new TeamCreateClickListener3(this.fragment, finalListData, contestId, mcmId, alertDialog));
                             alertDialog.show();
                         }else {
-                            this.fragment.activity.addFragment(new SwitchTeamFragment5("join",contestId,mcmId));
+                            this.fragment.activity.addFragment(new JoinContestFragment("join",contestId,mcmId));
                         }
                     }else if(my_team>= this.fragment.contestItems.get(0).getUserMaxTeam()){
                         this.fragment.activity.addFragment(new ContestCashFragment2(contestId,mcmId));

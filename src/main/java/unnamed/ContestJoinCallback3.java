@@ -69,7 +69,7 @@ public class ContestJoinCallback3 implements ApiCallback<ContestInfo2> {
                         }
                     } else if (no_of_my_team > 1 && no_of_my_contest == 0) {
                         // Several teams and no contest yet: the user must pick which team joins.
-                        fragment.activity.addFragment(new SwitchTeamFragment5("join", contestId, matchId));
+                        fragment.activity.addFragment(new JoinContestFragment("join", contestId, matchId));
                     } else if (no_of_my_team == 1 && no_of_my_contest == 0) {
                         // Single team: confirm the entry fee before joining
                         List<ContestInfo2> items = fragment.prizeItems;
@@ -98,7 +98,7 @@ public class ContestJoinCallback3 implements ApiCallback<ContestInfo2> {
                         dialog.show();
                     } else {
                         // Covers every other combination, such as 3 teams with 1 contest.
-                        fragment.activity.addFragment(new SwitchTeamFragment5("join", contestId, matchId));
+                        fragment.activity.addFragment(new JoinContestFragment("join", contestId, matchId));
                     }
                 }
             } else {

@@ -56,7 +56,7 @@ public class ContestJoinCallback5 implements ApiCallback<ContestInfo2> {
                 }
                 else if (this.owner.contestItems.get(0).getIsAmtLess() > 0){
                     Intent intent = new Intent(this.owner.activity, ShopActivity.class);
-                    this.owner.launchActivity(intent);
+                    this.owner.startActivity(intent);
 
                 }
                 else {

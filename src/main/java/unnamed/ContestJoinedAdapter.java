@@ -18,6 +18,9 @@ import com.solrerix.bigshot.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Binds joined contests. Every visibility, colour and text is set in both branches because
  * recycled views keep the previous row's state.
@@ -30,17 +33,17 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
-        Checks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Contest item = this.contests.get(i);
         Context context = this.context;
         final OnContestClickListener onContestClickListener = this.listener;
         String matchStatus = this.matchStatus;
         View view = holder.itemView;
 
-        Checks.checkParameter(item, "item");
-        Checks.checkParameter(context, "mContext");
-        Checks.checkParameter(onContestClickListener, "listener");
-        Checks.checkParameter(matchStatus, "matchStatus");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(onContestClickListener, "listener");
+        Intrinsics.checkNotNullParameter(matchStatus, "matchStatus");
         View view2 = holder.itemView;
         TextView textView = view2.findViewById(R.id.txtContestTitle);
         SeekBar seekBar = view2.findViewById(R.id.seekBarContest);
@@ -73,104 +76,104 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         linearLayout.setOnClickListener(new ViewActionClickListener(0, onContestClickListener, item));
         linearLayout3.setOnClickListener(new ViewActionClickListener(1, onContestClickListener, item));
         imageView2.setOnClickListener(new ViewActionClickListener(2, onContestClickListener, item));
-        Checks.checkValue(seekBar, "seekBarContest");
+        Intrinsics.checkNotNullExpressionValue(seekBar, "seekBarContest");
         // Disabled so the bar is display only and the user cannot drag the fill level.
         seekBar.setEnabled(false);
-        Checks.checkValue(textView, "txtContestTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "txtContestTitle");
         textView.setText(item.getTitle());
 
         Integer type = item.getContestType();
         // Type 5 hides both winner rows and shows the practice label. A null type is handled like
         // any type other than 5.
         if (type == null || type.intValue() != 5) {
-            Checks.checkValue(textView7, "txtPracticeWonners");
+            Intrinsics.checkNotNullExpressionValue(textView7, "txtPracticeWonners");
             textView7.setVisibility(View.GONE);
-            Checks.checkValue(linearLayout, "llcontestWinnerClick");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llcontestWinnerClick");
             linearLayout.setVisibility(View.VISIBLE);
-            Checks.checkValue(linearLayout3, "llContestwinnersJoined");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "llContestwinnersJoined");
             linearLayout3.setVisibility(View.VISIBLE);
         } else {
-            Checks.checkValue(textView7, "txtPracticeWonners");
+            Intrinsics.checkNotNullExpressionValue(textView7, "txtPracticeWonners");
             textView7.setVisibility(View.VISIBLE);
-            Checks.checkValue(linearLayout, "llcontestWinnerClick");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llcontestWinnerClick");
             linearLayout.setVisibility(View.GONE);
-            Checks.checkValue(linearLayout3, "llContestwinnersJoined");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "llContestwinnersJoined");
             linearLayout3.setVisibility(View.GONE);
         }
-        Checks.checkValue(textView5, "txtContestEntryFee");
+        Intrinsics.checkNotNullExpressionValue(textView5, "txtContestEntryFee");
         Integer entryAmt = item.getEntryAmt();
-        Checks.checkValue(entryAmt, "item.entryAmt");
+        Intrinsics.checkNotNullExpressionValue(entryAmt, "item.entryAmt");
         textView5.setText(DisplayUtils.formatInteger(entryAmt.intValue()));
-        Checks.checkValue(textView13, "txtJoinedEntryFee");
+        Intrinsics.checkNotNullExpressionValue(textView13, "txtJoinedEntryFee");
         Integer num2 = item.getEntryAmt();
-        Checks.checkValue(num2, "item.entryAmt");
+        Intrinsics.checkNotNullExpressionValue(num2, "item.entryAmt");
         textView13.setText(DisplayUtils.formatInteger(num2.intValue()));
-        Checks.checkValue(textView4, "txtContestPricePool");
+        Intrinsics.checkNotNullExpressionValue(textView4, "txtContestPricePool");
         Integer num3 = item.getWiningPrice();
-        Checks.checkValue(num3, "item.winingPrice");
+        Intrinsics.checkNotNullExpressionValue(num3, "item.winingPrice");
         textView4.setText(DisplayUtils.formatInteger(num3.intValue()));
-        Checks.checkValue(textView12, "txtJoinedPricePool");
+        Intrinsics.checkNotNullExpressionValue(textView12, "txtJoinedPricePool");
         Integer num4 = item.getWiningPrice();
-        Checks.checkValue(num4, "item.winingPrice");
+        Intrinsics.checkNotNullExpressionValue(num4, "item.winingPrice");
         textView12.setText(DisplayUtils.formatInteger(num4.intValue()));
         int noOfWinners = item.getNoOfWinners();
-        Checks.checkValue(textView6, "txtContestWinners");
+        Intrinsics.checkNotNullExpressionValue(textView6, "txtContestWinners");
 
         // Picks the plural label for more than one winner; 0 or 1 uses the singular.
         if (noOfWinners > 1) {
             Integer num6 = item.getNoOfWinners();
-            Checks.checkValue(num6, "item.noOfWinners");
+            Intrinsics.checkNotNullExpressionValue(num6, "item.noOfWinners");
             UiHelpers.appendStringAndSetText(context, R.string.winners, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(num6)), textView6);
         } else  {
             Integer num5 = item.getNoOfWinners();
-            Checks.checkValue(num5, "item.noOfWinners");
+            Intrinsics.checkNotNullExpressionValue(num5, "item.noOfWinners");
             UiHelpers.appendStringAndSetText(context, R.string.winner, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(num5)), textView6);
         }
-        Checks.checkValue(textView14, "txtJoinedWinnersNo");
+        Intrinsics.checkNotNullExpressionValue(textView14, "txtJoinedWinnersNo");
         Integer num7 = item.getNoOfWinners();
-        Checks.checkValue(num7, "item.noOfWinners");
+        Intrinsics.checkNotNullExpressionValue(num7, "item.noOfWinners");
         textView14.setText(DisplayUtils.formatInteger(num7.intValue()));
         Integer num8 = item.getNoOfTeam();
-        Checks.checkValue(num8, "item.noOfTeam");
+        Intrinsics.checkNotNullExpressionValue(num8, "item.noOfTeam");
         // The maximum must be set before the progress, or the progress is clamped to the old
         // maximum. For example, 40 entries out of 100 teams fills 40%.
         seekBar.setMax(num8.intValue());
         Integer num9 = item.getEntries();
-        Checks.checkValue(num9, "item.entries");
+        Intrinsics.checkNotNullExpressionValue(num9, "item.entries");
         seekBar.setProgress(num9.intValue());
-        Checks.checkValue(textView15, "txtRowContestConfirmed");
+        Intrinsics.checkNotNullExpressionValue(textView15, "txtRowContestConfirmed");
         textView15.setText(item.getConfirmed());
-        Checks.checkValue(textView16, "txtRowContestSMEntries");
+        Intrinsics.checkNotNullExpressionValue(textView16, "txtRowContestSMEntries");
         textView16.setText(item.getSmEntries());
         String a2 = item.getConfirmed();
-        Checks.checkValue(a2, "item.confirmed");
+        Intrinsics.checkNotNullExpressionValue(a2, "item.confirmed");
         boolean z = a2.length() == 0;
 
         // An empty confirmed text hides the label instead of leaving a blank gap.
         textView15.setVisibility(!z ? View.VISIBLE : View.GONE);
         String p = item.getSmEntries();
-        Checks.checkValue(p, "item.smEntries");
+        Intrinsics.checkNotNullExpressionValue(p, "item.smEntries");
         textView16.setVisibility(!p.isEmpty() ? View.VISIBLE: View.GONE);
 
         boolean z2;
         // The contest counts as full when entries equal the team count. Full rows turn red and
         // bold and clear the total; other rows show both counts in gray.
-        if (Checks.areEqual(item.getEntries(), item.getNoOfTeam())) {
+        if (Intrinsics.areEqual(item.getEntries(), item.getNoOfTeam())) {
             textView2.setTextColor(ContextCompat.getColor(context, R.color.red));
-            Checks.checkValue(textView2, "txtcontestjoined");
+            Intrinsics.checkNotNullExpressionValue(textView2, "txtcontestjoined");
             textView2.setText(context.getString(R.string.contest_full));
-            Checks.checkValue(textView3, "txtcontestjoiningTotal");
+            Intrinsics.checkNotNullExpressionValue(textView3, "txtcontestjoiningTotal");
             textView3.setText("");
             z2 = true;
         } else {
-            Checks.checkValue(textView3, "txtcontestjoiningTotal");
+            Intrinsics.checkNotNullExpressionValue(textView3, "txtcontestjoiningTotal");
             Integer noOfTeam = item.getNoOfTeam();
-            Checks.checkValue(noOfTeam, "item.noOfTeam");
+            Intrinsics.checkNotNullExpressionValue(noOfTeam, "item.noOfTeam");
             // Shows the formatted team count followed by the localized teams text.
             textView3.setText(DisplayUtils.formatInteger(noOfTeam.intValue()) + context.getString(R.string.teams));
-            Checks.checkValue(textView2, "txtcontestjoined");
+            Intrinsics.checkNotNullExpressionValue(textView2, "txtcontestjoined");
             Integer entries = item.getEntries();
-            Checks.checkValue(entries, "item.entries");
+            Intrinsics.checkNotNullExpressionValue(entries, "item.entries");
             textView2.setText(DisplayUtils.formatInteger(entries.intValue()) + context.getString(R.string.teams_joined));
             textView2.setTextColor(ContextCompat.getColor(context, R.color.gray_3));
             z2 = false;
@@ -178,32 +181,32 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         // Reset on every bind so a bold "full" row does not leak into a reused view.
         textView2.setTypeface(null, z2 ? Typeface.BOLD : Typeface.NORMAL);
 
-        Checks.checkValue(textView8, "txtJoinedWithTeam");
+        Intrinsics.checkNotNullExpressionValue(textView8, "txtJoinedWithTeam");
         UiHelpers.appendStringAndSetText(context, R.string.team_s, UiHelpers.newStringBuilderWith(String.valueOf(item.getTeamNo().intValue())), textView8);
-        Checks.checkValue(textView9, "txtJoinedWithPoints");
+        Intrinsics.checkNotNullExpressionValue(textView9, "txtJoinedWithPoints");
         Double num10 = item.getPoints();
-        Checks.checkValue(num10, "item.points");
+        Intrinsics.checkNotNullExpressionValue(num10, "item.points");
         textView9.setText(DisplayUtils.formatWholeOrDecimal(num10.doubleValue()));
-        Checks.checkValue(textView10, "txtJoinedWithRank");
+        Intrinsics.checkNotNullExpressionValue(textView10, "txtJoinedWithRank");
         textView10.setText(String.valueOf(item.getRank().intValue()));
         String x = item.getWiningAmt();
-        Checks.checkValue(x, "item.winingAmt");
+        Intrinsics.checkNotNullExpressionValue(x, "item.winingAmt");
         int color;
         // A non-empty amount is parsed as a double. Text that is not numeric throws
         // NumberFormatException during binding.
         if ((x.length() > 0) && item.getWiningAmt() != null) {
-            Checks.checkValue(textView11, "txtJoinedWinningPrice");
+            Intrinsics.checkNotNullExpressionValue(textView11, "txtJoinedWinningPrice");
             StringBuilder newStringBuilderWith = UiHelpers.newStringBuilderWith(context.getString(R.string.won));
             String x2 = item.getWiningAmt();
-            Checks.checkValue(x2, "item.winingAmt");
+            Intrinsics.checkNotNullExpressionValue(x2, "item.winingAmt");
             textView11.setText(newStringBuilderWith.append(DisplayUtils.formatDecimal(Double.parseDouble(x2))).toString());
-            Checks.checkValue(imageView, "imgJoinedWinIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgJoinedWinIcon");
             imageView.setVisibility(View.VISIBLE);
             color = R.color.green_6;
         } else {
-            Checks.checkValue(textView11, "txtJoinedWinningPrice");
+            Intrinsics.checkNotNullExpressionValue(textView11, "txtJoinedWinningPrice");
             textView11.setText(context.getString(R.string.view_leaderboard));
-            Checks.checkValue(imageView, "imgJoinedWinIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgJoinedWinIcon");
             imageView.setVisibility(View.GONE);
             color = R.color.black;
         }
@@ -215,21 +218,21 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         boolean z6 = false;
         // Under status L or R, the match info row is hidden and the recent row is shown. The share
         // flag stays false in both cases.
-        if (StringChecks.textEquals(matchStatus, "L", true)) {
-            Checks.checkValue(linearLayout2, "llJoinedMatchInfo");
+        if (StringsKt.equals(matchStatus, "L", true)) {
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llJoinedMatchInfo");
             linearLayout2.setVisibility(View.GONE);
-            Checks.checkValue(linearLayout4, "llJoinedMatchRecent");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llJoinedMatchRecent");
             linearLayout4.setVisibility(View.VISIBLE);
         } else {
-            boolean e2 = StringChecks.textEquals(matchStatus, "R", true);
-            Checks.checkValue(linearLayout2, "llJoinedMatchInfo");
+            boolean e2 = StringsKt.equals(matchStatus, "R", true);
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llJoinedMatchInfo");
             // Any status other than L or R shows the match info row. Only here can the share
             // button appear.
             if (!e2) {
                 linearLayout2.setVisibility(View.VISIBLE);
-                Checks.checkValue(linearLayout4, "llJoinedMatchRecent");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "llJoinedMatchRecent");
                 linearLayout4.setVisibility(View.GONE);
-                if (!Checks.areEqual(item.getEntries(), item.getNoOfTeam())) {
+                if (!Intrinsics.areEqual(item.getEntries(), item.getNoOfTeam())) {
                     Integer contestType = item.getContestType();
                     if ((contestType != null && contestType.intValue() == 2) || ((contestType != null && contestType.intValue() == 3) || ((contestType != null && contestType.intValue() == 4) || (contestType != null && contestType.intValue() == 6)))) {
                         z6 = true;
@@ -237,11 +240,11 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
                 }
             } else {
                 linearLayout2.setVisibility(View.GONE);
-                Checks.checkValue(linearLayout4, "llJoinedMatchRecent");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "llJoinedMatchRecent");
                 linearLayout4.setVisibility(View.VISIBLE);
             }
         }
-        Checks.checkValue(relativeLayout, "rlContestShare");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlContestShare");
         relativeLayout.setVisibility(z6 ? View.VISIBLE : View.GONE);
         // Captures the bind position i, so the row must be rebound if items move.
         view.setOnClickListener(new RowClickListener(this, i));
@@ -249,10 +252,10 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot must be false; RecyclerView adds the view to the parent itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cw_row_joined_contest_list, parent, false);
-        Checks.checkValue(inflate, "v");
+        Intrinsics.checkNotNullExpressionValue(inflate, "v");
         return new ViewHolder(inflate);
     }
 
@@ -264,7 +267,7 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View view) {
             super(view);
-            Checks.checkParameter(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
@@ -276,10 +279,10 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
      * count follows the caller's list.
      */
     public ContestJoinedAdapter(Context context, List<? extends Contest> list, String str, OnContestClickListener onContestClickListener) {
-        Checks.checkParameter(context, "mContext");
-        Checks.checkParameter(list, "lst");
-        Checks.checkParameter(str, "matchStatus");
-        Checks.checkParameter(onContestClickListener, "listener");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(list, "lst");
+        Intrinsics.checkNotNullParameter(str, "matchStatus");
+        Intrinsics.checkNotNullParameter(onContestClickListener, "listener");
         this.context = context;
         // Safe only because the adapter reads the list and never adds to it.
         this.contests = (List<Contest>) list;

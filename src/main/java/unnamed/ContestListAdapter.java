@@ -140,6 +140,7 @@ public class ContestListAdapter extends RecyclerView.Adapter {
     }
 
     public interface ContestClickListener {
+        void onJoinContest(Integer id);
     }
 
     public class ContestViewHolder extends RecyclerView.ViewHolder

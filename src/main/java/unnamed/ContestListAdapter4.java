@@ -63,9 +63,9 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
         // A count above 1 takes the plural string, so 0 and 1 both read as singular. For example,
         // 3 becomes "3 " plus the winners text.
         if(contest.getWinnersCount() > 1){
-            TextViewUtils.setTextWithConcat(context, R.string.winners, DisplayUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
+            UiHelpers.setTextWithConcat(context, R.string.winners, DisplayUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
         }else{
-            TextViewUtils.setTextWithConcat(context, R.string.winner, DisplayUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
+            UiHelpers.setTextWithConcat(context, R.string.winner, DisplayUtils.formatInteger(contest.getWinnersCount()).concat(" "), holder.winnersText);
         }
 
         // The max is set before the progress because SeekBar clamps progress to the current max. A
@@ -101,15 +101,15 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
         // texts, because holders are reused across rows.
         if (contest.getJoinedCount().equals(contest.getMaxTeams())) {
             TextView textView = holder.joinedText;
-            TextViewUtils.setTextColorFromContext(context, R.color.red, textView);
+            UiHelpers.setTextColorFromContext(context, R.color.red, textView);
             holder.joinedText.setText(context.getString(R.string.contest_full));
             holder.joiningTotalText.setText("");
             holder.joinedText.setTypeface(null, Typeface.BOLD);
         } else {
-            TextViewUtils.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contest.getMaxTeams()), holder.joiningTotalText);
-            TextViewUtils.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contest.getJoinedCount()), holder.joinedText);
+            UiHelpers.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contest.getMaxTeams()), holder.joiningTotalText);
+            UiHelpers.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contest.getJoinedCount()), holder.joinedText);
             TextView textView1 = holder.joinedText;
-            TextViewUtils.setTextColorFromContext(context, R.color.gray_3, textView1);
+            UiHelpers.setTextColorFromContext(context, R.color.gray_3, textView1);
             holder.joinedText.setTypeface(null, Typeface.NORMAL);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.solrerix.bigshot.R;
 
 import java.util.ArrayList;
@@ -30,10 +32,10 @@ public class ContestListCallback4 implements ApiCallback<PointsResponse> {
                 owner.rankedPlayers = new ArrayList();
                 owner.rankedPlayers.addAll(pointsResponse.getData().getRankedPlayers());
 
-                ab bottomSheetDialog = new PointsBreakupSheet(owner.contestActivity,
+                DialogFragment bottomSheetDialog = new PointsBreakupSheet(owner.contestActivity,
                         owner.playerList,owner.rankedPlayers);
-                // The sheet is shown only when owner.s is not null.
-                if(owner.s !=null)
+                // The sheet is shown only while the fragment is attached.
+                if(owner.isAdded())
                     bottomSheetDialog.show(owner.getParentFragmentManager(),
                         "Bottom Sheet Dialog Fragment");
             }else {

@@ -418,12 +418,12 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         super.onResume();
 
         // Re-fetch specific contest teams if flagged
-        if (ContestMainActivity.contestFlagA) {
+        if (ContestMainActivity.contestFlag) {
             // Read into locals before the statics are cleared below, because the callback keeps
             // these values.
-            int contestId = ContestMainActivity.contestCountC;
-            int contestIdB = ContestMainActivity.contestCountB;
-            int mcmId = ContestMainActivity.contestCountD;
+            int contestId = ContestMainActivity.contestIndex;
+            int contestIdB = ContestMainActivity.contestTotal;
+            int mcmId = ContestMainActivity.contestCount;
 
             if (!activity.isFinishing() && loadingDialog != null) {
                 loadingDialog.setMessage("Loading...");
@@ -443,10 +443,10 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
 
             // Cleared after enqueueing, so the team fetch runs once each time the flag is set, not
             // on every later call.
-            ContestMainActivity.contestFlagA = false;
-            ContestMainActivity.contestCountB = 0;
-            ContestMainActivity.contestCountC = 0;
-            ContestMainActivity.contestCountD = 0;
+            ContestMainActivity.contestFlag = false;
+            ContestMainActivity.contestTotal = 0;
+            ContestMainActivity.contestIndex = 0;
+            ContestMainActivity.contestCount = 0;
         }
 
         // Runs on every call, whether or not the flag was set.

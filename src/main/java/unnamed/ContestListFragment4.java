@@ -156,10 +156,10 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
         }
 
         // Reselects the restored tab; if no tab exists at that index, nothing is selected.
-        TabLayout.Tab tab = tabLayout.i(selectedTab);
+        TabLayout.Tab tab = tabLayout.getTabAt(selectedTab);
         if(tab == null && tabLayout == null){}
         else if(tab != null) {
-            tab.a();
+            tab.select();
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -199,12 +199,12 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
         // Join info is fetched once per raised flag. The counts are copied into locals and the
         // request is queued with them. Only then are the shared fields cleared, so the callback
         // keeps its own values.
-        if(ContestMainActivity.contestFlagA)
+        if(ContestMainActivity.contestFlag)
         {
 
-            int contestCountA= ContestMainActivity.contestCountC;
-            int contestCountT= ContestMainActivity.contestCountB;
-            int joinedTeamID = ContestMainActivity.contestCountD;
+            int contestCountA= ContestMainActivity.contestIndex;
+            int contestCountT= ContestMainActivity.contestTotal;
+            int joinedTeamID = ContestMainActivity.contestCount;
 
             // Not shown while the activity is finishing, when attaching a dialog window can fail.
             if(!activity.isFinishing() && progressDialog != null) {
@@ -218,10 +218,10 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
                     PrefsManager.getInstance().getString("someStringUC","")).confirmContestJoin(ContestMainActivity.matchId,contestCountA,PrefsManager.getInstance().getString("user_id",""), joinedTeamID, 1,  1)
                     .enqueue(new ContestJoinCallback5(this,contestCountA,contestCountT,joinedTeamID));
 
-            ContestMainActivity.contestFlagA = false;
-            ContestMainActivity.contestCountB=0;
-            ContestMainActivity.contestCountC=0;
-            ContestMainActivity.contestCountD=0;
+            ContestMainActivity.contestFlag = false;
+            ContestMainActivity.contestTotal=0;
+            ContestMainActivity.contestIndex=0;
+            ContestMainActivity.contestCount=0;
         }
 
         // The contest list is reloaded on every call, after a short delay on a background thread.
@@ -282,7 +282,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
                 .joinContests((JsonResponse) new JsonBuilder().parse(requestBody.toString()))
-                .enqueue(new ContestJoinResultCallback(fragment));
+                .enqueue(new ContestListJoinCallback(fragment));
     }
 
 
@@ -506,8 +506,8 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
                                     DisplayUtils.dropLastChar(field4), 1, 0));
                         }
                     });
-                    if (s != null) {
-                        bottomSheetDialog.show(s, "Bottom Sheet Dialog Fragment");
+                    if (isAdded()) {
+                        bottomSheetDialog.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                 }
                 break;

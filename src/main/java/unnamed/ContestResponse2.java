@@ -13,12 +13,19 @@ public class ContestResponse2 {
     @JsonKey("status")
     private String status;
 
+    @JsonKey("message")
+    private String message;
+
     public Data getData() {
         return data;
     }
 
     public String getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public static class Data {

@@ -18,7 +18,7 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
   public final String categoryCode;
   public final int contestId;
   public final String divisionCode;
-  public final SwitchTeamFragment5 fragment;
+  public final JoinContestFragment fragment;
 
   @Override
   public void onResponse(
@@ -140,8 +140,8 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
           });
 
       // Without a fragment manager the dialog is built but never shown.
-      if (this.fragment.fragmentManager != null) {
-        teamGroundDialog.show(this.fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
+      if (this.fragment.isAdded()) {
+        teamGroundDialog.show(this.fragment.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
       }
     } else {
       UiHelpers.setContestTextColor(this.fragment.contestActivity, R.color.red, "No records.");
@@ -156,10 +156,10 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
       progressDialog.dismiss();
     }
 
-    SwitchTeamFragment5.showRequestError(this.fragment, throwable);
+    JoinContestFragment.showRequestError(this.fragment, throwable);
   }
 
-  public ContestResponseCallback(SwitchTeamFragment5 fragment5, int contestId, String categoryCode, String divisionCode) {
+  public ContestResponseCallback(JoinContestFragment fragment5, int contestId, String categoryCode, String divisionCode) {
     this.fragment = fragment5;
     this.contestId = contestId;
     this.categoryCode = categoryCode;

@@ -61,7 +61,7 @@ public class ContestSeriesAdapter extends RecyclerView.Adapter  {
         String logoUrl;
         // The prefix is read from preferences on every bind, so a changed value applies to rows
         // bound afterwards.
-        String prefix = AppPrefs.getInstance().getString("someStringUCI", "");
+        String prefix = PrefsManager.getInstance().getString("someStringUCI", "");
 
         // For a series picture "a.png" the URL becomes prefix + "Series/a.png"; with no picture it
         // falls back to "Series/default.png".

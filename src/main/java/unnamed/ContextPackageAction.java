@@ -12,7 +12,7 @@ public final class ContextPackageAction implements ConfigAction {
   }
 
   @Override
-  public final void run(ActionWriter actionWriter) {
+  public final void apply(ActionWriter actionWriter) {
     // Writes this context's package name under packageKey, with the context wrapped as the first
     // argument.
     actionWriter.write(new ObjectWrapper2<>(context), packageKey, context.getPackageName());

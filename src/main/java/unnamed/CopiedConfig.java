@@ -14,7 +14,7 @@ public class CopiedConfig extends MatchDetail {
                 matchDetail.getSeriesPoints(),
                 matchDetail.getMatchCredit(),
                 matchDetail.getSeriesCredit(),
-                matchDetail.getTeam2Overs(),
+                matchDetail.getTeamShortName(),
                 matchDetail.getIsMyPlayer(),
                 matchDetail.getPowerRole(),
                 matchDetail.getUserId(),

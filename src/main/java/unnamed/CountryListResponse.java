@@ -1,8 +1,30 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
- * missing from the record leaves the field null.
+ * The reply of FE/GetCountry: status, message and the countries (result); a key missing from the
+ * reply leaves its field null.
  */
 public class CountryListResponse {
+    @JsonKey("status")
+    private String status;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("result")
+    private List<CountryItem> result;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<CountryItem> getData() {
+        return result;
+    }
 }

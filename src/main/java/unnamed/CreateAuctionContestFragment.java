@@ -79,9 +79,9 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
         }
         // Looks up the picker under the same tag used when showing it, so an existing one is
         // reused rather than duplicated.
-        dateTimePicker = (DateTimePickerFragment) s.findFragmentByTag("TAG_DATETIME_FRAGMENT");
+        dateTimePicker = (DateTimePickerFragment) getParentFragmentManager().findFragmentByTag("TAG_DATETIME_FRAGMENT");
         if (dateTimePicker == null) {
-            dateTimePicker = DateTimePickerFragment.newInstance(v0(R.string.select_date_time), v0(android.R.string.ok), v0(android.R.string.cancel));
+            dateTimePicker = DateTimePickerFragment.newInstance(getString(R.string.select_date_time), getString(android.R.string.ok), getString(android.R.string.cancel));
         }
         DateTimePickerFragment picker = dateTimePicker;
         // The picker's zone is replaced only when a default zone exists.

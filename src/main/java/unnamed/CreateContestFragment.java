@@ -108,22 +108,22 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
 
         // The picker asks for a date only.
         dateTimePicker.showTime = false;
-        dateTimePicker.is24Hours = true;
+        dateTimePicker.is24HoursMode = true;
         try {
-            dateTimePicker.setDateFormat(new SimpleDateFormat("MMMM dd",Locale.getDefault()));
+            dateTimePicker.setMonthDayFormat(new SimpleDateFormat("MMMM dd",Locale.getDefault()));
         } catch (DateTimePickerFragment.DateTimeParseException e) {
             Log.e("Ex=", e.toString());
         }
-        dateTimePicker.dateTimeListener = new DateTimePickerFragment.DateTimeListener() {
+        dateTimePicker.listener = new DateTimePickerFragment.DateTimeListener() {
             @Override
-            public void onDateCleared(Date date) {
+            public void onNegativeClick(Date date) {
                 dateTimeText.setText("");
             }
 
             @Override
-            public void onDateChanged(Date date) {}
+            public void onNeutralClick(Date date) {}
             @Override
-            public void onDateSelected(Date date) {
+            public void onPositiveClick(Date date) {
                 dateTimeText.setText(format.format(date));
                 selectedDateTime = format.format(date);
             }
@@ -245,7 +245,7 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
                 return;
             case R.id.txtSelectAucDateTime:
                 // pickerMode is set before every show, because the picker may be reused.
-                dateTimePicker.pickerMode = 1;
+                dateTimePicker.initialPage = 1;
                 dateTimePicker.show(getFragmentManager(), "TAG_DATETIME_FRAGMENT");
                 return;
             default:

@@ -36,6 +36,6 @@ public class DialogClickListener implements View.OnClickListener {
         PrefsManager instance3 = PrefsManager.getInstance();
         // Stored values default to empty strings when unset; JoinContestCallback13 on the host
         // gets the result.
-        ApiClient3.create(instance2.getString("someStringH", ""), instance3.getString("someStringUC", "")).joinContest(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new JoinContestCallback13(this.host));
+        ApiClient3.create(instance2.getString("someStringH", ""), instance3.getString("someStringUC", "")).joinAuctionContests(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new JoinContestCallback13(this.host));
     }
 }

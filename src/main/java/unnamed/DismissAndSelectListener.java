@@ -19,8 +19,8 @@ public class DismissAndSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes the dialog first, then passes 3 and the selection's watchlist id to
-        // requestWatchlist.
+        // updateWatchlistStatus.
         dialog.dismiss();
-        PreAuctionWatchlistActivity.requestWatchlist(activity, 3, selection.getAuwlId());
+        PreAuctionWatchlistActivity.updateWatchlistStatus(activity, 3, selection.getAuwlId());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.solrerix.bigshot.activity_cw.auction.PlayerAuctionDashboardActivity;
+import com.solrerix.bigshot.activity_cw.auction.PreAuctionWatchlistActivity;
 
 /**
  * Closes the given dialog on any click.
@@ -11,7 +11,7 @@ import com.solrerix.bigshot.activity_cw.auction.PlayerAuctionDashboardActivity;
 public class DismissClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public DismissClickListener(PlayerAuctionDashboardActivity activity, AlertDialog dialog) {
+    public DismissClickListener(PreAuctionWatchlistActivity activity, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -16,18 +16,18 @@ public class DraftClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ContestListAdapter.ContestListener listener = adapter.listener;
+    ContestListAdapter.ContestClickListener listener = adapter.listener;
     // The position is fixed when the listener is created; if the list changes afterwards, this
     // reads another contest or goes out of bounds.
-    ContestItem contest = this.adapter.contests.get(position);
+    ContestInfo3 contest = this.adapter.contests.get(position);
     // The listener must be a DraftContestsFragment, or this cast throws ClassCastException.
-    DraftContestsFragment fragment = (DraftContestsFragment) listener;
+    DraftListFragment fragment = (DraftListFragment) listener;
     // a positive count opens the details screen, otherwise the fragment handles the contest itself
-    if (contest.getEntryCount().intValue() > 0) {
-      fragment.launchActivity(new Intent(fragment.context, DraftDetailsActivity.class).putExtra("msid", DraftMainActivity.msid)
-          .putExtra("MDCMID", contest.getContestId()).putExtra("DTSID", fragment.dtsId).putExtra("DSTSID", fragment.dstsId));
+    if (contest.getIsDraftJoined() > 0) {
+      fragment.startActivity(new Intent(fragment.activity, DraftDetailsActivity.class).putExtra("msid", DraftMainActivity.matchId)
+          .putExtra("MDCMID", contest.getMdcmId()).putExtra("DTSID", fragment.draftTimeId).putExtra("DSTSID", fragment.draftTimeSlotId));
     } else {
-      fragment.selectContest(contest.getContestId());
+      fragment.onJoinContest(contest.getMdcmId());
     }
   }
 

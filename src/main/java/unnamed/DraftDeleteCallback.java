@@ -21,9 +21,9 @@ public class DraftDeleteCallback implements ApiCallback<JsonResponse> {
             ToastUtils.show(response.get("message").asString());
             if (ok) {
                 // On success the list is emptied before reloading, so no stale rows remain.
-                activity.draftAdapter.items.clear();
-                activity.draftAdapter.notifyDataSetChanged();
-                DraftDetailsActivity.reloadDraft(activity);
+                activity.autoPickAdapter.players.clear();
+                activity.autoPickAdapter.notifyDataSetChanged();
+                DraftDetailsActivity.loadDraftDetails(activity);
             }
         } else {
             ToastUtils.show("No records.");
@@ -44,6 +44,6 @@ public class DraftDeleteCallback implements ApiCallback<JsonResponse> {
                 activity.progressDialog.dismiss();
             }
         }
-        DraftDetailsActivity.showFailure(activity, latest);
+        DraftDetailsActivity.showErrorToast(activity, latest);
     }
 }

@@ -21,119 +21,119 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
     public void onResponse(ApiCall<DraftResponse> call, ApiResponse9<DraftResponse> response) {
         if (response.body != null) {
             if ("".equals(response.body.getStatus())) {
-                activity.dataLoaded = false;
-                activity.contentLayout.setVisibility(View.VISIBLE);
+                activity.autoPickReady = false;
+                activity.detailsLayout.setVisibility(View.VISIBLE);
                 activity.teamList = new ArrayList<>();
-                activity.teamList = response.body.getData().getTeams();
-                activity.playerList = new ArrayList<>();
-                activity.playerList = response.body.getData().getEntries();
-                activity.roundList = new ArrayList<>();
-                activity.roundList = response.body.getData().getRounds();
-                activity.rosterList = new ArrayList<>();
-                activity.rosterList = response.body.getData().getPlayers();
-                activity.opponentList = new ArrayList<>();
-                activity.opponentList.clear();
-                activity.opponentList = response.body.getData().getOpponents();
+                activity.teamList = response.body.getData().getTable();
+                activity.extraPlayers = new ArrayList<>();
+                activity.extraPlayers = response.body.getData().getTable1();
+                activity.draftPlayers = new ArrayList<>();
+                activity.draftPlayers = response.body.getData().getTable2();
+                activity.allPlayers = new ArrayList<>();
+                activity.allPlayers = response.body.getData().getTable3();
+                activity.autoPickList = new ArrayList<>();
+                activity.autoPickList.clear();
+                activity.autoPickList = response.body.getData().getTable4();
 
                 String[] teamSpinnerArray = new String[]{"All Team", activity.teamList.get(0).getTeam1Name(), activity.teamList.get(0).getTeam2Name()};
                 final ArrayAdapter<String> teamSpinnerArrayAdapter = new ArrayAdapter<>(activity, R.layout.cw_spinner_layout_padding, teamSpinnerArray);
-                activity.teamSpinner.setAdapter(teamSpinnerArrayAdapter);
+                activity.myTeamSpinner.setAdapter(teamSpinnerArrayAdapter);
 
-                activity.teamOneText.setText(activity.teamList.get(0).getTeam1Name());
-                activity.teamTwoText.setText(activity.teamList.get(0).getTeam2Name());
+                activity.team1NameText.setText(activity.teamList.get(0).getTeam1Name());
+                activity.team2NameText.setText(activity.teamList.get(0).getTeam2Name());
                 String imageOneUrl = activity.teamList.get(0).getTeam1Logo() != null
                         ? UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(activity.teamList.get(0).getTeam1Logo())
                         : UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
-                DisplayUtils.loadImageWithLogoFallback(activity.teamOneLogo, imageOneUrl);
+                DisplayUtils.loadImageWithLogoFallback(activity.team1Logo, imageOneUrl);
 
                 String teamTwo = activity.teamList.get(0).getTeam2Logo() != null ? activity.teamList.get(0).getTeam2Logo() : "default.png";
                 String imageTwoUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(teamTwo);
-                DisplayUtils.loadImageWithLogoFallback(activity.teamTwoLogo, imageTwoUrl);
+                DisplayUtils.loadImageWithLogoFallback(activity.team2Logo, imageTwoUrl);
 
-                activity.teamId1 = activity.teamList.get(0).getTeamId1();
-                activity.teamId2 = activity.teamList.get(0).getTeamId2();
+                activity.sortIndex = activity.teamList.get(0).getTeamId1();
+                activity.rankIndex = activity.teamList.get(0).getTeamId2();
 
                 String dateOnly = DisplayUtils.toDateOnly(activity.teamList.get(0).getMatchDate());
-                String finalDateTimeSt = dateOnly.concat("").concat(DisplayUtils.toTimeWithSeconds(activity.teamList.get(0).getMatchTime()));
-                String currentDateTimeSt = activity.teamList.get(0).getCurrentDate().concat("").concat(activity.teamList.get(0).getCurrentTime());
+                String finalDateTimeSt = dateOnly.concat("T").concat(DisplayUtils.toTimeWithSeconds(activity.teamList.get(0).getMatchTime()));
+                String currentDateTimeSt = activity.teamList.get(0).getCurrentDate().concat("T").concat(activity.teamList.get(0).getCurrentTime());
                 long finalDateTime = DisplayUtils.parseIsoSecondsToMillis(finalDateTimeSt);
                 long currentDateTime = DisplayUtils.parseIsoSecondsToMillis(currentDateTimeSt);
                 long diffTime = finalDateTime - currentDateTime;
 
-                activity.matchTimeText.setText("");
-                if (activity.matchTimer != null) {
-                    activity.matchTimer.cancel();
+                activity.matchTimerText.setText("");
+                if (activity.deadlineTimer != null) {
+                    activity.deadlineTimer.cancel();
                 }
-                activity.matchTimer = activity.new MatchTimer(diffTime, 1000);
-                activity.matchTimer.start();
+                activity.deadlineTimer = activity.new DeadlineTimer(diffTime, 1000);
+                activity.deadlineTimer.start();
 
-                if (activity.playerList != null && activity.playerList.size() > 0) {
-                    activity.teamIdOne = activity.playerList.get(0).getTable1();
-                    activity.teamIdTwo = activity.playerList.get(0).getTable2();
+                if (activity.extraPlayers != null && activity.extraPlayers.size() > 0) {
+                    activity.pendingIndex = activity.extraPlayers.get(0).getTeamID1();
+                    activity.pendingCount = activity.extraPlayers.get(0).getTeamID2();
 
-                    if (activity.playerList.get(0).getAutoPickup() > 0) {
-                        activity.autoPickCheckbox.setChecked(true);
-                        activity.autoPickEnabled = 1;
+                    if (activity.extraPlayers.get(0).getAutoPickup() > 0) {
+                        activity.autoPickSwitch.setChecked(true);
+                        activity.phase = 1;
                     } else {
-                        activity.autoPickCheckbox.setChecked(false);
-                        activity.autoPickEnabled = 0;
+                        activity.autoPickSwitch.setChecked(false);
+                        activity.phase = 0;
                     }
 
-                    activity.entryAmountText.setText("Entry: ".concat(String.valueOf(activity.playerList.get(0).getEntryAmt())));
-                    activity.prizeText.setText(DisplayUtils.formatInteger(activity.playerList.get(0).getWiningPrice()));
-                    activity.draftLiveStatus = activity.playerList.get(0).getDraftLive();
-                    if (activity.draftLiveStatus.equalsIgnoreCase("")) {
+                    activity.entryText.setText("Entry: ".concat(String.valueOf(activity.extraPlayers.get(0).getEntryAmt())));
+                    activity.pricePoolText.setText(DisplayUtils.formatInteger(activity.extraPlayers.get(0).getWiningPrice()));
+                    activity.draftType = activity.extraPlayers.get(0).getDraftLive();
+                    if (activity.draftType.equalsIgnoreCase("")) {
 
-                        activity.opponentTimerText.setVisibility(View.VISIBLE);
+                        activity.draftTimeText.setVisibility(View.VISIBLE);
                         activity.waitingSpinner.setVisibility(View.VISIBLE);
-                        activity.opponentStatusText.setVisibility(View.VISIBLE);
+                        activity.opponentTeamNameText.setVisibility(View.VISIBLE);
                         activity.roundRecycler.setVisibility(View.GONE);
 
-                        String waitingOpponentFull = activity.playerList.get(0).getU2TeamName2().isEmpty() ?
+                        String waitingOpponentFull = activity.extraPlayers.get(0).getU2TeamName2().isEmpty() ?
                                 "Waiting for opponent user to join draft" :
-                                UiHelpers.newStringBuilderWith("Opponent User: ").append(activity.playerList.get(0).getU2TeamName2()).toString();
-                        activity.opponentStatusText.setText(waitingOpponentFull);
+                                UiHelpers.newStringBuilderWith("Opponent User: ").append(activity.extraPlayers.get(0).getU2TeamName2()).toString();
+                        activity.opponentTeamNameText.setText(waitingOpponentFull);
 
-                        String startDate = DisplayUtils.toDateOnly(activity.playerList.get(0).getStartDate());
-                        String startTimeSt = startDate.concat("").concat(DisplayUtils.toTwentyFourHourTime(activity.playerList.get(0).getTime()));
+                        String startDate = DisplayUtils.toDateOnly(activity.extraPlayers.get(0).getStartDate());
+                        String startTimeSt = startDate.concat("T").concat(DisplayUtils.toTwentyFourHourTime(activity.extraPlayers.get(0).getTime()));
                         long startTime = DisplayUtils.parseIsoSecondsToMillis(startTimeSt);
                         long startDiffTime = startTime - currentDateTime;
 
-                        activity.opponentTimerText.setText("");
-                        if (activity.opponentTimer != null) {
-                            activity.opponentTimer.cancel();
+                        activity.draftTimeText.setText("");
+                        if (activity.draftStartTimer != null) {
+                            activity.draftStartTimer.cancel();
                         }
-                        activity.opponentTimer = activity.new OpponentTimer(startDiffTime, 1000);
-                        activity.opponentTimer.start();
+                        activity.draftStartTimer = activity.new DraftStartTimer(startDiffTime, 1000);
+                        activity.draftStartTimer.start();
                     } else {
 
-                        activity.opponentTimerText.setVisibility(View.GONE);
+                        activity.draftTimeText.setVisibility(View.GONE);
                         activity.waitingSpinner.setVisibility(View.GONE);
-                        activity.opponentStatusText.setVisibility(View.GONE);
+                        activity.opponentTeamNameText.setVisibility(View.GONE);
                         activity.roundRecycler.setVisibility(View.VISIBLE);
 
-                        activity.lockButton.setAlpha(0.3f);
+                        activity.autoPickClearText.setAlpha(0.3f);
                         activity.autoPickButton.setAlpha(0.3f);
                         activity.autoPickButton.setClickable(false);
-                        activity.skipButton.setAlpha(0.3f);
-                        activity.skipButton.setClickable(false);
+                        activity.autoPickSaveText.setAlpha(0.3f);
+                        activity.autoPickSaveText.setClickable(false);
 
-                        if (activity.roundList.size() > 0) {
+                        if (activity.draftPlayers.size() > 0) {
                             int draftRunningPosition = 0;
-                            for (int j = 0; j < activity.roundList.size(); j++) {
-                                if (activity.roundList.get(j).getDStatus() == 1) {
+                            for (int j = 0; j < activity.draftPlayers.size(); j++) {
+                                if (activity.draftPlayers.get(j).getDStatus() == 1) {
                                     draftRunningPosition = j;
-                                    activity.roundTeamId = activity.roundList.get(j).getNos();
-                                    activity.roundNumber = activity.roundList.get(j).getRoundNo();
-                                    activity.turnUserId = activity.roundList.get(j).getUserID();
+                                    activity.pickIndex = activity.draftPlayers.get(j).getNos();
+                                    activity.roundIndex = activity.draftPlayers.get(j).getRoundNo();
+                                    activity.pendingMessage = activity.draftPlayers.get(j).getUserID();
                                 }
                             }
 
-                            activity.roundAdapter = new DraftRoundAdapter(activity, activity.roundList);
+                            activity.roundAdapter = new DraftRoundAdapter(activity, activity.draftPlayers);
                             activity.roundRecycler.setAdapter(activity.roundAdapter);
 
                             int completedRoundCount = 0;
-                            List<ContestData2> rounds = activity.roundList;
+                            List<ContestData2> rounds = activity.draftPlayers;
                             int roundsSize = rounds.size();
                             for (int k = 0; k < roundsSize; k++) {
                                 if (rounds.get(k).getDStatus() == 2 || rounds.get(k).getDStatus() == 3) {
@@ -144,48 +144,48 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
 
                             if (completedRoundCount >= 24) {
 
-                                activity.opponentTimerText.setVisibility(View.GONE);
+                                activity.draftTimeText.setVisibility(View.GONE);
                                 activity.waitingSpinner.setVisibility(View.GONE);
-                                activity.opponentStatusText.setVisibility(View.GONE);
-                                if (activity.roundTimer != null) {
-                                    activity.roundTimer.cancel();
+                                activity.opponentTeamNameText.setVisibility(View.GONE);
+                                if (activity.draftEndTimer != null) {
+                                    activity.draftEndTimer.cancel();
                                 }
-                                activity.statusText.setText(activity.getString(R.string.draft_completed));
-                                activity.statusText.setTextColor(activity.getResources().getColor(R.color.red_1));
-                                activity.draftLiveStatus = "";
+                                activity.draftEndTimeText.setText(activity.getString(R.string.draft_completed));
+                                activity.draftEndTimeText.setTextColor(activity.getResources().getColor(R.color.red_1));
+                                activity.draftType = "";
 
-                                activity.autoPickCheckbox.setEnabled(false);
-                                activity.completedLayout.setVisibility(View.VISIBLE);
+                                activity.autoPickSwitch.setEnabled(false);
+                                activity.leaderboardButton.setVisibility(View.VISIBLE);
                                 Log.e("Completed==", "Completed");
 
-                                activity.roundStatusText.setText("");
+                                activity.roundDescriptionText.setText("");
                             } else {
-                                activity.draftLiveStatus = "";
-                                activity.completedLayout.setVisibility(View.GONE);
-                                String roundDate = DisplayUtils.toDateOnly(activity.playerList.get(0).getStartDate());
-                                String roundTimeSt = roundDate.concat("").concat(activity.roundList.get(draftRunningPosition).getEndTime());
+                                activity.draftType = "";
+                                activity.leaderboardButton.setVisibility(View.GONE);
+                                String roundDate = DisplayUtils.toDateOnly(activity.extraPlayers.get(0).getStartDate());
+                                String roundTimeSt = roundDate.concat("T").concat(activity.draftPlayers.get(draftRunningPosition).getEndTime());
                                 long roundTime = DisplayUtils.parseIsoSecondsToMillis(roundTimeSt);
                                 long roundDiffTime = roundTime - currentDateTime;
-                                activity.statusText.setText("");
-                                if (activity.roundTimer != null) {
-                                    activity.roundTimer.cancel();
+                                activity.draftEndTimeText.setText("");
+                                if (activity.draftEndTimer != null) {
+                                    activity.draftEndTimer.cancel();
                                 }
-                                activity.roundTimer = activity.new RoundTimer(roundDiffTime, 1000);
-                                activity.roundTimer.start();
+                                activity.draftEndTimer = activity.new DraftEndTimer(roundDiffTime, 1000);
+                                activity.draftEndTimer.start();
 
                                 Log.e("DraftRunningPosition==", "" + draftRunningPosition);
-                                activity.roundRecycler.k0(draftRunningPosition);
+                                activity.roundRecycler.scrollToPosition(draftRunningPosition);
 
-                                activity.myTurnFlag = PrefsManager.getInstance().getString("user_id", "").equalsIgnoreCase(activity.turnUserId) ? 1 : 0;
-                                Log.e("MYTURNFLAG==", "" + activity.myTurnFlag);
-                                if (activity.myTurnFlag > 0) {
-                                    activity.statusText.setTextColor(activity.getResources().getColor(R.color.orange_1));
-                                    activity.roundStatusText.setText(UiHelpers.newStringBuilderWith("Round ").append(activity.roundNumber).toString());
+                                activity.mode = PrefsManager.getInstance().getString("user_id", "").equalsIgnoreCase(activity.pendingMessage) ? 1 : 0;
+                                Log.e("MYTURNFLAG==", "" + activity.mode);
+                                if (activity.mode > 0) {
+                                    activity.draftEndTimeText.setTextColor(activity.getResources().getColor(R.color.orange_1));
+                                    activity.roundDescriptionText.setText(UiHelpers.newStringBuilderWith("Round ").append(activity.roundIndex).toString());
                                 } else {
-                                    activity.statusText.setTextColor(activity.getResources().getColor(R.color.colorPrimary_cw));
-                                    activity.roundStatusText.setText(UiHelpers.newStringBuilderWith("Round ").append(activity.roundNumber).append("\nOpponent Turn").toString());
+                                    activity.draftEndTimeText.setTextColor(activity.getResources().getColor(R.color.colorPrimary_cw));
+                                    activity.roundDescriptionText.setText(UiHelpers.newStringBuilderWith("Round ").append(activity.roundIndex).append("\nOpponent Turn").toString());
                                 }
-                                activity.roundStatusText.setTextColor(activity.getResources().getColor(activity.myTurnFlag > 0 ? R.color.orange_1 : R.color.colorPrimary_cw));
+                                activity.roundDescriptionText.setTextColor(activity.getResources().getColor(activity.mode > 0 ? R.color.orange_1 : R.color.colorPrimary_cw));
                             }
                         } else {
                             ToastUtils.show("Opponent not joined in this draft.\nYour joined amount is refunded.");
@@ -193,27 +193,27 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                         }
                     }
 
-                    if (activity.draftLiveStatus.equalsIgnoreCase("")) {
-                        activity.autoPickCheckbox.setEnabled(false);
-                        activity.autoPickCheckbox.setAlpha(0.5f);
+                    if (activity.draftType.equalsIgnoreCase("")) {
+                        activity.autoPickSwitch.setEnabled(false);
+                        activity.autoPickSwitch.setAlpha(0.5f);
                     } else {
-                        activity.autoPickCheckbox.setEnabled(true);
-                        activity.autoPickCheckbox.setAlpha(1.0f);
+                        activity.autoPickSwitch.setEnabled(true);
+                        activity.autoPickSwitch.setAlpha(1.0f);
                     }
                 }
 
-                activity.playerIndex = (int) activity.playerSpinner.getSelectedItemId();
-                activity.teamIndex = (int) activity.teamSpinner.getSelectedItemId();
-                activity.populateRoster(0, 0, activity.rosterList);
-                activity.playerSpinner.setSelection(0);
-                activity.teamSpinner.setSelection(0);
+                activity.selectedAllPosition = (int) activity.allSpinner.getSelectedItemId();
+                activity.selectedTeamPosition = (int) activity.myTeamSpinner.getSelectedItemId();
+                activity.filterPlayers(0, 0, activity.allPlayers);
+                activity.allSpinner.setSelection(0);
+                activity.myTeamSpinner.setSelection(0);
 
-                if (activity.opponentList != null) {
-                    activity.totalCoinsText.setText(String.valueOf(activity.opponentList.size()));
-                    DraftDetailsActivity.refreshCounters(activity);
+                if (activity.autoPickList != null) {
+                    activity.autoPickCountText.setText(String.valueOf(activity.autoPickList.size()));
+                    DraftDetailsActivity.setupAutoPickAdapter(activity);
                 }
 
-                activity.dataLoaded = true;
+                activity.autoPickReady = true;
             } else {
                 ToastUtils.show(response.body.getMessage());
             }
@@ -226,6 +226,6 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
     @Override
     public void onFailure(ApiCall<DraftResponse> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
-        DraftDetailsActivity.showError(activity, t);
+        DraftDetailsActivity.showErrorToast(activity, t);
     }
 }

@@ -74,7 +74,7 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
             }
 
             // Start countdown until the match time
-            DraftScheduleFragment.deadlineTimer = fragment.new DeadlineTimer(timeDiffMillis, 1000);
+            DraftScheduleFragment.deadlineTimer = fragment.new DeadlineCountdownTimer(timeDiffMillis, 1000);
             DraftScheduleFragment.deadlineTimer.start();
 
             fragment.timeSlots = draftInfo.getResult().getTimeSlots();

@@ -34,7 +34,7 @@ public class DraftItemClickListener implements View.OnClickListener {
             intent.putExtra("DSTSID", draftListFragment.draftTimeSlotId);
             draftListFragment.startActivity(intent);
         } else {
-            draftListFragment.joinContest(contest.getMdcmId());
+            draftListFragment.onJoinContest(contest.getMdcmId());
         }
     }
 }

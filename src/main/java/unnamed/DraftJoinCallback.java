@@ -17,7 +17,7 @@ public class DraftJoinCallback implements ApiCallback<JsonResponse> {
             boolean isJoined = UiHelpers.equalsFieldValue(jsonResponse, "status", "");
             ToastUtils.show(jsonResponse.get("message").getAsString());
             if (isJoined) {
-                DraftDetailsActivity.onDraftJoined(this.activity);
+                DraftDetailsActivity.loadDraftDetails(this.activity);
             }
         } else {
             ToastUtils.show("Joined Contest Error.");
@@ -36,6 +36,6 @@ public class DraftJoinCallback implements ApiCallback<JsonResponse> {
                 activity.progressDialog.dismiss();
             }
         }
-        DraftDetailsActivity.showError(activity, t);
+        DraftDetailsActivity.showErrorToast(activity, t);
     }
 }

@@ -84,7 +84,7 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
                         // calls. getContestType() must not return null here.
                         if (d.contests.get(i).getContestType().equals(1)) {
                             if (!isHeaderAdded) {
-                                d.contests.get(i).setHeaderTitle("1 ON 1");
+                                d.contests.get(i).setGroupHeader("1 ON 1");
                                 isHeaderAdded = true;
                             }
                             contestList.add(d.contests.get(i));
@@ -112,7 +112,7 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
                     {
                         if (d.contests.get(i).getContestType().equals(5)) {
                             if (!isHeaderAdded) {
-                                d.contests.get(i).setHeaderTitle("Practice");
+                                d.contests.get(i).setGroupHeader("Practice");
                                 isHeaderAdded = true;
                             }
                             contestList.add(d.contests.get(i));
@@ -266,9 +266,9 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
         swipeRefresh.setColorSchemeResources(R.color.green_6);
         // The swipe spinner is hidden at once. The progress bar shown by loadDrafts serves as the
         // indicator instead.
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a()
+            public void onRefresh()
             {
                 swipeRefresh.setRefreshing(false);
                 loadDrafts(DraftListFragment.this,selectedTab);
@@ -365,7 +365,7 @@ public class DraftListFragment extends Fragment implements ViewClickListener,Con
                                                 // widening, e.g. 12.75 becomes 12.0.
                                                 double bounceAmnt = bounceContest.getBounceAmount().intValue();
                                                 final AlertDialog alertDialog = UiHelpers.showDifferenceAlert(joinedContests.get(0), bounceAmnt, txtPayAmount, alertDialogBuilder);
-                                                btnConfirm.setOnClickListener(new JoinConfirmClickListener(DraftListFragment.this,alertDialog, id));
+                                                btnConfirm.setOnClickListener(new DraftJoinConfirmListener(DraftListFragment.this,alertDialog, id));
                                                 alertDialog.show();
                                             }
                                         } else

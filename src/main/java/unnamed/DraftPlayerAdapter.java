@@ -19,7 +19,7 @@ import java.util.List;
  * Shows ContestData2 players as rows whose add and draft buttons depend on draftType, mode and
  * phase.
  */
-public class DraftPlayerAdapter extends RecyclerView.e {
+public class DraftPlayerAdapter extends RecyclerView.Adapter {
 
     public DraftListener listener;
     public String draftType;
@@ -28,7 +28,7 @@ public class DraftPlayerAdapter extends RecyclerView.e {
     public int phase = 0;
     public final List<ContestData2> players;
 
-    public class DraftPlayerViewHolder extends RecyclerView.b0 {
+    public class DraftPlayerViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout draftLayout;
         public TextView playerName;
@@ -58,7 +58,7 @@ public class DraftPlayerAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void e(RecyclerView.b0 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         DraftPlayerViewHolder draftPlayerViewHolder = (DraftPlayerViewHolder) holder;
         ContestData2 player = players.get(position);
         // draftType is matched ignoring case, and a null draftType throws here.
@@ -147,14 +147,14 @@ public class DraftPlayerAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The list is held as passed, not copied, so changes made to it by the caller are
         // reflected here.
         return this.players.size();
     }
 
     @Override
-    public RecyclerView.b0 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is given for layout parameters, and attachToRoot is false because the
         // returned view is not added to it here.
         DraftPlayerViewHolder draftPlayerViewHolder = new DraftPlayerViewHolder(LayoutInflater.from(this.context).inflate(R.layout.cw_row_player_draft_item, parent, false));

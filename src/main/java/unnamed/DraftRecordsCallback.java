@@ -22,7 +22,7 @@ public class DraftRecordsCallback implements ApiCallback<ApiResponse11> {
     public void onResponse(ApiCall<ApiResponse11> call, ApiResponse9<ApiResponse11> response) {
         if (response.body != null) {
             ApiResponse11 draftRecords = response.body;
-            if ("".equals(draftRecords.getStatus())) {
+            if ("OK".equals(draftRecords.getStatus())) {
                 ContestUserAccount draftRecordsData = draftRecords.data;
                 if (draftRecordsData != null) {
                     List<ContestUserAccount> draftRecordsData2 = draftRecordsData.getTable();

@@ -64,7 +64,7 @@ public class DraftScheduleFragment extends Fragment implements ViewClickListener
 
         DraftMainActivity.walletIcon.setVisibility(View.VISIBLE);
         DraftMainActivity.infoIcon.setVisibility(View.GONE);
-        DraftMainActivity.contestHeaderText.setText(v0(R.string.draft_schedule));
+        DraftMainActivity.contestHeaderText.setText(getString(R.string.draft_schedule));
 
         // Calendar months are zero-based. selectedMonth stays zero-based so it can seed the date
         // picker, and one is added only when slots are loaded.
@@ -237,7 +237,7 @@ public class DraftScheduleFragment extends Fragment implements ViewClickListener
             final Dialog dialog = new Dialog(activity, 2);
             Button okButton = (Button) UiHelpers.inflateDialogContent(dialog, dialogView, false, R.id.btnJoinContestConfirm);
             TextView message = dialogView.findViewById(R.id.txt_deadline_message);
-            message.setText(v0(R.string.deadline_error_message));
+            message.setText(getString(R.string.deadline_error_message));
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists the coin rewards, one row per item, numbered from 1.
  */
-public class EarnCoinsAdapter extends RecyclerView.e {
+public class EarnCoinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<CoinReward> items;
     public EarnCoinsClickListener listener;
@@ -32,7 +32,7 @@ public class EarnCoinsAdapter extends RecyclerView.e {
 
     // onCreateViewHolder
     @Override
-    public RecyclerView.b0 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = UiHelpers.inflateWithAttach(
                 parent,
                 R.layout.cw_row_earn_coins,
@@ -44,7 +44,7 @@ public class EarnCoinsAdapter extends RecyclerView.e {
 
     // onBindViewHolder
     @Override
-    public void e(RecyclerView.b0 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         CoinRowHolder vh = (CoinRowHolder) holder;
         CoinReward item = this.items.get(position);
 
@@ -98,18 +98,18 @@ public class EarnCoinsAdapter extends RecyclerView.e {
         }
 
         // Set click listener
-        vh.a.setOnClickListener(new WatchVideoClickListener(this, position));
+        vh.itemView.setOnClickListener(new WatchVideoClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     public interface EarnCoinsClickListener {
     }
 
-    public static class CoinRowHolder extends RecyclerView.b0 {
+    public static class CoinRowHolder extends RecyclerView.ViewHolder {
         public TextView coinsText;
         public ImageView coinImage;
         public ImageView lockIcon;

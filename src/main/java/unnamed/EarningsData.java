@@ -61,18 +61,4 @@ public class EarningsData {
     public String getTeamName() {
         return teamName;
     }
-
-    @JsonField("Friends")
-    private List<EarningsData> friends;
-
-    @JsonField("InvitedFriends")
-    private String invitedFriends;
-
-    public List<EarningsData> getFriends() {
-        return friends;
-    }
-
-    public String getInvitedFriends() {
-        return invitedFriends;
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagConfigSupplier implements ValueProvider {
+public final class FlagConfigSupplier implements Provider3 {
     public final FlagPreferencesHolder holder;
 
     public FlagConfigSupplier(FlagPreferencesHolder holder) {

@@ -42,7 +42,7 @@ import java.util.List;
  * Home screen fragment. The list it shows depends on the game-type tab index kept in
  * HomeActivity.currentTabPosition.
  */
-public class HomeFragment extends Fragment implements ViewClickListener, MatchPlayAdapter.Listener, MatchPlayAdapter2.Listener, BannerAdapter.Listener, GameTypeAdapter.Listener, ContestSeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener {
+public class HomeFragment extends Fragment implements ViewClickListener, MatchListAdapter.Listener, MatchPlayAdapter2.Listener, BannerAdapter.Listener, GameTypeAdapter.Listener, ContestSeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener, UpcomingMatchesAdapter.ItemClickListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -54,14 +54,14 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
     public TextView matchHeader, listHeader;
     public LinearLayout matchLayout, noMatchesLayout;
     public ImageView avatarImage, avatarRingImage;
-    public List<SeriesInfo> seriesList;
+    public List<SeriesResponse> seriesList;
     public RecyclerView matchRecycler,  gameTypeRecycler, sportsMenuRecycler, sliderRecycler;
-    public SliderAdapter sliderAdapter;
+    public BannerAdapter sliderAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public ProgressBar progressBar;
     public ProgressDialog progressDialog;
     public TextView walletText;
-    public MatchPlayAdapter matchAdapter;
+    public MatchListAdapter matchAdapter;
     public int tabIndex = 0;
 
     public HomeFragment() { }
@@ -99,12 +99,12 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         matchRecycler.setNestedScrollingEnabled(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         gameTypeRecycler.setLayoutManager(mLayoutManager);
-        ArrayList<HomeMenuItem> gameType = new ArrayList<>();
+        ArrayList<SlotItem> gameType = new ArrayList<>();
         // Passed in empty. The four entries are appended below, before gameTypeAdapter.notifyDataSetChanged() is
         // called.
         GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, 0, 0, this);
         gameTypeRecycler.setAdapter(gameTypeAdapter);
-        gameTypeRecycler.k0(0);
+        gameTypeRecycler.scrollToPosition(0);
         // Adds four fixed entries in order. An entry's position is the tab index loadSeries and
         // onSeriesClick use: 0 Matchplay, 1 Weekly, 2 Team Auction, 3 Player Auction.
         for (int i = 0; i <= 3; i++) {
@@ -124,7 +124,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         gameTypeAdapter.notifyDataSetChanged();
         // Two-column grid for the sports menu.
         sportsMenuRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
-        ArrayList<HomeMenuItem> sportsMenu = new ArrayList<>();
+        ArrayList<SlotItem> sportsMenu = new ArrayList<>();
         SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(sportsMenu, activity, 0, this);
         sportsMenuRecycler.setAdapter(sportsMenuAdapter);
         // i runs 0 to 3 but only 0 and 1 add anything, so the menu holds exactly two items:
@@ -137,7 +137,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 UiHelpers.addSlotItem("Football", "", sportsMenu);
             }
         }
-        sportsMenuRecycler.k0(0);
+        sportsMenuRecycler.scrollToPosition(0);
         sportsMenuAdapter.notifyDataSetChanged();
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary_cw);
         // The swipe spinner stops at once. loadSeries is called with isRefresh true, so the inline
@@ -153,10 +153,10 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         // Drops every pending message and callback on the match adapter's handler, so nothing it
         // posted runs after this. matchAdapter stays null until a non-DRAFT list has been applied.
-        super.T0();
+        super.onDestroy();
         if (matchAdapter != null) {
             matchAdapter.handler.removeCallbacksAndMessages(null);
         }
@@ -180,16 +180,16 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         // Reloads the current tab on every resume. isRefresh is true, so the inline bar is used
         // rather than the dialog.
         loadSeries(HomeActivity.currentTabPosition, true);
-        ArrayList<HomeMenuItem> gameType = new ArrayList<>();
+        ArrayList<SlotItem> gameType = new ArrayList<>();
         // The game-type adapter is rebuilt with the current tab index so its selection follows
         // currentTabPosition.
         GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, HomeActivity.currentTabPosition, 0, this);
         gameTypeRecycler.setAdapter(gameTypeAdapter);
         // Only indices above 2 are passed through. Tabs 0, 1 and 2 all give 0.
         if(HomeActivity.currentTabPosition > 2)
-            gameTypeRecycler.k0(HomeActivity.currentTabPosition);
+            gameTypeRecycler.scrollToPosition(HomeActivity.currentTabPosition);
         else
-            gameTypeRecycler.k0(0);
+            gameTypeRecycler.scrollToPosition(0);
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "Matchplay",gameType);
@@ -247,7 +247,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 //noinspection ConstantConditions
                 ad.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ad.show();
-                spinWheelBonus.setOnClickListener(new SpinWheelClickListener(this, ad));
+                spinWheelBonus.setOnClickListener(new SpinWheelDialogClickListener(this, ad));
                 earnCoins.setOnClickListener(new EarnCoinsClickListener(this, ad));
                 dailyBonus.setOnClickListener(new DailyBonusClickListener(this, ad));
                 break;
@@ -282,14 +282,14 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
         if (HomeActivity.currentTabPosition != index) {
             HomeActivity.currentTabPosition = index;
             loadSeries(HomeActivity.currentTabPosition, true);
-            ArrayList<HomeMenuItem> gameType = new ArrayList<>();
+            ArrayList<SlotItem> gameType = new ArrayList<>();
             GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, index, 0, this);
             gameTypeRecycler.setAdapter(gameTypeAdapter);
             // Same rule as in onResume: only indices above 2 are passed through.
             if(index > 2)
-                gameTypeRecycler.k0(index);
+                gameTypeRecycler.scrollToPosition(index);
             else
-                gameTypeRecycler.k0(0);
+                gameTypeRecycler.scrollToPosition(0);
             for (int i = 0; i <= 3; i++) {
                 if (i == 0) {
                     UiHelpers.addSlotItem("Matchplay", "Matchplay", gameType);
@@ -333,7 +333,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
             // isRefresh is passed on so the response side knows which indicator was shown.
             ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                     .getUpcomingMatches(PrefsManager.getInstance().getString("user_id", "0"), 1)
-                    .enqueue(new UpcomingMatchesCallback(this, isRefresh));
+                    .enqueue(new HomeMatchesCallback(this, isRefresh));
             listHeader.setText(activity.getResources().getString(R.string.upcoming_matches));
         } else if (index == 1) {
             if (isRefresh) {
@@ -371,8 +371,8 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
                 }
             }
             ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .getSeriesMatches("0", PrefsManager.getInstance().getString("user_id", "0"), 1)
-                    .enqueue(new SeriesMatchesCallback(this, isRefresh));
+                    .getUpcomingMatches(PrefsManager.getInstance().getString("user_id", "0"), 1)
+                    .enqueue(new HomeMatchesCallback(this, isRefresh));
             listHeader.setText(activity.getResources().getString(R.string.upcoming_matches));
         } else if (index == 5) {
             // Tab 5 sends no list request and always shows the empty view.
@@ -389,8 +389,8 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
 
     /**
      * mode must not be null, since equalsIgnoreCase is called on it. "DRAFT" in any case gets
-     * MatchPlayAdapter2, and every other mode gets MatchPlayAdapter. Only the latter is stored in
-     * matchAdapter, so T0 clears its handler alone.
+     * MatchPlayAdapter2, and every other mode gets MatchListAdapter. Only the latter is stored in
+     * matchAdapter, so onDestroy clears its handler alone.
      */
     public static void applyMatches(HomeFragment Lib, List matchList, String mode) {
         if (mode.equalsIgnoreCase("DRAFT")) {
@@ -398,7 +398,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchPl
             Lib.matchRecycler.setAdapter(draftMatchAdapter);
         }
         else {
-            MatchPlayAdapter matchAdapter = new MatchPlayAdapter(Lib.activity, matchList, Lib);
+            MatchListAdapter matchAdapter = new MatchListAdapter(Lib.activity, matchList, Lib);
             Lib.matchAdapter = matchAdapter;
             Lib.matchRecycler.setAdapter(matchAdapter);
         }

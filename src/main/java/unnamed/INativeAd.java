@@ -38,7 +38,7 @@ public interface INativeAd extends IInterface {
 
     float getStarRating();
 
-    AdDelegate getVideoController();
+    VideoControllerInternal getVideoController();
 
     boolean isMuted();
 

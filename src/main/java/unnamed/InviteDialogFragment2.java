@@ -31,9 +31,9 @@ public class InviteDialogFragment2 extends BaseDialogFragment {
         super.onStart();
         // The window exists only once the dialog has been created; it is then stretched to fill
         // the screen. requireNonNull throws if the dialog has no window.
-        if (dialog != null) {
+        if (getDialog() != null) {
             // set dialog layout
-            Objects.requireNonNull(dialog.getWindow())
+            Objects.requireNonNull(getDialog().getWindow())
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }

@@ -69,7 +69,7 @@ public class InviteDialogFragment3 extends BaseDialogFragment {
         super.onStart();
 
         Dialog dialog;
-        dialog = this.dialog;
+        dialog = getDialog();
 
         // Stretches the window to match its parent in both directions so the dialog fills the
         // screen. requireNonNull stops here if the dialog has no window.
@@ -111,7 +111,7 @@ public class InviteDialogFragment3 extends BaseDialogFragment {
         inviteCodeAlert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissInvite(false, false);
+                dismiss();
             }
         });
 
@@ -198,7 +198,7 @@ public class InviteDialogFragment3 extends BaseDialogFragment {
                 whatsappIntent.setPackage("com.whatsapp");
                 whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 try {
-                    launchIntent(whatsappIntent);
+                    startActivity(whatsappIntent);
 
                 } catch (ActivityNotFoundException ex) {
                     ToastUtils.show("Whatsapp haven't been installed.");
@@ -214,7 +214,7 @@ public class InviteDialogFragment3 extends BaseDialogFragment {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 // The chooser lets any app that accepts plain text handle the share.
-                launchIntent(Intent.createChooser(shareIntent, "Share BIGSHOT Contest Code using"));
+                startActivity(Intent.createChooser(shareIntent, "Share BIGSHOT Contest Code using"));
             }
         });
 
@@ -257,7 +257,7 @@ public class InviteDialogFragment3 extends BaseDialogFragment {
                 @Override
                 public void onClick(View view) {
                     alertDialog.dismiss();
-                    dismissInvite(false, false);
+                    dismiss();
                 }
             });
             Window window = alertDialog.getWindow();

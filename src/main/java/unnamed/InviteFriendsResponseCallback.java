@@ -27,14 +27,14 @@ public class InviteFriendsResponseCallback implements ApiCallback<ApiResponse8> 
         // alike.
         if (activity.progressDialog != null) activity.progressDialog.dismiss();
         if (body != null && "OK".equals(body.getStatus())) {
-            activity.friendsList = body.getResult().getFriends();
-            activity.invitedFriends = new ArrayList<>();
+            activity.friendsList = body.getResult().getTable();
+            activity.invitedFriendsList = new ArrayList<>();
             // The size check below needs the server's invited list to be non-null.
-            activity.invitedFriends = body.getResult().getInvitedFriends();
-            if (activity.invitedFriends.size() > 0) {
-                activity.noFriendsLayout.setVisibility(View.GONE);
-                activity.friendsAdapter = new InviteFriendsAdapter(activity, activity.invitedFriends);
-                activity.friendsRecycler.setAdapter(activity.friendsAdapter);
+            activity.invitedFriendsList = body.getResult().getTable1();
+            if (activity.invitedFriendsList.size() > 0) {
+                activity.noInviteListLayout.setVisibility(View.GONE);
+                activity.friendsAdapter = new InviteFriendsAdapter(activity, activity.invitedFriendsList);
+                activity.recyclerInviteFriendsList.setAdapter(activity.friendsAdapter);
                 // The return skips the empty-state layout; every other path falls through to show
                 // it, including an OK reply with no invited friends.
                 return;
@@ -42,7 +42,7 @@ public class InviteFriendsResponseCallback implements ApiCallback<ApiResponse8> 
         } else {
             ToastUtils.show("No records.");
         }
-        activity.noFriendsLayout.setVisibility(View.VISIBLE);
+        activity.noInviteListLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

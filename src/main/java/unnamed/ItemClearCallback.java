@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerix.bigshot.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ItemClearCallback extends TouchHelper.DragCallback {
+public class ItemClearCallback extends ItemTouchHelper.Callback {
 
     public final ItemClearTarget target;
 
@@ -42,6 +43,31 @@ public class ItemClearCallback extends TouchHelper.DragCallback {
                     (PlayerDraftAdapter.PlayerDraftViewHolder) viewHolder;
             playerDraftViewHolder.rowView.setBackgroundColor(Color.WHITE);
         }
+    }
+
+    /** Rows move up and down only; a swipe does nothing. */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    /** A dragged row changes places with the row it passes over, in the adapter's list too. */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+        PlayerDraftAdapter adapter = (PlayerDraftAdapter) target;
+        java.util.Collections.swap(adapter.players, from.getAdapterPosition(), to.getAdapterPosition());
+        adapter.notifyItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    /** Drags start from the row's handle (DragStartTouchListener), not from a long press. */
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return false;
     }
 
     public interface ItemClearTarget {

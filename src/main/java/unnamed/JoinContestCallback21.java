@@ -73,7 +73,7 @@ public class JoinContestCallback21 implements ApiCallback<ContestInfo2> {
                     else {
                         // Otherwise the user picks an existing team in "join" mode for this
                         // contest.
-                        fragment.activity.addFragment(new SwitchTeamFragment5("join", contestId, matchId));
+                        fragment.activity.addFragment(new JoinContestFragment("join", contestId, matchId));
                     }
                 }
             }

@@ -24,18 +24,18 @@ public class JoinContestCallback23 implements ApiCallback<ContestResponse2> {
 
                     String TeamURL;
                     if(serverResponse.getData().getTeams().get(0).getLogoPath()!=null){
-                        TeamURL = TextJoiner.concatQueryResult("someStringUCI", "", "Team/").concat(serverResponse.getData().getTeams().get(0).getLogoPath());
+                        TeamURL = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(serverResponse.getData().getTeams().get(0).getLogoPath());
                     }else{
-                        TeamURL = TextJoiner.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
+                        TeamURL = UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
                     }
                     DisplayUtils.loadImageWithLogoFallback(activity.team1Logo, TeamURL);
 
 
                     String OpponentURL;
                     if(serverResponse.getData().getTeams().get(0).getLogoFileName() !=null){
-                        OpponentURL = TextJoiner.concatQueryResult("someStringUCI", "", "Team/").concat(serverResponse.getData().getTeams().get(0).getLogoFileName());
+                        OpponentURL = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(serverResponse.getData().getTeams().get(0).getLogoFileName());
                     }else{
-                        OpponentURL = TextJoiner.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
+                        OpponentURL = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
                     }
                     DisplayUtils.loadImageWithLogoFallback(activity.team2Logo, OpponentURL);
 
@@ -49,7 +49,7 @@ public class JoinContestCallback23 implements ApiCallback<ContestResponse2> {
                     if (JoinContestWithCodeActivity.countdownTimer != null) {
                         JoinContestWithCodeActivity.countdownTimer.cancel();
                     }
-                    JoinContestWithCodeActivity.countdownTimer = activity.new ContestTimer(timeDifference, 1000);
+                    JoinContestWithCodeActivity.countdownTimer = activity.new CountdownTimer(timeDifference, 1000);
                     JoinContestWithCodeActivity.countdownTimer.start();
 
 
@@ -92,6 +92,6 @@ public class JoinContestCallback23 implements ApiCallback<ContestResponse2> {
     @Override
     public void onFailure(ApiCall<ContestResponse2> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
-        JoinContestWithCodeActivity.handleApiFailure(activity, t);
+        JoinContestWithCodeActivity.showError(activity, t);
     }
 }

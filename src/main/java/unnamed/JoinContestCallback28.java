@@ -96,7 +96,7 @@ public class JoinContestCallback28 implements ApiCallback<ContestInfo2> {
                                 // on the switch-team screen.
                                 if (myTeamCount > 1 && myContestCount == 0) {
 
-                                    fragment.contestActivity.addFragment(new SwitchTeamFragment5("join", entryId, matchId));
+                                    fragment.contestActivity.addFragment(new JoinContestFragment("join", entryId, matchId));
 
                                 } else if (myTeamCount == 1 && myContestCount == 0) {
 
@@ -136,7 +136,7 @@ public class JoinContestCallback28 implements ApiCallback<ContestInfo2> {
 
                                     // Every other combination also opens the switch-team screen,
                                     // for example three teams with one already in a contest.
-                                    fragment.contestActivity.addFragment(new SwitchTeamFragment5("join", entryId, matchId));
+                                    fragment.contestActivity.addFragment(new JoinContestFragment("join", entryId, matchId));
                                 }
                             }
                         }

@@ -34,7 +34,7 @@ public class JoinContestCallback33 implements ApiCallback<ContestInfo2> {
     @Override
     public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
         int entryAmount;
-        ContestInfo2 getContestInformationResponse = response.data;
+        ContestInfo2 getContestInformationResponse = response.body;
 
         // The progress dialog is dismissed only while the activity is not finishing, so a window
         // that is being torn down is left alone.
@@ -67,7 +67,7 @@ public class JoinContestCallback33 implements ApiCallback<ContestInfo2> {
                     // A positive isAmtLess sends the user to the shop, and no confirmation dialog
                     // is shown.
                     Intent intent = new Intent(host.contestActivity, ShopActivity.class);
-                    host.launchIntent(intent);
+                    host.startActivity(intent);
 
                 } else {
 

@@ -264,7 +264,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                 teamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2><b>" + selectedTeams.size() + "</b></h2>", Html.FROM_HTML_MODE_COMPACT));
             }
         }
-        selectAllCheckBox.setOnClickListener(new SelectAllClickListener(this));
+        selectAllCheckBox.setOnClickListener(new TeamSelectionListener(this));
         if (joinOrSwitchMode.equalsIgnoreCase("switch")) {
             ContestMainActivity.headerText.setText(contestActivity.getString(R.string.switch_team));
             switchTeamsButton.setText(contestActivity.getString(R.string.switch_team));
@@ -734,7 +734,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
 
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(teamID), PrefsManager.getInstance().getString("user_id", "0"), 1)
-                .enqueue(new TeamJoinCallback(this, teamID, accessCode, categoryCode));
+                .enqueue(new ContestResponseCallback(this, teamID, accessCode, categoryCode));
     }
 
     /**
@@ -797,9 +797,9 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                                         TextView txtPayAmount = (TextView) dialogView.findViewById(R.id.txtPayAmount);
                                         TextView txtConfirmContestEntryFee = (TextView) dialogView.findViewById(R.id.txtConfirmContestEntryFee);
 
-                                        double entryAmount = UiHelpers.bindContestBonus(UiHelpers.bindContestBalance(joinedTeamResponses.get(0), CurrentPoint, joinedTeamResponses, 0), txtBounce, joinedTeamResponses, 0).getTotalEntryAmt();
+                                        double entryAmount = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindContestBalance(joinedTeamResponses.get(0), CurrentPoint, joinedTeamResponses, 0), txtBounce, joinedTeamResponses, 0)).getTotalEntryAmt();
 
-                                        ContestInfo2 entryFor = UiHelpers.bindRemainingBonus(joinedTeamResponses.get(0), entryAmount, txtPayAmount, joinedTeamResponses, 0);
+                                        ContestInfo2 entryFor = (ContestInfo2) UiHelpers.bindRemainingBonus(joinedTeamResponses.get(0), entryAmount, txtPayAmount, joinedTeamResponses, 0);
                                         txtEntryAmount.setText((DisplayUtils.formatInteger(entryFor.getTotalEntryAmt())));
 
                                         // The fee multiplier is the number of ids. For example,

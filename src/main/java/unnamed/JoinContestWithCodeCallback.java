@@ -114,7 +114,7 @@ public class JoinContestWithCodeCallback implements ApiCallback<TeamStatusRespon
         if (this.activity.progressDialog != null) {
             this.activity.progressDialog.dismiss();
         }
-        JoinContestWithCodeActivity.handleError(this.activity, t);
+        JoinContestWithCodeActivity.showError(this.activity, t);
     }
 
     public JoinContestWithCodeCallback(JoinContestWithCodeActivity activity, int fixtureId, String contestCode, String inviteCode) {

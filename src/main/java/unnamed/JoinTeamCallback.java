@@ -52,7 +52,7 @@ public class JoinTeamCallback implements ApiCallback<ApiResponse> {
                                 .putExtra("editTeam", false).putExtra("cloneTeam", false)
                                 .putExtra("teamNo", "").putExtra("apply_join", "yes")
                                 .putExtra("contest_id", 0).putExtra("privatecontest", 1);
-                        fragment.launchActivity(intent);
+                        fragment.startActivity(intent);
                     }
                 } else {
                     // Status OK but no data is reported as an error rather than treated as zero

@@ -80,6 +80,6 @@ public class JoinWithCodeCallback implements mn7<ContestInfo2> {
     public void b(kn7<ContestInfo2> cart, Throwable th) {
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();
-        JoinContestWithCodeActivity.handleError(activity, th);
+        JoinContestWithCodeActivity.showError(activity, th);
     }
 }

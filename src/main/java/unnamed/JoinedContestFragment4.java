@@ -143,7 +143,7 @@ public class JoinedContestFragment4 extends Fragment implements ViewClickListene
                         playerPoints.addAll(jsonResponse.getItems());
                         DialogFragment dialog = new WinningsBottomSheet(contestActivity, match.getWiningPrice(), playerPoints);
                         // If s is null, the data is loaded but no sheet opens.
-                        if (s != null) dialog.show(s, "Bottom Sheet Dialog Fragment");
+                        if (isAdded()) dialog.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     } else {
                         UiHelpers.setContestTextColor(contestActivity, R.color.red, jsonResponse.getMessage());
                     }

@@ -167,7 +167,7 @@ public class JoinedDraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         joinedContestViewHolder.seekBar.setEnabled(false);
         // Both listeners capture the position at bind time.
-        joinedContestViewHolder.itemView.setOnClickListener((View.OnClickListener)new DraftItemClickListener(this, position));
+        joinedContestViewHolder.itemView.setOnClickListener((View.OnClickListener)new JoinedDraftClickListener(this, position));
         joinedContestViewHolder.shareIcon.setOnClickListener((View.OnClickListener)new DraftShareClickListener(this, position));
     }
 

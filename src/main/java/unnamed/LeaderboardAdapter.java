@@ -164,7 +164,7 @@ public class LeaderboardAdapter
         }
         // The listeners keep the position given at bind time, so rows must be rebound after the
         // list changes.
-        holder1.itemView.setOnClickListener(new TeamClickListener
+        holder1.itemView.setOnClickListener(new ProfileClickListener
                 (this, position));
         holder1.profileImage.setOnClickListener(
                 new ProfileClickListener

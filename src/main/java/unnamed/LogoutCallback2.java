@@ -34,10 +34,10 @@ public class LogoutCallback2 implements ApiCallback<JsonResponse> {
             UserProfile.signOut();
             // Topic unsubscribe runs in the background; a failure is only logged and does not stop
             // the logout.
-            FirebaseMessaging.getInstance().c.onSuccessTask(new UnsubscribeTopicTask("registered"))
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("registered")
                     .addOnCompleteListener(new ResultListener2<Void>() {
                 @Override
-                public void onComplete( Task3<Void> task) {
+                public void onComplete( ResultPayload2<Void> task) {
                     if (!task.isSuccessful()) {
                         Log.v("firebase unsub", "unsubscribe fail");
                     }

@@ -27,11 +27,11 @@ public class LogoutCallback3 implements ApiCallback<JsonResponse> {
         // Only status "OK" signs out. It signs out locally, unsubscribes from the "registeredcw"
         // topic, and restarts at SplashHomeActivity in a new, cleared task. finishAffinity then
         // closes the remaining activities of this task.
-        if (myMatchModel != null && Utils.equalsFieldValue(myMatchModel, "status", "OK")) {
+        if (myMatchModel != null && UiHelpers.equalsFieldValue(myMatchModel, "status", "OK")) {
             UserProfile.signOut();
             // The unsubscribe runs asynchronously and navigation does not wait for it. A failure
             // is only logged.
-            FirebaseMessaging.getInstance().c.n(new SubscribeRequest("registeredcw")).b(new ResultListener2<Void>() {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("registeredcw").addOnCompleteListener(new ResultListener2<Void>() {
                 @Override
                 public void onComplete(ResultPayload2<Void> task) {
                     if (!task.isSuccessful()) {
@@ -42,7 +42,7 @@ public class LogoutCallback3 implements ApiCallback<JsonResponse> {
             fragment.startActivity(new Intent(fragment.activity, SplashHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             fragment.activity.finishAffinity();
         } else {
-            MessageUtils.showMessage("Logout Error", fragment.getResources().getColor(R.color.red));
+            ToastUtils.show("Logout Error", fragment.getResources().getColor(R.color.red));
         }
     }
 
@@ -67,7 +67,7 @@ public class LogoutCallback3 implements ApiCallback<JsonResponse> {
             msg = "Oops something went wrong";
         }
 
-        MessageUtils.showMessage(msg, color);
+        ToastUtils.show(msg, color);
     }
 
     public LogoutCallback3(MoreFragment2 fragment) {

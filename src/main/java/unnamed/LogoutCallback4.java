@@ -28,7 +28,7 @@ public class LogoutCallback4 implements ApiCallback<JsonResponse> {
         if (jsonResponse != null && UiHelpers.equalsFieldValue(jsonResponse, "status", "")) {
             UserProfile.signOut();
 
-            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new md5("registeredcw")).addOnCompleteListener(new ResultListener2<Void>() {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("registeredcw").addOnCompleteListener(new ResultListener2<Void>() {
                 @Override
                 public void onComplete(ResultPayload2<Void> task) {
                     if (!task.isSuccessful()) {

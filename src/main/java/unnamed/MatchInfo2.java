@@ -365,10 +365,7 @@ public class MatchInfo2 {
     private List<FixtureSummary> matchList;
 
     @JsonKey("Matches")
-    private String matches;
-
-    @JsonKey("Records")
-    private String records;
+    private List<MatchInfo2> matches;
 
     public List<MatchInfo2> getContestList() {
         return contestList;
@@ -382,11 +379,11 @@ public class MatchInfo2 {
         return matchList;
     }
 
-    public String getMatches() {
+    public List<MatchInfo2> getMatches() {
         return matches;
     }
 
-    public String getRecords() {
-        return records;
+    public List<MatchInfo2> getRecords() {
+        return matches;
     }
 }

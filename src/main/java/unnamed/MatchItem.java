@@ -264,4 +264,18 @@ public class MatchItem {
     public String getWinningShortStatus() {
         return winningShortStatus;
     }
+
+    @JsonKey("MatchDate")
+    private String matchDate;
+
+    @JsonKey("MatchTime")
+    private String matchTime;
+
+    public String getMatchDate() {
+        return matchDate;
+    }
+
+    public String getMatchTime() {
+        return matchTime;
+    }
 }

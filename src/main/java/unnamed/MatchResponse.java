@@ -25,7 +25,7 @@ public class MatchResponse {
     @JsonKey("Matches")
     private List<MatchResponse> matches;
 
-    @JsonKey("Status")
+    @JsonField(value = "Status", alternate = {"status"})
     private String status;
 
     @JsonKey("Subtitle")
@@ -194,5 +194,27 @@ public class MatchResponse {
 
     public String getType() {
         return type;
+    }
+
+    @JsonKey("result")
+    private List<MatchItem> result;
+
+    /** The rows of a match-play reply (the cricket home's upcoming matches). */
+    public List<MatchItem> getResult() {
+        return result;
+    }
+
+    @JsonKey("MSID")
+    private Integer msId;
+
+    public Integer getMsId() {
+        return msId;
+    }
+
+    @JsonKey("GWID")
+    private Integer gwid;
+
+    public Integer getGwid() {
+        return gwid;
     }
 }

@@ -19,7 +19,7 @@ public class MatchResponseCallback implements ApiCallback<MatchResponse> {
                 // The list is replaced, not appended, so an earlier response leaves nothing
                 // behind.
                 fragment.matches = new ArrayList<>();
-                fragment.matches.addAll(response.body.getData());
+                fragment.matches.addAll(response.body.getMatches());
 
                 fragment.populateAdapter(fragment.matches, position);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.os.IInterface;
+
 /**
  * Interface of RewardItemStub; the members its implementers provide.
  */
-public interface MessageEvent {
+public interface MessageEvent extends IInterface {
     int getAmount();
 
     String getType();

@@ -52,7 +52,9 @@ public class MoreAdapter extends RecyclerView.Adapter {
   public int getItemCount() {
     return this.items.size();
   }
-  public interface MoreListener {}
+  public interface MoreListener {
+    void onItemClick(int position);
+  }
   public class MoreViewHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
     public MenuItemModel item;

@@ -40,7 +40,7 @@ import java.util.Objects;
  * Hosts the Upcoming/Live/Completed pager, the match-type strip and the sports menu. The selected
  * match type decides which list request is sent.
  */
-public class MyMatchesFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener, MatchTypeAdapter.OnMatchTypeChangedListener, SeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener {
+public class MyMatchesFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener, GameTypeAdapter.Listener, ContestSeriesAdapter.OnSeriesClickListener, SportsMenuAdapter.Listener {
     @SuppressLint("StaticFieldLeak")
     public static HomeActivity activity;
     public static List<MatchResponse> matchList;
@@ -106,7 +106,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
 
                 // Each listener gets this fragment and the dialog instance, and is attached only
                 // after the dialog has been created and shown.
-                spinWheel.setOnClickListener(new SpinWheelClickListener(this, alertDialog));
+                spinWheel.setOnClickListener(new SpinWheelDialogClickListener(this, alertDialog));
                 earnCoins.setOnClickListener(new EarnCoinsClickListener(this, alertDialog));
                 dailyBonus.setOnClickListener(new DailyBonusClickListener(this, alertDialog));
                 break;
@@ -114,11 +114,11 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     }
 
     /**
-     * Does nothing unless x0() returns true. Fragments and titles are added in pairs so page i
+     * Does nothing unless isAdded() returns true. Fragments and titles are added in pairs so page i
      * gets title i: 0 is Upcoming, 1 is Live and 2 is Completed.
      */
     public static void setupViewPager(MyMatchesFragment myContestFragment, ViewPager viewPager) {
-        if (myContestFragment.x0()) {
+        if (myContestFragment.isAdded()) {
             FragmentTabAdapter adapter = new FragmentTabAdapter(myContestFragment.getChildFragmentManager());
             UpcomingMatchesFragment upcomingMatchesFragment = new UpcomingMatchesFragment();
             adapter.fragments.add(upcomingMatchesFragment);
@@ -163,20 +163,20 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         seriesRecycler.setHasFixedSize(true);
         seriesRecycler.setNestedScrollingEnabled(false);
         // horizontal orientation, not reversed
-        LinearLayoutManager horizontalLayoutManaget = new LinearLayoutManager(0, false);
+        LinearLayoutManager horizontalLayoutManaget = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         gameTypeRecycler.setLayoutManager(horizontalLayoutManaget);
         ArrayList<SlotItem> matchTypeList = new ArrayList<>();
 
         // The list is still empty when it is passed in. The four entries are added after the
         // adapter is set.
-        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
+        GameTypeAdapter matchTypeAdapter = new GameTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
         gameTypeRecycler.setAdapter(matchTypeAdapter);
         // Only indexes above 2 are passed through to k0, and 0, 1 and 2 all pass 0. For example,
         // index 3 passes 3 and index 1 passes 0.
         if (HomeActivity.defaultTabPosition > 2) {
-            gameTypeRecycler.k0(HomeActivity.defaultTabPosition);
+            gameTypeRecycler.scrollToPosition(HomeActivity.defaultTabPosition);
         } else {
-            gameTypeRecycler.k0(0);
+            gameTypeRecycler.scrollToPosition(0);
         }
         // Entry order must match the cases of loadMatchesByType: 0 Matchplay, 1 Weekly, 2 Team
         // Auction, 3 Player Auction. Case 4 has no entry in this strip.
@@ -194,7 +194,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 UiHelpers.addSlotItem("Player Auction", "Auction", matchTypeList);
             }
         }
-        matchTypeAdapter.b.b();
+        matchTypeAdapter.notifyDataSetChanged();
 
         sportsMenuRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
         ArrayList<SlotItem> sportMenuList = new ArrayList<>();
@@ -209,7 +209,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 UiHelpers.addSlotItem("Football", "", sportMenuList);
             }
         }
-        sportsMenuRecycler.k0(0);
+        sportsMenuRecycler.scrollToPosition(0);
         sportsMenuAdapter.notifyDataSetChanged();
         // Requests the list for the current match type, and lastMatchType is then set to the same
         // index.
@@ -246,12 +246,12 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         lastMatchType = HomeActivity.defaultTabPosition;
 
         ArrayList<SlotItem> matchTypeList = new ArrayList<>();
-        MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
+        GameTypeAdapter matchTypeAdapter = new GameTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
         gameTypeRecycler.setAdapter(matchTypeAdapter);
         if (HomeActivity.defaultTabPosition > 2) {
-            gameTypeRecycler.k0(HomeActivity.defaultTabPosition);
+            gameTypeRecycler.scrollToPosition(HomeActivity.defaultTabPosition);
         } else {
-            gameTypeRecycler.k0(0);
+            gameTypeRecycler.scrollToPosition(0);
         }
         // Same order as in B0, but every entry gets an empty second value.
         for (int i = 0; i <= 3; i++) {
@@ -268,7 +268,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 UiHelpers.addSlotItem("Player Auction", "", matchTypeList);
             }
         }
-        matchTypeAdapter.b.b();
+        matchTypeAdapter.notifyDataSetChanged();
         String avatarBase;
         String avatarFile;
         // Uses the stored profile file name when the preference is non-null, else default.png.
@@ -383,7 +383,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     }
 
     @Override
-    public void onMatchTypeChanged(int position) {
+    public void onGameTypeSelected(int position) {
         // Reselecting the current type does nothing. defaultTabIndex is updated before loading, so
         // the request and the rebuilt strip both use the new position.
         if (HomeActivity.defaultTabPosition != position) {
@@ -391,12 +391,12 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             lastMatchType = position;
             loadMatchesByType(position);
             ArrayList<SlotItem> matchTypeList = new ArrayList<>();
-            MatchTypeAdapter matchTypeAdapter = new MatchTypeAdapter(matchTypeList, activity, position, 0, this);
+            GameTypeAdapter matchTypeAdapter = new GameTypeAdapter(matchTypeList, activity, position, 0, this);
             gameTypeRecycler.setAdapter(matchTypeAdapter);
             if (position > 2) {
-                gameTypeRecycler.k0(position);
+                gameTypeRecycler.scrollToPosition(position);
             } else {
-                gameTypeRecycler.k0(0);
+                gameTypeRecycler.scrollToPosition(0);
             }
             for (int i = 0; i <= 3; i++) {
                 if (i == 0) {
@@ -412,7 +412,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                     UiHelpers.addSlotItem("Player Auction", "Auction", matchTypeList);
                 }
             }
-            matchTypeAdapter.b.b();
+            matchTypeAdapter.notifyDataSetChanged();
         }
     }
 

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -72,39 +71,39 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
-        // Rebuilt from CreateTeamActivity.playerList on each view creation, so picks made on other
+        // Rebuilt from CreateTeamActivity.selectablePlayers on each view creation, so picks made on other
         // tabs are reflected here.
         allPlayers = new ArrayList<>();
-        for (int i = 0; i < CreateTeamActivity.playerList.size(); i++) {
+        for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); i++) {
             SportsItem sportsItem = new SportsItem();
             // getRole() must be non-null or this throws. A row is created for every player, but
             // only "BT" rows are kept.
-            if (CreateTeamActivity.playerList.get(i).getRole().equalsIgnoreCase("BT")) {
-                sportsItem.setPlayerId(CreateTeamActivity.playerList.get(i).getPlayerId());
-                sportsItem.setPlayerName(CreateTeamActivity.playerList.get(i).getPlayerName());
-                sportsItem.setProfilePic(CreateTeamActivity.playerList.get(i).getProfilePic());
-                sportsItem.setRole(CreateTeamActivity.playerList.get(i).getRole());
-                sportsItem.setRating(CreateTeamActivity.playerList.get(i).getRating());
-                sportsItem.setPoints(CreateTeamActivity.playerList.get(i).getPoints());
-                sportsItem.setInjured(CreateTeamActivity.playerList.get(i).getInjured());
-                sportsItem.setTeamId(CreateTeamActivity.playerList.get(i).getTeamId());
-                sportsItem.setTeamName(CreateTeamActivity.playerList.get(i).getTeamName());
-                sportsItem.setShortName(CreateTeamActivity.playerList.get(i).getShortName());
-                sportsItem.setTeamLogo(CreateTeamActivity.playerList.get(i).getTeamLogo());
-                sportsItem.setMyPlayerRole(CreateTeamActivity.playerList.get(i).getMyPlayerRole());
-                sportsItem.setMTeamPlayer(CreateTeamActivity.playerList.get(i).getMTeamPlayer());
-                sportsItem.setIsPlaying(CreateTeamActivity.playerList.get(i).getIsPlaying());
-                sportsItem.setSeriesPoints(CreateTeamActivity.playerList.get(i).getSeriesPoints());
-                sportsItem.setSelectedBy(CreateTeamActivity.playerList.get(i).getSelectedBy());
+            if (CreateTeamActivity.selectablePlayers.get(i).getRole().equalsIgnoreCase("BT")) {
+                sportsItem.setPlayerId(CreateTeamActivity.selectablePlayers.get(i).getPlayerId());
+                sportsItem.setPlayerName(CreateTeamActivity.selectablePlayers.get(i).getPlayerName());
+                sportsItem.setProfilePic(CreateTeamActivity.selectablePlayers.get(i).getProfilePic());
+                sportsItem.setRole(CreateTeamActivity.selectablePlayers.get(i).getRole());
+                sportsItem.setRating(CreateTeamActivity.selectablePlayers.get(i).getRating());
+                sportsItem.setPoints(CreateTeamActivity.selectablePlayers.get(i).getPoints());
+                sportsItem.setInjured(CreateTeamActivity.selectablePlayers.get(i).getInjured());
+                sportsItem.setTeamId(CreateTeamActivity.selectablePlayers.get(i).getTeamId());
+                sportsItem.setTeamName(CreateTeamActivity.selectablePlayers.get(i).getTeamName());
+                sportsItem.setShortName(CreateTeamActivity.selectablePlayers.get(i).getShortName());
+                sportsItem.setTeamLogo(CreateTeamActivity.selectablePlayers.get(i).getTeamLogo());
+                sportsItem.setMyPlayerRole(CreateTeamActivity.selectablePlayers.get(i).getMyPlayerRole());
+                sportsItem.setMTeamPlayer(CreateTeamActivity.selectablePlayers.get(i).getMTeamPlayer());
+                sportsItem.setIsPlaying(CreateTeamActivity.selectablePlayers.get(i).getIsPlaying());
+                sportsItem.setSeriesPoints(CreateTeamActivity.selectablePlayers.get(i).getSeriesPoints());
+                sportsItem.setSelectedBy(CreateTeamActivity.selectablePlayers.get(i).getSelectedBy());
                 // A batsman is enabled only if his team has fewer than 7 picks, fewer than 11
                 // players are picked, and the credits left cover his rating. A rating equal to the
                 // credits left still passes. Failing any of these disables the row whatever the
                 // role counts are. getTeamId() must be non-null here.
-                if (!(CreateTeamActivity.playerList.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7) && !(CreateTeamActivity.playerList.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7) && MyTeamFragment.selectedPlayerCount() < 11 && MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - CreateTeamActivity.playerList.get(i).getRating() >= 0) {
-                    int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                    int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                    int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                    int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                if (!(CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) && !(CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) && MyTeamFragment.selectedPlayerCount() < 11 && MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.selectablePlayers.get(i).getRating() >= 0) {
+                    int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                    int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                    int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                    int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
                     // Counts below the required minimums are raised to those minimums, so slots
                     // still owed to keepers, all-rounders and bowlers are held back from batsmen.
                     // With 0 WK, 0 AR and 1 BO picked, the mix is treated as 1/1/3, which leaves 6
@@ -173,7 +172,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
                     // A batsman stays enabled only while fewer than countLimit batsmen are picked.
                     // Reaching the limit marks every row disabled, picked ones included.
-                    if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) < countLimit) {
+                    if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < countLimit) {
                         sportsItem.setPlayerDisable(0);
                     } else {
                         sportsItem.setPlayerDisable(1);
@@ -200,7 +199,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
             if (requireActivity() != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-                builder.params.d = "Choose a team";
+                builder.setTitle("Choose a team");
 
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireActivity(),
                         android.R.layout.simple_list_item_single_choice, arrayList);
@@ -209,11 +208,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                 ChoiceClickListener2 choiceClickListener = new ChoiceClickListener2(this);
 
                 // single choice list with the current team filter checked
-                AlertController.AlertParams params = builder.params;
-                params.o = arrayAdapter;
-                params.p = choiceClickListener;
-                params.s = checkedItem;
-                params.r = true;
+                builder.setSingleChoiceItems(arrayAdapter, checkedItem, choiceClickListener);
 
                 AlertDialog dialog = builder.create();
                 dialog.show();
@@ -288,10 +283,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
     }
 
     @Override
-    public void onClick(int position) {
+    public void onItemClick(int position) {
 
         // Counts selectedPlayers directly; the header counters below use selectedPlayerCount().
-        if (CreateTeamActivity.selectedPlayers.size() < 11) {
+        if (CreateTeamActivity.selectablePlayers.size() < 11) {
 
             // A team at 7 picks only lets an already picked player through, so he can be dropped.
             // Other taps go on to the role and credit checks.
@@ -299,7 +294,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
                 // This if has no braces. The first else pairs with the inner mTeamPlayer test and
                 // the second else pairs with this team-count test.
-                if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7)
+                if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
 
                     // can select one more from second team
                     if (displayedPlayers.get(position).getMTeamPlayer() > 0)
@@ -316,7 +311,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
             } else if (displayedPlayers.get(position).getTeamId().equals(CreateTeamActivity.team2Id)) {
 
-                if (MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7) {
+                if (MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) {
 
                     // can select one more from second team
                     if (displayedPlayers.get(position).getMTeamPlayer() > 0)
@@ -353,19 +348,19 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
         }
 
-        MyTeamFragment.teamTabLayout.u(1, String.valueOf(
-                MyTeamFragment.countBatsmen(CreateTeamActivity.playerList)));
+        MyTeamFragment.teamTabLayout.setBadgeText(1, String.valueOf(
+                MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers)));
 
 
         // Header counters are refreshed after every tap, whether or not the selection changed.
         MyTeamFragment.totalPlayersText.setText(String.valueOf(
                 MyTeamFragment.selectedPlayerCount()));
         MyTeamFragment.team1PlayersText.setText(String.valueOf(
-                MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers)));
+                MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers)));
         MyTeamFragment.team2PlayersText.setText(String.valueOf(
-                MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers)));
+                MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers)));
         MyTeamFragment.creditsLeftText.setText(String.valueOf(
-                MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers)));
+                MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers)));
 
         // The save button background switches once 11 or more players are picked.
         if (MyTeamFragment.selectedPlayerCount() >= 11) {
@@ -387,7 +382,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         }
 
         // Update slots
-        MyTeamFragment.playerAdapter.b.b();
+        MyTeamFragment.playerAdapter.notifyDataSetChanged();
 
 
 
@@ -398,17 +393,17 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             // Same enabling rule as in onCreateView, run again against the selection as it stands
             // after this tap.
             if (!(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
-                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
-                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(MyTeamFragment.selectedPlayerCount() >= 11) &&
-                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) -
+                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) -
                             displayedPlayers.get(i).getRating() < 0)) {
 
-                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (countWkPlayers < 1) {
                     countWkPlayers = 1;
@@ -470,7 +465,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                 }
 
 
-                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) <
+                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) <
                         countLimit) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
@@ -486,12 +481,12 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         RecyclerView.Adapter adapter = MyTeamBatFragment2.this.adapter;
 
         if (adapter != null) {
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onPlayerInfo(SportsItem sportsItem) {
+    public void openPlayerDetails(SportsItem sportsItem) {
         if (requireActivity() != null) {
             // Skipped when requireActivity() returns null. The player id, name, picture, match id and series id
             // are passed as extras.
@@ -511,35 +506,35 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
     public final void toggleSelection(int i) {
 
         // update holder items
-        adapter.i(i);
+        adapter.toggleSelection(i);
 
         // find item id from original list
-        for (int j = 0; j < CreateTeamActivity.playerList.size(); j++) {
+        for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
 
             // displayedPlayers holds copies built in onCreateView, so the match with playerList is
             // by player id. Every playerList entry with that id is toggled, not just the first
             // one.
-            if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.playerList.get(j).getPlayerId())) {
+            if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
 
                 // selectedPlayers holds the playerList objects, not the copies. Both sides have
                 // their mTeamPlayer set, where 1 means picked and 0 means not picked, so later
                 // checks on either list agree.
-                if (CreateTeamActivity.selectedPlayers.contains(CreateTeamActivity.playerList.get(j))) {
-                    CreateTeamActivity.playerList.get(j).setMTeamPlayer(0);
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.selectablePlayers.get(j))) {
+                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(0);
                     displayedPlayers.get(i).setMTeamPlayer(0);
                     displayedPlayers.get(i).enabledFlag = false;
                     displayedPlayers.get(i).activeFlag = false;
                     displayedPlayers.get(i).checkedFlag = false;
-                    CreateTeamActivity.playerList.get(j).enabledFlag = false;
-                    CreateTeamActivity.playerList.get(j).activeFlag = false;
-                    CreateTeamActivity.playerList.get(j).checkedFlag = false;
+                    CreateTeamActivity.selectablePlayers.get(j).enabledFlag = false;
+                    CreateTeamActivity.selectablePlayers.get(j).activeFlag = false;
+                    CreateTeamActivity.selectablePlayers.get(j).checkedFlag = false;
                     // On removal the flags are cleared on both the copy and the playerList entry.
                     // On adding, only mTeamPlayer is set.
-                    CreateTeamActivity.selectedPlayers.remove(CreateTeamActivity.playerList.get(j));
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.selectablePlayers.get(j));
                 } else {
-                    CreateTeamActivity.playerList.get(j).setMTeamPlayer(1);
+                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(1);
                     displayedPlayers.get(i).setMTeamPlayer(1);
-                    CreateTeamActivity.selectedPlayers.add(CreateTeamActivity.playerList.get(j));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.selectablePlayers.get(j));
                 }
 
             }
@@ -606,17 +601,17 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             // Same enabling rule as in onCreateView, run again against the current selection
             // because flags may be stale since the list was last built.
             if (!(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
-                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
-                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(MyTeamFragment.selectedPlayerCount() >= 11) &&
-                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) -
+                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) -
                             displayedPlayers.get(i).getRating() < 0)) {
 
-                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (countWkPlayers < 1) {
                     countWkPlayers = 1;
@@ -677,7 +672,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                     }
                 }
 
-                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) <
+                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) <
                         countLimit) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
@@ -699,10 +694,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             // Picked state is matched by id because displayedPlayers holds copies, not the objects
             // in selectedPlayers. Each pair of rows is compared, so the cost grows with both list
             // sizes.
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
 
-                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
 
             }
@@ -763,17 +758,17 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
             // Same enabling rule as in onCreateView, run again against the current selection.
             if (!(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
-                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
-                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(MyTeamFragment.selectedPlayerCount() >= 11) &&
-                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) -
+                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) -
                             displayedPlayers.get(i).getRating() < 0)) {
 
-                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (countWkPlayers < 1) {
                     countWkPlayers = 1;
@@ -834,7 +829,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                     }
                 }
 
-                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) <
+                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) <
                         countLimit) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
@@ -851,10 +846,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
         // update created team items in displayed list
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
 
-                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
 
             }
@@ -918,17 +913,17 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
             // Same enabling rule as in onCreateView, run again against the current selection.
             if (!(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
-                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
-                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7) &&
+                            MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) &&
                     !(MyTeamFragment.selectedPlayerCount() >= 11) &&
-                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) -
+                    !(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) -
                             displayedPlayers.get(i).getRating() < 0)) {
 
-                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (countWkPlayers < 1) {
                     countWkPlayers = 1;
@@ -989,7 +984,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                     }
                 }
 
-                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) <
+                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) <
                         countLimit) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
@@ -1006,10 +1001,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
         // update created team items in displayed list
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
 
-                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
 
             }
@@ -1089,10 +1084,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
             int countWkPlayers, countARPlayers, countBOPlayers;
 
-            countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-            MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-            countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-            countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+            countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+            MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+            countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+            countBOPlayers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
             if (countWkPlayers < 1) {
                 countWkPlayers = 1;
             }
@@ -1151,18 +1146,18 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             // If every minimum is met, the pick goes through even at the limit. On the paths in
             // this class, unpicked players arrive here only through checkRoleLimitsAndSelect,
             // which has already stopped a seventh batsman.
-            if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) >=
+            if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) >=
                     countLimit) {
 
-                if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers) == 0) {
+                if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) == 0) {
                     ToastUtils.show("Pick min 1 Wicket Keeper",
                             MyTeamFragment.createTeamActivity.getResources().getColor(
                                     R.color.orange_1));
-                } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers) < 3) {
+                } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) < 3) {
                     ToastUtils.show("Pick min 3 Bowlers",
                             MyTeamFragment.createTeamActivity.getResources().getColor(
                                     R.color.orange_1));
-                } else if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) == 0) {
+                } else if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) == 0) {
                     ToastUtils.show("Pick min 1 All Rounder",
                             MyTeamFragment.createTeamActivity.getResources().getColor(
                                     R.color.orange_1));
@@ -1184,12 +1179,12 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
         // The credit check applies only to players not yet picked, so tapping a picked player to
         // drop him is never blocked by credits.
-        if (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) -
+        if (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) -
                 displayedPlayers.get(i).getRating() < 0 && // Check if credit for player is available?
                 displayedPlayers.get(i).getMTeamPlayer() <= 0) { // Avoid this validation for same player, who has been selected earlier
             // The message is built from sumSelectedValues rather than getCreditsLeft. If
             // sumSelectedValues returns 950, it reads "Only 50 Credits left".
-            int dif = 1000 - MyTeamFragment.sumSelectedValues(CreateTeamActivity.selectedPlayers);
+            int dif = 1000 - MyTeamFragment.sumSelectedValues(CreateTeamActivity.selectablePlayers);
 
             String msg = "Only ".concat(String.valueOf(dif)).concat(" Credits left");
             UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity,
@@ -1204,10 +1199,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
     public final void checkRoleLimitsAndSelect(int i) {
         {
             // check if already 8 players are selected
-            if (CreateTeamActivity.selectedPlayers.size() >= 8) {
+            if (CreateTeamActivity.selectablePlayers.size() >= 8) {
                 // Role-shortfall checks start only once 8 players are picked, because below that
                 // at least 4 slots remain, which is enough for every minimum.
-                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) < 6) {
+                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < 6) {
 
                     // Validation for same player, who has been selected earlier
                     if (displayedPlayers.get(i).getMTeamPlayer() <= 0) {
@@ -1215,15 +1210,15 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                         // Only the first short role in WK, AR, BO order is checked per tap. While
                         // keepers are short but not yet critical, the all-rounder and bowler
                         // shortfalls are not looked at.
-                        if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers) < 1) {
+                        if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < 1) {
 
                             // Blocks only when the slots left exactly equal the shortfall for that
                             // role. For example, 10 picked with no keeper gives 11 - 10 = 1 = 1 -
                             // 0, and 8 picked with no bowler gives 3 = 3 - 0. Every player in this
                             // fragment is a batsman, so picking one would take a slot the missing
                             // role needs.
-                            if (11 - CreateTeamActivity.selectedPlayers.size() ==
-                                    1 - MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers)) {
+                            if (11 - CreateTeamActivity.selectablePlayers.size() ==
+                                    1 - MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers)) {
 
                                 // Validate WK here
                                 ToastUtils.show("Pick min 1 Wicket Keeper",
@@ -1232,10 +1227,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                                 return;
                             }
 
-                        } else if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < 1) {
+                        } else if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < 1) {
 
-                            if (11 - CreateTeamActivity.selectedPlayers.size() ==
-                                    1 - MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers)) {
+                            if (11 - CreateTeamActivity.selectablePlayers.size() ==
+                                    1 - MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers)) {
                                 // Validate AR here
                                 ToastUtils.show("Pick min 1 All Rounder",
                                         MyTeamFragment.createTeamActivity.getResources().getColor(
@@ -1243,10 +1238,10 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                                 return;
                             }
 
-                        } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers) < 3) {
+                        } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) < 3) {
 
-                            if (11 - CreateTeamActivity.selectedPlayers.size() ==
-                                    3 - MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers)) {
+                            if (11 - CreateTeamActivity.selectablePlayers.size() ==
+                                    3 - MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers)) {
                                 // Validate BO here
                                 ToastUtils.show("Pick min 3 Bowlers",
                                         MyTeamFragment.createTeamActivity.getResources().getColor(
@@ -1270,7 +1265,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                 }
             } else {
                 // Under 8 picks, the only limit here is the cap of 6 batsmen.
-                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) >= 6) {
+                if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) >= 6) {
                     // Validation for same player, who has been selected earlier
                     if (!(displayedPlayers.get(i).getMTeamPlayer() > 0)) {
                         UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity,

@@ -61,42 +61,42 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         recyclerView.addItemDecoration(itemDecoration);
 
         players = new ArrayList<>();
-        for (int i = 0; i < CreateTeamActivity.allPlayers.size(); i++) {
+        for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
             SportsItem sportsItem = new SportsItem();
             // Only bowlers ("BL", in any case) go into this list. Each one is a new SportsItem
             // copied field by field. toggleSelection adds the allPlayers entry to selectedPlayers,
             // not this copy, so the two are matched by playerId and both must be updated.
-            if (CreateTeamActivity.allPlayers.get(i).getRole().equalsIgnoreCase("BL")) {
-                sportsItem.setPlayerId(CreateTeamActivity.allPlayers.get(i).getPlayerId());
-                sportsItem.setPlayerName(CreateTeamActivity.allPlayers.get(i).getPlayerName());
-                sportsItem.setPlayerImage(CreateTeamActivity.allPlayers.get(i).getPlayerImage());
-                sportsItem.setRole(CreateTeamActivity.allPlayers.get(i).getRole());
-                sportsItem.setCredits(CreateTeamActivity.allPlayers.get(i).getCredits());
-                sportsItem.setMatchId(CreateTeamActivity.allPlayers.get(i).getMatchId());
-                sportsItem.setCategory(CreateTeamActivity.allPlayers.get(i).getCategory());
-                sportsItem.setTeamName(CreateTeamActivity.allPlayers.get(i).getTeamName());
-                sportsItem.setTeamLogo(CreateTeamActivity.allPlayers.get(i).getTeamLogo());
-                sportsItem.setTeamId(CreateTeamActivity.allPlayers.get(i).getTeamId());
-                sportsItem.setTeamShortName(CreateTeamActivity.allPlayers.get(i).getTeamShortName());
-                sportsItem.setPlayerRank(CreateTeamActivity.allPlayers.get(i).getPlayerRank());
-                sportsItem.setSelected(CreateTeamActivity.allPlayers.get(i).getSelected());
-                sportsItem.setPlayingStatus(CreateTeamActivity.allPlayers.get(i).getPlayingStatus());
-                sportsItem.setPoints(CreateTeamActivity.allPlayers.get(i).getPoints());
-                sportsItem.setSelectedBy(CreateTeamActivity.allPlayers.get(i).getSelectedBy());
+            if (CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("BL")) {
+                sportsItem.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
+                sportsItem.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
+                sportsItem.setPlayerImage(CreateTeamActivity.matchPlayers.get(i).getPlayerImage());
+                sportsItem.setRole(CreateTeamActivity.matchPlayers.get(i).getRole());
+                sportsItem.setCredits(CreateTeamActivity.matchPlayers.get(i).getCredits());
+                sportsItem.setMatchId(CreateTeamActivity.matchPlayers.get(i).getMatchId());
+                sportsItem.setCategory(CreateTeamActivity.matchPlayers.get(i).getCategory());
+                sportsItem.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
+                sportsItem.setTeamLogo(CreateTeamActivity.matchPlayers.get(i).getTeamLogo());
+                sportsItem.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
+                sportsItem.setTeamShortName(CreateTeamActivity.matchPlayers.get(i).getTeamShortName());
+                sportsItem.setPlayerRank(CreateTeamActivity.matchPlayers.get(i).getPlayerRank());
+                sportsItem.setSelected(CreateTeamActivity.matchPlayers.get(i).getSelected());
+                sportsItem.setPlayingStatus(CreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
+                sportsItem.setPoints(CreateTeamActivity.matchPlayers.get(i).getPoints());
+                sportsItem.setSelectedBy(CreateTeamActivity.matchPlayers.get(i).getSelectedBy());
 
                 // setSelectable(1) marks a player who cannot be added now, because his team
                 // already has 7, 11 are picked, or his credits exceed what is left. Only the else
                 // branch can give 0.
-                if ((CreateTeamActivity.allPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamOne) && CreateTeamFragment.countTeamOnePlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                        (CreateTeamActivity.allPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamTwo) && CreateTeamFragment.countTeamTwoPlayers(CreateTeamActivity.selectedPlayers) >= 7) || CreateTeamFragment.getSelectedCount() >= 11 ||
-                        (CreateTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - CreateTeamActivity.allPlayers.get(i).getCredits()) < 0) {
+                if ((CreateTeamActivity.matchPlayers.get(i).getTeamName().equals(CreateTeamActivity.team1Name) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                        (CreateTeamActivity.matchPlayers.get(i).getTeamName().equals(CreateTeamActivity.team2Name) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) || MyTeamFragment.selectedPlayerCount() >= 11 ||
+                        (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getCredits()) < 0) {
                     sportsItem.setSelectable(1);
                 } else {
 
-                    int k = CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                    int l = CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                    int m = CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                    int n = CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                    int k = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                    int l = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                    int m = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                    int n = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                     // A role that is still short counts at its minimum (1 keeper, 3 batsmen, 1
                     // all-rounder), so the cap below keeps those slots free for it. With nothing
@@ -180,8 +180,8 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 List<String> items = new ArrayList<>();
 
                 items.add("All Teams");
-                items.add(CreateTeamActivity.teamOneName);
-                items.add(CreateTeamActivity.teamTwoName);
+                items.add(CreateTeamActivity.team1Name);
+                items.add(CreateTeamActivity.team2Name);
                 if (requireActivity() != null) {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(requireActivity());
                     dialog.setTitle("Choose a team");
@@ -189,7 +189,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                             android.R.layout.simple_list_item_single_choice, items);
                     // The item order above makes index 0 all teams, 1 teamOne and 2 teamTwo. These
                     // are the initialCount values that the team filter in each sort reads.
-                    int checkedItem = CreateTeamFragment.initialCount; //selected item
+                    int checkedItem = MyTeamFragment.initialCount; //selected item
                     dialog.setSingleChoiceItems(adapter, checkedItem, new TeamChoiceListener(MyTeamBowlFragment.this));
                     dialog.create().show();
                 }
@@ -204,19 +204,19 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 // selected-by, 2 is points, 3 is credits. Each column has its own direction flag
                 // (isSaving, isSelectionLocked, isPreviewShown). Picking a column clears the other
                 // two flags and arrows.
-                CreateTeamFragment.tabCount = 1;
-                CreateTeamFragment.isSelectionLocked = false;
-                CreateTeamFragment.isPreviewShown = false;
+                MyTeamFragment.tabCount = 1;
+                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.isPreviewShown = false;
                 imgSortPoints.setImageResource(0);
                 imgSortCredits.setImageResource(0);
                 // A repeat tap flips the direction. A flag set to true always pairs with the
                 // upward arrow and ascending order.
-                if (CreateTeamFragment.isSaving) {
-                    CreateTeamFragment.isSaving = false;
+                if (MyTeamFragment.isSaving) {
+                    MyTeamFragment.isSaving = false;
                     imgSortPlayers.setImageResource(R.drawable.ic_arrow_downward);
                     sortBySelectedPercent(false);
                 } else {
-                    CreateTeamFragment.isSaving = true;
+                    MyTeamFragment.isSaving = true;
                     imgSortPlayers.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelectedPercent(true);
                 }
@@ -226,20 +226,20 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         llSortbyPoints.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CreateTeamFragment.tabCount = 2;
-                CreateTeamFragment.isSaving = false;
-                CreateTeamFragment.isPreviewShown = false;
+                MyTeamFragment.tabCount = 2;
+                MyTeamFragment.isSaving = false;
+                MyTeamFragment.isPreviewShown = false;
                 imgSortPlayers.setImageResource(0);
                 imgSortCredits.setImageResource(0);
                 // sortByPoints(true) and sortByCredits(true) sort high to low, while
                 // sortBySelectedPercent(true) sorts low to high. The argument passed here
                 // therefore differs per column for the same arrow.
-                if (CreateTeamFragment.isSelectionLocked) {
-                    CreateTeamFragment.isSelectionLocked = false;
+                if (MyTeamFragment.isSelectionLocked) {
+                    MyTeamFragment.isSelectionLocked = false;
                     imgSortPoints.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
                 } else {
-                    CreateTeamFragment.isSelectionLocked = true;
+                    MyTeamFragment.isSelectionLocked = true;
                     imgSortPoints.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 }
@@ -249,17 +249,17 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         llSortbyCredits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CreateTeamFragment.tabCount = 3;
-                CreateTeamFragment.isSaving = false;
-                CreateTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.tabCount = 3;
+                MyTeamFragment.isSaving = false;
+                MyTeamFragment.isSelectionLocked = false;
                 imgSortPlayers.setImageResource(0);
                 imgSortPoints.setImageResource(0);
-                if (CreateTeamFragment.isPreviewShown) {
-                    CreateTeamFragment.isPreviewShown = false;
+                if (MyTeamFragment.isPreviewShown) {
+                    MyTeamFragment.isPreviewShown = false;
                     imgSortCredits.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
                 } else {
-                    CreateTeamFragment.isPreviewShown = true;
+                    MyTeamFragment.isPreviewShown = true;
                     imgSortCredits.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 }
@@ -279,9 +279,9 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      */
     @Override
     public void onItemClick(int position) {
-        if (CreateTeamActivity.selectedPlayers.size() < 11) {
-            if (filteredPlayers.get(position).getTeamName().equals(CreateTeamActivity.teamOne)) {
-                if (CreateTeamFragment.countTeamOnePlayers(CreateTeamActivity.selectedPlayers) < 7) {
+        if (CreateTeamActivity.selectablePlayers.size() < 11) {
+            if (filteredPlayers.get(position).getTeamName().equals(CreateTeamActivity.team1Name)) {
+                if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkRoleLimitsAndSelect(position);
                 } else {
                     // For a picked player, checkCreditsAndSelect goes straight on to
@@ -290,18 +290,18 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                         checkCreditsAndSelect(position);
                     } else {
                         String msglabel = "You can pick max 7 players from 1 team.";
-                        UiHelpers.setCreateTeamTextColor(CreateTeamFragment.context, R.color.orange_1, msglabel);
+                        UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, msglabel);
                     }
                 }
-            } else if (filteredPlayers.get(position).getTeamName().equals(CreateTeamActivity.teamTwo)) {
-                if (CreateTeamFragment.countTeamTwoPlayers(CreateTeamActivity.selectedPlayers) < 7) {
+            } else if (filteredPlayers.get(position).getTeamName().equals(CreateTeamActivity.team2Name)) {
+                if (MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkRoleLimitsAndSelect(position);
                 } else {
                     if (filteredPlayers.get(position).getSelected() > 0) {
                         checkCreditsAndSelect(position);
                     } else {
                         String msglabel = "You can pick max 7 players from 1 team.";
-                        UiHelpers.setCreateTeamTextColor(CreateTeamFragment.context, R.color.orange_1, msglabel);
+                        UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, msglabel);
                     }
                 }
             } else {
@@ -313,47 +313,47 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 checkCreditsAndSelect(position);
             } else {
                 String msglabel = "11 players selected, 'SAVE TEAM' to proceed.";
-                UiHelpers.setCreateTeamTextColor(CreateTeamFragment.context, R.color.orange_1, msglabel);
+                UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, msglabel);
             }
         }
 
         // The header counts, slot strip and save button are redrawn after every tap, whether or
         // not the pick went through.
-        CreateTeamFragment.tabAdapter.updateTabTitle(3, String.valueOf(CreateTeamFragment.countBowlers(CreateTeamActivity.allPlayers)));
-        CreateTeamFragment.txtSelectedCount.setText(String.valueOf(CreateTeamFragment.getSelectedCount()));
-        CreateTeamFragment.txtTeamOneCount.setText(String.valueOf(CreateTeamFragment.countTeamOnePlayers(CreateTeamActivity.selectedPlayers)));
-        CreateTeamFragment.txtTeamTwoCount.setText(String.valueOf(CreateTeamFragment.countTeamTwoPlayers(CreateTeamActivity.selectedPlayers)));
-        CreateTeamFragment.txtCreditsLeft.setText(String.valueOf(CreateTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers)));
+        MyTeamFragment.teamTabLayout.setBadgeText(3, String.valueOf(MyTeamFragment.countBowlers(CreateTeamActivity.matchPlayers)));
+        MyTeamFragment.totalPlayersText.setText(String.valueOf(MyTeamFragment.selectedPlayerCount()));
+        MyTeamFragment.team1PlayersText.setText(String.valueOf(MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers)));
+        MyTeamFragment.team2PlayersText.setText(String.valueOf(MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers)));
+        MyTeamFragment.creditsLeftText.setText(String.valueOf(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers)));
 
         // The button is red once 11 are picked and gray otherwise.
-        if (CreateTeamFragment.getSelectedCount() >= 11) {
-            CreateTeamFragment.btnSaveTeam.setBackgroundResource(R.drawable.rounded_red);
+        if (MyTeamFragment.selectedPlayerCount() >= 11) {
+            MyTeamFragment.saveButton.setBackgroundResource(R.drawable.rounded_red);
         } else {
-            CreateTeamFragment.btnSaveTeam.setBackgroundResource(R.drawable.rounded_gray);
+            MyTeamFragment.saveButton.setBackgroundResource(R.drawable.rounded_gray);
         }
 
         ArrayList<SlotItem> slotsList2 = new ArrayList<>();
-        CreateTeamFragment.playerAdapter = new SlotAdapter(slotsList2, requireActivity(), CreateTeamFragment.getSelectedCount(), 11);
-        CreateTeamFragment.playerCountRecycler.setAdapter(CreateTeamFragment.playerAdapter);
+        MyTeamFragment.playerAdapter = new SlotAdapter(slotsList2, requireActivity(), MyTeamFragment.selectedPlayerCount(), 11);
+        MyTeamFragment.playerCountRecycler.setAdapter(MyTeamFragment.playerAdapter);
         // Eleven slots labelled "1" to "11". The filled count passed in above comes from
         // getSelectedCount.
         for (int i = 1; i <= 11; i++) {
             slotsList2.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        CreateTeamFragment.playerAdapter.b.b();
+        MyTeamFragment.playerAdapter.notifyDataSetChanged();
 
         // The selectable flags depend on the current picks, so every visible row is recomputed
         // after each tap.
         for (int i = 0; i < filteredPlayers.size(); i++) {
-            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamOne) && CreateTeamFragment.countTeamOnePlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamTwo) && CreateTeamFragment.countTeamTwoPlayers(CreateTeamActivity.selectedPlayers) >= 7) || CreateTeamFragment.getSelectedCount() >= 11 ||
-                    (CreateTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - filteredPlayers.get(i).getCredits()) < 0) {
+            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team1Name) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team2Name) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) || MyTeamFragment.selectedPlayerCount() >= 11 ||
+                    (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - filteredPlayers.get(i).getCredits()) < 0) {
                 filteredPlayers.get(i).setSelectable(1);
             } else {
-                int k = CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int l = CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int m = CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int n = CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int k = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int l = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int m = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int n = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (k < 1) {
                     k = 1;
@@ -419,7 +419,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
 
         // adapter is created only by the sort methods, so it is null until one of them has run.
         if(adapter !=null)
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
 
     }
 
@@ -447,20 +447,20 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         // initialCount 0 keeps all players, 1 keeps only teamOne and 2 keeps only teamTwo. Any
         // other value leaves the list empty. The match is on getTeamName against teamOne or
         // teamTwo, not the display names shown in the dialog.
-        switch (CreateTeamFragment.initialCount) {
+        switch (MyTeamFragment.initialCount) {
             case 0:
                 filteredPlayers.addAll(players);
                 break;
             case 1:
                 for (int i = 0; i < players.size(); i++) {
-                    if (players.get(i).getTeamName().equals(CreateTeamActivity.teamOne)) {
+                    if (players.get(i).getTeamName().equals(CreateTeamActivity.team1Name)) {
                         filteredPlayers.add(players.get(i));
                     }
                 }
                 break;
             case 2:
                 for (int i = 0; i < players.size(); i++) {
-                    if (players.get(i).getTeamName().equals(CreateTeamActivity.teamTwo)) {
+                    if (players.get(i).getTeamName().equals(CreateTeamActivity.team2Name)) {
                         filteredPlayers.add(players.get(i));
                     }
                 }
@@ -469,16 +469,16 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
 
         // Rows are re-flagged after the rebuild, because the flags depend on the current picks.
         for (int i = 0; i < filteredPlayers.size(); i++) {
-            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamOne) && CreateTeamFragment.countTeamOnePlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamTwo) && CreateTeamFragment.countTeamTwoPlayers(CreateTeamActivity.selectedPlayers) >= 7) || CreateTeamFragment.getSelectedCount() >= 11 ||
-                    (CreateTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - filteredPlayers.get(i).getCredits()) < 0) {
+            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team1Name) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team2Name) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) || MyTeamFragment.selectedPlayerCount() >= 11 ||
+                    (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - filteredPlayers.get(i).getCredits()) < 0) {
                 filteredPlayers.get(i).setSelectable(1);
             } else {
 
-                int k = CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int l = CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int m = CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int n = CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int k = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int l = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int m = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int n = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (k < 1) {
                     k = 1;
@@ -543,13 +543,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
 
         // A new adapter is set on every sort, so the selection marks are reapplied below by
         // playerId from selectedPlayers. toggleItem runs once for each matching entry.
-        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.teamOne, this);
+        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.team1Name, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (filteredPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.toggleItem(i);
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (filteredPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
             }
         }
@@ -576,20 +576,20 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             });
         }
         filteredPlayers.clear();
-        switch (CreateTeamFragment.initialCount) {
+        switch (MyTeamFragment.initialCount) {
             case 0:
                 filteredPlayers.addAll(players);
                 break;
             case 1:
                 for (int i = 0; i < players.size(); i++) {
-                    if (players.get(i).getTeamName().equals(CreateTeamActivity.teamOne)) {
+                    if (players.get(i).getTeamName().equals(CreateTeamActivity.team1Name)) {
                         filteredPlayers.add(players.get(i));
                     }
                 }
                 break;
             case 2:
                 for (int i = 0; i < players.size(); i++) {
-                    if (players.get(i).getTeamName().equals(CreateTeamActivity.teamTwo)) {
+                    if (players.get(i).getTeamName().equals(CreateTeamActivity.team2Name)) {
                         filteredPlayers.add(players.get(i));
                     }
                 }
@@ -597,17 +597,17 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         }
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
-            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamOne) && CreateTeamFragment.countTeamOnePlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamTwo) && CreateTeamFragment.countTeamTwoPlayers(CreateTeamActivity.selectedPlayers) >= 7) || CreateTeamFragment.getSelectedCount() >= 11 ||
-                    (CreateTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - filteredPlayers.get(i).getCredits()) < 0) {
+            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team1Name) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team2Name) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) || MyTeamFragment.selectedPlayerCount() >= 11 ||
+                    (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - filteredPlayers.get(i).getCredits()) < 0) {
                 filteredPlayers.get(i).setSelectable(1);
             } else {
 
 
-                int k = CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int l = CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int m = CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int n = CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int k = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int l = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int m = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int n = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (k < 1) {
                     k = 1;
@@ -671,13 +671,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
 
         }
 
-        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.teamOne, this);
+        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.team1Name, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (filteredPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.toggleItem(i);
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (filteredPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
             }
         }
@@ -707,20 +707,20 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         }
         filteredPlayers.clear();
 
-        switch (CreateTeamFragment.initialCount) {
+        switch (MyTeamFragment.initialCount) {
             case 0:
                 filteredPlayers.addAll(players);
                 break;
             case 1:
                 for (int i = 0; i < players.size(); i++) {
-                    if (players.get(i).getTeamName().equals(CreateTeamActivity.teamOne)) {
+                    if (players.get(i).getTeamName().equals(CreateTeamActivity.team1Name)) {
                         filteredPlayers.add(players.get(i));
                     }
                 }
                 break;
             case 2:
                 for (int i = 0; i < players.size(); i++) {
-                    if (players.get(i).getTeamName().equals(CreateTeamActivity.teamTwo)) {
+                    if (players.get(i).getTeamName().equals(CreateTeamActivity.team2Name)) {
                         filteredPlayers.add(players.get(i));
                     }
                 }
@@ -728,17 +728,17 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         }
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
-            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamOne) && CreateTeamFragment.countTeamOnePlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.teamTwo) && CreateTeamFragment.countTeamTwoPlayers(CreateTeamActivity.selectedPlayers) >= 7) || CreateTeamFragment.getSelectedCount() >= 11 ||
-                    (CreateTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - filteredPlayers.get(i).getCredits()) < 0) {
+            if ((filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team1Name) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (filteredPlayers.get(i).getTeamName().equals(CreateTeamActivity.team2Name) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) || MyTeamFragment.selectedPlayerCount() >= 11 ||
+                    (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - filteredPlayers.get(i).getCredits()) < 0) {
                 filteredPlayers.get(i).setSelectable(1);
             } else {
 
 
-                int k = CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int l = CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                int m = CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int n = CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int k = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int l = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int m = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int n = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (k < 1) {
                     k = 1;
@@ -801,13 +801,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
         }
 
-        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.teamOne, this);
+        adapter = new PlayerAdapter(requireActivity(), filteredPlayers, CreateTeamActivity.team1Name, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < filteredPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (filteredPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.toggleItem(i);
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (filteredPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
             }
         }
@@ -832,23 +832,23 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * The loop does not stop at the first match. If no id matches, only the adapter mark changes.
      */
     public final void toggleSelection(int position){
-        adapter.toggleItem(position);
-        for (int j = 0; j < CreateTeamActivity.allPlayers.size(); j++) {
-            if (filteredPlayers.get(position).getPlayerId().equals(CreateTeamActivity.allPlayers.get(j).getPlayerId())) {
-                if (CreateTeamActivity.selectedPlayers.contains(CreateTeamActivity.allPlayers.get(j))) {
-                    CreateTeamActivity.allPlayers.get(j).setSelected(0);
+        adapter.toggleSelection(position);
+        for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
+            if (filteredPlayers.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(j).getPlayerId())) {
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(j))) {
+                    CreateTeamActivity.matchPlayers.get(j).setSelected(0);
                     filteredPlayers.get(position).setSelected(0);
                     filteredPlayers.get(position).isCaptain = false;
                     filteredPlayers.get(position).isViceCaptain = false;
                     filteredPlayers.get(position).isStarPlayer = false;
-                    CreateTeamActivity.allPlayers.get(j).isCaptain = false;
-                    CreateTeamActivity.allPlayers.get(j).isViceCaptain = false;
-                    CreateTeamActivity.allPlayers.get(j).isStarPlayer = false;
-                    CreateTeamActivity.selectedPlayers.remove(CreateTeamActivity.allPlayers.get(j));
+                    CreateTeamActivity.matchPlayers.get(j).isCaptain = false;
+                    CreateTeamActivity.matchPlayers.get(j).isViceCaptain = false;
+                    CreateTeamActivity.matchPlayers.get(j).isStarPlayer = false;
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(j));
                 } else {
-                    CreateTeamActivity.allPlayers.get(j).setSelected(1);
+                    CreateTeamActivity.matchPlayers.get(j).setSelected(1);
                     filteredPlayers.get(position).setSelected(1);
-                    CreateTeamActivity.selectedPlayers.add(CreateTeamActivity.allPlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(j));
                 }
             }
         }
@@ -859,13 +859,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * team filter icon: black for all teams, colorPrimary_cw when one team is chosen.
      */
     public final void updateSortIcons(){
-    switch (CreateTeamFragment.tabCount) {
+    switch (MyTeamFragment.tabCount) {
         case 1:
-            CreateTeamFragment.isSelectionLocked = false;
-            CreateTeamFragment.isPreviewShown = false;
+            MyTeamFragment.isSelectionLocked = false;
+            MyTeamFragment.isPreviewShown = false;
             imgSortPoints.setImageResource(0);
             imgSortCredits.setImageResource(0);
-            if (CreateTeamFragment.isSaving) {
+            if (MyTeamFragment.isSaving) {
                 imgSortPlayers.setImageResource(R.drawable.ic_arrow_upward);
                 sortBySelectedPercent(true);
             } else {
@@ -874,11 +874,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
             break;
         case 2:
-            CreateTeamFragment.isSaving = false;
-            CreateTeamFragment.isPreviewShown = false;
+            MyTeamFragment.isSaving = false;
+            MyTeamFragment.isPreviewShown = false;
             imgSortPlayers.setImageResource(0);
             imgSortCredits.setImageResource(0);
-            if (CreateTeamFragment.isSelectionLocked) {
+            if (MyTeamFragment.isSelectionLocked) {
                 imgSortPoints.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPoints(false);
             } else {
@@ -887,11 +887,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
             break;
         case 3:
-            CreateTeamFragment.isSaving = false;
-            CreateTeamFragment.isSelectionLocked = false;
+            MyTeamFragment.isSaving = false;
+            MyTeamFragment.isSelectionLocked = false;
             imgSortPlayers.setImageResource(0);
             imgSortPoints.setImageResource(0);
-            if (CreateTeamFragment.isPreviewShown) {
+            if (MyTeamFragment.isPreviewShown) {
                 imgSortCredits.setImageResource(R.drawable.ic_arrow_upward);
                 sortByCredits(false);
             } else {
@@ -900,13 +900,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
             break;
     }
-    switch (CreateTeamFragment.initialCount) {
+    switch (MyTeamFragment.initialCount) {
         case 0:
-            imgSortTeamBowl.setColorFilter(CreateTeamFragment.context.getResources().getColor(R.color.black));
+            imgSortTeamBowl.setColorFilter(MyTeamFragment.createTeamActivity.getResources().getColor(R.color.black));
             break;
         case 1:
         case 2:
-            imgSortTeamBowl.setColorFilter(CreateTeamFragment.context.getResources().getColor(R.color.colorPrimary_cw));
+            imgSortTeamBowl.setColorFilter(MyTeamFragment.createTeamActivity.getResources().getColor(R.color.colorPrimary_cw));
             break;
     }
     }
@@ -923,10 +923,10 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             toggleSelection(position);
             return;
         }
-        int k = CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-        int l = CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-        int m = CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-        int n = CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+        int k = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+        int l = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+        int m = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+        int n = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
         if (k < 1) {
             k = 1;
@@ -981,12 +981,12 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         }
 
         if (n >= i) {
-            if (CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers) == 0) {
-                ToastUtils.show("Pick min 1 Wicket Keeper", CreateTeamFragment.context.getResources().getColor(R.color.orange_1));
-            } else if (CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) < 3) {
-                ToastUtils.show("Pick min 3 Batsmen", CreateTeamFragment.context.getResources().getColor(R.color.orange_1));
-            } else if (CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < 1) {
-                ToastUtils.show("Pick min 1 All Rounder", CreateTeamFragment.context.getResources().getColor(R.color.orange_1));
+            if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) == 0) {
+                ToastUtils.show("Pick min 1 Wicket Keeper", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
+            } else if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < 3) {
+                ToastUtils.show("Pick min 3 Batsmen", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
+            } else if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < 1) {
+                ToastUtils.show("Pick min 1 All Rounder", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
             } else {
                 toggleSelection(position);
             }
@@ -1001,13 +1001,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * example, 950 used gives "Only 50 Credits left".
      */
     public final void checkCreditsAndSelect(int position){
-        if (!((CreateTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - filteredPlayers.get(position).getCredits()) < 0) || filteredPlayers.get(position).getSelected() > 0) {
+        if (!((MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - filteredPlayers.get(position).getCredits()) < 0) || filteredPlayers.get(position).getSelected() > 0) {
             validateAndSelect(position);
             return;
         }
-                int rem = 1000 - CreateTeamFragment.getCreditsUsed(CreateTeamActivity.selectedPlayers);
+                int rem = 1000 - MyTeamFragment.sumSelectedValues(CreateTeamActivity.selectablePlayers);
                 String msgLabel = "Only " + rem + " Credits left";
-                UiHelpers.setCreateTeamTextColor(CreateTeamFragment.context, R.color.orange_1, msgLabel);
+                UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, msgLabel);
     }
 
     /**
@@ -1015,14 +1015,14 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * From 8 picks on, an add is also refused when the free slots exactly equal a missing minimum.
      */
     public final void checkRoleLimitsAndSelect(int position){
-        if (CreateTeamActivity.selectedPlayers.size() >= 8) {
-            if (CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers) >= 6) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 8) {
+            if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) >= 6) {
                 if(filteredPlayers.get(position).getSelected() > 0){
                     checkCreditsAndSelect(position);
                     return;
                 }
                 String msgLabel = "You can pick max 6 Bowlers";
-                UiHelpers.setCreateTeamTextColor(CreateTeamFragment.context, R.color.orange_1, msgLabel);
+                UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, msgLabel);
                 return;
             }
             // Only one role is checked per tap: the keeper while none is picked, else the
@@ -1031,30 +1031,30 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             // refused. 9 picked with 1 batsman leaves 2 slots for 2 needed batsmen, so it is
             // refused too. 8 picked with 1 batsman leaves 3 slots for 2, so it passes.
             if (filteredPlayers.get(position).getSelected() <= 0) {
-                if (CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers) < 1) {
-                    if ((11 - CreateTeamActivity.selectedPlayers.size()) == (1 - CreateTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers))) {
-                        ToastUtils.show("Pick min 1 Wicket Keeper", CreateTeamFragment.context.getResources().getColor(R.color.orange_1));
+                if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < 1) {
+                    if ((11 - CreateTeamActivity.selectablePlayers.size()) == (1 - MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers))) {
+                        ToastUtils.show("Pick min 1 Wicket Keeper", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
                         return;
                     }
                 }else {
-                    if (CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < 1) {
-                        if ((11 - CreateTeamActivity.selectedPlayers.size()) == (1 - CreateTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers))) {
-                            ToastUtils.show("Pick min 1 All Rounder", CreateTeamFragment.context.getResources().getColor(R.color.orange_1));
+                    if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < 1) {
+                        if ((11 - CreateTeamActivity.selectablePlayers.size()) == (1 - MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers))) {
+                            ToastUtils.show("Pick min 1 All Rounder", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
                             return;
                         }
                     }else {
-                        if (CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) < 3) {
-                            if ((11 - CreateTeamActivity.selectedPlayers.size()) == (3 - CreateTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers))) {
-                                ToastUtils.show("Pick min 3 Batsmen", CreateTeamFragment.context.getResources().getColor(R.color.orange_1));
+                        if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < 3) {
+                            if ((11 - CreateTeamActivity.selectablePlayers.size()) == (3 - MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers))) {
+                                ToastUtils.show("Pick min 3 Batsmen", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
                                 return;
                             }
                         }
                     }
                 }
             }
-        }else if(CreateTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers)>=6 && filteredPlayers.get(position).getSelected() <= 0) {
+        }else if(MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers)>=6 && filteredPlayers.get(position).getSelected() <= 0) {
             String msgLabel = "You can pick max 6 Bowlers";
-            UiHelpers.setCreateTeamTextColor(CreateTeamFragment.context, R.color.orange_1, msgLabel);
+            UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, msgLabel);
             return;
         }
                 // Every path that is not refused ends here: credits first, then validateAndSelect

@@ -64,7 +64,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        E=true;
+        super.onActivityCreated(savedInstanceState);
 
         // Views are looked up in the activity's layout, not in this fragment's inflated view, so
         // these ids must exist in the activity.
@@ -92,18 +92,18 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
         String player_img_url2;
 
         // A null team image falls back to "default.png" in the same "Team/" folder.
-        if(CreateTeamActivity.team1Image != null)
+        if(CreateTeamActivity.team1Logo != null)
         {
-            player_img_url2 = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team1Image);
+            player_img_url2 = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team1Logo);
         }else{
             player_img_url2 =UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
         }
         DisplayUtils.loadImageWithLogoFallback(team1Logo, player_img_url2);
 
         String player_img_url1;
-        if(CreateTeamActivity.team2Image != null)
+        if(CreateTeamActivity.team2Logo != null)
         {
-            player_img_url1 = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team2Image);
+            player_img_url1 = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team2Logo);
         }else{
             player_img_url1 =UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
         }
@@ -116,7 +116,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
         // The tabs, counters and pager are set up only when the activity has players. With a null
         // or empty list, every counter shows zero and the screen is closed. The setup below still
         // runs in that case.
-        if (CreateTeamActivity.playerList != null && CreateTeamActivity.playerList.size() > 0) {
+        if (CreateTeamActivity.selectablePlayers != null && CreateTeamActivity.selectablePlayers.size() > 0) {
             viewPager.setAdapter(new CricketPagerAdapter(getChildFragmentManager()));
             // Called again after the adapter is set, so the tabs are rebuilt from its pages.
             teamTabLayout.setupWithViewPager(viewPager);
@@ -124,16 +124,16 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
 
             // Badge slots 0 to 3 are WK, BT, AL and BL, in that order. This order must match the
             // order of the pager's pages.
-            teamTabLayout.setBadgeText(0, String.valueOf(countWicketKeepers(CreateTeamActivity.playerList)));
-            teamTabLayout.setBadgeText(1, String.valueOf(countBatsmen(CreateTeamActivity.playerList)));
-            teamTabLayout.setBadgeText(2, String.valueOf(countAllRounders(CreateTeamActivity.playerList)));
-            teamTabLayout.setBadgeText(3, String.valueOf(countBowlers(CreateTeamActivity.playerList)));
+            teamTabLayout.setBadgeText(0, String.valueOf(countWicketKeepers(CreateTeamActivity.selectablePlayers)));
+            teamTabLayout.setBadgeText(1, String.valueOf(countBatsmen(CreateTeamActivity.selectablePlayers)));
+            teamTabLayout.setBadgeText(2, String.valueOf(countAllRounders(CreateTeamActivity.selectablePlayers)));
+            teamTabLayout.setBadgeText(3, String.valueOf(countBowlers(CreateTeamActivity.selectablePlayers)));
 
             totalPlayersText.setText(String.valueOf(selectedPlayerCount()));
-            team1PlayersText.setText(String.valueOf(countTeam1Players(CreateTeamActivity.playerList)));
-            team2PlayersText.setText(String.valueOf(countTeam2Players(CreateTeamActivity.playerList)));
+            team1PlayersText.setText(String.valueOf(countTeam1Players(CreateTeamActivity.selectablePlayers)));
+            team2PlayersText.setText(String.valueOf(countTeam2Players(CreateTeamActivity.selectablePlayers)));
             // This is the integer budget left from 1000 after the picked players' ratings.
-            creditsLeftText.setText(String.valueOf(getCreditsLeft(CreateTeamActivity.playerList)));
+            creditsLeftText.setText(String.valueOf(getCreditsLeft(CreateTeamActivity.selectablePlayers)));
 
         } else {
             teamTabLayout.setBadgeText(0, "0");
@@ -150,7 +150,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
 
         teamTabLayout.setBadgeTruncateAt(TextUtils.TruncateAt.MIDDLE);
 
-        LinearLayoutManager IndicatorLayoutManagaer = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager IndicatorLayoutManagaer = new LinearLayoutManager(createTeamActivity, LinearLayoutManager.HORIZONTAL, false);
         playerCountRecycler.setLayoutManager(IndicatorLayoutManagaer);
 
         List<SlotItem> slotItemList = new ArrayList<>();
@@ -164,7 +164,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
             slotItemList.add(new SlotItem(UiHelpers.concatIntString(index, "")));
         }
         // notify the adapter that the slot list was filled
-        playerAdapter.b.b();
+        playerAdapter.notifyDataSetChanged();
 
         // The button turns red at 11 or more picks. The save handler still requires exactly 11.
         if(selectedPlayerCount() >= 11){
@@ -215,8 +215,8 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
      * 0.
      */
     public static int selectedPlayerCount() {
-        if(CreateTeamActivity.selectedPlayers != null){
-            return CreateTeamActivity.selectedPlayers.size();
+        if(CreateTeamActivity.selectablePlayers != null){
+            return CreateTeamActivity.selectablePlayers.size();
         }else{
             return 0;
         }
@@ -355,16 +355,16 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
 
                 // The preview opens only when selectedPlayers is non-null. Its selection listener
                 // ignores picks.
-                if(CreateTeamActivity.selectedPlayers != null){
-                    TeamGroundDialog teamGroundDialog = new TeamGroundDialog(MyTeamFragment.createTeamActivity, CreateTeamActivity.matchId, "0", "", CreateTeamActivity.selectedPlayers, CreateTeamActivity.team1Id, CreateTeamActivity.team2Id, false, "", true, new TeamGroundDialog.PlayerSelectListener() {
+                if(CreateTeamActivity.selectablePlayers != null){
+                    TeamGroundDialog teamGroundDialog = new TeamGroundDialog(MyTeamFragment.createTeamActivity, CreateTeamActivity.matchId, "0", "", CreateTeamActivity.selectablePlayers, CreateTeamActivity.team1Id, CreateTeamActivity.team2Id, false, "", true, new TeamGroundDialog.PlayerSelectListener() {
                         @Override
                         public void onPlayerSelected(int position, Dialog progressDialog) {
 
                         }
                     });
 
-                    if (s != null) {
-                        teamGroundDialog.show(s, "Bottom Sheet Dialog Fragment");
+                    if (isAdded()) {
+                        teamGroundDialog.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                 }
 
@@ -375,8 +375,8 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
                 Fragment currentFragment = null;
 
                 // first visible fragment of the activity, if any
-                for (Fragment fragment : createTeamActivity.z().e()) {
-                    if (fragment != null && fragment.A0()) {
+                for (Fragment fragment : createTeamActivity.getSupportFragmentManager().getFragments()) {
+                    if (fragment != null && fragment.isVisible()) {
                         currentFragment = fragment;
                         break;
                     }

@@ -115,7 +115,7 @@ public class MyTeamsAuctionFragment extends Fragment implements ViewClickListene
         DisplayUtils.loadImageWithLogoFallback(teamCharacter, teamLogoUrl);
 
         // Handle clicks on the player image
-        teamImage.setOnClickListener(new PlayerClickListener(fragment, data, i));
+        teamImage.setOnClickListener(new PlayerClickListener2(fragment, data, i));
 
         // Add the inflated view to the layout
         layout.addView(auctionRowView);

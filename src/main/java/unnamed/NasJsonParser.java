@@ -9,7 +9,7 @@ public final class NasJsonParser implements Converter
     public static final Converter parser = (Converter) new NasJsonParser();
 
     @Override
-    public final Object parse(Object json)
+    public final Object convert(Object json)
     {
         // Input must be a JSONObject; anything else throws ClassCastException.
         final JSONObject jsonObject = (JSONObject) json;

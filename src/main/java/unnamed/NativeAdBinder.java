@@ -32,7 +32,7 @@ public interface NativeAdBinder extends IInterface {
 
     String getCallToAction();
 
-    AdDelegate getVideoController();
+    VideoControllerInternal getVideoController();
 
     List getImages();
 

@@ -23,7 +23,7 @@ public interface NativeAdInterface extends IInterface
 
     String getAdvertiser();
 
-    AdDelegate getVideoController();
+    VideoControllerInternal getVideoController();
 
     NativeAdImageInterface getMediaContent();
 

@@ -20,7 +20,7 @@ public interface NativeAdInterface2 extends IInterface {
 
     String getCallToAction();
 
-    AdDelegate getVideoController();
+    VideoControllerInternal getVideoController();
 
     List getImages();
 

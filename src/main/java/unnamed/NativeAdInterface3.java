@@ -27,7 +27,7 @@ public interface NativeAdInterface3 extends IInterface {
 
     ObjectWrapper getMediaView();
 
-    AdDelegate getVideoController();
+    VideoControllerInternal getVideoController();
 
     ContestListInterface getAdChoices();
 

@@ -35,7 +35,7 @@ public interface NativeAdOverlayInterface {
 
     String getStore();
 
-    AdDelegate getVideoController();
+    VideoControllerInternal getVideoController();
 
     boolean hasCustomClick();
 

@@ -94,7 +94,7 @@ public final class NativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public final AdDelegate getVideoController() {
+    public final VideoControllerInternal getVideoController() {
         BannerListener videoController = this.delegate.videoBanner;
         // Null when there is no video banner.
         return videoController != null ? videoController.getController() : null;

@@ -86,7 +86,7 @@ public final class NativeAdWrapper2 extends NativeAdBinder {
     }
 
     @Override
-    public final AdDelegate getVideoController() {
+    public final VideoControllerInternal getVideoController() {
         BannerListener controller = this.mapper.videoController;
         if (controller != null) {
             return controller.getController();

@@ -139,9 +139,9 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     }
 
     @Override
-    public final AdDelegate getVideoController() {
+    public final VideoControllerInternal getVideoController() {
         Parcel transactForResult = transactForResult(17, obtainParcel());
-        AdDelegate asInterface = VideoControllerStub.asInterface(transactForResult.readStrongBinder());
+        VideoControllerInternal asInterface = VideoControllerStub.asInterface(transactForResult.readStrongBinder());
         transactForResult.recycle();
         return asInterface;
     }

@@ -13,9 +13,9 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final AdDelegate getVideoController() {
+    public final VideoControllerInternal getVideoController() {
         Parcel transactForResult = transactForResult(16, obtainParcel());
-        AdDelegate asInterface = VideoControllerStub.asInterface(transactForResult.readStrongBinder());
+        VideoControllerInternal asInterface = VideoControllerStub.asInterface(transactForResult.readStrongBinder());
         transactForResult.recycle();
         return asInterface;
     }

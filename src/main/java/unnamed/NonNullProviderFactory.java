@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class NonNullProviderFactory implements InstanceFactory {
+public final class NonNullProviderFactory implements Provider3 {
     public final InstanceProvider<Result> provider;
 
     public NonNullProviderFactory(Module module, InstanceProvider<Result> provider) {

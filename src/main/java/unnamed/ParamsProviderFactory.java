@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParamsProviderFactory implements InstanceFactory {
+public final class ParamsProviderFactory implements Provider3 {
 
     public final Provider6<String> nameProvider;
     public final Provider6<Dependency> helperProvider;

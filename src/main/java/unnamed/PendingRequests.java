@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashMap;
 import android.util.Pair;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public class PendingRequests {
     @GuardedBy("this")
-    public final Map<Pair<String, String>, ResultPayload2<Labeled>> pendingRequests = new HashMapCompat<>();
+    public final Map<Pair<String, String>, ResultPayload2<Labeled>> pendingRequests = new HashMap<>();
     public final Executor executor;
 
     public PendingRequests(Executor executor) {

@@ -150,7 +150,7 @@ public final class PlaceholderAdView extends AdViewBase {
     }
 
     @Override
-    public final AdDelegate getVideoController() {
+    public final VideoControllerInternal getVideoController() {
         return null;
     }
 

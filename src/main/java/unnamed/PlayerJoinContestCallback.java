@@ -18,10 +18,10 @@ public class PlayerJoinContestCallback implements ApiCallback<JsonResponse> {
             if (UiHelpers.equalsFieldValue(jsonRes, "status", "OK")) {
                 ToastUtils.show(jsonRes.get("message").getAsString(), activity.getResources().getColor(R.color.green_6));
                 // contestCodeInput is static, so this clears the field shared by every instance.
-                PlayerAuctionContestCodeActivity.contestCodeInput.setText("");
+                PlayerAuctionContestCodeActivity.ed_contest_code.setText("");
                 activity.finish();
             } else {
-                PlayerAuctionContestCodeActivity.contestCodeInput.setText("");
+                PlayerAuctionContestCodeActivity.ed_contest_code.setText("");
                 ToastUtils.show(jsonRes.get("message").getAsString(), activity.getResources().getColor(R.color.red));
             }
         } else

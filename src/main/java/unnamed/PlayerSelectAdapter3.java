@@ -134,7 +134,7 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
             for(SportsItem p : this.players){
                 p.captain=(!p.equals(item) && p.captain)?false:(p.equals(item) && item.captain)?true:p.captain;
             }
-            mObservable.notifyChanged();
+            notifyDataSetChanged();
         }
         // The outer listener is called in both modes, after the local update.
         listener.onItemClick(item, position,players);
@@ -148,7 +148,7 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
             for(SportsItem p : this.players){
                 p.powerPlayer=(!p.equals(item) && p.powerPlayer)?false:(p.equals(item) && item.powerPlayer)?true:p.powerPlayer;
             }
-            mObservable.notifyChanged();
+            notifyDataSetChanged();
         }
         listener.onItemSelect(item, position,players);
     }
@@ -161,7 +161,7 @@ public class PlayerSelectAdapter3 extends RecyclerView.Adapter implements Player
             for (SportsItem p : this.players) {
                 p.viceCaptain=(!p.equals(item) && p.viceCaptain)?false:(p.equals(item) && item.viceCaptain)?true:p.viceCaptain;
             }
-            mObservable.notifyChanged();
+            notifyDataSetChanged();
         }
 
         listener.onItemLongClick(item, position,players);

@@ -84,16 +84,16 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
             // A row is disabled if its team already has 7 picks, if 11 players are already picked,
             // or if its rating exceeds the credits left. Only when none of these applies is the
             // role cap checked.
-            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7 ||
-                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7 ||
+            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     MyTeamFragment.selectedPlayerCount() >= 11 ||
-                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - displayedPlayers.get(i).getRating() < 0) {
+                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - displayedPlayers.get(i).getRating() < 0) {
                 displayedPlayers.get(i).setPlayerDisable(1);
             } else {
-                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 // Counts below the role minimums are raised to those minimums, so slots still owed
                 // to a keeper, batsmen or bowlers are held back from all-rounders. With nothing
@@ -132,7 +132,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
 
                 // A row is enabled only while the selected all-rounder count is strictly below the
                 // cap. Reaching the cap disables every remaining row.
-                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < maxAllowed) {
+                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < maxAllowed) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
                     displayedPlayers.get(i).setPlayerDisable(1);
@@ -149,9 +149,9 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         // objects in selectedPlayers. toggleItemSelection flips state, so a player id appearing
         // twice in selectedPlayers would end up unhighlighted.
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.toggleItemSelection(i);
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
             }
         }
@@ -189,16 +189,16 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         }
 
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7 ||
-                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7 ||
+            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     MyTeamFragment.selectedPlayerCount() >= 11 ||
-                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - displayedPlayers.get(i).getRating() < 0) {
+                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - displayedPlayers.get(i).getRating() < 0) {
                 displayedPlayers.get(i).setPlayerDisable(1);
             } else {
-                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (keepers < 1) keepers = 1;
                 if (batsmen < 3) batsmen = 3;
@@ -228,7 +228,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                     maxAllowed = 4;
                 }
 
-                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < maxAllowed) {
+                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < maxAllowed) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
                     displayedPlayers.get(i).setPlayerDisable(1);
@@ -240,9 +240,9 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         adapter = new PlayerAdapter(getContext(), displayedPlayers, CreateTeamActivity.team1Id, this);
         recyclerView.setAdapter(adapter);
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.toggleItemSelection(i);
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
             }
         }
@@ -270,38 +270,38 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         this.allPlayers = new ArrayList<>();
 
         // Only all-rounders are listed in this tab
-        for (int i = 0; i < CreateTeamActivity.playerList.size(); ++i) {
+        for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); ++i) {
             final SportsItem player = new SportsItem();
-            if (CreateTeamActivity.playerList.get(i).getRole().equalsIgnoreCase("AL")) {
-                player.setPlayerId(CreateTeamActivity.playerList.get(i).getPlayerId());
-                player.setPlayerName(CreateTeamActivity.playerList.get(i).getPlayerName());
-                player.setProfilePic(CreateTeamActivity.playerList.get(i).getProfilePic());
-                player.setRole(CreateTeamActivity.playerList.get(i).getRole());
-                player.setRating(CreateTeamActivity.playerList.get(i).getRating());
-                player.setPoints(CreateTeamActivity.playerList.get(i).getPoints());
-                player.setInjured(CreateTeamActivity.playerList.get(i).getInjured());
-                player.setTeamId(CreateTeamActivity.playerList.get(i).getTeamId());
-                player.setTeamName(CreateTeamActivity.playerList.get(i).getTeamName());
-                player.setShortName(CreateTeamActivity.playerList.get(i).getShortName());
-                player.setTeamLogo(CreateTeamActivity.playerList.get(i).getTeamLogo());
-                player.setMyPlayerRole(CreateTeamActivity.playerList.get(i).getMyPlayerRole());
-                player.setMTeamPlayer(CreateTeamActivity.playerList.get(i).getMTeamPlayer());
-                player.setIsPlaying(CreateTeamActivity.playerList.get(i).getIsPlaying());
-                player.setSeriesPoints(CreateTeamActivity.playerList.get(i).getSeriesPoints());
-                player.setSelectedBy(CreateTeamActivity.playerList.get(i).getSelectedBy());
+            if (CreateTeamActivity.selectablePlayers.get(i).getRole().equalsIgnoreCase("AL")) {
+                player.setPlayerId(CreateTeamActivity.selectablePlayers.get(i).getPlayerId());
+                player.setPlayerName(CreateTeamActivity.selectablePlayers.get(i).getPlayerName());
+                player.setProfilePic(CreateTeamActivity.selectablePlayers.get(i).getProfilePic());
+                player.setRole(CreateTeamActivity.selectablePlayers.get(i).getRole());
+                player.setRating(CreateTeamActivity.selectablePlayers.get(i).getRating());
+                player.setPoints(CreateTeamActivity.selectablePlayers.get(i).getPoints());
+                player.setInjured(CreateTeamActivity.selectablePlayers.get(i).getInjured());
+                player.setTeamId(CreateTeamActivity.selectablePlayers.get(i).getTeamId());
+                player.setTeamName(CreateTeamActivity.selectablePlayers.get(i).getTeamName());
+                player.setShortName(CreateTeamActivity.selectablePlayers.get(i).getShortName());
+                player.setTeamLogo(CreateTeamActivity.selectablePlayers.get(i).getTeamLogo());
+                player.setMyPlayerRole(CreateTeamActivity.selectablePlayers.get(i).getMyPlayerRole());
+                player.setMTeamPlayer(CreateTeamActivity.selectablePlayers.get(i).getMTeamPlayer());
+                player.setIsPlaying(CreateTeamActivity.selectablePlayers.get(i).getIsPlaying());
+                player.setSeriesPoints(CreateTeamActivity.selectablePlayers.get(i).getSeriesPoints());
+                player.setSelectedBy(CreateTeamActivity.selectablePlayers.get(i).getSelectedBy());
 
                 // These are the same limits as in the sort methods, read from the master entry.
                 // applySortState recomputes them anyway when a sort runs.
-                if (CreateTeamActivity.playerList.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7 ||
-                        CreateTeamActivity.playerList.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7 ||
+                if (CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                        CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                         MyTeamFragment.selectedPlayerCount() >= 11 ||
-                        MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - CreateTeamActivity.playerList.get(i).getRating() < 0) {
+                        MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.selectablePlayers.get(i).getRating() < 0) {
                     player.setPlayerDisable(1);
                 } else {
-                    int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                    int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                    MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                    int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                    int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                    int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                    MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                    int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                     if (keepers < 1) keepers = 1;
                     if (batsmen < 3) batsmen = 3;
@@ -331,7 +331,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                         maxAllowed = 4;
                     }
 
-                    if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < maxAllowed) {
+                    if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < maxAllowed) {
                         player.setPlayerDisable(0);
                     } else {
                         player.setPlayerDisable(1);
@@ -444,7 +444,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
     }
 
     @Override
-    public void onPlayerInfoClick(final SportsItem player) {
+    public void openPlayerDetails(final SportsItem player) {
         // Opens the detail screen only while attached, since getContext() is null once detached.
         // The extra keys must match what the receiving activity reads.
         if (this.getContext() != null) {
@@ -453,20 +453,20 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                             .putExtra("player_id", player.getPlayerId())
                             .putExtra("PlayerName", player.getPlayerName())
                             .putExtra("PlayerImage", player.getProfilePic())
-                            .putExtra("msid", CreateTeamActivity.msid)
+                            .putExtra("msid", CreateTeamActivity.matchId)
                             .putExtra("seriesID", CreateTeamActivity.seriesId)
             );
         }
     }
 
     @Override
-    public void onPlayerClick(int position) {
+    public void onItemClick(int position) {
         // position indexes displayedPlayers. Below 11 picks, a team already at 7 only lets through
         // players who are already picked, so they can be removed. A player from neither team skips
         // the 7-per-team check.
-        if (CreateTeamActivity.selectedPlayers.size() < 11) {
+        if (CreateTeamActivity.selectablePlayers.size() < 11) {
             if (displayedPlayers.get(position).getTeamId().equals(CreateTeamActivity.team1Id)) {
-                if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) < 7) {
+                if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) < 7) {
                     selectWithRoleCheck(position);
                 } else {
                     if (displayedPlayers.get(position).getMTeamPlayer() > 0) {
@@ -476,7 +476,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                     }
                 }
             } else if (displayedPlayers.get(position).getTeamId().equals(CreateTeamActivity.team2Id)) {
-                if (MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) < 7) {
+                if (MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
                     selectWithRoleCheck(position);
                 } else {
                     if (displayedPlayers.get(position).getMTeamPlayer() > 0) {
@@ -499,12 +499,12 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         }
 
         // Tab index 2 carries the all-rounder count label.
-        MyTeamFragment.teamTabLayout.setTabText(2, String.valueOf(MyTeamFragment.countAllRounders(CreateTeamActivity.playerList)));
+        MyTeamFragment.teamTabLayout.setBadgeText(2, String.valueOf(MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers)));
 
         MyTeamFragment.totalPlayersText.setText(String.valueOf(MyTeamFragment.selectedPlayerCount()));
-        MyTeamFragment.team1PlayersText.setText(String.valueOf(MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers)));
-        MyTeamFragment.team2PlayersText.setText(String.valueOf(MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers)));
-        MyTeamFragment.creditsLeftText.setText(String.valueOf(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers)));
+        MyTeamFragment.team1PlayersText.setText(String.valueOf(MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers)));
+        MyTeamFragment.team2PlayersText.setText(String.valueOf(MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers)));
+        MyTeamFragment.creditsLeftText.setText(String.valueOf(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers)));
 
         if (MyTeamFragment.selectedPlayerCount() >= 11) {
             MyTeamFragment.saveButton.setBackgroundResource(R.drawable.rounded_red);
@@ -525,16 +525,16 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         // Disable states are recomputed after every click, because one pick or removal can change
         // the team, credit and role limits for every row.
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7 ||
-                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7 ||
+            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     MyTeamFragment.selectedPlayerCount() >= 11 ||
-                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - displayedPlayers.get(i).getRating() < 0) {
+                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - displayedPlayers.get(i).getRating() < 0) {
                 displayedPlayers.get(i).setPlayerDisable(1);
             } else {
-                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (keepers < 1) keepers = 1;
                 if (batsmen < 3) batsmen = 3;
@@ -564,7 +564,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                     maxAllowed = 4;
                 }
 
-                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < maxAllowed) {
+                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < maxAllowed) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
                     displayedPlayers.get(i).setPlayerDisable(1);
@@ -587,14 +587,14 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
      * both the copy and the master entry.
      */
     public final void toggleSelection(int position) {
-        adapter.toggleItemSelection(position);
-        for (int j = 0; j < CreateTeamActivity.playerList.size(); j++) {
-            if (displayedPlayers.get(position).getPlayerId().equals(CreateTeamActivity.playerList.get(j).getPlayerId())) {
+        adapter.toggleSelection(position);
+        for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+            if (displayedPlayers.get(position).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                 // Membership is checked against the master playerList object, which is the same
                 // object this method adds. The displayed copy itself is never put into
                 // selectedPlayers.
-                if (CreateTeamActivity.selectedPlayers.contains(CreateTeamActivity.playerList.get(j))) {
-                    CreateTeamActivity.playerList.get(j).setMTeamPlayer(0);
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.selectablePlayers.get(j))) {
+                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(0);
                     displayedPlayers.get(position).setMTeamPlayer(0);
 
                     // On removal, the three flags are cleared on both the copy and the master, so
@@ -603,15 +603,15 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                     displayedPlayers.get(position).activeFlag = false;
                     displayedPlayers.get(position).checkedFlag = false;
 
-                    CreateTeamActivity.playerList.get(j).enabledFlag = false;
-                    CreateTeamActivity.playerList.get(j).activeFlag = false;
-                    CreateTeamActivity.playerList.get(j).checkedFlag = false;
+                    CreateTeamActivity.selectablePlayers.get(j).enabledFlag = false;
+                    CreateTeamActivity.selectablePlayers.get(j).activeFlag = false;
+                    CreateTeamActivity.selectablePlayers.get(j).checkedFlag = false;
 
-                    CreateTeamActivity.selectedPlayers.remove(CreateTeamActivity.playerList.get(j));
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.selectablePlayers.get(j));
                 } else {
-                    CreateTeamActivity.playerList.get(j).setMTeamPlayer(1);
+                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(1);
                     displayedPlayers.get(position).setMTeamPlayer(1);
-                    CreateTeamActivity.selectedPlayers.add(CreateTeamActivity.playerList.get(j));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.selectablePlayers.get(j));
                 }
             }
         }
@@ -623,10 +623,10 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
      */
     public final void selectWithTeamCheck(int position) {
         if (displayedPlayers.get(position).getMTeamPlayer() <= 0) {
-            int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-            int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-            MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-            int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+            int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+            int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+            MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+            int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
             if (keepers < 1) keepers = 1;
             if (batsmen < 3) batsmen = 3;
@@ -658,14 +658,14 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
 
             // At or over the cap, the first unmet minimum is reported and the pick is refused. If
             // every minimum is already met, no message is shown and the pick goes through.
-            if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) >= maxAllowed) {
-                if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers) == 0) {
+            if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) >= maxAllowed) {
+                if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) == 0) {
                     ToastUtils.show("Pick min 1 Wicket Keeper", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
                     return;
-                } else if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) < 3) {
+                } else if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < 3) {
                     ToastUtils.show("Pick min 3 Batsmen", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
                     return;
-                } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers) < 3) {
+                } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) < 3) {
                     ToastUtils.show("Pick min 3 Bowlers", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
                     return;
                 }
@@ -680,10 +680,10 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
      * be removed regardless of credits.
      */
     public final void selectWithCreditCheck(int position) {
-        if (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - displayedPlayers.get(position).getRating() < 0 && displayedPlayers.get(position).getMTeamPlayer() <= 0) {
+        if (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - displayedPlayers.get(position).getRating() < 0 && displayedPlayers.get(position).getMTeamPlayer() <= 0) {
             // Example: if sumSelectedValues returns 850, the message reads "Only 150 Credits
             // left".
-            String creditsLeftMsg = "Only " + (1000 - MyTeamFragment.sumSelectedValues(CreateTeamActivity.selectedPlayers)) + " Credits left";
+            String creditsLeftMsg = "Only " + (1000 - MyTeamFragment.sumSelectedValues(CreateTeamActivity.selectablePlayers)) + " Credits left";
             UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, creditsLeftMsg);
         } else {
             selectWithTeamCheck(position);
@@ -696,29 +696,29 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
      * minimums. Removing an already selected player is never blocked here.
      */
     public final void selectWithRoleCheck(int position) {
-        if (CreateTeamActivity.selectedPlayers.size() >= 8) {
-            if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < 4) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 8) {
+            if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < 4) {
                 if (displayedPlayers.get(position).getMTeamPlayer() <= 0) {
                     // Keep enough free slots for the minimum of each role
-                    if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers) < 1) {
+                    if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < 1) {
                         // Blocks a new pick only when the free slots exactly equal the keepers
                         // still missing, so the last free slot stays reserved for a keeper.
-                        if (11 - CreateTeamActivity.selectedPlayers.size() == 1 - MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers)) {
+                        if (11 - CreateTeamActivity.selectablePlayers.size() == 1 - MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers)) {
                             ToastUtils.show("Pick min 1 Wicket Keeper", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
 
                             return;
                         }
-                    } else if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers) < 3) {
+                    } else if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < 3) {
                         // Example: 9 selected with 1 batsman gives 11 - 9 = 2 free slots and 3 - 1
                         // = 2 missing, so the pick is refused. With 8 selected there would be 3
                         // free slots, and the pick is allowed.
-                        if (11 - CreateTeamActivity.selectedPlayers.size() == 3 - MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers)) {
+                        if (11 - CreateTeamActivity.selectablePlayers.size() == 3 - MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers)) {
                             ToastUtils.show("Pick min 3 Batsmen", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
 
                             return;
                         }
-                    } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers) < 3) {
-                        if (11 - CreateTeamActivity.selectedPlayers.size() == 3 - MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers)) {
+                    } else if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) < 3) {
+                        if (11 - CreateTeamActivity.selectablePlayers.size() == 3 - MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers)) {
                             ToastUtils.show("Pick min 3 Bowlers", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
 
                             return;
@@ -731,7 +731,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                 return;
             }
 
-        } else if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) >= 4) {
+        } else if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) >= 4) {
             if (displayedPlayers.get(position).getMTeamPlayer() <= 0) {
                 UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, "You can pick max 4 All Rounders");
                 return;
@@ -840,16 +840,16 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         }
 
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7 ||
-                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7 ||
+            if (displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    displayedPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     MyTeamFragment.selectedPlayerCount() >= 11 ||
-                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectedPlayers) - displayedPlayers.get(i).getRating() < 0) {
+                    MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - displayedPlayers.get(i).getRating() < 0) {
                 displayedPlayers.get(i).setPlayerDisable(1);
             } else {
-                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectedPlayers);
-                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectedPlayers);
-                MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers);
-                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectedPlayers);
+                int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int batsmen = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int bowlers = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
 
                 if (keepers < 1) keepers = 1;
                 if (batsmen < 3) batsmen = 3;
@@ -879,7 +879,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                     maxAllowed = 4;
                 }
 
-                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectedPlayers) < maxAllowed) {
+                if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < maxAllowed) {
                     displayedPlayers.get(i).setPlayerDisable(0);
                 } else {
                     displayedPlayers.get(i).setPlayerDisable(1);
@@ -891,9 +891,9 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         adapter = new PlayerAdapter(getContext(), displayedPlayers, CreateTeamActivity.team1Id, this);
         recyclerView.setAdapter(adapter);
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
-                    adapter.toggleItemSelection(i);
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+                    adapter.toggleSelection(i);
                 }
             }
         }

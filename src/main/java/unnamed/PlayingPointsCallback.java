@@ -43,6 +43,6 @@ public class PlayingPointsCallback implements ApiCallback<PointsResponse> {
   @Override
   public void onFailure (ApiCall<PointsResponse> call, Throwable t) {
     this.activity.progressBar.setVisibility (View.GONE);
-    PlayingPlayerPointsActivity.handleError (this.activity, t);
+    PlayingPlayerPointsActivity.showError (this.activity, t);
   }
 }

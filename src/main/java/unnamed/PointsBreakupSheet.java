@@ -110,11 +110,11 @@ public class PointsBreakupSheet extends BaseDialogFragment {
             // The content view's parent must have CoordinatorLayout params, or this cast throws.
             // The value read from them is used only when it is a BottomSheetBehavior.
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
-            CoordinatorLayout.Behavior behavior = layoutParams.a;
+            CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
                 mBottomSheetBehavior = (BottomSheetBehavior) behavior;
-                mBottomSheetBehavior.L((int) (DisplayUtils.getScreenHeight() / 1.4));
-                mBottomSheetBehavior.B(sheetCallback);
+                mBottomSheetBehavior.setPeekHeight((int) (DisplayUtils.getScreenHeight() / 1.4));
+                mBottomSheetBehavior.setBottomSheetCallback(sheetCallback);
             }
         } else {
             // With no player to show, both the dialog and the fragment are dismissed.

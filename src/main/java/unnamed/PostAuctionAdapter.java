@@ -18,7 +18,7 @@ import java.util.List;
  * Binds one AuctionPlayer per row. Every bind sets each view it touches in both branches, because
  * recycled rows keep whatever the previous item left on them.
  */
-public class PostAuctionAdapter extends RecyclerView.e{
+public class PostAuctionAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<AuctionPlayer> items;
@@ -35,13 +35,13 @@ public class PostAuctionAdapter extends RecyclerView.e{
     }
 
     @Override
-    public RecyclerView.b0 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = UiHelpers.inflateWithAttach(parent, R.layout.cw_row_post_auction, parent, false);
         return new TeamViewHolder(view);
     }
 
     @Override
-    public void e(RecyclerView.b0 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         TeamViewHolder teamViewHolder = (TeamViewHolder) holder;
 
@@ -53,7 +53,7 @@ public class PostAuctionAdapter extends RecyclerView.e{
 
         // getStatus must not return null. A "DQ" status in any letter case shows "DQ" and a dash
         // instead of rank and points, with the rank in red.
-        if(item.getStatus().equalsIgnoreCase("DQ")){
+        if(String.valueOf(item.getStatus()).equalsIgnoreCase("DQ")){
             ((TeamViewHolder) holder).teamRankText.setText("DQ");
             ((TeamViewHolder) holder).teamPointsText.setText("-");
             ((TeamViewHolder) holder).teamRankText.setTextColor(context.getResources().getColor(R.color.red_2));
@@ -140,7 +140,7 @@ public class PostAuctionAdapter extends RecyclerView.e{
             }
         }
 
-        ((TeamViewHolder) holder).a.setOnClickListener(new View.OnClickListener() {
+        ((TeamViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -157,7 +157,7 @@ public class PostAuctionAdapter extends RecyclerView.e{
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count is the list size, so items must be non-null.
         return this.items.size();
     }
@@ -165,7 +165,7 @@ public class PostAuctionAdapter extends RecyclerView.e{
     /**
      * Looks up the row's views once per inflated row so binding can reuse them.
      */
-    public class TeamViewHolder extends RecyclerView.b0 {
+    public class TeamViewHolder extends RecyclerView.ViewHolder {
 
         public TextView teamNameText, teamRankText, teamPointsText, winPriceText;
         public LinearLayout joinTeamLayout;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PresenterFactory2 implements InstanceFactory {
+public final class PresenterFactory2 implements Provider3 {
   public final Provider6<EventListenerSet> contextProvider;
 
   public final Provider6<AdConfig2> dataProvider;

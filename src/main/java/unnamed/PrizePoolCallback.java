@@ -41,6 +41,6 @@ public class PrizePoolCallback implements ApiCallback<JsonResponse> {
     @Override
     public void onFailure(ApiCall<JsonResponse> call, Throwable th) {
         this.fragment.prizeAmount = "";
-        CreateContestFragment.handleFailure(this.fragment, th);
+        CreateContestFragment.showError(this.fragment, th);
     }
 }

@@ -59,7 +59,7 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
                         PrefsManager.getInstance().getString("someStringUC", ""))
                         .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""),
                                 PrefsManager.getInstance().getString("firebase_token", ""), 0, 1)
-                        .G(new DeviceRegistrationCallback(activity));
+                        .G(new RegisterProfileCallback2(activity));
                 // Runs after the splash start and the registration request, so this screen and the
                 // activities below it in its affinity are closed.
                 activity.finishAffinity();

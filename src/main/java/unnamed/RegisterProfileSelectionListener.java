@@ -5,7 +5,7 @@ import com.solrerix.bigshot.activity_general.loginregister.RegisterProfileActivi
 /**
  * Stores the chosen avatar index as a decimal string, so index 3 becomes "3".
  */
-public class RegisterProfileSelectionListener implements AvatarAdapter.OnIndexChangedListener {
+public class RegisterProfileSelectionListener implements AvatarAdapter.PressListener {
     public final RegisterProfileActivity activity;
 
     public RegisterProfileSelectionListener(final RegisterProfileActivity it) {
@@ -13,7 +13,7 @@ public class RegisterProfileSelectionListener implements AvatarAdapter.OnIndexCh
     }
 
     @Override
-    public void onIndexChanged(int n) {
+    public void press(int n) {
         this.activity.unusedText = String.valueOf(n);
     }
 }

@@ -43,7 +43,7 @@ public class RegisterSpinnerCallback implements ApiCallback<CountryListResponse>
                     // Names are added in data order, so a spinner position matches the same index
                     // in getData().
                     for (int k = 0; k < activity.avatarHelper.getData().size(); k++) {
-                        counrtyList.add(activity.avatarHelper.getData().get(k).getName());
+                        counrtyList.add(activity.avatarHelper.getData().get(k).getCountryName());
                     }
 
 
@@ -66,7 +66,7 @@ public class RegisterSpinnerCallback implements ApiCallback<CountryListResponse>
                                     // Position indexes getData() directly; the stored value is the
                                     // country's id, not its position.
                                     activity.selectedCountryPosition =
-                                            activity.avatarHelper.getData().get(position).getId();
+                                            activity.avatarHelper.getData().get(position).getCountryId();
                                 }
 
                                 @Override

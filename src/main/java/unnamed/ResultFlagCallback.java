@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultFlagCallback implements ResultCallback3 {
+public final class ResultFlagCallback implements FutureCallback {
     public final CompletionWrapper wrapper;
 
     public ResultFlagCallback(CompletionWrapper completionWrapper) {

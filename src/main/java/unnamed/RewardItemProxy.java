@@ -4,16 +4,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Proxy for a remote IRewardItem. l() sends code 1 and j0() sends code 2, and each reply is
+ * Proxy for a remote IRewardItem. getType() sends code 1 and getAmount() sends code 2, and each reply is
  * recycled after a single read.
  */
-public final class RewardItemProxy extends BinderProxy implements IRewardItem {
+public final class RewardItemProxy extends BinderProxy implements MessageEvent {
   public RewardItemProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
   }
 
   @Override
-  public final int j0() {
+  public final int getAmount() {
     Parcel reply = transactForResult(2, obtainParcel());
     int readInt = reply.readInt();
     reply.recycle();
@@ -21,7 +21,7 @@ public final class RewardItemProxy extends BinderProxy implements IRewardItem {
   }
 
   @Override
-  public final String l() {
+  public final String getType() {
     Parcel reply = transactForResult(1, obtainParcel());
     String readString = reply.readString();
     reply.recycle();

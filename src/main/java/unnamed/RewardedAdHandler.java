@@ -48,15 +48,15 @@ public class RewardedAdHandler extends StubHandler {
 
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    if (activity.bonusItems.size() > 0) {
+                    if (activity.bonusDataPojos.size() > 0) {
                         int i2 = 0;
-                        for (int i3 = 0; i3 < activity.bonusItems.size(); i3++) {
-                            if (activity.bonusItems.get(i3).getType().intValue() == 1) {
-                                i2 = activity.bonusItems.get(i3).getBonusId();
+                        for (int i3 = 0; i3 < activity.bonusDataPojos.size(); i3++) {
+                            if (activity.bonusDataPojos.get(i3).getIsActive().intValue() == 1) {
+                                i2 = activity.bonusDataPojos.get(i3).getDbpId();
                             }
                         }
                         if (i2 > 0) {
-                            activity.claimBonus(i2, 1);
+                            activity.callUpdateBonusRecords(i2, 1);
                         }
                     }
                 }

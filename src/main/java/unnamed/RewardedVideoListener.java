@@ -55,14 +55,14 @@ public class RewardedVideoListener implements RewardedVideoAdListener {
     public void onRewardedVideoCompleted() {
         // Grant the bonus of the last item of type 1
         Log.e("TAG", "Rewarded video completed!");
-        if (activity.bonusItems.size() > 0) {
+        if (activity.bonusDataPojos.size() > 0) {
             int bonus = 0;
-            for (int i = 0; i < activity.bonusItems.size(); i++) {
-                if (activity.bonusItems.get(i).getType().intValue() == 1)
-                    bonus = activity.bonusItems.get(i).getAmount();
+            for (int i = 0; i < activity.bonusDataPojos.size(); i++) {
+                if (activity.bonusDataPojos.get(i).getIsActive().intValue() == 1)
+                    bonus = activity.bonusDataPojos.get(i).getDbpId();
             }
             if (bonus > 0)
-                activity.claimBonus(bonus, 1);
+                activity.callUpdateBonusRecords(bonus, 1);
         }
     }
 

@@ -23,6 +23,6 @@ public class RowClickListener implements View.OnClickListener {
         // ClassCastException on click.
         AuctionBoardAdapter.AuctionBoardListener listener = owner.listener;
         AuctionRecord2 player = owner.players.get(position);
-        ((AuctionDashboardActivity) listener).onPlayerClicked(player);
+        ((AuctionDashboardActivity) listener).openPlayerStats(player);
     }
 }

@@ -18,15 +18,15 @@ public class RowClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        List<LeaderboardEntry> teams = adapter.teams;
+        List<GlobalRankItem> teams = adapter.teams;
         // A null or empty list makes the click do nothing; otherwise position must lie within the
         // list, or get throws.
         if (teams != null && teams.size() > 0)
         {
-            LeaderboardAdapter2.Listener listener = adapter.listener;
+            LeaderboardAdapter2.TeamClickListener listener = adapter.listener;
             adapter.teams.get(position);
             // Throws if the adapter's listener is null or is not a LeaderboardHost.
-            Objects.requireNonNull((LeaderboardHost) listener);
+            Objects.requireNonNull((LeaderboardAdapter2.TeamClickListener) listener);
         }
     }
 }

@@ -29,7 +29,7 @@ public class ScorecardAdCallback implements ApiCallback<AdSettingsResponse> {
 
     @Override
     public void onResponse(ApiCall<AdSettingsResponse> call, ApiResponse9<AdSettingsResponse> response) {
-        AdSettingsResponse data = response.b;
+        AdSettingsResponse data = response.body;
         // Only a non-null body with status "OK" is acted on; anything else shows no ad.
         if (data != null && "OK".equals(data.getStatus())) {
             List adsList = data.getData();

@@ -51,18 +51,18 @@ public class ScorecardFragment extends Fragment {
 
         // Views are bound and loading starts only when G is non-null. With G null, every field
         // stays null.
-        if (G != null) {
-            batterList = G.findViewById(R.id.recyclerBatter);
-            bowlerList = G.findViewById(R.id.recyclerBowler);
-            totalRunsText = G.findViewById(R.id.edTotalRuns2);
-            penaltyRunsText = G.findViewById(R.id.edPenaltyRuns2);
-            oversText = G.findViewById(R.id.edTotalOverNumber2);
-            extrasText = G.findViewById(R.id.edExtraRun2);
-            battingTitle = G.findViewById(R.id.txtBatting2);
-            bowlingTitle = G.findViewById(R.id.txtBowling2);
-            scorecardLayout = G.findViewById(R.id.rlScorecard2);
-            progressBar = G.findViewById(R.id.progressScorecard2);
-            swipeRefresh = G.findViewById(R.id.swipeRefreshScoreboard2);
+        if (getView() != null) {
+            batterList = getView().findViewById(R.id.recyclerBatter);
+            bowlerList = getView().findViewById(R.id.recyclerBowler);
+            totalRunsText = getView().findViewById(R.id.edTotalRuns2);
+            penaltyRunsText = getView().findViewById(R.id.edPenaltyRuns2);
+            oversText = getView().findViewById(R.id.edTotalOverNumber2);
+            extrasText = getView().findViewById(R.id.edExtraRun2);
+            battingTitle = getView().findViewById(R.id.txtBatting2);
+            bowlingTitle = getView().findViewById(R.id.txtBowling2);
+            scorecardLayout = getView().findViewById(R.id.rlScorecard2);
+            progressBar = getView().findViewById(R.id.progressScorecard2);
+            swipeRefresh = getView().findViewById(R.id.swipeRefreshScoreboard2);
 
             batterList.setLayoutManager(new LinearLayoutManager(getContext()));
             batterList.setNestedScrollingEnabled(false);
@@ -87,8 +87,8 @@ public class ScorecardFragment extends Fragment {
     }
 
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // Reloads every time the fragment becomes visible to the user while requireActivity() is non-null, so a
         // shown scorecard is refetched on each visit.
@@ -120,15 +120,15 @@ public class ScorecardFragment extends Fragment {
                     if (bowlers.size() > 0) {
                         scorecardLayout.setVisibility(View.VISIBLE);
 
-                        // If innings 0 belongs to teamAId, team A goes under Batting and team B
-                        // under Bowling. Otherwise the names swap.
-                        if (ScorecardActivity.teamAId.equals(batters.get(0).getTeamId())) {
-                            battingTitle.setText("Batting (".concat(ScorecardActivity.teamAName).concat(")"));
-                            bowlingTitle.setText("Bowling (".concat(ScorecardActivity.teamBName).concat(")"));
+                        // If innings 0 belongs to scoreIndex, userId goes under Batting and userName
+                        // under Bowling, as in the first innings. Otherwise the names swap.
+                        if (ScorecardActivity.scoreIndex.equals(batters.get(0).getTeamId())) {
+                            battingTitle.setText("Batting (".concat(ScorecardActivity.userId).concat(")"));
+                            bowlingTitle.setText("Bowling (".concat(ScorecardActivity.userName).concat(")"));
                         }
                         else {
-                            battingTitle.setText("Batting (".concat(ScorecardActivity.teamBName).concat(")"));
-                            bowlingTitle.setText("Bowling (".concat(ScorecardActivity.teamAName).concat(")"));
+                            battingTitle.setText("Batting (".concat(ScorecardActivity.userName).concat(")"));
+                            bowlingTitle.setText("Bowling (".concat(ScorecardActivity.userId).concat(")"));
                         }
 
                         // With 145 runs, 3 wickets and 20.0 overs this reads "Name  145-3 (20.0)",
@@ -156,7 +156,7 @@ public class ScorecardFragment extends Fragment {
                             }
                         });
 
-                        batterList.setAdapter(new BatterAdapter(getContext(), bowlers, new BatterAdapter.Listener() {}));
+                        batterList.setAdapter(new BatterAdapter(getContext(), bowlers, new BatterAdapter.BatterClickListener() {}));
 
                         // Bowlers are shown in ascending bowling order.
                         Collections.sort(fallOfWickets, new Comparator() {
@@ -168,7 +168,7 @@ public class ScorecardFragment extends Fragment {
                             }
                         });
 
-                        bowlerList.setAdapter(new BowlerAdapter(getContext(), fallOfWickets, new BowlerAdapter.Listener() {}));
+                        bowlerList.setAdapter(new BowlerStatsAdapter(getContext(), fallOfWickets, new BowlerStatsAdapter.BowlerClickListener() {}));
                     }
                     else {
                         scorecardLayout.setVisibility(View.GONE);

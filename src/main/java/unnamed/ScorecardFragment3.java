@@ -53,18 +53,18 @@ public class ScorecardFragment3 extends Fragment {
 
         // When G is null nothing below runs, and loadScorecard needs the views assigned here,
         // starting with progressBar.
-        if (G != null) {
-            rvBatting = (RecyclerView) G.findViewById(R.id.recyclerBatter4);
-            rvBowling = (RecyclerView) G.findViewById(R.id.recyclerBowler4);
-            txtTotalRun = (TextView) G.findViewById(R.id.edTotalRuns4);
-            txtPenaltyRuns = (TextView) G.findViewById(R.id.edPenaltyRuns4);
-            txtTotalOverNumber = (TextView) G.findViewById(R.id.edTotalOverNumber4);
-            txtExtraRuns = (TextView) G.findViewById(R.id.edExtraRun4);
-            txtBatting = (TextView) G.findViewById(R.id.txtBatting4);
-            txtBowling = (TextView) G.findViewById(R.id.txtBowling4);
-            rlScorecard = (RelativeLayout) G.findViewById(R.id.rlScorecard4);
-            swipeRefreshLayout = (SwipeRefreshLayout) G.findViewById(R.id.swipeRefreshScoreboard4);
-            progressBar = (ProgressBar) G.findViewById(R.id.progressScorecard4);
+        if (getView() != null) {
+            rvBatting = (RecyclerView) getView().findViewById(R.id.recyclerBatter4);
+            rvBowling = (RecyclerView) getView().findViewById(R.id.recyclerBowler4);
+            txtTotalRun = (TextView) getView().findViewById(R.id.edTotalRuns4);
+            txtPenaltyRuns = (TextView) getView().findViewById(R.id.edPenaltyRuns4);
+            txtTotalOverNumber = (TextView) getView().findViewById(R.id.edTotalOverNumber4);
+            txtExtraRuns = (TextView) getView().findViewById(R.id.edExtraRun4);
+            txtBatting = (TextView) getView().findViewById(R.id.txtBatting4);
+            txtBowling = (TextView) getView().findViewById(R.id.txtBowling4);
+            rlScorecard = (RelativeLayout) getView().findViewById(R.id.rlScorecard4);
+            swipeRefreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swipeRefreshScoreboard4);
+            progressBar = (ProgressBar) getView().findViewById(R.id.progressScorecard4);
 
             rvBatting.setLayoutManager(new LinearLayoutManager(getContext()));
             rvBatting.setNestedScrollingEnabled(false);
@@ -86,8 +86,8 @@ public class ScorecardFragment3 extends Fragment {
     }
 
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Reloads every time the fragment becomes visible, if requireActivity() returns non-null.
         if (isVisibleToUser && requireActivity() != null) {
             loadScorecard();
@@ -102,12 +102,12 @@ public class ScorecardFragment3 extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         // Both values default to an empty string when not stored.
         Api35 api = ApiClient3.create(
-                PreferenceStore.getInstance().getString("someStringH", ""),
-                PreferenceStore.getInstance().getString("someStringUC", "")
+                PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUC", "")
         );
 
         api.getScoreCardInningWise(ScorecardActivity.matchId, 4,
-                PreferenceStore.getInstance().getString("user_id", "0"), 1).enqueue(new ApiCallback<MatchResponse2>() {
+                PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ApiCallback<MatchResponse2>() {
             @Override
             public void onResponse(ApiCall<MatchResponse2> call, ApiResponse9<MatchResponse2> response) {
 
@@ -152,7 +152,7 @@ public class ScorecardFragment3 extends Fragment {
                             }
                         });
 
-                        rvBatting.setAdapter(new BatterAdapter(getContext(), battingList, new BatterAdapter.Listener() {}));
+                        rvBatting.setAdapter(new BatterAdapter(getContext(), battingList, new BatterAdapter.BatterClickListener() {}));
 
                         // Bowlers are sorted in place by ascending bowling order.
                         Collections.sort(bowlingList, new Comparator<BowlerStats>() {
@@ -162,7 +162,7 @@ public class ScorecardFragment3 extends Fragment {
                             }
                         });
 
-                        rvBowling.setAdapter(new BowlerAdapter(getContext(), bowlingList, new BowlerAdapter.Listener() {}));
+                        rvBowling.setAdapter(new BowlerStatsAdapter(getContext(), bowlingList, new BowlerStatsAdapter.BowlerClickListener() {}));
 
                     } else {
                         rlScorecard.setVisibility(View.GONE);

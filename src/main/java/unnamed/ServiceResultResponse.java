@@ -27,9 +27,9 @@ public class ServiceResultResponse {
     }
 
     @pf5("data")
-    private java.util.List<ApiResponse3> data;
+    private AuctionRecord2 data;
 
-    public java.util.List<ApiResponse3> getData() {
+    public AuctionRecord2 getData() {
         return data;
     }
 }

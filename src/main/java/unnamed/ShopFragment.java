@@ -85,7 +85,7 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
 
     // Send details to start payment activity
     @Override
-    public void startPayment(PurchaseResponse response) {
+    public void openPayment(PurchaseResponse response) {
         startActivity(new Intent(activity, PaymentActivity.class)
                 .putExtra("TxnAmount", String.valueOf(response.getPurchaseAmount()))
                 .putExtra("CURRENCYTYPE", response.getCurrency())

@@ -148,7 +148,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
     }
 
     @Override
-    public void onPaymentRequested(PurchaseResponse data) {
+    public void openPayment(PurchaseResponse data) {
         // The amount goes out as a String under "TxnAmount", the same as on the offer-button path.
         startActivity(new Intent(activity, PaymentActivity.class).putExtra("TxnAmount", String.valueOf(data.getPurchaseAmount()))
                 .putExtra("CURRENCYTYPE", data.getCurrency())

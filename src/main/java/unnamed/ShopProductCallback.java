@@ -27,7 +27,7 @@ public class ShopProductCallback implements ApiCallback<PurchaseResponse> {
         PurchaseResponse purchaseResponse = response.body;
 
         if (purchaseResponse != null) {
-            if ("".equals(purchaseResponse.getStatus())) {
+            if ("OK".equals(purchaseResponse.getStatus())) {
 
                 if (purchaseResponse.getResults() != null && purchaseResponse.getResults().size() > 0) {
 

@@ -18,6 +18,6 @@ public class ShowSpinWheelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        this.host.t1(new Intent(this.host.activity, SpinWheelActivity.class));
+        this.host.startActivity(new Intent(this.host.activity, SpinWheelActivity.class));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceFactoryProvider implements ValueProvider {
+public final class SourceFactoryProvider implements Provider3 {
     public final SourceHolder source;
     public final Preference factory;
 

@@ -760,4 +760,38 @@ public class SportsItem implements Serializable{
     public void setViceCaptain(Boolean viceCaptain) {
         this.viceCaptain = viceCaptain;
     }
+
+    @JsonName("Category")
+    private String category;
+
+    @JsonName("PlayerRank")
+    private Integer playerRank;
+
+    public Integer getSelectable() {
+        return selectable;
+    }
+
+    public void setPlayerImage(String playerImage) {
+        this.playerImage = playerImage;
+    }
+
+    public void setCredits(Integer credits) {
+        this.credits = credits;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public Integer getPlayerRank() {
+        return playerRank;
+    }
+
+    public void setPlayerRank(Integer playerRank) {
+        this.playerRank = playerRank;
+    }
 }

@@ -63,9 +63,9 @@ public class SquadLoadCallback implements ApiCallback<MatchResponse> {
                         }
                     }
 
-                    // When x0() is false, no tab is chosen and the layouts keep their current
+                    // When isAdded() is false, no tab is chosen and the layouts keep their current
                     // visibility.
-                    if (!fragment.x0()) {
+                    if (!fragment.isAdded()) {
                         return;
                     }
 
@@ -74,17 +74,17 @@ public class SquadLoadCallback implements ApiCallback<MatchResponse> {
                     // otherwise any "R" picks tab 2, and failing all of these tab 0. Example: L=0,
                     // U=2, R=5 picks tab 0.
                     if(fragment.pendingLoads > 0) {
-                        tab = fragment.tabLayout.i(1);
+                        tab = fragment.tabLayout.getTabAt(1);
                     } else if(fragment.failedLoads > 0 && !(fragment.pendingLoads > 0)){
-                        tab = fragment.tabLayout.i(0);
+                        tab = fragment.tabLayout.getTabAt(0);
                     } else if(fragment.loadedCount > 0 && !(fragment.failedLoads > 0) && !(fragment.pendingLoads > 0)){
-                        tab = fragment.tabLayout.i(2);
+                        tab = fragment.tabLayout.getTabAt(2);
                     } else {
-                        tab = fragment.tabLayout.i(0);
+                        tab = fragment.tabLayout.getTabAt(0);
                     }
 
                     // Throws NullPointerException when tab is null.
-                    Objects.requireNonNull(tab).a();
+                    Objects.requireNonNull(tab).select();
 
                     fragment.matchesLayout.setVisibility(View.VISIBLE);
                     fragment.seriesRecycler.setVisibility(View.GONE);

@@ -40,11 +40,11 @@ public class StatsCallback implements ApiCallback<StatsResponse> {
                 List<StatsItem> statsAwards = statsResponse.getData().getContestWins();
                 List<StatsItem> stateLevelList = statsResponse.getData().getLevels();
 
-                StatsLeaderBoardAdapter leaderBoardAdapter =
-                        new StatsLeaderBoardAdapter(activity, statsResponse.getData().getLeaderBoard(), activity);
-                RecyclerView recyclerView = activity.recyclerLeaderBoard;
+                LeaderboardAdapter leaderBoardAdapter =
+                        new LeaderboardAdapter(activity, statsResponse.getData().getLeaderBoard(), activity);
+                RecyclerView recyclerView = activity.recyclerLeaderboard;
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-                activity.recyclerLeaderBoard.setAdapter(leaderBoardAdapter);
+                activity.recyclerLeaderboard.setAdapter(leaderBoardAdapter);
 
                 // Only the first overview entry is shown. The overview list must not be empty,
                 // since get(0) on an empty list throws IndexOutOfBoundsException.

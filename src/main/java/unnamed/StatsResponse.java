@@ -33,7 +33,7 @@ public class StatsResponse {
         private List<StatsItem> contestWins;
 
         @JsonKey("LeaderBoard")
-        private String leaderBoard;
+        private List<LeaderboardEntry> leaderBoard;
 
         @JsonKey("Levels")
         private List<StatsItem> levels;
@@ -45,7 +45,7 @@ public class StatsResponse {
             return contestWins;
         }
 
-        public String getLeaderBoard() {
+        public List<LeaderboardEntry> getLeaderBoard() {
             return leaderBoard;
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringSupplierFactory implements InstanceFactory {
+public final class StringSupplierFactory implements Provider3 {
   public final InstanceProvider<String> idProvider;
 
   public StringSupplierFactory(InstanceProvider<String> idProvider) {

@@ -32,12 +32,12 @@ public class SubstitutePlayerClickListener implements View.OnClickListener {
         // The substitute screen opens only when the row reads "R" and the stored user_id matches
         // the activity's userId, ignoring case. When no user_id is stored, the empty string is
         // compared.
-        if (statusView.getText().equals("R") && PrefsManager.getInstance().getString("user_id", "").equalsIgnoreCase(String.valueOf(activity.userId))) {
+        if (statusView.getText().equals("R") && PrefsManager.getInstance().getString("user_id", "").equalsIgnoreCase(String.valueOf(activity.cuserID))) {
             // players must still hold an AuctionPlayer at position, or get or the cast throws.
             activity.startActivity(new Intent(activity, SubstitutePlayersForTeamActivity.class)
-                    .putExtra("seriesID", activity.seriesId)
-                    .putExtra("ASMID", activity.matchId)
-                    .putExtra("ASMDID", activity.asmdId)
+                    .putExtra("seriesID", activity.seriesID)
+                    .putExtra("ASMID", activity.asmID)
+                    .putExtra("ASMDID", activity.asmdID)
                     .putExtra("team_id", ((AuctionPlayer) players.get(position)).getTeamId())
                     .putExtra("player_id", ((AuctionPlayer) players.get(position)).getPlayerId())
                     .putExtra("PlayerName", ((AuctionPlayer) players.get(position)).getPlayerName())

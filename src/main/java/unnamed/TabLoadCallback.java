@@ -68,7 +68,7 @@ public class TabLoadCallback implements ApiCallback<MatchResponse> {
                 }
                 // getTabAt returns null for an index past the last tab, so setupViewPager must
                 // create at least three tabs.
-                Objects.requireNonNull(selectedTab).a();
+                Objects.requireNonNull(selectedTab).select();
                 fragment.matchesLayout.setVisibility(View.VISIBLE);
                 fragment.seriesRecycler.setVisibility(View.GONE);
                 fragment.noMatchesLayout.setVisibility(View.GONE);

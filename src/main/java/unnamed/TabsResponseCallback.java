@@ -69,17 +69,17 @@ public class TabsResponseCallback implements ApiCallback<MatchResponse> {
                     // "R" opens tab 2; with nothing counted, tab 0. For example, 2 "L" and 5 "R"
                     // open tab 1.
                     if (fragment.pendingLoads > 0) {
-                        activeTab = fragment.tabLayout.i(1);
+                        activeTab = fragment.tabLayout.getTabAt(1);
                     } else if (fragment.failedLoads > 0 && fragment.pendingLoads == 0) {
-                        activeTab = fragment.tabLayout.i(0);
+                        activeTab = fragment.tabLayout.getTabAt(0);
                     } else if (fragment.loadedCount > 0 && fragment.failedLoads == 0 && fragment.pendingLoads == 0) {
-                        activeTab = fragment.tabLayout.i(2);
+                        activeTab = fragment.tabLayout.getTabAt(2);
                     } else {
-                        activeTab = fragment.tabLayout.i(0);
+                        activeTab = fragment.tabLayout.getTabAt(0);
                     }
 
                     // Throws NullPointerException if no tab object came back for the chosen index.
-                    Objects.requireNonNull(activeTab).a();
+                    Objects.requireNonNull(activeTab).select();
                     fragment.matchesLayout.setVisibility(View.VISIBLE);
                     // Hide visibility of series recycler
                     fragment.seriesRecycler.setVisibility(View.GONE);

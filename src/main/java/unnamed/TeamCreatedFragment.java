@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * player on each Player, and saves the team. enabledFlag marks captain, activeFlag vice captain
  * and checkedFlag power player, as the PowerRole mapping on save shows.
  */
-public class TeamCreatedFragment extends Fragment implements ViewClickListener, PlayerSelection.PlayerSelectListener {
+public class TeamCreatedFragment extends Fragment implements ViewClickListener, PlayerViewHolder4.PlayerActionListener {
 
     public CreateTeamActivity activity;
     public ProgressDialog progressDialog;
@@ -287,7 +287,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
                     // Here AppType carries the player count, while the saved team sends 1.
                     eventParams.put("AppType", myTeamPlayers.length() + "");
                     eventParams.put("PlayerDetail", myTeamPlayers.toString());
-                    EventLogger2.logEvent("CreateTeam", eventParams);
+                    FlurryEventLogger.logEvent("CreateTeam", eventParams);
                     // Only an eleven-player array is sent to the server. Any other count finishes
                     // the activity and shows an invalid-team message.
                     if (myTeamPlayers.length() == 11) {
@@ -315,8 +315,8 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
 
                         }
                     });
-                    if (this.s != null) {
-                        playerDialog.show(s, "Bottom Sheet Dialog Fragment");
+                    if (isAdded()) {
+                        playerDialog.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                 }
                 break;

@@ -248,7 +248,7 @@ public class TeamGroundDialog extends ThemedDialogFragment {
 
         // The callback closes the dialog once the sheet is swiped fully hidden.
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
         View parent = (View) view.getParent();
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
@@ -256,11 +256,11 @@ public class TeamGroundDialog extends ThemedDialogFragment {
         // Usable height below the status bar. For example, 2400 px minus an 80 px bar gives 2320
         // px.
         int screenHt = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
-        bottomSheetBehavior.L(screenHt);
+        bottomSheetBehavior.setPeekHeight(screenHt);
         CoordinatorLayout.Behavior behavior2 = params.getBehavior();
 
         if (behavior2 instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior2).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior2).setBottomSheetCallback(bottomSheetCallback);
         }
         // The container takes the same height, so the open sheet fills the screen below the status
         // bar.

@@ -16,9 +16,9 @@ import com.solrerix.bigshot.R;
  */
 public class TeamSelectionListener implements View.OnClickListener{
 
-    public final SwitchTeamFragment5 fragment;
+    public final JoinContestFragment fragment;
 
-    public TeamSelectionListener(SwitchTeamFragment5 fragment) {
+    public TeamSelectionListener(JoinContestFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -32,7 +32,7 @@ public class TeamSelectionListener implements View.OnClickListener{
 
             for (int i = 0; i < fragment.teams.size(); i++) {
                 // Only teams with join status 0 are touched.
-                if(fragment.teams.get(i).getJoinStatus()==0) {
+                if(fragment.teams.get(i).getIsJoined()==0) {
                     if (fragment.selectedTeams.contains(fragment.teams.get(i))) {
                         fragment.teams.get(i).setSelected(0);
                     } else {
@@ -40,18 +40,18 @@ public class TeamSelectionListener implements View.OnClickListener{
                         // teamAdapter.i.
                         fragment.selectedTeams.add(fragment.teams.get(i));
                         fragment.teams.get(i).setSelected(1);
-                        fragment.teamAdapter.i(i);
+                        fragment.teamAdapter.toggleSelection(i);
                     }
                 }
             }
         } else {
 
             for (int i = 0; i < fragment.teams.size(); i++) {
-                if(fragment.teams.get(i).getJoinStatus()==0) {
+                if(fragment.teams.get(i).getIsJoined()==0) {
                 if(fragment.selectedTeams.contains(fragment.teams.get(i))) {
                     fragment.selectedTeams.remove(fragment.teams.get(i));
                     fragment.teams.get(i).setSelected(0);
-                    fragment.teamAdapter.i(i);
+                    fragment.teamAdapter.toggleSelection(i);
                 }
                 else {
                     fragment.teams.get(i).setSelected(1);

@@ -485,7 +485,7 @@ public class UiHelpers {
         tv.setText(prefix.concat(context.getString(id)));
     }
 
-    public static Object getApiResponseItem(ApiResponse10 apiResponse10, int position) {
+    public static MatchInfo2 getApiResponseItem(ApiResponse10 apiResponse10, int position) {
         return apiResponse10.getResult().getRecords().get(position);
     }
 
@@ -514,7 +514,7 @@ public class UiHelpers {
     }
 
     public static Object getWalletItem(WalletResponse response, int position) {
-        return response.getResult().getElements().get(position);
+        return response.getResult().get(position);
     }
 
     public static void setBsCreateTeamTextColor(com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity context, int colorResId, String text) {
@@ -566,5 +566,12 @@ public class UiHelpers {
      */
     public static View inflateWithAttach(ViewGroup context, int resource, ViewGroup parent, boolean b) {
         return LayoutInflater.from(context.getContext()).inflate(resource, parent, b);
+    }
+
+    /** Puts the inflated layout into the dialog and returns its view with the given id. */
+    public static View setDialogContentAndFind(android.app.Dialog dialog, View content, boolean cancelable, int viewId) {
+        dialog.setContentView(content);
+        dialog.setCancelable(cancelable);
+        return content.findViewById(viewId);
     }
 }

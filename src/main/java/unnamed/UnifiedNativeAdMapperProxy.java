@@ -136,9 +136,9 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
     }
 
     @Override
-    public final AdDelegate getVideoController() {
+    public final VideoControllerInternal getVideoController() {
         Parcel parcel = transactForResult(11, obtainParcel());
-        AdDelegate videoController = VideoControllerStub.asInterface(parcel.readStrongBinder());
+        VideoControllerInternal videoController = VideoControllerStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return videoController;
     }

@@ -146,7 +146,7 @@ public class UpcomingAuctionFragment extends Fragment implements ViewClickListen
                 .putExtra("auctionstatus", "R"));
     }
     @Override
-    public void onDetailsClick(ApiResult item) {
+    public void onWinnersClick(ApiResult item) {
         if (progressDialog != null) {
             progressDialog.setMessage("Loading...");
             progressDialog.setCanceledOnTouchOutside(false);

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,9 +59,9 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
         });
 
         refreshLayout.setColorSchemeResources(R.color.colorPrimary_cw);
-        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The swipe spinner stops at once; loadingBar shows progress until the callback
                 // handles the result.
                 refreshLayout.setRefreshing(false);
@@ -74,12 +75,12 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
         });
         layoutManager = new LinearLayoutManager(requireActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new RecyclerView.r() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Kept on each scroll so showAuctions can reapply it after swapping in a new
                 // adapter.
-                scrollPosition = layoutManager.i1();
+                scrollPosition = layoutManager.findFirstVisibleItemPosition();
             }
 
         });
@@ -127,7 +128,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
     public void onResume() {
         super.onResume();
         // Reads the static list at call time; a null list shows the empty view.
-        if (A0()) {
+        if (isAdded()) {
             List<ApiResult> seriesList = MyJoinedAuctionFragment.seriesList;
             if (seriesList != null) {
                 showAuctions(seriesList);
@@ -165,11 +166,11 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
                 if (body != null) {
                     if ("OK".equals(body.getStatus()))
                     {
-                        SheetDialogFragment add_withdrawcash = new WinningListBottomSheet(
-                                requireActivity(), item.getName(), body.getResult());
+                        DialogFragment add_withdrawcash = new WinningListBottomSheet(
+                                requireActivity(), item.getWiningAmt(), body.getResult());
                         // When s is null the sheet is not shown and nothing is reported.
-                        if (s!=null){
-                            add_withdrawcash.show(s, "Bottom Sheet Dialog Fragment");
+                        if (isAdded()){
+                            add_withdrawcash.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                         }
                     } else {
                         ToastUtils.show(body.getMessage(), requireActivity().getResources().getColor(R.color.red));
@@ -206,7 +207,7 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
             adapter = new AuctionListAdapter(requireActivity(), upcomingAuctionsList, UpcomingAuctionFragment3.this);
             recyclerView.setAdapter(adapter);
             // The adapter is rebuilt each call, so the last recorded scroll position is reapplied.
-            recyclerView.k0(scrollPosition);
+            recyclerView.scrollToPosition(scrollPosition);
 
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);

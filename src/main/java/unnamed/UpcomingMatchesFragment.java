@@ -24,10 +24,10 @@ import java.util.List;
  * by the last match type.
  */
 public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Listener,
-        ContestMatchAdapter.Listener, TeamMatchAdapter.Listener {
+        ContestMatchAdapter.Listener, UpcomingMatchesAdapter.ItemClickListener {
     public MatchAdapter matchAdapter;
     public ContestMatchAdapter contestAdapter;
-    public TeamMatchAdapter teamAdapter;
+    public UpcomingMatchesAdapter teamAdapter;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
     public LinearLayout noMatchesLayout;
@@ -62,9 +62,9 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
         }
 
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary_cw);
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The swipe spinner stops at once; progressBar shows the reload instead.
                 swipeRefresh.setRefreshing(false);
                 // lastMatchType is read at refresh time. 0 reloads the match list, 1 the team list
@@ -78,12 +78,12 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                         // adapter.
                         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getUpcomingMatches(PrefsManager.getInstance()
                                 .getString("user_id", ""), 1)
-                                .enqueue(new ResultCallback(UpcomingMatchesFragment.this, matchType));
+                                .enqueue(new UpcomingMatchesCallback(UpcomingMatchesFragment.this, matchType));
                         break;
                     case 1:
                         progressBar.setVisibility(View.VISIBLE);
                         ApiClient3.create(PrefsManager.getInstance().getString("someStringH",
-                                ""), PrefsManager.getInstance().getString("someStringUC", "")).getTeamMatchList(
+                                ""), PrefsManager.getInstance().getString("someStringUC", "")).getMyWeekly(
                                 PrefsManager.getInstance().getString("user_id", ""), 1)
                                 .enqueue(new MatchListCallback2(UpcomingMatchesFragment.this, matchType));
                         break;
@@ -96,7 +96,7 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                     case 3:
                         progressBar.setVisibility(View.VISIBLE);
                         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                                .getContestMatchList(PrefsManager.getInstance()
+                                .getMyMatchesList(PrefsManager.getInstance()
                                         .getString("user_id", ""), 1)
                                 .enqueue(new MatchResponseCallback(UpcomingMatchesFragment.this, matchType));
                         break;
@@ -106,33 +106,33 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
         // Kept in a field so the scroll listener can read the position.
         layoutManager = new LinearLayoutManager(MyMatchesFragment.activity);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new ScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int currentPage, int totalPagesCount, RecyclerView view) {
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager manager = UpcomingMatchesFragment.this.layoutManager;
                 if (manager != null) {
                     // Records the position so a rebuilt adapter can return to it through
-                    // k0(scrollPosition).
-                    scrollPosition = manager.i1();
+                    // scrollToPosition(scrollPosition).
+                    scrollPosition = manager.findFirstVisibleItemPosition();
                 }
             }
         });
     }
 
     @Override
-    public void L0() {
-        E = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        A0();
+        requireView();
     }
 
     @Override
@@ -168,14 +168,14 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                     recyclerView.setAdapter(matchAdapter);
                     noMatchesLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView.k0(scrollPosition);
+                    recyclerView.scrollToPosition(scrollPosition);
                     break;
                 case 1:
-                    teamAdapter = new TeamMatchAdapter(requireActivity(), UpcomingMatches, this);
+                    teamAdapter = new UpcomingMatchesAdapter(requireActivity(), UpcomingMatches, this);
                     recyclerView.setAdapter(teamAdapter);
                     noMatchesLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView.k0(scrollPosition);
+                    recyclerView.scrollToPosition(scrollPosition);
                     break;
                 // Types 2, 4 and 5 show the empty layout even when upcoming matches exist.
                 case 2:
@@ -187,7 +187,7 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                     recyclerView.setAdapter(contestAdapter);
                     noMatchesLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView.k0(scrollPosition);
+                    recyclerView.scrollToPosition(scrollPosition);
                     break;
                 case 4:
                 case 5:

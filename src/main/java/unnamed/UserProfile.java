@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
  * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
  * missing from the record leaves the field null.
@@ -71,4 +73,16 @@ public class UserProfile {
         return userId;
     }
 
+    /**
+     * Forgets the signed-in user: the saved login the launcher looks for and the profile kept with
+     * it. The server settings and the push token stay.
+     */
+    public static void signOut() {
+        SharedPreferences.Editor editor = PrefsManager.getInstance().prefs.edit();
+        for (String key : new String[] {"user_id", "user_email", "user_phone", "user_profile", "user_team_name",
+                "full_name", "Referalcode", "IsSignInTrue", "user_total_wallet_amt", "AVATAR_RING"}) {
+            editor.remove(key);
+        }
+        editor.apply();
+    }
 }

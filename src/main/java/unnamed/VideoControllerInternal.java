@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.os.IInterface;
+
 /**
  * Interface of VideoControllerStub; the members its implementers provide.
  */
-public interface VideoControllerInternal {
+public interface VideoControllerInternal extends IInterface {
 }

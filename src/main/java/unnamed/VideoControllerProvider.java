@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by objects that can hand out an AdDelegate as their video controller.
+ * Implemented by objects that can hand out a VideoControllerInternal as their video controller.
  */
 public interface VideoControllerProvider {
-    AdDelegate getVideoController();
+    VideoControllerInternal getVideoController();
 }

@@ -25,9 +25,9 @@ public final class ViewRegistrationListener implements EventListener {
         synchronized (holder) {
             holder.webViews.add(webView);
             ListenerSet listener = holder.listeners;
-            webView.addHandler("/updateActiveView",
+            webView.registerHandler("/updateActiveView",
                     listener.updateHandler);
-            webView.addHandler("/untrackActiveViewUnit", listener.untrackHandler);
+            webView.registerHandler("/untrackActiveViewUnit", listener.untrackHandler);
         }
     }
 }

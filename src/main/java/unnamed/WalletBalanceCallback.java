@@ -16,7 +16,7 @@ public class WalletBalanceCallback implements ApiCallback<WalletResponse> {
         if (walletResponse != null) {
             if ("".equals(walletResponse.getStatus())) {
                 if (walletResponse.getResult() != null) {
-                    ContestDataResponse walletItem = (ContestDataResponse) UiHelpers.getWalletItem(walletResponse, 0);
+                    WalletData walletItem = (WalletData) UiHelpers.getWalletItem(walletResponse, 0);
                     PrefsManager.getInstance().putDouble("user_total_wallet_amt", walletItem.getAmount());
                     PrefsManager.getInstance().putString("AVATAR_RING", walletItem.getAvatarRing());
                     this.fragment.totalCoinsText.setText(DisplayUtils.formatDecimal(walletItem.getAmount().doubleValue()));

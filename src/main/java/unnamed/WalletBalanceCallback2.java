@@ -24,14 +24,14 @@ public class WalletBalanceCallback2 implements ApiCallback<WalletResponse> {
                     // All three values come from item 0 of the response.
                     PrefsManager.getInstance().putDouble(
                         "user_total_wallet_amt",
-                        ((WalletData) ResponseItems.itemAt(responseBody, 0)).getDepositAmount());
+                        ((WalletData) UiHelpers.getWalletItem(responseBody, 0)).getDepositAmount());
 
                     PrefsManager.getInstance().putString(
                         "AVATAR_RING",
-                        ((WalletData) ResponseItems.itemAt(responseBody, 0)).getRingImage());
+                        ((WalletData) UiHelpers.getWalletItem(responseBody, 0)).getRingImage());
 
                     fragment.totalCoinsText.setText(
-                        DisplayUtils.formatDecimal(((WalletData) ResponseItems.itemAt(responseBody, 0)).getDepositAmount().doubleValue()));
+                        DisplayUtils.formatDecimal(((WalletData) UiHelpers.getWalletItem(responseBody, 0)).getDepositAmount().doubleValue()));
 
                 } else {
                     ToastUtils.show("No records.", fragment.getResources().getColor(R.color.red));

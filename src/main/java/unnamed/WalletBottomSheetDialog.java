@@ -43,13 +43,13 @@ public class WalletBottomSheetDialog extends ThemedDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w1(0, R.style.DialogStyle_cw);
+        setStyle(STYLE_NORMAL, R.style.DialogStyle_cw);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void x1(final Dialog dialog, int style) {
-        super.x1(dialog, style);
+    public void setupDialog(final Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
 
         View contentView = View.inflate(getContext(), R.layout.cw_fragment_bottom_sheet_wallet_show, null);
         dialog.setContentView(contentView);
@@ -63,7 +63,7 @@ public class WalletBottomSheetDialog extends ThemedDialogFragment {
         // With no wallet data, the dialog is dismissed at once and no views are bound.
         if (wallets == null || wallets.size()==0) {
             dialog.dismiss();
-            A1();
+            dismiss();
         }
         else {
 
@@ -89,29 +89,29 @@ public class WalletBottomSheetDialog extends ThemedDialogFragment {
                 public void onClick(View v) {
                     // A listener of another type throws ClassCastException, and a null listener
                     // throws NullPointerException. In both cases the dialog stays open.
-                    Objects.requireNonNull((WalletHost.WalletActionHandler) listener);
+                    Objects.requireNonNull(listener);
                     dialog.dismiss();
                 }
             });
             // The content view's parent must carry coordinator layout params or the cast throws.
             // The callback is attached only to a BottomSheetBehavior.
-            CoordinatorLayout.c behavior = ((CoordinatorLayout.f) ((View) contentView.getParent()).getLayoutParams()).a;
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+                ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
             }
         }
     }
-    public BottomSheetBehavior.c bottomSheetCallback = new BottomSheetBehavior.c() {
+    public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // 5 is the hidden state of the bottom sheet
             if (newState == 5) {
-                WalletBottomSheetDialog.this.A1();
+                WalletBottomSheetDialog.this.dismiss();
             }
         }
 
         @Override
-        public void a(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
 
         }
     };

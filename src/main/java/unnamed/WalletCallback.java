@@ -23,7 +23,7 @@ public class WalletCallback implements ApiCallback<WalletResponse> {
                 if(walletResponse.getData() != null) {
                     // Only the first data item is read, and the deposit is stored raw but
                     // displayed formatted.
-                    PrefsManager.getInstance().putString("user_total_wallet_amt", ((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getDepositAmount());
+                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", ((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getDepositAmount());
                     PrefsManager.getInstance().putString("AVATAR_RING", ((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getRingImage());
                     fragment.coinsText.setText(DisplayUtils.formatDecimal(((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getDepositAmount()));
                     PrefsManager.getInstance().putString("user_profile", ((WalletData) UiHelpers.getWalletItem(walletResponse, 0)).getProfilePic());

@@ -21,16 +21,16 @@ public class WalletCallback3 implements ApiCallback<ApiResponse11> {
         }
         ApiResponse11 data = response.body;
         if (data != null) {
-            if ("".equals(data.getStatus())) {
-                if (data.walletData != null) {
+            if ("OK".equals(data.getStatus())) {
+                if (data.result != null) {
                     MyWalletActivity.walletItems = new ArrayList<>();
-                    MyWalletActivity.walletItems = data.walletData.getWalletItems();
+                    MyWalletActivity.walletItems = data.result.getTable();
                     if (MyWalletActivity.walletItems != null) {
                         activity.winningText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getWinningAmount())));
                         activity.bonusText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getBonusAmount())));
-                        activity.depositedText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getDepositedAmount())));
-                        activity.totalBalanceText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getTotalBalance())));
-                        if (MyWalletActivity.walletItems.get(0).getIdVerified() == 1 &&
+                        activity.depositedText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getDepositAmount())));
+                        activity.totalBalanceText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getTotalAmount())));
+                        if (MyWalletActivity.walletItems.get(0).getVerified() == 1 &&
                                 MyWalletActivity.walletItems.get(0).getBankVerified() == 1) {
                             activity.withdrawButton.setText("Withdraw");
                         } else {

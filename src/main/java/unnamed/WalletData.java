@@ -25,4 +25,18 @@ public class WalletData {
     public String getRingImage() {
         return ringImage;
     }
+
+    @JsonKey("Amount")
+    private Double amount;
+
+    @JsonKey("AvatarRing")
+    private String avatarRing;
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    public String getAvatarRing() {
+        return avatarRing;
+    }
 }

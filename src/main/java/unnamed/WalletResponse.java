@@ -3,24 +3,25 @@ package unnamed;
 import java.util.List;
 
 /**
- * Server reply: status and message with its payload; each field binds to the JSON key in its
- * JsonKey, and a key missing from the reply leaves the field null.
+ * Server reply of the landing-screen wallet: status and message with the user's wallet rows; each
+ * field binds to the JSON key in its JsonKey, and a key missing from the reply leaves the field
+ * null. getData() and getResult() both give the rows (callers check either before reading).
  */
 public class WalletResponse {
-    @JsonKey("data")
-    private String data;
-
     @JsonKey("result")
-    private Result result;
+    private List<WalletData> result;
 
     @JsonKey("status")
     private String status;
 
-    public String getData() {
-        return data;
+    @JsonKey("message")
+    private String message;
+
+    public List<WalletData> getData() {
+        return result;
     }
 
-    public Result getResult() {
+    public List<WalletData> getResult() {
         return result;
     }
 
@@ -28,15 +29,7 @@ public class WalletResponse {
         return status;
     }
 
-    public static class Result {
-        @JsonKey("Elements")
-        private List<ElementsItem> elements;
-
-        public List<ElementsItem> getElements() {
-            return elements;
-        }
-
-        public static class ElementsItem {
-        }
+    public String getMessage() {
+        return message;
     }
 }

@@ -23,6 +23,6 @@ public class WatchlistClickListener2 implements View.OnClickListener {
    public void onClick(View view) {
        dialog.dismiss();
        // Uses the item's auwlId with the fixed argument 1.
-       PreAuctionWatchlistActivity.requestWatchlist(activity, 1, item.getAuwlId());
+       PreAuctionWatchlistActivity.updateWatchlistStatus(activity, 1, item.getAuwlId());
    }
 }

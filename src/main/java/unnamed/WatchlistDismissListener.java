@@ -8,9 +8,9 @@ import com.solrerix.bigshot.activity_cw.auction.PrePlayerAuctionWatchlistActivit
 public class WatchlistDismissListener implements View.OnClickListener {
     public final PrePlayerAuctionWatchlistActivity activity;
     public final AlertDialog dialog;
-    public final WatchlistPlayer contest;
+    public final PlayerInfo2 contest;
 
-    public WatchlistDismissListener(PrePlayerAuctionWatchlistActivity activity, AlertDialog dialog, WatchlistPlayer contest) {
+    public WatchlistDismissListener(PrePlayerAuctionWatchlistActivity activity, AlertDialog dialog, PlayerInfo2 contest) {
         this.activity = activity;
         this.dialog = dialog;
         this.contest = contest;

@@ -19,8 +19,8 @@ public class WeeklyContestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         UpcomingMatchesAdapter.ItemClickListener listener = owner.listener;
-        WeeklyContest contest = owner.items.get(position);
-        Fragment fragment = (UpcomingMatchesFragment) listener;
+        MatchResponse contest = owner.items.get(position);
+        Fragment fragment = (Fragment) listener;
         if (fragment.getContext() != null) {
             fragment.startActivity(new Intent(fragment.getContext(), WeeklyContestActivity.class).putExtra("GWID", contest.getGwid().toString())
                     .putExtra("matchLiveFromContest", "ContestResume"));

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -73,50 +72,50 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         DividerItemDecoration itemDecor = new DividerItemDecoration(playersRecycler.getContext(), 1);
         playersRecycler.addItemDecoration(itemDecor);
         // Each entry is a new SportsItem with fields copied one by one. Flag changes on these
-        // copies never reach the matching entry in CreateTeamActivity.A, so togglePlayer updates
+        // copies never reach the matching entry in CreateTeamActivity.matchPlayers, so togglePlayer updates
         // both.
         allPlayers = new ArrayList<>();
 
-       for (int i = 0; i < CreateTeamActivity.A.size(); i++) {
+       for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
            SportsItem item = new SportsItem();
            // Only rows whose role equals "WK", ignoring case, are copied. Every other role is
            // skipped.
-           if (CreateTeamActivity.A.get(i).getRole().equalsIgnoreCase("WK")) {
+           if (CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("WK")) {
 
-               item.setPlayerId(CreateTeamActivity.A.get(i).getPlayerId());
-               item.setPlayerName(CreateTeamActivity.A.get(i).getPlayerName());
-               item.setProfilePic(CreateTeamActivity.A.get(i).getProfilePic());
-               item.setRole(CreateTeamActivity.A.get(i).getRole());
-               item.setRating(CreateTeamActivity.A.get(i).getRating());
-               item.setPoints(CreateTeamActivity.A.get(i).getPoints());
-               item.setInjured(CreateTeamActivity.A.get(i).getInjured());
-               item.setTeamId(CreateTeamActivity.A.get(i).getTeamId());
-               item.setTeamName(CreateTeamActivity.A.get(i).getTeamName());
-               item.setShortName(CreateTeamActivity.A.get(i).getShortName());
-               item.setTeamLogo(CreateTeamActivity.A.get(i).getTeamLogo());
-               item.setMyPlayerRole(CreateTeamActivity.A.get(i).getMyPlayerRole());
-               item.setMTeamPlayer(CreateTeamActivity.A.get(i).getMTeamPlayer());
-               item.setIsPlaying(CreateTeamActivity.A.get(i).getIsPlaying());
-               item.setSeriesPoints(CreateTeamActivity.A.get(i).getSeriesPoints());
-               item.setSelectedBy(CreateTeamActivity.A.get(i).getSelectedBy());
+               item.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
+               item.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
+               item.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
+               item.setRole(CreateTeamActivity.matchPlayers.get(i).getRole());
+               item.setRating(CreateTeamActivity.matchPlayers.get(i).getRating());
+               item.setPoints(CreateTeamActivity.matchPlayers.get(i).getPoints());
+               item.setInjured(CreateTeamActivity.matchPlayers.get(i).getInjured());
+               item.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
+               item.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
+               item.setShortName(CreateTeamActivity.matchPlayers.get(i).getShortName());
+               item.setTeamLogo(CreateTeamActivity.matchPlayers.get(i).getTeamLogo());
+               item.setMyPlayerRole(CreateTeamActivity.matchPlayers.get(i).getMyPlayerRole());
+               item.setMTeamPlayer(CreateTeamActivity.matchPlayers.get(i).getMTeamPlayer());
+               item.setIsPlaying(CreateTeamActivity.matchPlayers.get(i).getIsPlaying());
+               item.setSeriesPoints(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
+               item.setSelectedBy(CreateTeamActivity.matchPlayers.get(i).getSelectedBy());
 
                // Disabled when any limit is hit: the player's team already has 7 picks, 11 players
                // are picked, or the rating would overdraw credits. For example, 40 credits left
                // and a rating of 45 gives -5, so the row is disabled. The same rule appears in all
                // three sort methods and in onItemClick, so a change to any limit must be made in
                // all five places.
-               if ((CreateTeamActivity.A.get(i).getTeamId().equals(CreateTeamActivity.F) &&
-                       MyTeamFragment.countTeam1Players(CreateTeamActivity.B) >= 7)
-                       || (CreateTeamActivity.A.get(i).getTeamId().equals(CreateTeamActivity.G) &&
-                       MyTeamFragment.countTeam2Players(CreateTeamActivity.B) >= 7)
+               if ((CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
+                       MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                       || (CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
+                       MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                        || MyTeamFragment.selectedPlayerCount() >= 11
-                       || MyTeamFragment.getCreditsLeft(CreateTeamActivity.B) - CreateTeamActivity.A.get(i).getRating().intValue() < 0) {
+                       || MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getRating().intValue() < 0) {
                    item.setPlayerDisable(1);
                } else {
-                   MyTeamFragment.countWicketKeepers(CreateTeamActivity.B);
-                   int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.B);
-                   int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.B);
-                   int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.B);
+                   MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                   int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                   int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                   int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
                    // Counts below a role's minimum are raised to that minimum, so slots still owed
                    // to that role count as taken. For example, 0 bowlers counts as 3 because 3
                    // must still be picked.
@@ -153,7 +152,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
 
                    // minWK acts as a ceiling. A keeper stays enabled only while fewer than minWK
                    // keepers are picked.
-                   if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.B) < minWK) {
+                   if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < minWK) {
                        item.setPlayerDisable(0);
                    } else {
                        item.setPlayerDisable(1);
@@ -176,23 +175,19 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 // and 2 for team G.
                 ArrayList<String> filterList = new ArrayList<>();
                 filterList.add("All Teams");
-                filterList.add(CreateTeamActivity.H);
-                filterList.add(CreateTeamActivity.I);
+                filterList.add(CreateTeamActivity.team1Name);
+                filterList.add(CreateTeamActivity.team2Name);
 
                 // No dialog is built while requireActivity() returns null.
                 if (requireActivity() != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-                    builder.params.mTitle = "Choose a team";
+                    builder.setTitle("Choose a team");
 
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_single_choice, filterList);
                     int checkedItem = MyTeamFragment.initialCount;
 
                     ChoiceClickListener listener = new ChoiceClickListener(WicketKeeperSelectFragment.this);
-                    AlertController.AlertParams params = builder.params;
-                    params.mAdapter = adapter;
-                    params.mOnClickListener = listener;
-                    params.mCheckedItem = checkedItem;
-                    params.mIsSingleChoice = true;
+                    builder.setSingleChoiceItems(adapter, checkedItem, listener);
                     builder.create().show();
                 }
             }
@@ -305,13 +300,13 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
            visiblePlayers.addAll(allPlayers);
        } else if (MyTeamFragment.initialCount == 1) {
            for (int i = 0; i < allPlayers.size(); i++) {
-               if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.F)) {
+               if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id)) {
                    visiblePlayers.add(allPlayers.get(i));
                }
            }
        } else if (MyTeamFragment.initialCount == 2) {
            for (int i = 0; i < allPlayers.size(); i++) {
-               if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.G)) {
+               if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id)) {
                    visiblePlayers.add(allPlayers.get(i));
                }
            }
@@ -320,20 +315,20 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         // the last pass. 1 means disabled and 0 means enabled.
         for (int i = 0; i < visiblePlayers.size(); i++) {
             // disable-on-limits logic
-            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.F) &&
-                    MyTeamFragment.countTeam1Players(CreateTeamActivity.B) >= 7)
-                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.G) &&
-                    MyTeamFragment.countTeam2Players(CreateTeamActivity.B) >= 7)
+            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
+                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
+                    MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || MyTeamFragment.selectedPlayerCount() >= 11
-                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.B) - visiblePlayers.get(i).getRating() < 0) {
+                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - visiblePlayers.get(i).getRating() < 0) {
                 visiblePlayers.get(i).setPlayerDisable(1);
                 continue;
             }
 
-            MyTeamFragment.countWicketKeepers(CreateTeamActivity.B);
-            int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.B);
-            int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.B);
-            int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.B);
+            MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+            int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+            int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+            int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
             bowler = bowler < 3 ? 3 : bowler;
             allRounder = allRounder < 1 ? 1 : allRounder;
             batsman = batsman < 3 ? 3 : batsman;
@@ -361,7 +356,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 minWK = 2;
             }
 
-            if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.B) < minWK) {
+            if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < minWK) {
                 visiblePlayers.get(i).setPlayerDisable(0);
             } else {
                 visiblePlayers.get(i).setPlayerDisable(1);
@@ -371,16 +366,16 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         // A new adapter is built on each sort, so the current picks are applied to it again by
         // position.
         playerAdapter = new PlayerAdapter(requireActivity(),
-                visiblePlayers, CreateTeamActivity.F, this);
+                visiblePlayers, CreateTeamActivity.team1Id, this);
         playersRecycler.setAdapter(playerAdapter);
 
         // re-apply any current selections
         for (int i = 0; i < visiblePlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.B.size(); j++) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 // Matching is by player id because visiblePlayers holds copies, not the objects
-                // held in CreateTeamActivity.B.
+                // held in CreateTeamActivity.selectablePlayers.
                 if (visiblePlayers.get(i).getPlayerId()
-                        .equals(CreateTeamActivity.B.get(j).getPlayerId())) {
+                        .equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     playerAdapter.toggleSelection(i);
                 }
             }
@@ -407,33 +402,33 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             visiblePlayers.addAll(allPlayers);
         } else if (MyTeamFragment.initialCount == 1) {
             for (int i = 0; i < allPlayers.size(); i++) {
-                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.F)) {
+                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id)) {
                     visiblePlayers.add(allPlayers.get(i));
                 }
             }
         } else if (MyTeamFragment.initialCount == 2) {
             for (int i = 0; i < allPlayers.size(); i++) {
-                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.G)) {
+                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id)) {
                     visiblePlayers.add(allPlayers.get(i));
                 }
             }
         }
         for (int i = 0; i < visiblePlayers.size(); i++) {
             // disable-on-limits logic
-            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.F) &&
-                    MyTeamFragment.countTeam1Players(CreateTeamActivity.B) >= 7)
-                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.G) &&
-                    MyTeamFragment.countTeam2Players(CreateTeamActivity.B) >= 7)
+            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
+                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
+                    MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || MyTeamFragment.selectedPlayerCount() >= 11
-                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.B) - visiblePlayers.get(i).getRating() < 0) {
+                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - visiblePlayers.get(i).getRating() < 0) {
                 visiblePlayers.get(i).setPlayerDisable(1);
                 continue;
             }
 
-            MyTeamFragment.countWicketKeepers(CreateTeamActivity.B);
-            int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.B);
-            int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.B);
-            int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.B);
+            MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+            int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+            int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+            int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
             bowler = bowler < 3 ? 3 : bowler;
             allRounder = allRounder < 1 ? 1 : allRounder;
             batsman = batsman < 3 ? 3 : batsman;
@@ -461,21 +456,21 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 minWK = 2;
             }
 
-            if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.B) < minWK) {
+            if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < minWK) {
                 visiblePlayers.get(i).setPlayerDisable(0);
             } else {
                 visiblePlayers.get(i).setPlayerDisable(1);
             }
         }
 
-        playerAdapter = new PlayerAdapter(requireActivity(), visiblePlayers, CreateTeamActivity.F, this);
+        playerAdapter = new PlayerAdapter(requireActivity(), visiblePlayers, CreateTeamActivity.team1Id, this);
         playersRecycler.setAdapter(playerAdapter);
 
-        // Picks are applied again by matching ids against CreateTeamActivity.B, the same as in
+        // Picks are applied again by matching ids against CreateTeamActivity.selectablePlayers, the same as in
         // sortByPoints.
         for (int i = 0; i < visiblePlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.B.size(); j++) {
-                if (visiblePlayers.get(i).getPlayerId().equals(CreateTeamActivity.B.get(j).getPlayerId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (visiblePlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     playerAdapter.toggleSelection(i);
                 }
             }
@@ -500,33 +495,33 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             visiblePlayers.addAll(allPlayers);
         } else if (MyTeamFragment.initialCount == 1) {
             for (int i = 0; i < allPlayers.size(); i++) {
-                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.F)) {
+                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id)) {
                     visiblePlayers.add(allPlayers.get(i));
                 }
             }
         } else if (MyTeamFragment.initialCount == 2) {
             for (int i = 0; i < allPlayers.size(); i++) {
-                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.G)) {
+                if (allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id)) {
                     visiblePlayers.add(allPlayers.get(i));
                 }
             }
         }
         for (int i = 0; i < visiblePlayers.size(); i++) {
             // disable-on-limits logic
-            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.F) &&
-                    MyTeamFragment.countTeam1Players(CreateTeamActivity.B) >= 7)
-                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.G) &&
-                    MyTeamFragment.countTeam2Players(CreateTeamActivity.B) >= 7)
+            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) &&
+                    MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) &&
+                    MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || MyTeamFragment.selectedPlayerCount() >= 11
-                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.B) - visiblePlayers.get(i).getRating() < 0) {
+                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - visiblePlayers.get(i).getRating() < 0) {
                 visiblePlayers.get(i).setPlayerDisable(1);
                 continue;
             }
 
-            MyTeamFragment.countWicketKeepers(CreateTeamActivity.B);
-            int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.B);
-            int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.B);
-            int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.B);
+            MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+            int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+            int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+            int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
             bowler = bowler < 3 ? 3 : bowler;
             allRounder = allRounder < 1 ? 1 : allRounder;
             batsman = batsman < 3 ? 3 : batsman;
@@ -554,19 +549,19 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 minWK = 2;
             }
 
-            if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.B) < minWK) {
+            if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < minWK) {
                 visiblePlayers.get(i).setPlayerDisable(0);
             } else {
                 visiblePlayers.get(i).setPlayerDisable(1);
             }
         }
 
-        playerAdapter = new PlayerAdapter(requireActivity(), visiblePlayers, CreateTeamActivity.F, this);
+        playerAdapter = new PlayerAdapter(requireActivity(), visiblePlayers, CreateTeamActivity.team1Id, this);
         playersRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < visiblePlayers.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.B.size(); j++) {
-                if (visiblePlayers.get(i).getPlayerId().equals(CreateTeamActivity.B.get(j).getPlayerId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (visiblePlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     playerAdapter.toggleSelection(i);
                 }
             }
@@ -574,37 +569,37 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     }
 
     /**
-     * Toggles the adapter row first, then finds the entry in CreateTeamActivity.A with the same
+     * Toggles the adapter row first, then finds the entry in CreateTeamActivity.matchPlayers with the same
      * id. If there is no match, only the adapter row changes.
      */
     public final void togglePlayer(int position) {
 
         playerAdapter.toggleSelection(position);
-        for (int i = 0; i < CreateTeamActivity.A.size(); i++) {
-            if (visiblePlayers.get(position).getPlayerId().equals(CreateTeamActivity.A.get(i).getPlayerId())) {
+        for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
+            if (visiblePlayers.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(i).getPlayerId())) {
 
                 // Membership is tested with A's object, not the visible copy, since only A's
-                // objects are ever added to CreateTeamActivity.B.
-                if (CreateTeamActivity.B.contains(CreateTeamActivity.A.get(i))) {
+                // objects are ever added to CreateTeamActivity.selectablePlayers.
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(i))) {
 
                     // On removal, the team flag and the enabled, active and checked flags are
                     // cleared on both the A entry and the visible copy, so the two stay in step.
-                    CreateTeamActivity.A.get(i).setMTeamPlayer(0);
+                    CreateTeamActivity.matchPlayers.get(i).setMTeamPlayer(0);
                     visiblePlayers.get(position).setMTeamPlayer(0);
                     visiblePlayers.get(position).enabledFlag = false;
                     visiblePlayers.get(position).activeFlag = false;
                     visiblePlayers.get(position).checkedFlag = false;
-                    CreateTeamActivity.A.get(i).enabledFlag = false;
-                    CreateTeamActivity.A.get(i).activeFlag = false;
-                    CreateTeamActivity.A.get(i).checkedFlag = false;
-                    CreateTeamActivity.B.remove(CreateTeamActivity.A.get(i));
+                    CreateTeamActivity.matchPlayers.get(i).enabledFlag = false;
+                    CreateTeamActivity.matchPlayers.get(i).activeFlag = false;
+                    CreateTeamActivity.matchPlayers.get(i).checkedFlag = false;
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(i));
 
                 } else {
                     // On adding, only the team flag is set on both objects. The other three flags
                     // are left as they were.
-                    CreateTeamActivity.A.get(i).setMTeamPlayer(1);
+                    CreateTeamActivity.matchPlayers.get(i).setMTeamPlayer(1);
                     visiblePlayers.get(position).setMTeamPlayer(1);
-                    CreateTeamActivity.B.add(CreateTeamActivity.A.get(i));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(i));
                 }
             }
         }
@@ -619,10 +614,10 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             return;
         }
 
-        MyTeamFragment.countWicketKeepers(CreateTeamActivity.B);
-        int batCount = MyTeamFragment.countBatsmen(CreateTeamActivity.B);
-        int arCount = MyTeamFragment.countAllRounders(CreateTeamActivity.B);
-        int bowlCount = MyTeamFragment.countBowlers(CreateTeamActivity.B);
+        MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+        int batCount = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+        int arCount = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+        int bowlCount = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
         bowlCount = (bowlCount < 3) ? 3 : bowlCount;
         arCount = (arCount < 1) ? 1 : arCount;
         batCount = (batCount < 3) ? 3 : batCount;
@@ -651,7 +646,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         }
 
         // Under the keeper ceiling, the pick is added at once.
-        if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.B) < minWK) {
+        if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < minWK) {
             togglePlayer(position);
             return;
         }
@@ -661,19 +656,19 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         // still added.
         int color;
         String msg;
-        if (MyTeamFragment.countBatsmen(CreateTeamActivity.B) < 3) {
+        if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < 3) {
             color = MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
             msg = "Pick min 3 Batsmen";
             ToastUtils.show(msg, color);
             return;
         }
-        if (MyTeamFragment.countAllRounders(CreateTeamActivity.B) == 0) {
+        if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) == 0) {
             color = MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
             msg = "Pick min 1 All Rounder";
             ToastUtils.show(msg, color);
             return;
         }
-        if (MyTeamFragment.countBowlers(CreateTeamActivity.B) < 3) {
+        if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) < 3) {
             color = MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
             msg = "Pick min 3 Bowlers";
             ToastUtils.show(msg, color);
@@ -688,37 +683,37 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
      * take a slot still owed to another role.
      */
     public final void checkRoleLimitsThenAdd(int position) {
-        int wkCount = MyTeamFragment.countWicketKeepers(CreateTeamActivity.B);
+        int wkCount = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
 
         // Only one role is examined per tap: the all rounder first, then batsmen once an all
         // rounder is present, then bowlers once batsmen reach 3.
-        if (CreateTeamActivity.B.size() >= 8) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 8) {
             if (wkCount < 3) {
                 if (visiblePlayers.get(position).getMTeamPlayer() <= 0) {
-                    if (MyTeamFragment.countAllRounders(CreateTeamActivity.B) < 1) {
+                    if (MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers) < 1) {
                         // Example: 9 picks with no all rounder gives 2 slots and 1 needed, so the
                         // pick passes. At 10 picks, 1 slot and 1 needed, so the pick is blocked.
                         // Only an exact match blocks.
-                        int remainingSlots = 11 - CreateTeamActivity.B.size();
-                        int neededAllRounders = 1 - MyTeamFragment.countAllRounders(CreateTeamActivity.B);
+                        int remainingSlots = 11 - CreateTeamActivity.selectablePlayers.size();
+                        int neededAllRounders = 1 - MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
                         if (remainingSlots == neededAllRounders) {
                             int color = MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                             ToastUtils.show("Pick min 1 All Rounder", color);
                             return;
                         }
                     } else {
-                        if (MyTeamFragment.countBatsmen(CreateTeamActivity.B) < 3) {
-                            int remainingSlots = 11 - CreateTeamActivity.B.size();
-                            int neededBatsmen = 3 - MyTeamFragment.countBatsmen(CreateTeamActivity.B);
+                        if (MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers) < 3) {
+                            int remainingSlots = 11 - CreateTeamActivity.selectablePlayers.size();
+                            int neededBatsmen = 3 - MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
                             if (remainingSlots == neededBatsmen) {
                                 int color = MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                                 ToastUtils.show("Pick min 3 Batsmen", color);
                                 return;
                             }
                         } else {
-                            if (MyTeamFragment.countBowlers(CreateTeamActivity.B) < 3) {
-                                int remainingSlots = 11 - CreateTeamActivity.B.size();
-                                int neededBowlers = 3 - MyTeamFragment.countBowlers(CreateTeamActivity.B);
+                            if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) < 3) {
+                                int remainingSlots = 11 - CreateTeamActivity.selectablePlayers.size();
+                                int neededBowlers = 3 - MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
                                 if (remainingSlots == neededBowlers) {
                                     int color = MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                                     ToastUtils.show("Pick min 3 Bowlers", color);
@@ -766,12 +761,12 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
      * always allowed through.
      */
     public final void checkCreditsThenAdd(int position) {
-        if (MyTeamFragment.getCreditsLeft(CreateTeamActivity.B) - visiblePlayers.get(position).getRating() < 0
+        if (MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - visiblePlayers.get(position).getRating() < 0
                 && visiblePlayers.get(position).getMTeamPlayer() <= 0) {
 
             // The shown figure is 1000 minus sumSelectedValues, worked out apart from the
             // getCreditsLeft used in the test. Example: a sum of 940 shows "Only 60 Credits left".
-            int remainingCredits = 1000 - MyTeamFragment.sumSelectedValues(CreateTeamActivity.B);
+            int remainingCredits = 1000 - MyTeamFragment.sumSelectedValues(CreateTeamActivity.selectablePlayers);
             String message = "Only " + remainingCredits + " Credits left";
 
             UiHelpers.setCreateTeamTextColor(
@@ -869,8 +864,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                     .putExtra("player_id", item.getPlayerId())
                     .putExtra("PlayerName", item.getPlayerName())
                     .putExtra("PlayerImage", item.getProfilePic())
-                    .putExtra("msid", CreateTeamActivity.C)
-                    .putExtra("seriesID", CreateTeamActivity.E);
+                    .putExtra("msid", CreateTeamActivity.matchId)
+                    .putExtra("seriesID", CreateTeamActivity.seriesId);
 
 
             startActivity(intent);
@@ -884,7 +879,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         String message;
 
         // At 11 picks, only picked players go on, so that they can be removed.
-        if (CreateTeamActivity.B.size() >= 11) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 11) {
             if (visiblePlayers.get(position).getMTeamPlayer() > 0) {
                 checkCreditsThenAdd(position);
             } else {
@@ -893,8 +888,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         } else {
             // Team F is checked against countTeam1Players. Any other team id falls to the next
             // branch, where only team G has a cap.
-            if (visiblePlayers.get(position).getTeamId().equals(CreateTeamActivity.F)) {
-                if (MyTeamFragment.countTeam1Players(CreateTeamActivity.B) >= 7) {
+            if (visiblePlayers.get(position).getTeamId().equals(CreateTeamActivity.team1Id)) {
+                if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) {
                     if (visiblePlayers.get(position).getMTeamPlayer() > 0) {
                         checkCreditsThenAdd(position);
                     } else {
@@ -908,8 +903,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 }
             }
             else {
-                if (visiblePlayers.get(position).getTeamId().equals(CreateTeamActivity.G)
-                        && MyTeamFragment.countTeam2Players(CreateTeamActivity.B) >= 7) {
+                if (visiblePlayers.get(position).getTeamId().equals(CreateTeamActivity.team2Id)
+                        && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) {
                     if (visiblePlayers.get(position).getMTeamPlayer() > 0) {
                         checkCreditsThenAdd(position);
                     } else {
@@ -925,11 +920,11 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         }
         // Counters, the save button, the slots and the disable flags are refreshed after every
         // tap, whether or not the pick went through.
-        MyTeamFragment.teamTabLayout.updateTabCount(0,  String.valueOf(MyTeamFragment.countWicketKeepers(CreateTeamActivity.A)));
+        MyTeamFragment.teamTabLayout.setBadgeText(0,  String.valueOf(MyTeamFragment.countWicketKeepers(CreateTeamActivity.matchPlayers)));
         MyTeamFragment.totalPlayersText.setText(String.valueOf(MyTeamFragment.selectedPlayerCount()));
-        MyTeamFragment.team1PlayersText.setText(String.valueOf(MyTeamFragment.countTeam1Players(CreateTeamActivity.B)));
-        MyTeamFragment.team2PlayersText.setText(String.valueOf(MyTeamFragment.countTeam2Players(CreateTeamActivity.B)));
-        MyTeamFragment.creditsLeftText.setText(String.valueOf(MyTeamFragment.getCreditsLeft(CreateTeamActivity.B)));
+        MyTeamFragment.team1PlayersText.setText(String.valueOf(MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers)));
+        MyTeamFragment.team2PlayersText.setText(String.valueOf(MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers)));
+        MyTeamFragment.creditsLeftText.setText(String.valueOf(MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers)));
         // The button turns red only at 11 picks.
         if (MyTeamFragment.selectedPlayerCount() >= 11)
         {
@@ -949,24 +944,24 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         for (int i = 1; i <= 11; i++) {
             slotItemArray.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        MyTeamFragment.playerAdapter.b.b();
+        MyTeamFragment.playerAdapter.notifyDataSetChanged();
 
         // Same disable rule as in the sort methods, run here against the picks as they stand after
         // this tap.
         for (int i = 0; i < visiblePlayers.size(); i++) {
 
-            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.F) && MyTeamFragment.countTeam1Players(CreateTeamActivity.B) >= 7)
-                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.G) && MyTeamFragment.countTeam2Players(CreateTeamActivity.B) >= 7)
+            if ((visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (visiblePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || MyTeamFragment.selectedPlayerCount() >= 11
-                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.B) - visiblePlayers.get(i).getRating() < 0) {
+                    || MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - visiblePlayers.get(i).getRating() < 0) {
 
                 visiblePlayers.get(i).setPlayerDisable(1);
 
             } else {
-                MyTeamFragment.countWicketKeepers(CreateTeamActivity.B);
-                int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.B);
-                int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.B);
-                int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.B);
+                MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
+                int batsman = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
+                int allRounder = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
+                int bowler = MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
                 batsman = batsman < 3 ? 3 : batsman;
                 allRounder = allRounder < 1 ? 1 : allRounder;
                 bowler = bowler < 3 ? 3 : bowler;
@@ -994,7 +989,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                     minWK = 2;
                 }
 
-                if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.B) < minWK) {
+                if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < minWK) {
                     visiblePlayers.get(i).setPlayerDisable(0);
                 } else {
                     visiblePlayers.get(i).setPlayerDisable(1);
@@ -1005,7 +1000,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         }
         // playerAdapter is null if no sort has yet attached one.
         if (playerAdapter != null) {
-            playerAdapter.b.b();
+            playerAdapter.notifyDataSetChanged();
         }
 
 

@@ -60,9 +60,9 @@ public class WinningListBottomSheet extends ThemedDialogFragment {
             // The content view's parent exists only after setContentView above, and its params
             // must be CoordinatorLayout params or this cast fails.
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
-            CoordinatorLayout.Behavior behavior = layoutParams.mBehavior;
+            CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).B(mBottomSheetBehaviorCallback2);
+                ((BottomSheetBehavior) behavior).setBottomSheetCallback(mBottomSheetBehaviorCallback2);
             }
 
             View mView = ((View) contentView.getParent());
@@ -71,10 +71,10 @@ public class WinningListBottomSheet extends ThemedDialogFragment {
             // The sheet takes about 77% of the screen height. For example, 2000 px / 1.3 gives
             // 1538 px.
             int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
-            mBottomSheetBehavior.L(bottomSheetHeight);
-            CoordinatorLayout.Behavior behavior2 = layoutParams.mBehavior;
+            mBottomSheetBehavior.setPeekHeight(bottomSheetHeight);
+            CoordinatorLayout.Behavior behavior2 = layoutParams.getBehavior();
             if (behavior2 instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior2).B(mBottomSheetBehaviorCallback2);
+                ((BottomSheetBehavior) behavior2).setBottomSheetCallback(mBottomSheetBehaviorCallback2);
             }
             // The container gets the same height computed above, so the sheet and its content
             // agree on size.

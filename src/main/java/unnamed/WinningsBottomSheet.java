@@ -67,7 +67,7 @@ public class WinningsBottomSheet extends ThemedDialogFragment {
     CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
     // The instanceof check skips registration when the parent has another behavior or none.
     if (behavior instanceof BottomSheetBehavior) {
-      ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+      ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
     }
 
     View parent = (View) contentView.getParent();
@@ -78,11 +78,11 @@ public class WinningsBottomSheet extends ThemedDialogFragment {
 
     // For example, a 2600 px screen gives 2600 / 1.3 = 2000 px; the cast truncates any fraction.
     int screenHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
-    bHD.L(screenHeight);
+    bHD.setPeekHeight(screenHeight);
 
     behavior = layoutParams.getBehavior();
     if (behavior instanceof BottomSheetBehavior) {
-      ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+      ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
     }
 
     // The container takes the same capped height. setLayoutParams applies the change.

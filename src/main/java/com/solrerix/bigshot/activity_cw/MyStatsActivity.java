@@ -30,7 +30,7 @@ import unnamed.StatsCallback;
  * Shows a user's stats under three tabs. The stats request is sent once from onCreate, and its
  * result is handled by StatsCallback.
  */
-public class MyStatsActivity extends BaseActivity4 implements ViewClickListener, LeaderboardAdapter.Listener {
+public class MyStatsActivity extends BaseActivity4 implements ViewClickListener, LeaderboardAdapter.LeaderboardListener {
     public String userId;
     public TextView txtXPLevel;
     public TextView txtXPName;

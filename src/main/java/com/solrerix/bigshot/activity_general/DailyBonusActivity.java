@@ -31,7 +31,7 @@ import unnamed.DisplayUtils;
 import unnamed.DoubleUpCallback;
 import unnamed.JsonResponse;
 import unnamed.PrefsManager;
-import unnamed.SpinConfig;
+import unnamed.RewardedAd;
 import unnamed.ToastUtils;
 import unnamed.UiHelpers;
 import unnamed.ViewClickListener;
@@ -58,7 +58,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
      */
     public List<AccountRecord> bonusDataPojos = new ArrayList();
 
-    public SpinConfig viewsHelper;
+    public RewardedAd bonusHelper;
 
     public LinearLayout llDailyBonus;
 

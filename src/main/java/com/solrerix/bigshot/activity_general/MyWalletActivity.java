@@ -13,16 +13,17 @@ import android.widget.TextView;
 
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.payment.TransactionActivity;
+import com.solrerix.bigshot.activity_general.payment.WithdrawActivity;
 
 import java.util.List;
 
 import unnamed.ApiClient3;
 import unnamed.BaseActivity4;
+import unnamed.ContestUserAccount;
 import unnamed.PrefsManager;
 import unnamed.Tooltip;
 import unnamed.ViewClickListener;
 import unnamed.WalletCallback3;
-import unnamed.WalletItem;
 
 /**
  * Shows wallet balances and info tooltips. The balance request is sent from onResume, so the
@@ -36,7 +37,7 @@ public class MyWalletActivity extends BaseActivity4  implements ViewClickListene
     public ImageView depositedInfoIcon,bonusInfoIcon,withdrawInfoIcon;
     public Button withdrawButton;
     public ProgressDialog progressDialog;
-    public static List<WalletItem> walletItems;
+    public static List<ContestUserAccount> walletItems;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,6 +73,9 @@ public class MyWalletActivity extends BaseActivity4  implements ViewClickListene
             case R.id.rlMyTransactions:
                 Intent transaction = new Intent(MyWalletActivity.this,TransactionActivity.class);
                 startActivity(transaction);
+                break;
+            case R.id.btnAMyWalletWithdraw:
+                startActivity(new Intent(MyWalletActivity.this, WithdrawActivity.class));
                 break;
             case R.id.imgDepositedInfo:
                 // Each info icon anchors its own tooltip, so the bubble points at the icon that

@@ -39,7 +39,7 @@ public class NotificationActivity extends BaseActivity4 implements ViewClickList
         headerText.setText(getString(R.string.notifications));
 
         notificationList = findViewById(R.id.recyclerNotify);
-        notificationList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+        notificationList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
         // Marks the list's size as independent of its contents, so RecyclerView can skip relayout
         // when items change.
         notificationList.setHasFixedSize(true);

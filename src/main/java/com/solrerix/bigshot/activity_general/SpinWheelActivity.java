@@ -27,7 +27,7 @@ import unnamed.ApiResponse4;
 import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
 import unnamed.PrefsManager;
-import unnamed.SpinConfig;
+import unnamed.RewardedAd;
 import unnamed.SpinResponse;
 import unnamed.SpinRewardCallback;
 import unnamed.ToastUtils;
@@ -44,7 +44,7 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
     public ImageView spinImage;
     public String userId = "";
     public int prizeIndex = 0;
-    public SpinConfig spinConfig;
+    public RewardedAd rewardedAd;
     public WheelCountDownTimer countDownTimer;
     public RewardedVideoAd rewardedVideoAd;
 
@@ -66,7 +66,7 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
         luckyWheel.setLuckyRoundItemSelectedListener(new LuckyWheelView.LuckyRoundItemSelectedListener() {
             @Override
             public void LuckyRoundItemSelected(int index) {
-                sendSpin(SpinWheelActivity.this, String.valueOf(index), spinConfig.getSpinConfigId());
+                sendSpin(SpinWheelActivity.this, String.valueOf(index), DEFAULT_VALUE);
             }
         });
         // Touch is off, so the wheel turns only through rotateTo on the imgSpin click and stops at

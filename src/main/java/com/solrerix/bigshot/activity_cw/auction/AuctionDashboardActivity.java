@@ -109,6 +109,9 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
     public List<AuctionRecord2> liveBids, auctionDetails, upcomingTeams, bidStats;
     public List<AuctionRecord2> buyList = new ArrayList<>(), purseList = new ArrayList<>();
     public List<String> teamNames = new ArrayList<>();
+    /** Every pre-auction player (AuctionLoadCallback), the list the team and role spinners filter; the user's team and role counts after an add or remove (AuctionAddRemoveCallback). */
+    public List<ContestDetails> preAuctionPlayers = new ArrayList<>();
+    public List<AuctionPlayer> tablePlayers = new ArrayList<>(), tablePlayers1 = new ArrayList<>();
     /**
      * The order must stay in step with the role indices used by filterPlayers, where 0 means all.
      */
@@ -117,7 +120,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
     public TextView txtLiveHeaderBidLeader, txtMatchHeader, txtAuctionComingTime, txtLiveTimerText, txtLiveRoundName, txtLiveTeamName, txtLiveAvgBidValue, txtLiveMaxBidValue, txtLivePlayersSoldUnsold, txtLivePlayersPoolLeft,
             txtUserTeamCount, txtAuctionStatus, txtAuctionTimer, txtLiveAucHeaderPrice, txtLiveAucHeaderBid, txtLiveAucHeaderAutoBid, txtLiveAucHeaderRaise, txtLiveAucHeaderLeadBid,
             txtLiveAuctionPurse, txtLiveAuctionTotalBuy, txtLiveAucError, txtAuctionStartTime, txtAucEntryAmount, txtAucPricePool, txtTotalPurse, txt_Pre_wkt_bat, txtPreAlr, txtPreBwl,
-            txt_Pre_Min_Max;
+            txt_Pre_Min_Max, totalView;
     public Spinner spnAuctionTeam, spnAuctionRole;
     public RecyclerView recyclerAuctionPlayers, recyclerLiveAuctionBoard;
     public LinearLayout noAuction, llLiveAuctionHeader;
@@ -179,6 +182,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
         txtLivePlayersSoldUnsold = (TextView) findViewById(R.id.txtLiveAucPlayersSoldUnsold);
         txtLivePlayersPoolLeft = (TextView) findViewById(R.id.txtLiveAucPlayersPoolLeft);
         txtUserTeamCount = (TextView) findViewById(R.id.txtPreAucWatchlistCount);
+        totalView = txtUserTeamCount;
         recyclerAuctionPlayers = (RecyclerView) findViewById(R.id.recyclerAuctionPlayers);
         txtAuctionStatus = (TextView) findViewById(R.id.txtAuctionStatus);
         spnAuctionTeam = (Spinner) findViewById(R.id.spnAuctionTeam);
@@ -848,7 +852,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
 
     /*Adds the player to or removes it from the pre auction list*/
     @Override
-    public void onPlayerToggle(ContestDetails objAucPlayer, int position, ImageView imgView) {
+    public void onAddRemoveClick(ContestDetails objAucPlayer, int position, ImageView imgView) {
         // A positive team player id means the player is already on the list, so type 2 is sent.
         // Otherwise type 1 is sent. The callback receives the same type and image view so it can
         // update the row.
@@ -946,7 +950,7 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
 
     /*Opens the stats of a pre auction player*/
     @Override
-    public void onPlayerClick(ContestDetails objAucPlayer) {
+    public void onPlayerSelected(ContestDetails objAucPlayer) {
         // Same rule as openPlayerStats: a null or non-positive player id ignores the tap.
         if (objAucPlayer.getPlayerId() != null && objAucPlayer.getPlayerId() > 0) {
             startActivity((new Intent(this, AuctionPlayerStatsActivity.class)).putExtra("player_id", objAucPlayer.getPlayerId()).putExtra("PlayerName", objAucPlayer.getPlayerName()).putExtra("PlayerImage", objAucPlayer.getImage()).putExtra("MatchType", matchType));

@@ -67,9 +67,7 @@ public class LivePlayerAuctionWatchlistActivity extends BaseActivity4 implements
 		viewPager = (ViewPager) findViewById(R.id.pagerMyMatches);
 		tabLayout = (TabLayout) findViewById(R.id.tabMyMatches);
 		// The guard keeps this activity from being registered as a tab listener twice.
-		if (!tabLayout.selectedListeners.contains(this)) {
-			tabLayout.selectedListeners.add(this);
-		}
+		tabLayout.addOnTabSelectedListener(this);
 
 		// With four pages, a limit of 3 keeps every tab's fragment alive once created, so
 		// switching tabs never recreates one.

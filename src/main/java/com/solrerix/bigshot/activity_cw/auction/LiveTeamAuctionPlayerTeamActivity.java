@@ -26,7 +26,7 @@ import unnamed.ApiResponse9;
 import unnamed.AuctionPlayer;
 import unnamed.BaseActivity4;
 import unnamed.DisplayUtils;
-import unnamed.PlayerClickListener;
+import unnamed.PlayerClickListener2;
 import unnamed.PrefsManager;
 import unnamed.SubstitutePlayerClickListener;
 import unnamed.ToastUtils;
@@ -353,7 +353,7 @@ public class LiveTeamAuctionPlayerTeamActivity extends BaseActivity4 implements 
                 break;
         }
 
-        rowView.setOnClickListener(new PlayerClickListener(activity, playerlist, Position));
+        rowView.setOnClickListener(new PlayerClickListener2(activity, playerlist, Position));
 
         txtPlayerSubInOut.setOnClickListener(new SubstitutePlayerClickListener(activity, txtPlayerSubInOut, playerlist, Position));
 

@@ -34,6 +34,7 @@ import unnamed.ApiResponse;
 import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
 import unnamed.FantasyApi;
+import unnamed.PlayerInfo2;
 import unnamed.PrefsManager;
 import unnamed.PrePlayerAuctionWatchlistCallback;
 import unnamed.ToastUtils;
@@ -43,7 +44,6 @@ import unnamed.WatchlistCancelListener;
 import unnamed.WatchlistClickListener;
 import unnamed.WatchlistComparator;
 import unnamed.WatchlistDismissListener;
-import unnamed.WatchlistPlayer;
 import unnamed.WatchlistValueBuyListener;
 
 /**
@@ -101,7 +101,7 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity4 implements 
         this.watchlistView = (RecyclerView) findViewById(R.id.recyclerAuctionWatchlist);
         this.progressBar = (ProgressBar) findViewById(R.id.progressAucWatchlist);
         this.scrollView = (NestedScrollView) findViewById(R.id.nestedPreAucWatch);
-        this.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         // Initialize recycler view.
         watchlistView.setLayoutManager(layoutManager);
@@ -125,7 +125,7 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity4 implements 
     }
 
     @Override
-    public void showOptionsDialog(final WatchlistPlayer player, final int position) {
+    public void showOptionsDialog(final PlayerInfo2 player, final int position) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.cw_dialog_watch_list, null);
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
@@ -152,7 +152,7 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity4 implements 
     }
 
     @Override
-    public void openPlayerStats(WatchlistPlayer player) {
+    public void openPlayerStats(PlayerInfo2 player) {
         // Stats open only for a positive GoalServe id. With a null or non-positive id the tap does
         // nothing.
         if (player.getGoalServePlayerId() != null && player.getGoalServePlayerId() > 0) {
@@ -207,7 +207,7 @@ public class PrePlayerAuctionWatchlistActivity extends BaseActivity4 implements 
 
                 if (result != null) {
                     if ("OK".equals(result.getStatus())) {
-                        List<WatchlistPlayer> list = result.getResult();
+                        List<PlayerInfo2> list = result.getResult();
 
                         // A null or empty list keeps the current adapter and shows no message.
                         // When there are rows, they are sorted by WatchlistComparator before the

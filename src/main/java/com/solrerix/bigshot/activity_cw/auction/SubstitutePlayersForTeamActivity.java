@@ -103,7 +103,7 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity4 implements V
             this.customUserId = bundle.getInt("CUSERID");
         }
 
-        this.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         // Initialize recycler view.
         playersRecycler.setLayoutManager(layoutManager);

@@ -340,7 +340,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
     }
 
     @Override
-    public void joinSelectedTeam(ResultData teamData) {
+    public void onTeamJoinRequested(ResultData teamData) {
         // This local contestCode is the team's own value and hides the field; it and the invite
         // code go only to the callback.
         int selectedId = teamData.getTeamId();
@@ -362,7 +362,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
     }
 
     @Override
-    public void toggleTeamSelection(int position) {
+    public void onTeamToggled(int position) {
         // Joined teams cannot be toggled at all.
         if (teams.get(position).getJoined() <= 0) {
                 // Once more than rejoinCount teams are selected, only teams already flagged as

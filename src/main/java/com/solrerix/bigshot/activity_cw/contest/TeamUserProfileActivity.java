@@ -79,7 +79,7 @@ public class TeamUserProfileActivity extends BaseActivity4 implements ViewClickL
         statsLayout = (LinearLayout) findViewById(R.id.llAddStatsView);
 
         userRecycler = (RecyclerView) findViewById(R.id.recyclerUserProfile);
-        userRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        userRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Set because item changes are not meant to resize the list itself.
         userRecycler.setHasFixedSize(true);
 

@@ -25,6 +25,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -46,7 +48,6 @@ import unnamed.BaseActivity4;
 import unnamed.ApiClient3;
 import unnamed.AutopickClearCallback;
 import unnamed.ContestData2;
-import unnamed.DefaultItemAnimator;
 import unnamed.DraftController;
 import unnamed.DraftDeleteCallback;
 import unnamed.DraftDetailsCallback;
@@ -58,7 +59,6 @@ import unnamed.HubConnectionProxy;
 import unnamed.HubProxy;
 import unnamed.Hub;
 import unnamed.ItemClearCallback;
-import unnamed.ItemTouchHelper;
 import unnamed.JsonBuilder;
 import unnamed.JsonResponse;
 import unnamed.JsonResponseHandler;
@@ -91,7 +91,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
     public Spinner allSpinner, myTeamSpinner;
     public Button autoPickButton;
     public SwitchCompat autoPickSwitch;
-    public ProgressBar progressBar;
+    public ProgressBar progressBar, waitingSpinner;
     public ProgressDialog progressDialog;
     public SwipeRefreshLayout swipeRefresh;
     public DraftRoundAdapter roundAdapter;
@@ -166,8 +166,9 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         holdDragText = findViewById(R.id.txtHoldDrag);
         opponentTeamNameText = findViewById(R.id.txtOppentenTeamName);
         leaderboardButton=findViewById(R.id.btnDraftLeaderboard);
+        waitingSpinner = findViewById(R.id.progressWaitingOpponent);
         draftRecycler.setItemAnimator(new DefaultItemAnimator());
-        draftRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        draftRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         progressDialog = new ProgressDialog(DraftDetailsActivity.this);
         autoPickButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,7 +209,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         };
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.cw_spinner_layout_padding, items);
         allSpinner.setAdapter(adapter);
-        LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         roundRecycler.setLayoutManager(llm);
         roundRecycler.setHasFixedSize(true);
         allSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -574,7 +575,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
     public final void showPlayers(List<ContestData2> filteredModelList) {
         playerAdapter = new DraftPlayerAdapter(this, filteredModelList, draftType,mode,phase, this);
         playerRecycler.setAdapter(playerAdapter);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         playerRecycler.setLayoutManager(layoutManager);
     }
 
@@ -699,7 +700,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
             LayoutInflater inflater = LayoutInflater.from(DraftDetailsActivity.this);
             View layout = inflater.inflate(R.layout.cw_dialog_deadline_pass, null);
             final Dialog dialog = new Dialog(DraftDetailsActivity.this, 2);
-            Button okButton = (Button) UiHelpers.setupDialog(dialog, layout, false, R.id.btnJoinContestConfirm);
+            Button okButton = (Button) UiHelpers.inflateDialogContent(dialog, layout, false, R.id.btnJoinContestConfirm);
             TextView messageText = layout.findViewById(R.id.txt_deadline_message);
             messageText.setText(getString(R.string.deadline_error_message));
             okButton.setOnClickListener(new View.OnClickListener() {
@@ -808,74 +809,7 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
             ItemTouchHelper helper = new ItemTouchHelper(callback);
             activity.itemTouchHelper = helper;
             // Attach the drag helper to the autopick list, detaching it from any previous list first
-            RecyclerView target = activity.draftRecycler;
-            // Attaching happens only when the helper is not already on draftRecycler. Attaching
-            // twice would register its decoration and listeners twice.
-            RecyclerView previous = helper.mRecyclerView;
-            if (previous != target) {
-                if (previous != null) {
-                    // Detach undoes every registration made at attach time: decoration, item touch
-                    // listener, intercepting listener, child attach listener, recover animations,
-                    // overdraw state, velocity tracker and gesture detector.
-                    previous.removeItemDecoration(helper);
-                    RecyclerView attached = helper.mRecyclerView;
-                    RecyclerView.OnItemTouchListener touchListener = helper.mOnItemTouchListener;
-                    attached.mOnItemTouchListeners.remove(touchListener);
-                    if (attached.mInterceptingOnItemTouchListener == touchListener) {
-                        attached.mInterceptingOnItemTouchListener = null;
-                    }
-                    List<RecyclerView.OnChildAttachStateChangeListener> attachListeners = helper.mRecyclerView.mOnChildAttachStateListeners;
-                    if (attachListeners != null) {
-                        attachListeners.remove(helper);
-                    }
-                    for (int i = helper.mRecoverAnimations.size() - 1; i >= 0; i--) {
-                        ItemTouchHelper.RecoverAnimation animation = helper.mRecoverAnimations.get(0);
-                        helper.mCallback.clearView(helper.mRecyclerView, animation.mViewHolder);
-                    }
-                    helper.mRecoverAnimations.clear();
-                    helper.mOverdrawChild = null;
-                    helper.mOverdrawChildPosition = -1;
-                    VelocityTracker tracker = helper.mVelocityTracker;
-                    if (tracker != null) {
-                        // The velocity tracker is recycled and the field cleared so it is not
-                        // reused after release.
-                        tracker.recycle();
-                        helper.mVelocityTracker = null;
-                    }
-                    ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = helper.mItemTouchHelperGestureListener;
-                    if (gestureListener != null) {
-                        // Long-press is switched off before the listener is dropped, so a pending
-                        // press on the old list cannot start a drag.
-                        gestureListener.mShouldReactToLongPress = false;
-                        helper.mItemTouchHelperGestureListener = null;
-                    }
-                    if (helper.mGestureDetector != null) {
-                        helper.mGestureDetector = null;
-                    }
-                }
-                helper.mRecyclerView = target;
-                if (target != null) {
-                    Resources resources = target.getResources();
-                    // The swipe velocities come from dimension resources, so they scale with
-                    // screen density. Touch slop also comes from the device's ViewConfiguration.
-                    helper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                    helper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                    helper.mSlop = ViewConfiguration.get(helper.mRecyclerView.getContext()).getScaledTouchSlop();
-                    helper.mRecyclerView.addItemDecoration(helper);
-                    helper.mRecyclerView.mOnItemTouchListeners.add(helper.mOnItemTouchListener);
-                    RecyclerView current = helper.mRecyclerView;
-                    // The recycler's child attach listener list is created lazily, so it may still
-                    // be null here.
-                    if (current.mOnChildAttachStateListeners == null) {
-                        current.mOnChildAttachStateListeners = new ArrayList<>();
-                    }
-                    current.mOnChildAttachStateListeners.add(helper);
-                    // Drags start from long-press through this gesture detector, which is created
-                    // only after the helper is registered on the target.
-                    helper.mItemTouchHelperGestureListener = helper.new ItemTouchHelperGestureListener();
-                    helper.mGestureDetector = new GestureHelper(helper.mRecyclerView.getContext(), helper.mItemTouchHelperGestureListener);
-                }
-            }
+            helper.attachToRecyclerView(activity.draftRecycler);
             // The adapter is set after the helper is attached, so the new rows are draggable from
             // the first layout.
             activity.draftRecycler.setAdapter(activity.autoPickAdapter);

@@ -47,7 +47,7 @@ import unnamed.DraftLiveCallback;
 import unnamed.DraftPlayerAdapter2;
 import unnamed.MatchDetail;
 import unnamed.PrefsManager;
-import unnamed.SelectionHost;
+import unnamed.DraftPlayerViewHolder;
 import unnamed.ToastUtils;
 import unnamed.UiHelpers;
 import unnamed.ViewClickListener;
@@ -57,7 +57,7 @@ import unnamed.ViewClickListener;
  * players, and the substitute picker. All content comes from loadDraftData, which runs again on
  * every resume and on swipe-to-refresh.
  */
-public class DraftLiveActivity extends BaseActivity4 implements ViewClickListener, SelectionHost.SelectionListener {
+public class DraftLiveActivity extends BaseActivity4 implements ViewClickListener, DraftPlayerViewHolder.DraftPlayerListener {
 
     public static final int defaultSelection = 0;
     public int contestId = 0, team1Id = 0, team2Id = 0;

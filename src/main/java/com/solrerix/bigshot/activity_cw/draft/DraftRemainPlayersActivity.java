@@ -171,8 +171,8 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         call.G(new ApiCallback<JsonResponse>() {
             @Override
             public void onResponse(ApiCall<JsonResponse> c, ApiResponse9<JsonResponse> response) {
-                if (response.b != null) {
-                    JsonResponse paymentDetail = response.b;
+                if (response.body != null) {
+                    JsonResponse paymentDetail = response.body;
 
                     if (UiHelpers.equalsFieldValue(paymentDetail, "status", "OK")) {
                         ToastUtils.show(paymentDetail.get("message").getAsString());
@@ -186,7 +186,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         }
 
                         remainingPlayers.remove(position);
-                        playerAdapter.b.b();
+                        playerAdapter.notifyDataSetChanged();
                         remainingPlayersCount = remainingPlayersCount - 1;
 
                         // After the last remaining player is drafted, the screen closes itself.
@@ -263,8 +263,8 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         contestListCall.G(new ApiCallback<DraftRemainResponse>() {
             @Override
             public void onResponse(ApiCall<DraftRemainResponse> c, ApiResponse9<DraftRemainResponse> response) {
-                if (response.b != null) {
-                    DraftRemainResponse contestList = response.b;
+                if (response.body != null) {
+                    DraftRemainResponse contestList = response.body;
                     String responseMsg;
                     // Any other status shows the server's own message and leaves the current list
                     // and timer untouched.
@@ -330,7 +330,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         ToastUtils.show(responseMsg);
                     }
                 } else {
-                    responseMsg = "No records.";
+                    String responseMsg = "No records.";
                     ToastUtils.show(responseMsg);
                 }
 
@@ -514,7 +514,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
             final Dialog dialog = new Dialog(DraftRemainPlayersActivity.this, 2);
             // The dialog fills the screen and its only button closes both the dialog and the
             // activity, so nothing more can be drafted after the deadline.
-            Button btnJoinOk = (Button) UiHelpers.e0(dialog, dialogView, false, R.id.btnJoinContestConfirm);
+            Button btnJoinOk = (Button) UiHelpers.inflateDialogContent(dialog, dialogView, false, R.id.btnJoinContestConfirm);
 
             TextView deadlineMessage = dialogView.findViewById(R.id.txt_deadline_message);
             deadlineMessage.setText(getString(R.string.deadline_error_message));

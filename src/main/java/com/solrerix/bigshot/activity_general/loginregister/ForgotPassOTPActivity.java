@@ -15,8 +15,8 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.Objects;
 
-import unnamed.ActivityCompatHelper;
 import unnamed.BaseActivity4;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import unnamed.DisplayUtils;
 import unnamed.ForgotPassCallback2;
@@ -94,7 +94,7 @@ public class ForgotPassOTPActivity extends BaseActivity4
         Bundle extras = getIntent().getExtras();
         if (extras != null){
             userId = extras.getString("user_id");
-            mobileNo = extras.getString("mobile_no");
+            mobileNo = extras.getString("user_email");
             if (mobileNo != null){
                 otpSentNumberText.setText(mobileNo);
             }
@@ -160,7 +160,7 @@ public class ForgotPassOTPActivity extends BaseActivity4
         if (Build.VERSION.SDK_INT >= 23
                 && (ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") != 0
                 || ContextCompat.checkSelfPermission(activity, "android.permission.READ_SMS") != 0)) {
-            ActivityCompatHelper.requestPermissions(activity, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_SMS"}, 12);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_SMS"}, 12);
             permitted = false;
         }
         if (permitted) {

@@ -32,9 +32,9 @@ import java.util.Objects;
 
 import unnamed.ApiClient3;
 import unnamed.AvatarAdapter;
-import unnamed.AvatarHelper;
 import unnamed.AvatarPickerClickListener;
 import unnamed.BaseActivity4;
+import unnamed.CountryListResponse;
 import unnamed.CalendarMode;
 import unnamed.DisplayUtils;
 import unnamed.DismissDialogClickListener3;
@@ -77,6 +77,8 @@ public class RegisterProfileActivity extends BaseActivity4
      * which matches the avatar_1.png shown at start.
      */
     public int avatarIndex = 0;
+    /** The avatar index picked in the dialog, kept until it is saved. */
+    public String unusedText = "";
 
     public RadioGroup genderGroup;
     public RadioButton selectedGenderButton;
@@ -91,7 +93,7 @@ public class RegisterProfileActivity extends BaseActivity4
     public String email = "";
     public String fullName = "";
 
-    public AvatarHelper avatarHelper;
+    public CountryListResponse avatarHelper;
     public String countryName;
 
     public static final int defaultCode = 0x00;

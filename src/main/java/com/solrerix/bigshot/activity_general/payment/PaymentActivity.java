@@ -37,12 +37,12 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient3;
 import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
+import unnamed.ConfigHolder;
 import androidx.core.content.ContextCompat;
 import unnamed.FantasyApi2;
 import unnamed.FlagHolder;
 import unnamed.JsonBuilder;
 import unnamed.JsonResponse;
-import unnamed.PaymentCallbackHolder;
 import unnamed.PaymentResponseCallback;
 import unnamed.PaymentResponseCallback2;
 import unnamed.PaymentUtils;
@@ -298,7 +298,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
                 } catch (PackageManager.NameNotFoundException e) {
                     // treated as a non-debuggable build
                 }
-                FlagHolder.debugMode = info != null && (info.flags &= ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                FlagHolder.initialized = info != null && (info.flags &= ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                 if (PaymentUtils.isNetworkAvailable(activity)) {
                     if (paytmManager.params != null && (paytmManager.params.paramMap == null || paytmManager.params.paramMap.size() <= 0)) {
                         activity.showCancelled("Invalid Params passed", null);
@@ -323,7 +323,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
                             intent.putExtra("SEND_ALL_CHECKSUM_RESPONSE_PARAMETERS_TO_PG_SERVER", true);
                             paytmManager.started = true;
                             paytmManager.callback = activity;
-                            PaymentCallbackHolder.getInstance().callback = activity;
+                            ConfigHolder.getInstance().settings = activity;
                             activity.startActivity(intent);
                         }
                         PaymentUtils.log();
@@ -429,7 +429,10 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         statusImage.setImageResource(R.drawable.warning_icon);
         statusImage.setColorFilter(ContextCompat.getColor(this, R.color.yellow_3), PorterDuff.Mode.SRC_IN);
         statusBackgroundLayout.setBackgroundResource(R.drawable.rounded_border_yellow);
-        throw null;
+        orderIdText.setText("");
+        infoStatusLayout.setVisibility(View.VISIBLE);
+        addWalletLayout.setVisibility(View.GONE);
+        checkPaytmStatus(orderId);
     }
 
     public void showNetworkError() {

@@ -63,7 +63,7 @@ public class TransactionDetailsActivity extends BaseActivity4 implements ViewCli
         stepView = findViewById(R.id.step_view);
         recyclerView = findViewById(R.id.recyclerTransDetails);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Saved state is read first and intent extras are read second, so whenever the launching
         // intent still carries extras they overwrite the restored values. The saved bundle only
         // decides the values when there are no extras.

@@ -13,9 +13,13 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
+import unnamed.ApiCall;
+import unnamed.ApiCallback;
 import unnamed.ApiClient3;
+import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
 import unnamed.ContestUserAccount;
+import unnamed.JsonResponse;
 import unnamed.PrefsManager;
 import unnamed.ToastUtils;
 import unnamed.UserAccountsCallback;
@@ -73,6 +77,36 @@ public class WithdrawActivity extends BaseActivity4 implements ViewClickListener
         switch (v.getId()) {
             case R.id.imgHeaderBack:
                 finish();
+                break;
+            case R.id.btnWithdraw:
+                // The amount goes to the linked account shown on the screen; the balances reload after.
+                if (amountInput.getText().toString().trim().isEmpty()) {
+                    ToastUtils.show("Enter amount", getResources().getColor(R.color.orange_1));
+                    break;
+                }
+                progressDialog.show();
+                ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                        .requestWithdrawAmount(PrefsManager.getInstance().getString("user_id", ""), amountInput.getText().toString().trim(), accountText.getText().toString(), 1)
+                        .enqueue(new ApiCallback<JsonResponse>() {
+                            @Override
+                            public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+                                progressDialog.dismiss();
+                                boolean ok = response.body != null && "OK".equals(response.body.get("status").getAsString());
+                                ToastUtils.show(response.body != null ? response.body.get("message").getAsString() : "Oops something went wrong",
+                                        getResources().getColor(ok ? R.color.green_6 : R.color.red));
+                                if (ok) {
+                                    amountInput.setText("");
+                                    ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                                            .getUserAmountBalance(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new UserAccountsCallback(WithdrawActivity.this));
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+                                progressDialog.dismiss();
+                                showError(WithdrawActivity.this, t);
+                            }
+                        });
                 break;
         }
     }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * The web view an ad is rendered in, as the ad classes drive it: loading content, sending events
+ * and messages to the ad's script, registering handlers for the messages it sends back, and the
+ * view's lifecycle. (The getters of its controllers - overlay, events, timers, scrolling, video -
+ * are not declared yet: their types are missing too.)
+ */
+public interface AdBridge {
+    View getView();
+
+    WebView getWebView();
+
+    void destroy();
+
+    void onPause();
+
+    void onResume();
+
+    void setActive(boolean active);
+
+    void loadUrl(String url);
+
+    void loadData(String data, String mimeType, String encoding);
+
+    void load(String baseUrl, String data, String historyUrl);
+
+    void evaluate(String function, JSONObject data);
+
+    void sendEvent(String name, JSONObject data);
+
+    void sendMessage(String name, JSONObject data);
+
+    void dispatchEvent(String name, String value, String extra);
+
+    void submit(String name, Map params);
+
+    void registerHandler(String path, EventListener handler);
+
+    void setOnClickListener(View.OnClickListener listener);
+
+    void setOnTouchListener(View.OnTouchListener listener);
+}

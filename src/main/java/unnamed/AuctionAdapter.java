@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+
+import java.util.List;
+
+/**
+ * The auction contests of a series (one row a contest: name, time, entry, prize, entries); the
+ * join button goes to the host screen: player auctions through JoinContestClickListener7, team
+ * auctions through ContestFragment2.confirmJoin.
+ */
+public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ContestHolder> {
+    /** The series screen that hosts the list. */
+    public interface AdapterListener {
+    }
+
+    public final Context context;
+    public final List<AuctionDetails> contests;
+    public final AdapterListener listener;
+
+    public AuctionAdapter(Context context, List<AuctionDetails> contests, AdapterListener listener) {
+        this.context = context;
+        this.contests = contests;
+        this.listener = listener;
+    }
+
+    @Override
+    public ContestHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ContestHolder(LayoutInflater.from(context).inflate(R.layout.cw_row_auction_contest, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ContestHolder holder, final int position) {
+        final AuctionDetails contest = contests.get(position);
+        holder.nameText.setText(contest.getDurationName());
+        holder.timeText.setText(String.valueOf(contest.getAucDate()).concat(" ").concat(String.valueOf(contest.getStartTime())));
+        holder.entryText.setText(String.valueOf(contest.getEntryAmount()));
+        holder.prizeText.setText(String.valueOf(contest.getWiningAmount()));
+        holder.entriesText.setText(String.valueOf(contest.getEntries()).concat("/").concat(String.valueOf(contest.getSize())));
+        boolean joined = contest.getIsContestJoined() != null && contest.getIsContestJoined() > 0;
+        holder.joinText.setText(joined ? R.string.joined : R.string.join);
+        if (listener instanceof ContestFragment2) {
+            holder.joinText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ((ContestFragment2) listener).confirmJoin(contest);
+                }
+            });
+        } else {
+            holder.joinText.setOnClickListener(new JoinContestClickListener7(listener, contest, position));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return contests.size();
+    }
+
+    public static class ContestHolder extends RecyclerView.ViewHolder {
+        public final TextView nameText, timeText, entryText, prizeText, entriesText, joinText;
+
+        public ContestHolder(View view) {
+            super(view);
+            nameText = view.findViewById(R.id.txtAucContestName);
+            timeText = view.findViewById(R.id.txtAucContestTime);
+            entryText = view.findViewById(R.id.txtAucContestEntry);
+            prizeText = view.findViewById(R.id.txtAucContestPrize);
+            entriesText = view.findViewById(R.id.txtAucContestEntries);
+            joinText = view.findViewById(R.id.txtAucContestJoin);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user types into the OTP boxes (OtpTextView). */
+public interface OtpListener {
+    void onInteractionListener();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.auction.AuctionDashboardActivity;
+
+/**
+ * Shows the outcome of a bid or raise on the dashboard; a successful one shows nothing here (the hub
+ * event refreshes the board).
+ */
+public class RaiseBidCallback implements ApiCallback<JsonResponse> {
+    public final AuctionDashboardActivity activity;
+
+    public RaiseBidCallback(AuctionDashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
+        }
+        JsonResponse result = response.body;
+        if (result != null) {
+            // Any status but "OK" shows the server's message field in red.
+            if (!UiHelpers.equalsFieldValue(result, "status", "OK")) {
+                String message = result.getField("message").getAsString();
+                UiHelpers.setAuctionDashboardTextColor(activity, R.color.red, message);
+            }
+        } else
+            UiHelpers.setAuctionDashboardTextColor(activity, R.color.red, "Auction Raise Error.");
+    }
+
+    @Override
+    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
+        }
+        AuctionDashboardActivity.showError(activity, t);
+    }
+}

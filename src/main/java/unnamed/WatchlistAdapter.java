@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+
+import java.util.List;
+
+/**
+ * The player auction's pre-auction watchlist: one row a watched player with team, role and category;
+ * the menu icon opens the category menu, the row the player's stats.
+ */
+public class WatchlistAdapter extends RecyclerView.Adapter<WatchlistAdapter.PlayerHolder> {
+    public interface Listener {
+        void showOptionsDialog(PlayerInfo2 player, int position);
+
+        void openPlayerStats(PlayerInfo2 player);
+    }
+
+    public final Context context;
+    public final List<PlayerInfo2> players;
+    public final Listener listener;
+
+    public WatchlistAdapter(Context context, List<PlayerInfo2> players, Listener listener) {
+        this.context = context;
+        this.players = players;
+        this.listener = listener;
+    }
+
+    @Override
+    public PlayerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PlayerHolder(LayoutInflater.from(context).inflate(R.layout.cw_row_auction_watchlist, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(PlayerHolder holder, final int position) {
+        final PlayerInfo2 player = players.get(position);
+        holder.nameText.setText(player.getPlayerName());
+        holder.teamText.setText(String.valueOf(player.getTeamShortName()).concat(" - ").concat(String.valueOf(player.getRole())));
+        int category = player.getWatchList() == null ? 0 : player.getWatchList();
+        holder.categoryText.setText(category > 0 && category < TeamListAdapter2.CATEGORIES.length ? TeamListAdapter2.CATEGORIES[category] : "");
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.openPlayerStats(player);
+            }
+        });
+        holder.menuImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.showOptionsDialog(player, position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return players.size();
+    }
+
+    public static class PlayerHolder extends RecyclerView.ViewHolder {
+        public final TextView nameText, teamText, categoryText;
+        public final ImageView menuImage;
+
+        public PlayerHolder(View view) {
+            super(view);
+            nameText = view.findViewById(R.id.txtWatchPlayerName);
+            teamText = view.findViewById(R.id.txtWatchPlayerTeam);
+            categoryText = view.findViewById(R.id.txtWatchPlayerCategory);
+            menuImage = view.findViewById(R.id.imgWatchPlayerMenu);
+        }
+    }
+}

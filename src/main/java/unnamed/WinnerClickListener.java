@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A tap on the winners count of a row in the joined-contest list: the contest's prize breakup by rank
+ * (JoinedContestFragment4.loadPlayerPoints -> WinningsBottomSheet).
+ */
+public class WinnerClickListener implements View.OnClickListener {
+    public final JoinedContestAdapter owner;
+    public final int position;
+
+    public WinnerClickListener(JoinedContestAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((JoinedContestFragment4) owner.listener).loadPlayerPoints(owner.contests.get(position));
+    }
+}

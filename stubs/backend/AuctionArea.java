@@ -1,0 +1,824 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the app's backend server: the cricket auctions (base "cw"). An auction is
+ * a row of "auctionSchedules" (ASMID/ASMDID per series; Type "T" team auction, "P" player auction;
+ * EntryAmt, NoOfTeam, WiningPrice, Budget in lakh, Minutes it runs, ContestCode). Joining
+ * ("auctionEntries": UserID, SeriesID, ASMID, ASMDID) takes the entry fee from the wallet. The pool is
+ * the players of the series' teams (base value by credit). Bids ("auctionBids": PlayerID, TeamID,
+ * UserID, Amount, Type) must beat the current bid and fit the bidder's purse (budget less the bids it
+ * leads); each bid, auto bid or round-3 buy tells the auction's hub group (TeamAuctionDashboard /
+ * TeamAuctionRound3: a JSON text of [{UserID, SeriesID, ASMID, ASMDID}] for every entrant), and the
+ * dashboards reload. Watchlists ("auctionWatch": UserID, ASMID, ASMDID, PlayerID, AUWLID) and
+ * substitutions ("auctionSubs") are kept per user.
+ */
+final class AuctionArea implements BackendServer.Area {
+    static final double LAKH = 100_000;
+    static final double STEP = 100_000;
+
+    private SignalRHub hub;
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        hub = server.hub;
+        server.cw("FE/GetAucSeries", r -> series(store, r.get("UserID"), "T"));
+        server.cw("FE/GetSeriesByUserID", r -> series(store, r.get("UserID"), "T"));
+        server.cw("FE/GetPlayerAucSeriesByUserID", r -> series(store, r.get("UserID"), "P"));
+        server.cw("FE/GetAucContestBySeries", r -> contests(store, r.get("SeriesID"), r.get("UserID"), "T"));
+        server.cw("FE/GetPlayerAucContestBySeries", r -> contests(store, r.get("SeriesID"), r.get("UserID"), "P"));
+        server.cw("FE/ConfirmAucJoinContest", r -> confirm(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/ConfirmPlayerAucJoinContest", r -> confirm(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/ConfirmJoinAucPrivateContest", r -> confirmCode(store, r));
+        server.cw("FE/ConfirmJoinPlayerAucPrivateContest", r -> confirmCode(store, r));
+        server.cw("FE/JoinAucContests", r -> join(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/JoinPlayerAucContests", r -> join(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/JoinAuctionContestWithCode", r -> join(store, byCode(store, r.get("ContestCode")), r.get("UserID")));
+        server.cw("FE/JoinPlayerAuctionContestWithCode", r -> join(store, byCode(store, r.get("ContestCode")), r.get("UserID")));
+        server.cw("FE/GetMyAuctionContest", r -> myAuctions(store, r.get("SeriesID"), r.get("UserID"), "T"));
+        server.cw("FE/GetMyPlayerAucContest", r -> myAuctions(store, r.get("SeriesID"), r.get("UserID"), "P"));
+        server.cw("FE/GetAucForTeam", r -> teamSizes());
+        server.cw("FE/GetDurationForPrivateContest", r -> durations());
+        server.cw("FE/GetDurationForPlayerAucPrivateContest", r -> durations());
+        server.cw("FE/GetAucPrizePoolAmt", r -> prizePool(r.getInt("NoTeams", 0), r.getDouble("EntryAmt", 0)));
+        server.cw("FE/PreAucAllPlayers", r -> preAuction(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/PrePlayerAucAllPlayers", r -> preAuction(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/AddRemoveWatchlistPlayers", r -> watch(store, auction(store, r), r));
+        server.cw("FE/AddRemoveWatchlistPlayersAuc", r -> watch(store, auction(store, r), r));
+        server.cw("FE/GetAuctionDashboard", r -> dashboard(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/InsAucUserPlayerBID", r -> bid(store, auction(store, r), r.get("UserID"), r.getInt("PlayerID", 0),
+                r.getDouble("BIDAmt", 0), r.get("BIDType")));
+        server.cw("FE/InsUpdAucUserPlayerAutoBID", r -> autoBid(store, auction(store, r), r.get("UserID"),
+                r.getInt("PlayerID", 0), r.getDouble("AutoBIDAmt", 0)));
+        server.cw("FE/AucBuyPlayerInRound3", r -> buy(store, auction(store, r), r.get("UserID"),
+                r.getInt("PlayerID", 0), r.getDouble("BuyAmt", 0)));
+        server.cw("FE/GetAucUserWatchList", r -> watchList(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/GetPlayerAucUserWatchList", r -> watchList(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/GetPlayerAucDashboard", r -> playerDashboard(store, auction(store, r), r.get("UserID")));
+        server.cw("FE/InsPlayerAucUserPlayerBID", r -> bid(store, auction(store, r), r.get("UserID"), r.getInt("PlayerID", 0),
+                r.getDouble("BIDAmt", 0), r.get("BIDType")));
+        server.cw("FE/InsPassPlayers", r -> pass(store, auction(store, r), r.get("UserID"), r.getInt("PlayerID", 0)));
+        server.cw("FE/GetPlayerForSubstitutePlayerAuc", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
+        server.cw("FE/InsPlayerAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
+                r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
+        server.cw("FE/GetPlayerForSubstitute", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
+        server.cw("FE/InsAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
+                r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
+    }
+
+    // ---- auctions and entries ----
+
+    static JsonObject auction(Store store, Request r) {
+        for (JsonObject a : store.table("auctionSchedules")) {
+            if (Store.s(a, "ASMID").equals(r.get("ASMID")) && Store.s(a, "ASMDID").equals(r.get("ASMDID"))) return a;
+        }
+        return null;
+    }
+
+    static JsonObject byCode(Store store, String code) {
+        return store.first("auctionSchedules", "ContestCode", code.trim().toUpperCase(Locale.ROOT));
+    }
+
+    static boolean isType(JsonObject auction, String type) {
+        return type.equals(auction.has("Type") ? Store.s(auction, "Type") : "T");
+    }
+
+    /** "U" before the start, "L" while the auction runs (Minutes long), "R" after. */
+    static String status(JsonObject auction) {
+        long start = auction.get("_startsAt").getAsLong(), now = System.currentTimeMillis();
+        if (now < start) return "U";
+        return now < start + Store.i(auction, "Minutes") * 60_000L ? "L" : "R";
+    }
+
+    static List<JsonObject> entries(Store store, JsonObject auction) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : store.table("auctionEntries")) {
+            if (same(e, auction)) out.add(e);
+        }
+        return out;
+    }
+
+    static boolean same(JsonObject row, JsonObject auction) {
+        return Store.i(row, "ASMID") == Store.i(auction, "ASMID") && Store.i(row, "ASMDID") == Store.i(auction, "ASMDID");
+    }
+
+    static boolean joined(Store store, JsonObject auction, String userId) {
+        for (JsonObject e : entries(store, auction)) {
+            if (Store.s(e, "UserID").equals(userId)) return true;
+        }
+        return false;
+    }
+
+    static Reply series(Store store, String userId, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonObject s : store.table("series")) {
+            int mine = 0;
+            boolean any = false;
+            for (JsonObject a : store.where("auctionSchedules", "SeriesID", Store.s(s, "SeriesID"))) {
+                if (!isType(a, type)) continue;
+                any = true;
+                if (joined(store, a, userId)) mine++;
+            }
+            if (!any) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("SeriesID", Store.i(s, "SeriesID"));
+            row.addProperty("SeriesName", Store.s(s, "SeriesName"));
+            row.addProperty("SeriesPic", Store.s(s, "SeriesLogo"));
+            row.addProperty("RMID", 1);
+            row.addProperty("Auction", true);
+            row.addProperty("MyJoinAuction", mine);
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    static JsonObject contestRow(Store store, JsonObject a, String userId) {
+        JsonObject row = new JsonObject();
+        row.addProperty("ACID", Store.i(a, "ASMID"));
+        row.addProperty("ASMID", Store.i(a, "ASMID"));
+        row.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        row.addProperty("Gflid", Store.i(a, "ASMDID"));
+        row.addProperty("SeriesID", Store.i(a, "SeriesID"));
+        row.addProperty("SeriesName", Store.s(a, "SeriesName"));
+        row.addProperty("DurationName", Store.s(a, "DurationName"));
+        row.addProperty("AucDate", Store.s(a, "MatchDate"));
+        row.addProperty("StartTime", Store.s(a, "MatchTime"));
+        row.addProperty("EntryAmt", Store.d(a, "EntryAmt"));
+        row.addProperty("WiningAmt", Store.d(a, "WiningPrice"));
+        row.addProperty("NoOfWinners", Math.max(1, Store.i(a, "NoOfTeam") / 4));
+        row.addProperty("Entries", entries(store, a).size());
+        row.addProperty("Size", Store.i(a, "NoOfTeam"));
+        row.addProperty("IsContestJoined", joined(store, a, userId) ? 1 : 0);
+        row.addProperty("AuctionStatus", status(a));
+        return row;
+    }
+
+    static Reply contests(Store store, String seriesId, String userId, String type) {
+        JsonArray list = new JsonArray();
+        int mine = 0;
+        for (JsonObject a : store.where("auctionSchedules", "SeriesID", seriesId)) {
+            if (!isType(a, type) || "R".equals(status(a))) continue;
+            list.add(contestRow(store, a, userId));
+            if (joined(store, a, userId)) mine++;
+        }
+        JsonObject series = store.first("series", "SeriesID", seriesId);
+        JsonObject head = new JsonObject();
+        head.addProperty("SeriesID", Store.i(series == null ? new JsonObject() : series, "SeriesID"));
+        head.addProperty("SeriesName", series == null ? "" : Store.s(series, "SeriesName"));
+        JsonObject count = new JsonObject();
+        count.addProperty("Joinedcontest", mine);
+        JsonObject data = new JsonObject();
+        data.add("Table", one(head));
+        data.add("Table1", list);
+        data.add("Table3", one(count));
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** The checks the join dialog shows (deadline, room, already joined, wallet). */
+    static Reply confirm(Store store, JsonObject a, String userId) {
+        JsonObject user = store.user(userId);
+        if (a == null || user == null) return Reply.fail("Contest not found");
+        return Reply.ok(one(confirmRow(store, a, user)));
+    }
+
+    static JsonObject confirmRow(Store store, JsonObject a, JsonObject user) {
+        String userId = Store.s(user, "UserID");
+        JsonObject row = new JsonObject();
+        long minutes = (a.get("_startsAt").getAsLong() - System.currentTimeMillis()) / 60_000L;
+        row.addProperty("SeriesID", Store.i(a, "SeriesID"));
+        row.addProperty("ASMID", Store.i(a, "ASMID"));
+        row.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        row.addProperty("ContestCode", Store.s(a, "ContestCode"));
+        row.addProperty("SeriesName", Store.s(a, "SeriesName"));
+        row.addProperty("AucDate", Store.s(a, "MatchDate"));
+        row.addProperty("AucStartTime", Store.s(a, "MatchTime"));
+        row.addProperty("TimeDeadLine", Math.max(0, minutes));
+        row.addProperty("NoOfTeam", Store.i(a, "NoOfTeam"));
+        row.addProperty("JoinedTeam", entries(store, a).size());
+        row.addProperty("MyContest", joined(store, a, userId) ? 1 : 0);
+        row.addProperty("UserMaxTeam", 1);
+        row.addProperty("EntryAmt", Store.i(a, "EntryAmt"));
+        row.addProperty("CurrentBalance", Store.total(user));
+        row.addProperty("DBonusAmt", 0);
+        double short_ = Store.d(a, "EntryAmt") - Store.total(user);
+        row.addProperty("IsAmtLess", short_ > 0 ? 1 : 0);
+        row.addProperty("LessAmt", Math.max(0, short_));
+        return row;
+    }
+
+    /**
+     * The join-by-code checks (ContestCode given: IsCodeValid, deadline, wallet, room, joined), or,
+     * with no code, the wallet check before a private auction is created (EntryAmt, NoOfTeam).
+     */
+    static Reply confirmCode(Store store, Request r) {
+        JsonObject user = store.user(r.get("UserID"));
+        if (user == null) return Reply.fail("Unknown user");
+        String code = r.get("ContestCode").trim();
+        JsonObject row;
+        if (code.isEmpty()) {
+            row = new JsonObject();
+            row.addProperty("IsCodeValid", 1);
+            row.addProperty("TimeDeadLine", 1);
+            row.addProperty("EntryAmt", r.getInt("EntryAmt", 0));
+            row.addProperty("ConestSize", r.getInt("NoOfTeam", 0));
+            row.addProperty("JoinedTeam", 0);
+            row.addProperty("IsContestJoinedByUser", 0);
+            row.addProperty("AucDate", r.get("AucDate"));
+            row.addProperty("AucStartTime", r.get("AucStartTime"));
+            row.addProperty("CurrentBalance", Store.total(user));
+            row.addProperty("DBonusAmt", 0);
+            row.addProperty("IsAmtLess", r.getInt("EntryAmt", 0) > Store.total(user) ? 1 : 0);
+            return Reply.ok(one(row));
+        }
+        JsonObject a = byCode(store, code);
+        if (a == null) {
+            row = new JsonObject();
+            row.addProperty("IsCodeValid", 0);
+            return Reply.ok(one(row));
+        }
+        row = confirmRow(store, a, user);
+        row.addProperty("IsCodeValid", 1);
+        row.addProperty("ConestSize", Store.i(a, "NoOfTeam"));
+        row.addProperty("IsContestJoinedByUser", joined(store, a, r.get("UserID")) ? 1 : 0);
+        return Reply.ok(one(row));
+    }
+
+    static Reply join(Store store, JsonObject a, String userId) {
+        JsonObject user = store.user(userId);
+        if (a == null) return Reply.fail("Invalid contest code");
+        if (user == null) return Reply.fail("Unknown user");
+        if (!"U".equals(status(a))) return Reply.fail("Sorry, you're out of time for this contest");
+        if (joined(store, a, userId)) return Reply.fail("You're already joined in this contest");
+        if (entries(store, a).size() >= Store.i(a, "NoOfTeam")) return Reply.fail("Contest is full.");
+        if (!store.debit(user, Store.d(a, "EntryAmt"), "Auction entry " + Store.s(a, "DurationName"))) {
+            return Reply.fail("Your balance low. Please update your balance.");
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("UserID", Store.i(user, "UserID"));
+        e.addProperty("SeriesID", Store.i(a, "SeriesID"));
+        e.addProperty("ASMID", Store.i(a, "ASMID"));
+        e.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        store.insert("auctionEntries", "AEID", e);
+        JsonObject result = new JsonObject();
+        result.addProperty("SeriesID", Store.i(a, "SeriesID"));
+        result.addProperty("ASMID", Store.i(a, "ASMID"));
+        result.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        return Reply.ok(one(result)).message("Contest joined successfully");
+    }
+
+    static Reply myAuctions(Store store, String seriesId, String userId, String type) {
+        JsonArray items = new JsonArray();
+        for (JsonObject a : store.where("auctionSchedules", "SeriesID", seriesId)) {
+            if (!isType(a, type) || !joined(store, a, userId)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("SeriesID", Store.i(a, "SeriesID"));
+            row.addProperty("ASMID", Store.i(a, "ASMID"));
+            row.addProperty("ASMDID", Store.i(a, "ASMDID"));
+            row.addProperty("AuctionID", Store.i(a, "ASMID"));
+            row.addProperty("Name", Store.s(a, "DurationName"));
+            row.addProperty("Type", status(a));
+            row.addProperty("Status", status(a));
+            row.addProperty("AuctionStatus", status(a));
+            items.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Items", items);
+        return Reply.ok(result);
+    }
+
+    // ---- private contest set-up ----
+
+    static Reply teamSizes() {
+        JsonArray teams = new JsonArray();
+        int id = 1;
+        for (int size : new int[]{2, 4, 6, 8}) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", id++);
+            t.addProperty("Name", size + " Teams");
+            teams.add(t);
+        }
+        return Reply.ok(null).with("Teams", teams);
+    }
+
+    static Reply durations() {
+        long now = System.currentTimeMillis();
+        JsonArray table = new JsonArray();
+        for (int pafId = 1; pafId <= 2; pafId++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("PAFID", pafId);
+            table.add(d);
+        }
+        JsonObject window = new JsonObject();
+        window.addProperty("CurrentDatetime", Store.date(now).substring(0, 10) + "T" + Store.time(now));
+        window.addProperty("EndDate", Store.date(now + 7 * 24 * 3_600_000L).substring(0, 10) + "T23:59:00");
+        JsonObject data = new JsonObject();
+        data.add("Table", table);
+        data.add("Table1", one(window));
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** The pool: every team's fee, less a tenth kept by the house. */
+    static Reply prizePool(int teams, double entry) {
+        if (teams < 2 || entry <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
+        JsonObject p = new JsonObject();
+        p.addProperty("Prizepool", Math.floor(teams * entry * 0.9));
+        return Reply.ok(one(p));
+    }
+
+    // ---- players, bids, purse ----
+
+    /** The players of the teams that play in the auction's series. */
+    static List<JsonObject> pool(Store store, JsonObject a) {
+        Set<String> teams = new HashSet<>();
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(a, "SeriesID"))) {
+            teams.add(Store.s(m, "TeamID1"));
+            teams.add(Store.s(m, "TeamID2"));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.table("players")) {
+            if (teams.contains(Store.s(p, "TeamID"))) out.add(p);
+        }
+        return out;
+    }
+
+    static double baseValue(JsonObject player) {
+        return Math.round(Store.d(player, "Credit")) * STEP;
+    }
+
+    static JsonObject leading(Store store, JsonObject a, int playerId) {
+        JsonObject best = null;
+        for (JsonObject b : store.table("auctionBids")) {
+            if (same(b, a) && Store.i(b, "PlayerID") == playerId && (best == null || Store.d(b, "Amount") > Store.d(best, "Amount"))) {
+                best = b;
+            }
+        }
+        return best;
+    }
+
+    /** The budget less what the user leads or has bought (a player led by the user counts once). */
+    static double purseLeft(Store store, JsonObject a, String userId) {
+        double spent = 0;
+        for (JsonObject p : pool(store, a)) {
+            JsonObject lead = leading(store, a, Store.i(p, "PlayerID"));
+            if (lead != null && Store.s(lead, "UserID").equals(userId)) spent += Store.d(lead, "Amount");
+        }
+        return Store.d(a, "Budget") * LAKH - spent;
+    }
+
+    static String teamName(Store store, String userId) {
+        JsonObject u = store.user(userId);
+        return u == null ? "" : Store.s(u, "TeamName");
+    }
+
+    static String roleName(String role) {
+        switch (role) {
+            case "WK": return "Wicketkeeper";
+            case "AR": case "AL": return "All Rounder";
+            case "BL": case "BW": return "Bowler";
+            default: return "Batsman";
+        }
+    }
+
+    Reply bid(Store store, JsonObject a, String userId, int playerId, double amount, String type) {
+        if (a == null) return Reply.fail("Auction not found");
+        if (!joined(store, a, userId)) return Reply.fail("You have not joined this auction");
+        if (!"L".equals(status(a))) return Reply.fail("The auction is not live");
+        JsonObject player = store.first("players", "PlayerID", String.valueOf(playerId));
+        if (player == null) return Reply.fail("Player not found");
+        JsonObject lead = leading(store, a, playerId);
+        double toBeat = lead == null ? baseValue(player) - 1 : Store.d(lead, "Amount");
+        if (amount <= toBeat) return Reply.fail("Bid more than the current bid");
+        if (lead != null && Store.s(lead, "UserID").equals(userId)) return Reply.fail("You already lead this player");
+        if (amount > purseLeft(store, a, userId)) return Reply.fail("Not enough purse left");
+        JsonObject b = new JsonObject();
+        b.addProperty("UserID", userId);
+        b.addProperty("SeriesID", Store.i(a, "SeriesID"));
+        b.addProperty("ASMID", Store.i(a, "ASMID"));
+        b.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        b.addProperty("PlayerID", playerId);
+        b.addProperty("TeamID", Store.i(player, "TeamID"));
+        b.addProperty("Amount", amount);
+        b.addProperty("Type", type == null || type.isEmpty() ? "B" : type);
+        store.insert("auctionBids", "BIDID", b);
+        answerAutoBids(store, a, player, userId);
+        tell(store, a, "TeamAuctionDashboard");
+        return Reply.ok(null).message("Bid placed");
+    }
+
+    /** Another user's standing auto bid answers a new bid while its cap allows one step more. */
+    static void answerAutoBids(Store store, JsonObject a, JsonObject player, String bidder) {
+        int playerId = Store.i(player, "PlayerID");
+        for (JsonObject auto : store.table("auctionAutoBids")) {
+            if (!same(auto, a) || Store.i(auto, "PlayerID") != playerId || Store.s(auto, "UserID").equals(bidder)) continue;
+            JsonObject lead = leading(store, a, playerId);
+            double next = (lead == null ? baseValue(player) : Store.d(lead, "Amount") + STEP);
+            String user = Store.s(auto, "UserID");
+            if (next <= Store.d(auto, "Cap") && next <= purseLeft(store, a, user)) {
+                JsonObject b = lead == null ? new JsonObject() : lead.deepCopy();
+                b.remove("BIDID");
+                b.addProperty("UserID", user);
+                b.addProperty("SeriesID", Store.i(a, "SeriesID"));
+                b.addProperty("ASMID", Store.i(a, "ASMID"));
+                b.addProperty("ASMDID", Store.i(a, "ASMDID"));
+                b.addProperty("PlayerID", playerId);
+                b.addProperty("TeamID", Store.i(player, "TeamID"));
+                b.addProperty("Amount", next);
+                b.addProperty("Type", "A");
+                store.insert("auctionBids", "BIDID", b);
+                return;
+            }
+        }
+    }
+
+    Reply autoBid(Store store, JsonObject a, String userId, int playerId, double cap) {
+        if (a == null || !joined(store, a, userId)) return Reply.fail("You have not joined this auction");
+        JsonObject player = store.first("players", "PlayerID", String.valueOf(playerId));
+        if (player == null) return Reply.fail("Player not found");
+        if (cap > purseLeft(store, a, userId)) return Reply.fail("Not enough purse left");
+        JsonObject auto = null;
+        for (JsonObject x : store.table("auctionAutoBids")) {
+            if (same(x, a) && Store.i(x, "PlayerID") == playerId && Store.s(x, "UserID").equals(userId)) auto = x;
+        }
+        if (auto == null) {
+            auto = new JsonObject();
+            auto.addProperty("UserID", userId);
+            auto.addProperty("ASMID", Store.i(a, "ASMID"));
+            auto.addProperty("ASMDID", Store.i(a, "ASMDID"));
+            auto.addProperty("PlayerID", playerId);
+            store.insert("auctionAutoBids", "ABID", auto);
+        }
+        auto.addProperty("Cap", cap);
+        JsonObject lead = leading(store, a, playerId);
+        if (lead == null || !Store.s(lead, "UserID").equals(userId)) {
+            answerAutoBids(store, a, player, "");
+        }
+        tell(store, a, "TeamAuctionDashboard");
+        return Reply.ok(null).message("Auto bid saved");
+    }
+
+    /** Round 3: a player nobody bid for goes to the first buyer at base value or more. */
+    Reply buy(Store store, JsonObject a, String userId, int playerId, double amount) {
+        if (a == null || !joined(store, a, userId)) return Reply.fail("You have not joined this auction");
+        JsonObject player = store.first("players", "PlayerID", String.valueOf(playerId));
+        if (player == null) return Reply.fail("Player not found");
+        if (leading(store, a, playerId) != null) return Reply.fail("Player already sold");
+        if (amount < baseValue(player)) amount = baseValue(player);
+        if (amount > purseLeft(store, a, userId)) return Reply.fail("Not enough purse left");
+        JsonObject b = new JsonObject();
+        b.addProperty("UserID", userId);
+        b.addProperty("ASMID", Store.i(a, "ASMID"));
+        b.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        b.addProperty("PlayerID", playerId);
+        b.addProperty("TeamID", Store.i(player, "TeamID"));
+        b.addProperty("Amount", amount);
+        b.addProperty("Type", "R3");
+        store.insert("auctionBids", "BIDID", b);
+        tell(store, a, "TeamAuctionRound3");
+        return Reply.ok(null).message("Player bought");
+    }
+
+    /** Tells every entrant's dashboard, through the auction's hub group, to reload. */
+    void tell(Store store, JsonObject a, String event) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : entries(store, a)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("UserID", Store.s(e, "UserID"));
+            row.addProperty("SeriesID", Store.i(a, "SeriesID"));
+            row.addProperty("ASMID", Store.i(a, "ASMID"));
+            row.addProperty("ASMDID", Store.i(a, "ASMDID"));
+            rows.add(row);
+        }
+        String group = (Store.s(a, "SeriesID") + Store.s(a, "ASMID") + Store.s(a, "ASMDID")).trim();
+        hub.toGroup(group, event, rows.toString());
+    }
+
+    static Reply dashboard(Store store, JsonObject a, String userId) {
+        if (a == null) return Reply.fail("Auction not found");
+        long now = System.currentTimeMillis();
+        String state = status(a);
+        JsonObject match = new JsonObject();
+        match.addProperty("MatchTitle", Store.s(a, "SeriesName"));
+        match.addProperty("MatchType", 1);
+        match.addProperty("CurrentDate", Store.date(now));
+        match.addProperty("CurrentTime", Store.time(now));
+        JsonObject details = new JsonObject();
+        details.addProperty("AuctionID", Store.i(a, "ASMID"));
+        details.addProperty("AuctionStatus", "R".equals(state) ? 5 : 1);
+        details.addProperty("date", Store.s(a, "MatchDate"));
+        details.addProperty("StartTime", Store.s(a, "MatchTime"));
+        details.addProperty("EntryFee", Store.d(a, "EntryAmt"));
+        details.addProperty("PrizePool", Store.d(a, "WiningPrice"));
+        JsonArray live = new JsonArray();
+        int sold = 0, open = 0;
+        double total = 0, max = 0;
+        int bids = 0;
+        for (JsonObject p : pool(store, a)) {
+            int playerId = Store.i(p, "PlayerID");
+            JsonObject lead = leading(store, a, playerId);
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", playerId);
+            row.addProperty("TeamID", Store.i(p, "TeamID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("PlayingRole", roleName(Store.s(p, "ROLE")));
+            row.addProperty("ROLE", Store.s(p, "ROLE"));
+            row.addProperty("ProfilePic", Store.s(p, "ProfilePic"));
+            row.addProperty("PlayerBaseValue", baseValue(p));
+            row.addProperty("CurrentBID", lead == null ? 0 : Store.d(lead, "Amount"));
+            row.addProperty("BidValue", lead == null ? 0 : Store.d(lead, "Amount"));
+            row.addProperty("BIDLeader", lead == null ? "" : teamName(store, Store.s(lead, "UserID")));
+            row.addProperty("UserTeamName", lead == null ? "" : teamName(store, Store.s(lead, "UserID")));
+            row.addProperty("PurchasePrice", lead == null ? 0 : Store.d(lead, "Amount"));
+            row.addProperty("MaxBidValue", purseLeft(store, a, userId) + (lead != null && Store.s(lead, "UserID").equals(userId) ? Store.d(lead, "Amount") : 0));
+            row.addProperty("IsBIDRaise", lead == null ? 0 : Store.s(lead, "UserID").equals(userId) ? 1 : 2);
+            row.addProperty("IsDisable", lead != null && Store.s(lead, "UserID").equals(userId) ? 1 : 0);
+            row.addProperty("IsSold", "R".equals(state) && lead != null ? 1 : 0);
+            row.addProperty("WatchList", watched(store, a, userId, playerId) == null ? "0" : "1");
+            live.add(row);
+            if (lead != null) {
+                sold++;
+                total += Store.d(lead, "Amount");
+                max = Math.max(max, Store.d(lead, "Amount"));
+                bids++;
+            } else {
+                open++;
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("PoolPlayersLeft", open);
+        counts.addProperty("SoldPlayers", String.valueOf(sold));
+        counts.addProperty("UnsoldPlayers", String.valueOf(open));
+        JsonObject next = new JsonObject();
+        long ends = a.get("_startsAt").getAsLong() + Store.i(a, "Minutes") * 60_000L;
+        next.addProperty("TeamName", teamName(store, userId));
+        next.addProperty("RoundName", "Round 1");
+        next.addProperty("date", Store.date(ends));
+        next.addProperty("TIME", Store.time(ends));
+        JsonArray buys = new JsonArray();
+        JsonArray purses = new JsonArray();
+        for (JsonObject e : entries(store, a)) {
+            String uid = Store.s(e, "UserID");
+            int mine = 0;
+            for (JsonObject p : pool(store, a)) {
+                JsonObject lead = leading(store, a, Store.i(p, "PlayerID"));
+                if (lead != null && Store.s(lead, "UserID").equals(uid)) mine++;
+            }
+            JsonObject buy = new JsonObject();
+            buy.addProperty("TeamName", teamName(store, uid));
+            buy.addProperty("TotalBuys", String.valueOf(mine));
+            buys.add(buy);
+            JsonObject purse = new JsonObject();
+            purse.addProperty("TeamName", teamName(store, uid));
+            purse.addProperty("PurseBalance", purseLeft(store, a, uid));
+            purse.addProperty("TotalPurse", Store.d(a, "Budget") * LAKH);
+            purse.addProperty("Spent", Store.d(a, "Budget") * LAKH - purseLeft(store, a, uid));
+            if (uid.equals(userId)) {
+                JsonArray mineFirst = new JsonArray();
+                mineFirst.add(purse);
+                mineFirst.addAll(purses);
+                purses = mineFirst;
+            } else {
+                purses.add(purse);
+            }
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("AvgBidValue", bids == 0 ? 0 : total / bids);
+        stats.addProperty("MaxBidValue", max);
+        JsonObject data = new JsonObject();
+        data.add("Table", one(match));
+        data.add("Table1", one(details));
+        data.add("Table2", one(counts));
+        data.add("Table3", one(next));
+        data.add("Table4", buys);
+        data.add("Table5", purses);
+        data.add("Table6", one(stats));
+        data.add("Table7", live);
+        return Reply.ok(null).with("data", data);
+    }
+
+    // ---- pre-auction list and watchlist ----
+
+    static JsonObject watched(Store store, JsonObject a, String userId, int playerId) {
+        for (JsonObject w : store.table("auctionWatch")) {
+            if (same(w, a) && Store.s(w, "UserID").equals(userId) && Store.i(w, "PlayerID") == playerId) return w;
+        }
+        return null;
+    }
+
+    static Reply preAuction(Store store, JsonObject a, String userId) {
+        if (a == null) return Reply.fail("Auction not found");
+        JsonObject match = new JsonObject();
+        match.addProperty("SeriesName", Store.s(a, "SeriesName"));
+        match.addProperty("AuctionMatchType", 1);
+        match.addProperty("AuctionPurse", Store.d(a, "Budget") * LAKH);
+        long now = System.currentTimeMillis();
+        match.addProperty("CurrentDate", Store.date(now));
+        match.addProperty("CurrentTime", Store.time(now));
+        JsonObject details = new JsonObject();
+        details.addProperty("AucDate", Store.s(a, "MatchDate"));
+        details.addProperty("WktBat", "WK/BAT: 4-6");
+        details.addProperty("Alr", "ALR: 2-4");
+        details.addProperty("Bwl", "BWL: 4-6");
+        details.addProperty("ShortName", "Min 11 / Max 15");
+        details.addProperty("StartTime", Store.s(a, "MatchTime"));
+        details.addProperty("EntryAmt", Store.d(a, "EntryAmt"));
+        details.addProperty("WiningAmt", Store.d(a, "WiningPrice"));
+        details.addProperty("ACID", Store.i(a, "ASMID"));
+        JsonArray players = new JsonArray();
+        JsonArray teams = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject p : pool(store, a)) {
+            JsonObject w = watched(store, a, userId, Store.i(p, "PlayerID"));
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("RoleCode", Store.s(p, "ROLE"));
+            // The pre-auction row's add/remove sends ContestID, TeamID, RoundID, RoundName, TeamPlayerID
+            // and AuctionPlayerID as SeriesID, PlayerID, TeamID, Role, WatchList and AUWLID (the
+            // dashboard's addOrRemovePlayer order), so the row carries the values those fields need;
+            // TeamPlayerID > 0 (watched) makes the next tap a removal.
+            row.addProperty("ContestID", Store.i(a, "SeriesID"));
+            row.addProperty("TeamID", Store.i(p, "PlayerID"));
+            row.addProperty("RoundID", Store.i(p, "TeamID"));
+            row.addProperty("RoundName", Store.s(p, "ROLE"));
+            row.addProperty("TeamPlayerID", w == null ? 0 : Store.i(w, "AUWLID"));
+            row.addProperty("AuctionPlayerID", w == null ? 0 : Store.i(w, "AUWLID"));
+            JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            row.addProperty("TeamName", team == null ? "" : Store.s(team, "TeamName"));
+            row.addProperty("WatchList", w == null ? 0 : 1);
+            row.addProperty("AUWLID", w == null ? 0 : Store.i(w, "AUWLID"));
+            row.addProperty("PlayerBuy", w == null ? "0" : "1");
+            players.add(row);
+            if (team != null && seen.add(Store.s(team, "TeamID"))) {
+                JsonObject t = new JsonObject();
+                t.addProperty("TeamName", Store.s(team, "TeamName"));
+                teams.add(t);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("Table", one(match));
+        data.add("Table1", one(details));
+        data.add("Table2", new JsonArray());
+        data.add("Table3", players);
+        data.add("Table4", new JsonArray());
+        data.add("Table5", new JsonArray());
+        data.add("Table6", teams);
+        return Reply.ok(data);
+    }
+
+    /** Flag 1 adds the player to the user's watchlist, any other flag removes it (Outparam 1 / 4). */
+    static Reply watch(Store store, JsonObject a, Request r) {
+        String userId = r.get("UserID");
+        if (r.getInt("Flag", 1) == 3) {
+            // The watchlist screen files a watched player (AUWLID) under a category: 1 maybe, 2 value buy, 3 hot.
+            JsonObject row = store.first("auctionWatch", "AUWLID", r.get("AUWLID"));
+            if (row == null || !Store.s(row, "UserID").equals(userId)) return Reply.fail("Player not in your watchlist");
+            row.addProperty("WatchList", r.getInt("WatchList", 1));
+            return Reply.ok(null).message("Watchlist updated");
+        }
+        if (a == null || store.user(userId) == null) return Reply.fail("Auction not found");
+        int playerId = r.getInt("PlayerID", 0);
+        JsonObject w = watched(store, a, userId, playerId);
+        int outparam;
+        if (r.getInt("Flag", 1) == 1) {
+            if (w == null) {
+                w = new JsonObject();
+                w.addProperty("UserID", userId);
+                w.addProperty("ASMID", Store.i(a, "ASMID"));
+                w.addProperty("ASMDID", Store.i(a, "ASMDID"));
+                w.addProperty("PlayerID", playerId);
+                w.addProperty("WatchList", 1);
+                store.insert("auctionWatch", "AUWLID", w);
+            }
+            outparam = 1;
+        } else {
+            if (w != null) store.table("auctionWatch").remove(w);
+            outparam = 4;
+        }
+        int count = 0;
+        for (JsonObject x : store.table("auctionWatch")) {
+            if (same(x, a) && Store.s(x, "UserID").equals(userId)) count++;
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("PlyCnt", count);
+        JsonObject out = new JsonObject();
+        out.addProperty("Outparam", outparam);
+        out.addProperty("RAUWLID", outparam == 1 ? Store.i(w, "AUWLID") : 0);
+        JsonObject data = new JsonObject();
+        data.add("Table", one(total));
+        data.add("Table1", new JsonArray());
+        data.add("Table2", one(out));
+        return Reply.ok(data);
+    }
+
+    static Reply watchList(Store store, JsonObject a, String userId) {
+        if (a == null) return Reply.fail("Auction not found");
+        JsonArray out = new JsonArray();
+        for (JsonObject w : store.table("auctionWatch")) {
+            if (!same(w, a) || !Store.s(w, "UserID").equals(userId)) continue;
+            JsonObject p = store.first("players", "PlayerID", Store.s(w, "PlayerID"));
+            if (p == null) continue;
+            JsonObject row = Store.view(p);
+            JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            row.addProperty("TeamShortName", team == null ? "" : Store.s(team, "ShortName"));
+            row.addProperty("AUWLID", Store.i(w, "AUWLID"));
+            row.addProperty("WatchList", Store.i(w, "WatchList"));
+            row.addProperty("GoalServePlayerID", Store.i(p, "PlayerID"));
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** The player auction's block: the first pool player nobody has passed, with its bid and leader. */
+    static Reply playerDashboard(Store store, JsonObject a, String userId) {
+        if (a == null) return Reply.fail("Auction not found");
+        JsonArray block = new JsonArray();
+        for (JsonObject p : pool(store, a)) {
+            int playerId = Store.i(p, "PlayerID");
+            if (passed(store, a, userId, playerId)) continue;
+            JsonObject lead = leading(store, a, playerId);
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", playerId);
+            row.addProperty("TeamID", Store.i(p, "TeamID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("PlayerBaseValue", lead == null ? baseValue(p) : Store.d(lead, "Amount") + STEP);
+            row.addProperty("CurrentBID", lead == null ? 0 : Store.d(lead, "Amount"));
+            row.addProperty("BIDLeader", lead == null ? "" : teamName(store, Store.s(lead, "UserID")));
+            row.addProperty("RoundName", "Round 1");
+            block.add(row);
+            break;
+        }
+        JsonObject result = new JsonObject();
+        result.add("Table", block);
+        return Reply.ok(result);
+    }
+
+    static boolean passed(Store store, JsonObject a, String userId, int playerId) {
+        for (JsonObject x : store.table("auctionPasses")) {
+            if (same(x, a) && Store.s(x, "UserID").equals(userId) && Store.i(x, "PlayerID") == playerId) return true;
+        }
+        return false;
+    }
+
+    Reply pass(Store store, JsonObject a, String userId, int playerId) {
+        if (a == null || !joined(store, a, userId)) return Reply.fail("You have not joined this auction");
+        JsonObject x = new JsonObject();
+        x.addProperty("UserID", userId);
+        x.addProperty("ASMID", Store.i(a, "ASMID"));
+        x.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        x.addProperty("PlayerID", playerId);
+        store.insert("auctionPasses", "PASSID", x);
+        tell(store, a, "TeamAuctionDashboard");
+        return Reply.ok(null).message("Player passed");
+    }
+
+    // ---- substitutes ----
+
+    static Reply substitutes(Store store, JsonObject a, String userId, String role) {
+        if (a == null) return Reply.fail("Auction not found");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : pool(store, a)) {
+            if (leading(store, a, Store.i(p, "PlayerID")) != null) continue;
+            if (role != null && !role.isEmpty() && !role.equalsIgnoreCase(Store.s(p, "ROLE"))) continue;
+            JsonObject row = Store.view(p);
+            row.addProperty("PlayingRole", roleName(Store.s(p, "ROLE")));
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Swaps a player the user owns for an unsold one at the same price. */
+    static Reply substitute(Store store, JsonObject a, String userId, int from, int to) {
+        if (a == null) return Reply.fail("Auction not found");
+        JsonObject lead = leading(store, a, from);
+        if (lead == null || !Store.s(lead, "UserID").equals(userId)) return Reply.fail("The player is not in your team");
+        if (leading(store, a, to) != null || store.first("players", "PlayerID", String.valueOf(to)) == null) {
+            return Reply.fail("The substitute is not available");
+        }
+        for (JsonObject b : store.table("auctionBids")) {
+            if (same(b, a) && Store.i(b, "PlayerID") == from) b.addProperty("PlayerID", to);
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("UserID", userId);
+        s.addProperty("ASMID", Store.i(a, "ASMID"));
+        s.addProperty("ASMDID", Store.i(a, "ASMDID"));
+        s.addProperty("FromPlayer", from);
+        s.addProperty("ToPlayer", to);
+        store.insert("auctionSubs", "SUBID", s);
+        return Reply.ok(null).message("Player substituted");
+    }
+
+    static JsonArray one(JsonObject row) {
+        JsonArray a = new JsonArray();
+        a.add(row);
+        return a;
+    }
+}
