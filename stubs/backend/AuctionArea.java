@@ -70,6 +70,8 @@ final class AuctionArea implements BackendServer.Area {
         server.cw("FE/GetPlayerForSubstitutePlayerAuc", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
         server.cw("FE/InsPlayerAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
                 r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
+        server.cw("FE/GetFairPlayLog", r -> fairLog(store, auction(store, r), r.getInt("PageIndex", 1)));
+        server.cw("FE/GetPlayerAucFairPlayLog", r -> fairLog(store, auction(store, r), r.getInt("PageIndex", 1)));
         server.cw("FE/GetPlayerForSubstitute", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
         server.cw("FE/InsAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
                 r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
@@ -277,14 +279,27 @@ final class AuctionArea implements BackendServer.Area {
 
     static Reply myAuctions(Store store, String seriesId, String userId, String type) {
         JsonArray items = new JsonArray();
+        JsonArray contests = new JsonArray();
         for (JsonObject a : store.where("auctionSchedules", "SeriesID", seriesId)) {
             if (!isType(a, type) || !joined(store, a, userId)) continue;
+            // The player auction's tabs read the same entries as contests (Contest2 names).
+            JsonObject contest = new JsonObject();
+            contest.addProperty("ContestID", Store.i(a, "ASMID"));
+            contest.addProperty("ContestName", Store.s(a, "DurationName"));
+            contest.addProperty("ContestCode", Store.s(a, "ContestCode"));
+            contest.addProperty("AuctionStatus", status(a));
+            contest.addProperty("WSeriesID", Store.i(a, "SeriesID"));
+            contest.addProperty("ASMID", Store.i(a, "ASMID"));
+            contest.addProperty("ASMDID", Store.i(a, "ASMDID"));
+            contest.addProperty("WiningPrice", Store.i(a, "WiningPrice"));
+            contests.add(contest);
             JsonObject row = new JsonObject();
             row.addProperty("SeriesID", Store.i(a, "SeriesID"));
             row.addProperty("ASMID", Store.i(a, "ASMID"));
             row.addProperty("ASMDID", Store.i(a, "ASMDID"));
             row.addProperty("AuctionID", Store.i(a, "ASMID"));
             row.addProperty("Name", Store.s(a, "DurationName"));
+            row.addProperty("WiningAmt", Store.d(a, "WiningPrice"));
             row.addProperty("Type", status(a));
             row.addProperty("Status", status(a));
             row.addProperty("AuctionStatus", status(a));
@@ -292,6 +307,7 @@ final class AuctionArea implements BackendServer.Area {
         }
         JsonObject result = new JsonObject();
         result.add("Items", items);
+        result.add("Contests", contests);
         return Reply.ok(result);
     }
 
@@ -679,7 +695,7 @@ final class AuctionArea implements BackendServer.Area {
         String userId = r.get("UserID");
         if (r.getInt("Flag", 1) == 3) {
             // The watchlist screen files a watched player (AUWLID) under a category: 1 maybe, 2 value buy, 3 hot.
-            JsonObject row = store.first("auctionWatch", "AUWLID", r.get("AUWLID"));
+            JsonObject row = store.first("auctionWatch", "AUWLID", r.has("PAUWLID") ? r.get("PAUWLID") : r.get("AUWLID"));
             if (row == null || !Store.s(row, "UserID").equals(userId)) return Reply.fail("Player not in your watchlist");
             row.addProperty("WatchList", r.getInt("WatchList", 1));
             return Reply.ok(null).message("Watchlist updated");
@@ -730,6 +746,7 @@ final class AuctionArea implements BackendServer.Area {
             JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             row.addProperty("TeamShortName", team == null ? "" : Store.s(team, "ShortName"));
             row.addProperty("AUWLID", Store.i(w, "AUWLID"));
+            row.addProperty("PAUWLID", Store.i(w, "AUWLID"));
             row.addProperty("WatchList", Store.i(w, "WatchList"));
             row.addProperty("GoalServePlayerID", Store.i(p, "PlayerID"));
             out.add(row);
@@ -778,6 +795,30 @@ final class AuctionArea implements BackendServer.Area {
         store.insert("auctionPasses", "PASSID", x);
         tell(store, a, "TeamAuctionDashboard");
         return Reply.ok(null).message("Player passed");
+    }
+
+    /** The auction's bids, newest first, ten a page (status "": the log screens test ""). */
+    static Reply fairLog(Store store, JsonObject a, int page) {
+        if (a == null) return Reply.fail("Auction not found");
+        List<JsonObject> bids = new ArrayList<>();
+        for (JsonObject b : store.table("auctionBids")) {
+            if (same(b, a)) bids.add(0, b);
+        }
+        JsonArray logs = new JsonArray();
+        for (int i = (Math.max(1, page) - 1) * 10; i < bids.size() && i < Math.max(1, page) * 10; i++) {
+            JsonObject b = bids.get(i);
+            JsonObject p = store.first("players", "PlayerID", Store.s(b, "PlayerID"));
+            JsonObject row = new JsonObject();
+            row.addProperty("LogText", teamName(store, Store.s(b, "UserID")) + " bid " + (long) Store.d(b, "Amount")
+                    + " for " + (p == null ? "player " + Store.s(b, "PlayerID") : Store.s(p, "PlayerName")));
+            row.addProperty("LogTime", "#" + Store.s(b, "BIDID"));
+            row.addProperty("TotalCount", bids.size());
+            logs.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("Title", "Fair play log");
+        result.add("FairLogs", logs);
+        return Reply.okBlank(result);
     }
 
     // ---- substitutes ----

@@ -83,11 +83,52 @@ final class CricketContestArea implements BackendServer.Area {
                 Math.max(1, Math.min(r.getInt("NoTeams", 1), winnersFor(r.getInt("NoTeams", 1)))))));
         server.cw("FE/GetPlayersPoints", r -> playerPoints(store, r.get("MSID"), r.get("UserID"), r.get("MCMID")));
         server.cw("FE/GetMatchScore", r -> scorecard(store, r.get("MSID")));
+        // Teams of a contest as a file (after the deadline): FE/DownloadTeams names it, the
+        // download service fetches it from the same base.
+        server.cw("FE/DownloadTeams", r -> {
+            JsonObject c = contestOfEntry(store, r.get("MCMID"));
+            if (c == null) return Reply.fail("Contest not found");
+            JsonObject m = match(store, Store.s(c, "MSID"));
+            if (m != null && Store.matchStatus(m).equals("U")) return Reply.fail("Teams can be downloaded after the deadline");
+            JsonObject file = new JsonObject();
+            file.addProperty("URL", "FE/ContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
+            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
+            return Reply.ok(one(file));
+        });
+        server.cw("FE/ContestTeamsFile", r -> {
+            JsonObject c = contestById(store, r.get("ContestID"));
+            StringBuilder csv = new StringBuilder("Rank,Team,Points,Players\n");
+            if (c != null) {
+                for (JsonElement e : standings(store, c)) {
+                    JsonObject row = e.getAsJsonObject();
+                    JsonObject team = store.first("userTeams", "UTID", Store.s(row, "TeamID"));
+                    StringBuilder names = new StringBuilder();
+                    if (team != null) {
+                        for (JsonElement p : team.getAsJsonArray("Players")) {
+                            JsonObject player = store.first("players", "PlayerID", Store.s(p.getAsJsonObject(), "PlayerID"));
+                            if (player == null) continue;
+                            if (names.length() > 0) names.append(" | ");
+                            names.append(Store.s(player, "PlayerName")).append(
+                                    Store.s(p.getAsJsonObject(), "PowerRole").isEmpty() ? "" : " (" + Store.s(p.getAsJsonObject(), "PowerRole") + ")");
+                        }
+                    }
+                    csv.append(Store.s(row, "Rank")).append(',').append(Store.s(row, "TeamName")).append(',')
+                            .append(Store.s(row, "Points")).append(',').append(names).append('\n');
+                }
+            }
+            return Reply.bytes(csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/csv");
+        });
         server.cw("FE/GetMatchPlayersPointBreakup", r -> pointBreakup(store, r.get("MSID"), r.get("PlayerID")));
         server.cw("FE/LastFiveBattle", r -> lastBattles(store, r.get("UserID"), r.get("FUserID")));
     }
 
     // ---- contests ----
+
+    /** The contest of a join (MCMID), or the contest of that id when no join has it. */
+    static JsonObject contestOfEntry(Store store, String mcmid) {
+        JsonObject join = store.first("joinedContests", "MCMID", mcmid);
+        return contestById(store, join != null ? Store.s(join, "ContestID") : mcmid);
+    }
 
     static JsonObject contestById(Store store, String id) {
         return store.first("contests", "ContestID", id);
@@ -110,13 +151,25 @@ final class CricketContestArea implements BackendServer.Area {
         for (JsonObject j : joins(store, id)) if (userId.equals(Store.s(j, "UserID"))) mine++;
         boolean single = Store.i(c, "UserMaxTeam") <= 1;
         v.addProperty("MatchID", Store.s(c, "MSID"));
-        v.addProperty("ContestType", Store.i(c, "NoOfTeam") == 2 ? 2 : Store.i(c, "NoOfTeam") >= 100 ? 4 : 3);
+        // The list's tabs group by ContestType: 4 mega, 3 many winners, 2 one winner, 1 head to head
+        // ("1 ON 1" tab), 5 practice (no fee, "Practice" tab).
+        int type = Store.d(c, "EntryAmt") == 0 ? 5 : Store.i(c, "NoOfTeam") == 2 ? 1 : Store.i(c, "NoOfTeam") >= 100 ? 4
+                : Store.i(c, "NoOfWinners") > 1 ? 3 : 2;
+        v.addProperty("ContestType", type);
         v.addProperty("ContestTypeID", Store.i(c, "CTID"));
         v.addProperty("Title", Store.s(c, "ContestName"));
         v.addProperty("GroupTitle", Store.s(c, "ContestName"));
         v.addProperty("EntryFee", Store.d(c, "EntryAmt"));
-        v.addProperty("PricePool", Store.d(c, "WiningPrice"));
-        v.addProperty("PrizePool", Store.d(c, "WiningPrice"));
+        v.addProperty("PricePool", Store.i(c, "WiningPrice"));
+        v.addProperty("PrizePool", Store.i(c, "WiningPrice"));
+        // The filtered list's sorts: Score and Rank by prize pool, Order by entry fee (1 = dearest).
+        v.addProperty("Score", Store.i(c, "WiningPrice"));
+        v.addProperty("Rank", Store.i(c, "WiningPrice"));
+        int dearer = 0;
+        for (JsonObject o : store.where("contests", "MSID", Store.s(c, "MSID"))) {
+            if (Store.d(o, "EntryAmt") > Store.d(c, "EntryAmt")) dearer++;
+        }
+        v.addProperty("Order", dearer + 1);
         v.addProperty("MaxTeams", Store.i(c, "NoOfTeam"));
         v.addProperty("JoinedCount", joined);
         v.addProperty("JoinedTeams", joined);
@@ -192,6 +245,7 @@ final class CricketContestArea implements BackendServer.Area {
             o.addProperty("FilterName", (String) cat[2]);
             o.addProperty("MinVal", (int) cat[3]);
             o.addProperty("MaxVal", (int) cat[4]);
+            o.addProperty("selected", false);
             categories.add(o);
         }
         JsonObject summary = new JsonObject();
@@ -669,6 +723,7 @@ final class CricketContestArea implements BackendServer.Area {
         if (m != null) {
             JsonObject row = scoreRow(store, m);
             row.addProperty("BroadCast", "");
+            row.addProperty("WinningStatus", Store.s(row, "WiningStatus"));
             series.add(row);
         }
         JsonObject data = new JsonObject();

@@ -27,7 +27,7 @@ final class HomeArea implements BackendServer.Area {
             JsonObject result = new JsonObject();
             JsonArray banners = new JsonArray();
             for (JsonObject b : store.table("banners")) {
-                if (Store.i(b, "IsActive") == 1 && (r.getInt("IsMobile", 1) == Store.i(b, "IsMobile"))) banners.add(Store.view(b));
+                if (b.get("IsActive").getAsBoolean() && r.getInt("IsMobile", 1) == Store.i(b, "IsMobile")) banners.add(Store.view(b));
             }
             result.add("Table", banners);
             result.add("Table1", new JsonArray());

@@ -16,7 +16,7 @@ public final class AdDebugReceiver extends BroadcastReceiver
         synchronized (JsonMapWriter.lock) {
             JsonMapWriter.loggingEnabled = false;
             JsonMapWriter.verboseEnabled = false;
-            Logger2.logWarning("Ad debug logging enablement is out of date.");
+            ParcelUtils2.logWarning("Ad debug logging enablement is out of date.");
         }
         Logger2.updateAdDebugState(context);
     }

@@ -53,7 +53,7 @@ public final class AdRequestListener implements FutureCallback {
             convertException = 4;
         } else if (th instanceof WrappedException) {
             convertException = 5;
-        } else if ((th instanceof StatusException) && ParcelUtils2.toResponseInfoParcel(th).versionCode == 3) {
+        } else if ((th instanceof StatusException) && AdErrors.fromThrowable(th).versionCode == 3) {
             convertException = 1;
         } else {
             convertException = 6;
@@ -65,7 +65,7 @@ public final class AdRequestListener implements FutureCallback {
             adInspectorService.logger.logEvent(this.responseContext, this.requestContext, convertException, th instanceof AdErrorException ? (AdErrorException) th : null, j);
         }
         if (AppConfig.instance.preferences.get(FlagKeys.logAdRequests).booleanValue()) {
-            b = ParcelUtils2.toResponseInfoParcel(th);
+            b = AdErrors.fromThrowable(th);
 
             // For versionCode 3 or 0, an error from any mediation class other than
             // com.google.android.gms.ads is reported as MEDIATION_NO_FILL, wrapping the original
@@ -73,7 +73,7 @@ public final class AdRequestListener implements FutureCallback {
             if (b.versionCode == 3 || b.versionCode == 0) {
                 ResponseInfoParcel b2 = b.errorInfo;
                 if (!(b2 == null || b2.mediationClassName.equals("com.google.android.gms.ads"))) {
-                    b = ParcelUtils2.toResponseInfoParcel(new AdErrorException(AdLoadStatus.MEDIATION_NO_FILL, b.errorInfo));
+                    b = AdErrors.fromThrowable(new AdErrorException(AdLoadStatus.MEDIATION_NO_FILL, b.errorInfo));
                 }
             }
             this.owner.listener.onResult(this.requestContext, j, b);

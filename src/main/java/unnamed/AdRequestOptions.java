@@ -13,7 +13,7 @@ import java.util.Set;
  * Request settings whose fields are set once; the constructor splits the string list into keywords
  * and custom flags.
  */
-public final class AdRequestOptions implements AdRequestConfig {
+public final class AdRequestOptions implements MediationAdRequest {
 
   @Override
   public final boolean isDesignedForFamilies() {

@@ -13,6 +13,6 @@ public final class AdUnitErrorRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.owner.listener.onError(ParcelUtils2.createError(AdLoadStatus.INVALID_AD_UNIT_ID, null, null));
+        this.owner.listener.onError(AdErrors.buildError(AdLoadStatus.INVALID_AD_UNIT_ID, null, null));
     }
 }

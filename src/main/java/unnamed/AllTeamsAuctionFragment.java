@@ -21,7 +21,7 @@ import java.net.SocketTimeoutException;
  * Team list for a live auction. The host must be a LiveAuctionWatchlistActivity, because onCreate
  * casts to it.
  */
-public class AllTeamsAuctionFragment extends Fragment implements ViewClickListener, TeamBuyerAdapter.ListItemListener {
+public class AllTeamsAuctionFragment extends Fragment implements ViewClickListener, ItemListAdapter.ListItemListener {
     public LiveAuctionWatchlistActivity liveAuctionActivity;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
@@ -84,7 +84,7 @@ public class AllTeamsAuctionFragment extends Fragment implements ViewClickListen
     }
 
     @Override
-    public void onBidUpdate(TeamBuyer team) {
+    public void onItemClick(TeamBuyer team) {
         Integer teamId = team.getTeamId();
         // The dialog only exists after onActivityCreated. Before that, no dialog is shown, but the
         // request is still sent.
@@ -97,7 +97,7 @@ public class AllTeamsAuctionFragment extends Fragment implements ViewClickListen
                 PrefsManager.getInstance().getString("someStringUC", ""));
 
         // Concatenating turns the Integer into text, so a null team id is sent as "null".
-        apiInterface.fetchTeams(LiveAuctionWatchlistActivity.seriesId, LiveAuctionWatchlistActivity.asmId, LiveAuctionWatchlistActivity.asmdId,
+        apiInterface.getAuctionContestAllTeams(LiveAuctionWatchlistActivity.seriesId, LiveAuctionWatchlistActivity.asmId, LiveAuctionWatchlistActivity.asmdId,
                 PrefsManager.getInstance().getString("user_id", ""), 1, teamId + "")
                 .enqueue(new BidsLoadCallback(this, teamId));
 

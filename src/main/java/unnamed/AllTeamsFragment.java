@@ -62,7 +62,7 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
      * Reloads the auction teams for the selected team while a loading dialog is shown.
      */
     @Override
-    public void refreshWatchlist(TeamBuyer bidder) {
+    public void onItemClick(TeamBuyer bidder) {
         // A null team id is sent as the text "null".
         Integer buyerMgrId = bidder.getTeamId();
         // The dialog exists only after B0 has run; earlier calls skip it.
@@ -76,7 +76,7 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
         ApiCall auctionTeamsCall = tvApiService.getPlayerAuctionContestAllTeams(LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId,
                 LivePlayerAuctionWatchlistActivity.asmdId, PrefsManager.getInstance().getString("user_id", ""), 1, String.valueOf(buyerMgrId));
         // The team id goes to the callback so it knows which team was requested.
-        auctionTeamsCall.enqueue(new WatchlistCallback(this, buyerMgrId));
+        auctionTeamsCall.enqueue(new BidsLoadCallback(this, buyerMgrId));
     }
 
     /**

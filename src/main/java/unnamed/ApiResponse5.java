@@ -12,7 +12,7 @@ public class ApiResponse5 {
   private String message;
 
   @JsonField("result")
-  private ApiResult result;
+  private FairLogResponse.Result result;
 
   @JsonField("messageStatus")
   private String messageStatus;
@@ -21,7 +21,7 @@ public class ApiResponse5 {
     return message;
   }
 
-  public ApiResult getResult() {
+  public FairLogResponse.Result getResult() {
     return result;
   }
 

@@ -16,20 +16,20 @@ public final class AppOpenAdLoadCallbackProxy extends BinderProxy implements IAp
     public final void onStatus(RemoteEventService data) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, data);
-        dispatch(1, parcel);
+        transactForResult(1, parcel);
     }
 
     @Override
     public final void onContest(MatchInfo data) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, data);
-        dispatch(3, parcel);
+        transactForResult(3, parcel);
     }
 
     @Override
     public final void onUpdate(int data) {
         Parcel parcel = obtainParcel();
         parcel.writeInt(data);
-        dispatch(2, parcel);
+        transactForResult(2, parcel);
     }
 }

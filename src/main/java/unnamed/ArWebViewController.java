@@ -17,7 +17,7 @@ public final class ArWebViewController {
         try {
             arWebView = new ArWebView(activity);
         } catch (RuntimeException e) {
-            Logger2.logError(
+            ParcelUtils2.logError(
                     " Failed to initialize the internal ArWebView: "
                             + e);
         }
@@ -31,7 +31,7 @@ public final class ArWebViewController {
      */
     public final void loadHtml(String url, String htmlContent) {
         if (arWebView == null) {
-            Logger2.logError("ArWebView is not initialized.");
+            ParcelUtils2.logError("ArWebView is not initialized.");
             return;
         }
 

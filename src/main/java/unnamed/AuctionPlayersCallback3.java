@@ -72,9 +72,9 @@ public class AuctionPlayersCallback3 implements ApiCallback<AuctionTeamResponse>
                         textView2.setText(String.valueOf(teams.get(i).getName()));
                         // Teams without a flag get default.png under the same base path.
                         if (teams.get(i).getFlag() != null) {
-                            DisplayUtils.loadImageWithLogoFallback(imageView, PrefsText.getWithSuffix("someStringUCI", "", "Team/").concat(teams.get(i).getFlag()));
+                            DisplayUtils.loadImageWithLogoFallback(imageView, UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(teams.get(i).getFlag()));
                         } else {
-                            DisplayUtils.loadImageWithLogoFallback(imageView, PrefsText.getWithSuffix("someStringUCI", "", "Team/").concat("default.png"));
+                            DisplayUtils.loadImageWithLogoFallback(imageView, UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png"));
                         }
                         fragment.playersLayout.addView(inflate);
                     }
@@ -115,10 +115,10 @@ public class AuctionPlayersCallback3 implements ApiCallback<AuctionTeamResponse>
                     return;
                 }
             } else {
-                ToastUtils.show(result.getMessage(), fragment.requireResources().getColor(R.color.red));
+                ToastUtils.show(result.getMessage(), fragment.getResources().getColor(R.color.red));
             }
         } else {
-            ToastUtils.show("Auction Players Error.", fragment.requireResources().getColor(R.color.red));
+            ToastUtils.show("Auction Players Error.", fragment.getResources().getColor(R.color.red));
         }
         fragment.myTeamContainer.setVisibility(View.GONE);
     }

@@ -27,6 +27,8 @@ public class AuctionSeriesFragment extends Fragment implements ViewClickListener
      */
     public static int currentSeriesId;
     public static List<Contest2> seriesPlayers;
+    /** The same joined auctions as list entries (status per entry), read by the Completed tab. */
+    public static List<ApiResult> seriesItems;
 
     public View rootView;
     public TabLayout tabLayout;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BindingConsumer implements Acceptor {
+public final class BindingConsumer implements ListenerRegistrar {
     public final ContestEntryParcelable target;
 
     public BindingConsumer(ContestEntryParcelable target) {
@@ -11,7 +11,7 @@ public final class BindingConsumer implements Acceptor {
      * Only SessionListener arguments are accepted; any other type throws ClassCastException.
      */
     @Override
-    public final void accept(final Object listener) {
+    public final void register(final Object listener) {
         final ContestEntryParcelable target = this.target;
         ((SessionListener)listener).onSessionUpdate(target);
     }

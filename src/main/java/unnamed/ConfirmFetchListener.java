@@ -20,10 +20,10 @@ public class ConfirmFetchListener implements DialogInterface.OnClickListener {
       owner.progressDialog.show();
     }
 
-    ApiClient3.create(
+    ApiClient4.create(
       PrefsManager.getInstance().getString("someStringH", ""),
       PrefsManager.getInstance().getString("someStringUC", ""))
-      .registerNotificationLogin(
+      .fetchData(
         PrefsManager.getInstance().getString("user_id", ""),
         PrefsManager.getInstance().getString("firebase_token", ""), 1, 1)
       .enqueue(new LogoutCallback4(owner));

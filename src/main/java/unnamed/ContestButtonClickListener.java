@@ -246,7 +246,7 @@ public final class ContestButtonClickListener implements View.OnClickListener {
         WeeklyContestFragment fragment = (WeeklyContestFragment) listener;
         if (contest.getContestCode() != null && !contest.getContestCode().isEmpty()) {
             // Open InviteCodeDialogFragment with the contest code
-            ab dialogFragment = new InviteCodeDialogFragment(contest.getContestCode(), fragment.extraText1, fragment.extraText2, fragment.extraText3, fragment.extraText6, fragment.extraText7, fragment.extraText4, fragment.extraText5);
+            androidx.fragment.app.DialogFragment dialogFragment = new InviteCodeDialogFragment(contest.getContestCode(), fragment.extraText1, fragment.extraText2, fragment.extraText3, fragment.extraText6, fragment.extraText7, fragment.extraText4, fragment.extraText5);
             if (fragment.fragmentManager != null) {
                 dialogFragment.show(new FragmentManagerWrapper(fragment.fragmentManager), "FullScreenDialog");
             }

@@ -17,9 +17,9 @@ public class ContestClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ContestListAdapter4.ContestActionListener listener = adapter.actionListener;
+        ContestListAdapter4.ContestActionListener listener = adapter.listener;
         // Reads the item at the bind-time position when the click happens.
-        ContestItem2 contest = adapter.items.get(position);
+        ContestItem2 contest = adapter.contests.get(position);
         // The action listener must be a ContestListFragment4, or the cast throws
         // ClassCastException. Casting null succeeds, so requireNonNull catches that case.
         ContestListFragment4 cl= (ContestListFragment4) listener;

@@ -42,7 +42,7 @@ public class ContestItem2 {
     private String team2Name;
 
     @JsonKey("Type")
-    private Integer type;
+    private String type;
 
     public String getBroadcastMessage() {
         return broadcastMessage;
@@ -92,7 +92,7 @@ public class ContestItem2 {
         return team2Name;
     }
 
-    public Integer getType() {
+    public String getType() {
         return type;
     }
 
@@ -121,7 +121,7 @@ public class ContestItem2 {
     private Integer contestId;
 
     @JsonKey("ContestType")
-    private String contestType;
+    private Integer contestType;
 
     @JsonKey("EntryFee")
     private Double entryFee;
@@ -218,7 +218,7 @@ public class ContestItem2 {
         return contestId;
     }
 
-    public String getContestType() {
+    public Integer getContestType() {
         return contestType;
     }
 
@@ -300,6 +300,10 @@ public class ContestItem2 {
 
     public Boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
     }
 
     public void setSectionTitle(String sectionTitle) {

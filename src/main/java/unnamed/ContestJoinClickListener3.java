@@ -46,7 +46,7 @@ public class ContestJoinClickListener3 implements View.OnClickListener {
             requestData.put("WCTID", wctArray);
             requestData.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
             requestData.put("WCMID", owner.wcmId);
-            requestData.put("GWID", WeeklyContestActivity.gwId);
+            requestData.put("GWID", WeeklyContestActivity.gameWeekId);
             requestData.put("AppType", 1);
             requestData.put("TeamCnt", wctArray.length());
         } catch (JSONException e) {

@@ -48,7 +48,7 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
 
         // Type 5 shows plain practice-winners text in place of the clickable winners layout. Every
         // other type gets the clickable layout.
-        if(contest.getType() == 5){
+        if(contest.getContestType() == 5){
             holder.practiceWinnersText.setVisibility(View.VISIBLE);
             holder.winnersClickLayout.setVisibility(View.GONE);
         }else{
@@ -132,7 +132,7 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
         }
 
         // Shown only at the two chosen positions, and only for types other than 1, 4, 5 and 6.
-        if((first == position || second == position) && contest.getType() != 1 && contest.getType() != 4 && contest.getType() != 5 && contest.getType() != 6){
+        if((first == position || second == position) && contest.getContestType() != 1 && contest.getContestType() != 4 && contest.getContestType() != 5 && contest.getContestType() != 6){
             holder.viewMoreText.setVisibility(View.VISIBLE);
         }else{
             holder.viewMoreText.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
 
         // Sharing is offered only while the contest still has room, and only for types 2, 3, 4 and
         // 6.
-        if(!contest.getJoinedCount().equals(contest.getMaxTeams()) && (contest.getType() == 2|| contest.getType() == 3 || contest.getType() == 4 || contest.getType() == 6)){
+        if(!contest.getJoinedCount().equals(contest.getMaxTeams()) && (contest.getContestType() == 2|| contest.getContestType() == 3 || contest.getContestType() == 4 || contest.getContestType() == 6)){
             holder.shareLayout.setVisibility(View.VISIBLE);
         }else{
             holder.shareLayout.setVisibility(View.GONE);
@@ -150,11 +150,11 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
         holder.contestSeekBar.setEnabled(false);
         // Each listener keeps the position it was bound with. When rows move, they must be rebound
         // for clicks to reach the right item.
-        holder.itemView.setOnClickListener(new ContestRowClickListener(this,position));
+        holder.itemView.setOnClickListener(new ContestDetailClickListener(this,position));
         holder.winnersClickLayout.setOnClickListener(new SubmitClickListener2(this,position));
         holder.entryLayout.setOnClickListener(new EntryClickListener(this,position));
         holder.utilityLayout.setOnClickListener(new UtilityDialogClickListener(this,position));
-        holder.viewMoreText.setOnClickListener(new ViewMoreClickListener(this,position));
+        holder.viewMoreText.setOnClickListener(new UtilityDialogClickListener(this,position));
         holder.shareImage.setOnClickListener(new ContestClickListener4(this,position));
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -307,7 +308,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         } else {
             Collections.sort(contestAdapter.items, new TeamsDescComparator(contestAdapter));
         }
-        contestAdapter.b.b();
+        contestAdapter.notifyDataSetChanged();
     }
 
     public final void sortByEntry(boolean asc) {
@@ -316,7 +317,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         } else {
             Collections.sort(contestAdapter.items, new OrderComparator2(contestAdapter));
         }
-        contestAdapter.b.b();
+        contestAdapter.notifyDataSetChanged();
     }
 
     public final void sortByWinners(boolean asc) {
@@ -325,7 +326,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         } else {
             Collections.sort(contestAdapter.items, new OrderComparator(contestAdapter));
         }
-        contestAdapter.b.b();
+        contestAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -338,7 +339,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         } else {
             Collections.sort(contestAdapter.items, new RankComparator(contestAdapter));
         }
-        contestAdapter.b.b();
+        contestAdapter.notifyDataSetChanged();
     }
 
     // ═════════════════════════════════════════════════════════════════════════
@@ -548,13 +549,13 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
 
             case R.id.btnCWAllFilters:
                 if (progressBar.getVisibility() == View.GONE) {
-                    ab filterSheet = new ContestFilterSheet(
+                    DialogFragment filterSheet = new ContestFilterSheet(
                             activity,
                             entryFee, noOfTeams, prizePool, contestType,
                             entryFeeOptions, noOfTeamsOptions, prizePoolOptions, contestTypeOptions,
                             new ContestFilterSheet.FilterSelectedListener() {
                                 @Override
-                                public void onFilterApplied(String newEntryFee, String newTeams,
+                                public void onFilterSelected(String newEntryFee, String newTeams,
                                                             String newPrize, String newType,
                                                             boolean refer, Dialog dialog) {
                                     // The new filters change the server query, so the list is
@@ -567,7 +568,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                                     loadContests(ContestListFragment.this);
                                 }
                             });
-                    if (s != null) {
+                    if (isAdded()) {
                         filterSheet.show(ContestListFragment.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                 }

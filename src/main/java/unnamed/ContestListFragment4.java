@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -493,7 +494,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
 
                 if(progressBar.getVisibility() == View.GONE)
                 {
-                    BaseDialogSheet bottomSheetDialog = new ContestFilterSheet(activity, "", "", "", "",prizePoolFilters,
+                    DialogFragment bottomSheetDialog = new ContestFilterSheet(activity, "", "", "", "",prizePoolFilters,
                             entryFeeFilters,teamCountFilters,contestModeFilters,new ContestFilterSheet.FilterSelectedListener() {
                         @Override
                         public void onFilterSelected(String field1, String field2, String field3, String field4,boolean entryTypeFilterApplied, final Dialog dialog) {

@@ -162,7 +162,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             }
             ApiClient3.create(
                     PrefsManager.getInstance().getString("someStringH", ""),
-                    PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyContestJoin(WeeklyContestActivity.gwId,
+                    PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId,
                     timerRunningBw,
                     PrefsManager.getInstance().getString("user_id", ""),
                     timerRunningSec,
@@ -190,7 +190,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).getWeeklyMatchContestFilter(WeeklyContestActivity.gwId,
+                PrefsManager.getInstance().getString("someStringUC", "")).getWeeklyMatchContestFilter(WeeklyContestActivity.gameWeekId,
                 PrefsManager.getInstance().getString("user_id", "0"), 1,
                 fragment.entryFee, fragment.noOfTeams, fragment.prizePool, fragment.contestType, fragment.contestId)
                 .enqueue(new ContestListCallback(fragment));
@@ -239,7 +239,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             request.put("WCTID", teamArray);
             request.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
             request.put("WCMID", matchId);
-            request.put("GWID", WeeklyContestActivity.gwId);
+            request.put("GWID", WeeklyContestActivity.gameWeekId);
             request.put("AppType", 1);
             request.put("TeamCnt", 1);
         } catch (JSONException e) {
@@ -265,7 +265,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         }
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).joinContest(WeeklyContestActivity.gwId,
+                PrefsManager.getInstance().getString("someStringUC", "")).joinContest(WeeklyContestActivity.gameWeekId,
                 contestId,
                 PrefsManager.getInstance().getString("user_id", ""),
                 teamCount,

@@ -14,7 +14,7 @@ public class ContestListItem {
     private String message;
 
     @JsonKey("PlayerTeams")
-    private String playerTeams;
+    private List<ContestListItem> playerTeams;
 
     @JsonKey("Price")
     private Double price;
@@ -29,7 +29,7 @@ public class ContestListItem {
     private String status;
 
     @JsonKey("Teams")
-    private String teams;
+    private List<ContestListItem> teams;
 
     public List<ContestListItem> getItems() {
         return items;
@@ -39,7 +39,7 @@ public class ContestListItem {
         return message;
     }
 
-    public String getPlayerTeams() {
+    public List<ContestListItem> getPlayerTeams() {
         return playerTeams;
     }
 
@@ -59,7 +59,7 @@ public class ContestListItem {
         return status;
     }
 
-    public String getTeams() {
+    public List<ContestListItem> getTeams() {
         return teams;
     }
 }

@@ -186,6 +186,10 @@ public class ContestMatchResponse {
 
             @JsonKey("WinningStatus")
             private String winningStatus;
+
+            @JsonKey("WiningShortStatus")
+            private String winningShortStatus;
+
             public Integer getMtId() {
                 return mtId;
             }
@@ -260,6 +264,10 @@ public class ContestMatchResponse {
 
             public String getWinningStatus() {
                 return winningStatus;
+            }
+
+            public String getWinningShortStatus() {
+                return winningShortStatus;
             }
         }
     }

@@ -29,7 +29,7 @@ public class ContestRecordCallback implements ApiCallback<ContestMatchResponse> 
             owner.teamEntries.clear();
         }
         // notify the adapter that its data changed
-        if (owner.teamAdapter != null) owner.teamAdapter.b.b();
+        if (owner.teamAdapter != null) owner.teamAdapter.notifyDataSetChanged();
         ContestCashFragment2.loadPage(owner, owner.pageNumber);
 
         if (body != null) {
@@ -129,13 +129,13 @@ public class ContestRecordCallback implements ApiCallback<ContestMatchResponse> 
                     // Join is hidden when the contest is full. Otherwise only contest type ids 2,
                     // 3, 4 and 6 show it, and only they store the invite fields.
                     if (owner.rankCount == owner.pointCount) {
-                        owner.joinButton.setVisibility(View.GONE);
+                        owner.inviteButton.setVisibility(View.GONE);
                     } else {
                         if (body.getData().getMatches().get(0).getContestTypeId() == 2 ||
                                 body.getData().getMatches().get(0).getContestTypeId() == 3 ||
                                 body.getData().getMatches().get(0).getContestTypeId() == 4 ||
                                 body.getData().getMatches().get(0).getContestTypeId() == 6) {
-                            owner.joinButton.setVisibility(View.VISIBLE);
+                            owner.inviteButton.setVisibility(View.VISIBLE);
                             owner.contestCode = body.getData().getMatches().get(0).getContestCode();
                             owner.inviteSubject = UiHelpers.getLItem(body, 0).getMatchDate();
                             owner.inviteDetail = UiHelpers.getLItem(body, 0).getMatchTime();
@@ -144,7 +144,7 @@ public class ContestRecordCallback implements ApiCallback<ContestMatchResponse> 
                             owner.inviteExtra3 = UiHelpers.getLItem(body, 0).getT1Logo();
                             owner.inviteExtra4 = UiHelpers.getLItem(body, 0).getT2Logo();
                         } else {
-                            owner.joinButton.setVisibility(View.GONE);
+                            owner.inviteButton.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -154,7 +154,7 @@ public class ContestRecordCallback implements ApiCallback<ContestMatchResponse> 
                     owner.downloadStatusText.setText(owner.contestActivity.getString(R.string.download_teams));
                     owner.downloadStatusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_close,
                             0, 0, 0);
-                    owner.joinButton.setVisibility(View.GONE);
+                    owner.inviteButton.setVisibility(View.GONE);
                     owner.switchButtonLayout.setVisibility(View.GONE);
                     owner.joinSwitchLayout.setVisibility(View.GONE);
                     owner.liveScoreLayout.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public class ContestRecordCallback implements ApiCallback<ContestMatchResponse> 
                     }
                 }
                 // Hidden on every OK response, in both layouts.
-                owner.teamListLayout.setVisibility(View.GONE);
+                owner.noContestLayout.setVisibility(View.GONE);
             } else {
                 String msg = body.getMessage();
                 UiHelpers.setContestTextColor(owner.contestActivity, R.color.red, msg);

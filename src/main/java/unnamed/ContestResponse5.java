@@ -206,7 +206,7 @@ public class ContestResponse5 {
         private List<ContestItem> filters;
 
         @JsonKey("JoinedContests")
-        private String joinedContests;
+        private List<Contest2> joinedContests;
 
         @JsonKey("MyDetails")
         private List<MyDetailsItem> myDetails;
@@ -225,7 +225,7 @@ public class ContestResponse5 {
             return filters;
         }
 
-        public String getJoinedContests() {
+        public List<Contest2> getJoinedContests() {
             return joinedContests;
         }
 
@@ -265,7 +265,7 @@ public class ContestResponse5 {
     private Integer contestSize;
 
     @JsonKey("data")
-    private List<ContestResponse5> data;
+    private Data data;
 
 
     @JsonKey("EntryFee")
@@ -302,7 +302,7 @@ public class ContestResponse5 {
         return contestSize;
     }
 
-    public List<ContestResponse5> getData() {
+    public Data getData() {
         return data;
     }
 

@@ -38,7 +38,7 @@ public class ContestRowClickListener2 implements View.OnClickListener {
             if (((ContestListFragment) adapterListener).retryCount >= contestItem.getEntryLimit()) {
                 ((ContestListFragment) adapterListener).activity.addFragment(new ContestCashFragment2(contestItem.getContestId(), contestItem.getMcmId()));
             } else if (((ContestListFragment) adapterListener).retryCount < contestItem.getEntryLimit()) {
-                ((ContestListFragment) adapterListener).t1(new Intent(((ContestListFragment) adapterListener).activity, CreateTeamActivity.class).putExtra("msid", ContestMainActivity.matchId).putExtra("mcmid", contestItem.getMcmId()).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "yes").putExtra("contest_id", contestItem.getContestId()));
+                ((ContestListFragment) adapterListener).startActivity(new Intent(((ContestListFragment) adapterListener).activity, CreateTeamActivity.class).putExtra("msid", ContestMainActivity.matchId).putExtra("mcmid", contestItem.getMcmId()).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "yes").putExtra("contest_id", contestItem.getContestId()));
             } else {
                 ((ContestListFragment) adapterListener).activity.addFragment(new ContestCashFragment2(contestItem.getContestId(), contestItem.getMcmId()));
             }

@@ -50,7 +50,7 @@ public class CreateTeamClickListener2 implements View.OnClickListener {
             int teamLimit1 = fragment.allowFriends ? fragment.noTeams == 2 ? 1 : (fragment.noTeams >= 6 ? 6 : fragment.noTeams) : 1;
             // A missing stored user id is sent as an empty string.
             UiHelpers.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .joinContest(WeeklyContestActivity.seriesId, contestId, fragment.contestName, fragment.prizePool, fragment.noTeams, fragment.entryAmount, contestEntryFee, teamLimit1, fragment.selectedMinTeams, PrefsManager.getInstance().getString("user_id", ""), 1)
+                    .joinContest(WeeklyContestActivity.gameWeekId, contestId, fragment.contestName, fragment.prizePool, fragment.noTeams, fragment.entryAmount, contestEntryFee, teamLimit1, fragment.selectedMinTeams, PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new JoinWeeklyContestCallback(owner, weekId, wlimit, wId, week_name, catId, contestEntries, cashType));
 
         } else

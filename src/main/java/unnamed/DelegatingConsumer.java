@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingConsumer implements Acceptor {
+public final class DelegatingConsumer implements ListenerRegistrar {
   public final EventSource state;
 
   public DelegatingConsumer(EventSource state) {
@@ -11,7 +11,7 @@ public final class DelegatingConsumer implements Acceptor {
    * Each accepted object must be a Listener2, or the cast throws.
    */
   @Override
-  public final void accept(Object t) {
+  public final void register(Object t) {
     ((Listener2) t).onEvent(state.label, state.value);
   }
 }

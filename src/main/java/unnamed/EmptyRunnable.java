@@ -7,6 +7,6 @@ public final class EmptyRunnable implements Releasable {
     public static final Releasable INSTANCE = new EmptyRunnable();
 
     @Override
-    public final void run() {
+    public final void release() {
     }
 }

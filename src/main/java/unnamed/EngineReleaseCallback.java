@@ -8,7 +8,7 @@ public final class EngineReleaseCallback implements ResultCallback3 {
    }
 
    @Override
-   public final void release(Object reference) {
+   public final void onResult(Object reference) {
       JsSession jsSession = (JsSession)reference;
       ParcelUtils2.log("Releasing engine reference.");
       // Closes the owner's session holder; the cast above fails unless the reference is a

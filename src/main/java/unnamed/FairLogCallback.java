@@ -25,7 +25,7 @@ public class FairLogCallback implements ApiCallback<FairLogResponse> {
     public void onResponse(ApiCall<FairLogResponse> call,
             ApiResponse9<FairLogResponse> response) {
         // Progress
-        fragment.loader.setVisibility(View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
 
         // Get response
         FairLogResponse responseData = response.body;
@@ -39,40 +39,40 @@ public class FairLogCallback implements ApiCallback<FairLogResponse> {
                 responseData.getResult().getEndDate();
                 List<FairLogItem> contestDetails = responseData.getResult().getFairLogs();
                 if (!contestDetails.isEmpty()) {
-                    if (fragment.currentPage == 1) {
-                        fragment.lstGetFairLogDetails = new ArrayList<FairLogItem>();
-                        fragment.isLastPage = false;
+                    if (fragment.page == 1) {
+                        fragment.items = new ArrayList<FairLogItem>();
+                        fragment.loading = false;
                     }
-                    fragment.lstGetFairLogDetails.addAll(contestDetails);
-                    List<FairLogItem> details = fragment.lstGetFairLogDetails;
+                    fragment.items.addAll(contestDetails);
+                    List<FairLogItem> details = fragment.items;
                     if (details != null && details.size() > 0) {
-                        fragment.toggleEmptyView(false);
-                        FairLogAdapter adapter = (FairLogAdapter) fragment.rvGetFairLog.getAdapter();
-                        fragment.mGetFairLogAdapter = adapter;
-                        if (adapter != null && adapter.a() > 0) {
-                            FairLogAdapter current = fragment.mGetFairLogAdapter;
-                            current.items = fragment.lstGetFairLogDetails;
+                        fragment.setListHidden(false);
+                        PlayLogAdapter adapter = (PlayLogAdapter) fragment.recyclerView.getAdapter();
+                        fragment.logAdapter = adapter;
+                        if (adapter != null && adapter.getItemCount() > 0) {
+                            PlayLogAdapter current = fragment.logAdapter;
+                            current.items = fragment.items;
                             // Notify the adapter's observers of the new data.
-                            current.b.b();
+                            current.notifyDataSetChanged();
                         } else {
-                            FairLogAdapter created = fragment.mGetFairLogAdapter =
-                                    new FairLogAdapter(fragment.context, fragment.lstGetFairLogDetails);
-                            fragment.rvGetFairLog.setAdapter(created);
+                            PlayLogAdapter created = fragment.logAdapter =
+                                    new PlayLogAdapter(fragment.activity, fragment.items);
+                            fragment.recyclerView.setAdapter(created);
                         }
                     } else {
-                        fragment.toggleEmptyView(true);
+                        fragment.setListHidden(true);
                     }
-                    fragment.rvGetFairLog.setNestedScrollingEnabled(true);
-                    if (fragment.mGetFairLogAdapter.a() == fragment.lstGetFairLogDetails.get(
+                    fragment.recyclerView.setNestedScrollingEnabled(true);
+                    if (fragment.logAdapter.getItemCount() == fragment.items.get(
                             0).getTotalCount()) {
-                        fragment.isLastPage = true;
+                        fragment.loading = true;
                     }
-                    fragment.isLoadingMore = true;
+                    fragment.canLoadMore = true;
                 } else {
-                    if (fragment.currentPage == 1) {
-                        fragment.toggleEmptyView(true);
+                    if (fragment.page == 1) {
+                        fragment.setListHidden(true);
                     }
-                    fragment.isLastPage = true;
+                    fragment.loading = true;
                 }
             } else {
                 final String msg = responseData.getMessage();
@@ -94,15 +94,15 @@ public class FairLogCallback implements ApiCallback<FairLogResponse> {
      */
     @Override
     public void onFailure(ApiCall<FairLogResponse> call, Throwable t) {
-        fragment.loader.setVisibility(View.GONE);
-        fragment.rvGetFairLog.setVisibility(View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
+        fragment.recyclerView.setVisibility(View.GONE);
         int color;
         String message;
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
-            color = fragment.context.getResources().getColor(R.color.red);
+            color = fragment.activity.getResources().getColor(R.color.red);
             message = "Please check your internet connection..";
         } else {
-            color = fragment.context.getResources().getColor(R.color.red);
+            color = fragment.activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
         ToastUtils.show(message, color);

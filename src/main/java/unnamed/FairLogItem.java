@@ -5,4 +5,24 @@ package unnamed;
  * missing from the record leaves the field null.
  */
 public class FairLogItem {
+    @JsonKey("LogText")
+    private String logText;
+
+    @JsonKey("LogTime")
+    private String logTime;
+
+    @JsonKey("TotalCount")
+    private Integer totalCount;
+
+    public String getLogText() {
+        return logText;
+    }
+
+    public String getLogTime() {
+        return logTime;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
 }

@@ -882,7 +882,7 @@ public interface FantasyApi2 {
   //TeamGetMyWeeklyMatchContests
   @PostPath("FE/GetMyWeeklyMatchContests")
   @FormEncoded
-  ApiCall<ContestResponse5> getMyWeeklyMatchContests(@FormField("GWID") String weeklyId,
+  ApiCall<JoinedContestResponse> getMyWeeklyMatchContests(@FormField("GWID") String weeklyId,
       @FormField("UserID") String userId, @FormField("AppType") int appType);
 
   @GetPath("FE/GetMatchContests")

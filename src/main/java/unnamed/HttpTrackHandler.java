@@ -12,7 +12,7 @@ public final class HttpTrackHandler implements EventListener {
     String str = (String) map.get("u");
     // A message without the "u" key is logged and dropped, so no request is sent.
     if (str == null) {
-      Logger2.log("URL missing from httpTrack GMSG.");
+      ParcelUtils2.log("URL missing from httpTrack GMSG.");
       return;
     }
     // adWebView must also implement AdWebViewInfoProvider, or this cast throws.

@@ -11,6 +11,6 @@ public final class InvalidAdUnitRunnable implements Runnable {
     public final void run() {
         // Reports INVALID_AD_UNIT_ID to the presenter's listener with no further detail, every
         // time it is run.
-        this.presenter.listener.onError(Logger2.buildError(AdLoadStatus.INVALID_AD_UNIT_ID, null, null));
+        this.presenter.listener.onError(AdErrors.buildError(AdLoadStatus.INVALID_AD_UNIT_ID, null, null));
     }
 }

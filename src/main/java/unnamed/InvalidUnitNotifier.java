@@ -12,6 +12,6 @@ public final class InvalidUnitNotifier implements Runnable {
 
     @Override
     public final void run() {
-        this.request.callbacks.listener.onFailure(ParcelUtils2.buildError(AdLoadStatus.INVALID_AD_UNIT_ID, null, null));
+        this.request.callbacks.listener.onFailure(AdErrors.buildError(AdLoadStatus.INVALID_AD_UNIT_ID, null, null));
     }
 }

@@ -22,7 +22,7 @@ import java.util.Objects;
  * Full-screen dialog that shows a contest code and match name, with actions to copy the code or
  * share an invite text.
  */
-public class InviteCodeDialog extends ab {
+public class InviteCodeDialog extends BaseDialogFragment {
 
     public static final int DEFAULT_MODE;
     public String contestCode = "";
@@ -33,9 +33,9 @@ public class InviteCodeDialog extends ab {
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
-        Dialog dialog = this.d0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // The layout is forced only when a dialog exists. requireNonNull throws if that dialog has
         // no window.
         if (dialog != null) {
@@ -54,13 +54,13 @@ public class InviteCodeDialog extends ab {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        w1(0, R.style.FullScreenDialogStyle_cw);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.FullScreenDialogStyle_cw);
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View inviteCodeDialog = inflater.inflate(R.layout.cw_invite_auction_dialog, container,false);
         ImageView imgInviteCode = inviteCodeDialog.findViewById(R.id.imgInviteCode);
@@ -71,14 +71,14 @@ public class InviteCodeDialog extends ab {
         RelativeLayout rlInviteCodeMoreOption = inviteCodeDialog.findViewById(R.id.rlInviteCodeMoreOption);
         TextView txtInviteMatchName = inviteCodeDialog.findViewById(R.id.txtInviteMatchName);
         txtDialogAuctionType.setText("Player Auction");
-        // Throws NullPointerException if c0() returns null when the view is built.
-        ClipboardManager clipboard = (ClipboardManager) Objects.requireNonNull(c0()).getSystemService(Context.CLIPBOARD_SERVICE);
+        // Throws NullPointerException if requireActivity() returns null when the view is built.
+        ClipboardManager clipboard = (ClipboardManager) Objects.requireNonNull(requireActivity()).getSystemService(Context.CLIPBOARD_SERVICE);
 
         imgInviteCode.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
 
-                InviteCodeDialog.this.u1(false, false);
+                InviteCodeDialog.this.dismiss();
             }
         });
 
@@ -117,7 +117,7 @@ public class InviteCodeDialog extends ab {
                 whatsappIntent.setPackage("com.whatsapp");
                 whatsappIntent.putExtra(Intent.EXTRA_TEXT,shareText);
                 try {
-                    InviteCodeDialog.this.t1(whatsappIntent);
+                    InviteCodeDialog.this.startActivity(whatsappIntent);
                 } catch (android.content.ActivityNotFoundException ex) {
                     ToastUtils.show("Whatsapp haven't been installed.");
                 }
@@ -132,7 +132,7 @@ public class InviteCodeDialog extends ab {
                 sendIntent.putExtra(Intent.EXTRA_TEXT,shareText);
                 // The chooser asks the user to pick an app each time instead of reusing a
                 // remembered default.
-                InviteCodeDialog.this.t1(Intent.createChooser(sendIntent, "Share BIGSHOT Contest Code using"));
+                InviteCodeDialog.this.startActivity(Intent.createChooser(sendIntent, "Share BIGSHOT Contest Code using"));
             }
         });
         return inviteCodeDialog;

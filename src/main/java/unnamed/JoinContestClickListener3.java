@@ -19,7 +19,7 @@ public class JoinContestClickListener3 implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         ContestAdapter3.AdapterListener listener = owner.listener;
-        ContestItem2 item = owner.contests.get(position);
+        ContestItem2 item = owner.items.get(position);
         // The cast throws unless the adapter's listener is a ContestListFragment.
         ContestListFragment fragment = (ContestListFragment)listener;
         // The dialog is skipped while the activity is finishing or when it is null. The request is

@@ -11,7 +11,7 @@ public final class JsEngineErrorTask implements Releasable {
     }
 
     @Override
-    public void run() {
+    public void release() {
         // The future is failed before close, so the caller sees the error even if close throws.
         errorCallback.setException(new TransportException("Unable to obtain a JavascriptEngine."));
 

@@ -33,7 +33,7 @@ public final class JsEngineLoadListener implements AdEventHandler {
       engine.source.register(callback);
 
       manager.activeEngine = engine;
-      Logger2.logDebug("Successfully loaded JS Engine.");
+      ParcelUtils2.logDebug("Successfully loaded JS Engine.");
     }
   }
 }

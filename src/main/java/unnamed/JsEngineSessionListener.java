@@ -12,7 +12,7 @@ public final class JsEngineSessionListener implements ResultCallback3 {
      * EventLogger.
      */
     @Override
-    public final void accept(final Object o) {
+    public final void onResult(final Object o) {
         final EventLogger eventLogger = (EventLogger) o;
         ParcelUtils2.log("Getting a new session for JS Engine.");
         final Engine engine = this.engine;

@@ -18,7 +18,7 @@ public final class JsonResponseCallback implements ResponseListener {
      * JSONException is reported through onError.
      */
     @Override
-    public final void onJsonResponse(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject jSONObject) {
         try {
             this.callback.onResult(this.transformer.outputConverter.convert(jSONObject));
         } catch (IllegalStateException ignored) {
@@ -28,7 +28,7 @@ public final class JsonResponseCallback implements ResponseListener {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         try {
             // A null message produces an exception without detail instead of one built from null.
             if (str == null) {

@@ -188,4 +188,10 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/ChangeSwitchTeam")
     ApiCall<JsonResponse> changeSwitchTeam(@ParamMarker JsonResponse body);
+
+    /** Kabaddi's sign-out from notifications (MoreFragment3's logout; LogoutCallback4 takes status "" as success). */
+    @PostPath("KBFE/NotificationLogin")
+    @FormEncoded
+    ApiCall<JsonResponse> fetchData(@FormField("UserID") String userId, @FormField("DeviceToken") String deviceToken,
+                                    @FormField("IsLogout") int isLogout, @FormField("AppType") int appType);
 }

@@ -21,7 +21,7 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
 
   public Context context;
 
-  public List<Winner> winners;
+  public List<ContestListItem> winners;
 
   public int winningPrice;
 
@@ -79,7 +79,7 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
 
     recyclerView.setNestedScrollingEnabled(false);
 
-    LeaderBoardAdapter rankListAdapter = new LeaderBoardAdapter(this.context, winners);
+    ContestWinnerAdapter2 rankListAdapter = new ContestWinnerAdapter2(this.context, winners);
     recyclerView.setAdapter(rankListAdapter);
 
     // After setContentView, the content's parent is the sheet container inside a
@@ -87,7 +87,7 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
     CoordinatorLayout.LayoutParams layoutParams =  (CoordinatorLayout.LayoutParams) ((View)contentView.getParent()).getLayoutParams();
     CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
     if(behavior instanceof BottomSheetBehavior){
-      ((BottomSheetBehavior)behavior).B(bottomSheetCallback);
+      ((BottomSheetBehavior)behavior).setBottomSheetCallback(bottomSheetCallback);
     }
 
     View view = (View) contentView.getParent();
@@ -97,10 +97,10 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
     contentView.measure(0, 0);
     // The sheet height is the screen height divided by 1.3. For example, 2340 gives 1800.
     int peek = (int) (DisplayUtils.getScreenHeight() / 1.3);
-    behaviora.L(peek);
+    behaviora.setPeekHeight(peek);
     behavior = layoutParams.getBehavior();
     if (behavior instanceof BottomSheetBehavior) {
-      ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+      ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
     }
     // The container height matches that value, so the sheet opens at that size.
     layoutParams.height = peek;
@@ -108,7 +108,7 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
   }
 
   @SuppressLint("ValidFragment")
-  public LeaderboardBottomSheet(Context context, int winningPrice, List<Winner> winners) {
+  public LeaderboardBottomSheet(Context context, int winningPrice, List<ContestListItem> winners) {
     this.winningPrice = winningPrice;
 
     this.winners = winners;

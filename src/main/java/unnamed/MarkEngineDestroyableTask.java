@@ -10,7 +10,7 @@ public final class MarkEngineDestroyableTask implements Releasable {
     }
 
     @Override
-    public final void run() {
+    public final void release() {
         // The status change, the log and load all run under engine.lock, so they never interleave
         // with other code holding that lock.
         synchronized (this.engine.lock) {

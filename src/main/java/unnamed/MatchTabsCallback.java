@@ -31,7 +31,8 @@ public class MatchTabsCallback implements ApiCallback<ApiResponse18> {
         if (userTeamsRes != null && "OK".equals(userTeamsRes.getStatus())) {
             // The static list is replaced on each successful response, not appended to.
             AuctionSeriesFragment.seriesPlayers = new ArrayList<>();
-            AuctionSeriesFragment.seriesPlayers.addAll(userTeamsRes.getResult().getItems());
+            AuctionSeriesFragment.seriesPlayers.addAll(userTeamsRes.getResult().getContests());
+            AuctionSeriesFragment.seriesItems = new ArrayList<>(userTeamsRes.getResult().getItems());
             ViewPager viewPager = owner.viewPager;
             FragmentTabAdapter leaderboardPagerAdapter = new FragmentTabAdapter(owner.getChildFragmentManager());
             // Page order fixes the tab positions: 0 Upcoming, 1 Live, 2 Completed. The tab choice
@@ -66,13 +67,13 @@ public class MatchTabsCallback implements ApiCallback<ApiResponse18> {
             // Any "L" item selects tab 1. Otherwise "R" items with no "U" item select tab 2. All
             // other cases select tab 0. Example: statuses R, R, U give tab 0.
             if (owner.firstTabIndex > 0)
-                tabToSelect = owner.tabLayout.i(1);
+                tabToSelect = owner.tabLayout.getTabAt(1);
             else
                 tabToSelect =
                         owner.secondTabIndex > 0 && owner.thirdTabIndex == 0 ?
-                        owner.tabLayout.i(2) :
-                        owner.tabLayout.i(0);
-            Objects.requireNonNull(tabToSelect).a();
+                        owner.tabLayout.getTabAt(2) :
+                        owner.tabLayout.getTabAt(0);
+            Objects.requireNonNull(tabToSelect).select();
         } else
             UiHelpers.setAuctionSeriesTextColor(AuctionSeriesFragment.seriesActivity, R.color.red,
                     "No records.");

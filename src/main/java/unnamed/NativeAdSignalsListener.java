@@ -4,9 +4,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class NativeAdSignalsListener implements MessageHandler {
+public final class NativeAdSignalsListener implements EventListener {
     @Override
-    public final void handle(Object target, Map map) {
+    public final void onEvent(Object target, Map map) {
         AdBridge adBridge = (AdBridge) target;
         NativeViewSource source = adBridge.getNativeViewSource();
         if (source != null) {

@@ -69,7 +69,7 @@ public final class OmidAdSessionProvider extends NativeCustomTemplateAdStub {
         // The exact name "Google" is logged and skipped, and the session is not initialised. The
         // match is case-sensitive.
         if ("Google".equals(partnerName)) {
-            Logger2.error("Illegal argument specified for omid partner name.");
+            ParcelUtils2.logError("Illegal argument specified for omid partner name.");
             return;
         }
 

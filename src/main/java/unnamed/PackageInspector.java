@@ -44,7 +44,7 @@ public class PackageInspector
      * packageName.
      */
     @RecentlyNonNull
-    public PackageInfo getPackageInfo2(@RecentlyNonNull String packageName,
+    public PackageInfo getPackageInfo(@RecentlyNonNull String packageName,
         @RecentlyNonNull int flags) throws PackageManager.NameNotFoundException
     {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);

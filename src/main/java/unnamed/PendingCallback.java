@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingCallback implements Acceptor {
+public final class PendingCallback implements ListenerRegistrar {
   public final Presenter presenter;
   public final String first;
   public final String second;

@@ -24,7 +24,7 @@ public final class PiiPayloadWriter implements BundleConsumer {
 
     } catch (JSONException ex) {
       // JSON failures are logged and swallowed; the first value may already be written.
-      Logger2.logDebug("Failed putting doritos string.");
+      ParcelUtils2.logDebug("Failed putting doritos string.");
     }
   }
 }

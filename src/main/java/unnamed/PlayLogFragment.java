@@ -23,7 +23,7 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
     public LiveAuctionWatchlistActivity activity;
     public Spinner spinner;
     public ProgressBar progressBar;
-    public List<PlayLogEntry> items;
+    public List<FairLogItem> items;
     public PlayLogAdapter logAdapter;
     public LinearLayoutManager layoutManager;
 
@@ -56,7 +56,7 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         ArrayAdapter aa2 = new ArrayAdapter(activity, com.solrerix.bigshot.R.layout.cw_row_spinner, getResources().getStringArray(com.solrerix.bigshot.R.array.fair_log));
         aa2.setDropDownViewResource(com.solrerix.bigshot.R.layout.cw_spinner_layout_padding);
@@ -115,9 +115,9 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             if (dy > 0) {
-                int visibleItemCount = layoutManager.A();
-                int totalItemCount = layoutManager.K();
-                int lastVisibleItem = layoutManager.m1();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 if ((lastVisibleItem + visibleItemCount) >= totalItemCount) {
                     if (canLoadMore) {

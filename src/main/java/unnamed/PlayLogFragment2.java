@@ -29,7 +29,7 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
     public RecyclerView playLogRecycler;
     public Spinner filterSpinner;
     public ProgressBar progressBar;
-    public List<PlayLogEntry> playLogItems;
+    public List<FairLogItem> playLogItems;
     public PlayLogAdapter playLogAdapter;
 
     /**
@@ -76,7 +76,7 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
         layoutManager = new LinearLayoutManager(activity);
 
         playLogRecycler.setLayoutManager(layoutManager);
-        playLogRecycler.h(scrollListener);
+        playLogRecycler.addOnScrollListener(scrollListener);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this.activity, R.layout.cw_row_spinner,getResources().getStringArray(R.array.fair_log));
         adapter.setDropDownViewResource(R.layout.cw_spinner_layout_padding);
@@ -140,9 +140,9 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             if (dy > 0) {
-                int visibleItemCount = layoutManager.A();
-                int totalItemCount = layoutManager.K();
-                int pastVisiblesItems = layoutManager.m1();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
                 if (loading) {
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         if (!lastPage) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.solrerix.bigshot.activity_cw.auction.AuctionPlayersPointActivity;
 import com.solrerix.bigshot.activity_cw.auction.LiveAuctionWatchlistActivity;
+import com.solrerix.bigshot.activity_cw.auction.LivePlayerAuctionPlayerTeamActivity;
 import com.solrerix.bigshot.activity_cw.auction.LivePlayerAuctionWatchlistActivity;
 import com.solrerix.bigshot.activity_cw.auction.LiveTeamAuctionPlayerTeamActivity;
 
@@ -13,7 +14,7 @@ import java.util.List;
 
 /**
  * Opens a squad player's points (AuctionPlayersPointActivity) from the live auction squads: the team
- * auction's squad screen and the my-team tabs of both auctions' live watchlists. (The first commit's
+ * and player auctions' squad screens and the my-team tabs of both auctions' live watchlists. (The first commit's
  * PlayerClickListener.2.java; PlayerClickListener is the football team adapter's listener.)
  */
 public class PlayerClickListener2 implements View.OnClickListener {
@@ -66,6 +67,13 @@ public class PlayerClickListener2 implements View.OnClickListener {
     public PlayerClickListener2(MyTeamsAuctionFragment fragment, List list, int i) {
         this.activity = fragment.requireActivity();
         this.seriesId = LivePlayerAuctionWatchlistActivity.seriesId;
+        this.players = list;
+        this.position = i;
+    }
+
+    public PlayerClickListener2(LivePlayerAuctionPlayerTeamActivity livePlayerAuctionPlayerTeamActivity, List list, int i) {
+        this.activity = livePlayerAuctionPlayerTeamActivity;
+        this.seriesId = livePlayerAuctionPlayerTeamActivity.seriesId;
         this.players = list;
         this.position = i;
     }

@@ -16,6 +16,6 @@ public class PositionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ContestAdapter contestAdapter = this.owner;
-        contestAdapter.listener.onItemClicked(this.owner.items.get(this.position), this.position);
+        contestAdapter.listener.openAuctionDashboard(this.owner.items.get(this.position), this.position);
     }
 }

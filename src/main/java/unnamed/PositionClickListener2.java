@@ -15,6 +15,6 @@ public class PositionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The position is fixed when the listener is made, but the item is read at click time. A
         // changed list reports a different item, and an index past its end throws.
-        owner.itemClickListener.onItemClicked(owner.items.get(position));
+        owner.itemListener.onItemClick(owner.items.get(position));
     }
 }

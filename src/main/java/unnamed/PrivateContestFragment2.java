@@ -116,7 +116,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
                 }
-                UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getWeeklyUserTeams(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.contestId, 1)
+                UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getWeeklyUserTeams(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameWeekId, 1)
                         .enqueue(new ContestJoinCallback(this));
 
             } else {
@@ -170,7 +170,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyPrivateContestJoin(WeeklyContestActivity.contestId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1).enqueue(new ApiCallback<ContestInfo2>() {
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyPrivateContestJoin(WeeklyContestActivity.gameWeekId, PrefsManager.getInstance().getString("user_id", ""), entryAmount, noTeams, prizePool, "", 1).enqueue(new ApiCallback<ContestInfo2>() {
             @Override
             public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
                 ContestInfo2 contestInfo = response.body;
@@ -184,7 +184,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
                         if (contestItems.get(0).getIsAmtLess() > 0) {
                             startActivity(new Intent(activity, ShopActivity.class));
                         } else {
-                            if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timeLeft, "0 sec left")) {
+                            if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
                                 UiHelpers.setWeeklyContestTextColor(activity, R.color.red, "Sorry, you're out of time");
                                 activity.finish();
                             } else {

@@ -16,5 +16,5 @@ public class RankComparator implements Comparator {
         return Integer.compare(r1, r2);
     }
 
-    public RankComparator(ContestListHost host) {}
+    public RankComparator(ContestAdapter3 host) {}
 }

@@ -21,7 +21,7 @@ public final class RemoteMessageForwarder implements AdFailureListener<Object, O
     try {
       remoteBridge.onMessage(s);
     } catch (final RemoteException e) {
-      Logger2.logException("", e);
+      ParcelUtils2.logException("", e);
     }
   }
 }

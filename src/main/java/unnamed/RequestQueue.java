@@ -43,7 +43,7 @@ public final class RequestQueue {
             // At 10 entries the oldest is dropped before adding, so size never passes 10.
             if (this.items.size() >= 10) {
                 int size = this.items.size();
-                Logger2.log(new StringBuilder(41).append("Queue is full, current size = ").append(size).toString());
+                ParcelUtils2.log(new StringBuilder(41).append("Queue is full, current size = ").append(size).toString());
                 this.items.remove(0);
             }
             // Each enqueue takes the next sequence number, starting from 0.

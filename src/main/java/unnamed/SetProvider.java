@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Provider that returns the listener set held by an {@link EventListenerRegistry}.
  */
-public final class SetProvider implements InstanceProvider {
+public final class SetProvider implements Provider3 {
   public final EventListenerRegistry provider;
 
   public SetProvider(EventListenerRegistry provider) {

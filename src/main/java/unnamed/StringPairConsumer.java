@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairConsumer implements Acceptor {
+public final class StringPairConsumer implements ListenerRegistrar {
     public final String first;
     public final String second;
 
@@ -14,7 +14,7 @@ public final class StringPairConsumer implements Acceptor {
      * ClassCastException.
      */
     @Override
-    public final void accept(final Object callback) {
+    public final void register(final Object callback) {
         final String first = this.first;
         final String second = this.second;
         ((StringPairCallback)callback).accept(first, second);

@@ -74,8 +74,8 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.cw_fragment_private_switch_team, container, false);
         progressDialog = new ProgressDialog(activity);
-        WeeklyContestActivity.mainHeader.setVisibility(View.GONE);
-        WeeklyContestActivity.subHeader.setVisibility(View.VISIBLE);
+        WeeklyContestActivity.walletIcon.setVisibility(View.GONE);
+        WeeklyContestActivity.headerText.setVisibility(View.VISIBLE);
 
         if (savedInstanceState != null) {
             joinOrSwitchMode = savedInstanceState.getString("joinORswitch");
@@ -130,10 +130,10 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
                 .enqueue(new JoinedTeamsCallback(this));
 
         if (joinOrSwitchMode.equalsIgnoreCase("switch")) {
-            WeeklyContestActivity.titleText.setText(activity.getString(R.string.switch_team));
+            WeeklyContestActivity.headerText.setText(activity.getString(R.string.switch_team));
             switchTeamsButton.setText(activity.getString(R.string.switch_team));
         } else {
-            WeeklyContestActivity.titleText.setText(activity.getString(R.string.join));
+            WeeklyContestActivity.headerText.setText(activity.getString(R.string.join));
             switchTeamsButton.setText(activity.getString(R.string.join_contest));
         }
     }
@@ -178,7 +178,7 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
                 break;
             case R.id.btnSwitchTeams:
                 int teamIdToJoin = 0;
-                if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timeLeftText, "0 sec left")) {
+                if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
                     UiHelpers.setWeeklyContestTextColor(activity, R.color.red, "Sorry, you're out of time");
                     activity.finish();
                 } else {
@@ -208,7 +208,7 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
                 }
                 break;
             case R.id.btnSwitchCreateTeam:
-                if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timeLeftText, "0 sec left")) {
+                if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
                     UiHelpers.setWeeklyContestTextColor(activity, R.color.red, "Sorry, you're out of time");
                     activity.finish();
                 } else {

@@ -96,7 +96,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             this.progressDialog.show();
         }
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getWeeklyMatchPlayers(WeeklyContestActivity.gwId, 0, String.valueOf(playerId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestListCallback2(this, playerId, entryType, teamCode));
+                .getWeeklyMatchPlayers(WeeklyContestActivity.gameWeekId, 0, String.valueOf(playerId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestListCallback2(this, playerId, entryType, teamCode));
     }
 
     @Override
@@ -107,9 +107,9 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         // section.
         loadContestData();
         if (joinOrSwitchMode.equalsIgnoreCase("switch")) {
-            WeeklyContestActivity.pageTitle.setText(contestActivity.getString(R.string.switch_team));
+            WeeklyContestActivity.headerText.setText(contestActivity.getString(R.string.switch_team));
         } else {
-            WeeklyContestActivity.pageTitle.setText(contestActivity.getString(R.string.join));
+            WeeklyContestActivity.headerText.setText(contestActivity.getString(R.string.join));
         }
         joinTeamLayout.setVisibility(View.GONE);
         createTeamLayout.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                     contestActivity.finish();
                     return;
                 } else if (teams.size() < 10) {
-                    intent = new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gwId).putExtra("wctid", "0").putExtra("insertTEAM", true)
+                    intent = new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId).putExtra("wctid", "0").putExtra("insertTEAM", true)
                             .putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0);
                     startActivity(intent);
                     return;
@@ -179,7 +179,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             joinContest(sb, i);
                             return;
                         } else {
-                            startActivity(new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gwId)
+                            startActivity(new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId)
                                     .putExtra("wctid", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
                             return;
                         }
@@ -221,7 +221,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             joinContest(sb, i);
                             return;
                         } else {
-                            startActivity(new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gwId)
+                            startActivity(new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId)
                                     .putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
                             return;
                         }
@@ -266,7 +266,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             try {
                                 jSONObject3.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
                                 jSONObject3.put("ContestID", contestId);
-                                jSONObject3.put("GWID", WeeklyContestActivity.gwId);
+                                jSONObject3.put("GWID", WeeklyContestActivity.gameWeekId);
                                 jSONObject3.put("WCMID", wcmId);
                                 jSONObject3.put("AppType", 1);
                                 try {
@@ -299,7 +299,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                         try {
                             jSONObject5.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
                             jSONObject5.put("ContestID", contestId);
-                            jSONObject5.put("GWID", WeeklyContestActivity.gwId);
+                            jSONObject5.put("GWID", WeeklyContestActivity.gameWeekId);
                             jSONObject5.put("WCMID", wcmId);
                             jSONObject5.put("AppType", 1);
                             try {
@@ -378,7 +378,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             progressDialog.show();
         }
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .confirmWeeklyContestJoin(WeeklyContestActivity.gwId, contestId, PrefsManager.getInstance().getString("user_id", ""), wcmId, i, 1).enqueue(new ApiCallback<ContestInfo2>() {
+                .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, contestId, PrefsManager.getInstance().getString("user_id", ""), wcmId, i, 1).enqueue(new ApiCallback<ContestInfo2>() {
 
             @Override
             public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
@@ -461,7 +461,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         // failure.
         progressBar.setVisibility(View.VISIBLE);
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getWeeklySwitchMyTeam(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gwId, contestId, wcmId, 1).enqueue(new ApiCallback<ContestResponse>() {
+                .getWeeklySwitchMyTeam(PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameWeekId, contestId, wcmId, 1).enqueue(new ApiCallback<ContestResponse>() {
 
             @Override
             @SuppressLint("SetTextI18n")
@@ -556,8 +556,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         rootView = layoutInflater.inflate(R.layout.cw_fragment_switch_team, viewGroup, false);
         // Relies on contestActivity already having been set by H0.
         progressDialog = new ProgressDialog(contestActivity);
-        WeeklyContestActivity.defaultHeader.setVisibility(View.GONE);
-        WeeklyContestActivity.pageHeader.setVisibility(View.VISIBLE);
+        WeeklyContestActivity.walletIcon.setVisibility(View.GONE);
+        WeeklyContestActivity.headerText.setVisibility(View.VISIBLE);
         // Saved values override whatever the constructor set. The keys must match those written in
         // X0.
         if (bundle != null) {
@@ -809,10 +809,10 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         }
         selectAllCheckBox.setOnClickListener(new SelectAllClickListener(this));
         if (joinOrSwitchMode.equalsIgnoreCase("switch")) {
-            WeeklyContestActivity.pageTitle.setText(contestActivity.getString(R.string.switch_team));
+            WeeklyContestActivity.headerText.setText(contestActivity.getString(R.string.switch_team));
             switchTeamsButton.setText(contestActivity.getString(R.string.switch_team));
         } else {
-            WeeklyContestActivity.pageTitle.setText(contestActivity.getString(R.string.join));
+            WeeklyContestActivity.headerText.setText(contestActivity.getString(R.string.join));
             // A positive joinedTeamCount labels the button as rejoin.
             if (joinedTeamCount > 0) {
                 switchTeamsButton.setText(contestActivity.getString(R.string.rejoin));

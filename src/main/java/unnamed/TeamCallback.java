@@ -39,7 +39,7 @@ public class TeamCallback implements ApiCallback<TeamResponse> {
     public void onFailure(ApiCall<TeamResponse> call, Throwable error) {
         fragment.progressBar.setVisibility(View.GONE);
         fragment.recyclerView.setVisibility(View.GONE);
-        AllTeamsAuctionFragment.showLoadError(fragment, error);
+        AllTeamsAuctionFragment.showRequestError(fragment, error);
     }
 
     public final AllTeamsAuctionFragment fragment;

@@ -51,7 +51,7 @@ public class TeamJoinClickListener implements View.OnClickListener {
                 limitInt = 1;
             }
             UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .joinContest(WeeklyContestActivity.gwId, teamCount, host.wcmId, host.weekNo,
+                    .joinContest(WeeklyContestActivity.gameWeekId, teamCount, host.wcmId, host.weekNo,
                             host.teamLimit, host.contestCategory, contestId, limitInt, host.joinMode,
                             PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new CreateDialogCallback(host, teamId, teamName, playerIds, cVCPlayers, creditsAll, seasonId, creditsUsed));

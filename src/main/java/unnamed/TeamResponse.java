@@ -48,10 +48,50 @@ public class TeamResponse {
     }
 
     @SerializedName("data")
-    private List<ApiResponse3> data;
+    private Data data;
 
-    public List<ApiResponse3> getData() {
+    public Data getData() {
         return data;
+    }
+
+    /** The auction's teams (all-teams tab): the selected team and every team's buys and purse. */
+    public static class Data {
+        @SerializedName("TeamID")
+        private Integer teamId;
+        @SerializedName("TeamName")
+        private String teamName;
+        @SerializedName("TeamAmount")
+        private Double teamAmount;
+        @SerializedName("TeamRound")
+        private String teamRound;
+        @SerializedName("Balance")
+        private Double balance;
+        @SerializedName("Buyers")
+        private List<TeamBuyer> buyers;
+
+        public Integer getTeamId() {
+            return teamId;
+        }
+
+        public String getTeamName() {
+            return teamName;
+        }
+
+        public Double getTeamAmount() {
+            return teamAmount;
+        }
+
+        public String getTeamRound() {
+            return teamRound;
+        }
+
+        public Double getBalance() {
+            return balance;
+        }
+
+        public List<TeamBuyer> getBuyers() {
+            return buyers;
+        }
     }
 
     public String getMessage() {

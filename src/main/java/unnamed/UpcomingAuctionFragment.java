@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the auctions with status "R" from AuctionSeriesFragment.seriesPlayers. Tapping an item
+ * Lists the auctions with status "R" from AuctionSeriesFragment.seriesItems. Tapping an item
  * opens the auction dashboard, and the details action shows the winners in a bottom sheet.
  */
 public class UpcomingAuctionFragment extends Fragment implements ViewClickListener, AuctionListAdapter.ItemClickListener {
@@ -53,8 +53,8 @@ public class UpcomingAuctionFragment extends Fragment implements ViewClickListen
         if (isAdded()) {
             // A null series list means nothing has loaded yet, so the empty state is shown instead
             // of a list.
-            if (AuctionSeriesFragment.seriesPlayers!=null) {
-                populateAuctions(AuctionSeriesFragment.seriesPlayers);
+            if (AuctionSeriesFragment.seriesItems!=null) {
+                populateAuctions(AuctionSeriesFragment.seriesItems);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,10 +55,10 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
         // A dialog opens only for a non-empty code with status "U"; a null or empty code shows the
         // red toast instead.
         if(contest.getContestCode() != null && !contest.getContestCode().isEmpty() && contest.getAuctionStatus().equalsIgnoreCase("U")) {
-            ab bottomSheetDialog = new InviteCodeDialog(contest.getContestCode(), contest.getContestName());
-            // When s is null the dialog is skipped and no toast is shown.
-            if (s != null) {
-                bottomSheetDialog.show(new FragmentManagerWrapper(s), "FullScreenDialog");
+            DialogFragment bottomSheetDialog = new InviteCodeDialog(contest.getContestCode(), contest.getContestName());
+            // When the fragment is not attached the dialog is skipped and no toast is shown.
+            if (isAdded()) {
+                bottomSheetDialog.show(getParentFragmentManager(), "FullScreenDialog");
             }
         }else {
             ToastUtils.show("No contest code available for this contest", getActivity().getResources().getColor(R.color.red));
@@ -66,10 +67,10 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
 
     @Override
     public void onResume() {
-        // E is set before the A0() check, so it stays true even when the list is not redrawn.
+        // super.onResume() runs before the isAdded() check, even when the list is not redrawn.
         super.onResume();
         // Show the contests already loaded for the series, if any
-        if (A0()) {
+        if (isAdded()) {
             // A null series list shows the empty state, the same as a list with no upcoming
             // contests.
             if (AuctionSeriesFragment.seriesPlayers != null) {
@@ -114,12 +115,12 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.h(new RecyclerView.r() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                // This value is passed to recyclerView.k0 in showContests, after a new adapter is
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                // This value is passed to recyclerView.scrollToPosition in showContests, after a new adapter is
                 // set.
-                lastVisiblePosition = layoutManager.i1();
+                lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             }
         });
 
@@ -160,8 +161,8 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
                             // Only an exact, case-sensitive "OK" opens the sheet; any other status
                             // shows the server's message.
                             if ("OK".equals(auctionResponse.getStatus())) {
-                                ab bottomSheetDialog = new WinningListBottomSheet(getActivity(), contest.getContestId(), auctionResponse.getResult());
-                                if (UpcomingAuctionFragment2.this.s != null) {
+                                DialogFragment bottomSheetDialog = new WinningListBottomSheet(getActivity(), contest.getWinningPrice() == null ? null : contest.getWinningPrice().doubleValue(), auctionResponse.getResult());
+                                if (UpcomingAuctionFragment2.this.isAdded()) {
                                     bottomSheetDialog.show(UpcomingAuctionFragment2.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                                 }
                             } else {
@@ -215,7 +216,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
             // A new adapter is built on every call, replacing any earlier one.
             adapter = new ContestAdapter(getActivity(), upcomingContests,this);
             recyclerView.setAdapter(adapter);
-            recyclerView.k0(lastVisiblePosition);
+            recyclerView.scrollToPosition(lastVisiblePosition);
             noMatchesLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {

@@ -120,7 +120,7 @@ public class UtilityDialogClickListener implements View.OnClickListener{
             final AlertDialog alert = alertDialog.create();
             // The dialog must exist before this point, since the close listener holds this
             // instance.
-            btnClose.setOnClickListener(new DialogCloseListener(f,alert));
+            btnClose.setOnClickListener(new DismissDialogClickListener(f,alert));
 
             alert.show();
         }

@@ -175,7 +175,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
             jsonObject.put("WCTID", jsonArray);
             jsonObject.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
             jsonObject.put("WCMID", wcmid);
-            jsonObject.put("GWID", WeeklyContestActivity.gameweekId);
+            jsonObject.put("GWID", WeeklyContestActivity.gameWeekId);
             jsonObject.put("AppType", 1);
             jsonObject.put("TeamCnt", 1);
 
@@ -308,7 +308,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 if (UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left") || joinedTeamCount == maxTeamCount) {
                     if (!UiHelpers.isTextEqualIgnoreCase(WeeklyContestActivity.timerText, "0 sec left")) {
                         intent = new Intent(activity, WeeklyCreateTeamActivity.class)
-                                .putExtra("GWID", WeeklyContestActivity.gameweekId)
+                                .putExtra("GWID", WeeklyContestActivity.gameWeekId)
                                 .putExtra("wCMID", weeklyMatchId)
                                 .putExtra("wctid", "0")
                                 .putExtra("insertTEAM", true)
@@ -342,7 +342,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                             progressDialog.show();
                         }
                         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                                .confirmWeeklyContestJoin(WeeklyContestActivity.gameweekId, contestId, PrefsManager.getInstance().getString("user_id", ""), weeklyMatchId, 1, 1)
+                                .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, contestId, PrefsManager.getInstance().getString("user_id", ""), weeklyMatchId, 1, 1)
                                 .enqueue(new JoinContestCallback19(this, weeklyMatchId, contestId));
                     } else {
                         SwitchTeamFragment2 switchTeamFragment = new SwitchTeamFragment2("join", contestId, weeklyMatchId);
@@ -352,7 +352,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 break;
             case R.id.txtViewPlayerStats:
                 intent = new Intent(activity, WeeklyPlayingPlayerPointsActivity.class)
-                        .putExtra("GWID", WeeklyContestActivity.gameweekId)
+                        .putExtra("GWID", WeeklyContestActivity.gameWeekId)
                         .putExtra("contest_id", contestId)
                         .putExtra("wCMID", weeklyMatchId);
                 startActivity(intent);
@@ -362,7 +362,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 // started" and send nothing.
                 if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                     UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                            .downloadTeam(weeklyMatchId, PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameweekId, 1).enqueue(new DownloadTeamCallback(this));
+                            .downloadTeam(weeklyMatchId, PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameWeekId, 1).enqueue(new DownloadTeamCallback(this));
                     return;
                 } else {
                     colorId = activity.getResources().getColor(R.color.red);
@@ -375,7 +375,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 break;
             case R.id.llLiveScore:
                 intent = new Intent(activity, WeeklyMatchesActivity.class)
-                        .putExtra("GWID", WeeklyContestActivity.gameweekId);
+                        .putExtra("GWID", WeeklyContestActivity.gameWeekId);
                 startActivity(intent);
                 break;
             case R.id.btnInviteFriend:
@@ -423,7 +423,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 progressDialog.show();
             }
             ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .confirmWeeklyContestJoin(WeeklyContestActivity.gameweekId, creditBalance, PrefsManager.getInstance().getString("user_id", ""), depositBalance, 1, 1)
+                    .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, creditBalance, PrefsManager.getInstance().getString("user_id", ""), depositBalance, 1, 1)
                     .enqueue(new ContestJoinCallback10(this, creditBalance, totalBalance, depositBalance));
 
             // The flag and the three static values are cleared right after the request is queued,
@@ -518,7 +518,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
             progressDialog.show();
         }
         ApiCall<ContestsResponse> call4 = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getWeeklyMatchPlayers(WeeklyContestActivity.gameweekId, 0, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1);
+                .getWeeklyMatchPlayers(WeeklyContestActivity.gameWeekId, 0, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1);
 
         call4.enqueue(new ApiCallback<ContestsResponse>() {
             @Override
@@ -613,11 +613,11 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                     // True only for status R or L. It is passed to the dialog and also gates the
                     // switchTeam request below, so player taps do nothing in other states.
                     boolean aBoolean = matchStatus.equalsIgnoreCase("R") || matchStatus.equalsIgnoreCase("L");
-                    DialogFragment dialogFragment = new GroundViewDialogFragment(activity, WeeklyContestActivity.gameweekId, String.valueOf(teamId), teamName, allPlayerItems, aBoolean, teamLogo, new GroundViewDialogFragment.GroundActionListener() {
+                    DialogFragment dialogFragment = new GroundViewDialogFragment(activity, WeeklyContestActivity.gameWeekId, String.valueOf(teamId), teamName, allPlayerItems, aBoolean, teamLogo, new GroundViewDialogFragment.GroundActionListener() {
                         @Override
                         public void onPlayerClicked(int teamId, Dialog dialog) {
                             if (aBoolean) {
-                                String weeklyId = WeeklyContestActivity.gameweekId;
+                                String weeklyId = WeeklyContestActivity.gameWeekId;
                                 if (!activity.isFinishing() && progressDialog != null) {
                                     progressDialog.setMessage("Loading...");
                                     progressDialog.setCanceledOnTouchOutside(false);

@@ -60,7 +60,7 @@ public class WeeklyJoinCallback implements ApiCallback<ContestInfo2> {
             } else if (fragment.teamList.get(0).getMyTeams().equals(fragment.teamList.get(0).getMyContest())) {
                 this.fragment.startActivity(new Intent(this.fragment.activity, WeeklyCreateTeamActivity.class)
                         .putExtra("wCMID", wcmId)
-                        .putExtra("GWID", WeeklyContestActivity.gwId)
+                        .putExtra("GWID", WeeklyContestActivity.gameWeekId)
                         .putExtra("wctid", "0")
                         .putExtra("insertTEAM", true)
                         .putExtra("editTeam", false)

@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -166,11 +168,11 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
 
     public final void loadJoinedContests() {
         progressBar.setVisibility(View.VISIBLE);
-        WeeklyApiService apiInterface = WeeklyApiClient.create(
+        Api35 apiInterface = ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
         );
-        final ApiCall<JoinedContestResponse> call = apiInterface.getJoinedContests(
+        final ApiCall<JoinedContestResponse> call = apiInterface.getMyWeeklyMatchContests(
                 WeeklyContestActivity.gameWeekId,
                 PrefsManager.getInstance().getString("user_id", ""),
                 1
@@ -189,12 +191,12 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
             progressDialog.show();
         }
 
-        WeeklyApiService apiInterface = WeeklyApiClient.create(
+        Api35 apiInterface = ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
         );
 
-        ApiCall<ContestListItem> call = apiInterface.getContestPlayers(String.valueOf(contest.getContestId()), contest.getContestKey(),
+        ApiCall<ContestListItem> call = apiInterface.getWeeklyContestWinners(String.valueOf(contest.getContestId()), Integer.parseInt(contest.getContestKey()),
                 PrefsManager.getInstance().getString("user_id", "0"),
                 1);
 
@@ -214,9 +216,9 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
                     } else {
                         players = new ArrayList<>();
                         players.addAll(body.getItems());
-                        BaseDialog bottomSheet = new WinningsBottomSheet(weeklyActivity,
+                        DialogFragment bottomSheet = new WinningsBottomSheet(weeklyActivity,
                                 contest.getContestName(), players);
-                        FragmentRegistry fm = WeeklyJoinedContestFragment.this.s;
+                        FragmentManager fm = isAdded() ? getParentFragmentManager() : null;
                         if (fm != null)
                             bottomSheet.show(fm, "Bottom Sheet Dialog Fragment");
                     }

@@ -25,7 +25,7 @@ import unnamed.ApiResponse9;
 import unnamed.AuctionPlayer;
 import unnamed.BaseActivity4;
 import unnamed.DisplayUtils;
-import unnamed.PlayerItemClickListener;
+import unnamed.PlayerClickListener2;
 import unnamed.PlayerSubstituteClickListener;
 import unnamed.PrefsManager;
 import unnamed.UiHelpers;
@@ -359,7 +359,7 @@ public class LivePlayerAuctionPlayerTeamActivity extends BaseActivity4 implement
 				}
 				break;
 		}
-		playerRow.setOnClickListener(new PlayerItemClickListener(playerActivity,squadPlayers,currentPosition));
+		playerRow.setOnClickListener(new PlayerClickListener2(playerActivity,squadPlayers,currentPosition));
 		txtPlayerSubInOut.setOnClickListener(new PlayerSubstituteClickListener(playerActivity,txtPlayerSubInOut,squadPlayers,currentPosition));
 		playersLayout.addView(playerRow);
 	}

@@ -165,7 +165,7 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             Fragment fragment = null;
             for (Fragment frag : fragments) {
-                if (frag != null && frag.A0()) {
+                if (frag != null && frag.isVisible()) {
                     fragment = frag;
                     break;
                 }

@@ -106,7 +106,7 @@ public class WeeklyCreateTeamActivity extends BaseActivity4 implements ViewClick
         BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper fragmentTransaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
-        fragmentTransaction.placeFragment(R.id.createTeamContainer, fragment, fragment.getClass().getName());
+        fragmentTransaction.replace(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         fragmentTransaction.commit();
         UiHelpers.pushFragmentToStack(fragment, fragmentStack);
 
