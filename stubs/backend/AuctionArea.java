@@ -72,6 +72,8 @@ final class AuctionArea implements BackendServer.Area {
                 r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
         server.cw("FE/GetFairPlayLog", r -> fairLog(store, auction(store, r), r.getInt("PageIndex", 1)));
         server.cw("FE/GetPlayerAucFairPlayLog", r -> fairLog(store, auction(store, r), r.getInt("PageIndex", 1)));
+        server.cw("FE/GetAucContestAllTeamsForMobile", r -> allTeams(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
+        server.cw("FE/GetPlayerAucContestAllTeamsForMobile", r -> allTeams(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
         server.cw("FE/GetPlayerForSubstitute", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
         server.cw("FE/InsAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
                 r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
@@ -819,6 +821,59 @@ final class AuctionArea implements BackendServer.Area {
         result.addProperty("Title", "Fair play log");
         result.add("FairLogs", logs);
         return Reply.okBlank(result);
+    }
+
+    /** Team rows carry TeamID = TEAM_BASE + entry number, so a tap (CUserID = TeamID) is told from the first load (CUserID = UserID). */
+    static final int TEAM_BASE = 1000;
+
+    /**
+     * The all-teams tab (status "": its callbacks test ""): with CUserID = the user, every entrant's
+     * team with buys and purse left; with CUserID = a team row's TeamID, the players that team leads.
+     */
+    static Reply allTeams(Store store, JsonObject a, String userId, String cUserId) {
+        if (a == null) return Reply.fail("Auction not found");
+        JsonObject data = new JsonObject();
+        JsonArray buyers = new JsonArray();
+        JsonObject team = null;
+        for (JsonObject e : entries(store, a)) {
+            if (String.valueOf(TEAM_BASE + Store.i(e, "AEID")).equals(cUserId)) team = e;
+        }
+        if (team == null) {
+            for (JsonObject e : entries(store, a)) {
+                String uid = Store.s(e, "UserID");
+                int buys = 0;
+                for (JsonObject p : pool(store, a)) {
+                    JsonObject lead = leading(store, a, Store.i(p, "PlayerID"));
+                    if (lead != null && Store.s(lead, "UserID").equals(uid)) buys++;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("TeamID", TEAM_BASE + Store.i(e, "AEID"));
+                row.addProperty("UserID", Store.i(e, "UserID"));
+                row.addProperty("TeamName", teamName(store, uid));
+                row.addProperty("Buys", buys);
+                row.addProperty("Purse", purseLeft(store, a, uid));
+                buyers.add(row);
+            }
+            data.addProperty("TeamName", teamName(store, userId));
+            data.addProperty("Balance", purseLeft(store, a, userId));
+        } else {
+            String uid = Store.s(team, "UserID");
+            for (JsonObject p : pool(store, a)) {
+                JsonObject lead = leading(store, a, Store.i(p, "PlayerID"));
+                if (lead == null || !Store.s(lead, "UserID").equals(uid)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+                row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+                row.addProperty("ROLE", Store.s(p, "ROLE"));
+                row.addProperty("Price", Store.d(lead, "Amount"));
+                buyers.add(row);
+            }
+            data.addProperty("TeamID", TEAM_BASE + Store.i(team, "AEID"));
+            data.addProperty("TeamName", teamName(store, uid));
+            data.addProperty("Balance", purseLeft(store, a, uid));
+        }
+        data.add("Buyers", buyers);
+        return Reply.okBlank(null).with("data", data);
     }
 
     // ---- substitutes ----

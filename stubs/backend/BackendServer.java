@@ -52,6 +52,7 @@ public final class BackendServer {
             new AccountArea(),
             new MatchesArea(),
             new CricketContestArea(),
+            new WeeklyArea(),
             new AuctionArea(),
             new HomeArea(),
             new DraftArea(),

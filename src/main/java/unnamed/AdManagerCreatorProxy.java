@@ -13,14 +13,14 @@ public final class AdManagerCreatorProxy extends BinderProxy implements AdManage
     public final IBinder newAdManager(ObjectWrapper wrapper, AdSizeParcel adSizeParcel, String name, AdService adService, int version, int flags) {
         // The write order must match the remote side's read order. Transaction code 2 selects this
         // call.
-        Parcel data = this.obtainData();
+        Parcel data = this.obtainParcel();
         ParcelUtils4.writeStrongInterface(data, wrapper);
         ParcelUtils4.writeParcelable(data, adSizeParcel);
         data.writeString(name);
         ParcelUtils4.writeStrongInterface(data, adService);
         data.writeInt(version);
         data.writeInt(flags);
-        Parcel reply = this.transact(2, data);
+        Parcel reply = this.transactForResult(2, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         // The reply is recycled only after the binder has been read from it.
         reply.recycle();

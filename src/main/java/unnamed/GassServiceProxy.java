@@ -14,17 +14,17 @@ public final class GassServiceProxy extends BinderProxy implements GassService {
 
     @Override
     public final void submitRequest(ByteArrayData byteArrayData) {
-        Parcel parcel = this.obtainData();
+        Parcel parcel = this.obtainParcel();
         ParcelUtils4.writeParcelable(parcel, byteArrayData);
         // Reads no reply.
-        this.transactVoid(2, parcel);
+        this.transactForResult(2, parcel);
     }
 
     @Override
     public final TokenResult requestToken(ConfigResult configResult) {
-        Parcel parcel = this.obtainData();
+        Parcel parcel = this.obtainParcel();
         ParcelUtils4.writeParcelable(parcel, configResult);
-        parcel = this.transactForReply(1, parcel);
+        parcel = this.transactForResult(1, parcel);
         // The result is read out before the reply parcel is recycled, because a recycled parcel
         // must not be read.
         TokenResult result = ParcelUtils4.readParcelable(parcel, TokenResult.CREATOR);
@@ -34,9 +34,9 @@ public final class GassServiceProxy extends BinderProxy implements GassService {
 
     @Override
     public final SignalsResponse requestSignals(SignalsRequest signalsRequest) {
-        Parcel parcel = this.obtainData();
+        Parcel parcel = this.obtainParcel();
         ParcelUtils4.writeParcelable(parcel, signalsRequest);
-        parcel = this.transactForReply(3, parcel);
+        parcel = this.transactForResult(3, parcel);
         SignalsResponse response = ParcelUtils4.readParcelable(parcel, SignalsResponse.CREATOR);
         parcel.recycle();
         return response;

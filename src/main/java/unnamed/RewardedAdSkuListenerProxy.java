@@ -10,10 +10,10 @@ public final class RewardedAdSkuListenerProxy extends BinderProxy implements Ser
 
     @Override
     public final void notifyResult(MessageEvent event, String first, String second) {
-        Parcel data = this.obtainData();
+        Parcel data = this.obtainParcel();
         ParcelUtils4.writeStrongInterface(data, event);
         data.writeString(first);
         data.writeString(second);
-        this.transact(2, data);
+        this.transactForResult(2, data);
     }
 }

@@ -15,14 +15,14 @@ public final class SignalCallbackProxy extends BinderProxy implements IPackageEv
         data.writeString(name);
         data.writeString(payload);
         ParcelUtils4.writeParcelable(data, extras);
-        this.sendTransaction(3, data);
+        this.transactForResult(3, data);
     }
 
     @Override
     public final void onError(String message) {
         Parcel data = this.createData();
         data.writeString(message);
-        this.sendTransaction(2, data);
+        this.transactForResult(2, data);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SignalCallbackProxy extends BinderProxy implements IPackageEv
         Parcel data = this.createData();
         data.writeString(status);
         data.writeString(detail);
-        this.sendTransaction(1, data);
+        this.transactForResult(1, data);
     }
 }

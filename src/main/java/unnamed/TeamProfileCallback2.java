@@ -108,7 +108,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
                 picUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/" ) + "default.png";
             }
             DisplayUtils.loadImageWithLogoFallback(this.activity.profileImage, picUrl);
-            StatRow statRow = new StatRow();
+            ContestEntry statRow = new ContestEntry();
             if (this.activity.followingItems.size() > 0) {
                 statRow.setSeriesCount(this.activity.followingItems.get(0).getSeriesCount());
                 statRow.setMatchCount(this.activity.followingItems.get(0).getMatchCount());
@@ -121,7 +121,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
                 statRow.setWinCount(0);
             }
             this.activity.items.add(statRow);
-            statRow = new StatRow();
+            statRow = new ContestEntry();
             if (this.activity.pendingItems.size() > 0) {
                 statRow.setSeriesCount(this.activity.pendingItems.get(0).getSeriesCount());
                 statRow.setContestCount(this.activity.pendingItems.get(0).getContestCount());
@@ -132,7 +132,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
                 statRow.setWinCount(0);
             }
             this.activity.items.add(statRow);
-            statRow = new StatRow();
+            statRow = new ContestEntry();
             if (this.activity.recentItems.size() > 0) {
                 statRow.setSeriesCount(this.activity.recentItems.get(0).getPlayerSeriesCount());
                 statRow.setContestCount(this.activity.recentItems.get(0).getPlayerContestCount());
@@ -143,7 +143,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
                 statRow.setWinCount(0);
             }
             this.activity.items.add(statRow);
-            statRow = new StatRow();
+            statRow = new ContestEntry();
             if (this.activity.followerItems.size() > 0) {
                 statRow.setSeriesCount(this.activity.followerItems.get(0).getSeriesCount());
                 statRow.setWeekCount(this.activity.followerItems.get(0).getWeekCount());
@@ -157,7 +157,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
             }
             this.activity.items.add(statRow);
             for ( int ctr = 0; ctr < this.activity.items.size();ctr++) {
-                List<StatRow> stats = this.activity.items;
+                List<ContestEntry> stats = this.activity.items;
                 final LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 final View layout = inflater.inflate(R.layout.cw_row_user_stats, null);
                 final LinearLayout llStatsMainBg = layout.findViewById(R.id.llStatsMainBg);

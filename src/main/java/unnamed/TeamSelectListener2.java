@@ -32,9 +32,9 @@ public class TeamSelectListener2 implements View.OnClickListener {
             fragment.progressDialog.setCanceledOnTouchOutside(false);
             fragment.progressDialog.show();
         }
-        // Missing preferences fall back to empty strings; AuctionJoinCallback handles the result.
+        // Missing preferences fall back to empty strings; SeriesJoinCallback handles the result.
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .joinAuction(intValue, asmId, intValue3, PrefsManager.getInstance().getString("user_id", ""), 1)
-                .enqueue(new AuctionJoinCallback(fragment));
+                .enqueue(new SeriesJoinCallback(fragment));
     }
 }

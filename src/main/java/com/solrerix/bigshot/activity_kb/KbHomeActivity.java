@@ -41,13 +41,11 @@ import java.util.Stack;
 import unnamed.BaseActivity4;
 import unnamed.FragmentEntry;
 import unnamed.FragmentManagerWrapper;
-import unnamed.FragmentTransactionProxy;
 import unnamed.HomeActivity2;
 import unnamed.ApiClient3;
 import unnamed.ShopFragment;
 import unnamed.ResultListener2;
 import unnamed.ResultPayload2;
-import unnamed.TopicRequest;
 import unnamed.MatchHomeFragment;
 import unnamed.MoreFragment3;
 import unnamed.PrefsManager;
@@ -56,7 +54,7 @@ import unnamed.ToastUtils;
 import unnamed.UiHelpers;
 import unnamed.DisplayUtils;
 import unnamed.MenuItemModel;
-import unnamed.DrawerListAdapter;
+import unnamed.DrawerAdapter2;
 import unnamed.HomeDetailsCallback;
 import unnamed.LogoutConfirmListener;
 import unnamed.LogoutCancelListener;
@@ -80,7 +78,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
      * saved-state bundle under "popupImage".
      */
     public static int popupImage = 0;
-    public DrawerListAdapter drawerAdapter;
+    public DrawerAdapter2 drawerAdapter;
     public ListView drawerList;
     public List<MenuItemModel> drawerItems = new ArrayList<>();
     public boolean exitPressed = false;
@@ -170,36 +168,36 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
         item.setIcon(R.mipmap.drawer_logout);
         drawerItems.add(item);
 
-        drawerAdapter = new DrawerListAdapter(this, drawerItems);
+        drawerAdapter = new DrawerAdapter2(this, drawerItems);
         drawerList.setAdapter(drawerAdapter);
         // The drawer starts locked closed. The listener's callback c switches it to unlocked and
         // callback d locks it closed again.
         drawerLayout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-        drawerLayout.a(new androidx.drawerlayout.widget.DrawerLayout.c() {
+        drawerLayout.addDrawerListener(new androidx.drawerlayout.widget.DrawerLayout.DrawerListener() {
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 drawerLayout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 drawerLayout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             }
 
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
             }
         });
 
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                drawerLayout.c(drawerMenuLayout);
+                drawerLayout.closeDrawer(drawerMenuLayout);
                 Intent intent;
                 switch (position) {
                     case 0:
@@ -242,7 +240,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
         profileClickLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawerLayout.c(drawerMenuLayout);
+                drawerLayout.closeDrawer(drawerMenuLayout);
                 startActivity(new Intent(KbHomeActivity.this, MyProfileActivity.class));
             }
         });
@@ -264,7 +262,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
 
         // A failed topic subscription is only logged. Nothing retries it and nothing is shown to
         // the user.
-        FirebaseMessaging.getInstance().c.thenOnSuccess(new TopicRequest("registered")).addCompleteListener(new ResultListener2<Void>() {
+        FirebaseMessaging.getInstance().subscribeToTopic("registered").addOnCompleteListener(new ResultListener2<Void>() {
             @Override
             public void onComplete(ResultPayload2<Void> resultPayload2) {
                 if (!resultPayload2.isSuccessful()) {
@@ -300,9 +298,8 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManagerWrapper fm = (FragmentManagerWrapper) getSupportFragmentManager();
-        FragmentTransactionProxy transaction = new FragmentTransactionProxy(fm);
-        transaction.placeFragment(R.id.container, fragment, fragment.getClass().getName());
+        FragmentManagerWrapper transaction = new FragmentManagerWrapper(getFragmentManagerCompat());
+        transaction.replace(R.id.container, fragment, fragment.getClass().getName());
         transaction.commit();
         UiHelpers.pushFragmentToStack(fragment, fragmentStack);
     }
@@ -321,8 +318,8 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.m(GravityCompat.START)) {
-            drawerLayout.c(drawerMenuLayout);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(drawerMenuLayout);
         } else {
             if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 // If the manager has entries but fragmentStack is empty, this press does nothing.

@@ -1,0 +1,187 @@
+package com.solrerix.bigshot.activity_cw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
+import com.solrerix.bigshot.activity_general.SplashHomeActivity;
+import com.solrerix.bigshot.activity_general.SplashSportsActivity;
+import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.FragmentTabAdapter;
+import unnamed.LeaderboardAdapter;
+import unnamed.LeaderboardSeriesFragment;
+import unnamed.LiveMatchesFragment;
+import unnamed.MatchListAdapter;
+import unnamed.MyMatchesFragment;
+import unnamed.PrefsManager;
+
+/** The cricket home, My Matches, More's logout, stats and leaderboard, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CricketHomeTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.launch();
+        System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
+        PrefsManager.instance = null;
+        HomeActivity.currentTabPosition = 0;
+        HomeActivity.defaultTabPosition = 0;
+        MyMatchesFragment.matchList = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Intent awaitStart(Activity from, Class<?> to) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** A saved login, the launcher, then the sport chooser's cricket button. */
+    private HomeActivity openHome() throws InterruptedException {
+        PrefsManager.getInstance().putString("user_id", "1");
+        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
+        Intent chooser = awaitStart(launcher, SplashSportsActivity.class);
+        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, chooser).setup().get();
+        sports.findViewById(R.id.imgCricketSports).performClick();
+        Intent home = awaitStart(sports, HomeActivity.class);
+        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    }
+
+    private void join(int matchId, int contestId) {
+        JsonObject row = new JsonObject();
+        row.addProperty("UserID", 1);
+        row.addProperty("Sport", "cricket");
+        row.addProperty("MatchID", matchId);
+        row.addProperty("ContestID", contestId);
+        server.store.insert("joinedContests", "JCID", row);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void homeListsUpcomingMatchesAndOpensTheirContests() throws Exception {
+        HomeActivity home = openHome();
+        RecyclerView matches = home.findViewById(R.id.recyclerMatchPlay);
+        await(() -> matches.getAdapter() instanceof MatchListAdapter);
+        long upcoming = server.store.table("matches").stream().filter(m -> Store.matchStatus(m).equals("U")).count();
+        assertEquals(upcoming, count(matches));
+        MatchListAdapter adapter = (MatchListAdapter) matches.getAdapter();
+        assertEquals("HAW", adapter.matches.get(0).getTeam1ShortName());
+
+        MatchListAdapter.ViewHolder row = adapter.createViewHolder(matches, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("HAW", row.team1Text.getText().toString());
+        assertTrue(row.timer.getText().toString().endsWith("left"));
+        row.itemView.performClick();
+        Intent contests = awaitStart(home, ContestMainActivity.class);
+        assertEquals("1", contests.getStringExtra("msid"));
+    }
+
+    @Test
+    public void myMatchesListsJoinedMatchesByStatus() throws Exception {
+        join(1, 1);
+        join(3, 4);
+        join(4, 5);
+        HomeActivity home = openHome();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
+        await(() -> tabCount(myMatches, 0) == 1 && tabCount(myMatches, 1) == 1 && tabCount(myMatches, 2) == 1);
+        assertEquals("Upcoming", ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).titles.get(0));
+    }
+
+    /** Rows in one My Matches tab (0 upcoming, 1 live, 2 completed); -1 while it is not shown yet. */
+    private static int tabCount(MyMatchesFragment myMatches, int tab) {
+        if (myMatches.viewPager == null || !(myMatches.viewPager.getAdapter() instanceof FragmentTabAdapter)) {
+            return -1;
+        }
+        androidx.fragment.app.Fragment page = ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).fragments.get(tab);
+        if (page.getView() == null) {
+            return -1;
+        }
+        RecyclerView list = tab == 1 ? ((LiveMatchesFragment) page).recyclerView
+                : page.requireView().findViewById(tab == 0 ? R.id.recyclermyMachesUpcoming : R.id.recyclermyMatchesCompleted);
+        return count(list);
+    }
+
+    @Test
+    public void moreLogoutGoesBackToSignIn() throws Exception {
+        HomeActivity home = openHome();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_cart);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView more = home.findViewById(R.id.recyclerMore);
+        RecyclerView.ViewHolder logoutRow = more.getAdapter().createViewHolder(more, 0);
+        more.getAdapter().bindViewHolder(logoutRow, 8);
+        logoutRow.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog question = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent signIn = awaitStart(home, SplashHomeActivity.class);
+        assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void statsAndLeaderboardShowTheServersData() throws Exception {
+        join(1, 1);
+        join(2, 3);
+        HomeActivity home = openHome();
+        home.findViewById(R.id.rlAvatar).performClick();
+        Intent statsIntent = awaitStart(home, MyStatsActivity.class);
+        MyStatsActivity stats = Robolectric.buildActivity(MyStatsActivity.class, statsIntent).setup().get();
+        await(() -> "2".equals(((TextView) stats.findViewById(R.id.txtContestPlayed)).getText().toString()));
+        assertEquals("Demo XI", ((TextView) stats.findViewById(R.id.txtStatsTeamName)).getText().toString());
+        assertEquals("1", ((TextView) stats.findViewById(R.id.txtGlobalRank)).getText().toString());
+
+        LeaderboardActivity board = Robolectric.buildActivity(LeaderboardActivity.class,
+                new Intent().putExtra("LBID", 1)).setup().get();
+        LeaderboardSeriesFragment series = (LeaderboardSeriesFragment)
+                ((FragmentTabAdapter) board.viewPager.getAdapter()).fragments.get(0);
+        await(() -> series.recyclerView != null && series.recyclerView.getAdapter() instanceof LeaderboardAdapter);
+        LeaderboardAdapter rows = (LeaderboardAdapter) series.recyclerView.getAdapter();
+        assertEquals(1, rows.getItemCount());
+        assertEquals("Demo XI", rows.items.get(0).getTeamName());
+        assertEquals(2.0, rows.items.get(0).getPoints(), 0.0);
+    }
+}

@@ -1,0 +1,211 @@
+package com.solrerix.bigshot.activity_cw.auction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.MyJoinedAuctionFragment;
+import unnamed.PrefsManager;
+
+/**
+ * The cricket auction screens against the backend stand-in, signed in as the seed user (1). Series 1
+ * has team auction 1 (upcoming, code TAUC01, fee 25) and team auction 2 (live; user 1 is in it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuctionScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        System.setProperty("backend.pollMillis", "500");
+        server = BackendServer.launch();
+        System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
+        PrefsManager.instance = null;
+        // The launcher writes the server settings; a saved login keeps the user id.
+        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        PrefsManager.getInstance().putString("user_id", "1");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("backend.pollMillis");
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String post(String path, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl("cw") + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private double wallet() {
+        return Store.total(server.store.user("1"));
+    }
+
+    private static AlertDialog confirmDialog() throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void seriesListsContestsAndJoiningTakesTheFeeAndListsTheAuctionAmongJoined() throws Exception {
+        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
+        RecyclerView contests = screen.findViewById(R.id.recyclerAuctionSeries);
+        await(() -> contests.getChildCount() == 2);
+        View upcoming = contests.getChildAt(0);
+        assertEquals("Evening Team Auction", text(upcoming, R.id.txtAucContestName));
+        assertEquals("0/8", text(upcoming, R.id.txtAucContestEntries));
+
+        double before = wallet();
+        upcoming.findViewById(R.id.txtAucContestJoin).performClick();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        TextView joinedCount = screen.findViewById(R.id.txtJoinedAuctionCount);
+        await(() -> "1".equals(joinedCount.getText().toString()) && contests.getChildCount() == 2
+                && "1/8".equals(text(contests.getChildAt(0), R.id.txtAucContestEntries)));
+        assertEquals(before - 25, wallet(), 0.001);
+
+        MyJoinedAuctionFragment.seriesList = null;
+        screen.findViewById(R.id.llJoinedAuctionCount).performClick();
+        await(() -> MyJoinedAuctionFragment.seriesList != null && MyJoinedAuctionFragment.seriesList.size() == 2);
+        assertEquals("Evening Team Auction", MyJoinedAuctionFragment.seriesList.get(0).getName());
+    }
+
+    @Test
+    public void liveDashboardJoinsTheHubAndShowsABidPlacedByAnotherTeam() throws Exception {
+        JsonObject rival = new JsonObject();
+        rival.addProperty("Email", "rival@example.com");
+        rival.addProperty("TeamName", "Rival XI");
+        int rivalId = Store.i(server.store.insert("users", "UserID", rival), "UserID");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("UserID", rivalId);
+        entry.addProperty("SeriesID", 1);
+        entry.addProperty("ASMID", 2);
+        entry.addProperty("ASMDID", 2);
+        server.store.insert("auctionEntries", "AEID", entry);
+
+        AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("auctionstatus", "L"))
+                .setup().get();
+        RecyclerView board = dashboard.findViewById(R.id.recyclerLiveAuctionBoard);
+        await(() -> board.getChildCount() > 0 && dashboard.hubConnection != null
+                && dashboard.hubConnection.state.getStatus().ordinal() == 2);
+        assertEquals("A. Kumar", text(board.getChildAt(0), R.id.txtLiveAucPlayerName));
+        assertEquals("", text(board.getChildAt(0), R.id.txtLiveAucBiderName));
+
+        // The rival bids from another device; only the hub event can refresh this screen.
+        post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=1&TeamID=1&BIDAmt=1500000&BIDType=B&UserID="
+                + rivalId + "&AppType=1");
+        await(() -> board.getChildCount() > 0 && "Rival XI".equals(text(board.getChildAt(0), R.id.txtLiveAucBiderName)));
+
+        // Our bid from the board goes one step above and leads.
+        board.getChildAt(0).findViewById(R.id.txtLiveAucBid).performClick();
+        await(() -> board.getChildCount() > 0 && "Demo XI".equals(text(board.getChildAt(0), R.id.txtLiveAucBiderName)));
+        JsonObject lead = null;
+        for (JsonObject b : server.store.table("auctionBids")) lead = b;
+        assertNotNull(lead);
+        assertEquals(1_600_000, Store.d(lead, "Amount"), 0.001);
+    }
+
+    @Test
+    public void joiningByCodeTakesTheFeeAndClosesTheCodeScreen() throws Exception {
+        TeamAuctionContestCodeActivity screen = Robolectric.buildActivity(TeamAuctionContestCodeActivity.class)
+                .setup().get();
+        double before = wallet();
+        ((EditText) screen.findViewById(R.id.ed_contest_code)).setText("TAUC01");
+        screen.findViewById(R.id.btnjoinContestCode).performClick();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(screen::isFinishing);
+        assertEquals(before - 25, wallet(), 0.001);
+        assertNotNull(server.store.first("auctionEntries", "ASMID", "1"));
+    }
+
+    @Test
+    public void preAuctionAddPutsThePlayerOnTheWatchlistWhereItCanBeFiledAsHot() throws Exception {
+        AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 1).putExtra("ASMDID", 1).putExtra("auctionstatus", "U"))
+                .setup().get();
+        RecyclerView pool = dashboard.findViewById(R.id.recyclerAuctionPlayers);
+        await(() -> pool.getChildCount() > 0);
+        String name = text(pool.getChildAt(0), R.id.txtPlayerNameRow);
+        pool.getChildAt(0).findViewById(R.id.imgAucAddRemove).performClick();
+        await(() -> "1".equals(((TextView) dashboard.findViewById(R.id.txtPreAucWatchlistCount)).getText().toString()));
+        JsonObject watched = server.store.first("auctionWatch", "UserID", "1");
+        assertEquals(name, server.store.first("players", "PlayerID", Store.s(watched, "PlayerID")).get("PlayerName").getAsString());
+
+        PreAuctionWatchlistActivity watchlist = Robolectric.buildActivity(PreAuctionWatchlistActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 1).putExtra("ASMDID", 1)).setup().get();
+        RecyclerView list = watchlist.findViewById(R.id.recyclerAuctionWatchlist);
+        await(() -> list.getChildCount() == 1);
+        assertEquals(name, text(list.getChildAt(0), R.id.txtWatchPlayerName));
+        list.getChildAt(0).findViewById(R.id.imgWatchPlayerMenu).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtHot) != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtHot).performClick();
+        await(() -> list.getChildCount() == 1 && "Hot".equals(text(list.getChildAt(0), R.id.txtWatchPlayerCategory)));
+        assertEquals(3, Store.i(watched, "WatchList"));
+    }
+
+    @Test
+    public void substituteReplacesABoughtPlayerWithAnUnsoldOne() throws Exception {
+        post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=1&TeamID=1&BIDAmt=1000000&BIDType=B&UserID=1&AppType=1");
+        SubstitutePlayersForTeamActivity screen = Robolectric.buildActivity(SubstitutePlayersForTeamActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("team_id", 1)
+                .putExtra("player_id", 1).putExtra("PlayerName", "A. Kumar").putExtra("PlayerRole", "BT")
+                .putExtra("CUSERID", 1)).setup().get();
+        RecyclerView candidates = screen.findViewById(R.id.recyclerSubPlayers);
+        await(() -> candidates.getChildCount() > 0);
+        String substitute = text(candidates.getChildAt(0), R.id.txtSubPlayerName);
+        candidates.getChildAt(0).findViewById(R.id.txtSubPlayerReplace).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(screen::isFinishing);
+        JsonObject bid = server.store.first("auctionBids", "UserID", "1");
+        assertEquals(substitute, server.store.first("players", "PlayerID", Store.s(bid, "PlayerID")).get("PlayerName").getAsString());
+    }
+}

@@ -1,0 +1,271 @@
+package com.solrerix.bigshot.activity_cw.contest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.ShopActivity;
+import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.JoinContestFragment;
+import unnamed.PrefsManager;
+
+/**
+ * The cricket contest screens against the backend stand-in, signed in as the seed user (1, wallet
+ * 500 deposit + 100 bonus). Match 1 (Harbour Hawks vs Bay Blazers) is upcoming with the Mega
+ * Contest (fee 12) and a head to head (fee 50); match 4 is over, with score lines in the seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContestScreensTest {
+    /** An eleven of match 1 within the credit limit: keeper, 4 batsmen, 2 all-rounders, 4 bowlers. */
+    private static final int[] ELEVEN = {4, 1, 5, 13, 16, 3, 7, 2, 6, 14, 17};
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.launch();
+        System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
+        PrefsManager.instance = null;
+        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        PrefsManager.getInstance().putString("user_id", "1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A saved team of the seed user, as the builder stores it (C on the first, V on the second). */
+    private int savedTeam(String msid, int[] players) {
+        JsonArray picked = new JsonArray();
+        for (int i = 0; i < players.length; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("PlayerID", players[i]);
+            p.addProperty("PowerRole", i == 0 ? "C" : i == 1 ? "V" : "");
+            picked.add(p);
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("UserID", "1");
+        team.addProperty("MSID", msid);
+        team.addProperty("TeamNo", 1);
+        team.add("Players", picked);
+        return Store.i(server.store.insert("userTeams", "UTID", team), "UTID");
+    }
+
+    private ContestMainActivity contests(String msid, String from) {
+        Intent intent = new Intent().putExtra("msid", msid).putExtra("matchLiveFromContest", from);
+        return Robolectric.buildActivity(ContestMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void contestsAreListedByTypeTab() throws Exception {
+        ContestMainActivity main = contests("1", "");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        assertEquals("Mega Contest", text(list.getChildAt(0), R.id.txtContestTitle));
+        assertEquals("Harbour Hawks vs Bay Blazers", ContestMainActivity.headerText.getText().toString());
+        // The "1 ON 1" tab keeps the head to head only.
+        ((TabLayout) main.findViewById(R.id.tabContestlist)).getTabAt(1).select();
+        await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
+    }
+
+    @Test
+    public void builtTeamIsSavedAndCounted() throws Exception {
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent()
+                .putExtra("msid", "1").putExtra("team_id", "0").putExtra("insertTEAM", true)
+                .putExtra("apply_join", "no")).setup().get();
+        ViewPager pager = builder.findViewById(R.id.pagerMyTeam);
+        await(() -> pager.getAdapter() != null);
+        int[] pages = {R.id.recyclerWK, R.id.recyclerBAT, R.id.recyclerALL, R.id.recyclerBOWL};
+        for (int page = 0; page < pages.length; page++) {
+            pager.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = builder.findViewById(pages[page]);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                String name = text(rows.getChildAt(i), R.id.txtPlayerNameRow);
+                for (int id : ELEVEN) {
+                    if (name.equals(Store.s(server.store.first("players", "PlayerID", String.valueOf(id)), "PlayerName"))) {
+                        rows.getChildAt(i).performClick();
+                    }
+                }
+            }
+        }
+        assertEquals("11", ((TextView) builder.findViewById(R.id.txtTotalSelectedPlayers)).getText().toString());
+        builder.findViewById(R.id.btnMyTeamSave).performClick();
+        RecyclerView picked = builder.findViewById(R.id.recyclerTeamCreated);
+        await(() -> picked != null && picked.getChildCount() > 1);
+        picked.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
+        picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
+        builder.findViewById(R.id.btnSaveTeam).performClick();
+        await(builder::isFinishing);
+        assertEquals(1, server.store.where("userTeams", "UserID", "1").size());
+
+        ContestMainActivity main = contests("1", "");
+        await(() -> "1".equals(((TextView) main.findViewById(R.id.txtMyTeamsCount)).getText().toString()));
+    }
+
+    @Test
+    public void joiningTakesTheFeeAndLowBalanceOpensTheShop() throws Exception {
+        savedTeam("1", ELEVEN);
+        ContestMainActivity main = contests("1", "");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
+        await(() -> main.currentFragment instanceof JoinContestFragment
+                && main.findViewById(R.id.recyclerSwitchTeam) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 1);
+        ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(0).performClick();
+        main.findViewById(R.id.btnSwitchJoinContest).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        JsonObject user = server.store.user("1");
+        await(() -> Store.total(user) == 588);
+        assertEquals(1, server.store.where("joinedContests", "UserID", "1").size());
+
+        // With 10 left, the head to head (fee 50) sends the user to the shop instead.
+        user.addProperty("DepositAmt", 0);
+        user.addProperty("BonusAmt", 10);
+        ContestMainActivity again = contests("1", "");
+        RecyclerView rows = again.findViewById(R.id.recyclerContestlist);
+        await(() -> rows.getChildCount() == 1);
+        ((TabLayout) again.findViewById(R.id.tabContestlist)).getTabAt(1).select();
+        await(() -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
+        rows.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
+        await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(ShopActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.store.where("joinedContests", "UserID", "1").size());
+    }
+
+    @Test
+    public void privateContestGetsItsFeeAndJoinsByItsCodeAndAWrongCodeIsRefused() throws Exception {
+        int team = savedTeam("1", ELEVEN);
+        ContestMainActivity main = contests("1", "");
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.txtContestCreate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A pool of 1000 for 2 teams: each pays 1000 * 1.15 / 2, rounded up.
+        ((TextView) main.findViewById(R.id.ed_private_contest_name)).setText("Friends");
+        ((TextView) main.findViewById(R.id.edt_noTeam)).setText("2");
+        ((TextView) main.findViewById(R.id.edt_poolPrize)).setText("1000");
+        TextView fee = main.findViewById(R.id.txtPrize);
+        await(() -> fee.getText().toString().equals("575"));
+
+        // The contest a friend created (over HTTP, as another device would), joined by its code.
+        server.store.user("1").addProperty("DepositAmt", 1000);
+        String created = new String(java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest
+                .newBuilder(java.net.URI.create(server.baseUrl("cw") + "FE/CreatePrivateContest"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("MSID=1&CTID=1&ContestName=Friends&WiningPrice=1000"
+                        + "&NoOfTeam=2&EntryAmt=575&NoOfWinners=1&UserMaxTeam=1&UserID=1")).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString()).body());
+        assertTrue(created.contains("\"OK\""));
+        String code = Store.s(server.store.first("contests", "ContestName", "Friends"), "ContestCode");
+
+        ContestCodeActivity byCode = Robolectric.buildActivity(ContestCodeActivity.class,
+                new Intent().putExtra("msid", "1")).setup().get();
+        ContestCodeActivity.codeInput.setText("NOPE99");
+        byCode.findViewById(R.id.btnjoinContestCode).performClick();
+        await(() -> !byCode.progressDialog.isShowing());
+        assertEquals(0, server.store.where("joinedContests", "UserID", "1").size());
+
+        // With the right code and a saved team, the builder hands the team on and the fee dialog joins.
+        ContestCodeActivity.codeInput.setText(code);
+        byCode.findViewById(R.id.btnjoinContestCode).performClick();
+        await(() -> !byCode.progressDialog.isShowing());
+        ContestCodeActivity.pendingJoinIndex = team;
+        byCode.onResume();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> server.store.where("joinedContests", "UserID", "1").size() == 1);
+        assertEquals(525.0, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void joinedContestsOfAFinishedMatchShowTheWinnings() throws Exception {
+        int team = savedTeam("4", new int[]{11, 12, 1, 2, 3});
+        JsonObject join = new JsonObject();
+        join.addProperty("UserID", "1");
+        join.addProperty("Sport", "cricket");
+        join.addProperty("MatchID", "4");
+        join.addProperty("ContestID", "9");
+        join.addProperty("UTID", String.valueOf(team));
+        JsonObject contest = new JsonObject();
+        contest.addProperty("ContestID", 9);
+        contest.addProperty("MSID", 4);
+        contest.addProperty("ContestName", "Final Clash");
+        contest.addProperty("WiningPrice", 100);
+        contest.addProperty("NoOfTeam", 10);
+        contest.addProperty("EntryAmt", 10);
+        contest.addProperty("NoOfWinners", 1);
+        contest.addProperty("UserMaxTeam", 1);
+        server.store.table("contests").add(contest);
+        server.store.insert("joinedContests", "MCMID", join);
+
+        ContestMainActivity main = contests("4", "ContestResume");
+        RecyclerView joined = main.findViewById(R.id.recyclerJoinedContest);
+        await(() -> joined.getChildCount() == 1);
+        assertEquals("Final Clash", text(joined.getChildAt(0), R.id.txtContestTitle));
+        assertTrue(text(joined.getChildAt(0), R.id.txtJoinedWinningPrice).contains("100"));
+        assertEquals("1", text(joined.getChildAt(0), R.id.txtJoinedWithRank).replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void playerPointsAndScorecardShowTheScoreLines() throws Exception {
+        PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class,
+                new Intent().putExtra("msid", "4").putExtra("contest_id", 0).putExtra("mcmid", 0)).setup().get();
+        RecyclerView rows = points.findViewById(R.id.recyclerPlayerPoints);
+        await(() -> rows.getChildCount() > 0);
+        // K. Iyer: 64 runs, 6 fours, 2 sixes, a catch and the fifty bonus = 64 + 6 + 4 + 8 + 8.
+        boolean found = false;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String row = String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.txtPlayerPointsName)).getText());
+            if (row.equals("K. Iyer")) {
+                found = text(rows.getChildAt(i), R.id.txtPlayerPoints).startsWith("90");
+            }
+        }
+        assertTrue(found);
+
+        ScorecardActivity scorecard = Robolectric.buildActivity(ScorecardActivity.class,
+                new Intent().putExtra("msid", "4")).setup().get();
+        TextView status = scorecard.findViewById(R.id.txtScoreWinningStatus);
+        // Valley Vipers 72 against Harbour Hawks 67: won by 5 runs.
+        await(() -> status.getText().toString().equals("VAL won by 5 runs"));
+    }
+}

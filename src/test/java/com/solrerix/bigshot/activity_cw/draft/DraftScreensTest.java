@@ -1,0 +1,247 @@
+package com.solrerix.bigshot.activity_cw.draft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.ConnectionState;
+import unnamed.PrefsManager;
+
+/**
+ * The draft screens against the backend stand-in, signed in as the seed user (1); the opponent
+ * (user 2) plays from another device, i.e. straight over HTTP. Match 2, slot DSTSID 2 starts now.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DraftScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.launch();
+        System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
+        PrefsManager.instance = null;
+        // Library manifests are not merged: Picasso gets its context from its provider.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // A saved login; the launcher writes the server settings.
+        PrefsManager.getInstance().putString("user_id", "1");
+        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+            // the sport chooser it opens is not part of these tests
+        }
+        JsonObject opponent = new JsonObject();
+        opponent.addProperty("Email", "opp@example.com");
+        opponent.addProperty("TeamName", "Opp XI");
+        opponent.addProperty("DepositAmt", 100);
+        server.store.insert("users", "UserID", opponent);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("backend.draftRoundMillis");
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String post(String path, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl("cw") + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private static String today() {
+        LocalDate d = LocalDate.now();
+        return d.getMonthValue() + "/" + d.getDayOfMonth() + "/" + d.getYear();
+    }
+
+    /** The head-to-head draft of slot 2 today, joined by the given users in that order. */
+    private int draftJoinedBy(String... users) throws Exception {
+        post("FE/GetDraftMatchContests", "MSID=2&UserID=1&DSTSID=2&DTSID=1&DraftDate=" + today() + "&AppType=1");
+        int mdcmid = Store.i(server.store.first("draftContests", "ContestTypeID", "1"), "MDCMID");
+        for (String user : users) {
+            post("FE/JoinDraftContest", "UserID=" + user + "&AutoPickup=0&MDCMID=" + mdcmid
+                    + "&DTSID=1&DSTSID=2&DraftStartDate=x&AppType=1");
+        }
+        return mdcmid;
+    }
+
+    private static Intent draftIntent(Class<?> screen, int mdcmid) {
+        return new Intent().setClassName("com.solrerix.bigshot", screen.getName()).putExtra("msid", "2")
+                .putExtra("MDCMID", mdcmid).putExtra("DTSID", "1").putExtra("DSTSID", "2");
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static View findSlot(ViewGroup group, String time) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getId() == R.id.llrowTimeSlotDraft && time.equals(text(child, R.id.txtTimeSlotDraft))) return child;
+            if (child instanceof ViewGroup) {
+                View found = findSlot((ViewGroup) child, time);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void scheduleListsSlotsAndJoiningListsTheDraftAmongJoined() throws Exception {
+        DraftMainActivity main = Robolectric.buildActivity(DraftMainActivity.class,
+                new Intent().putExtra("msid", "2")).setup().get();
+        ViewGroup slots = main.findViewById(R.id.draftLayoutContainer);
+        String slotTime = new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.US)
+                .format(new java.util.Date(server.store.first("draftSlots", "DSTSID", "2").get("_startsAt").getAsLong()));
+        await(() -> findSlot(slots, slotTime) != null);
+        findSlot(slots, slotTime).performClick();
+
+        await(() -> main.findViewById(R.id.recyclerDraftlist) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerDraftlist)).getChildCount() > 0);
+        RecyclerView contests = main.findViewById(R.id.recyclerDraftlist);
+        assertEquals("Head to Head Draft", text(contests.getChildAt(0), R.id.txtContestTitle));
+        contests.getChildAt(0).performClick();
+        // The join confirmation (the latest dialog once the progress dialog is gone).
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(DraftDetailsActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.store.where("draftJoins", "UserID", "1").size());
+
+        // The cricket home opens the joined drafts of the match.
+        DraftMainActivity joined = Robolectric.buildActivity(DraftMainActivity.class,
+                new Intent().putExtra("msid", "2").putExtra("matchLiveFromContest", "ContestResume")).setup().get();
+        await(() -> joined.findViewById(R.id.recyclerJoinedDraft) != null
+                && ((RecyclerView) joined.findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
+        RecyclerView list = joined.findViewById(R.id.recyclerJoinedDraft);
+        assertEquals("Head to Head Draft", text(list.getChildAt(0), R.id.txtContestTitle));
+    }
+
+    @Test
+    public void detailsShowPoolAndAutopickOrderAndFollowTheOpponentsPick() throws Exception {
+        // The opponent joined first, so the first pick is theirs.
+        int mdcmid = draftJoinedBy("2", "1");
+        post("FE/SetAutopickPlayers", "UserID=1&MDCMID=" + mdcmid + "&PlayerID=9&TeamID=3&AppType=1");
+        post("FE/SetAutopickPlayers", "UserID=1&MDCMID=" + mdcmid + "&PlayerID=11&TeamID=4&AppType=1");
+
+        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
+                draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
+        DraftDetailsActivity details = screen.get();
+        RecyclerView pool = details.findViewById(R.id.recyclerPlayer);
+        RecyclerView autopick = details.findViewById(R.id.empty_recycler_view);
+        await(() -> pool.getChildCount() > 0 && autopick.getChildCount() == 2);
+        assertEquals("I. Bose", text(autopick.getChildAt(0), R.id.txtPlayerName));
+        assertEquals("K. Iyer", text(autopick.getChildAt(1), R.id.txtPlayerName));
+        TextView turn = details.findViewById(R.id.txtRoundDescription);
+        assertEquals("Round 1\nOpponent Turn", turn.getText().toString());
+        await(() -> details.hubProxy.state.getStatus() == ConnectionState.Status.Connected);
+
+        // The opponent makes the first pick; the stand-in announces it with DraftRound and the
+        // screen reloads: the round shows the pick and the turn is the user's.
+        post("FE/DraftUserTeamPlayers", "UserID=2&PlayerID=10&MDCMID=" + mdcmid + "&Nos=1&TeamID=3&AppType=1");
+        await(() -> "Round 1".equals(turn.getText().toString()));
+        RecyclerView rounds = details.findViewById(R.id.recyclerDraftRound);
+        rounds.scrollToPosition(0);
+        await(() -> rounds.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("J. Roy", text(rounds.findViewHolderForAdapterPosition(0).itemView, R.id.txtDraftPlayerName));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void liveScreenShowsBothUsersPicksAndSavesASubstitute() throws Exception {
+        // Rounds that end at once, and autopick on: each user's list (one team's twelve players)
+        // drafts the whole squad by the next request.
+        System.setProperty("backend.draftRoundMillis", "0");
+        int mdcmid = draftJoinedBy("1", "2");
+        for (JsonObject p : server.store.table("players")) {
+            String user = Store.s(p, "TeamID").equals("3") ? "1" : Store.s(p, "TeamID").equals("4") ? "2" : null;
+            if (user != null) {
+                post("FE/SetAutopickPlayers", "UserID=" + user + "&MDCMID=" + mdcmid + "&PlayerID=" + Store.s(p, "PlayerID")
+                        + "&TeamID=" + Store.s(p, "TeamID") + "&AppType=1");
+            }
+        }
+        for (String user : new String[]{"1", "2"}) {
+            post("FE/DraftAutopickOnOff", "UserID=" + user + "&MDCMID=" + mdcmid + "&AutoPick=1&AppType=1");
+        }
+
+        DraftLiveActivity live = Robolectric.buildActivity(DraftLiveActivity.class,
+                draftIntent(DraftLiveActivity.class, mdcmid)).setup().get();
+        ViewGroup mine = live.findViewById(R.id.llMyTeams);
+        ViewGroup theirs = live.findViewById(R.id.llOppTeams);
+        await(() -> mine.getChildCount() == 12 && theirs.getChildCount() == 12);
+        assertEquals("I. Bose", text(mine.getChildAt(0), R.id.txtDraftedPlayerName));
+        assertEquals("K. Iyer", text(theirs.getChildAt(0), R.id.txtDraftedPlayerName));
+
+        // A full squad: mark the first player as substitute and save.
+        RecyclerView squad = live.findViewById(R.id.recyclerDraftLive);
+        await(() -> squad.getChildCount() > 0);
+        squad.getChildAt(0).findViewById(R.id.chkPlayer).performClick();
+        live.findViewById(R.id.btnDraftTeamSave).performClick();
+        await(() -> "Sub".equals(text(mine.getChildAt(0), R.id.txtSubsitute)));
+        assertEquals("SB", Store.s(server.store.first("draftPicks", "PlayerID", "9"), "PowerRole"));
+    }
+
+    @Test
+    public void aRemainingPlayerIsPicked() throws Exception {
+        // Rounds that end at once: the draft is over (every round timed out) by the next request.
+        System.setProperty("backend.draftRoundMillis", "0");
+        int mdcmid = draftJoinedBy("1", "2");
+
+        DraftRemainPlayersActivity remain = Robolectric.buildActivity(DraftRemainPlayersActivity.class,
+                draftIntent(DraftRemainPlayersActivity.class, mdcmid).putExtra("remain_players", 12)
+                        .putExtra("team_id_1", 3).putExtra("team_id_2", 4)).setup().get();
+        RecyclerView players = remain.findViewById(R.id.recyclerRemainDraft);
+        await(() -> players.getChildCount() > 0);
+        String name = text(players.getChildAt(0), R.id.txtPlayerName);
+        int before = remain.remainingPlayers.size();
+        players.getChildAt(0).findViewById(R.id.btnDraft).performClick();
+        await(() -> server.store.where("draftPicks", "UserID", "1").size() == 1);
+        assertEquals(name, Store.s(server.store.where("draftPicks", "UserID", "1").get(0), "PlayerName"));
+        await(() -> remain.remainingPlayers.size() == before - 1);
+    }
+}

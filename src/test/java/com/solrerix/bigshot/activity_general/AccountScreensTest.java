@@ -1,0 +1,258 @@
+package com.solrerix.bigshot.activity_general;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.paytm.pgsdk.PaytmPGActivity;
+import com.squareup.picasso.PicassoProvider;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.payment.PaymentActivity;
+import com.solrerix.bigshot.activity_general.payment.TransactionActivity;
+import com.solrerix.bigshot.activity_general.payment.TransactionDetailsActivity;
+import com.solrerix.bigshot.activity_general.payment.WithdrawActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import backend.BackendServer;
+import backend.Store;
+import unnamed.PrefsManager;
+import unnamed.RankFragment;
+
+/**
+ * The account screens against the backend stand-in, opened as the app opens them after the
+ * launcher has put the server settings in place for a saved login (demo user 1: 500 coins).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private BackendServer server;
+    private JsonObject user;
+
+    @Before
+    public void startServerAndLauncher() throws Exception {
+        server = BackendServer.launch();
+        user = server.store.user("1");
+        String cw = server.baseUrl("cw");
+        System.setProperty("bigshot.server", cw.substring(0, cw.length() - "cw/".length()));
+        // the image loader takes its context from its provider, which a device creates at start
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        PrefsManager.getInstance().putString("user_id", "1");
+        PrefsManager.getInstance().putString("Referalcode", "DEMO1");
+        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until cond holds (the OkHttp answers arrive on other threads). */
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cond.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    @Test
+    public void walletShowsBalancesThenTransactionsThenOneTransaction() throws Exception {
+        server.store.credit(user, "WinningAmt", 75, "Contest winnings");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitFor(() -> text(wallet.totalBalanceText).endsWith("675"));
+        assertTrue(text(wallet.depositedText).endsWith("500"));
+        assertTrue(text(wallet.winningText).endsWith("75"));
+
+        wallet.findViewById(R.id.rlMyTransactions).performClick();
+        TransactionActivity list = next(wallet, TransactionActivity.class);
+        waitFor(() -> list.transactionsRecycler.getAdapter() != null);
+        assertEquals(1, list.transactionsRecycler.getAdapter().getItemCount());
+
+        row(list.transactionsRecycler, 0).performClick();
+        TransactionDetailsActivity details = next(list, TransactionDetailsActivity.class);
+        assertEquals("Contest winnings", text(details.headerText));
+        assertEquals("75.0", text(details.amountText));
+    }
+
+    @Test
+    public void withdrawSendsWinningsToTheLinkedAccount() throws Exception {
+        server.store.credit(user, "WinningAmt", 75, "Contest winnings");
+        user.addProperty("AcNo", "001122");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.findViewById(R.id.btnAMyWalletWithdraw).performClick();
+        WithdrawActivity withdraw = next(wallet, WithdrawActivity.class);
+        waitFor(() -> text(withdraw.accountText).equals("001122"));
+        withdraw.amountInput.setText("50");
+        withdraw.findViewById(R.id.btnWithdraw).performClick();
+        waitFor(() -> Store.d(user, "WinningAmt") == 25);
+        waitFor(() -> text(withdraw.winningAmountText).endsWith("25"));
+    }
+
+    @Test
+    public void profileEditIsKeptAndPasswordChanges() throws Exception {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        waitFor(() -> text(profile.fullNameEdit).equals("Demo"));
+        profile.fullNameEdit.setText("Dora");
+        profile.findViewById(R.id.btnUpdateUserInfo).performClick();
+        waitFor(() -> Store.s(user, "FirstName").equals("Dora"));
+
+        profile.findViewById(R.id.imgLock).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.edtOldPassword)).setText("secret1");
+        ((EditText) dialog.findViewById(R.id.edtNewPassword)).setText("secret22");
+        ((EditText) dialog.findViewById(R.id.edtConfirmPwd)).setText("secret22");
+        dialog.findViewById(R.id.bt_btnButton1).performClick();
+        waitFor(() -> Store.s(user, "Password").equals("secret22"));
+    }
+
+    @Test
+    public void shopProductOpensPaymentWhichStaysUnpaid() throws Exception {
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        waitFor(() -> shop.shopRecycler.getAdapter() != null);
+        assertEquals(3, shop.shopRecycler.getAdapter().getItemCount());
+        row(shop.shopRecycler, 0).findViewById(R.id.btnShopBuy).performClick();
+
+        PaymentActivity payment = next(shop, PaymentActivity.class);
+        assertEquals("49 INR", text(payment.moneyText));
+        payment.findViewById(R.id.rlWalletPaymentCashFree).performClick();
+        waitFor(() -> payment.getString(R.string.cancel).equals(text(payment.statusShortText)));
+        waitFor(() -> !server.store.where("transactions", "TransStatus", "0").isEmpty());
+
+        // Paytm: the SDK's screen (stand-in) answers cancelled; the order status says nothing was paid
+        payment.findViewById(R.id.rlWalletPaytm).performClick();
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(PaytmPGActivity.class, shadowOf(payment).getNextStartedActivity()).create();
+        waitFor(() -> payment.getString(R.string.fail).equals(text(payment.statusShortText)));
+        waitFor(() -> server.store.where("transactions", "TransStatus", "0").size() == 2);
+        assertEquals(500, Store.d(user, "DepositAmt"), 0);
+    }
+
+    @Test
+    public void dailyBonusClaimCreditsCoins() throws Exception {
+        DailyBonusActivity bonus = Robolectric.buildActivity(DailyBonusActivity.class).setup().get();
+        waitFor(() -> bonus.llButtonLayout.getVisibility() == View.VISIBLE);
+        bonus.findViewById(R.id.txtClaimReward).performClick();
+        waitFor(() -> Store.d(user, "DepositAmt") == 505);
+        waitFor(() -> text(bonus.txtTotalCoins).equals("505") && bonus.llButtonLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void spinWheelCreditsTheSliceItStopsAt() throws Exception {
+        SpinWheelActivity spin = Robolectric.buildActivity(SpinWheelActivity.class).setup().get();
+        waitFor(() -> spin.spinImage.getVisibility() == View.VISIBLE);
+        int prize = Store.i(server.store.table("spinWheel").get(Store.i(user, "_spinIndex")), "SpinValue");
+        spin.findViewById(R.id.imgSpin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> Store.d(user, "DepositAmt") == 500 + prize);
+        waitFor(() -> spin.timerText.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void watchVideoListsTheDaysVideosAndPaysNothingWithoutAnAd() throws Exception {
+        WatchVideoActivity watch = Robolectric.buildActivity(WatchVideoActivity.class).setup().get();
+        waitFor(() -> watch.videoList.getAdapter() != null);
+        assertEquals(3, watch.videoList.getAdapter().getItemCount());
+        assertEquals("10 coins", text(row(watch.videoList, 0).findViewById(R.id.txtCoinsVideo)));
+        row(watch.videoList, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> !watch.progressDialog.isShowing());
+        assertEquals(500, Store.d(user, "DepositAmt"), 0);
+    }
+
+    @Test
+    public void inviteShowsCodeAndReferredFriends() throws Exception {
+        JsonObject friend = new JsonObject();
+        friend.addProperty("TeamName", "Pal XI");
+        friend.addProperty("_referredBy", "1");
+        server.store.insert("users", "UserID", friend);
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        assertEquals("DEMO1", text(invite.txtRefCodeShow));
+        waitFor(() -> invite.friendsAdapter != null);
+        assertEquals("Pal XI", text(row(invite.recyclerInviteFriendsList, 0).findViewById(R.id.txtFriendTeamName)));
+    }
+
+    @Test
+    public void friendsHaveFollowersAndFollowingTabs() {
+        FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
+        assertEquals(2, friends.tabMyFriends.getTabCount());
+        assertEquals("Followers", friends.tabMyFriends.getTabAt(0).getText().toString());
+        assertEquals("Following", friends.tabMyFriends.getTabAt(1).getText().toString());
+        friends.tabMyFriends.getTabAt(1).select();
+        assertEquals(1, friends.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void globalRankListsUsersByCoins() throws Exception {
+        JsonObject rich = new JsonObject();
+        rich.addProperty("TeamName", "Rich XI");
+        rich.addProperty("DepositAmt", 900);
+        server.store.insert("users", "UserID", rich);
+        GlobalRankActivity rank = Robolectric.buildActivity(GlobalRankActivity.class, new Intent().putExtra("IsCountry", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RankFragment page = null;
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RankFragment) page = (RankFragment) f;
+        }
+        assertNotNull(page);
+        RankFragment shown = page;
+        waitFor(() -> shown.rankList.getAdapter() != null);
+        assertEquals("Rich XI", text(row(shown.rankList, 0).findViewById(R.id.txtContestTeamName)));
+        assertEquals("Demo XI", text(row(shown.rankList, 1).findViewById(R.id.txtContestTeamName)));
+    }
+
+    @Test
+    public void notificationsShowTheUsersOwnAndBroadcasts() throws Exception {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("UserId", 1);
+        mine.addProperty("Title", "Deposit");
+        server.store.insert("notifications", "NOTUID", mine);
+        JsonObject other = new JsonObject();
+        other.addProperty("UserId", 2);
+        other.addProperty("Title", "Not yours");
+        server.store.insert("notifications", "NOTUID", other);
+        NotificationActivity notes = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor(() -> notes.notificationList.getAdapter() != null);
+        assertEquals(2, notes.notificationList.getAdapter().getItemCount());
+        assertEquals("Deposit", text(row(notes.notificationList, 0).findViewById(R.id.txtNotifyTitle)));
+        assertEquals("Welcome", text(row(notes.notificationList, 1).findViewById(R.id.txtNotifyTitle)));
+    }
+}

@@ -1,0 +1,520 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the app's backend server: the cricket game weeks (base "cw"). A week
+ * ("weeklySeries": GWID, SeriesID, WeekName, start) has contests ("weeklyContests": ContestID, GWID,
+ * ContestName, WiningPrice, NoOfTeam, EntryAmt, NoOfWinners, UserMaxTeam, ContestCode; its WCMID is
+ * its ContestID). A user's week teams are kept in "weeklyTeams" (WCTID, UserID, GWID, TeamNo,
+ * Players [{PlayerID, Role, PowerRole C/V/""}]) built from the players of the week's series, and a
+ * join is a row of "joinedContests" (Sport "weekly", MatchID = GWID, ContestID, WCTID) whose fee
+ * leaves the wallet through Store.debit. Points of a player are his "playerScores" lines in the
+ * series' matches, the same rule as the match contests.
+ */
+final class WeeklyArea implements BackendServer.Area {
+    /** What a join answers (JoinContestCallback29 tests "OK" and shows the message). */
+    private static final Reply JOINED = Reply.ok(null).message("Contest joined successfully");
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        server.cw("FE/GetWeeklyMatchContest", r -> contests(store, r.get("GWID"), r.get("UserID")));
+        server.cw("FE/GetWeeklyMatchContestFilter", r -> contests(store, r.get("GWID"), r.get("UserID")));
+        // JoinContestCallback and ContestJoinCallback10 test "" (WeeklyJoinCallback "OK" is never sent).
+        server.cw("FE/ConfirmJoinWeeklyContest", r -> {
+            JsonObject c = store.first("weeklyContests", "ContestID", r.get("ContestID"));
+            if (c == null) return Reply.fail("Contest not found");
+            return Reply.okBlank(one(check(store, c, r.get("UserID"), Math.max(1, r.getInt("TeamCnt", 1)))));
+        });
+        // The code screens (WeeklyContestCodeCallback2) test "OK".
+        server.cw("FE/ConfirmWeeklyJoinPrivateContest", r -> {
+            JsonObject c = byCode(store, r.get("ContestCode"));
+            if (c == null) return Reply.fail("Invalid contest code");
+            JsonObject info = check(store, c, r.get("UserID"), 1);
+            info.addProperty("IsCodeValid", 1);
+            return Reply.ok(one(info));
+        });
+        server.cw("FE/WeeklyJoinContests", r -> {
+            JsonObject body = r.bodyObject();
+            JsonObject c = store.first("weeklyContests", "ContestID", str(body.get("ContestID")));
+            List<String> teams = new ArrayList<>();
+            if (body.has("WCTID") && body.get("WCTID").isJsonArray()) {
+                for (JsonElement e : body.getAsJsonArray("WCTID")) teams.add(e.getAsString());
+            } else {
+                teams.add(str(body.get("WCTID")));
+            }
+            return join(store, c, str(body.get("UserID")), teams);
+        });
+        // JoinContestResponseCallback tests "" and shows the message.
+        server.cw("FE/WeeklyJoinContestWithCode", r -> {
+            JsonObject c = byCode(store, r.get("ContestCode"));
+            List<String> teams = new ArrayList<>();
+            teams.add(r.get("WCTID"));
+            Reply reply = join(store, c, r.get("UserID"), teams);
+            return reply == JOINED ? Reply.okBlank(null).message("Contest joined successfully") : reply;
+        });
+        server.cw("FE/GetMyWeeklyMatchContests", r -> myContests(store, r.get("GWID"), r.get("UserID")));
+        server.cw("FE/GetWeeklyContestsWinners", r -> {
+            JsonObject c = store.first("weeklyContests", "ContestID", r.get("ContestID"));
+            if (c == null) return Reply.fail("Contest not found");
+            JsonArray rows = CricketContestArea.breakup(Store.d(c, "WiningPrice"), Math.max(1, Store.i(c, "NoOfWinners")));
+            // ContestOptionsCallback reads Teams, MatchListCallback4 PlayerTeams, the joined list Items.
+            return Reply.ok(null).with("Teams", rows).with("PlayerTeams", rows).with("Items", rows).with("data", rows);
+        });
+        server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
+        server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
+        server.cw("FE/GetWeeklyUserTeams", r -> Reply.ok(teamViews(store, r.get("UserID"), r.get("GWID"))));
+        server.cw("FE/GetWeeklyMatchScore", r -> matches(store, r.get("GWID")));
+        server.cw("FE/GetWeeklyPlayersPoints", r -> points(store, r.get("GWID")));
+        server.cw("FE/GetWeeklyTeamsDetail", r -> teamCounts(store, r.get("GWID")));
+    }
+
+    // ---- weeks and contests ----
+
+    static JsonObject week(Store store, String gwid) {
+        return store.first("weeklySeries", "GWID", gwid);
+    }
+
+    static JsonObject byCode(Store store, String code) {
+        return store.first("weeklyContests", "ContestCode", code == null ? "" : code.trim().toUpperCase(Locale.ROOT));
+    }
+
+    static boolean open(JsonObject week) {
+        return week != null && Store.matchStatus(week).equals("U");
+    }
+
+    static List<JsonObject> joins(Store store, String contestId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : store.where("joinedContests", "ContestID", contestId)) {
+            if ("weekly".equals(Store.s(j, "Sport"))) out.add(j);
+        }
+        return out;
+    }
+
+    static List<JsonObject> myJoins(Store store, String contestId, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : joins(store, contestId)) if (userId.equals(Store.s(j, "UserID"))) out.add(j);
+        return out;
+    }
+
+    static List<JsonObject> teamsOf(Store store, String userId, String gwid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : store.where("weeklyTeams", "UserID", userId)) if (gwid.equals(Store.s(t, "GWID"))) out.add(t);
+        return out;
+    }
+
+    /** The contest row as the list reads it (Contest2 names), for the given user. */
+    static JsonObject contestView(Store store, JsonObject c, String userId) {
+        JsonObject o = Store.view(c);
+        int joined = joins(store, Store.s(c, "ContestID")).size();
+        o.addProperty("WCMID", Store.i(c, "ContestID"));
+        o.addProperty("ContestKey", Store.s(c, "ContestID"));
+        if (!o.has("ContestTypeID")) o.addProperty("ContestTypeID", Store.i(c, "NoOfTeam") == 2 ? 1 : 4);
+        o.addProperty("Entries", joined);
+        o.addProperty("JoinedTeams", joined);
+        o.addProperty("TeamCount", Store.i(c, "NoOfTeam"));
+        o.addProperty("WinnerCount", Store.i(c, "NoOfWinners"));
+        o.addProperty("IsMyContest", myJoins(store, Store.s(c, "ContestID"), userId).size());
+        o.addProperty("SMEntries", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+        o.addProperty("Confirmed", "");
+        o.addProperty("Bonus", "");
+        o.addProperty("InviteCode", Store.s(c, "ContestCode"));
+        o.addProperty("ContestType", String.valueOf(o.get("ContestTypeID").getAsInt()));
+        return o;
+    }
+
+    static String plainDate(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(millis));
+    }
+
+    static JsonObject weekView(JsonObject w) {
+        JsonObject o = Store.view(w);
+        long now = System.currentTimeMillis();
+        o.addProperty("StartDate", Store.s(w, "MatchDate"));
+        o.addProperty("StartTime", Store.s(w, "MatchTime"));
+        o.addProperty("CurrentDate", plainDate(now));
+        o.addProperty("CurrentTime", Store.time(now));
+        o.addProperty("SeriesLogo", "series" + Store.s(w, "SeriesID") + ".png");
+        o.addProperty("Title", Store.s(w, "WeekName"));
+        o.addProperty("Subtitle", Store.s(w, "SeriesName"));
+        o.addProperty("Status", Store.matchStatus(w));
+        o.addProperty("TimerText", Store.matchStatus(w).equals("U") ? "" : "Live");
+        return o;
+    }
+
+    static Reply contests(Store store, String gwid, String userId) {
+        JsonObject w = week(store, gwid);
+        if (w == null) return Reply.fail("Game week not found");
+        JsonArray list = new JsonArray(), mine = new JsonArray();
+        int myContests = 0;
+        for (JsonObject c : store.where("weeklyContests", "GWID", gwid)) {
+            JsonObject v = contestView(store, c, userId);
+            list.add(v);
+            if (v.get("IsMyContest").getAsInt() > 0) {
+                mine.add(v);
+                myContests++;
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("MyTeam", teamsOf(store, userId, gwid).size());
+        summary.addProperty("MyContest", myContests);
+        JsonObject data = new JsonObject();
+        data.add("WeekDetails", one(weekView(w)));
+        data.add("Contests", list);
+        data.add("JoinedContests", mine);
+        data.add("Filters", new JsonArray());
+        data.add("TeamSummary", one(summary));
+        data.add("MyDetails", one(summary));
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** The join check (ContestInfo2 names): room left, the user's teams and joins, the wallet. */
+    static JsonObject check(Store store, JsonObject c, String userId, int teams) {
+        JsonObject user = store.user(userId);
+        String contestId = Store.s(c, "ContestID");
+        String gwid = Store.s(c, "GWID");
+        double fee = Store.d(c, "EntryAmt") * teams;
+        double balance = user == null ? 0 : Store.total(user);
+        List<JsonObject> myTeams = teamsOf(store, userId, gwid);
+        List<JsonObject> myJoins = myJoins(store, contestId, userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("ContestID", Store.i(c, "ContestID"));
+        o.addProperty("WCMID", Store.i(c, "ContestID"));
+        o.addProperty("GWID", Store.i(c, "GWID"));
+        o.addProperty("NoOfTeam", Store.i(c, "NoOfTeam"));
+        o.addProperty("JoinedTeam", joins(store, contestId).size());
+        o.addProperty("MyTeams", myTeams.size());
+        o.addProperty("MyContest", myJoins.size());
+        o.addProperty("UserMaxTeam", Store.i(c, "UserMaxTeam"));
+        o.addProperty("EntryAmt", Store.d(c, "EntryAmt"));
+        o.addProperty("EntryFee", Store.d(c, "EntryAmt"));
+        o.addProperty("TotalEntryAmt", fee);
+        o.addProperty("CurrentBalance", balance);
+        o.addProperty("IsAmtLess", balance < fee ? 1 : 0);
+        o.addProperty("LessAmt", Math.max(0, fee - balance));
+        o.addProperty("DBonusAmt", user == null ? 0 : Store.d(user, "BonusAmt"));
+        o.addProperty("DDepositAmt", user == null ? 0 : Store.d(user, "DepositAmt"));
+        o.addProperty("DWinningAmt", user == null ? 0 : Store.d(user, "WinningAmt"));
+        o.addProperty("TimeDeadLine", open(week(store, gwid)) ? 0 : 1);
+        Set<String> used = new HashSet<>();
+        for (JsonObject j : myJoins) used.add(Store.s(j, "WCTID"));
+        for (JsonObject t : myTeams) {
+            if (!used.contains(Store.s(t, "WCTID"))) {
+                o.addProperty("WCTID", Store.i(t, "WCTID"));
+                break;
+            }
+        }
+        return o;
+    }
+
+    static Reply join(Store store, JsonObject c, String userId, List<String> teamIds) {
+        if (c == null) return Reply.fail("Invalid contest code");
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        if (!open(week(store, Store.s(c, "GWID")))) return Reply.fail("The deadline has passed");
+        String contestId = Store.s(c, "ContestID");
+        List<JsonObject> mine = myJoins(store, contestId, userId);
+        Set<String> used = new HashSet<>();
+        for (JsonObject j : mine) used.add(Store.s(j, "WCTID"));
+        List<JsonObject> teams = new ArrayList<>();
+        for (String id : teamIds) {
+            JsonObject t = store.first("weeklyTeams", "WCTID", id);
+            if (t == null || !userId.equals(Store.s(t, "UserID")) || !Store.s(t, "GWID").equals(Store.s(c, "GWID"))) {
+                return Reply.fail("Select a team of this game week");
+            }
+            if (!used.add(id)) return Reply.fail("This team has already joined the contest");
+            teams.add(t);
+        }
+        if (teams.isEmpty()) return Reply.fail("Select a team of this game week");
+        if (joins(store, contestId).size() + teams.size() > Store.i(c, "NoOfTeam")) return Reply.fail("Contest is full.");
+        if (mine.size() + teams.size() > Math.max(1, Store.i(c, "UserMaxTeam"))) return Reply.fail("You're already joined in this contest");
+        if (!store.debit(user, Store.d(c, "EntryAmt") * teams.size(), "Joined " + Store.s(c, "ContestName"))) {
+            return Reply.fail("Insufficient balance");
+        }
+        for (JsonObject t : teams) {
+            JsonObject j = new JsonObject();
+            j.addProperty("UserID", userId);
+            j.addProperty("Sport", "weekly");
+            j.addProperty("MatchID", Store.s(c, "GWID"));
+            j.addProperty("ContestID", Store.i(c, "ContestID"));
+            j.addProperty("WCTID", Store.i(t, "WCTID"));
+            store.insert("joinedContests", "WJID", j);
+        }
+        return JOINED;
+    }
+
+    static Reply myContests(Store store, String gwid, String userId) {
+        JsonObject w = week(store, gwid);
+        if (w == null) return Reply.fail("Game week not found");
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.where("weeklyContests", "GWID", gwid)) {
+            List<JsonObject> mine = myJoins(store, Store.s(c, "ContestID"), userId);
+            if (mine.isEmpty()) continue;
+            JsonObject v = contestView(store, c, userId);
+            v.addProperty("Title", Store.s(c, "ContestName"));
+            v.addProperty("TeamNo", mine.size());
+            v.addProperty("Points", 0);
+            v.addProperty("Rank", 0);
+            v.addProperty("WiningAmt", 0);
+            list.add(v);
+        }
+        JsonObject result = new JsonObject();
+        result.add("MatchDetails", one(weekView(w)));
+        result.add("Contests", list);
+        return Reply.okBlank(result);
+    }
+
+    // ---- teams ----
+
+    /** The cricket players of the week's series (its matches' two sides). */
+    static List<JsonObject> weekPlayers(Store store, JsonObject w) {
+        Set<String> sides = new HashSet<>();
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) {
+            sides.add(Store.s(m, "TeamID1"));
+            sides.add(Store.s(m, "TeamID2"));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.table("players")) if (sides.contains(Store.s(p, "TeamID"))) out.add(p);
+        return out;
+    }
+
+    static Reply players(Store store, String gwid, String wctid, String userId) {
+        JsonObject w = week(store, gwid);
+        if (w == null) return Reply.fail("Game week not found");
+        JsonObject team = store.first("weeklyTeams", "WCTID", wctid);
+        Map<String, String> picked = new HashMap<>();
+        if (team != null && userId.equals(Store.s(team, "UserID"))) {
+            for (JsonElement e : team.getAsJsonArray("Players")) {
+                JsonObject p = e.getAsJsonObject();
+                picked.put(Store.s(p, "PlayerID"), Store.s(p, "PowerRole"));
+            }
+        }
+        JsonArray list = new JsonArray();
+        Map<String, Integer> perSide = new HashMap<>();
+        for (JsonObject p : weekPlayers(store, w)) {
+            JsonObject side = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            JsonObject o = Store.view(p);
+            o.addProperty("Credit", Store.d(p, "Credit"));
+            o.addProperty("PlayerRole", Store.s(p, "ROLE"));
+            o.addProperty("PlayerImage", Store.s(p, "ProfilePic"));
+            o.addProperty("TeamName", side == null ? "" : Store.s(side, "ShortName"));
+            o.addProperty("PlayingTeamName", side == null ? "" : Store.s(side, "TeamName"));
+            o.addProperty("TeamNameID", Store.i(p, "TeamID"));
+            o.addProperty("ReplaceStatus", "");
+            o.addProperty("IsAnnounce", "");
+            o.addProperty("LineupStatus", "");
+            o.addProperty("WicketKeeper", Store.s(p, "ROLE").equals("WK") ? 1 : 0);
+            o.addProperty("Batsman", Store.s(p, "ROLE").equals("BT") ? 1 : 0);
+            o.addProperty("AllRounder", Store.s(p, "ROLE").equals("AL") ? 1 : 0);
+            o.addProperty("Bowler", Store.s(p, "ROLE").equals("BL") ? 1 : 0);
+            o.addProperty("selected", picked.containsKey(Store.s(p, "PlayerID")));
+            o.addProperty("CaptainType", picked.getOrDefault(Store.s(p, "PlayerID"), ""));
+            list.add(o);
+            perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
+        }
+        JsonArray sides = new JsonArray();
+        for (Map.Entry<String, Integer> e : perSide.entrySet()) {
+            JsonObject side = store.first("teams", "TeamID", e.getKey());
+            if (side == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("TeamID", Store.i(side, "TeamID"));
+            o.addProperty("TeamName", Store.s(side, "TeamName"));
+            o.addProperty("TeamShortName", Store.s(side, "ShortName"));
+            o.addProperty("TeamLogo", Store.s(side, "TeamLogo"));
+            o.addProperty("Count", e.getValue());
+            sides.add(o);
+        }
+        long now = System.currentTimeMillis();
+        JsonObject head = new JsonObject();
+        head.addProperty("MatchDate", Store.s(w, "MatchDate"));
+        head.addProperty("MatchTime", Store.s(w, "MatchTime"));
+        head.addProperty("ServerDate", plainDate(now) + "T");
+        head.addProperty("ServerTime", Store.time(now));
+        head.addProperty("WeekLogo", "series" + Store.s(w, "SeriesID") + ".png");
+        head.addProperty("HeaderTitle", Store.s(w, "WeekName"));
+        head.addProperty("SeriesID", Store.i(w, "SeriesID"));
+        head.addProperty("TotalMatches", store.where("matches", "SeriesID", Store.s(w, "SeriesID")).size());
+        JsonObject result = new JsonObject();
+        result.add("MatchList", one(head));
+        result.add("MatchPlayers", list);
+        result.add("TeamList", sides);
+        return Reply.okBlank(result);
+    }
+
+    /** Players per side the week allows, as the team builder counts it from the sides. */
+    static int maxFromOneSide(int sides) {
+        return sides > 4 ? 3 : sides >= 3 ? 4 : 7;
+    }
+
+    static Reply saveTeam(Store store, JsonObject body) {
+        String userId = str(body.get("UserID"));
+        if (store.user(userId) == null) return Reply.fail("User not found");
+        String gwid = str(body.get("GWID"));
+        JsonObject w = week(store, gwid);
+        if (!open(w)) return Reply.fail("The deadline has passed");
+        JsonArray picked = body.has("PlayerDetail") && body.get("PlayerDetail").isJsonArray()
+                ? body.getAsJsonArray("PlayerDetail") : new JsonArray();
+        List<JsonObject> allowed = weekPlayers(store, w);
+        Set<String> ids = new HashSet<>(), sideIds = new HashSet<>();
+        for (JsonObject a : allowed) sideIds.add(Store.s(a, "TeamID"));
+        Map<String, Integer> sides = new HashMap<>();
+        double credits = 0;
+        int captains = 0, vices = 0;
+        JsonArray players = new JsonArray();
+        for (JsonElement e : picked) {
+            JsonObject p = e.getAsJsonObject();
+            String id = Store.s(p, "PlayerID");
+            JsonObject player = null;
+            for (JsonObject a : allowed) if (id.equals(Store.s(a, "PlayerID"))) player = a;
+            if (player == null || !ids.add(id)) return Reply.fail("Invalid Team, Try again");
+            credits += Store.d(player, "Credit");
+            sides.merge(Store.s(player, "TeamID"), 1, Integer::sum);
+            String power = Store.s(p, "PowerRole");
+            if (power.endsWith("C")) captains++;
+            if (power.endsWith("V")) vices++;
+            JsonObject kept = new JsonObject();
+            kept.addProperty("PlayerID", Store.i(player, "PlayerID"));
+            kept.addProperty("Role", Store.s(player, "ROLE"));
+            kept.addProperty("PowerRole", power);
+            players.add(kept);
+        }
+        if (ids.size() != CricketContestArea.TEAM_SIZE) return Reply.fail("Select 11 players");
+        if (credits > CricketContestArea.CREDIT_LIMIT) return Reply.fail("Not enough credits left");
+        for (int n : sides.values()) {
+            if (n > maxFromOneSide(sideIds.size())) return Reply.fail("Too many players from one team");
+        }
+        if (captains != 1 || vices != 1) return Reply.fail("Choose a captain and a vice-captain");
+        List<JsonObject> mine = teamsOf(store, userId, gwid);
+        int teamNo = body.has("TeamNo") ? Store.i(body, "TeamNo") : 0;
+        for (JsonObject t : mine) {
+            if (teamNo > 0 && teamNo == Store.i(t, "TeamNo")) {
+                t.add("Players", players);
+                return Reply.ok(one(idOf(t, 2))).message("Team updated");
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("UserID", userId);
+        t.addProperty("GWID", gwid);
+        t.addProperty("TeamNo", mine.size() + 1);
+        t.addProperty("TeamName", "Team " + (mine.size() + 1));
+        t.add("Players", players);
+        store.insert("weeklyTeams", "WCTID", t);
+        return Reply.ok(one(idOf(t, 1))).message("Team created");
+    }
+
+    static JsonObject idOf(JsonObject team, int status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", status);
+        o.addProperty("WCTID", Store.i(team, "WCTID"));
+        o.addProperty("TeamNo", Store.i(team, "TeamNo"));
+        return o;
+    }
+
+    /** A user's week teams with their players' names and roles. */
+    static JsonArray teamViews(Store store, String userId, String gwid) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : teamsOf(store, userId, gwid)) {
+            JsonObject o = Store.view(t);
+            JsonArray named = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                JsonObject player = store.first("players", "PlayerID", Store.s(p, "PlayerID"));
+                if (player != null) p.addProperty("PlayerName", Store.s(player, "PlayerName"));
+                if (Store.s(p, "PowerRole").endsWith("C")) o.addProperty("CaptainName", Store.s(p, "PlayerName"));
+                if (Store.s(p, "PowerRole").endsWith("V")) o.addProperty("ViceCaptainName", Store.s(p, "PlayerName"));
+                named.add(p);
+            }
+            o.add("Players", named);
+            int joined = 0;
+            for (JsonObject j : store.where("joinedContests", "WCTID", Store.s(t, "WCTID"))) {
+                if ("weekly".equals(Store.s(j, "Sport"))) joined++;
+            }
+            o.addProperty("JoinedContest", joined);
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- matches, points, team counts ----
+
+    static Reply matches(Store store, String gwid) {
+        JsonObject w = week(store, gwid);
+        if (w == null) return Reply.fail("Game week not found");
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) {
+            JsonObject o = Store.view(m);
+            o.addProperty("GWID", Store.i(w, "GWID"));
+            o.addProperty("MatchStatus", Store.matchStatus(m));
+            o.addProperty("Team1TeamName", Store.s(m, "Team1Name"));
+            o.addProperty("Team2TeamName", Store.s(m, "Team2Name"));
+            out.add(o);
+        }
+        return Reply.okBlank(out);
+    }
+
+    /** Points of each player of the week: the sum over the series' matches of his score lines. */
+    static Reply points(Store store, String gwid) {
+        JsonObject w = week(store, gwid);
+        if (w == null) return Reply.fail("Game week not found");
+        Set<String> matchIds = new HashSet<>();
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) matchIds.add(Store.s(m, "MSID"));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : weekPlayers(store, w)) {
+            double points = 0;
+            for (String msid : matchIds) points += CricketContestArea.points(store, msid, Store.s(p, "PlayerID"));
+            JsonObject side = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            JsonObject o = Store.view(p);
+            o.addProperty("Points", points);
+            o.addProperty("TeamName", side == null ? "" : Store.s(side, "ShortName"));
+            o.addProperty("PlayerRole", Store.s(p, "ROLE"));
+            out.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("Players", out);
+        data.add("SelectedPlayers", new JsonArray());
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** For each side of the week: how many of its matches the week holds. */
+    static Reply teamCounts(Store store, String gwid) {
+        JsonObject w = week(store, gwid);
+        if (w == null) return Reply.fail("Game week not found");
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) {
+            counts.merge(Store.s(m, "TeamID1"), 1, Integer::sum);
+            counts.merge(Store.s(m, "TeamID2"), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject side = store.first("teams", "TeamID", e.getKey());
+            if (side == null) continue;
+            JsonObject o = Store.view(side);
+            o.addProperty("MatchCount", e.getValue());
+            out.add(o);
+        }
+        return Reply.okBlank(out);
+    }
+
+    static JsonArray one(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
