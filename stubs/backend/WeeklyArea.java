@@ -77,6 +77,8 @@ final class WeeklyArea implements BackendServer.Area {
         server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
         server.cw("FE/GetWeeklyUserTeams", r -> Reply.ok(teamViews(store, r.get("UserID"), r.get("GWID"))));
+        // The join-by-code team chooser (JoinContestCallback16, tests "OK").
+        server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));
         server.cw("FE/GetWeeklyMatchScore", r -> matches(store, r.get("GWID")));
         server.cw("FE/GetWeeklyPlayersPoints", r -> points(store, r.get("GWID")));
         server.cw("FE/GetWeeklyTeamsDetail", r -> teamCounts(store, r.get("GWID")));
@@ -208,7 +210,7 @@ final class WeeklyArea implements BackendServer.Area {
         o.addProperty("DBonusAmt", user == null ? 0 : Store.d(user, "BonusAmt"));
         o.addProperty("DDepositAmt", user == null ? 0 : Store.d(user, "DepositAmt"));
         o.addProperty("DWinningAmt", user == null ? 0 : Store.d(user, "WinningAmt"));
-        o.addProperty("TimeDeadLine", open(week(store, gwid)) ? 0 : 1);
+        o.addProperty("TimeDeadLine", open(week(store, gwid)) ? 1 : 0);
         Set<String> used = new HashSet<>();
         for (JsonObject j : myJoins) used.add(Store.s(j, "WCTID"));
         for (JsonObject t : myTeams) {
@@ -341,7 +343,7 @@ final class WeeklyArea implements BackendServer.Area {
         JsonObject head = new JsonObject();
         head.addProperty("MatchDate", Store.s(w, "MatchDate"));
         head.addProperty("MatchTime", Store.s(w, "MatchTime"));
-        head.addProperty("ServerDate", plainDate(now) + "T");
+        head.addProperty("ServerDate", plainDate(now));
         head.addProperty("ServerTime", Store.time(now));
         head.addProperty("WeekLogo", "series" + Store.s(w, "SeriesID") + ".png");
         head.addProperty("HeaderTitle", Store.s(w, "WeekName"));
@@ -446,6 +448,64 @@ final class WeeklyArea implements BackendServer.Area {
             out.add(o);
         }
         return out;
+    }
+
+    /** The week's header and the user's teams, each with its role counts and whether it joined the contest. */
+    static Reply chooser(Store store, String userId, String gwid, String contestId) {
+        JsonObject w = week(store, gwid);
+        if (w == null) return Reply.fail("Game week not found");
+        long now = System.currentTimeMillis();
+        JsonObject head = new JsonObject();
+        head.addProperty("Name", Store.s(w, "WeekName"));
+        head.addProperty("Image", "series" + Store.s(w, "SeriesID") + ".png");
+        head.addProperty("StartDate", Store.s(w, "MatchDate"));
+        head.addProperty("StartTime", Store.s(w, "MatchTime"));
+        head.addProperty("ServerDate", plainDate(now));
+        head.addProperty("ServerTime", Store.time(now));
+        Set<String> joined = new HashSet<>();
+        for (JsonObject j : myJoins(store, contestId, userId)) joined.add(Store.s(j, "WCTID"));
+        JsonArray teams = new JsonArray();
+        for (JsonObject t : teamsOf(store, userId, gwid)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("WcTeamID", Store.i(t, "WCTID"));
+            o.addProperty("TeamNo", Store.i(t, "TeamNo"));
+            o.addProperty("TeamName", Store.s(t, "TeamName"));
+            Map<String, Integer> roles = new HashMap<>(), sides = new HashMap<>();
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject player = store.first("players", "PlayerID", Store.s(p, "PlayerID"));
+                if (player == null) continue;
+                roles.merge(Store.s(player, "ROLE"), 1, Integer::sum);
+                sides.merge(Store.s(player, "TeamID"), 1, Integer::sum);
+                if (Store.s(p, "PowerRole").endsWith("C")) o.addProperty("captain", Store.s(player, "PlayerName"));
+                if (Store.s(p, "PowerRole").endsWith("V")) o.addProperty("viceCaptain", Store.s(player, "PlayerName"));
+            }
+            o.addProperty("PowerPlayerName", "");
+            o.addProperty("WicketKeeperCount", roles.getOrDefault("WK", 0));
+            o.addProperty("BatterCount", roles.getOrDefault("BT", 0));
+            o.addProperty("AllRounderCount", roles.getOrDefault("AL", 0));
+            o.addProperty("BowlerCount", roles.getOrDefault("BL", 0));
+            List<String> sideIds = new ArrayList<>(sides.keySet());
+            for (int i = 0; i < 2; i++) {
+                JsonObject side = i < sideIds.size() ? store.first("teams", "TeamID", sideIds.get(i)) : null;
+                o.addProperty("Team" + (i + 1) + "Name", side == null ? "" : Store.s(side, "ShortName"));
+                o.addProperty("Team" + (i + 1) + "PlayerCount", side == null ? 0 : sides.get(sideIds.get(i)));
+            }
+            boolean in = joined.contains(Store.s(t, "WCTID"));
+            o.addProperty("Joined", in ? 1 : 0);
+            o.addProperty("JoinedFlag", in ? 1 : 0);
+            o.addProperty("selected", in ? 1 : 0);
+            int count = 0;
+            for (JsonObject j : store.where("joinedContests", "WCTID", Store.s(t, "WCTID"))) {
+                if ("weekly".equals(Store.s(j, "Sport"))) count++;
+            }
+            o.addProperty("JoinedContestCount", count);
+            teams.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("SeriesList", one(head));
+        data.add("TeamList", teams);
+        return Reply.ok(null).with("data", data);
     }
 
     // ---- matches, points, team counts ----

@@ -34,7 +34,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
      * Row copies in the current sort order. Adapter positions index into this list, so it must be
      * re-sorted in place, never replaced without a new adapter.
      */
-    public List<Player2> players;
+    public List<SportsItem> players;
 
     public RecyclerView playerRecycler;
     public PlayerListAdapter2 playerAdapter;
@@ -75,7 +75,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         // Every row gets a disabled flag up front from the current playing11, using the same rules
         // as the later refresh passes.
         for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
-            Player2 player = new Player2();
+            SportsItem player = new SportsItem();
             // getType() must not be null here. Only type "2" players go into this list.
             if (CreateTeamActivity.matchPlayers.get(i).getType().equalsIgnoreCase("2")) {
                 player.setId(CreateTeamActivity.matchPlayers.get(i).getId());
@@ -246,7 +246,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
 
 
     @Override
-    public void onPlayerSelected(Player2 player) {
+    public void onPlayerSelected(SportsItem player) {
         // Extras are sent as strings. PLAYERRATING carries the credits value.
         if (requireActivity() != null)
             startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
@@ -597,7 +597,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         // playing11, not by the row's own selected flag.
         playerAdapter.toggleSelection(position);
         for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
-            // Rows are matched to match players by id, because the rows are separate Player2
+            // Rows are matched to match players by id, because the rows are separate SportsItem
             // copies.
             if (players.get(position).getId().equals(CreateTeamActivity.matchPlayers.get(j).getId())) {
                 // playing11 holds the matchPlayers entries themselves, as added below. contains
@@ -638,8 +638,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 mc1 = (Player2) o1;
-                    Player2 mc2 = (Player2) o2;
+                    SportsItem mc1 = (SportsItem) o1;
+                    SportsItem mc2 = (SportsItem) o2;
                     double a1 = Double.parseDouble(mc1.getPoints());
                     double a2 = Double.parseDouble(mc2.getPoints());
                     return Double.compare(a1, a2);
@@ -650,8 +650,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 mc1 = (Player2) o1;
-                    Player2 mc2 = (Player2) o2;
+                    SportsItem mc1 = (SportsItem) o1;
+                    SportsItem mc2 = (SportsItem) o2;
                     double a1 = Double.parseDouble(mc1.getPoints());
                     double a2 = Double.parseDouble(mc2.getPoints());
                     return Double.compare(a2, a1);
@@ -729,8 +729,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 mc1 = (Player2) o1;
-                    Player2 mc2 = (Player2) o2;
+                    SportsItem mc1 = (SportsItem) o1;
+                    SportsItem mc2 = (SportsItem) o2;
                     double a1 = mc1.getPlayerSeriesPoints();
                     double a2 = mc2.getPlayerSeriesPoints();
                     return Double.compare(a2, a1);
@@ -741,8 +741,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 mc1 = (Player2) o1;
-                    Player2 mc2 = (Player2) o2;
+                    SportsItem mc1 = (SportsItem) o1;
+                    SportsItem mc2 = (SportsItem) o2;
                     double a1 = mc1.getPlayerSeriesPoints();
                     double a2 = mc2.getPlayerSeriesPoints();
                     return Double.compare(a1, a2);
@@ -816,8 +816,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 mc1 = (Player2) o1;
-                    Player2 mc2 = (Player2) o2;
+                    SportsItem mc1 = (SportsItem) o1;
+                    SportsItem mc2 = (SportsItem) o2;
                     int a1 = mc1.getCredits();
                     int a2 = mc2.getCredits();
                     return Integer.compare(a2, a1);
@@ -828,8 +828,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 mc1 = (Player2) o1;
-                    Player2 mc2 = (Player2) o2;
+                    SportsItem mc1 = (SportsItem) o1;
+                    SportsItem mc2 = (SportsItem) o2;
                     int a1 = mc1.getCredits();
                     int a2 = mc2.getCredits();
                     return Integer.compare(a1, a2);

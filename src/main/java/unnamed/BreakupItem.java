@@ -26,6 +26,16 @@ public class BreakupItem {
     @JsonKey("Teams")
     private String teams;
 
+    public BreakupItem() {
+    }
+
+    /** A breakup option built on the device (FlaggedRecord copies one with its selection flag). */
+    public BreakupItem(String label, Integer amount, String details) {
+        this.label = label;
+        this.amount = amount;
+        this.details = details;
+    }
+
     public Integer getAmount() {
         return amount;
     }

@@ -113,7 +113,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                                         .getMyMatchesList(
                                         PrefsManager.getInstance().getString("user_id", ""),
                                                 1)
-                                        .enqueue(new MatchesLoadCallback(CompletedMatchesFragment.this, typePosition));
+                                        .enqueue(new ContestListCallback10(CompletedMatchesFragment.this, typePosition));
 
 
                                 break;

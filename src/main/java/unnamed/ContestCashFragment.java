@@ -559,10 +559,10 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                         // Only a body with status "OK" is shown; anything else, including a null
                         // body, shows "No records.".
                         if (pResponse != null && "OK".equals(pResponse.getStatus())) {
-                            List<Player2> playerList1 = pResponse.getData().getPlayers();
-                            List<Player2> playerList = new ArrayList<>();
+                            List<SportsItem> playerList1 = pResponse.getData().getPlayers();
+                            List<SportsItem> playerList = new ArrayList<>();
                             for (int i = 0; i < playerList1.size(); i++) {
-                                Player2 p = new Player2();
+                                SportsItem p = new SportsItem();
                                 p.setPlayerId(playerList1.get(i).getPlayerId());
                                 p.setPlayerName(playerList1.get(i).getPlayerName());
                                 p.setTeamName(playerList1.get(i).getTeamName());
@@ -612,7 +612,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                             // The list is rebuilt grouped by role 1 to 4 in that order, keeping
                             // only players with points above zero. For example, roles 3,1,2 come
                             // out as 1,2,3, and players with any other role are dropped.
-                            List<Player2> playerListNew = new ArrayList<>();
+                            List<SportsItem> playerListNew = new ArrayList<>();
                             for (int i = 0; i < playerList.size(); i++) {
                                 if (playerList.get(i).getRole().equalsIgnoreCase("1") && playerList.get(i).getPoints() > 0) {
                                     playerListNew.add(playerList.get(i));

@@ -416,22 +416,22 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     // works on its own list rather than on the response objects.
                     for (int i = 0; i < responseList.size(); i++) {
                         SportsItem playerItem = new SportsItem();
-                        playerItem.L(responseList.get(i).l());
-                        playerItem.M(responseList.get(i).m());
-                        playerItem.Q(responseList.get(i).q());
-                        playerItem.R(responseList.get(i).r());
-                        playerItem.S(responseList.get(i).s());
-                        playerItem.O(responseList.get(i).o());
-                        playerItem.H(responseList.get(i).c());
-                        playerItem.W(responseList.get(i).B());
-                        playerItem.Y(responseList.get(i).F());
-                        playerItem.V(responseList.get(i).w());
-                        playerItem.X(responseList.get(i).E());
-                        playerItem.Z(responseList.get(i).G());
-                        playerItem.K(responseList.get(i).k());
-                        playerItem.J(responseList.get(i).e());
-                        playerItem.P(responseList.get(i).getPowerRole());
-                        playerItem.I(responseList.get(i).d());
+                        playerItem.setPlayerId(responseList.get(i).getPlayerId());
+                        playerItem.setPlayerName(responseList.get(i).getPlayerName());
+                        playerItem.setProfilePic(responseList.get(i).getProfilePic());
+                        playerItem.setRole(responseList.get(i).getRole());
+                        playerItem.setRating(responseList.get(i).getRating());
+                        playerItem.setPoints(responseList.get(i).getPoints());
+                        playerItem.setInjured(responseList.get(i).getInjured());
+                        playerItem.setTeamId(responseList.get(i).getTeamId());
+                        playerItem.setTeamName(responseList.get(i).getTeamName());
+                        playerItem.setShortName(responseList.get(i).getShortName());
+                        playerItem.setTeamLogo(responseList.get(i).getTeamLogo());
+                        playerItem.setTeamNo(responseList.get(i).getTeamNo());
+                        playerItem.setMyPlayerRole(responseList.get(i).getMyPlayerRole());
+                        playerItem.setMTeamPlayer(responseList.get(i).getMTeamPlayer());
+                        playerItem.setPowerRole(responseList.get(i).getPowerRole());
+                        playerItem.setIsPlaying(responseList.get(i).getIsPlaying());
                         //Checks if the player is captain or vice captain
                         if (responseList.get(i).getPowerRole().equalsIgnoreCase("C")) {
                             playerItem.enabledFlag = true;

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * empty view in place of the list.
  */
 public class ContestListCallback10 implements ApiCallback<MatchResponse> {
-    public final MatchListHost host;
+    public final CompletedMatchesFragment host;
     public final int position;
 
-    public ContestListCallback10(MatchListHost host, int position) {
+    public ContestListCallback10(CompletedMatchesFragment host, int position) {
         this.host = host;
         this.position = position;
     }
@@ -25,23 +25,23 @@ public class ContestListCallback10 implements ApiCallback<MatchResponse> {
                 host.matches = new ArrayList<>();
                 host.matches.addAll(body.getMatches());
                 // the list is also kept in the shared holder
-                host.showMatches(MatchListHolder.matches = host.matches, position);
+                host.showMatches(MyMatchesFragment.matchList = host.matches, position);
             } else {
-                host.emptyView.setVisibility(View.VISIBLE);
-                host.listView.setVisibility(View.GONE);
+                host.emptyLayout.setVisibility(View.VISIBLE);
+                host.recyclerView.setVisibility(View.GONE);
             }
         } else {
-            host.emptyView.setVisibility(View.VISIBLE);
-            host.listView.setVisibility(View.GONE);
+            host.emptyLayout.setVisibility(View.VISIBLE);
+            host.recyclerView.setVisibility(View.GONE);
         }
         // The progress view is hidden on every response path, whether or not matches arrived.
-        host.progressView.setVisibility(View.GONE);
+        host.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onFailure(ApiCall<MatchResponse> call, Throwable t) {
-        host.progressView.setVisibility(View.GONE);
-        host.emptyView.setVisibility(View.VISIBLE);
-        host.listView.setVisibility(View.GONE);
+        host.progressBar.setVisibility(View.GONE);
+        host.emptyLayout.setVisibility(View.VISIBLE);
+        host.recyclerView.setVisibility(View.GONE);
     }
 }

@@ -26,17 +26,17 @@ public class ContestListCallback3 implements ApiCallback<MatchResponse> {
         if (hideProgressBar) {
             fragment.progressBar.setVisibility(View.GONE);
         } else if (!fragment.activity.isFinishing()) {
-            if (fragment.loadingDialog != null) {
-                fragment.loadingDialog.dismiss();
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.dismiss();
             }
         }
 
         if (contestListResponse != null) {
             if ("OK".equals(contestListResponse.getStatus())) {
                 //GET CONTEST ARRAY
-                List<Contest> contests = contestListResponse.getContests();
+                List<MatchResponse> contests = contestListResponse.getContests();
                 // Initilaize Contest List
-                List<Contest> contestListList = new ArrayList<>();
+                List<MatchResponse> contestListList = new ArrayList<>();
                 contestListList.clear();
                 contestListList.addAll(contests);
                 //SET MATCH LIST
@@ -61,8 +61,8 @@ public class ContestListCallback3 implements ApiCallback<MatchResponse> {
         if (hideProgressBar) {
             fragment.progressBar.setVisibility(View.GONE);
         } else if (!fragment.activity.isFinishing()) {
-            if (fragment.loadingDialog != null) {
-                fragment.loadingDialog.dismiss();
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.dismiss();
             }
         }
         // A failure shows the empty state before reporting the error.

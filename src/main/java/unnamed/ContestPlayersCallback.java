@@ -39,12 +39,12 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
         }
         // A null body or any status other than "OK" falls through to the no-records message.
         if (body != null && "OK".equals(body.getStatus())) {
-            List<Player2> responsePlayers = body.getData().getPlayers();
-            ArrayList<Player2> players = new ArrayList<>();
-            // Copies each response player into a new Player2, then sets its role flags from the
+            List<SportsItem> responsePlayers = body.getData().getPlayers();
+            ArrayList<SportsItem> players = new ArrayList<>();
+            // Copies each response player into a new SportsItem, then sets its role flags from the
             // captain code.
             for (int i = 0; i < responsePlayers.size(); i++) {
-                Player2 player2 = new Player2();
+                SportsItem player2 = new SportsItem();
                 player2.setPlayerId(responsePlayers.get(i).getPlayerId());
                 player2.setPlayerName(responsePlayers.get(i).getPlayerName());
                 player2.setShortName(responsePlayers.get(i).getShortName());
@@ -92,7 +92,7 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             // Groups players by role type 1, 2, 3, then 4, keeping response order within each
             // role. Only players with a lineup count above zero are kept, and other role types are
             // dropped. Example: roles [2, 1, 2], all in the lineup, come out as [1, 2, 2].
-            ArrayList<Player2> orderedPlayers = new ArrayList<>();
+            ArrayList<SportsItem> orderedPlayers = new ArrayList<>();
             for (int i2 = 0; i2 < players.size(); i2++) {
                 if (players.get(i2).getRoleType().equalsIgnoreCase("1") && players.get(i2).getLineupCount().intValue() > 0) {
                     orderedPlayers.add(players.get(i2));
@@ -116,7 +116,7 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             // Both the activity-wide fixture id and this callback's fixtureId are passed. Team
             // counts come from the body's item at index 0, and player clicks in the dialog do
             // nothing.
-            DialogHost bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((Player2) UiHelpers.getMatchPlayerItem(body, 0)).getTeamOneCount().intValue(), ((Player2) UiHelpers.getMatchPlayerItem(body, 0)).getTeamTwoCount().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
+            DialogHost bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamOneCount().intValue(), ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamTwoCount().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {
                 }

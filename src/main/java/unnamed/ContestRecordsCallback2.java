@@ -32,12 +32,12 @@ public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse
 
         // A null body or any status other than "OK" goes to the "No records." branch.
         if (matchPlayersResponse != null && "OK".equals(matchPlayersResponse.getStatus())) {
-            List<Player2> list = matchPlayersResponse.getData().getPlayers();
-            List<Player2> modelList2 = new ArrayList<>();
+            List<SportsItem> list = matchPlayersResponse.getData().getPlayers();
+            List<SportsItem> modelList2 = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                // Each player is copied field by field into a new Player2, so the role flags set
+                // Each player is copied field by field into a new SportsItem, so the role flags set
                 // below are written to the copies, not to the response objects.
-                Player2 model = new Player2();
+                SportsItem model = new SportsItem();
                 model.setPlayerId(list.get(i).getPlayerId());
                 model.setPlayerName(list.get(i).getPlayerName());
                 model.setTeamId(list.get(i).getTeamId());
@@ -91,7 +91,7 @@ public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse
             // response order within each type. Players with zero or negative points are dropped,
             // as are players with any other position type. Example: types 2,1,2 with points 5,3,0
             // give the list 1,2.
-            List<Player2> modelList3 = new ArrayList<>();
+            List<SportsItem> modelList3 = new ArrayList<>();
 
             for (int i = 0; i < modelList2.size(); i++) {
                 if (modelList2.get(i).getPositionType().equalsIgnoreCase("1")) {
@@ -125,7 +125,7 @@ public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse
             // Min and max credits both come from the item Utils.getOItem2 returns at index 0.
             // Player clicks in the dialog do nothing.
             GroundDialogFragment bottomSheetDialogFragment = new GroundDialogFragment(fragment.activity, ContestMainActivity.fixtureId, String.valueOf(contestId), sessionKey, modelList3
-                    , ((Player2) Utils.getOItem2(matchPlayersResponse, 0)).getMinCredits(), ((Player2) Utils.getOItem2(matchPlayersResponse, 0)).getMaxCredits()
+                    , ((SportsItem) Utils.getOItem2(matchPlayersResponse, 0)).getMinCredits(), ((SportsItem) Utils.getOItem2(matchPlayersResponse, 0)).getMaxCredits()
                     , false, label, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {

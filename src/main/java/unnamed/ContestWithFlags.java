@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ContestWithFlags extends Player2 {
+public class ContestWithFlags extends SportsItem {
 
 	public boolean flagOne = false;
 	public boolean flagTwo = false;
 	public boolean flagThree = false;
 	
-	public ContestWithFlags(Player2 contest, boolean flagOne, boolean flagTwo, boolean flagThree) {
-		// Copies all thirteen values of the given Player2 through its accessors. The three flags
+	public ContestWithFlags(SportsItem contest, boolean flagOne, boolean flagTwo, boolean flagThree) {
+		// Copies all thirteen values of the given SportsItem through its accessors. The three flags
 		// are extra state the base type does not carry.
 		super(
 			contest.m(), contest.n(), contest.r(),

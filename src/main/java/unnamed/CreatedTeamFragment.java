@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class CreatedTeamFragment extends Fragment implements ViewClickListener, PlayerViewHolder.PlayerSelectListener {
 
     public PlayerSelectAdapter adapter;
-    public List<Player2> players;
+    public List<SportsItem> players;
     public RecyclerView recyclerView;
     public CreateTeamActivity activity;
     public ProgressDialog progressDialog;
@@ -49,7 +49,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
         progressDialog = new ProgressDialog(activity);
         // Rebuilt from selectablePlayers on each call, grouping role codes 1, 2, 3 and 4 in that
         // order; players with other role codes are left out, and a null role throws.
-        players = new ArrayList<Player2>();
+        players = new ArrayList<SportsItem>();
         for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); i++) {
             if (CreateTeamActivity.selectablePlayers.get(i).getRole().equalsIgnoreCase("1")) {
                 players.add(CreateTeamActivity.selectablePlayers.get(i));
@@ -224,9 +224,9 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                 String msg = "";
                 // Checked in order: captain, then getImpactPlayers for vice-captain, then
                 // getViceCaptains for power player. Only the first empty list is reported.
-                List<Player2> captain = adapter.getCaptains();
-                List<Player2> impact = adapter.getImpactPlayers();
-                List<Player2> viceCaptain = adapter.getViceCaptains();
+                List<SportsItem> captain = adapter.getCaptains();
+                List<SportsItem> impact = adapter.getImpactPlayers();
+                List<SportsItem> viceCaptain = adapter.getViceCaptains();
                 if (captain.size() <= 0) {
                     Resources resources = activity.getResources();
                     int color = resources.getColor(R.color.orange_1);
@@ -255,7 +255,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                                 progressDialog.show();
                             }
                         }
-                        ArrayList<Player2> selectedPlayers = new ArrayList<>();
+                        ArrayList<SportsItem> selectedPlayers = new ArrayList<>();
                         // Removes duplicates by equals and keeps first-seen order.
                         for (int i = 0; i < players.size(); i++) {
                             if (!selectedPlayers.contains(players.get(i)))

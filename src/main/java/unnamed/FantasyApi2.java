@@ -204,7 +204,7 @@ public interface FantasyApi2 {
 
   @PostPath("FE/LastFiveBattle")
   @FormEncoded
-  ApiCall<WrappedResponse> getLastFiveBattles(@FormField("UserID") String userId,
+  ApiCall<TeamProfileResponse> getLastFiveBattles(@FormField("UserID") String userId,
       @FormField("FUserID") String friendUserId, @FormField("AppType") int appType);
 
   //Get Contest List By Filter

@@ -39,11 +39,11 @@ public class GroundDialogFragment extends BaseDialogFragment {
     }
 
     public String teamNo;
-    public List<Player2> players;
-    public List<Player2> wicketKeepers;
-    public List<Player2> batsmen;
-    public List<Player2> allRounders;
-    public List<Player2> bowlers;
+    public List<SportsItem> players;
+    public List<SportsItem> wicketKeepers;
+    public List<SportsItem> batsmen;
+    public List<SportsItem> allRounders;
+    public List<SportsItem> bowlers;
     public Context context;
     public boolean showPoints;
     public int currentUserId;
@@ -55,7 +55,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
      * This constructor leaves readOnly false, so editing is offered unless points are shown or
      * teamNo is empty.
      */
-    public GroundDialogFragment(Context context, String fixtureId, String teamId, String teamNo, List<Player2> players,
+    public GroundDialogFragment(Context context, String fixtureId, String teamId, String teamNo, List<SportsItem> players,
                                 int currentUserId, int position, boolean showPoints, String teamName, PlayerClickListener listener) {
         this.teamNo = teamNo;
         this.players = players;
@@ -71,7 +71,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
     /**
      * Same as the other constructor; readOnly true always hides the edit button.
      */
-    public GroundDialogFragment(Context context, String fixtureId, String teamId, String teamNo, List<Player2> players,
+    public GroundDialogFragment(Context context, String fixtureId, String teamId, String teamNo, List<SportsItem> players,
                                 int currentUserId, int position, boolean showPoints, String teamName,
                                 boolean readOnly, PlayerClickListener listener) {
         this.teamNo = teamNo;
@@ -287,7 +287,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
      * Inflates one player tile and appends it to parentLayout. pos indexes the role list, and
      * weight is that list's size.
      */
-    public final void addPlayerRow(final int pos, final List<Player2> players, LinearLayout parentLayout, final Dialog dialog, int weight) {
+    public final void addPlayerRow(final int pos, final List<SportsItem> players, LinearLayout parentLayout, final Dialog dialog, int weight) {
         // No tile is added once the fragment is no longer attached to an activity.
         if (getActivity() == null) return;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

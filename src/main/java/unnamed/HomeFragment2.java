@@ -230,7 +230,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
                 Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 alertDialog.show();
 
-                rlSpinWheel.setOnClickListener(new SpinWheelClickListener(this, alertDialog));
+                rlSpinWheel.setOnClickListener(new SpinWheelDialogClickListener(this, alertDialog));
                 KYC.setOnClickListener(new EarnCoinsClickListener(this, alertDialog));
                 rlDailyBonus.setOnClickListener(new DailyBonusClickListener(this, alertDialog));
 

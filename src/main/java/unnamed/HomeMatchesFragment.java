@@ -247,7 +247,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
                 // inflated layout visible.
                 Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
                 create.show();
-                relativeLayout.setOnClickListener(new SpinWheelClickListener(this, create));
+                relativeLayout.setOnClickListener(new SpinWheelDialogClickListener(this, create));
                 relativeLayout2.setOnClickListener(new EarnCoinsClickListener(this, create));
                 relativeLayout3.setOnClickListener(new DailyBonusClickListener(this, create));
                 return;

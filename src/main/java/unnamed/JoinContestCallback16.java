@@ -63,7 +63,7 @@ public class JoinContestCallback16 implements ApiCallback<ContestResponse> {
                         if(activity.teams.get(i).getJoined()>0){
                             activity.maxSelectableTeams++;
                             activity.selectedTeams.add(activity.teams.get(i));
-                            activity.adapter.selectPosition(i);
+                            activity.adapter.toggleSelection(i);
                             activity.teams.get(i).setSelected(1);
                         } else {
                             activity.teams.get(i).setSelected(0);

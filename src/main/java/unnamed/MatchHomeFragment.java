@@ -88,8 +88,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                 homeActivity.currentFragment = fragment;
                 BaseApplication application = BaseApplication.instance;
 
-                FragmentManagerAccess fragmentManager = (FragmentManagerAccess) homeActivity.z();
-                FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
+                FragmentManagerWrapper transaction = new FragmentManagerWrapper(homeActivity.getFragmentManagerCompat());
                 transaction.replace(R.id.container, fragment, null);
                 // The back-stack entry is named after ShopFragment's class, so it can be found by
                 // that name later.
@@ -232,9 +231,9 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
             GameTypeAdapter adapter = new GameTypeAdapter(matchItems, activity, position, 2, this);
             gameTypeList.setAdapter(adapter);
             if (position>2){
-                gameTypeList.k0(position);
+                gameTypeList.scrollToPosition(position);
             } else {
-                gameTypeList.k0(0);
+                gameTypeList.scrollToPosition(0);
             }
             // Only i == 0 adds an item, so the list always ends with a single "Matchplay" entry.
             for (int i = 0; i <= 3; i++) {
@@ -285,12 +284,12 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         this.matchList.setHasFixedSize(true);
         this.matchList.setNestedScrollingEnabled(false);
 
-        LinearLayoutManager gameTypeLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager gameTypeLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
         this.gameTypeList.setLayoutManager(gameTypeLayoutManager);
         ArrayList<SlotItem>  matchItems1 = new ArrayList<>();
         GameTypeAdapter adapter = new GameTypeAdapter(matchItems1, activity, 0, 2, this);
         gameTypeList.setAdapter(adapter);
-        gameTypeList.k0(0);
+        gameTypeList.scrollToPosition(0);
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "Matchplay", matchItems1);
@@ -320,7 +319,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
             }
         }
 
-        sportsMenuList.k0(0);
+        sportsMenuList.scrollToPosition(0);
 
 
         sportsmenuadapter.notifyDataSetChanged();
@@ -348,8 +347,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onDestroy() {
+        super.onDestroy();
         MatchPlayAdapter6 matchPlayAdapter = this.matchAdapter;
         // matchAdapter exists only after setMatchList has run. null as the token removes every
         // pending callback and message on that handler.
@@ -373,9 +372,9 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         GameTypeAdapter adapter = new GameTypeAdapter(matchItems, activity, KbHomeActivity.savedIndex, 2, this);
         gameTypeList.setAdapter(adapter);
         if (KbHomeActivity.savedIndex>2){
-            gameTypeList.k0(KbHomeActivity.savedIndex);
+            gameTypeList.scrollToPosition(KbHomeActivity.savedIndex);
         } else {
-            gameTypeList.k0(0);
+            gameTypeList.scrollToPosition(0);
         }
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {

@@ -102,7 +102,7 @@ public class MatchResponse {
     private String boxType;
 
     @JsonKey("Contests")
-    private List<Contest> contests;
+    private List<MatchResponse> contests;
 
     @JsonKey("EndDate")
     private String endDate;
@@ -144,7 +144,7 @@ public class MatchResponse {
         return boxType;
     }
 
-    public List<Contest> getContests() {
+    public List<MatchResponse> getContests() {
         return contests;
     }
 

@@ -31,7 +31,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     public ImageView sortPlayersImage, sortPointsImage, sortCreditsImage;
     public LinearLayout sortPlayersLayout, sortPointsLayout, sortCreditsLayout;
     public RecyclerView recyclerView;
-    public List<Player2> players;
+    public List<SportsItem> players;
     public PlayerListAdapter2 adapter;
 
     /**
@@ -44,8 +44,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
 
                     // The percent is held as a string and parsed on every comparison. A null or
                     // unparsable value makes Double.parseDouble throw, which aborts the sort.
@@ -59,8 +59,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
 
                     double f1 = Double.parseDouble(p1.getSelectedByPercent());
                     double f2 = Double.parseDouble(p2.getSelectedByPercent());
@@ -143,8 +143,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
 
                     double f1 = p1.getSeriesPoints();
                     double f2 = p2.getSeriesPoints();
@@ -159,8 +159,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
 
                     double f1 = p1.getSeriesPoints();
                     double f2 = p2.getSeriesPoints();
@@ -240,9 +240,9 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
 
         players = new ArrayList<>();
         for (int l = 0; l < CreateTeamActivity.allPlayers.size(); l++) {
-            // Each listed player is a new Player2 filled from allPlayers. Later selection changes
+            // Each listed player is a new SportsItem filled from allPlayers. Later selection changes
             // have to be written to both objects.
-            Player2 player = new Player2();
+            SportsItem player = new SportsItem();
             // Only players whose role string is "4" are listed, compared ignoring case.
             if (CreateTeamActivity.allPlayers.get(l).getRole().equalsIgnoreCase("4")) {
                 player.setId(CreateTeamActivity.allPlayers.get(l).getId());
@@ -493,7 +493,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     }
 
     @Override
-    public void onPlayerInfoClicked(Player2 player) {
+    public void onPlayerInfoClicked(SportsItem player) {
 
         // Numbers are sent as text in the extras. The activity starts only when requireActivity() is non-null.
         if(requireActivity() != null)
@@ -629,8 +629,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
 
                     int f1 = p1.getRating();
                     int f2 = p2.getRating();
@@ -644,8 +644,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
 
                     int f1 = p1.getRating();
                     int f2 = p2.getRating();

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.OnPlayerActionListener {
 
-    public List<Player2> players;
+    public List<SportsItem> players;
     public RecyclerView recyclerView;
     public PlayerListAdapter2 adapter;
     public ImageView sortPlayersIcon, sortPointsIcon, sortCreditsIcon;
@@ -68,9 +68,9 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         // elsewhere show up here.
         players = new ArrayList<>();
         for (int i = 0; i < CreateTeamActivity.allPlayers.size(); i++) {
-            Player2 player = new Player2();
+            SportsItem player = new SportsItem();
 
-            // Only role "3" rows are listed. Each one becomes a new Player2 copy, so its fields
+            // Only role "3" rows are listed. Each one becomes a new SportsItem copy, so its fields
             // are taken from allPlayers at this moment.
             if (CreateTeamActivity.allPlayers.get(i).getPlayerRole().equalsIgnoreCase("3")) {
                 player.setPlayerId(CreateTeamActivity.allPlayers.get(i).getPlayerId());
@@ -236,7 +236,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     }
 
     @Override
-    public void onPlayerSelected(Player2 item) {
+    public void onPlayerSelected(SportsItem item) {
         // The statistics screen only opens while requireActivity() returns non-null.
         if (requireActivity() != null) {
             // Every extra except PLAYERNAME and PLAYERPIC is turned into a string with "" +, so
@@ -260,8 +260,8 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         if (isCheck) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
                     // selectedBy is a string parsed on every comparison. A null or non-numeric
                     // value throws out of the sort.
                     return Double.compare(Double.parseDouble(p1.getSelectedBy()), Double.parseDouble(p2.getSelectedBy()));
@@ -270,8 +270,8 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
                     return Double.compare(Double.parseDouble(p2.getSelectedBy()), Double.parseDouble(p1.getSelectedBy()));
                 }
             });
@@ -343,16 +343,16 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         if (isCheck) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
                     return Double.compare(p2.getSeriesPoints(), p1.getSeriesPoints());
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
                     return Double.compare(p1.getSeriesPoints(), p2.getSeriesPoints());
                 }
             });
@@ -424,16 +424,16 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         if (isCheck) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
                     return Integer.compare(p2.getPlayerCredits(), p1.getPlayerCredits());
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    Player2 p1 = (Player2) o1;
-                    Player2 p2 = (Player2) o2;
+                    SportsItem p1 = (SportsItem) o1;
+                    SportsItem p2 = (SportsItem) o2;
                     return Integer.compare(p1.getPlayerCredits(), p2.getPlayerCredits());
                 }
             });

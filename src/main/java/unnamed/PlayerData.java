@@ -84,7 +84,7 @@ public class PlayerData {
     private String seasonId;
 
     @JsonKey("selected")
-    private Boolean selected;
+    private Integer selected;
 
     @JsonKey("SelectedCount")
     private Integer selectedCount;
@@ -248,11 +248,11 @@ public class PlayerData {
         return seasonId;
     }
 
-    public Boolean getSelected() {
+    public Integer getSelected() {
         return selected;
     }
 
-    public void setSelected(Boolean selected) {
+    public void setSelected(Integer selected) {
         this.selected = selected;
     }
 

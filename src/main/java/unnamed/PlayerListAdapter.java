@@ -18,7 +18,7 @@ import java.util.List;
  * Binds match player rows. The isSelected state comes from SelectableAdapter and drives the icon,
  * background and dimming.
  */
-public class PlayerListAdapter extends SelectableAdapter {
+public class PlayerListAdapter extends SelectableRecyclerAdapter<RecyclerView.ViewHolder> {
     public List<PlayerItem> players;
     public Context context;
     public PlayerActionListener listener;

@@ -20,7 +20,7 @@ import java.util.List;
 public class PlayerListAdapter2 extends SelectableRecyclerAdapter
 {
     public OnPlayerActionListener listener;
-    public List<Player2> items;
+    public List<SportsItem> items;
   public Context context;
   /**
    * Rows whose team id equals this value get a blue role badge, and all other rows get a red one.
@@ -37,7 +37,7 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
   /**
    * Keeps the given list reference. The listener must be non-null before any row is clicked.
    */
-  public PlayerListAdapter2(Context context, List<Player2> items, int selectedTeamId,
+  public PlayerListAdapter2(Context context, List<SportsItem> items, int selectedTeamId,
       PlayerListAdapter2.OnPlayerActionListener listener) {
     super();
     this.items = items;
@@ -155,7 +155,7 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
 
   public interface OnPlayerActionListener
   {
-    public void onPlayerSelected (Player2 player);
+    public void onPlayerSelected (SportsItem player);
     public void onPositionClicked (int position);
   }
 }

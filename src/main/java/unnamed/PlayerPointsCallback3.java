@@ -57,6 +57,6 @@ public class PlayerPointsCallback3 implements ApiCallback<PointsBreakupResponse>
         // Hides the progress bar before the error is reported.
         activity.progressBar.setVisibility(View.GONE);
 
-        PlayingPlayerPointsActivity.showLoadError(activity, t);
+        PlayingPlayerPointsActivity.handleFailure(activity, t);
     }
 }

@@ -34,7 +34,7 @@ public class PlayerPointsCallback4 implements ApiCallback<PointsBreakupResponse>
                 activity.filteredPlayers=new ArrayList<>();
                 activity.filteredPlayers.addAll(pointsBreakupResponse.getData().getFilteredPlayerList());
 
-                ab bottomSheetDialog = new PointsBreakupDialog(this.activity, activity.cachedPlayers, activity.filteredPlayers);
+                PointsBreakupDialog bottomSheetDialog = new PointsBreakupDialog(this.activity, activity.cachedPlayers, activity.filteredPlayers);
 
                 // The dialog is shown only when a fragment manager exists.
                 if (this.activity.getFragmentManager() != null) {
@@ -57,6 +57,6 @@ public class PlayerPointsCallback4 implements ApiCallback<PointsBreakupResponse>
         if(activity.progressDialog!=null){
             activity.progressDialog.dismiss();
         }
-        PlayingPlayerPointsActivity.showLoadError(this.activity, throwable);
+        PlayingPlayerPointsActivity.handleFailure(this.activity, throwable);
     }
 }

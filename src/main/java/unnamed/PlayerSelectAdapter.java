@@ -28,7 +28,7 @@ public class PlayerSelectAdapter extends RecyclerView.Adapter
     public boolean captainMode;
 
     public PlayerSelectAdapter(Context context, PlayerViewHolder.PlayerSelectListener listener,
-                               List<Player2> items, int captainIndex, int viceCaptainIndex,
+                               List<SportsItem> items, int captainIndex, int viceCaptainIndex,
                                int impactIndex, boolean captainMode) {
         this.listener = listener;
         this.captainMode = captainMode;
@@ -162,24 +162,24 @@ public class PlayerSelectAdapter extends RecyclerView.Adapter
     /**
      * Builds a new list on each call, holding every player with the first flag set.
      */
-    public List<Player2> getCaptains() {
-        List<Player2> captains = new ArrayList<>();
+    public List<SportsItem> getCaptains() {
+        List<SportsItem> captains = new ArrayList<>();
         for (ContestWithFlags _items : items) {
             if (_items.flagOne) captains.add(_items);
         }
         return captains;
     }
 
-    public List<Player2> getViceCaptains() {
-        List<Player2> viceCaptains = new ArrayList<>();
+    public List<SportsItem> getViceCaptains() {
+        List<SportsItem> viceCaptains = new ArrayList<>();
         for (ContestWithFlags items2 : items) {
             if (items2.flagTwo) viceCaptains.add(items2);
         }
         return viceCaptains;
     }
 
-    public List<Player2> getImpactPlayers() {
-        List<Player2> impactPlayers = new ArrayList<>();
+    public List<SportsItem> getImpactPlayers() {
+        List<SportsItem> impactPlayers = new ArrayList<>();
         for (ContestWithFlags contestWithFlags : items) {
             if (contestWithFlags.flagThree) impactPlayers.add(contestWithFlags);
         }

@@ -29,9 +29,9 @@ public class PointsBreakupDialog extends BaseDialogFragment {
     /**
      * Dismisses once the sheet reaches the hidden state. Slide updates are ignored.
      */
-    public BottomSheetBehavior.c bottomSheetCallback = new BottomSheetBehavior.c() {
+    public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // 5 is the hidden state
             if (newState == 5) {
                 dismiss();
@@ -39,7 +39,7 @@ public class PointsBreakupDialog extends BaseDialogFragment {
         }
 
         @Override
-        public void a(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
 
         }
     };
@@ -87,7 +87,7 @@ public class PointsBreakupDialog extends BaseDialogFragment {
             recyclerView.setNestedScrollingEnabled(false);
 
             // The breakup list goes to the adapter as passed in, with no null check here.
-            PointsBreakupAdapter adapter = new PointsBreakupAdapter(context, pointsList);
+            MatchPointsBreakupAdapter adapter = new MatchPointsBreakupAdapter(pointsList);
             recyclerView.setAdapter(adapter);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
                     LinearLayoutManager.VERTICAL);
@@ -99,10 +99,10 @@ public class PointsBreakupDialog extends BaseDialogFragment {
 
             // The cast requires the view's parent layout params to be the coordinator type shown;
             // otherwise it throws ClassCastException.
-            CoordinatorLayout.c mBehavior = ((CoordinatorLayout.f) ((View) view.getParent()).getLayoutParams()).a;
+            CoordinatorLayout.Behavior mBehavior = ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).getBehavior();
             if (mBehavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) mBehavior).L((int) (DisplayUtils.getScreenHeight() / 1.4));
-                ((BottomSheetBehavior) mBehavior).B(bottomSheetCallback);
+                ((BottomSheetBehavior) mBehavior).setPeekHeight((int) (DisplayUtils.getScreenHeight() / 1.4));
+                ((BottomSheetBehavior) mBehavior).addBottomSheetCallback(bottomSheetCallback);
             }
         }
     }

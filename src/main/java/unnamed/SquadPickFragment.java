@@ -30,7 +30,7 @@ import java.util.List;
 public class SquadPickFragment extends Fragment implements PlayerListAdapter2.OnPlayerActionListener  {
     public PlayerListAdapter2 adapter;
     public RecyclerView recyclerView;
-    public List<Player2> players;
+    public List<SportsItem> players;
     public ImageView playersSortIcon,pointsSortIcon,creditsSortIcon;
     public LinearLayout playersSortLayout,pointsSortLayout,creditsSortLayout;
 
@@ -60,10 +60,10 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
             // only goalkeepers (role "1") are listed here
             for(int i=0; i<CreateTeamActivity.matchPlayers.size();i++)
             {
-                // A Player2 is created for every match player, but only role "1" players are
+                // A SportsItem is created for every match player, but only role "1" players are
                 // added. Fields are copied, so later selection changes must be written to both
                 // lists.
-                Player2 p = new Player2();
+                SportsItem p = new SportsItem();
                 if(CreateTeamActivity.matchPlayers.get(i).getPlayerRole().equalsIgnoreCase("1"))
                 {
                     p.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
@@ -185,7 +185,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
 
 
     @Override
-    public void onPlayerSelected(Player2 p) {
+    public void onPlayerSelected(SportsItem p) {
         if(requireActivity() != null) {
             // Numbers are sent as strings through concatenation, so a null player id arrives as
             // "null". Nothing is started while requireActivity() returns null.
@@ -346,7 +346,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
     public final void togglePlayer(int position) {
         adapter.toggleSelection(position);
         for (int j=0; j < CreateTeamActivity.matchPlayers.size(); j++) {
-            // The rows here are separate Player2 copies, so the matching match player is found by
+            // The rows here are separate SportsItem copies, so the matching match player is found by
             // player id.
             if (players.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(j).getPlayerId())) {
                 if(CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(j))) {
@@ -475,16 +475,16 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         if (ascending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = Double.parseDouble(((Player2) o1).getSelectedBy());
-                    double checked2 = Double.parseDouble(((Player2) o2).getSelectedBy());
+                    double checked1 = Double.parseDouble(((SportsItem) o1).getSelectedBy());
+                    double checked2 = Double.parseDouble(((SportsItem) o2).getSelectedBy());
                     return Double.compare(checked1, checked2);
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = Double.parseDouble(((Player2) o1).getSelectedBy());
-                    double checked2 = Double.parseDouble(((Player2) o2).getSelectedBy());
+                    double checked1 = Double.parseDouble(((SportsItem) o1).getSelectedBy());
+                    double checked2 = Double.parseDouble(((SportsItem) o2).getSelectedBy());
                     return Double.compare(checked2, checked1);
                 }
             });
@@ -538,16 +538,16 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         if (ascending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = ((Player2) o1).getSeriesPoints();
-                    double checked2 = ((Player2) o2).getSeriesPoints();
+                    double checked1 = ((SportsItem) o1).getSeriesPoints();
+                    double checked2 = ((SportsItem) o2).getSeriesPoints();
                     return Double.compare(checked2, checked1);
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = ((Player2) o1).getSeriesPoints();
-                    double checked2 = ((Player2) o2).getSeriesPoints();
+                    double checked1 = ((SportsItem) o1).getSeriesPoints();
+                    double checked2 = ((SportsItem) o2).getSeriesPoints();
                     return Double.compare(checked1, checked2);
                 }
             });
@@ -595,16 +595,16 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         if (ascending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    int checked1 = ((Player2) o1).getCredits();
-                    int checked2 = ((Player2) o2).getCredits();
+                    int checked1 = ((SportsItem) o1).getCredits();
+                    int checked2 = ((SportsItem) o2).getCredits();
                     return Integer.compare(checked2, checked1);
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    int checked1 = ((Player2) o1).getCredits();
-                    int checked2 = ((Player2) o2).getCredits();
+                    int checked1 = ((SportsItem) o1).getCredits();
+                    int checked2 = ((SportsItem) o2).getCredits();
                     return  Integer.compare(checked1,checked2);
                 }
             });

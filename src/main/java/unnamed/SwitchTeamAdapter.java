@@ -20,7 +20,7 @@ import java.util.List;
  * Lists the user's teams for switching; selection comes from SelectableAdapter, and this adapter
  * only reports taps to the listener.
  */
-public class SwitchTeamAdapter extends SelectableAdapter {
+public class SwitchTeamAdapter extends SelectableRecyclerAdapter<RecyclerView.ViewHolder> {
 
     public List<PlayerData> teams;
     public Context context;

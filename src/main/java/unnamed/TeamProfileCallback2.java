@@ -134,9 +134,9 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
             this.activity.items.add(statRow);
             statRow = new ContestEntry();
             if (this.activity.recentItems.size() > 0) {
-                statRow.setSeriesCount(this.activity.recentItems.get(0).getPlayerSeriesCount());
-                statRow.setContestCount(this.activity.recentItems.get(0).getPlayerContestCount());
-                statRow.setWinCount(this.activity.recentItems.get(0).getPlayerWinCount());
+                statRow.setSeriesCount(this.activity.recentItems.get(0).getPaidAucSeriesCount());
+                statRow.setContestCount(this.activity.recentItems.get(0).getPaidAucContestCount());
+                statRow.setWinCount(this.activity.recentItems.get(0).getPaidAucWinCount());
             } else {
                 statRow.setSeriesCount(0);
                 statRow.setMatchCount(0);

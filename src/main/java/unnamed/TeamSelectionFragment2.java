@@ -249,7 +249,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
      * Counts entries with code "3" and g() > 0. A null or empty list gives 0. A null s() throws
      * NullPointerException, and a non-numeric g() throws NumberFormatException.
      */
-    public static int countMidfielders(List<Player2> players) {
+    public static int countMidfielders(List<SportsItem> players) {
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
@@ -264,7 +264,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     /**
      * Same rules as above, for code "4".
      */
-    public static int countForwards(List<Player2> players) {
+    public static int countForwards(List<SportsItem> players) {
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
@@ -279,7 +279,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     /**
      * Same rules, for code "2".
      */
-    public static int countDefenders(List<Player2> players) {
+    public static int countDefenders(List<SportsItem> players) {
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
@@ -294,7 +294,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     /**
      * Same rules, for code "1".
      */
-    public static int countGoalkeepers(List<Player2> players) {
+    public static int countGoalkeepers(List<SportsItem> players) {
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
@@ -310,7 +310,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
      * Matches B() against teamId1 with equals. A null B() throws, and only entries with g() > 0
      * count.
      */
-    public static int countTeam1Players(List<Player2> players) {
+    public static int countTeam1Players(List<SportsItem> players) {
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
@@ -325,7 +325,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     /**
      * As above, against teamId2.
      */
-    public static int countTeam2Players(List<Player2> players) {
+    public static int countTeam2Players(List<SportsItem> players) {
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
@@ -341,7 +341,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
      * Starts from 1000 and subtracts t() for each entry with g() > 0. Example: picks at 95 and 80
      * leave 825. A null or empty list returns 1000, and the result can go negative.
      */
-    public static int creditsLeft(List<Player2> selectablePlayers) {
+    public static int creditsLeft(List<SportsItem> selectablePlayers) {
         int credits = 1000;
         int credit_spent = 0;
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
@@ -359,7 +359,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
      * The same sum without the 1000 base. For a non-empty list, creditsLeft equals 1000 minus
      * this. Empty gives 0.
      */
-    public static int totalCredits(List<Player2> selectablePlayers) {
+    public static int totalCredits(List<SportsItem> selectablePlayers) {
         int credits = 0;
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
             for(int i = 0; i < selectablePlayers.size(); i++) {

@@ -13,11 +13,25 @@ public class WeeklyCount {
     @JsonKey("status")
     private String status;
 
+    @JsonKey("TeamName")
+    private String teamName;
+
+    @JsonKey("MatchCount")
+    private Integer matchCount;
+
     public List<WeeklyCount> getResult() {
         return result;
     }
 
     public String getStatus() {
         return status;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public Integer getMatchCount() {
+        return matchCount;
     }
 }

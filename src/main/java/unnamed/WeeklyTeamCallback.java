@@ -39,8 +39,8 @@ public class WeeklyTeamCallback implements ApiCallback<ContestsResponse> {
             WeeklyCreateTeamActivity.totalMatches = matchList.get(0).getTotalMatches();
 
 
-            String mStartTime = DisplayUtils.toDateOnly(activity.matchDate).concat("").concat(activity.matchTime);
-            String serverTime = activity.serverDate.concat("").concat(activity.serverTime);
+            String mStartTime = DisplayUtils.toDateOnly(activity.matchDate).concat("T").concat(activity.matchTime);
+            String serverTime = activity.serverDate.concat("T").concat(activity.serverTime);
 
             long mDeadlineTime = DisplayUtils.parseIsoSecondsToMillis(mStartTime) - DisplayUtils.parseIsoSecondsToMillis(serverTime);
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +21,10 @@ import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.BaseActivity4;
-import unnamed.DividerItemDecoration;
 import unnamed.MatchPlayerInfo;
-import unnamed.PlayerPointsAdapter;
+import unnamed.MatchPlayerPointsAdapter;
 import unnamed.PlayerPointsCallback3;
+import unnamed.PlayerPointsCallback4;
 import unnamed.PrefsManager;
 import unnamed.ToastUtils;
 import unnamed.ViewClickListener;
@@ -32,7 +33,7 @@ import unnamed.ViewClickListener;
  * Player points for a fixture in a list that can be sorted by name, selected-by or points. Each
  * header tap flips that column's direction.
  */
-public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewClickListener, PlayerPointsAdapter.Listener {
+public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewClickListener, MatchPlayerPointsAdapter.Listener {
     public RecyclerView recyclerPoints;
     public ImageView imgSortByPlayers, imgSortBySelectedBy, imgSortByPoints;
     public List<MatchPlayerInfo> filteredPlayers, playerList, cachedPlayers;
@@ -134,7 +135,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
                 }
             });
         }
-        recyclerPoints.setAdapter(new PlayerPointsAdapter(this, playerList, this));
+        recyclerPoints.setAdapter(new MatchPlayerPointsAdapter(playerList, this));
     }
 
     /**
@@ -165,7 +166,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
                 }
             });
         }
-        recyclerPoints.setAdapter(new PlayerPointsAdapter(this, playerList, this));
+        recyclerPoints.setAdapter(new MatchPlayerPointsAdapter(playerList, this));
     }
 
     /**
@@ -195,7 +196,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
                 }
             });
         }
-        recyclerPoints.setAdapter(new PlayerPointsAdapter(this, playerList, this));
+        recyclerPoints.setAdapter(new MatchPlayerPointsAdapter(playerList, this));
     }
 
     @Override
@@ -267,5 +268,15 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             default:
                 return;
         }
+    }
+
+    /** A tapped row opens that player's points breakup (PlayerPointsCallback4 shows the sheet). */
+    @Override
+    public void onPlayerClick(MatchPlayerInfo player) {
+        progressDialog.setMessage("Loading...");
+        progressDialog.show();
+        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
+                .getMatchPlayersPointBreakup(player.getPlayerId(), fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .enqueue(new PlayerPointsCallback4(this));
     }
 }
