@@ -74,6 +74,8 @@ final class AuctionArea implements BackendServer.Area {
         server.cw("FE/GetPlayerAucFairPlayLog", r -> fairLog(store, auction(store, r), r.getInt("PageIndex", 1)));
         server.cw("FE/GetAucContestAllTeamsForMobile", r -> allTeams(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
         server.cw("FE/GetPlayerAucContestAllTeamsForMobile", r -> allTeams(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
+        server.cw("FE/CreateAucPrivateContest", r -> createPrivate(store, r, "T"));
+        server.cw("FE/CreatePlayerAucPrivateContest", r -> createPrivate(store, r, "P"));
         server.cw("FE/GetPlayerForSubstitute", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
         server.cw("FE/InsAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
                 r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
@@ -350,6 +352,58 @@ final class AuctionArea implements BackendServer.Area {
         JsonObject p = new JsonObject();
         p.addProperty("Prizepool", Math.floor(teams * entry * 0.9));
         return Reply.ok(one(p));
+    }
+
+    /**
+     * A private auction: a new schedule row of the series at AuctionDate (MM/dd/yyyy) StartTime (HH:mm),
+     * with the entry fee and prize pool sent, as many teams as the pool pays for (90% of the fees), a
+     * fresh ContestCode, and the creator joined (fee taken).
+     */
+    static Reply createPrivate(Store store, Request r, String type) {
+        JsonObject user = store.user(r.get("UserID"));
+        if (user == null) return Reply.fail("Unknown user");
+        double entry = r.getDouble("EntryAmt", 0), prize = r.getDouble("WiningPrice", 0);
+        if (entry <= 0 || prize <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
+        long startsAt;
+        try {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US);
+            startsAt = f.parse(r.get("AuctionDate") + " " + r.get("StartTime")).getTime();
+        } catch (java.text.ParseException e) {
+            return Reply.fail("Invalid Date");
+        }
+        if (startsAt <= System.currentTimeMillis()) return Reply.fail("Select date-time after 15 min to the current time");
+        JsonObject series = store.first("series", "SeriesID", r.get("SeriesID"));
+        if (series == null) return Reply.fail("Series not found");
+        JsonObject a = new JsonObject();
+        int next = 0;
+        for (JsonObject x : store.table("auctionSchedules")) next = Math.max(next, Store.i(x, "ASMID"));
+        a.addProperty("ASMID", next + 1);
+        a.addProperty("ASMDID", next + 1);
+        a.addProperty("SeriesID", Store.i(series, "SeriesID"));
+        a.addProperty("SeriesName", Store.s(series, "SeriesName"));
+        a.addProperty("PAFID", r.getInt("PAFID", 1));
+        a.addProperty("EntryAmt", entry);
+        a.addProperty("NoOfTeam", Math.max(2, (int) Math.round(prize / (entry * 0.9))));
+        a.addProperty("WiningPrice", prize);
+        a.addProperty("Budget", 100);
+        a.addProperty("Type", type);
+        a.addProperty("DurationName", "Private " + ("T".equals(type) ? "Team" : "Player") + " Auction");
+        a.addProperty("Minutes", 60);
+        a.addProperty("Scenario", r.get("Scenario"));
+        a.addProperty("ContestCode", String.format(Locale.ROOT, "PRV%03d", next + 1));
+        a.addProperty("_startsAt", startsAt);
+        a.addProperty("MatchDate", Store.date(startsAt));
+        a.addProperty("MatchTime", Store.time(startsAt));
+        store.table("auctionSchedules").add(a);
+        Reply joined = join(store, a, r.get("UserID"));
+        if (!entries(store, a).isEmpty()) {
+            JsonObject result = new JsonObject();
+            result.addProperty("ContestCode", Store.s(a, "ContestCode"));
+            result.addProperty("ASMID", Store.i(a, "ASMID"));
+            return Reply.ok(one(result)).message("Contest created. Code " + Store.s(a, "ContestCode"));
+        }
+        store.table("auctionSchedules").remove(a);
+        return joined;
     }
 
     // ---- players, bids, purse ----
@@ -671,6 +725,8 @@ final class AuctionArea implements BackendServer.Area {
             row.addProperty("AuctionPlayerID", w == null ? 0 : Store.i(w, "AUWLID"));
             JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             row.addProperty("TeamName", team == null ? "" : Store.s(team, "TeamName"));
+            row.addProperty("TeamShortName", team == null ? "" : Store.s(team, "ShortName"));
+            row.addProperty("ROLE", roleName(Store.s(p, "ROLE")));
             row.addProperty("WatchList", w == null ? 0 : 1);
             row.addProperty("AUWLID", w == null ? 0 : Store.i(w, "AUWLID"));
             row.addProperty("PlayerBuy", w == null ? "0" : "1");

@@ -52,11 +52,13 @@ public final class BackendServer {
             new AccountArea(),
             new MatchesArea(),
             new CricketContestArea(),
+            new FootballArea(),
             new WeeklyArea(),
             new AuctionArea(),
             new HomeArea(),
             new DraftArea(),
             new WalletArea(),
+            new KabaddiArea(),
     };
 
     public final Store store;

@@ -28,6 +28,7 @@ final class CricketContestArea implements BackendServer.Area {
     static final double CREDIT_LIMIT = 100;
     static final int MAX_FROM_ONE_SIDE = 7;
     static final double COMMISSION = 0.15;
+    static final int PAGE = 20;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
@@ -40,10 +41,25 @@ final class CricketContestArea implements BackendServer.Area {
         server.cw("FE/UserTeams", r -> Reply.ok(null).with("data", userTeams(store, r.get("userid"), r.get("msid"))));
         server.cw("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"), contestById(store, r.get("ContestID")),
                 Math.max(1, r.getInt("TeamCnt", 1)), true));
-        // Both the code screen (tests "OK") and the join-with-code screen (tests "") call this
-        // endpoint with the same fields; answered "OK" (see the helper's notes).
-        server.cw("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"),
-                store.first("contests", "ContestCode", r.get("ContestCode").trim().toUpperCase(Locale.ROOT)), 1, true));
+        // Both the code screen and the join-with-code screen call this endpoint with the same
+        // fields; both test "OK".
+        // Without a code (PrivateContestFragment3, before it creates one) the check is made on the
+        // contest about to be created: the match (MSID) and the entry fee (EntryAmt) sent.
+        server.cw("FE/ConfirmJoinPrivateContest", r -> {
+            String code = r.get("ContestCode").trim().toUpperCase(Locale.ROOT);
+            if (code.isEmpty() && match(store, r.get("MSID")) != null) {
+                JsonObject planned = new JsonObject();
+                planned.addProperty("MSID", Store.i(match(store, r.get("MSID")), "MSID"));
+                planned.addProperty("ContestName", "Private Contest");
+                planned.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
+                planned.addProperty("NoOfTeam", r.getInt("NoOfTeam", 2));
+                planned.addProperty("WiningPrice", r.getDouble("WinningAmt", 0));
+                planned.addProperty("NoOfWinners", 1);
+                planned.addProperty("UserMaxTeam", 1);
+                return confirm(store, r.get("UserID"), planned, 1, true);
+            }
+            return confirm(store, r.get("UserID"), store.first("contests", "ContestCode", code), 1, true);
+        });
         server.cw("FE/JoinContests", r -> join(store, r.bodyObject()));
         server.cw("FE/joinContestWithCode", r -> {
             JsonObject contest = store.first("contests", "ContestCode", r.get("ContestCode").trim().toUpperCase(Locale.ROOT));
@@ -69,11 +85,27 @@ final class CricketContestArea implements BackendServer.Area {
             return Reply.ok(one(fee));
         });
         server.cw("FE/GetMyMatchContests", r -> myContests(store, r.get("MSID"), r.get("UserID")));
-        // The join/switch team chooser (tests "OK") and the join-by-code screen (tests "") read this
-        // reply; answered "OK".
+        // The join/switch team chooser and the join-by-code screen read this reply (status "OK").
         server.cw("FE/SwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("MSID"), r.get("ContestID")));
         server.cw("FE/ContestLeaderBoard", r -> leaderboard(store, r.get("ContestID"), r.get("UserID")));
-        server.cw("FE/GetLeaderBoard", r -> leaderboard(store, r.get("ContestID"), r.get("UserID")));
+        // One page of the standings (ContestCashFragment2's paging, LoadPageCallback): PageIndex
+        // from 1, rows in "Entries", each with the contest's TotalCount.
+        server.cw("FE/GetLeaderBoard", r -> {
+            JsonObject c = contestById(store, r.get("ContestID"));
+            if (c == null) return Reply.fail("Contest not found");
+            JsonArray all = standings(store, c);
+            JsonArray page = new JsonArray();
+            int from = (Math.max(1, r.getInt("PageIndex", 1)) - 1) * PAGE;
+            for (int i = from; i < Math.min(all.size(), from + PAGE); i++) {
+                JsonObject row = all.get(i).getAsJsonObject();
+                row.addProperty("TotalCount", all.size());
+                row.addProperty("RankStatus", 0);
+                // No prize: no amount (the row's won-amount line shows only for a non-empty one).
+                if (Store.d(row, "WinAmount") == 0) row.addProperty("WinAmount", "");
+                page.add(row);
+            }
+            return Reply.ok(null).with("Entries", page);
+        });
         server.cw("FE/GetMatchContestsWinners", r -> {
             JsonObject contest = contestById(store, r.get("contestid"));
             if (contest == null) return Reply.fail("Contest not found");
@@ -380,6 +412,20 @@ final class CricketContestArea implements BackendServer.Area {
         c.addProperty("ContestCode", code);
         c.addProperty("_creator", r.get("UserID"));
         store.insert("contests", "ContestID", c);
+        // CTID names the creator's team (PrivateContestFragment3 sends the team it picked): the
+        // creator joins with it and pays the entry fee; a refused join takes the contest back.
+        JsonObject team = store.first("userTeams", "UTID", r.get("CTID"));
+        if (team != null && r.get("UserID").equals(Store.s(team, "UserID"))) {
+            JsonObject body = new JsonObject();
+            body.addProperty("UserID", r.get("UserID"));
+            body.addProperty("ContestID", Store.i(c, "ContestID"));
+            body.addProperty("CTID", r.get("CTID"));
+            Reply joined = join(store, body);
+            if ("Fail".equals(Store.s(joined.json, "status"))) {
+                store.table("contests").remove(c);
+                return joined;
+            }
+        }
         JsonObject result = new JsonObject();
         result.addProperty("ContestID", Store.i(c, "ContestID"));
         result.addProperty("ContestCode", code);
@@ -878,6 +924,8 @@ final class CricketContestArea implements BackendServer.Area {
     static Reply chooser(Store store, String userId, String msid, String contestId) {
         JsonObject c = contestById(store, contestId);
         JsonObject m = match(store, (msid.isEmpty() || msid.equals("0")) && c != null ? Store.s(c, "MSID") : msid);
+        // ContestID 0: a contest still to be created (SwitchTeamFragment4): the match's teams, none joined.
+        if (c == null && "0".equals(contestId) && m != null) c = new JsonObject();
         if (c == null || m == null) return Reply.fail("Contest not found");
         JsonObject details = new JsonObject();
         details.addProperty("TotalTeams", Store.i(c, "NoOfTeam"));
@@ -947,25 +995,71 @@ final class CricketContestArea implements BackendServer.Area {
     }
 
     /** The last five matches both users played, with each one's best points (a rival's profile). */
+    /**
+     * A user's profile as another user (UserID) sees it: UserDetails, the match-play counts of
+     * the profile's owner (FUserID) and the last five matches both played (RatingItems: the
+     * viewer's side first).
+     */
     static Reply lastBattles(Store store, String userId, String otherId) {
         JsonObject other = store.user(otherId);
         if (other == null) return Reply.fail("User not found");
+        JsonObject me = store.user(userId);
         JsonArray battles = new JsonArray();
-        Set<String> seen = new HashSet<>();
+        Set<String> matches = new HashSet<>(), series = new HashSet<>(), contests = new HashSet<>();
+        int won = 0;
         for (JsonObject j : store.where("joinedContests", "UserID", otherId)) {
-            String msid = Store.s(j, "MatchID");
-            if (!"cricket".equals(Store.s(j, "Sport")) || !seen.add(msid) || battles.size() >= 5) continue;
-            JsonObject m = match(store, msid);
-            if (m == null) continue;
-            JsonObject row = scoreRow(store, m);
-            row.addProperty("MyPoints", best(store, userId, msid));
-            row.addProperty("UserPoints", best(store, otherId, msid));
+            if (!"cricket".equals(Store.s(j, "Sport"))) continue;
+            JsonObject m = match(store, Store.s(j, "MatchID"));
+            JsonObject c = contestById(store, Store.s(j, "ContestID"));
+            if (m == null || c == null || !contests.add(Store.s(c, "ContestID"))) continue;
+            series.add(Store.s(m, "SeriesID"));
+            if (Store.matchStatus(m).equals("R")) {
+                for (JsonElement e : standings(store, c)) {
+                    JsonObject row = e.getAsJsonObject();
+                    if (otherId.equals(Store.s(row, "UserID")) && Store.d(row, "WinAmount") > 0) {
+                        won++;
+                        break;
+                    }
+                }
+            }
+            String msid = Store.s(m, "MSID");
+            if (!matches.add(msid) || battles.size() >= 5 || me == null) continue;
+            double mine = best(store, userId, msid), theirs = best(store, otherId, msid);
+            JsonObject row = new JsonObject();
+            row.addProperty("Team1Name", Store.s(me, "TeamName"));
+            row.addProperty("Team2Name", Store.s(other, "TeamName"));
+            row.addProperty("MyLogo", Store.s(me, "ProfilePic"));
+            row.addProperty("OtherLogo", Store.s(other, "ProfilePic"));
+            row.addProperty("Team1Point", mine);
+            row.addProperty("Team2Point", theirs);
+            row.addProperty("Team1Count", String.valueOf(teamsOf(store, userId, msid).size()));
+            row.addProperty("Team2Count", String.valueOf(teamsOf(store, otherId, msid).size()));
+            row.addProperty("MatchDetails", Store.s(m, "MatchShortName"));
+            row.addProperty("MatchDate", Store.s(m, "MatchDate"));
+            row.addProperty("MatchResult", mine == theirs ? "Tied" : (mine > theirs ? Store.s(me, "TeamName")
+                    : Store.s(other, "TeamName")) + " won");
             battles.add(row);
         }
+        JsonObject details = AccountArea.userView(other);
+        details.addProperty("OTeamName", Store.s(other, "TeamName"));
+        details.addProperty("OFirstName", Store.s(other, "FullName"));
+        details.addProperty("OState", Store.s(other, "City"));
+        details.addProperty("OJoinedDate", "");
+        details.addProperty("OMobile", "");
+        details.addProperty("Follow", 0);
+        details.addProperty("Following", 0);
+        details.addProperty("Post", 0);
+        details.addProperty("IsFollowing", 0);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("SeriesCnt", series.size());
+        counts.addProperty("MatchCnt", matches.size());
+        counts.addProperty("ContestCnt", contests.size());
+        counts.addProperty("WinCnt", won);
         JsonObject result = new JsonObject();
-        result.add("UserDetails", one(AccountArea.userView(other)));
-        result.add("MatchPlayStats", battles);
-        for (String none : new String[]{"TeamAuctionStats", "WeeklyStats", "RatingItems", "PlayerAuctionStats"}) {
+        result.add("UserDetails", one(details));
+        result.add("MatchPlayStats", one(counts));
+        result.add("RatingItems", battles);
+        for (String none : new String[]{"TeamAuctionStats", "WeeklyStats", "PlayerAuctionStats"}) {
             result.add(none, new JsonArray());
         }
         return Reply.okBlank(result);

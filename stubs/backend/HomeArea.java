@@ -11,10 +11,11 @@ import java.util.List;
 
 /**
  * Part of the stand-in for the app's backend server: what the cricket home shows beside the
- * match lists (base "cw"): the banners ("banners" table), the floating shop offer (the cheapest
- * "shopProducts" row), the game weeks open to join ("weeklySeries"), the More tab's pages, the
- * user's stats and the series leaderboard. Stats and leaderboards are computed from the users'
- * wallets and their rows in "joinedContests"; a series leaderboard ("leaderboards": LBID,
+ * match lists (base "cw"): the banners ("banners" table; "Popup" ones open in a dialog), the
+ * floating shop offer (the cheapest "shopProducts" row), the game weeks open to join
+ * ("weeklySeries") and those the user joined ("joinedContests" Sport "weekly"), the More tab's
+ * pages, the user's stats and the series leaderboard. Stats and leaderboards are computed from the
+ * users' wallets and their rows in "joinedContests"; a series leaderboard ("leaderboards": LBID,
  * SeriesID, Title) ranks the users by the contests they joined in the series' matches.
  */
 final class HomeArea implements BackendServer.Area {
@@ -26,11 +27,13 @@ final class HomeArea implements BackendServer.Area {
         server.cw("BO/GetAdvertisement", r -> {
             JsonObject result = new JsonObject();
             JsonArray banners = new JsonArray();
+            JsonArray popups = new JsonArray();
             for (JsonObject b : store.table("banners")) {
-                if (b.get("IsActive").getAsBoolean() && r.getInt("IsMobile", 1) == Store.i(b, "IsMobile")) banners.add(Store.view(b));
+                if (!b.get("IsActive").getAsBoolean() || r.getInt("IsMobile", 1) != Store.i(b, "IsMobile")) continue;
+                (b.has("Popup") && b.get("Popup").getAsBoolean() ? popups : banners).add(Store.view(b));
             }
             result.add("Table", banners);
-            result.add("Table1", new JsonArray());
+            result.add("Table1", popups);
             return Reply.ok(result);
         });
         server.cw("FE/GetSpecialOfferFloating", r -> {
@@ -60,17 +63,22 @@ final class HomeArea implements BackendServer.Area {
         server.cw("FE/GetWeeklySeriesList", r -> {
             JsonArray weeks = new JsonArray();
             for (JsonObject w : store.table("weeklySeries")) {
-                String status = Store.matchStatus(w);
-                if (!status.equals("U")) continue;
-                JsonObject v = Store.view(w);
-                v.addProperty("Title", Store.s(w, "WeekName"));
-                v.addProperty("Subtitle", Store.s(w, "SeriesName"));
-                v.addProperty("MatchStatus", status);
-                v.addProperty("Status", status);
-                v.addProperty("JoinedContests", store.where("weeklyContests", "GWID", Store.s(w, "GWID")).size());
-                weeks.add(v);
+                if (!Store.matchStatus(w).equals("U")) continue;
+                weeks.add(week(w, store.where("weeklyContests", "GWID", Store.s(w, "GWID")).size()));
             }
             return Reply.ok(weeks);
+        });
+        server.cw("FE/GetMyWeekly", r -> {
+            JsonArray weeks = new JsonArray();
+            for (JsonObject w : store.table("weeklySeries")) {
+                int joined = 0;
+                for (JsonObject j : store.where("joinedContests", "UserID", r.get("UserID"))) {
+                    if ("weekly".equals(Store.s(j, "Sport")) && Store.s(j, "MatchID").equals(Store.s(w, "GWID"))) joined++;
+                }
+                if (joined == 0) continue;
+                weeks.add(week(w, joined));
+            }
+            return Reply.ok(weeks).with("Matches", weeks);
         });
         server.cw("FE/GetLeaderBoardWinners", r -> {
             JsonObject board = store.first("leaderboards", "LBID", r.get("LBID"));
@@ -236,5 +244,18 @@ final class HomeArea implements BackendServer.Area {
             v.addProperty("ComingSoon", store.where("contests", "MSID", Store.s(v, "MSID")).isEmpty() ? "Y" : "N");
         }
         return rows;
+    }
+
+    /** A game week as the weekly lists read it: Title, Subtitle and its state as Status/MatchStatus/Type. */
+    static JsonObject week(JsonObject w, int contests) {
+        String status = Store.matchStatus(w);
+        JsonObject v = Store.view(w);
+        v.addProperty("Title", Store.s(w, "WeekName"));
+        v.addProperty("Subtitle", Store.s(w, "SeriesName"));
+        v.addProperty("MatchStatus", status);
+        v.addProperty("Status", status);
+        v.addProperty("Type", status);
+        v.addProperty("JoinedContests", contests);
+        return v;
     }
 }

@@ -24,10 +24,7 @@ final class MatchesArea implements BackendServer.Area {
         server.bs("FE/GetMatchPlay", r -> withNow(Reply.ok(list(store, "football", r.get("UserID"),
                 r.getInt("FixureID", 0) == 0 ? "" : r.get("FixureID"), false))));
         server.bs("FE/GetMyMatchesList", r -> withNow(Reply.ok(list(store, "football", r.get("userid"), "", true))));
-        server.both("KBFE/GetMatchPlay", r -> Reply.ok(list(store, "kabaddi", r.get("UserID"),
-                r.getInt("KMSID", 0) == 0 ? "" : r.get("KMSID"), false)));
-        // Its caller (ListLoadCallback) takes status "" as success.
-        server.both("KBFE/GetMyMatchesList", r -> Reply.okBlank(list(store, "kabaddi", r.get("userid"), "", true)));
+        // Kabaddi matches (KBFE/GetMatchPlay, KBFE/GetMyMatchesList): KabaddiArea.
     }
 
     static String table(String sport) {

@@ -76,9 +76,12 @@ final class WeeklyArea implements BackendServer.Area {
         });
         server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
-        server.cw("FE/GetWeeklyUserTeams", r -> Reply.ok(teamViews(store, r.get("UserID"), r.get("GWID"))));
+        // The my-teams list (MyTeamListCallback) tests ""; PrivateContestFragment2's ContestJoinCallback
+        // tests "OK" on the same endpoint: answered "".
+        server.cw("FE/GetWeeklyUserTeams", r -> Reply.okBlank(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
         // The join-by-code team chooser (JoinContestCallback16, tests "OK").
         server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));
+        server.cw("FE/GetWeeklyPlayersProfile", r -> profile(store, r.get("GWID"), r.get("PlayerID")));
         server.cw("FE/GetWeeklyMatchScore", r -> matches(store, r.get("GWID")));
         server.cw("FE/GetWeeklyPlayersPoints", r -> points(store, r.get("GWID")));
         server.cw("FE/GetWeeklyTeamsDetail", r -> teamCounts(store, r.get("GWID")));
@@ -322,7 +325,7 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("Batsman", Store.s(p, "ROLE").equals("BT") ? 1 : 0);
             o.addProperty("AllRounder", Store.s(p, "ROLE").equals("AL") ? 1 : 0);
             o.addProperty("Bowler", Store.s(p, "ROLE").equals("BL") ? 1 : 0);
-            o.addProperty("selected", picked.containsKey(Store.s(p, "PlayerID")));
+            o.addProperty("selected", picked.containsKey(Store.s(p, "PlayerID")) ? 1 : 0);
             o.addProperty("CaptainType", picked.getOrDefault(Store.s(p, "PlayerID"), ""));
             list.add(o);
             perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
@@ -367,8 +370,9 @@ final class WeeklyArea implements BackendServer.Area {
         String gwid = str(body.get("GWID"));
         JsonObject w = week(store, gwid);
         if (!open(w)) return Reply.fail("The deadline has passed");
-        JsonArray picked = body.has("PlayerDetail") && body.get("PlayerDetail").isJsonArray()
-                ? body.getAsJsonArray("PlayerDetail") : new JsonArray();
+        // The builder (WeeklyTeamCreatedFragment) sends the picks as WeeklyPlayerDetail.
+        String key = body.has("WeeklyPlayerDetail") ? "WeeklyPlayerDetail" : "PlayerDetail";
+        JsonArray picked = body.has(key) && body.get(key).isJsonArray() ? body.getAsJsonArray(key) : new JsonArray();
         List<JsonObject> allowed = weekPlayers(store, w);
         Set<String> ids = new HashSet<>(), sideIds = new HashSet<>();
         for (JsonObject a : allowed) sideIds.add(Store.s(a, "TeamID"));
@@ -400,9 +404,9 @@ final class WeeklyArea implements BackendServer.Area {
         }
         if (captains != 1 || vices != 1) return Reply.fail("Choose a captain and a vice-captain");
         List<JsonObject> mine = teamsOf(store, userId, gwid);
-        int teamNo = body.has("TeamNo") ? Store.i(body, "TeamNo") : 0;
+        String wctid = str(body.get("WCTID"));
         for (JsonObject t : mine) {
-            if (teamNo > 0 && teamNo == Store.i(t, "TeamNo")) {
+            if (!wctid.isEmpty() && !wctid.equals("0") && wctid.equals(Store.s(t, "WCTID"))) {
                 t.add("Players", players);
                 return Reply.ok(one(idOf(t, 2))).message("Team updated");
             }
@@ -423,31 +427,6 @@ final class WeeklyArea implements BackendServer.Area {
         o.addProperty("WCTID", Store.i(team, "WCTID"));
         o.addProperty("TeamNo", Store.i(team, "TeamNo"));
         return o;
-    }
-
-    /** A user's week teams with their players' names and roles. */
-    static JsonArray teamViews(Store store, String userId, String gwid) {
-        JsonArray out = new JsonArray();
-        for (JsonObject t : teamsOf(store, userId, gwid)) {
-            JsonObject o = Store.view(t);
-            JsonArray named = new JsonArray();
-            for (JsonElement e : t.getAsJsonArray("Players")) {
-                JsonObject p = e.getAsJsonObject().deepCopy();
-                JsonObject player = store.first("players", "PlayerID", Store.s(p, "PlayerID"));
-                if (player != null) p.addProperty("PlayerName", Store.s(player, "PlayerName"));
-                if (Store.s(p, "PowerRole").endsWith("C")) o.addProperty("CaptainName", Store.s(p, "PlayerName"));
-                if (Store.s(p, "PowerRole").endsWith("V")) o.addProperty("ViceCaptainName", Store.s(p, "PlayerName"));
-                named.add(p);
-            }
-            o.add("Players", named);
-            int joined = 0;
-            for (JsonObject j : store.where("joinedContests", "WCTID", Store.s(t, "WCTID"))) {
-                if ("weekly".equals(Store.s(j, "Sport"))) joined++;
-            }
-            o.addProperty("JoinedContest", joined);
-            out.add(o);
-        }
-        return out;
     }
 
     /** The week's header and the user's teams, each with its role counts and whether it joined the contest. */
@@ -508,6 +487,61 @@ final class WeeklyArea implements BackendServer.Area {
         return Reply.ok(null).with("data", data);
     }
 
+    /** The user's week teams as MyTeamListCallback reads them: Teams, per-side counts, role counts, captains. */
+    static JsonObject teamRows(Store store, String userId, String gwid) {
+        JsonArray teams = new JsonArray(), sides = new JsonArray(), roles = new JsonArray(), leaders = new JsonArray();
+        for (JsonObject t : teamsOf(store, userId, gwid)) {
+            int wctid = Store.i(t, "WCTID");
+            JsonObject row = new JsonObject();
+            row.addProperty("WCTID", wctid);
+            row.addProperty("TeamName", Store.s(t, "TeamName"));
+            row.addProperty("TeamNo", Store.s(t, "TeamNo"));
+            int joined = 0;
+            for (JsonObject j : store.where("joinedContests", "WCTID", String.valueOf(wctid))) {
+                if ("weekly".equals(Store.s(j, "Sport"))) joined++;
+            }
+            row.addProperty("MyContest", joined);
+            teams.add(row);
+            Map<String, Integer> bySide = new HashMap<>(), byRole = new HashMap<>();
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject player = store.first("players", "PlayerID", Store.s(p, "PlayerID"));
+                if (player == null) continue;
+                bySide.merge(Store.s(player, "TeamID"), 1, Integer::sum);
+                byRole.merge(Store.s(player, "ROLE"), 1, Integer::sum);
+                if (!Store.s(p, "PowerRole").isEmpty()) {
+                    JsonObject l = new JsonObject();
+                    l.addProperty("WCTID", wctid);
+                    l.addProperty("PlayerName", Store.s(player, "PlayerName"));
+                    l.addProperty("PowerRole", Store.s(p, "PowerRole"));
+                    l.addProperty("ProfilePic", Store.s(player, "ProfilePic"));
+                    leaders.add(l);
+                }
+            }
+            for (Map.Entry<String, Integer> e : bySide.entrySet()) {
+                JsonObject side = store.first("teams", "TeamID", e.getKey());
+                JsonObject o = new JsonObject();
+                o.addProperty("WCTID", wctid);
+                o.addProperty("ShortName", side == null ? "" : Store.s(side, "ShortName"));
+                o.addProperty("PlayerCnt", e.getValue());
+                sides.add(o);
+            }
+            for (String role : new String[]{"WK", "BT", "AL", "BL"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("WCTID", wctid);
+                o.addProperty("ROLE", role);
+                o.addProperty("PlayerCnt", byRole.getOrDefault(role, 0));
+                roles.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("Teams", teams);
+        data.add("TeamPlayers", sides);
+        data.add("StatRows", roles);
+        data.add("PlayerRows", leaders);
+        return data;
+    }
+
     // ---- matches, points, team counts ----
 
     static Reply matches(Store store, String gwid) {
@@ -546,6 +580,41 @@ final class WeeklyArea implements BackendServer.Area {
         data.add("Players", out);
         data.add("SelectedPlayers", new JsonArray());
         return Reply.ok(null).with("data", data);
+    }
+
+    /** A player's week (WeeklyPointsCallback): his header, then his points in each of the week's matches of his side. */
+    static Reply profile(Store store, String gwid, String playerId) {
+        JsonObject w = week(store, gwid);
+        JsonObject player = store.first("players", "PlayerID", playerId);
+        if (w == null || player == null) return Reply.fail("No records.");
+        double total = 0;
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) {
+            String side = Store.s(player, "TeamID");
+            if (!side.equals(Store.s(m, "TeamID1")) && !side.equals(Store.s(m, "TeamID2"))) continue;
+            double points = CricketContestArea.points(store, Store.s(m, "MSID"), playerId);
+            total += points;
+            JsonObject o = new JsonObject();
+            o.addProperty("MatchName", Store.s(m, "MatchShortName"));
+            o.addProperty("MatchDate", Store.s(m, "MatchDate"));
+            o.addProperty("MatchID", Store.s(m, "MSID"));
+            o.addProperty("GameweekID", Store.i(w, "GWID"));
+            o.addProperty("Points", points);
+            o.addProperty("PointsPercent", "0");
+            matches.add(o);
+        }
+        JsonObject head = new JsonObject();
+        head.addProperty("Title", Store.s(player, "PlayerName"));
+        head.addProperty("Nationality", "");
+        head.addProperty("BatStyle", "");
+        head.addProperty("BowlStyle", "");
+        head.addProperty("Rating", Store.d(player, "Credit"));
+        head.addProperty("Points", total);
+        JsonObject result = new JsonObject();
+        result.add("Batters", one(head));
+        result.add("Bowlers", matches);
+        result.add("AllRounders", new JsonArray());
+        return Reply.ok(result);
     }
 
     /** For each side of the week: how many of its matches the week holds. */

@@ -20,6 +20,11 @@ public class ActionMessage2 {
         this.payload = payload;
     }
 
+    /** The answer to this message: the same type and module with the given payload. */
+    public ActionMessage2 reply(JSONObject payload) {
+        return new ActionMessage2(type, module, payload);
+    }
+
     public void send() {
         Log.d("AdColony", "No ad controller: dropped " + type + " " + payload);
     }

@@ -12,7 +12,7 @@ public class AuctionDashboardListener extends AuctionDashboardBase {
     }
 
     @Override
-    public void onStatusChanged(boolean start, String message) {
+    public void onResult(boolean start, String message) {
 
     }
 }

@@ -124,6 +124,12 @@ public class AuctionPlayer {
     @JsonKey("TeamFlag")
     private String teamFlag;
 
+    @JsonKey("ROLE")
+    private String role;
+
+    @JsonKey("TeamShortName")
+    private String teamShortName;
+
     @JsonKey("WatchList")
     private Integer watchList;
 

@@ -67,7 +67,10 @@ public class BreakupAdapter extends RecyclerView.Adapter<BreakupAdapter.OptionHo
                     selected.remove(item);
                 }
                 notifyDataSetChanged();
-                listener.onBreakupSelected(new FlaggedRecord(item, now));
+                FlaggedRecord record = new FlaggedRecord(item, now);
+                // FlaggedRecord copies label, amount and details; the option's id goes with it too.
+                record.setId(item.getId());
+                listener.onBreakupSelected(record);
             }
         });
     }

@@ -63,4 +63,8 @@ public class BreakupItem {
     public String getTeams() {
         return teams;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

@@ -35,7 +35,7 @@ public final class CompositeSource implements TransportSession {
             final int index = i;
 
             // Local worker to handle the response.
-            final ResponseHandler worker = new ResponseHandler(this, index);
+            final MergedSourceListener worker = new MergedSourceListener(this, index);
 
             // Initialize individual child processing.
             this.children[i].open(playerContext, false, worker);

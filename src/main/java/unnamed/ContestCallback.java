@@ -73,16 +73,16 @@ public class ContestCallback implements mn7<ContestResponse5> {
 
             // Sort the filter items into their lists by filter type
             for (int i = 0; i < responseData.getData().getFilters().size(); i++) {
-                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Entry")) {
+                if (responseData.getData().getFilters().get(i).getFilterType().equals("Entry")) {
                     owner.filterCategories.add(responseData.getData().getFilters().get(i));
                 }
-                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Team")) {
+                if (responseData.getData().getFilters().get(i).getFilterType().equals("Team")) {
                     owner.filterPrizes.add(responseData.getData().getFilters().get(i));
                 }
-                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Pricepool")) {
+                if (responseData.getData().getFilters().get(i).getFilterType().equals("Pricepool")) {
                     owner.filterEntries.add(responseData.getData().getFilters().get(i));
                 }
-                if (((ContestItem) responseData.getData().getFilters().get(i)).getFilterType().equals("Contest")) {
+                if (responseData.getData().getFilters().get(i).getFilterType().equals("Contest")) {
                     owner.filterSizes.add(responseData.getData().getFilters().get(i));
                 }
             }

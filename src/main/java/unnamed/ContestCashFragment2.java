@@ -57,6 +57,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public ContestMainActivity contestActivity;
     public String contestName;
     public String searchText = "";
+    public String matchTitle = "";
     public int pageNumber;
     public List<ContestInfo2> contestInfoList;
     public boolean hasMorePages = true, isLoadingPage = false;
@@ -315,7 +316,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                             }
                             UiHelpers.createApi("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
                                     .confirmContestJoin(ContestMainActivity.matchId, contestId, PrefsManager.getInstance().getString("user_id", ""), matchContestId, 1, 1)
-                                    .enqueue(new SingleTeamJoinCallback(this, matchContestId, contestId));
+                                    .enqueue(new JoinContestCallback28(this, matchContestId, contestId));
 
                         } else {
                             contestActivity.addFragment(new JoinContestFragment("join", contestId, matchContestId));

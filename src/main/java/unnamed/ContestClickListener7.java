@@ -30,7 +30,7 @@ public class ContestClickListener7 implements View.OnClickListener {
         // A null listener fails here, before any dialog is built.
         Objects.requireNonNull(fragment);
         if (contest.getContestCode() != null && !contest.getContestCode().isEmpty()) {
-            InviteDialogFragment3 fullScreenDialog = new InviteDialogFragment3(contest.getContestCode(), fragment.matchName, fragment.matchDate, fragment.matchTime, fragment.timerView, fragment.countDownTimer, fragment.team1Logo, fragment.team2Logo);
+            InviteDialogFragment3 fullScreenDialog = new InviteDialogFragment3(contest.getContestCode(), fragment.matchShortName, fragment.matchDate, fragment.matchTime, fragment.team1Logo, fragment.team2Logo, fragment.currentDate, fragment.currentTime);
             FragmentManager3 fragmentManager = FragmentManager3.of(fragment);
             // Without a fragment manager the dialog is not shown, and no message is given.
             if (fragmentManager != null) {

@@ -72,7 +72,7 @@ public class ContestCodeCallback2 implements ApiCallback<ContestInfo2> {
                         final AlertDialog alert = UiHelpers.showDifferenceAlert(fragment.selectedItems.get(0), payAmount, txtPayAmount, alertDialog);
 
                         // The listener receives the dialog instance built here, not a new one.
-                        btnJoinContestConfirm.setOnClickListener(new JoinContestClickListener(fragment, alert));
+                        btnJoinContestConfirm.setOnClickListener(new JoinContestClickListener13(fragment, alert));
                         alert.show();
                     }
                 } else {

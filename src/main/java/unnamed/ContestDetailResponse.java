@@ -227,18 +227,18 @@ public class ContestDetailResponse {
     }
 
     @SerializedName("data")
-    private List<ApiResponse3> data;
+    private Data data;
 
     @SerializedName("message")
     private String message;
 
     @SerializedName("result")
-    private List<PlayerInfo2> result;
+    private Result result;
 
     @SerializedName("status")
     private String status;
 
-    public List<ApiResponse3> getData() {
+    public Data getData() {
         return data;
     }
 
@@ -246,11 +246,38 @@ public class ContestDetailResponse {
         return message;
     }
 
-    public List<PlayerInfo2> getResult() {
+    public Result getResult() {
         return result;
     }
 
     public String getStatus() {
         return status;
+    }
+
+    /** The kabaddi joined-contests reply's data: the match row(s) and the user's contests. */
+    public static class Data {
+        @SerializedName("MatchList")
+        private List<ContestData> matchList;
+
+        @SerializedName("ContestList")
+        private List<ContestData> contestItems;
+
+        public List<ContestData> getMatchList() {
+            return matchList;
+        }
+
+        public List<ContestData> getContestItems() {
+            return contestItems;
+        }
+    }
+
+    /** The kabaddi joined-contests reply's result: the match header rows. */
+    public static class Result {
+        @SerializedName("Items")
+        private List<ContestData> items;
+
+        public List<ContestData> getItems() {
+            return items;
+        }
     }
 }

@@ -26,11 +26,11 @@ public class ContestDialogClickListener implements View.OnClickListener {
         // message instead.
         if(item2.getContestCode() != null && !item2.getContestCode().isEmpty()){
 
-            BaseDialogFragment ft = new InviteDialogFragment3(item2.getContestCode(),fragment.pendingEntryFee,fragment.pendingNoOfTeams,fragment.pendingPrizePool,fragment.pendingSortOrder,fragment.pendingFilterTag,fragment.pendingContestType,fragment.pendingSortKey);
-            // When fragmentManager is null, the dialog is built but never shown, and no message
+            BaseDialogFragment ft = new InviteDialogFragment3(item2.getContestCode(),fragment.filterEntryFee1,fragment.filterNoOfTeams1,fragment.filterPrizePool1,fragment.filterContestType1,fragment.sortOrderKey1,fragment.sortOrderKey2,fragment.sortOrderVal1);
+            // When the fragment is not added, the dialog is built but never shown, and no message
             // appears.
-            if(fragment.fragmentManager != null) {
-                ft.show(new FragmentManagerWrapper(fragment.fragmentManager), "FullScreenDialog");
+            if(fragment.isAdded()) {
+                ft.show(fragment.getParentFragmentManager(), "FullScreenDialog");
             }
 
         }else{

@@ -11,7 +11,7 @@ public class ContestEntry2 {
     @JsonKey("BoxType")
     private String boxType;
 
-    @JsonKey("FixtureID")
+    @JsonField(value = "FixtureID", alternate = {"FixureID"})
     private Integer fixtureId;
 
     @JsonKey("id")
@@ -24,9 +24,9 @@ public class ContestEntry2 {
     private String listType;
 
     @JsonKey("result")
-    private String results;
+    private java.util.List<ContestEntry2> results;
 
-    @JsonKey("Status")
+    @JsonField(value = "Status", alternate = {"status", "MatchStatus"})
     private String status;
 
     @JsonKey("Team1Logo")
@@ -71,7 +71,7 @@ public class ContestEntry2 {
         return listType;
     }
 
-    public String getResults() {
+    public java.util.List<ContestEntry2> getResults() {
         return results;
     }
 

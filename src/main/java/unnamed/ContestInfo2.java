@@ -313,7 +313,7 @@ public class ContestInfo2 implements Serializable {
     private String entries;
 
     @JsonKey("EntryAmount")
-    private String entryAmount;
+    private Double entryAmount;
 
     @JsonKey("EntryFee")
     private Integer entryFee;
@@ -378,7 +378,7 @@ public class ContestInfo2 implements Serializable {
         return entries;
     }
 
-    public String getEntryAmount() {
+    public Double getEntryAmount() {
         return entryAmount;
     }
 

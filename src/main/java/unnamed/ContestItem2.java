@@ -41,6 +41,12 @@ public class ContestItem2 {
     @JsonKey("Team2Name")
     private String team2Name;
 
+    @JsonKey("Team1Logo")
+    private String team1Logo;
+
+    @JsonKey("Team2Logo")
+    private String team2Logo;
+
     @JsonKey("Type")
     private String type;
 
@@ -90,6 +96,14 @@ public class ContestItem2 {
 
     public String getTeam2Name() {
         return team2Name;
+    }
+
+    public String getTeam1Logo() {
+        return team1Logo;
+    }
+
+    public String getTeam2Logo() {
+        return team2Logo;
     }
 
     public String getType() {

@@ -39,7 +39,7 @@ public class ContestJoinCallback implements ApiCallback<TeamListResponse> {
                         // With exactly one team there is nothing to choose, so its wctId is used
                         // to join straight away.
                         if (teams.size() == 1) {
-                            String wctId = teams.get(0).getWctId();
+                            Integer wctId = teams.get(0).getWctId();
                             this.fragment.joinContest(wctId);
                         } else {
                             this.fragment.activity.showFragment(new SwitchTeamFragment("join", this.fragment.contestName, this.fragment.prizePool, this.fragment.noTeams, this.fragment.entryAmount, this.fragment.allowFriends, this.fragment.selectedMaxTeams, this.fragment.selectedMinTeams));

@@ -94,7 +94,7 @@ public class ContestJoinCallback3 implements ApiCallback<ContestInfo2> {
                         AlertDialog dialog = builder.create();
                         // The dialog is passed to the listener so the listener can dismiss it on
                         // confirm.
-                        btnConfirm.setOnClickListener(new ConfirmJoinClickListener(fragment, items, contestId, matchId, dialog));
+                        btnConfirm.setOnClickListener(new TeamSelectClickListener(fragment, items, contestId, matchId, dialog));
                         dialog.show();
                     } else {
                         // Covers every other combination, such as 3 teams with 1 contest.

@@ -18,19 +18,19 @@ public class ContestJoinClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         ContestListAdapter8 adapter = this.adapter;
-        ContestListAdapter8.ContestClickListener listener = adapter.listener;
+        ContestListAdapter8.ContestListener listener = adapter.listener;
         ContestItem contest = adapter.contests.get(this.position);
         // The adapter's listener must be a ContestClickHandler, or this cast throws
         // ClassCastException. requireNonNull rejects a null listener.
-        ContestClickHandler handler = (ContestClickHandler) listener;
+        ContestListFragment6 handler = (ContestListFragment6) listener;
         Objects.requireNonNull(handler);
         // A countdown that reads exactly "0 sec left" means joining has closed. The user is told
         // so and leaves the screen, and no join dialog opens.
-        if (UiHelpers.textEquals(ContestMainActivity.remainingTime, "0 sec left")) {
-            UiHelpers.showColoredMessage(handler.activity, R.color.red, "Sorry, you're out of time");
+        if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
+            UiHelpers.setFantasyContestTextColor(handler.activity, R.color.red, "Sorry, you're out of time");
             handler.activity.onBackPressed();
         } else {
-            handler.activity.openJoinDialog(new JoinContestRequest(contest.getContestId().intValue(), contest.getTeamId().intValue()));
+            handler.activity.openJoin(new ContestJoinTarget(contest.getContestId().intValue(), contest.getBmcmId().intValue()));
         }
     }
 

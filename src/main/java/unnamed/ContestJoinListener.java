@@ -15,7 +15,7 @@ public class ContestJoinListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ContestHost.HostCallback callback = host.callback;
-        Contest2 contest = host.contests.get(position);
+        Contest2 contest = host.contestList.get(position);
         // Assumes the host callback is a ContestListFragment5; any other callback type throws
         // ClassCastException here.
         ContestListFragment5 fragment = (ContestListFragment5) callback;

@@ -270,7 +270,7 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
     }
     // The position is captured when the row is bound, so it stays correct only until the list
     // changes and the rows are bound again.
-    holder.itemView.setOnClickListener(new ContestRowClickListener2(this, position));
+    holder.itemView.setOnClickListener(new ContestRowClickListener(this, position));
 }
 
     @Override

@@ -110,7 +110,7 @@ public class ContestListCallback2 implements ApiCallback<ContestsResponse> {
                 }
             }
             // Player clicks in this sheet are ignored.
-            ab groundView = new GroundViewDialogFragment(this.fragment.contestActivity, WeeklyContestActivity.gameWeekId, String.valueOf(this.contestId), this.entryType, playerData2, false, this.teamCode, new GroundViewDialogFragment.GroundActionListener() {
+            androidx.fragment.app.DialogFragment groundView = new GroundViewDialogFragment(this.fragment.contestActivity, WeeklyContestActivity.gameWeekId, String.valueOf(this.contestId), this.entryType, playerData2, false, this.teamCode, new GroundViewDialogFragment.GroundActionListener() {
                 @Override
                 public void onPlayerClicked(int totalSelected, Dialog dialog) {
                 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +41,10 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     public RecyclerView recyclerView;
     public View rootView;
     public SwipeRefreshLayout swipeRefresh;
-    public String contestStatus = "", contestMessage = "", contestTitle = "", contestSubtitle = "", contestInfo = "", contestNote = "", contestExtra = "";
+    public String searchEntryFee = "", searchNoOfTeams = "", searchPrizePool = "", searchContestType = "", searchDate = "", searchTime = "", contestExtra = "";
+    public TextView noContestText;
     public List<ContestListItem> pagedContests;
-    public List<ContestInfo2> contestAdapter;
+    public List<ContestInfo2> contestAdapterList;
     public List<Contest2> contests;
     public List<Contest2> filterEntryFees, filterNoOfTeams, filterPrizePools, filterContestTypes;
     public LinearLayout emptyLayout;
@@ -76,7 +78,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         rootView = inflater.inflate(R.layout.cw_fragment_contest_list_filter, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerContestlist);
         emptyLayout = rootView.findViewById(R.id.llNOContestList);
-        TextView noContestText = rootView.findViewById(R.id.txtNoContestMsg);
+        noContestText = rootView.findViewById(R.id.txtNoContestMsg);
 
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshContestList);
         progressBar = rootView.findViewById(R.id.progressFanContest);
@@ -248,8 +250,8 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", ""))
-                .joinContestTeams((JsonResponse) new JsonBuilder().parse(request.toString()))
-                .enqueue(new JoinTeamsCallback(fragment));
+                .joinWeeklyContests((JsonResponse) new JsonBuilder().parse(request.toString()))
+                .enqueue(new SubmitTeamsCallback(fragment));
     }
 
     /**
@@ -265,13 +267,13 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         }
         ApiClient3.create(
                 PrefsManager.getInstance().getString("someStringH", ""),
-                PrefsManager.getInstance().getString("someStringUC", "")).joinContest(WeeklyContestActivity.gameWeekId,
+                PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId,
                 contestId,
                 PrefsManager.getInstance().getString("user_id", ""),
                 teamCount,
                 1,
                 1)
-                .enqueue(new JoinContestCallback22(this, teamCount, contestId));
+                .enqueue(new JoinContestCallback26(this, contestId, teamCount, 1));
     }
 
     @Override
@@ -371,12 +373,12 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             // values and reloads from the server, so the old list and sort are replaced.
             case R.id.btnCWAllFilters: {
                 if (progressBar.getVisibility() == View.GONE) {
-                    ab filterDialog = new ContestFilterDialog(activity,
+                    DialogFragment filterDialog = new ContestFilterDialog(activity,
                             entryFee, noOfTeams, prizePool, contestType,
                             filterEntryFees, filterNoOfTeams, filterPrizePools, filterContestTypes,
                             new ContestFilterDialog.FilterListener() {
                                 @Override
-                                public void onFilterApplied(String entryFee, String noOfTeams,
+                                public void onApply(String entryFee, String noOfTeams,
                                           String prizePool, String contestType,
                                           boolean b, Dialog alertDialog) {
                                     ContestListFragment5.this.entryFee = entryFee;
@@ -387,7 +389,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
                                     loadContests(ContestListFragment5.this);
                                 }
                             });
-                    if (this.s != null) {
+                    if (isAdded()) {
                         filterDialog.show(ContestListFragment5.this.getParentFragmentManager(),
                                 "Bottom Sheet Dialog Fragment");
                     }
@@ -409,7 +411,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         } else {
             Collections.sort(sortableAdapter.contestList, new PrizePoolDescendingComparator(sortableAdapter));
         }
-        sortableAdapter.b.b();
+        sortableAdapter.notifyDataSetChanged();
     }
 
     public final void sortByEntry(boolean descending) {
@@ -418,7 +420,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         } else {
             Collections.sort(sortableAdapter.contestList, new EntryDescendingComparator(sortableAdapter));
         }
-        sortableAdapter.b.b();
+        sortableAdapter.notifyDataSetChanged();
     }
 
     public final void sortByTeams(boolean descending) {
@@ -427,7 +429,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         } else {
             Collections.sort(sortableAdapter.contestList, new TeamsDescendingComparator(sortableAdapter));
         }
-        sortableAdapter.b.b();
+        sortableAdapter.notifyDataSetChanged();
     }
 
     public final void sortByWinners(boolean descending) {
@@ -436,7 +438,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         } else {
             Collections.sort(sortableAdapter.contestList, new WinnersDescendingComparator(sortableAdapter));
         }
-        sortableAdapter.b.b();
+        sortableAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
     public RecyclerView contestRecycler, leagueTableRecycler;
     public ProgressDialog progressDialog;
     public List<ContestItem> allContests, prizeOptions, entryFeeOptions, teamCountOptions, categoryOptions;
-    public int selectedTab = 0, contestCount = 0, joinedCount = 0,
+    public int selectedTab = 0, contestCount = 0, joinedCount = 0, teamCount = 0,
             teamId1, teamId2;
     public String prizeFilterText = "", entryFeeFilterText = "", teamCountFilterText = "", categoryFilterText = "", sortText = "", filterSummaryText = "";
     public String statusText = "";
@@ -108,9 +108,9 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
     private static void addContestsOfType(List<ContestItem> source, List<ContestItem> target, int type, String title) {
         boolean titleSet = false;
         for (int index = 0; index < source.size(); index++) {
-            if (source.get(index).getContestType().equals(type)) {
+            if (source.get(index).getContestTypeID().equals(type)) {
                 if (!titleSet) {
-                    source.get(index).setSectionTitle(title);
+                    source.get(index).setGroupHeader(title);
                     titleSet = true;
                 }
                 target.add(source.get(index));
@@ -118,7 +118,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         }
     }
 
-    public static void showRequestError(ContestListFragment6 fragment, Throwable throwable) {
+    public static void showLoadError(ContestListFragment6 fragment, Throwable throwable) {
         int color;
         String message;
         // Every IOException except a timeout gets the connectivity message; timeouts and all other
@@ -130,7 +130,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             color = fragment.activity.getResources().getColor(R.color.red);
             message = "Oops something went wrong";
         }
-        StatusMessage.show(message, color);
+        ToastUtils.show(message, color);
     }
 
     /**
@@ -166,7 +166,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         }
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                 .joinContestWithTeams((JsonResponse) new JsonBuilder().parse(params.toString()))
-                .enqueue(new JoinTeamsCallback(fragment));
+                .enqueue(new TeamsJoinedCallback(fragment));
     }
 
     /**
@@ -177,7 +177,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         fragment.loadingBar.setVisibility(View.VISIBLE);
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                 .getContests(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", "0"), 1)
-                .enqueue(new ContestListCallback(fragment, tab));
+                .enqueue(new KabaddiContestsCallback(fragment, tab));
     }
 
     @Override
@@ -241,7 +241,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                     loadingBar.setVisibility(View.VISIBLE);
                     ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                             .getStandingsBySeasonId(ContestMainActivity.leagueId)
-                            .enqueue(new LeagueTableCallback(ContestListFragment6.this));
+                            .enqueue(new RecordListCallback(ContestListFragment6.this));
                     return;
                 } else {
                     return;
@@ -272,10 +272,10 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         drawable.setSize(1, 1);
         linearLayout.setDividerPadding(10);
         linearLayout.setDividerDrawable(drawable);
-        TabLayout.Tab tab = tabLayout.i(selectedTab);
+        TabLayout.Tab tab = tabLayout.getTabAt(selectedTab);
 
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
         contestRecycler.setLayoutManager(new LinearLayoutManager(activity));
         contestRecycler.setHasFixedSize(true);
@@ -288,7 +288,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             swipeRefresh.setRefreshing(false);
             loadContests(this, selectedTab);
         });
-        ContestMainActivity.textTitleTop.setText("");
+        ContestMainActivity.headerText.setText("");
         return rootView;
     }
 
@@ -308,7 +308,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             }
             ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                     .confirmJoinContest(ContestMainActivity.fixtureId, minutes, PrefsManager.getInstance().getString("user_id", ""), hour, 1, 1)
-                    .enqueue(new ResumeJoinCallback(this, minutes, seconds, hour));
+                    .enqueue(new ContestJoinCallback12(this, minutes, hour));
             ContestMainActivity.isFirstLoad = false;
             ContestMainActivity.timerSeconds = 0;
             ContestMainActivity.timerMinutes = 0;
@@ -353,7 +353,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                 if (loadingBar.getVisibility() == View.GONE) {
                     FilterBottomSheetFragment modalSheet = new FilterBottomSheetFragment(activity, "", "", "", "", prizeOptions, entryFeeOptions, teamCountOptions, categoryOptions, (prizes, entryFees, noOfTeams, category, isDraft, dialog) -> {
                         dialog.dismiss();
-                        ContestFragment fragment = new ContestFragment(DisplayUtils.dropLastChar(prizes), DisplayUtils.dropLastChar(entryFees), DisplayUtils.dropLastChar(noOfTeams), DisplayUtils.dropLastChar(category), 1,0);
+                        ContestListFragment2 fragment = new ContestListFragment2(DisplayUtils.dropLastChar(prizes), DisplayUtils.dropLastChar(entryFees), DisplayUtils.dropLastChar(noOfTeams), DisplayUtils.dropLastChar(category), 1,0);
                         activity.pushFragment(fragment);
                     });
                     FragmentManager fragmentManager = getFragmentManager();
@@ -375,15 +375,15 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                 return;
             case R.id.btnEntryFeeFilters:
                 if (loadingBar.getVisibility() == View.GONE)
-                    activity.pushFragment(new ContestFragment("", "", "", "", 2, 0));
+                    activity.pushFragment(new ContestListFragment2("", "", "", "", 2, 0));
                 return;
             case R.id.btnNoOfTeamFilters:
                 if (loadingBar.getVisibility() == View.GONE)
-                    activity.pushFragment(new ContestFragment("", "", "", "", 3, 0));
+                    activity.pushFragment(new ContestListFragment2("", "", "", "", 3, 0));
                 return;
             case R.id.btnPrizePoolFilters:
                 if (loadingBar.getVisibility() == View.GONE)
-                    activity.pushFragment(new ContestFragment("", "", "", "", 1, 0));
+                    activity.pushFragment(new ContestListFragment2("", "", "", "", 1, 0));
                 return;
             case R.id.imgMenuItem:
                 activity.onBackPressed();
@@ -391,7 +391,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             case R.id.llJoinContest:
                 // With no joined contest, a message is shown instead of opening an empty list.
                 if (joinedCount > 0)
-                    activity.pushFragment(new MyContestsFragment());
+                    activity.pushFragment(new JoinedContestFragment6());
                 else
                     UiHelpers.setFantasyContestTextColor(activity, R.color.orange_1, "You haven't joined any contest");
                 return;
@@ -500,6 +500,11 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             }
         }
     }
+    /** The user's teams to pick from for joining the contest (its entry KMCMID). */
+    public void showTeamPicker(Integer contestId, Integer kmcmId) {
+        refreshContest(contestId, kmcmId);
+    }
+
     /**
      * Shows the loading dialog, then sends the join request for the given team and contest;
      * JoinContestCallback25 handles the reply.

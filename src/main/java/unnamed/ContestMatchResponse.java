@@ -136,10 +136,11 @@ public class ContestMatchResponse {
             @JsonKey("BroadCast")
             private String broadCast;
 
-            @JsonKey("ContestSize")
+            // The server's clock (time, date): the invite dialog counts down from it.
+            @JsonKey("CurrentTime")
             private String contestSize;
 
-            @JsonKey("EntryFee")
+            @JsonKey("CurrentDate")
             private String entryFee;
 
             @JsonKey("MatchDate")

@@ -37,13 +37,13 @@ public class ContestPageCallback implements ApiCallback<TeamEntry> {
                     fragment.teamAdapter = (ContestTeamAdapter) fragment.recyclerTeams.getAdapter();
                     // The adapter is rebuilt when missing or when teamAdapter.a() is zero or less.
                     // Otherwise the merged list is handed to the existing adapter.
-                    if (fragment.teamAdapter == null || fragment.teamAdapter.a() <= 0) {
+                    if (fragment.teamAdapter == null || fragment.teamAdapter.getItemCount() <= 0) {
                         fragment.teamAdapter = new ContestTeamAdapter(fragment.activity,
                                 fragment.matchStatus, fragment.teamList, fragment);
                         fragment.recyclerTeams.setAdapter(fragment.teamAdapter);
                     } else {
                         fragment.teamAdapter.teams = fragment.teamList;
-                        fragment.teamAdapter.b.b();
+                        fragment.teamAdapter.notifyDataSetChanged();
                     }
                 } else {
                     fragment.toggleEmptyView(true);
@@ -52,7 +52,7 @@ public class ContestPageCallback implements ApiCallback<TeamEntry> {
                 // Paging is marked finished when teamAdapter.a() equals the first entry's total
                 // count plus maxTeamCount. With a count of 20 and maxTeamCount 2, that happens at
                 // 22.
-                if (fragment.teamAdapter.a() == fragment.teamList.get(0).getTotalCount() + fragment.maxTeamCount) {
+                if (fragment.teamAdapter.getItemCount() == fragment.teamList.get(0).getTotalCount() + fragment.maxTeamCount) {
                     fragment.isLoading = true;
                 }
                 fragment.canLoadMore = true;

@@ -203,7 +203,7 @@ public class ContestResponse5 {
         private List<Contest2> contests;
 
         @JsonKey("Filters")
-        private List<ContestItem> filters;
+        private List<Contest2> filters;
 
         @JsonKey("JoinedContests")
         private List<Contest2> joinedContests;
@@ -221,7 +221,7 @@ public class ContestResponse5 {
             return contests;
         }
 
-        public List<ContestItem> getFilters() {
+        public List<Contest2> getFilters() {
             return filters;
         }
 

@@ -95,29 +95,29 @@ public class CreateTeamCallback implements ApiCallback<ContestResponse4> {
                             // C sets selected, V sets viceCaptain and P sets highlighted. PC and
                             // PV add highlighted to C or V. Any other role clears all three flags.
                             if (list.get(i).getPowerRole().equalsIgnoreCase("C")) {
-                                player.selected = true;
-                                player.viceCaptain = false;
-                                player.highlighted = false;
+                                player.isSelected = true;
+                                player.isViceCaptain = false;
+                                player.isHighlighted = false;
                             } else if (list.get(i).getPowerRole().equalsIgnoreCase("P")) {
-                                player.selected = false;
-                                player.viceCaptain = false;
-                                player.highlighted = true;
+                                player.isSelected = false;
+                                player.isViceCaptain = false;
+                                player.isHighlighted = true;
                             } else if (list.get(i).getPowerRole().equalsIgnoreCase("V")) {
-                                player.selected = false;
-                                player.viceCaptain = true;
-                                player.highlighted = false;
+                                player.isSelected = false;
+                                player.isViceCaptain = true;
+                                player.isHighlighted = false;
                             } else if (list.get(i).getPowerRole().equalsIgnoreCase("PC")) {
-                                player.selected = true;
-                                player.viceCaptain = false;
-                                player.highlighted = true;
+                                player.isSelected = true;
+                                player.isViceCaptain = false;
+                                player.isHighlighted = true;
                             } else if (list.get(i).getPowerRole().equalsIgnoreCase("PV")) {
-                                player.selected = false;
-                                player.viceCaptain = true;
-                                player.highlighted = true;
+                                player.isSelected = false;
+                                player.isViceCaptain = true;
+                                player.isHighlighted = true;
                             } else {
-                                player.selected = false;
-                                player.viceCaptain = false;
-                                player.highlighted = false;
+                                player.isSelected = false;
+                                player.isViceCaptain = false;
+                                player.isHighlighted = false;
                             }
                             CreateTeamActivity.matchPlayers.add(player);
                         }

@@ -51,7 +51,7 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
                         ContestMainActivity.isFirstLoad = true;
                         ContestMainActivity.timerSeconds = ctid;
                         ContestMainActivity.timerMinutes = CreateTeamActivity.contestId;
-                        ContestMainActivity.timerHours = CreateTeamActivity.deadlineHours;
+                        ContestMainActivity.timerHours = CreateTeamActivity.mcmId;
                     }
                 }
                 fragment.activity.finish();

@@ -28,10 +28,10 @@ import java.util.List;
  * CreateTeamState, not here. The limits applied are 7 players in all, 5 from one team and, for
  * this role, a cap of 3 to 5 that depends on the other roles.
  */
-public class DefenderSelectionFragment  extends Fragment implements PlayerListAdapter.PlayerClickListener {
+public class DefenderSelectionFragment  extends Fragment implements PlayerListAdapter3.PlayerActionListener {
 
     public RecyclerView playerList;
-    public PlayerListAdapter playerAdapter;
+    public PlayerListAdapter3 playerAdapter;
     public List<PlayerMatchInfo> players;
     public LinearLayout sortPlayersLayout;
     public LinearLayout sortPointsLayout;
@@ -97,17 +97,17 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 // rating exceeds the credits left. For example, 30 credits left and a rating of 45
                 // gives -15, so it is disabled. The test ignores whether the row is itself already
                 // picked.
-                if ((CreateTeamActivity.matchPlayers.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && CreateTeamState.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                        (CreateTeamActivity.matchPlayers.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && CreateTeamState.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                        CreateTeamState.getSelectedPlayerCount() >= 7 || CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(index).getRating() < 0) {
+                if ((CreateTeamActivity.matchPlayers.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                        (CreateTeamActivity.matchPlayers.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                        TeamSelectionFragment.getSelectedPlayerCount() >= 7 || TeamSelectionFragment.creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(index).getRating() < 0) {
                     // 1 marks the row disabled and 0 enables it; every branch below sets one of
                     // the two.
                     playerInfo.setPlayerDisable(1);
                 } else {
 
-                    int countRole3Players = CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers);
-                    int countRole1Players = CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers);
-                    int countRole2Players = CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers);
+                    int countRole3Players = TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers);
+                    int countRole1Players = TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers);
+                    int countRole2Players = TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers);
 
                     // The defender limit shrinks as the other roles fill up
                     int MAX_ROLE3_PLAYERS = 5;
@@ -138,7 +138,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
                     // The role-3 count itself is not clamped, so with no role-3 picks this is 0 <
                     // cap and the row is enabled.
-                    if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
+                    if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
                         playerInfo.setPlayerDisable(0);
                     } else {
                         playerInfo.setPlayerDisable(1);
@@ -159,17 +159,17 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
             public void onClick(View v) {
                 // A click flips the direction of this column and clears the other two flags and
                 // icons, so only one column ever shows an arrow.
-                CreateTeamState.sortMode = 1;
-                CreateTeamState.sortPointsAscending = false;
-                CreateTeamState.sortCreditsAscending = false;
+                TeamSelectionFragment.sortMode = 1;
+                TeamSelectionFragment.sortPointsAscending = false;
+                TeamSelectionFragment.sortCreditsAscending = false;
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
-                if (CreateTeamState.sortPlayersAscending) {
-                    CreateTeamState.sortPlayersAscending = false;
+                if (TeamSelectionFragment.sortPlayersAscending) {
+                    TeamSelectionFragment.sortPlayersAscending = false;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByRating(false);
                 } else {
-                    CreateTeamState.sortPlayersAscending = true;
+                    TeamSelectionFragment.sortPlayersAscending = true;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByRating(true);
                 }
@@ -180,19 +180,19 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
             @Override
             public void onClick(View v) {
-                CreateTeamState.sortMode = 2;
-                CreateTeamState.sortPlayersAscending = false;
-                CreateTeamState.sortCreditsAscending = false;
+                TeamSelectionFragment.sortMode = 2;
+                TeamSelectionFragment.sortPlayersAscending = false;
+                TeamSelectionFragment.sortCreditsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
                 // sortByPoints takes "descending", the opposite sense to sortByRating. A downward
                 // icon always goes with a descending sort.
-                if (CreateTeamState.sortPointsAscending) {
-                    CreateTeamState.sortPointsAscending = false;
+                if (TeamSelectionFragment.sortPointsAscending) {
+                    TeamSelectionFragment.sortPointsAscending = false;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
                 } else {
-                    CreateTeamState.sortPointsAscending = true;
+                    TeamSelectionFragment.sortPointsAscending = true;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 }
@@ -204,17 +204,17 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
             @Override
             public void onClick(View v) {
-                CreateTeamState.sortMode = 3;
-                CreateTeamState.sortPlayersAscending = false;
-                CreateTeamState.sortPointsAscending = false;
+                TeamSelectionFragment.sortMode = 3;
+                TeamSelectionFragment.sortPlayersAscending = false;
+                TeamSelectionFragment.sortPointsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
-                if (CreateTeamState.sortCreditsAscending) {
-                    CreateTeamState.sortCreditsAscending = false;
+                if (TeamSelectionFragment.sortCreditsAscending) {
+                    TeamSelectionFragment.sortCreditsAscending = false;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
                 } else {
-                    CreateTeamState.sortCreditsAscending = true;
+                    TeamSelectionFragment.sortCreditsAscending = true;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 }
@@ -249,15 +249,15 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         // Disable players that can no longer be added to the team
         for(int index = 0; index< players.size(); index++){
-            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && CreateTeamState.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && CreateTeamState.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    CreateTeamState.getSelectedPlayerCount() >= 7 || CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
+            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    TeamSelectionFragment.getSelectedPlayerCount() >= 7 || TeamSelectionFragment.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
                 players.get(index).setPlayerDisable(1);
             } else {
 
-                int countRole3Players = CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers);
-                int countRole1Players = CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers);
-                int countRole2Players =  CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers);
+                int countRole3Players = TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers);
+                int countRole1Players = TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers);
+                int countRole2Players =  TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers);
 
                 int MAX_ROLE3_PLAYERS = 5;
                 if(countRole1Players < 1){
@@ -283,7 +283,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
 
 
-                if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
+                if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
                     players.get(index).setPlayerDisable(0);
                 } else {
                     players.get(index).setPlayerDisable(1);
@@ -294,12 +294,12 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         // A new adapter is created after every sort. Each row whose playerId is in
         // selectablePlayers is passed to it again here. This costs rows × selected comparisons.
-        playerAdapter = new PlayerListAdapter(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
+        playerAdapter = new PlayerListAdapter3(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
         playerList.setAdapter(playerAdapter);
         for(int i=0; i<players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    playerAdapter.i(i);
+                    playerAdapter.toggleSelection(i);
                 }
             }
         }
@@ -329,15 +329,15 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         // Disable players that can no longer be added to the team
         for(int index = 0; index< players.size(); index++){
-            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && CreateTeamState.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && CreateTeamState.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    CreateTeamState.getSelectedPlayerCount() >= 7 || CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
+            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    TeamSelectionFragment.getSelectedPlayerCount() >= 7 || TeamSelectionFragment.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
                 players.get(index).setPlayerDisable(1);
             } else {
 
-                int countRole3Players = CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers);
-                int countRole1Players = CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers);
-                int countRole2Players =  CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers);
+                int countRole3Players = TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers);
+                int countRole1Players = TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers);
+                int countRole2Players =  TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers);
 
                 int MAX_ROLE3_PLAYERS = 5;
                 if(countRole1Players < 1){
@@ -363,19 +363,19 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
 
 
-                if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
+                if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
                     players.get(index).setPlayerDisable(0);
                 } else {
                     players.get(index).setPlayerDisable(1);
                 }
             }
         }
-        playerAdapter = new PlayerListAdapter(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
+        playerAdapter = new PlayerListAdapter3(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
         playerList.setAdapter(playerAdapter);
         for(int i=0; i<players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    playerAdapter.i(i);
+                    playerAdapter.toggleSelection(i);
                 }
             }
         }
@@ -404,15 +404,15 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         // Disable players that can no longer be added to the team
         for(int index = 0; index< players.size(); index++){
-            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && CreateTeamState.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && CreateTeamState.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    CreateTeamState.getSelectedPlayerCount() >= 7 || CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
+            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    TeamSelectionFragment.getSelectedPlayerCount() >= 7 || TeamSelectionFragment.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
                 players.get(index).setPlayerDisable(1);
             } else {
 
-                int countRole3Players = CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers);
-                int countRole1Players = CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers);
-                int countRole2Players =  CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers);
+                int countRole3Players = TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers);
+                int countRole1Players = TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers);
+                int countRole2Players =  TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers);
 
                 int MAX_ROLE3_PLAYERS = 5;
                 if(countRole1Players < 1){
@@ -438,19 +438,19 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
 
 
-                if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
+                if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
                     players.get(index).setPlayerDisable(0);
                 } else {
                     players.get(index).setPlayerDisable(1);
                 }
             }
         }
-        playerAdapter = new PlayerListAdapter(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
+        playerAdapter = new PlayerListAdapter3(requireActivity(), players, CreateTeamActivity.teamId1, DefenderSelectionFragment.this);
         playerList.setAdapter(playerAdapter);
         for(int i=0; i<players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    playerAdapter.i(i);
+                    playerAdapter.toggleSelection(i);
                 }
             }
         }
@@ -469,24 +469,24 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
         // getSelectedPlayerCount().
         if (CreateTeamActivity.selectablePlayers.size() < 7) {
             if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId1)) {
-                if (CreateTeamState.countTeam1Players(CreateTeamActivity.selectablePlayers) < 5) {
+                if (TeamSelectionFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) < 5) {
                     checkRoleLimitAndSelect(position);
                 } else {
                     // The team cap is full, but a player already picked may still be toggled off.
                     if (players.get(position).getMTeamPlayer() > 0) {
                         checkCreditsAndSelect(position);
                     } else {
-                        UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
+                        UiHelpers.setFantasyCreateTeamTextColor(TeamSelectionFragment.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
                     }
                 }
             } else if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId2)) {
-                if (CreateTeamState.countTeam2Players(CreateTeamActivity.selectablePlayers) < 5) {
+                if (TeamSelectionFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) < 5) {
                     checkRoleLimitAndSelect(position);
                 } else {
                     if (players.get(position).getMTeamPlayer() > 0) {
                         checkCreditsAndSelect(position);
                     } else {
-                        UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
+                        UiHelpers.setFantasyCreateTeamTextColor(TeamSelectionFragment.createTeamActivity, R.color.orange_1, "You can pick max 5 players from 1 team");
                     }
                 }
             } else {
@@ -498,48 +498,48 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
             if (players.get(position).getMTeamPlayer() > 0) {
                 checkCreditsAndSelect(position);
             } else {
-                UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "7 players selected, 'SAVE TEAM' to proceed");
+                UiHelpers.setFantasyCreateTeamTextColor(TeamSelectionFragment.createTeamActivity, R.color.orange_1, "7 players selected, 'SAVE TEAM' to proceed");
             }
         }
 
 
         // The count shown on tab 0 is taken over matchPlayers, not selectablePlayers.
-        CreateTeamState.tabLayout.u(0, String.valueOf(CreateTeamState.countRole3Players(CreateTeamActivity.matchPlayers)));
-        CreateTeamState.totalSelectedPlayersText.setText(String.valueOf(CreateTeamState.getSelectedPlayerCount()));
-        CreateTeamState.team1PlayersText.setText(String.valueOf(CreateTeamState.countTeam1Players(CreateTeamActivity.selectablePlayers)));
-        CreateTeamState.team2PlayersText.setText(String.valueOf(CreateTeamState.countTeam2Players(CreateTeamActivity.selectablePlayers)));
-        CreateTeamState.creditsLeftText.setText(String.valueOf(CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers)));
+        TeamSelectionFragment.tabLayout.setBadgeText(0, String.valueOf(TeamSelectionFragment.countRole3Players(CreateTeamActivity.matchPlayers)));
+        TeamSelectionFragment.txtTotalSelectedPlayers.setText(String.valueOf(TeamSelectionFragment.getSelectedPlayerCount()));
+        TeamSelectionFragment.txtTeam1Players.setText(String.valueOf(TeamSelectionFragment.countTeam1Players(CreateTeamActivity.selectablePlayers)));
+        TeamSelectionFragment.txtTeam2Players.setText(String.valueOf(TeamSelectionFragment.countTeam2Players(CreateTeamActivity.selectablePlayers)));
+        TeamSelectionFragment.txtCreditsLeft.setText(String.valueOf(TeamSelectionFragment.creditsLeft(CreateTeamActivity.selectablePlayers)));
 
         // The save button turns black only once 7 or more players are picked.
-        if (CreateTeamState.getSelectedPlayerCount() >= 7) {
-            CreateTeamState.saveButton.setBackgroundResource(R.drawable.rounded_black);
+        if (TeamSelectionFragment.getSelectedPlayerCount() >= 7) {
+            TeamSelectionFragment.btnMyTeamSave.setBackgroundResource(R.drawable.rounded_black);
         } else {
-            CreateTeamState.saveButton.setBackgroundResource(R.drawable.rounded_gray);
+            TeamSelectionFragment.btnMyTeamSave.setBackgroundResource(R.drawable.rounded_gray);
         }
 
-        ArrayList<OverItem> arrListPlayerCount = new ArrayList<>();
+        ArrayList<SlotItem> arrListPlayerCount = new ArrayList<>();
 
         // The counter row is rebuilt on every tap, with the current pick count out of 7.
-        CreateTeamState.playerCountAdapter = new OverSelectorAdapter(arrListPlayerCount, requireActivity(), CreateTeamState.getSelectedPlayerCount(), 7);
-        CreateTeamState.playerCountRecycler.setAdapter(CreateTeamState.playerCountAdapter);
+        TeamSelectionFragment.playerSlotAdapter = new SlotAdapter(arrListPlayerCount, requireActivity(), TeamSelectionFragment.getSelectedPlayerCount(), 7);
+        TeamSelectionFragment.recyclerPlayerCount.setAdapter(TeamSelectionFragment.playerSlotAdapter);
 
         // One item per slot, labelled 1 to 7.
         for (int i = 1; i <= 7; i++) {
-            arrListPlayerCount.add(new OverItem(UiHelpers.concatIntString(i, "")));
+            arrListPlayerCount.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        CreateTeamState.playerCountAdapter.b.b();
+        TeamSelectionFragment.playerSlotAdapter.notifyDataSetChanged();
 
         // Disable players that can no longer be added to the team
         for(int index = 0; index< players.size(); index++){
-            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && CreateTeamState.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && CreateTeamState.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
-                    CreateTeamState.getSelectedPlayerCount() >= 7 || CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
+            if ((players.get(index).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    (players.get(index).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
+                    TeamSelectionFragment.getSelectedPlayerCount() >= 7 || TeamSelectionFragment.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(index).getRating() < 0) {
                 players.get(index).setPlayerDisable(1);
             } else {
 
-                int countRole3Players = CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers);
-                int countRole1Players = CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers);
-                int countRole2Players = CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers);
+                int countRole3Players = TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers);
+                int countRole1Players = TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers);
+                int countRole2Players = TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers);
 
                 int MAX_ROLE3_PLAYERS = 5;
 
@@ -562,7 +562,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
 
 
-                if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
+                if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) < MAX_ROLE3_PLAYERS) {
                     players.get(index).setPlayerDisable(0);
                 } else {
                     players.get(index).setPlayerDisable(1);
@@ -572,7 +572,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
         // playerAdapter is set only by the sort methods, so it is null if no sort has run.
         if (playerAdapter != null) {
-            playerAdapter.b.b();
+            playerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -585,9 +585,9 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
         if (players.get(position).getMTeamPlayer() <= 0) {
 
 
-            int countRole3Players = CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers);
-            int countRole1Players = CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers);
-            int countRole2Players = CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers);
+            int countRole3Players = TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers);
+            int countRole1Players = TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers);
+            int countRole2Players = TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers);
 
             int MAX_ROLE3_PLAYERS = 5;
 
@@ -617,14 +617,14 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
 
             // The same clamped cap table as the disable loops, so a refusal here matches a row
             // those loops would disable.
-            if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) >= MAX_ROLE3_PLAYERS) {
-                if (CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers) < 1) {
-                    int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
+            if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) >= MAX_ROLE3_PLAYERS) {
+                if (TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers) < 1) {
+                    int color = TeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     ToastUtils.show("Pick min 3 Defenders", color);
                     return;
                 }
-                if (CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
-                    int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                if (TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
+                    int color = TeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     ToastUtils.show("Pick min 1 Raiders", color);
                     return;
                 }
@@ -638,9 +638,9 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
      * be removed. The message shows 1000 minus the sum of the credits already picked.
      */
     public final void checkCreditsAndSelect(int position) {
-        if (CreateTeamState.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getRating() < 0 && players.get(position).getMTeamPlayer() <= 0) {
-            String message = "Only " + (1000 - CreateTeamState.sumSelectedCredits(CreateTeamActivity.selectablePlayers)) + " Credits left";
-            UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, message);
+        if (TeamSelectionFragment.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getRating() < 0 && players.get(position).getMTeamPlayer() <= 0) {
+            String message = "Only " + (1000 - TeamSelectionFragment.sumSelectedCredits(CreateTeamActivity.selectablePlayers)) + " Credits left";
+            UiHelpers.setFantasyCreateTeamTextColor(TeamSelectionFragment.createTeamActivity, R.color.orange_1, message);
         } else {
             validateAndSelect(position);
         }
@@ -653,21 +653,21 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
      */
     public final void checkRoleLimitAndSelect(int position) {
         if (CreateTeamActivity.selectablePlayers.size() >= 6) {
-            if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers)<5 ) {
+            if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers)<5 ) {
                 if (players.get(position).getMTeamPlayer() <= 0) {
 
-                    if (CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
+                    if (TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
                         // Refuses only when the free slots equal the missing role-2 players. For
                         // example, 6 picked with no role 2 gives 7-6 = 1 and 1-0 = 1, so it is
                         // refused.
-                        if ((7 - CreateTeamActivity.selectablePlayers.size()) == (1 - CreateTeamState.countRole2Players(CreateTeamActivity.selectablePlayers))) {
-                            int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                        if ((7 - CreateTeamActivity.selectablePlayers.size()) == (1 - TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers))) {
+                            int color = TeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                             ToastUtils.show("Pick min 1 Raiders", color);
                             return;
                         }
-                    } else if (CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers) < 1) {
-                        if ((7 - CreateTeamActivity.selectablePlayers.size()) == (1 - CreateTeamState.countRole1Players(CreateTeamActivity.selectablePlayers))) {
-                            int color = CreateTeamState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                    } else if (TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers) < 1) {
+                        if ((7 - CreateTeamActivity.selectablePlayers.size()) == (1 - TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers))) {
+                            int color = TeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                             ToastUtils.show("Pick min 1 All Rounders", color);
                             return;
                         }
@@ -675,11 +675,11 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 }
 
             }  else if (players.get(position).getMTeamPlayer() <= 0) {
-                UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
+                UiHelpers.setFantasyCreateTeamTextColor(TeamSelectionFragment.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
                 return;
             }
-        } else if (CreateTeamState.countRole3Players(CreateTeamActivity.selectablePlayers) >= 5 && players.get(position).getMTeamPlayer() <= 0) {
-                UiHelpers.setFantasyCreateTeamTextColor(CreateTeamState.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
+        } else if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) >= 5 && players.get(position).getMTeamPlayer() <= 0) {
+                UiHelpers.setFantasyCreateTeamTextColor(TeamSelectionFragment.createTeamActivity, R.color.orange_1, "You can pick max 5 Defenders");
             return;
         }
         checkCreditsAndSelect(position);
@@ -690,7 +690,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
      * removed from selectablePlayers.
      */
     public final void togglePlayerSelection(int position) {
-        playerAdapter.i(position);
+        playerAdapter.toggleSelection(position);
         for(int index = 0; index< CreateTeamActivity.matchPlayers.size(); index++) {
             if (players.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(index).getPlayerId())) {
                 if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(index))) {
@@ -727,7 +727,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     public void onPlayerSelected(PlayerMatchInfo player) {
 
         if (requireActivity() != null) {
-            Intent i = new Intent(CreateTeamState.createTeamActivity, PlayerStatisticsActivity.class);
+            Intent i = new Intent(TeamSelectionFragment.createTeamActivity, PlayerStatisticsActivity.class);
             i.putExtra("LEAGUEID", "" + CreateTeamActivity.leagueId);
             i.putExtra("player_id", "" + player.getPlayerId());
             i.putExtra("PLAYERNAME", player.getPlayerName());
@@ -745,26 +745,26 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
      * disable flags and rebuilds the adapter from the current selectablePlayers.
      */
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if ((isVisibleToUser) && (requireActivity() != null)) {
             refreshSortIcons();
         }
     }
 
     /**
-     * Applies CreateTeamState.sortMode without flipping its direction, unlike the click handlers.
+     * Applies TeamSelectionFragment.sortMode without flipping its direction, unlike the click handlers.
      * Each case re-runs a full sort, so flags and adapter are rebuilt too. The points and credits
      * cases pass the inverse of their ascending flag because those methods take "descending".
      */
     public final void refreshSortIcons() {
-        switch(CreateTeamState.sortMode){
+        switch(TeamSelectionFragment.sortMode){
             case 1: {
-                CreateTeamState.sortPointsAscending = false;
-                CreateTeamState.sortCreditsAscending = false;
+                TeamSelectionFragment.sortPointsAscending = false;
+                TeamSelectionFragment.sortCreditsAscending = false;
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
-                if(CreateTeamState.sortPlayersAscending) {
+                if(TeamSelectionFragment.sortPlayersAscending) {
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByRating(true);
                 } else {
@@ -774,11 +774,11 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
                 break;
             }
             case 2: {
-                CreateTeamState.sortPlayersAscending = false;
-                CreateTeamState.sortCreditsAscending = false;
+                TeamSelectionFragment.sortPlayersAscending = false;
+                TeamSelectionFragment.sortCreditsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
-                if(CreateTeamState.sortPointsAscending) {
+                if(TeamSelectionFragment.sortPointsAscending) {
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 } else {
@@ -789,12 +789,12 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
             }
             case 3: {
 
-                CreateTeamState.sortPlayersAscending = false;
-                CreateTeamState.sortPointsAscending = false;
+                TeamSelectionFragment.sortPlayersAscending = false;
+                TeamSelectionFragment.sortPointsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                if(CreateTeamState.sortCreditsAscending) {
+                if(TeamSelectionFragment.sortCreditsAscending) {
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 } else {

@@ -71,8 +71,8 @@ public interface FantasyApi {
      */
     @FormEncoded
     @Endpoint("BO/GetAdvertisement")
-    ApiCall<AdvertisementResponse> getAdvertisement(@FormField("ASID") String asId, @FormField("IsMobile") int isMobile,
-                                                    @FormField("IsActive") int isActive);
+    ApiCall<StatusResponse2> getAdvertisement(@FormField("ASID") String asId, @FormField("IsMobile") int isMobile,
+                                               @FormField("IsActive") int isActive);
 
     /**
      * The user field is lowercase "userid" here and in getMyMatchesList, unlike "UserID"

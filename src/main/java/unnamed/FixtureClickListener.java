@@ -27,7 +27,7 @@ public class FixtureClickListener  implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ContestListAdapter8.Callback callback = owner.listener;
+        ContestListAdapter8.ContestListener callback = owner.listener;
         ContestItem contestItem = owner.contests.get(position);
         // The adapter's callback must be a ContestListFragment6; any other listener throws
         // ClassCastException here.
@@ -35,7 +35,7 @@ public class FixtureClickListener  implements View.OnClickListener {
 
         // Once the shared countdown text is exactly "0 sec left", joining is refused and the
         // screen is closed.
-        if (UiHelpers.textEquals(ContestMainActivity.timeLeft, "0 sec left")) {
+        if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
             UiHelpers.setFantasyContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
             fragment.activity.onBackPressed();
             return;
@@ -66,11 +66,11 @@ public class FixtureClickListener  implements View.OnClickListener {
                 }
             }
             // Consulta o servidor antes de entrar no concurso
-            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""),
+            ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""),
                             PrefsManager.getInstance().getString("someStringUB", ""))
                     .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                             PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
-                    .G(new JoinCheckCallback(fragment, contestId, bmcmId));
+                    .G(new ContestJoinCallback12(fragment, contestId, bmcmId));
             return;
         } else if (fragment.teamCount >= contestItem.getRequiredTeams().intValue()) {
             activity = fragment.activity;

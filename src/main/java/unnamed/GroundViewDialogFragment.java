@@ -318,7 +318,7 @@ public class GroundViewDialogFragment extends BaseDialogFragment {
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
 
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         View parent = (View) contentView.getParent();
@@ -331,10 +331,10 @@ public class GroundViewDialogFragment extends BaseDialogFragment {
         int statusBarHeight = DisplayUtils.getStatusBarHeight(context);
         int maxHeight = screenHeight - statusBarHeight;
 
-        bottomSheetBehavior.L(maxHeight);
+        bottomSheetBehavior.setPeekHeight(maxHeight);
 
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         // The same height is written to the sheet container, so it opens at that size.

@@ -21,21 +21,21 @@ public class HomeBalanceCallback2 implements ApiCallback<UserWalletResponse> {
         // hides it.
         if (body != null && "OK".equals(body.getStatus())) {
             if (body.getResult().getTable().size() > 0) {
-                activity.balanceLayout.setVisibility(View.VISIBLE);
+                activity.floatingButton.setVisibility(View.VISIBLE);
                 ((UserWalletResponse) body.getResult().getTable().get(0)).getPpid().intValue();
                 ((UserWalletResponse) body.getResult().getTable().get(0)).getCurrency();
                 ((UserWalletResponse) body.getResult().getTable().get(0)).getCoins();
                 String.valueOf(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount());
                 // Only the first table row is used: the purchase amount is formatted by
                 // DisplayUtils.formatWholeOrDecimal and shown after the rupee symbol.
-                activity.balanceText.setText(activity.getString(R.string.ruppes_symbol)
+                activity.txtfloatBtnValue.setText(activity.getString(R.string.ruppes_symbol)
                         .concat(DisplayUtils.formatWholeOrDecimal(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount().doubleValue())));
 
             } else {
-                activity.balanceLayout.setVisibility(View.GONE);
+                activity.floatingButton.setVisibility(View.GONE);
             }
         } else {
-            activity.balanceLayout.setVisibility(View.GONE);
+            activity.floatingButton.setVisibility(View.GONE);
         }
     }
 
@@ -44,6 +44,6 @@ public class HomeBalanceCallback2 implements ApiCallback<UserWalletResponse> {
         if (activity.progressDialog != null) activity.progressDialog.dismiss();
         // The error is reported first, then the balance row is hidden, as for a non-OK response.
         HomeActivity.showError(activity, t);
-        activity.balanceLayout.setVisibility(View.GONE);
+        activity.floatingButton.setVisibility(View.GONE);
     }
 }

@@ -52,7 +52,7 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 				slider.setAdapter(adapter);
 				slider.setPageMargin(20);
 				homeScreen.buildDots(0, intromoBanner.size(), layout_dot);
-				slider.b(new BannerPageChangeListener(homeScreen, intromoBanner, layout_dot));
+				slider.addOnPageChangeListener(new BannerPageChangeListener(homeScreen, intromoBanner, layout_dot));
 
 				HomeActivity.defaultTabPosition = 1;
 				rlImg.requestLayout();
@@ -71,7 +71,7 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 		}	
 		if (playerBanners != null && playerBanners.size() > 0) {
 			homeScreen.matchContainer.setVisibility(View.VISIBLE);
-			homeScreen.pendingAdapter = new ContestAdapter3(homeScreen.activity, playerBanners, new ContestAdapter3.ItemClickListener() {});
+			homeScreen.pendingAdapter = new PromoBannerAdapter(homeScreen.activity, playerBanners, new PromoBannerAdapter.ItemClickListener() {});
 			homeScreen.sliderList.setAdapter(homeScreen.pendingAdapter);
 
 			SmoothLinearLayoutManager smoothLlm;

@@ -153,10 +153,10 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
     }
 
     @Override
-    public void onDestroy() {
+    public void onPause() {
         // Drops every pending message and callback on the match adapter's handler, so nothing it
         // posted runs after this. matchAdapter stays null until a non-DRAFT list has been applied.
-        super.onDestroy();
+        super.onPause();
         if (matchAdapter != null) {
             matchAdapter.handler.removeCallbacksAndMessages(null);
         }
@@ -390,7 +390,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
     /**
      * mode must not be null, since equalsIgnoreCase is called on it. "DRAFT" in any case gets
      * MatchPlayAdapter2, and every other mode gets MatchListAdapter. Only the latter is stored in
-     * matchAdapter, so onDestroy clears its handler alone.
+     * matchAdapter, so onPause clears its handler alone.
      */
     public static void applyMatches(HomeFragment Lib, List matchList, String mode) {
         if (mode.equalsIgnoreCase("DRAFT")) {

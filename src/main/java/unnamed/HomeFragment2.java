@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,14 +39,14 @@ import java.util.Objects;
 
 /**
  * Home screen of the match section. It reads its views from the host activity, not from its own
- * view. It keeps the selected game type in the static HomeActivity.lastFragmentIndex, so the
+ * view. It keeps the selected game type in the static HomeActivity.selectedIndex, so the
  * choice outlives this fragment instance.
  */
-public class HomeFragment2 extends Fragment implements ViewClickListener, MatchAdapter.Listener, GameTypeAdapter.Listener, SportsMenuAdapter.Listener {
+public class HomeFragment2 extends Fragment implements ViewClickListener, FixtureListAdapter.Listener, GameTypeAdapter.Listener, SportsMenuAdapter.Listener {
     public static final int DEFAULT_TAB = 0;
     public RecyclerView gameTypeList, sportsMenuList, sliderList, matchesList;
     public HomeActivity activity;
-    public MatchAdapter matchAdapter;
+    public FixtureListAdapter matchAdapter;
     public BannerAdapter bannerAdapter;
     public ProgressBar progressBar;
     public SwipeRefreshLayout refreshLayout;
@@ -97,7 +98,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
         GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameTypeSlot, activity, 0, 1, this);
         gameTypeList.setAdapter(gameTypeAdapter);
 
-        gameTypeList.k0(0);
+        gameTypeList.scrollToPosition(0);
 
 
         // Only i == 0 adds an item, so this list always holds the single Matchplay entry.
@@ -123,7 +124,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
                 UiHelpers.addSlotItem("Football", "", sportsMenu);
 
         }
-        sportsMenuList.k0(0);
+        sportsMenuList.scrollToPosition(0);
         sportsMenuAdapter.notifyDataSetChanged();
 
         refreshLayout.setColorSchemeResources(R.color.colorPrimaryDark_bs);
@@ -133,7 +134,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
                 // The swipe spinner is dismissed at once; loadMatches shows progressBar instead,
                 // and only for filter 0.
                 refreshLayout.setRefreshing(false);
-                loadMatches(HomeActivity.lastFragmentIndex, true);
+                loadMatches(HomeActivity.selectedIndex, true);
 
             }
         });
@@ -172,18 +173,18 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
         if (HomeActivity.bottomNavigation != null)
             HomeActivity.bottomNavigation.getMenu().getItem(0).setChecked(true);
         // Matches reload on every resume, and for filter 0 the loader shows each time.
-        loadMatches(HomeActivity.lastFragmentIndex, true);
+        loadMatches(HomeActivity.selectedIndex, true);
 
         //load game type menu
         List<SlotItem> gameTypeSlot = new ArrayList<>();
-        // Built with lastFragmentIndex so a selection made before pausing is shown again.
-        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameTypeSlot, activity, HomeActivity.lastFragmentIndex, 1, this);
+        // Built with selectedIndex so a selection made before pausing is shown again.
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameTypeSlot, activity, HomeActivity.selectedIndex, 1, this);
         gameTypeList.setAdapter(gameTypeAdapter);
-        if (HomeActivity.lastFragmentIndex > 2) {
-            gameTypeList.k0(HomeActivity.lastFragmentIndex);
+        if (HomeActivity.selectedIndex > 2) {
+            gameTypeList.scrollToPosition(HomeActivity.selectedIndex);
 
         } else {
-            gameTypeList.k0(0);
+            gameTypeList.scrollToPosition(0);
         }
 
         for (int i = 0; i <= 3; i++) {
@@ -242,15 +243,14 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
                 // These two fields, the back stack entry and the fragmentStack push below must
                 // change together.
                 activity.currentFragment = coinAddFragment;
-                activity.selectedFragment = coinAddFragment;
+                activity.currentClickListener = coinAddFragment;
                 BaseApplication application = BaseApplication.instance;
-                FragmentManagerImpl fragmentManager = (FragmentManagerImpl) activity.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.h(R.id.container, coinAddFragment, null);
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.container, coinAddFragment, null);
                 // Tagged with the class name; pressing back pops this entry and returns to the
                 // screen beneath.
                 transaction.addToBackStack(CoinAddFragment.class.getName());
-                transaction.l();
+                transaction.commit();
                 activity.fragmentStack.push(new FragmentEntry(coinAddFragment));
                 break;
 
@@ -313,17 +313,17 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
     @Override
     public void onGameTypeSelected(int selectedIndex) {
         // Reselecting the current index does nothing, so no second request is made.
-        if (HomeActivity.lastFragmentIndex != selectedIndex) {
+        if (HomeActivity.selectedIndex != selectedIndex) {
             // Stored before loading so onResume restores this choice.
-            HomeActivity.lastFragmentIndex = selectedIndex;
+            HomeActivity.selectedIndex = selectedIndex;
             loadMatches(selectedIndex, true);
             List<SlotItem> gameTypeSlot = new ArrayList<>();
             GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameTypeSlot, activity, selectedIndex, 1, this);
             gameTypeList.setAdapter(gameTypeAdapter);
             if (selectedIndex > 2) {
-                gameTypeList.k0(selectedIndex);
+                gameTypeList.scrollToPosition(selectedIndex);
             } else {
-                gameTypeList.k0(0);
+                gameTypeList.scrollToPosition(0);
             }
 
             for (int i = 0; i <= 3; i++) {
@@ -391,7 +391,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, MatchA
 
     public final void setMatchAdapter(List adapter_list) {
         // Each call replaces matchAdapter, whose handler onPause clears.
-        matchAdapter = new MatchAdapter(activity, adapter_list, this);
+        matchAdapter = new FixtureListAdapter(activity, adapter_list, this);
         matchesList.setAdapter(matchAdapter);
     }
 }

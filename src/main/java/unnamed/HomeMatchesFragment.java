@@ -99,15 +99,15 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         tabLayout.addOnTabSelectedListener(this);
         // Keeps three pages on each side of the current one alive.
         this.viewPager.setOffscreenPageLimit(3);
-        this.gameTypeRecycler.setLayoutManager(new LinearLayoutManager(0, false));
-        ArrayList<GameMenuItem> arrayList = new ArrayList<>();
-        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.lastFragmentIndex, 1, this);
+        this.gameTypeRecycler.setLayoutManager(new LinearLayoutManager(homeActivity, LinearLayoutManager.HORIZONTAL, false));
+        ArrayList<SlotItem> arrayList = new ArrayList<>();
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.selectedIndex, 1, this);
         this.gameTypeRecycler.setAdapter(gameTypeAdapter);
         // Indices above 2 scroll to that item. Lower ones scroll to the first item.
-        if (HomeActivity.lastFragmentIndex > 2) {
-            this.gameTypeRecycler.k0(HomeActivity.lastFragmentIndex);
+        if (HomeActivity.selectedIndex > 2) {
+            this.gameTypeRecycler.scrollToPosition(HomeActivity.selectedIndex);
         } else {
-            this.gameTypeRecycler.k0(0);
+            this.gameTypeRecycler.scrollToPosition(0);
         }
         // Only the first pass adds an item, so the list holds just Matchplay.
         for (int i = 0; i <= 3; i++) {
@@ -117,7 +117,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         }
         gameTypeAdapter.notifyDataSetChanged();
         this.sportsMenuRecycler.setLayoutManager(new GridLayoutManager(homeActivity, 2));
-        ArrayList<GameMenuItem> arrayList2 = new ArrayList<>();
+        ArrayList<SlotItem> arrayList2 = new ArrayList<>();
         SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(arrayList2, homeActivity, 1, this);
         this.sportsMenuRecycler.setAdapter(sportsMenuAdapter);
         // Adds Cricket, then Football. Passes 2 and 3 add nothing.
@@ -129,11 +129,11 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
                 UiHelpers.addSlotItem("Football", "", arrayList2);
             }
         }
-        this.sportsMenuRecycler.k0(0);
+        this.sportsMenuRecycler.scrollToPosition(0);
         sportsMenuAdapter.notifyDataSetChanged();
         // Only index 0 fetches anything; other indices just reset the counters.
-        loadMatches(HomeActivity.lastFragmentIndex);
-        selectedGameType = HomeActivity.lastFragmentIndex;
+        loadMatches(HomeActivity.selectedIndex);
+        selectedGameType = HomeActivity.selectedIndex;
         BottomNavigationView bottomNavigationView = HomeActivity.bottomNavigation;
         if (bottomNavigationView != null) {
             // Checks bottom navigation item 1 to mark this screen.
@@ -164,15 +164,15 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         String str;
         String str2;
         super.onResume();
-        loadMatches(HomeActivity.lastFragmentIndex);
-        selectedGameType = HomeActivity.lastFragmentIndex;
-        ArrayList<GameMenuItem> arrayList = new ArrayList<>();
-        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.lastFragmentIndex, 1, this);
+        loadMatches(HomeActivity.selectedIndex);
+        selectedGameType = HomeActivity.selectedIndex;
+        ArrayList<SlotItem> arrayList = new ArrayList<>();
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.selectedIndex, 1, this);
         this.gameTypeRecycler.setAdapter(gameTypeAdapter);
-        if (HomeActivity.lastFragmentIndex > 2) {
-            this.gameTypeRecycler.k0(HomeActivity.lastFragmentIndex);
+        if (HomeActivity.selectedIndex > 2) {
+            this.gameTypeRecycler.scrollToPosition(HomeActivity.selectedIndex);
         } else {
-            this.gameTypeRecycler.k0(0);
+            this.gameTypeRecycler.scrollToPosition(0);
         }
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
@@ -296,17 +296,17 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      */
     @Override
     public void onGameTypeSelected(int i) {
-        if (HomeActivity.lastFragmentIndex != i) {
-            HomeActivity.lastFragmentIndex = i;
+        if (HomeActivity.selectedIndex != i) {
+            HomeActivity.selectedIndex = i;
             selectedGameType = i;
             loadMatches(i);
-            ArrayList<GameMenuItem> arrayList = new ArrayList<>();
+            ArrayList<SlotItem> arrayList = new ArrayList<>();
             GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, i, 1, this);
             this.gameTypeRecycler.setAdapter(gameTypeAdapter);
             if (i > 2) {
-                this.gameTypeRecycler.k0(i);
+                this.gameTypeRecycler.scrollToPosition(i);
             } else {
-                this.gameTypeRecycler.k0(0);
+                this.gameTypeRecycler.scrollToPosition(0);
             }
             for (int i2 = 0; i2 <= 3; i2++) {
                 if (i2 == 0) {

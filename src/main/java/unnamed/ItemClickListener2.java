@@ -18,6 +18,6 @@ public class ItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TeamListAdapter.TeamViewHolder holder = ((TeamListAdapter.TeamViewHolder) parent);
-        ((TeamSelectionScreen) holder.outer.listener).onTeamSelected(item);
+        ((SwitchTeamAdapter.OnTeamSelectListener) ((TeamListAdapter) holder.getBindingAdapter()).listener).onTeamSelected(item);
     }
 }

@@ -48,7 +48,7 @@ public class JoinContestCallback16 implements ApiCallback<ContestResponse> {
                     if (JoinWeeklyContestWithCodeActivity.timer != null) {
                         JoinWeeklyContestWithCodeActivity.timer.cancel();
                     }
-                    JoinWeeklyContestWithCodeActivity.timer = activity.new ContestCountDownTimer(diffInMillis, 1000);
+                    JoinWeeklyContestWithCodeActivity.timer = activity.new ContestDeadlineTimer(diffInMillis, 1000);
                     JoinWeeklyContestWithCodeActivity.timer.start();
 
                     activity.teams = contestResponse.getData().getTeamList();

@@ -16,7 +16,7 @@ public class JoinContestCallback23 implements ApiCallback<ContestResponse2> {
     public void onResponse(ApiCall<ContestResponse2> call, ApiResponse9<ContestResponse2> response) {
         if (response.body != null) {
             ContestResponse2 serverResponse = response.body;
-            if ("".equals(serverResponse.getStatus())) {
+            if ("OK".equals(serverResponse.getStatus())) {
                 if (serverResponse.getData() != null) {
                     activity.team1Name.setText(serverResponse.getData().getTeams().get(0).getName());
                     activity.team2Name.setText(serverResponse.getData().getTeams().get(0).getShortName());

@@ -23,7 +23,7 @@ public class JoinContestClickListener implements View.OnClickListener {
             }
         }
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .selectTeam(WeeklyContestActivity.gameWeekId, 0, String.valueOf(wctId), PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getWeeklyMatchPlayers(WeeklyContestActivity.gameWeekId, 0, String.valueOf(wctId), PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new TeamSelectCallback(teamFragment, wctId, teamNo, teamName));
     }
 

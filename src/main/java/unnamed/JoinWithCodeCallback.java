@@ -27,7 +27,7 @@ public class JoinWithCodeCallback implements mn7<ContestInfo2> {
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();
         if (resp != null) {
-            if ("".equals(resp.getStatus())) {
+            if ("OK".equals(resp.getStatus())) {
                 int color = 0;
                 String message = "";
                 activity.contestTeams = new ArrayList<>();

@@ -26,7 +26,7 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/GetMatchContests")
     @FormEncoded
-    ApiCall<ContestResponse5> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
+    ApiCall<KabaddiContestsResponse> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
                                           @FormField("AppType") int appType);
 
     @PostPath("KBFE/GetMatchContestsFilters")
@@ -142,7 +142,7 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/GeStandingsBySeasonId")
     @FormEncoded
-    ApiCall<StandingsResponse> getStandingsBySeasonId(@FormField("SeasonId") int seasonId);
+    ApiCall<LeagueTableData> getStandingsBySeasonId(@FormField("SeasonId") int seasonId);
 
     @PostPath("KBFE/GetMyContestLimit")
     @FormEncoded

@@ -26,6 +26,18 @@ public class LoadContestsCallback implements ApiCallback<ContestInfoResponse> {
             return;
         }
         fragment.allContests = new ArrayList<>(body.getResult().getContestList());
+        // The match's invite details, in the order the share button hands them to the invite
+        // dialog: name, start date/time, both logos, the server's date/time.
+        if (body.getResult().getMatchInfo() != null && !body.getResult().getMatchInfo().isEmpty()) {
+            ContestItem2 match = body.getResult().getMatchInfo().get(0);
+            fragment.filterEntryFee1 = match.getTeam1Name() + " vs " + match.getTeam2Name();
+            fragment.filterNoOfTeams1 = match.getStartDate();
+            fragment.filterPrizePool1 = match.getStartTime();
+            fragment.filterContestType1 = match.getTeam1Logo();
+            fragment.sortOrderKey1 = match.getTeam2Logo();
+            fragment.sortOrderKey2 = match.getEndDate();
+            fragment.sortOrderVal1 = match.getEndTime();
+        }
         fragment.entryFeeOptions = new ArrayList<>();
         fragment.noOfTeamsOptions = new ArrayList<>();
         fragment.prizePoolOptions = new ArrayList<>();

@@ -62,7 +62,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     public ProgressDialog progressDialog;
     public int currentTab = 0;
     public MatchPlayAdapter6 matchAdapter;
-    public ContestAdapter3 pendingAdapter;
+    public PromoBannerAdapter pendingAdapter;
 
     static {
         DEFAULT_TAB = 0;

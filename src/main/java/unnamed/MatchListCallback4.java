@@ -28,10 +28,10 @@ public class MatchListCallback4 implements ApiCallback<ContestListItem> {
                 activity.playerTeams = new ArrayList<>();
                 activity.playerTeams.addAll(response.getPlayerTeams());
 
-                ab bottomSheetDialog = new WinningsBottomSheet(activity.activity, activity.refreshCount, activity.playerTeams);
+                androidx.fragment.app.DialogFragment bottomSheetDialog = new WinningsBottomSheet(activity.activity, activity.refreshCount, activity.playerTeams);
 
                 // The sheet is shown only when s is non-null.
-                if (activity.s != null) {
+                if (activity.isAdded()) {
                     bottomSheetDialog.show(activity.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
 

@@ -32,7 +32,7 @@ public class MatchListCallback5
             if(HomeActivity2.matches.size() > 0){
                 int pagerPosition;
                 ViewPager viewPager = fragment.viewPager;
-                if(fragment.x0()){
+                if(fragment.isAdded()){
                     FragmentTabAdapter adapter = new FragmentTabAdapter(fragment.getChildFragmentManager());
                     MyMatchesUpcomingFragment fragment = new MyMatchesUpcomingFragment();
                     adapter.fragments.add(fragment);
@@ -54,17 +54,17 @@ public class MatchListCallback5
                         int n = -1;
                         switch (string.hashCode()) {
                             case 85: {
-                                if (!string.equals("")) break;
+                                if (!string.equals("U")) break;
                                 n = 2;
                                 break;
                             }
                             case 82: {
-                                if (!string.equals("")) break;
+                                if (!string.equals("R")) break;
                                 n = 1;
                                 break;
                             }
                             case 76: {
-                                if (!string.equals("")) break;
+                                if (!string.equals("L")) break;
                                 n = 0;
                                 break;
                             }
@@ -85,24 +85,24 @@ public class MatchListCallback5
                         }
                     }
                 }
-                if(!fragment.x0()) return;
+                if(!fragment.isAdded()) return;
                 if(fragment.firstCount > 0){
                     pagerPosition = 1;
-                    TabLayout.Tab tabLayout = fragment.tabLayout.i(pagerPosition);
+                    TabLayout.Tab tabLayout = fragment.tabLayout.getTabAt(pagerPosition);
                     Objects.requireNonNull(tabLayout);
-                    tabLayout.a();
+                    tabLayout.select();
                 }else
                     if((fragment.thirdCount > 0 && fragment.firstCount == 0)
                             || fragment.secondCount <= 0 || fragment.thirdCount != 0 || fragment.firstCount != 0){
                         pagerPosition = 0;
-                        TabLayout.Tab tabLayout = fragment.tabLayout.i(pagerPosition);
+                        TabLayout.Tab tabLayout = fragment.tabLayout.getTabAt(pagerPosition);
                         Objects.requireNonNull(tabLayout);
-                        tabLayout.a();
+                        tabLayout.select();
                     }else{
                         pagerPosition = 2;
-                        TabLayout.Tab tabLayout = fragment.tabLayout.i(pagerPosition);
+                        TabLayout.Tab tabLayout = fragment.tabLayout.getTabAt(pagerPosition);
                         Objects.requireNonNull(tabLayout);
-                        tabLayout.a();
+                        tabLayout.select();
                     }
                 fragment.contentView.setVisibility(View.VISIBLE);
                 fragment.loadingView.setVisibility(View.GONE);

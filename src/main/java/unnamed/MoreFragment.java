@@ -76,35 +76,8 @@ public class MoreFragment extends Fragment implements ViewClickListener {
         arrayList.add(new MenuItemModel("Email Support", R.drawable.ic_email));
         arrayList.add(new MenuItemModel("Logout", R.mipmap.drawer_logout));
 
-        MenuAdapter adapter = new MenuAdapter(activity,
-                arrayList, new MenuAdapter.MenuClickListener() {
-            @Override
-            public void onItemClick(MenuItemModel menuItem, int position) {
-                // Clicks are dispatched by icon resource, not by position or title. Each icon must
-                // stay unique in the list, and changing an icon means changing its branch here
-                // too.
-                int resId = menuItem.getIcon();
-                if (resId == R.mipmap.icon_aboutus) {
-                    activity.loadFragment(new AboutUsFragment());
-                } else if (resId == R.mipmap.icon_invite) {
-                    activity.loadFragment(new InviteFragment());
-                } else if (resId == R.mipmap.icon_how_to_play) {
-                    activity.loadFragment(new HowToPlayFragment());
-                } else if (resId == R.mipmap.drawer_pts) {
-                    activity.loadFragment(new RulesFragment());
-                } else if (resId == R.mipmap.icon_faq) {
-                    activity.loadFragment(new FeedbackFragment());
-                } else if (resId == R.mipmap.privacy_policy) {
-                    activity.loadFragment(new PrivacyPolicyFragment());
-                } else if (resId == R.mipmap.icon_invite_friends) {
-                    activity.shareApplication();
-                } else if (resId == R.mipmap.drawer_logout) {
-                    activity.logout();
-                } else if (resId == R.drawable.ic_email) {
-                    activity.emailSupport();
-                }
-            }
-        });
+        // Rows go to MenuClickListener by position (pages, contest code, invite, e-mail, logout).
+        MenuAdapter adapter = new MenuAdapter(activity, arrayList, new HomeFragmentHolder(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), 1);
@@ -125,8 +98,17 @@ public class MoreFragment extends Fragment implements ViewClickListener {
             activity.onBackPressed();
         } else if (id == R.id.llCoinAdd) {
             CoinAddFragment fragment = new CoinAddFragment();
-            activity.loadFragment(fragment);
+            activity.showFragment(fragment);
         }
 
+    }
+
+    /** The More tab as MenuClickListener reaches it from a row. */
+    public static class HomeFragmentHolder implements MenuAdapter.ItemClickCallback {
+        public final MoreFragment fragment;
+
+        public HomeFragmentHolder(MoreFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -50,18 +50,18 @@ public class MyLiveMatchesFragment extends Fragment implements MatchPlayAdapter.
         });
         // It reuses the list already loaded. With no list, it shows the empty state and sends no
         // request.
-        if (HomeActivity2.matchList !=null)
+        if (HomeActivity2.matches !=null)
         {
-            showLiveMatches(HomeActivity2.matchList, HomeActivity2.matchLoadState);
+            showLiveMatches(HomeActivity2.matches, HomeActivity2.matchLoadState);
         }
         else {
             noMatchesLayout.setVisibility(View.VISIBLE);
             matchesRecycler.setVisibility(View.GONE);
         }
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark_bs);
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The swipe spinner stops at once; progressBar stands in while the request runs.
                 swipeRefresh.setRefreshing(false);
                 int refValue=HomeActivity2.matchLoadState;

@@ -45,12 +45,12 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HomeMatchesFragment.homeActivity.loadFragment(new HomeFragment2());
+                HomeMatchesFragment.homeActivity.showFragment(new HomeFragment2());
             }
         });
 
-        if (HomeMatchesFragment.matchList != null)
-            showMatches(HomeMatchesFragment.matchList, HomeMatchesFragment.selectedTab);
+        if (HomeMatchesFragment.contestEntries != null)
+            showMatches(HomeMatchesFragment.contestEntries, HomeMatchesFragment.selectedGameType);
         else {
             noMatchesLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -61,13 +61,13 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
             @Override
             public void onRefresh() {
                 refreshLayout.setRefreshing(false);
-                if (HomeMatchesFragment.selectedTab == 0) {
+                if (HomeMatchesFragment.selectedGameType == 0) {
                     progressBar.setVisibility(View.VISIBLE);
 
                     String salt = PrefsManager.getInstance().getString("someStringH", "");
                     String auth = PrefsManager.getInstance().getString("someStringUB", "");
                     ApiClient.create(salt, auth).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1)
-                            .enqueue(new LiveMatchLoadCallback(MyMatchesLiveFragment.this, HomeMatchesFragment.selectedTab));
+                            .enqueue(new LiveMatchLoadCallback(MyMatchesLiveFragment.this, HomeMatchesFragment.selectedGameType));
                 } else {
                     noMatchesLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
         List<ContestEntry2> liveMatches = new ArrayList<>();
         for (int i = 0; i < matchList.size(); i++) {
             if (matchList.get(i).getStatus() != null) {
-                if (matchList.get(i).getStatus().equalsIgnoreCase("")) {
+                if (matchList.get(i).getStatus().equalsIgnoreCase("L")) {
                     liveMatches.add(matchList.get(i));
                 }
             }

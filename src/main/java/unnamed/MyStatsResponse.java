@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Server reply: status and message with its payload; each field binds to the JSON key in its
  * JsonKey, and a key missing from the reply leaves the field null.
@@ -28,9 +30,9 @@ public class MyStatsResponse {
 
     public static class Data {
         @JsonKey("StatsList")
-        private String statsList;
+        private List<UserTeam> statsList;
 
-        public String getStatsList() {
+        public List<UserTeam> getStatsList() {
             return statsList;
         }
     }

@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -29,7 +28,7 @@ import java.util.List;
 /**
  * Shows the all-rounders for the weekly team builder. It keeps no selection state of its own: it
  * reads and writes the static lists in WeeklyCreateTeamActivity and the flags in
- * TeamSelectionState. Every change made here is therefore visible to the other screens that share
+ * WeeklyTeamSelectionFragment. Every change made here is therefore visible to the other screens that share
  * those statics.
  */
 public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.PlayerActionListener {
@@ -95,16 +94,16 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 // selected, or when his credits exceed what is left. For example, 50 left and a
                 // cost of 60 gives -10, so he is disabled. Only players passing all three checks
                 // reach the role-cap check.
-                if (TeamSelectionState.countPlayersOfTeam(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
-                        TeamSelectionState.selectedPlayerCount() >= 11 || TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits()) < 0) {
+                if (WeeklyTeamSelectionFragment.countPlayersOfTeam(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
+                        WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11 || WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits()) < 0) {
                     item.setDisabled(1);
                 } else {
                     int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-                    int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-                    int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-                    int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-                    int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+                    int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+                    int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+                    int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+                    int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
                     // The counts are raised to the role minimums so the slots still owed to
                     // keepers, bowlers and batsmen count as taken. For example, 0 keepers, 1
@@ -187,7 +186,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                     // The strict less-than leaves a player enabled only while another all-rounder
                     // still fits. For example, a cap of 2 with 2 already selected disables the
                     // player.
-                    if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                    if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
                         item.setDisabled(0);
                     } else {
                         item.setDisabled(1);
@@ -215,9 +214,9 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 }
                 if (requireActivity() != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-                    builder.params.mTitle = "Choose a team";
+                    builder.setTitle("Choose a team");
                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_list_item_single_choice, teams);
-                    int checkedItem = TeamSelectionState.pageIndex;
+                    int checkedItem = WeeklyTeamSelectionFragment.pageIndex;
                     DialogInterface.OnClickListener teamListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, final int which) {
@@ -225,17 +224,17 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                             // Picking a team clears the sort flags and icons but keeps allPlayers
                             // in its current order. The filtered list is shown as it stands, and
                             // the next header tap starts again with the ascending direction.
-                            TeamSelectionState.teamsLoaded = false;
-                            TeamSelectionState.saveEnabled = false;
-                            TeamSelectionState.pageIndex = which;
+                            WeeklyTeamSelectionFragment.teamsLoaded = false;
+                            WeeklyTeamSelectionFragment.saveEnabled = false;
+                            WeeklyTeamSelectionFragment.pageIndex = which;
 
                             sortPlayersIcon.setImageResource(0);
                             sortPointsIcon.setImageResource(0);
                             sortCreditsIcon.setImageResource(0);
 
-                            if (TeamSelectionState.pageIndex > 0) {
-                                TeamSelectionState.pageIndex = which;
-                                sortTeamIcon.setColorFilter(TeamSelectionState.createTeamActivity.getResources().getColor(R.color.colorPrimary_cw));
+                            if (WeeklyTeamSelectionFragment.pageIndex > 0) {
+                                WeeklyTeamSelectionFragment.pageIndex = which;
+                                sortTeamIcon.setColorFilter(WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.colorPrimary_cw));
                                 // The list is cleared and refilled in place, and the existing
                                 // playerAdapter is only notified, not rebuilt. Replacing the list
                                 // object here would leave the adapter on the old one.
@@ -251,19 +250,19 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                                     // The same disabled-flag rules as in onCreateView are applied
                                     // again, because the selection may have changed since the list
                                     // was built.
-                                    if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
-                                            TeamSelectionState.selectedPlayerCount() >= 11) {
+                                    if (WeeklyTeamSelectionFragment.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
+                                            WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11) {
                                         filteredPlayers.get(k).setDisabled(1);
-                                    } else if (TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
+                                    } else if (WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
                                         filteredPlayers.get(k).setDisabled(1);
 
                                     } else {
                                         int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-                                        int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-                                        int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-                                        int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-                                        int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+                                        int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+                                        int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+                                        int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+                                        int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
                                         if (wCount < maxKeeper) {
                                             wCount = 1;
@@ -335,7 +334,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
                                         }
 
-                                        if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                                        if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
                                             filteredPlayers.get(k).setDisabled(0);
                                         } else {
                                             filteredPlayers.get(k).setDisabled(1);
@@ -346,25 +345,25 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                             } else {
                                 // Position 0 shows every all-rounder and resets pageIndex to the
                                 // all-teams value.
-                                TeamSelectionState.pageIndex = 0;
+                                WeeklyTeamSelectionFragment.pageIndex = 0;
                                 filteredPlayers.clear();
-                                sortTeamIcon.setColorFilter(TeamSelectionState.createTeamActivity.getResources().getColor(R.color.black));
+                                sortTeamIcon.setColorFilter(WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.black));
                                 filteredPlayers.addAll(allPlayers);
                                 for (int k = 0; k < filteredPlayers.size(); k++) {
-                                    if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
-                                            TeamSelectionState.selectedPlayerCount() >= 11) {
+                                    if (WeeklyTeamSelectionFragment.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
+                                            WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11) {
                                         filteredPlayers.get(k).setDisabled(1);
-                                    } else if (TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
+                                    } else if (WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
                                         filteredPlayers.get(k).setDisabled(1);
 
                                     } else {
 
                                         int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-                                        int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-                                        int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-                                        int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-                                        int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+                                        int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+                                        int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+                                        int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+                                        int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
                                         if (wCount < maxKeeper) {
                                             wCount = 1;
@@ -435,7 +434,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
                                         }
 
-                                        if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                                        if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
                                             filteredPlayers.get(k).setDisabled(0);
                                         } else {
                                             filteredPlayers.get(k).setDisabled(1);
@@ -457,11 +456,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                     // The single-choice list is configured through the builder's
                     // AlertController.AlertParams fields directly. mCheckedItem marks the
                     // currently chosen pageIndex.
-                    AlertController.AlertParams params = builder.params;
-                    params.mAdapter = arrayAdapter;
-                    params.mOnClickListener = teamListener;
-                    params.mCheckedItem = checkedItem;
-                    params.mIsSingleChoice = true;
+                    builder.setSingleChoiceItems(arrayAdapter, checkedItem, teamListener);
                     builder.create().show();
                 }
             }
@@ -474,21 +469,21 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         sortPlayersLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TeamSelectionState.tabPosition = 1;
-                TeamSelectionState.teamsLoaded = false;
-                TeamSelectionState.previewShown = false;
+                WeeklyTeamSelectionFragment.tabPosition = 1;
+                WeeklyTeamSelectionFragment.teamsLoaded = false;
+                WeeklyTeamSelectionFragment.previewShown = false;
 
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (!TeamSelectionState.saveEnabled) {
-                    TeamSelectionState.saveEnabled = true;
+                if (!WeeklyTeamSelectionFragment.saveEnabled) {
+                    WeeklyTeamSelectionFragment.saveEnabled = true;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
 
                     sortByPercent(true);
 
                 } else {
-                    TeamSelectionState.saveEnabled = false;
+                    WeeklyTeamSelectionFragment.saveEnabled = false;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPercent(false);
                 }
@@ -502,21 +497,21 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         sortPointsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TeamSelectionState.tabPosition = 2;
-                TeamSelectionState.saveEnabled = false;
-                TeamSelectionState.previewShown = false;
+                WeeklyTeamSelectionFragment.tabPosition = 2;
+                WeeklyTeamSelectionFragment.saveEnabled = false;
+                WeeklyTeamSelectionFragment.previewShown = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (!TeamSelectionState.teamsLoaded) {
-                    TeamSelectionState.teamsLoaded = true;
+                if (!WeeklyTeamSelectionFragment.teamsLoaded) {
+                    WeeklyTeamSelectionFragment.teamsLoaded = true;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
 
                     sortByPoints(false);
 
                 } else {
-                    TeamSelectionState.teamsLoaded = false;
+                    WeeklyTeamSelectionFragment.teamsLoaded = false;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_downward);
 
                     sortByPoints(true);
@@ -530,20 +525,20 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         sortCreditsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TeamSelectionState.tabPosition = 3;
-                TeamSelectionState.saveEnabled = false;
-                TeamSelectionState.teamsLoaded = false;
+                WeeklyTeamSelectionFragment.tabPosition = 3;
+                WeeklyTeamSelectionFragment.saveEnabled = false;
+                WeeklyTeamSelectionFragment.teamsLoaded = false;
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                if (!TeamSelectionState.previewShown) {
-                    TeamSelectionState.previewShown = true;
+                if (!WeeklyTeamSelectionFragment.previewShown) {
+                    WeeklyTeamSelectionFragment.previewShown = true;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
 
                 } else {
 
-                    TeamSelectionState.previewShown = false;
+                    WeeklyTeamSelectionFragment.previewShown = false;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
                 }
@@ -599,10 +594,10 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         // filteredPlayers is rebuilt from the sorted allPlayers, so the new order also applies
         // under a team filter.
         filteredPlayers.clear();
-        if (TeamSelectionState.pageIndex > 0) {
+        if (WeeklyTeamSelectionFragment.pageIndex > 0) {
             for (int j = 0; j < allPlayers.size(); j++) {
                 // pageIndex - 1 indexes teamList, so pageIndex must not exceed teamList.size().
-                if (allPlayers.get(j).getTeamId().equals(WeeklyCreateTeamActivity.teamList.get(TeamSelectionState.pageIndex - 1).getTeamId())) {
+                if (allPlayers.get(j).getTeamId().equals(WeeklyCreateTeamActivity.teamList.get(WeeklyTeamSelectionFragment.pageIndex - 1).getTeamId())) {
                     filteredPlayers.add(allPlayers.get(j));
                 }
             }
@@ -610,20 +605,20 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
             filteredPlayers.addAll(allPlayers);
         }
         for (int k = 0; k < filteredPlayers.size(); k++) {
-            if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
-                    TeamSelectionState.selectedPlayerCount() >= 11) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
+                    WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11) {
                 filteredPlayers.get(k).setDisabled(1);
-            } else if (TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
+            } else if (WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
                 filteredPlayers.get(k).setDisabled(1);
 
             } else {
 
                 int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-                int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-                int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-                int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-                int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+                int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+                int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+                int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+                int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
                 if (wCount < maxKeeper) {
                     wCount = 1;
@@ -694,7 +689,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
                 }
 
-                if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);
@@ -738,9 +733,9 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
             });
         }
         filteredPlayers.clear();
-        if (TeamSelectionState.pageIndex > 0) {
+        if (WeeklyTeamSelectionFragment.pageIndex > 0) {
             for (int j = 0; j < allPlayers.size(); j++) {
-                if (allPlayers.get(j).getTeamId().equals(WeeklyCreateTeamActivity.teamList.get(TeamSelectionState.pageIndex - 1).getTeamId())) {
+                if (allPlayers.get(j).getTeamId().equals(WeeklyCreateTeamActivity.teamList.get(WeeklyTeamSelectionFragment.pageIndex - 1).getTeamId())) {
                     filteredPlayers.add(allPlayers.get(j));
                 }
             }
@@ -748,19 +743,19 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
             filteredPlayers.addAll(allPlayers);
         }
         for (int k = 0; k < filteredPlayers.size(); k++) {
-            if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
-                    TeamSelectionState.selectedPlayerCount() >= 11) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
+                    WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11) {
                 filteredPlayers.get(k).setDisabled(1);
-            } else if (TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
+            } else if (WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
                 filteredPlayers.get(k).setDisabled(1);
 
             } else {
                 int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-                int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-                int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-                int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-                int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+                int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+                int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+                int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+                int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
                 if (wCount < maxKeeper) {
                     wCount = 1;
@@ -831,7 +826,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
                 }
 
-                if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);
@@ -872,9 +867,9 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
             });
         }
         filteredPlayers.clear();
-        if (TeamSelectionState.pageIndex > 0) {
+        if (WeeklyTeamSelectionFragment.pageIndex > 0) {
             for (int j = 0; j < allPlayers.size(); j++) {
-                if (allPlayers.get(j).getTeamId().equals(WeeklyCreateTeamActivity.teamList.get(TeamSelectionState.pageIndex - 1).getTeamId())) {
+                if (allPlayers.get(j).getTeamId().equals(WeeklyCreateTeamActivity.teamList.get(WeeklyTeamSelectionFragment.pageIndex - 1).getTeamId())) {
                     filteredPlayers.add(allPlayers.get(j));
                 }
             }
@@ -883,20 +878,20 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         }
 
         for (int k = 0; k < filteredPlayers.size(); k++) {
-            if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
-                    TeamSelectionState.selectedPlayerCount() >= 11) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
+                    WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11) {
                 filteredPlayers.get(k).setDisabled(1);
-            } else if (TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
+            } else if (WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
                 filteredPlayers.get(k).setDisabled(1);
 
             } else {
 
                 int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-                int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-                int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-                int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-                int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+                int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+                int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+                int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+                int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
                 if (wCount < maxKeeper) {
                     wCount = 1;
@@ -967,7 +962,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
                 }
 
-                if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);
@@ -994,10 +989,10 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         if (filteredPlayers.get(pos).getSelected() <= 0) {
             int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-            int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-            int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-            int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-            int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+            int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+            int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+            int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+            int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
             if (wCount < maxKeeper) {
                 wCount = 1;
@@ -1069,23 +1064,23 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
             }
             // Once the all-rounder cap is reached, the remaining minimums must be met first
-            if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) >= arCountt) {
+            if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) >= arCountt) {
                 // Once the cap is reached, a new pick is refused while a role is below its
                 // minimum. The roles are checked as keeper, then countBowlers, then countBatsmen,
                 // and only the first failure shows a toast. If all minimums are met, the pick
                 // still goes through.
-                if (TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) == 0) {
-                    int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) == 0) {
+                    int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     String text = "Pick min 1 Wicket Keeper";
                     ToastUtils.show(text, color);
 
-                } else if (TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems) < 3) {
-                    int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                } else if (WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems) < 3) {
+                    int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     String text = "Pick min 3 Batsmen";
                     ToastUtils.show(text, color);
 
-                } else if (TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < 3) {
-                    int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                } else if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < 3) {
+                    int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     String text = "Pick min 3 Bowlers";
                     ToastUtils.show(text, color);
 
@@ -1160,14 +1155,14 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         // removed.
         if (WeeklyCreateTeamActivity.selectableItems.size() >= 11) {
             if (filteredPlayers.get(pos).getSelected() <= 0) {
-                UiHelpers.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
+                UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
             } else {
                 trySelect(pos);
             }
-        } else if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(pos).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam) {
+        } else if (WeeklyTeamSelectionFragment.countPlayersOfTeam(filteredPlayers.get(pos).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam) {
             if (filteredPlayers.get(pos).getSelected() <= 0) {
                 String text = "You can pick max" + " " + WeeklyCreateTeamActivity.maxPlayersPerTeam + " " + "players from 1 team.";
-                UiHelpers.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, text);
+                UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, text);
             } else {
                 trySelect(pos);
             }
@@ -1175,36 +1170,36 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
             // From 8 selected onward, the limit of 4 all-rounders is checked before the minimums.
             // Already having 4 blocks any new pick, whatever else is missing.
-            if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < 4) {
+            if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < 4) {
 
                 if (filteredPlayers.get(pos).getSelected() <= 0) {
 
-                    if (TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < 1) {
+                    if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < 1) {
                         // Blocks only when every remaining slot is needed for the missing keeper.
                         // For example, 10 selected and 0 keepers gives 11 - 10 = 1 = 1 - 0, so the
                         // toast is shown. With 9 selected, 2 is not 1, so the pick is allowed. The
                         // test is equality, not less-than-or-equal.
-                        if (11 - WeeklyCreateTeamActivity.selectableItems.size() == 1 - TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems)) {
-                            int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                        if (11 - WeeklyCreateTeamActivity.selectableItems.size() == 1 - WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems)) {
+                            int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                             String text = "Pick min 1 Wicket Keeper";
                             ToastUtils.show(text, color);
                         } else {
                             trySelect(pos);
                         }
-                    } else if (TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems) < 3) {
+                    } else if (WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems) < 3) {
                         // Same reservation for the bowler minimum. For example, 9 selected with 1
                         // bowler gives 2 = 3 - 1, so the pick is blocked. Only the first unmet
                         // minimum, in the order keeper, bowlers, batsmen, is ever checked.
-                        if (11 - WeeklyCreateTeamActivity.selectableItems.size() == 3 - TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems)) {
-                            int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                        if (11 - WeeklyCreateTeamActivity.selectableItems.size() == 3 - WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems)) {
+                            int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                             String text = "Pick min 3 Batsmen";
                             ToastUtils.show(text, color);
                         } else {
                             trySelect(pos);
                         }
-                    } else if (TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < 3) {
-                        if (11 - WeeklyCreateTeamActivity.selectableItems.size() == 3 - TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems)) {
-                            int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                    } else if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < 3) {
+                        if (11 - WeeklyCreateTeamActivity.selectableItems.size() == 3 - WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems)) {
+                            int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                             String text = "Pick min 3 Bowlers";
                             ToastUtils.show(text, color);
                         } else {
@@ -1220,7 +1215,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
             } else {
                 if (filteredPlayers.get(pos).getSelected() <= 0) {
-                    int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                    int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     String text = "You can pick max 4 All Rounders";
                     ToastUtils.show(text, color);
                 } else {
@@ -1228,11 +1223,11 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 }
             }
         } else {
-            if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < 4) {
+            if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < 4) {
                 trySelect(pos);
             } else {
                 if (filteredPlayers.get(pos).getSelected() <= 0) {
-                    int color = TeamSelectionState.createTeamActivity.getResources().getColor(R.color.orange_1);
+                    int color = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     String text = "You can pick max 4 All Rounders";
                     ToastUtils.show(text, color);
                 } else {
@@ -1243,44 +1238,44 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
         // The header is refreshed after every tap, including taps refused with a toast. The tab-2
         // count is taken over matchPlayers, not selectableItems.
-        TeamSelectionState.tabLayout.updateTabCount(2, String.valueOf(TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.matchPlayers)));
-        TeamSelectionState.selectedPlayersText.setText(String.valueOf(TeamSelectionState.selectedPlayerCount()));
-        TeamSelectionState.creditsLeftText.setText(String.valueOf(TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems)));
+        WeeklyTeamSelectionFragment.tabLayout.setBadgeText(2, String.valueOf(WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.matchPlayers)));
+        WeeklyTeamSelectionFragment.selectedPlayersText.setText(String.valueOf(WeeklyTeamSelectionFragment.selectedPlayerCount()));
+        WeeklyTeamSelectionFragment.creditsLeftText.setText(String.valueOf(WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems)));
         // The save button turns red only at 11 or more selected players.
-        if (TeamSelectionState.selectedPlayerCount() >= 11) {
-            TeamSelectionState.saveButton.setBackgroundResource(R.drawable.rounded_red);
+        if (WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11) {
+            WeeklyTeamSelectionFragment.saveButton.setBackgroundResource(R.drawable.rounded_red);
         } else {
-            TeamSelectionState.saveButton.setBackgroundResource(R.drawable.rounded_gray);
+            WeeklyTeamSelectionFragment.saveButton.setBackgroundResource(R.drawable.rounded_gray);
         }
         // The slot list is filled with 1 to 11 after the adapter is created with it, and
         // notifyDataSetChanged follows. The adapter also receives the selected count and 11.
         ArrayList<SlotItem> list = new ArrayList<>();
-        TeamSelectionState.playerCountAdapter = new SlotAdapter(list, requireActivity(), TeamSelectionState.selectedPlayerCount(), 11);
-        TeamSelectionState.playerCountRecycler.setAdapter(TeamSelectionState.playerCountAdapter);
+        WeeklyTeamSelectionFragment.playerCountAdapter = new SlotAdapter(list, requireActivity(), WeeklyTeamSelectionFragment.selectedPlayerCount(), 11);
+        WeeklyTeamSelectionFragment.playerCountRecycler.setAdapter(WeeklyTeamSelectionFragment.playerCountAdapter);
         for (int j = 1; j <= 11; j++) {
             list.add(new SlotItem(String.valueOf(j) + ""));
         }
-        TeamSelectionState.playerCountAdapter.notifyDataSetChanged();
+        WeeklyTeamSelectionFragment.playerCountAdapter.notifyDataSetChanged();
 
 
         // Disabled flags are recomputed for every visible player after the change. A single
         // selection can move the team limit, the credits left, the 11-player limit and the
         // all-rounder cap all at once.
         for (int k = 0; k < filteredPlayers.size(); k++) {
-            if (TeamSelectionState.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
-                    TeamSelectionState.selectedPlayerCount() >= 11) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(filteredPlayers.get(k).getTeamId()) >= WeeklyCreateTeamActivity.maxPlayersPerTeam ||
+                    WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11) {
                 filteredPlayers.get(k).setDisabled(1);
-            } else if (TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
+            } else if (WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(k).getCredits()) < 0) {
                 filteredPlayers.get(k).setDisabled(1);
 
             } else {
 
                 int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
 
-                int wCount = TeamSelectionState.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
-                int bowCount = TeamSelectionState.countBowlers(WeeklyCreateTeamActivity.selectableItems);
-                int arCount = TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
-                int batCount = TeamSelectionState.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
+                int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
+                int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
+                int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
+                int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
                 if (wCount < maxKeeper) {
                     wCount = 1;
@@ -1352,7 +1347,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
                 }
 
-                if (TeamSelectionState.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);
@@ -1372,13 +1367,13 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
     public final void trySelect(int pos) {
         // Only a new pick is refused for cost. A selected player passes even when the check is
         // negative, so he can always be removed.
-        if (TeamSelectionState.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(pos).getCredits()) < 0 && filteredPlayers.get(pos).getSelected() <= 0) {
+        if (WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (filteredPlayers.get(pos).getCredits()) < 0 && filteredPlayers.get(pos).getSelected() <= 0) {
             // The figure in the message is 1000 minus the summed credits of the selection. For
             // example, a sum of 930 reads "Only 70 Credits left". This figure is computed
             // separately from creditsLeft.
-            int creditsLeft = 1000 - TeamSelectionState.sumCredits(WeeklyCreateTeamActivity.selectableItems);
+            int creditsLeft = 1000 - WeeklyTeamSelectionFragment.sumCredits(WeeklyCreateTeamActivity.selectableItems);
             String text = "Only " + String.valueOf(creditsLeft) + " Credits left";
-            UiHelpers.setWeeklyCreateTeamTextColor(TeamSelectionState.createTeamActivity, R.color.orange_1, text);
+            UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, text);
         } else {
             validateAndSelect(pos);
         }
@@ -1391,12 +1386,12 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
      * an upward arrow. The other columns' flags are cleared.
      */
     public final void restoreSortState() {
-        if (TeamSelectionState.tabPosition == 1) {
-            TeamSelectionState.teamsLoaded = false;
-            TeamSelectionState.previewShown = false;
+        if (WeeklyTeamSelectionFragment.tabPosition == 1) {
+            WeeklyTeamSelectionFragment.teamsLoaded = false;
+            WeeklyTeamSelectionFragment.previewShown = false;
             sortPointsIcon.setImageResource(0);
             sortCreditsIcon.setImageResource(0);
-            if (TeamSelectionState.saveEnabled) {
+            if (WeeklyTeamSelectionFragment.saveEnabled) {
                 sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPercent(true);
             } else {
@@ -1404,14 +1399,14 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 sortByPercent(false);
             }
 
-        } else if (TeamSelectionState.tabPosition == 2) {
-            TeamSelectionState.saveEnabled = false;
-            TeamSelectionState.previewShown = false;
+        } else if (WeeklyTeamSelectionFragment.tabPosition == 2) {
+            WeeklyTeamSelectionFragment.saveEnabled = false;
+            WeeklyTeamSelectionFragment.previewShown = false;
 
             sortPlayersIcon.setImageResource(0);
             sortCreditsIcon.setImageResource(0);
 
-            if (TeamSelectionState.teamsLoaded) {
+            if (WeeklyTeamSelectionFragment.teamsLoaded) {
                 sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPoints(false);
             } else {
@@ -1419,11 +1414,11 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 sortByPoints(true);
             }
 
-        } else if (TeamSelectionState.tabPosition == 3) {
-            TeamSelectionState.teamsLoaded = false;
+        } else if (WeeklyTeamSelectionFragment.tabPosition == 3) {
+            WeeklyTeamSelectionFragment.teamsLoaded = false;
             sortPlayersIcon.setImageResource(0);
             sortPointsIcon.setImageResource(0);
-            if (TeamSelectionState.previewShown) {
+            if (WeeklyTeamSelectionFragment.previewShown) {
                 sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                 sortByCredits(false);
             } else {
@@ -1432,10 +1427,10 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
             }
         }
         // The team icon is tinted while a single team is chosen and shown black for all teams.
-        if (TeamSelectionState.pageIndex > 0) {
-            sortTeamIcon.setColorFilter(TeamSelectionState.createTeamActivity.getResources().getColor(R.color.colorPrimary_cw));
+        if (WeeklyTeamSelectionFragment.pageIndex > 0) {
+            sortTeamIcon.setColorFilter(WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.colorPrimary_cw));
         } else {
-            sortTeamIcon.setColorFilter(TeamSelectionState.createTeamActivity.getResources().getColor(R.color.black));
+            sortTeamIcon.setColorFilter(WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.black));
         }
     }
 

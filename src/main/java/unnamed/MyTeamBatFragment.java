@@ -107,7 +107,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
                 // player's team is below maxPerTeam, fewer than 11 are picked, the credits left
                 // cover this player, and the bowler count is below maxBowl. Any failed check gives
                 // 1. The same block is repeated in each sort method and after every toggle.
-                if (WeeklyTeamSelectionFragment.countPlayersOfTeam(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPerTeam) {
+                if (WeeklyTeamSelectionFragment.countPlayersOfTeam(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
 
                     if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
 
@@ -356,7 +356,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
 
         for (int i1 = 0; i1 < displayedPlayers.size(); i1++) {
 
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i1).getTeamId()) < WeeklyCreateTeamActivity.maxPerTeam) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i1).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
 
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
 
@@ -448,7 +448,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         for (int i = 0; i < displayedPlayers.size(); i++) {
             for (int i1 = 0; i1 < WeeklyCreateTeamActivity.selectableItems.size(); i1++) {
                 if (displayedPlayers.get(i).getPlayerId().equals(WeeklyCreateTeamActivity.selectableItems.get(i1).getPlayerId()))
-                    adapter.refreshItem(i);
+                    adapter.notifyItemChanged(i);
             }
         }
     }
@@ -497,7 +497,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
 
 
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPerTeam) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
 
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
 
@@ -585,7 +585,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         for (int i = 0; i < displayedPlayers.size(); i++) {
             for (int i1 = 0; i1 < WeeklyCreateTeamActivity.selectableItems.size(); i1++) {
                 if (displayedPlayers.get(i).getPlayerId().equals(WeeklyCreateTeamActivity.selectableItems.get(i1).getPlayerId()))
-                    adapter.refreshItem(i);
+                    adapter.notifyItemChanged(i);
             }
         }
     }
@@ -630,7 +630,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
 
         for (int i1 = 0; i1 < displayedPlayers.size(); i1++) {
 
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i1).getTeamId()) < WeeklyCreateTeamActivity.maxPerTeam) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i1).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
 
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
 
@@ -718,7 +718,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         for (int i = 0; i < displayedPlayers.size(); i++) {
             for (int i1 = 0; i1 < WeeklyCreateTeamActivity.selectableItems.size(); i1++) {
                 if (displayedPlayers.get(i).getPlayerId().equals(WeeklyCreateTeamActivity.selectableItems.get(i1).getPlayerId()))
-                    adapter.refreshItem(i);
+                    adapter.notifyItemChanged(i);
             }
         }
     }
@@ -733,7 +733,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
     @Override
     public void onAddRemoveToggled(int position) {
         if (WeeklyCreateTeamActivity.selectableItems.size() < 11) {
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(position).getTeamId()) < WeeklyCreateTeamActivity.maxPerTeam) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(position).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
                 // From 8 picks on, the slots left must still fit each unmet minimum. Only the
                 // first unmet role is tested, in the order keeper, all-rounder, countBatsmen. With
                 // 10 picks and no keeper, 11 - 10 = 1 slot matches 1 missing keeper, so the add is
@@ -791,7 +791,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
                 if (displayedPlayers.get(position).getSelectedCount() > 0) {
                     checkCreditsAndSelect(position);
                 } else {
-                    String toast = "You can pick max" + " " + WeeklyCreateTeamActivity.maxPerTeam + " " + "players from 1 team.";
+                    String toast = "You can pick max" + " " + WeeklyCreateTeamActivity.maxPlayersPerTeam + " " + "players from 1 team.";
                     UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity,
                             R.color.orange_1, toast);
                 }
@@ -808,7 +808,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         // This runs whether or not the toggle happened, so the header always matches
         // selectableItems. Tab title 1 shows countBowlers over all matchPlayers, not only the
         // picks.
-        WeeklyTeamSelectionFragment.tabLayout.updateTabTitle(1, String.valueOf(WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.matchPlayers)));
+        WeeklyTeamSelectionFragment.tabLayout.setBadgeText(1, String.valueOf(WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.matchPlayers)));
         WeeklyTeamSelectionFragment.selectedPlayersText.setText(String.valueOf(WeeklyTeamSelectionFragment.selectedPlayerCount()));
         WeeklyTeamSelectionFragment.creditsLeftText.setText(String.valueOf(WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems)));
 
@@ -828,13 +828,13 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         for (int i = 1; i <= 11; i++) {
             slotItems.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        WeeklyTeamSelectionFragment.playerCountAdapter.b.b();
+        WeeklyTeamSelectionFragment.playerCountAdapter.notifyDataSetChanged();
 
 
         // The picks may have changed, so every displayed row's flag is recomputed with the same
         // rules the sort methods use.
         for (int i1 = 0; i1 < displayedPlayers.size(); i1++) {
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i1).getTeamId()) < WeeklyCreateTeamActivity.maxPerTeam) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i1).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
 
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
 
@@ -919,7 +919,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         // adapter is set only by the sort methods. It stays null if updateSortIcons ran with
         // tabPosition outside 1 to 3.
         if (adapter != null) {
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -1037,7 +1037,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
      * Both that entry and the fragment's own PlayerItem are updated.
      */
     public final void togglePlayerSelection(int position) {
-        adapter.refreshItem(position);
+        adapter.notifyItemChanged(position);
         for (int j1 = 0; j1 < WeeklyCreateTeamActivity.matchPlayers.size(); j1++) {
             if (displayedPlayers.get(position).getPlayerId().equals(WeeklyCreateTeamActivity.matchPlayers.get(j1).getPlayerId())) {
                 if (WeeklyCreateTeamActivity.selectableItems.contains(WeeklyCreateTeamActivity.matchPlayers.get(j1))) {

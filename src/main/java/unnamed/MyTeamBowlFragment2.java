@@ -92,7 +92,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                 // Each player is judged against the current selectableItems only, not against the
                 // other candidates in this loop. The checks run in order: team limit, then fewer
                 // than 11 picked, then enough credits.
-                if (WeeklyTeamSelectionFragment.countPlayersOfTeam(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.teamLimit) {
+                if (WeeklyTeamSelectionFragment.countPlayersOfTeam(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
                     if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
                         if ((WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits()) >= 0) {
                             int availableWK = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
@@ -289,7 +289,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         } else {
             // In every branch below, a player who is already selected passes straight to
             // tryAddPlayer. The team limit and role caps only block new picks.
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(position).getTeamId()) < WeeklyCreateTeamActivity.teamLimit) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(position).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
                 // With fewer than 8 selected, only the countBatsmen cap of 6 applies. Below 8
                 // picks at least 4 slots remain, which is more than the 3 any reserve check
                 // further down can ask for, so those checks could never fire here.
@@ -354,14 +354,14 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                 if (displayedPlayers.get(position).getSelectedCount() > 0) {
                     tryAddPlayer(position);
                 } else {
-                    String msg = "You can pick max" + " " + WeeklyCreateTeamActivity.teamLimit + " " + "players from 1 team.";
+                    String msg = "You can pick max" + " " + WeeklyCreateTeamActivity.maxPlayersPerTeam + " " + "players from 1 team.";
                     UiHelpers.setWeeklyCreateTeamTextColor(WeeklyTeamSelectionFragment.createTeamActivity, R.color.orange_1, msg);
                 }
             }
         }
         // The summary views are refreshed after every tap, whether it added, removed or was
         // refused. The tab 3 label counts across all of matchPlayers, not only the selection.
-        WeeklyTeamSelectionFragment.tabLayout.setTabText(3, String.valueOf(WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.matchPlayers)));
+        WeeklyTeamSelectionFragment.tabLayout.setBadgeText(3, String.valueOf(WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.matchPlayers)));
         WeeklyTeamSelectionFragment.selectedPlayersText.setText(String.valueOf(WeeklyTeamSelectionFragment.selectedPlayerCount()));
         WeeklyTeamSelectionFragment.creditsLeftText.setText(String.valueOf(WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems)));
 
@@ -387,7 +387,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         // The state of every displayed player is recomputed because the tap may have changed the
         // credits, role counts and team counts they all depend on.
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.teamLimit) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
                     if ((WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - displayedPlayers.get(i).getCredits()) >= 0) {
                         int availableWK = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
@@ -466,7 +466,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         // This flips the selection of displayedPlayers[position]. Those entries are copies built
         // in onCreateView, so the matching matchPlayers entry is found by playerId, and
         // selectedCount is set on both the copy and that entry to keep them in step.
-        adapter.refreshItem(position); // Notify UI
+        adapter.notifyItemChanged(position); // Notify UI
 
         // Update master data list
         for (int i = 0; i < WeeklyCreateTeamActivity.matchPlayers.size(); i++) {
@@ -647,7 +647,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         // Availability is recomputed only for the displayed players. Players hidden by the team
         // filter keep their earlier state.
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.teamLimit) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
                     if ((WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - displayedPlayers.get(i).getCredits()) >= 0) {
                         int availableWK = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
@@ -725,7 +725,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                 // Selected rows are matched to selectableItems by playerId, since the displayed
                 // entries are copies. refreshItem is called once for each match.
                 if (displayedPlayers.get(i).getPlayerId().equals(WeeklyCreateTeamActivity.selectableItems.get(j).getPlayerId())) {
-                    adapter.refreshItem(i);
+                    adapter.notifyItemChanged(i);
                 }
             }
         }
@@ -761,7 +761,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         }
 
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.teamLimit) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
                     if ((WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - displayedPlayers.get(i).getCredits()) >= 0) {
                         int availableWK = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
@@ -837,7 +837,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         for (int i = 0; i < displayedPlayers.size(); i++) {
             for (int j = 0; j < WeeklyCreateTeamActivity.selectableItems.size(); j++) {
                 if (displayedPlayers.get(i).getPlayerId().equals(WeeklyCreateTeamActivity.selectableItems.get(j).getPlayerId())) {
-                    adapter.refreshItem(i);
+                    adapter.notifyItemChanged(i);
                 }
             }
         }
@@ -873,7 +873,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         }
 
         for (int i = 0; i < displayedPlayers.size(); i++) {
-            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.teamLimit) {
+            if (WeeklyTeamSelectionFragment.countPlayersOfTeam(displayedPlayers.get(i).getTeamId()) < WeeklyCreateTeamActivity.maxPlayersPerTeam) {
                 if (WeeklyTeamSelectionFragment.selectedPlayerCount() < 11) {
                     if ((WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - displayedPlayers.get(i).getCredits()) >= 0) {
                         int availableWK = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
@@ -948,7 +948,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
         for (int i = 0; i < displayedPlayers.size(); i++) {
             for (int j = 0; j < WeeklyCreateTeamActivity.selectableItems.size(); j++) {
                 if (displayedPlayers.get(i).getPlayerId().equals(WeeklyCreateTeamActivity.selectableItems.get(j).getPlayerId())) {
-                    adapter.refreshItem(i);
+                    adapter.notifyItemChanged(i);
                 }
             }
         }

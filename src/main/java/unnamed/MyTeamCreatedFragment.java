@@ -178,7 +178,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                             data.put("KMSID", CreateTeamActivity.fixtureId);
                             data.put("AppType", jsonArrayPlayerDetails.length() + "");
                             data.put("PlayerDetails", jsonArrayPlayerDetails.toString());
-                            EventLogger2.logEvent("CreateTeamKB", data);
+                            FlurryEventLogger.logEvent("CreateTeamKB", data);
 
                             // Only a team of exactly seven entries is submitted. Any other count
                             // dismisses the dialog and shows the error text.
@@ -217,7 +217,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
             // The preview shows the current ordered list with fixed "0" and "Team Name" values,
             // and item clicks do nothing.
             if (players != null) {
-                DialogFragment bottomSheetDialogFragment = new TeamPreviewBottomSheet(activity,
+                DialogFragment bottomSheetDialogFragment = new GroundViewBottomSheet(activity,
                         CreateTeamActivity.fixtureId,
                         "0",
                         "Team Name",
@@ -227,12 +227,12 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                         false,
                         "",
                         true,
-                        new TeamPreviewBottomSheet.PlayerClickListener() {
+                        new GroundViewBottomSheet.PlayerClickListener() {
                             @Override
-                            public void onItemSelected(int position, Dialog dialog) {
+                            public void onPlayerClick(int position, Dialog dialog) {
                             }
                         });
-                if (this.s != null) {
+                if (FragmentManager3.of(this) != null) {
                     bottomSheetDialogFragment.show(MyTeamCreatedFragment.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
             }
@@ -240,20 +240,20 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void onPlayerClicked(PlayerFlags flags, int position, List<PlayerFlags> flagsList) {
+    public void onPlayerClicked(SelectablePlayer flags, int position, List<SelectablePlayer> flagsList) {
         adapter.getFirstSelected();
 
         for (int i = 0; i < players.size(); i++) {
-            PlayerFlags flag = new PlayerFlags(players.get(i),
-                    flags.captainRequest,
-                    flags.highlightRequest,
-                    flags.viceCaptainRequest);
+            SelectablePlayer flag = new SelectablePlayer(players.get(i),
+                    flags.captain,
+                    flags.powerPlayer,
+                    flags.viceCaptain);
             if (position == i) {
-                if (flag.captainRequest && flag.viceCaptain) {
+                if (flag.captain && flag.viceCaptain) {
                     players.get(i).isSelected = true;
                     players.get(i).isViceCaptain = false;
                 } else {
-                    players.get(i).isSelected = flag.captainRequest;
+                    players.get(i).isSelected = flag.captain;
                 }
             } else {
                 if (flag.viceCaptain) {
@@ -267,20 +267,20 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void onPlayerDeleted(PlayerFlags flags, int position, List<PlayerFlags> flagsList) {
+    public void onPlayerDeleted(SelectablePlayer flags, int position, List<SelectablePlayer> flagsList) {
         adapter.getThirdSelected();
         for (int i = 0; i < players.size(); i++) {
-            PlayerFlags flag = new PlayerFlags(players.get(i),
-                    flags.captainRequest,
-                    flags.highlightRequest,
-                    flags.viceCaptainRequest);
+            SelectablePlayer flag = new SelectablePlayer(players.get(i),
+                    flags.captain,
+                    flags.powerPlayer,
+                    flags.viceCaptain);
 
             if (position == i) {
-                if (flag.viceCaptainRequest && flag.captain) {
+                if (flag.viceCaptain && flag.captain) {
                     players.get(i).isSelected = false;
                     players.get(i).isViceCaptain = true;
                 } else {
-                    players.get(i).isViceCaptain = flag.viceCaptainRequest;
+                    players.get(i).isViceCaptain = flag.viceCaptain;
                 }
             } else {
                 if (flag.captain) {
@@ -292,15 +292,15 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
     }
 
     @Override
-    public void onPlayerMoved(PlayerFlags flags, int position, List<PlayerFlags> flagsList) {
+    public void onPlayerMoved(SelectablePlayer flags, int position, List<SelectablePlayer> flagsList) {
         adapter.getSecondSelected();
         for (int i = 0; i < players.size(); i++) {
-            PlayerFlags flag = new PlayerFlags(players.get(i),
-                    flags.captainRequest,
-                    flags.highlightRequest,
-                    flags.viceCaptainRequest);
+            SelectablePlayer flag = new SelectablePlayer(players.get(i),
+                    flags.captain,
+                    flags.powerPlayer,
+                    flags.viceCaptain);
 
-            if (position == i && flag.highlightRequest) {
+            if (position == i && flag.powerPlayer) {
                 players.get(i).isHighlighted = true;
             } else {
                 players.get(i).isHighlighted = false;

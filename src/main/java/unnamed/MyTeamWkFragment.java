@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -323,7 +323,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
         }
 
         // The header is refreshed after every tap, including taps that were refused.
-        WeeklyTeamSelectionFragment.tabLayout.setTabText(0, String.valueOf(WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.matchPlayers)));
+        WeeklyTeamSelectionFragment.tabLayout.setBadgeText(0, String.valueOf(WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.matchPlayers)));
         WeeklyTeamSelectionFragment.selectedPlayersText.setText(String.valueOf(WeeklyTeamSelectionFragment.selectedPlayerCount()));
         WeeklyTeamSelectionFragment.creditsLeftText.setText(String.valueOf(WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems)));
         // The save button turns red only once 11 players are selected.
@@ -340,7 +340,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
             SlotItem slotItem = new SlotItem(UiHelpers.concatIntString(i, ""));
             slotItems.add(slotItem);
             if (i == 11) {
-                WeeklyTeamSelectionFragment.playerCountAdapter.b.b();
+                WeeklyTeamSelectionFragment.playerCountAdapter.notifyDataSetChanged();
             }
         }
 
@@ -396,7 +396,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
         //refresh the player list
         if (playerAdapter != null) {
             // playerAdapter stays null until a sort has created it.
-            playerAdapter.b.b();
+            playerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -877,9 +877,9 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
      */
     private void showSortByDialog(ArrayList<String> teamsList) {
         if (requireActivity() != null) {
-            w.a builder = new w.a(requireActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             // dialog title
-            builder.a.d = "Choose a team";
+            builder.setTitle("Choose a team");
 
             ArrayAdapter<String> dialogAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_single_choice, teamsList);
 
@@ -888,13 +888,9 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
             int checkedItem = WeeklyTeamSelectionFragment.pageIndex;
             TeamSelectListener listener = new TeamSelectListener(this);
             // single-choice list: adapter, click listener, checked item, single-choice flag
-            AlertController.b params = builder.a;
-            params.o = dialogAdapter;
-            params.p = listener;
-            params.s = checkedItem;
-            params.r = true;
+            builder.setSingleChoiceItems(dialogAdapter, checkedItem, listener);
 
-            builder.a().show();
+            builder.create().show();
         }
     }
 

@@ -14,7 +14,7 @@ public class PlayerItem {
     private String allRounder;
 
     @JsonKey("AnnounceFlag")
-    public String announceFlag;
+    public boolean announceFlag;
 
     @JsonKey("Average")
     private String average;
@@ -65,7 +65,7 @@ public class PlayerItem {
     private String description;
 
     @JsonKey("Disabled")
-    private String disabled;
+    private Integer disabled;
 
     @JsonKey("Economy")
     private String economy;
@@ -74,7 +74,7 @@ public class PlayerItem {
     private Integer fixtureId;
 
     @JsonKey("HasPRole")
-    public String hasPRole;
+    public boolean hasPRole;
 
     @JsonKey("HeaderTitle")
     private String headerTitle;
@@ -92,7 +92,7 @@ public class PlayerItem {
     private String imageUrl;
 
     @JsonKey("Impact")
-    public String impact;
+    public boolean impact;
 
     @JsonKey("InTeam")
     private Integer inTeam;
@@ -104,7 +104,7 @@ public class PlayerItem {
     public Boolean isCaptain;
 
     @JsonKey("IsFlexible")
-    public String isFlexible;
+    public boolean isFlexible;
 
     @JsonKey("Isplaying")
     private Integer isPlaying;
@@ -113,16 +113,16 @@ public class PlayerItem {
     public Boolean isPowerPlayer;
 
     @JsonKey("IsPreferred")
-    public String isPreferred;
+    public boolean isPreferred;
 
     @JsonKey("IsSpecialPick")
-    public String isSpecialPick;
+    public boolean isSpecialPick;
 
     @JsonKey("IsViceCaptain")
     public Boolean isViceCaptain;
 
     @JsonKey("LineupFlag")
-    public String lineupFlag;
+    public boolean lineupFlag;
 
     @JsonKey("LineupStatus")
     private String lineupStatus;
@@ -200,7 +200,7 @@ public class PlayerItem {
     private Integer rating;
 
     @JsonKey("ReplaceFlag")
-    public String replaceFlag;
+    public boolean replaceFlag;
 
     @JsonKey("ReplaceStatus")
     private String replaceStatus;
@@ -242,7 +242,7 @@ public class PlayerItem {
     private String shortName;
 
     @JsonKey("StarPlayer")
-    public String starPlayer;
+    public boolean starPlayer;
 
     @JsonKey("Status")
     private String status;
@@ -413,7 +413,7 @@ public class PlayerItem {
         this.description = description;
     }
 
-    public void setDisabled(String disabled) {
+    public void setDisabled(Integer disabled) {
         this.disabled = disabled;
     }
 

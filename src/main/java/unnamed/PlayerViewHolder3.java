@@ -19,16 +19,16 @@ public class PlayerViewHolder3 extends RecyclerView.ViewHolder {
 
     public TextView playerNameView, captainView,viceCaptainView, powerPlayerView, pointsView,playerTeamInfoView,ratingsView;
     public ImageView teamIconView;
-    public SportsItem player;
+    public SelectablePlayer player;
     public View playersView;
 
     /**
      * Each callback gets the player, the position it came from and the list it targets.
      */
     public interface PlayerActionListener {
-        void onPlayerMoved(SportsItem player, int fromPosition, List<SportsItem> targetList);
-        void onPlayerClicked(SportsItem player, int fromPosition, List<SportsItem> targetList);
-        void onPlayerDeleted( SportsItem player, int fromPosition, List<SportsItem> targetList);
+        void onPlayerMoved(SelectablePlayer player, int fromPosition, List<SelectablePlayer> targetList);
+        void onPlayerClicked(SelectablePlayer player, int fromPosition, List<SelectablePlayer> targetList);
+        void onPlayerDeleted( SelectablePlayer player, int fromPosition, List<SelectablePlayer> targetList);
     }
 
 

@@ -17,6 +17,6 @@ public class PositionClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.callback.onItemClick(position);
+        this.owner.callback.onPositionClick(position);
     }
 }

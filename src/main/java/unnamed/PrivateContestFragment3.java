@@ -231,7 +231,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
                                 AlertDialog dialog = UiHelpers.showDifferenceAlert(contests.get(0), entryValue, txtPayAmount, builder);
                                 // The breakup count chosen earlier is carried into the confirm
                                 // step with the dialog to dismiss.
-                                btnConfirm.setOnClickListener(new PrivateContestConfirmClickListener(PrivateContestFragment3.this, teamId, selectedBreakupCount, dialog));
+                                btnConfirm.setOnClickListener(new TeamCreateClickListener(PrivateContestFragment3.this, teamId, selectedBreakupCount, dialog));
                                 dialog.show();
                             }
                         }

@@ -209,9 +209,9 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
      * Record ids must be numeric, or parseInt throws NumberFormatException.
      */
     @Override
-    public void onBreakupClicked(FlaggedRecord Record) {
-        priceBreakupAdapter.h();
+    public void onBreakupSelected(FlaggedRecord Record) {
+        priceBreakupAdapter.notifyDataSetChanged();
         selectedId= Integer.parseInt(Record.getId());
-        Integer.parseInt(Record.getAmount());
+        Record.getAmount().intValue();
     }
 }

@@ -16,11 +16,11 @@ import java.util.List;
  * Lets rows be flagged as captain, power player or vice-captain. In single-select mode each flag
  * belongs to at most one row, while multi-select allows each flag to toggle freely.
  */
-public class SelectablePlayerAdapter extends RecyclerView.Adapter implements PlayerViewHolder3.SelectionListener {
+public class SelectablePlayerAdapter extends RecyclerView.Adapter implements PlayerViewHolder3.PlayerActionListener {
 
     public final List<SelectablePlayer> items;
 
-    public PlayerViewHolder3.SelectionListener listener;
+    public PlayerViewHolder3.PlayerActionListener listener;
     public boolean multiSelect;
     /**
      * Rows at these three positions show playersView, and all other rows hide it.
@@ -35,7 +35,7 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
         return new PlayerViewHolder3(view, this);
     }
 
-    public SelectablePlayerAdapter(Context context, PlayerViewHolder3.SelectionListener listener, List<PlayerMatchInfo> items, int firstPosition, int secondPosition, int thirdPosition, boolean multiSelect) {
+    public SelectablePlayerAdapter(Context context, PlayerViewHolder3.PlayerActionListener listener, List<PlayerMatchInfo> items, int firstPosition, int secondPosition, int thirdPosition, boolean multiSelect) {
 
         this.listener = listener;
         this.multiSelect = multiSelect;
@@ -49,15 +49,15 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
         for (int i = 0; i < items.size(); ++i) {
             // Only the five listed flag combinations carry over. A player marked both captain and
             // vice-captain ends up with no flags at all.
-            if (items.get(i).isCaptain && (!items.get(i).isPowerPlayer && !items.get(i).isViceCaptain))
+            if (items.get(i).isSelected && (!items.get(i).isHighlighted && !items.get(i).isViceCaptain))
                 this.items.add(new SelectablePlayer(items.get(i), true, false, false));
-            else if (!items.get(i).isCaptain && (!items.get(i).isPowerPlayer && items.get(i).isViceCaptain))
+            else if (!items.get(i).isSelected && (!items.get(i).isHighlighted && items.get(i).isViceCaptain))
                 this.items.add(new SelectablePlayer(items.get(i), false, false, true));
-            else if (!items.get(i).isCaptain && items.get(i).isPowerPlayer && !items.get(i).isViceCaptain)
+            else if (!items.get(i).isSelected && items.get(i).isHighlighted && !items.get(i).isViceCaptain)
                 this.items.add(new SelectablePlayer(items.get(i), false, true, false));
-            else if ((items.get(i).isCaptain && items.get(i).isPowerPlayer) && !items.get(i).isViceCaptain)
+            else if ((items.get(i).isSelected && items.get(i).isHighlighted) && !items.get(i).isViceCaptain)
                 this.items.add(new SelectablePlayer(items.get(i), true, true, false));
-            else if (!items.get(i).isCaptain && (items.get(i).isPowerPlayer && items.get(i).isViceCaptain)) {
+            else if (!items.get(i).isSelected && (items.get(i).isHighlighted && items.get(i).isViceCaptain)) {
                 this.items.add(new SelectablePlayer(items.get(i), false, true, true));
             } else
                 this.items.add(new SelectablePlayer(items.get(i), false, false, false));

@@ -8,6 +8,13 @@ public class SliderItem {
     @JsonKey("ImageName")
     private String imageName;
 
+    public SliderItem() {
+    }
+
+    public SliderItem(String imageName) {
+        this.imageName = imageName;
+    }
+
     public String getImageName() {
         return imageName;
     }

@@ -17,7 +17,23 @@ public class TeamClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final ContestListFragment5 adapter;
 
+    /** Set instead of the contest fields for a row of the weekly team chooser (TeamListAdapter). */
+    public final TeamListAdapter.TeamViewHolder row;
+    public final PlayerData team;
+
+    public TeamClickListener(TeamListAdapter.TeamViewHolder row, PlayerData team) {
+        this.row = row;
+        this.team = team;
+        this.adapter = null;
+        this.teams = null;
+        this.position = 0;
+        this.mode = 0;
+        this.dialog = null;
+    }
+
     public TeamClickListener(ContestListFragment5 contestListFragment5, List list, int i, int i2, AlertDialog alertDialog) {
+        this.row = null;
+        this.team = null;
         this.adapter = contestListFragment5;
         this.teams = list;
         this.position = i;
@@ -27,10 +43,15 @@ public class TeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (row != null) {
+            // A chooser row picks (or drops) its team, as SwitchTeamAdapter's rows do.
+            ((SwitchTeamAdapter.OnTeamSelectListener) ((TeamListAdapter) row.getBindingAdapter()).listener).onTeamSelected(team);
+            return;
+        }
         // Only the first team is checked. An empty list throws IndexOutOfBoundsException, and a
         // null wctid throws NullPointerException.
         if (((ContestInfo2) this.teams.get(0)).getWctid().intValue() > 0) {
-            ContestListFragment5.joinContest(this.adapter, this.position, "" + ((ContestInfo2) this.teams.get(0)).getWctid(), this.mode);
+            ContestListFragment5.joinContestWithTeams(this.adapter, this.position, "" + ((ContestInfo2) this.teams.get(0)).getWctid(), this.mode);
         } else {
             UiHelpers.setWeeklyContestTextColor(this.adapter.activity, R.color.red, "Team not created");
         }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
  * missing from the record leaves the field null.
  */
 public class TeamEntry {
     @JsonKey("Entries")
-    private String entries;
+    private List<TeamEntry> entries;
+
+    @JsonKey("TotalCount")
+    private Integer totalCount;
 
     @JsonKey("Points")
-    private Integer points;
+    private Double points;
 
     @JsonKey("ProfilePic")
     private String profilePic;
@@ -41,11 +46,15 @@ public class TeamEntry {
     @JsonKey("WinAmount")
     private String winAmount;
 
-    public String getEntries() {
+    public List<TeamEntry> getEntries() {
         return entries;
     }
 
-    public Integer getPoints() {
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public Double getPoints() {
         return points;
     }
 

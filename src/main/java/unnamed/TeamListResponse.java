@@ -19,6 +19,13 @@ public class TeamListResponse {
     @JsonKey("status")
     private String status;
 
+    @JsonKey("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
     @JsonKey("Teams")
     private List<TeamListResponse> teams;
 

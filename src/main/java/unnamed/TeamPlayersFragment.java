@@ -7,16 +7,16 @@ import static unnamed.TeamSelectionFragment.countTeam1Players;
 import static unnamed.TeamSelectionFragment.countTeam2Players;
 import static unnamed.TeamSelectionFragment.createTeamActivity;
 import static unnamed.TeamSelectionFragment.creditsLeft;
-import static unnamed.TeamSelectionFragment.creditsLeftText;
+import static unnamed.TeamSelectionFragment.txtCreditsLeft;
 import static unnamed.TeamSelectionFragment.getSelectedPlayerCount;
-import static unnamed.TeamSelectionFragment.playerCountAdapter;
-import static unnamed.TeamSelectionFragment.playerCountRecycler;
-import static unnamed.TeamSelectionFragment.saveButton;
+import static unnamed.TeamSelectionFragment.playerSlotAdapter;
+import static unnamed.TeamSelectionFragment.recyclerPlayerCount;
+import static unnamed.TeamSelectionFragment.btnMyTeamSave;
 import static unnamed.TeamSelectionFragment.sumSelectedCredits;
 import static unnamed.TeamSelectionFragment.tabLayout;
-import static unnamed.TeamSelectionFragment.team1PlayersText;
-import static unnamed.TeamSelectionFragment.team2PlayersText;
-import static unnamed.TeamSelectionFragment.totalSelectedPlayersText;
+import static unnamed.TeamSelectionFragment.txtTeam1Players;
+import static unnamed.TeamSelectionFragment.txtTeam2Players;
+import static unnamed.TeamSelectionFragment.txtTotalSelectedPlayers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,12 +46,12 @@ import java.util.List;
  * static fields of CreateTeamActivity and TeamSelectionFragment, so every instance of this
  * fragment reads and writes the same team.
  */
-public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.PlayerClickListener {
+public class TeamPlayersFragment extends Fragment implements PlayerListAdapter3.PlayerActionListener {
     public ImageView sortPlayersIcon,sortPointsIcon,sortCreditsIcon;
     public LinearLayout sortPlayersLayout,sortPointsLayout,sortCreditsLayout;
 
     public RecyclerView recyclerView;
-    public PlayerListAdapter adapter;
+    public PlayerListAdapter3 adapter;
     /**
      * Holds new PlayerMatchInfo objects copied from matchPlayers, so a selection change has to be
      * written to both the copy and the matchPlayers entry.
@@ -91,20 +91,20 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         // skipped.
         for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
             PlayerMatchInfo player = new PlayerMatchInfo();
-            if (CreateTeamActivity.matchPlayers.get(i).getPlayerRole().equalsIgnoreCase("1")) {
+            if (CreateTeamActivity.matchPlayers.get(i).getPosition().equalsIgnoreCase("1")) {
                 player.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
                 player.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
-                player.setPlayerPic(CreateTeamActivity.matchPlayers.get(i).getPlayerPic());
-                player.setPlayerRole(CreateTeamActivity.matchPlayers.get(i).getPlayerRole());
-                player.setCredits(CreateTeamActivity.matchPlayers.get(i).getCredits());
-                player.setPlayerShortName(CreateTeamActivity.matchPlayers.get(i).getPlayerShortName());
-                player.setPlayingStatus(CreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
+                player.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
+                player.setPosition(CreateTeamActivity.matchPlayers.get(i).getPosition());
+                player.setRating(CreateTeamActivity.matchPlayers.get(i).getRating());
+                player.setShortName(CreateTeamActivity.matchPlayers.get(i).getShortName());
+                player.setIsPlaying(CreateTeamActivity.matchPlayers.get(i).getIsPlaying());
                 player.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
                 player.setTeamShortName(CreateTeamActivity.matchPlayers.get(i).getTeamShortName());
                 player.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
                 player.setTeamLogo(CreateTeamActivity.matchPlayers.get(i).getTeamLogo());
                 player.setNationality(CreateTeamActivity.matchPlayers.get(i).getNationality());
-                player.setSelectionState(CreateTeamActivity.matchPlayers.get(i).getSelectionState());
+                player.setMTeamPlayer(CreateTeamActivity.matchPlayers.get(i).getMTeamPlayer());
                 player.setPlayerCategory(CreateTeamActivity.matchPlayers.get(i).getPlayerCategory());
 
                 player.setSeriesPoints(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
@@ -116,8 +116,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
                 // every click and in every sort method, so all five copies must change together.
                 if ((CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) || (CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
                         getSelectedPlayerCount() >= 7||
-                        creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getCredits() < 0) {
-                    player.setDisabled(1);
+                        creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getRating() < 0) {
+                    player.setPlayerDisable(1);
                 } else {
                     int defenders, raiders, allRounders;
 
@@ -148,9 +148,9 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
                     // Enabled only while fewer role "1" players are picked than the pair allows.
                     if(countRole1Players(CreateTeamActivity.selectablePlayers)<allRoundersAllowed)
-                        player.setDisabled(0);
+                        player.setPlayerDisable(0);
                     else
-                        player.setDisabled(1);
+                        player.setPlayerDisable(1);
                 }
 
                 //Adding new Object in result
@@ -240,8 +240,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
                     .putExtra("LEAGUEID",""+ CreateTeamActivity.leagueId)
                     .putExtra("player_id",""+players.getPlayerId())
                     .putExtra("PLAYERNAME",players.getPlayerName())
-                    .putExtra("PLAYERPIC",players.getPlayerPic())
-                    .putExtra("PLAYERRATING",""+players.getCredits())
+                    .putExtra("PLAYERPIC",players.getProfilePic())
+                    .putExtra("PLAYERRATING",""+players.getRating())
                     .putExtra("PLAYERSERIESPOINTS",""+players.getSeriesPoints())
                     .putExtra("APIPlayerID",""+players.getApiPlayerId()));
     }
@@ -253,14 +253,14 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId1)) {
                 if(countTeam1Players(CreateTeamActivity.selectablePlayers)<5) {
                     toggleIfRoleAllowed(position);
-                }else if(players.get(position).getSelectionState()>0){
+                }else if(players.get(position).getMTeamPlayer()>0){
                     toggleIfAffordable(position);
                 }else
                     UiHelpers.setFantasyCreateTeamTextColor(createTeamActivity, R.color.orange_1,"You can pick max 5 players from 1 team");
             } else if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId2)) {
                 if(countTeam2Players(CreateTeamActivity.selectablePlayers)<5) {
                     toggleIfRoleAllowed(position);
-                }else if(players.get(position).getSelectionState()>0){
+                }else if(players.get(position).getMTeamPlayer()>0){
                     toggleIfAffordable(position);
                 }else
                     UiHelpers.setFantasyCreateTeamTextColor(createTeamActivity, R.color.orange_1,"You can pick max 5 players from 1 team");
@@ -269,7 +269,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             }
         }else{
             // With 7 picks only a removal is allowed.
-            if (players.get(position).getSelectionState()>0){
+            if (players.get(position).getMTeamPlayer()>0){
                 toggleIfAffordable(position);
             }else
                 UiHelpers.setFantasyCreateTeamTextColor(createTeamActivity, R.color.orange_1,"7 players selected, 'SAVE TEAM' to proceed");
@@ -277,39 +277,39 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
         // Header counts and credits are refreshed after every click, whether or not a toggle
         // happened.
-        tabLayout.u(1,String.valueOf(countRole1Players(CreateTeamActivity.matchPlayers)));
-        totalSelectedPlayersText.setText(String.valueOf(getSelectedPlayerCount()));
-        team1PlayersText.setText(String.valueOf(countTeam1Players(CreateTeamActivity.selectablePlayers)));
-        team2PlayersText.setText(String.valueOf(countTeam2Players(CreateTeamActivity.selectablePlayers)));
-        creditsLeftText.setText(String.valueOf(creditsLeft(CreateTeamActivity.selectablePlayers)));
+        tabLayout.setBadgeText(1,String.valueOf(countRole1Players(CreateTeamActivity.matchPlayers)));
+        txtTotalSelectedPlayers.setText(String.valueOf(getSelectedPlayerCount()));
+        txtTeam1Players.setText(String.valueOf(countTeam1Players(CreateTeamActivity.selectablePlayers)));
+        txtTeam2Players.setText(String.valueOf(countTeam2Players(CreateTeamActivity.selectablePlayers)));
+        txtCreditsLeft.setText(String.valueOf(creditsLeft(CreateTeamActivity.selectablePlayers)));
 
         // The save button switches to the black background only at 7 picks.
         if (getSelectedPlayerCount() >= 7) {
-            saveButton.setBackgroundResource(R.drawable.rounded_black);
+            btnMyTeamSave.setBackgroundResource(R.drawable.rounded_black);
         } else {
-            saveButton.setBackgroundResource(R.drawable.rounded_gray);
+            btnMyTeamSave.setBackgroundResource(R.drawable.rounded_gray);
         }
 
         /*
             Rebuild the player slot indicators
          */
-        ArrayList<PositionItem> View = new ArrayList<>();
+        ArrayList<SlotItem> View = new ArrayList<>();
         // The slot strip is rebuilt on every click: 7 items labelled "1" to "7", with the current
         // pick count passed in.
-        playerCountAdapter = new PlayerSlotAdapter(View, requireActivity(), getSelectedPlayerCount(), 7);
-        playerCountRecycler.setAdapter(playerCountAdapter);
+        playerSlotAdapter = new SlotAdapter(View, requireActivity(), getSelectedPlayerCount(), 7);
+        recyclerPlayerCount.setAdapter(playerSlotAdapter);
 
         for (int i = 1; i <= 7; i++) {
-            View.add(new PositionItem(UiHelpers.concatIntString(i,"")));
+            View.add(new SlotItem(UiHelpers.concatIntString(i,"")));
         }
-        playerCountAdapter.b.b();
+        playerSlotAdapter.notifyDataSetChanged();
 
         //If some players are selected, make other players unselectable
         for (int i = 0; i < players.size(); i++) {
             if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
                     getSelectedPlayerCount() >= 7 ||
-                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
-                players.get(i).setDisabled(1);
+                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setPlayerDisable(1);
             } else {
                 int defenders, raiders, allRounders;
 
@@ -331,15 +331,15 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
 
                 if(countRole1Players(CreateTeamActivity.selectablePlayers)<allRoundersAllowed)
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
 
         // adapter is assigned only by the sort methods.
         if (adapter != null) {
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -351,11 +351,11 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         if(CreateTeamActivity.selectablePlayers.size()>=6) {
             // Cap of 2 role "1" players; an already picked one may still be removed.
             if (countRole1Players(CreateTeamActivity.selectablePlayers) >= 2) {
-                    if(players.get(position).getSelectionState()<=0) {
+                    if(players.get(position).getMTeamPlayer()<=0) {
                         UiHelpers.setFantasyCreateTeamTextColor(createTeamActivity, R.color.orange_1, "You can pick max 2 All Rounders");
                         return;
                     }
-            } else if (players.get(position).getSelectionState() <= 0) {
+            } else if (players.get(position).getMTeamPlayer() <= 0) {
                 // Example: 6 picked with no raider gives remainingPlayers 1 and needRaider 1, so
                 // the last slot is kept for a raider.
                 int remainingPlayers = 7 - CreateTeamActivity.selectablePlayers.size();
@@ -377,7 +377,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
             }
         }else{
             // Below 6 picks only the cap of 2 role "1" players applies.
-            if (countRole1Players(CreateTeamActivity.selectablePlayers) >= 2 && players.get(position).getSelectionState()<=0) {
+            if (countRole1Players(CreateTeamActivity.selectablePlayers) >= 2 && players.get(position).getMTeamPlayer()<=0) {
                 UiHelpers.setFantasyCreateTeamTextColor(createTeamActivity, R.color.orange_1, "You can pick max 2 All Rounders");
                 return;
             }
@@ -390,7 +390,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
      */
     public final void toggleIfAffordable(int position) {
         //Handling player credits
-        if(creditsLeft(CreateTeamActivity.selectablePlayers)-players.get(position).getCredits()<0&& players.get(position).getSelectionState()<=0) {
+        if(creditsLeft(CreateTeamActivity.selectablePlayers)-players.get(position).getRating()<0&& players.get(position).getMTeamPlayer()<=0) {
             // The message shows 1000 minus the selected credit sum. Example: 930 picked gives
             // "Only 70 Credits left".
             String MsgText = "Only ".concat(String.valueOf(1000 - sumSelectedCredits(CreateTeamActivity.selectablePlayers))).concat(" Credits left");
@@ -407,7 +407,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
      */
     public final void checkTeamRulesThenToggle(int position) {
 
-        if(players.get(position).getSelectionState()<=0) {
+        if(players.get(position).getMTeamPlayer()<=0) {
             int defenders, raiders, allRounders;
             defenders = countRole3Players(CreateTeamActivity.selectablePlayers);
             allRounders = countRole1Players(CreateTeamActivity.selectablePlayers);
@@ -450,7 +450,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
      */
     public final void togglePlayer(int position) {
 
-        adapter.i(position);
+        adapter.toggleSelection(position);
 
         //To make players disable/enable
         for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
@@ -461,8 +461,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
                     // A removal clears the selection, vice-captain and highlight flags on both the
                     // copy and the matchPlayers entry, so none carry over if the player is picked
                     // again.
-                    CreateTeamActivity.matchPlayers.get(j).setSelectionState(0);
-                    players.get(position).setSelectionState(0);
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(0);
+                    players.get(position).setMTeamPlayer(0);
                     players.get(position).isSelected=false;
                     players.get(position).isViceCaptain=false;
                     players.get(position).isHighlighted=false;
@@ -473,8 +473,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
                 } else {
                     // An addition sets only selectionState; the boolean flags are left as they
                     // are.
-                    CreateTeamActivity.matchPlayers.get(j).setSelectionState(1);
-                    players.get(position).setSelectionState(1);
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(1);
+                    players.get(position).setMTeamPlayer(1);
                     CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(j));
                 }
 
@@ -544,8 +544,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
     }
 
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Reapplies the sort whenever this is called with isVisibleToUser true, so the disabled
         // flags are recomputed from the shared selection.
         if (isVisibleToUser && requireActivity()!=null)
@@ -585,8 +585,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         for (int i = 0; i < players.size(); i++) {
             if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
                     getSelectedPlayerCount() >= 7||
-                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
-                players.get(i).setDisabled(1);
+                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setPlayerDisable(1);
             } else {
                 int defenders, raiders, allRounders;
 
@@ -610,14 +610,14 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
 
                 if(countRole1Players(CreateTeamActivity.selectablePlayers)<allRoundersAllowed)
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
 
         // A new adapter is created on every sort and replaces the one that togglePlayer uses.
-        adapter = new PlayerListAdapter(requireActivity(), players,CreateTeamActivity.teamId1, this);
+        adapter = new PlayerListAdapter3(requireActivity(), players,CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         // Runs once for each listed player whose id is in selectablePlayers; the cost is players
@@ -625,7 +625,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                    adapter.toggleSelection(i);
                 }
             }
         }
@@ -661,8 +661,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         for (int i = 0; i < players.size(); i++) {
             if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
                     getSelectedPlayerCount() >= 7||
-                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
-                players.get(i).setDisabled(1);
+                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setPlayerDisable(1);
             } else {
                 int defenders, raiders, allRounders;
 
@@ -686,20 +686,20 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
 
                 if(countRole1Players(CreateTeamActivity.selectablePlayers)<allRoundersAllowed)
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
 
         // Same rebuild as after the selectedBy sort: the old adapter is dropped.
-        adapter = new PlayerListAdapter(requireActivity(), players,CreateTeamActivity.teamId1, this);
+        adapter = new PlayerListAdapter3(requireActivity(), players,CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                    adapter.toggleSelection(i);
                 }
             }
         }
@@ -716,7 +716,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
                 public int compare(Object o1, Object o2) {
                     PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
                     PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
-                    return Integer.compare(p2.getCredits(), p1.getCredits());
+                    return Integer.compare(p2.getRating(), p1.getRating());
                 }
             });
         } else {
@@ -725,7 +725,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
                 public int compare(Object o1, Object o2) {
                     PlayerMatchInfo p1 = (PlayerMatchInfo) o1;
                     PlayerMatchInfo p2 = (PlayerMatchInfo) o2;
-                    return Integer.compare(p1.getCredits(), p2.getCredits());
+                    return Integer.compare(p1.getRating(), p2.getRating());
                 }
             });
         }
@@ -734,8 +734,8 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
         for (int i = 0; i < players.size(); i++) {
             if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && countTeam1Players(CreateTeamActivity.selectablePlayers) >= 5) || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && countTeam2Players(CreateTeamActivity.selectablePlayers) >= 5) ||
                     getSelectedPlayerCount() >= 7||
-                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
-                players.get(i).setDisabled(1);
+                    creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setPlayerDisable(1);
             } else {
                 int defenders, raiders, allRounders;
 
@@ -759,20 +759,20 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter.P
 
 
                 if(countRole1Players(CreateTeamActivity.selectablePlayers)<allRoundersAllowed)
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
 
         // Same rebuild as after the other sorts: the old adapter is dropped.
-        adapter = new PlayerListAdapter(requireActivity(), players,CreateTeamActivity.teamId1, this);
+        adapter = new PlayerListAdapter3(requireActivity(), players,CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                    adapter.toggleSelection(i);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Server reply: status and message with its payload; each field binds to the JSON key in its
  * JsonKey, and a key missing from the reply leaves the field null.
@@ -28,23 +30,23 @@ public class TeamProfileData {
 
     public static class Result {
         @JsonKey("AuctionTeams")
-        private String auctionTeams;
+        private List<UserTeam> auctionTeams;
 
         @JsonKey("ContestTeams")
-        private String contestTeams;
+        private List<UserTeam> contestTeams;
 
         @JsonKey("UserTeams")
-        private String userTeams;
+        private List<UserTeam> userTeams;
 
-        public String getAuctionTeams() {
+        public List<UserTeam> getAuctionTeams() {
             return auctionTeams;
         }
 
-        public String getContestTeams() {
+        public List<UserTeam> getContestTeams() {
             return contestTeams;
         }
 
-        public String getUserTeams() {
+        public List<UserTeam> getUserTeams() {
             return userTeams;
         }
     }

@@ -36,7 +36,7 @@ public class TeamProfileResponse {
         private List<ContestEntry> playerAuctionStats;
 
         @JsonKey("RatingItems")
-        private List<ContestEntry> ratingItems;
+        private List<UserTeam> ratingItems;
 
         @JsonKey("TeamAuctionStats")
         private List<ContestEntry> teamAuctionStats;
@@ -55,7 +55,7 @@ public class TeamProfileResponse {
             return playerAuctionStats;
         }
 
-        public List<ContestEntry> getRatingItems() {
+        public List<UserTeam> getRatingItems() {
             return ratingItems;
         }
 

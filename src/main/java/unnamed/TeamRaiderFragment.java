@@ -11,14 +11,14 @@ import static unnamed.TeamSelectionFragment.countTeam1Players;
 import static unnamed.TeamSelectionFragment.countTeam2Players;
 import static unnamed.TeamSelectionFragment.createTeamActivity;
 import static unnamed.TeamSelectionFragment.creditsLeft;
-import static unnamed.TeamSelectionFragment.creditsLeftText;
+import static unnamed.TeamSelectionFragment.txtCreditsLeft;
 import static unnamed.TeamSelectionFragment.getSelectedPlayerCount;
-import static unnamed.TeamSelectionFragment.playerCountRecycler;
-import static unnamed.TeamSelectionFragment.saveButton;
+import static unnamed.TeamSelectionFragment.recyclerPlayerCount;
+import static unnamed.TeamSelectionFragment.btnMyTeamSave;
 import static unnamed.TeamSelectionFragment.sumSelectedCredits;
-import static unnamed.TeamSelectionFragment.team1PlayersText;
-import static unnamed.TeamSelectionFragment.team2PlayersText;
-import static unnamed.TeamSelectionFragment.totalSelectedPlayersText;
+import static unnamed.TeamSelectionFragment.txtTeam1Players;
+import static unnamed.TeamSelectionFragment.txtTeam2Players;
+import static unnamed.TeamSelectionFragment.txtTotalSelectedPlayers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -675,35 +675,35 @@ public class TeamRaiderFragment extends Fragment implements PlayerListAdapter3.P
 
 
         //Update Raider Tab Count
-        TeamSelectionFragment.tabLayout.setTabCount(2, String.valueOf(countRole2Players(matchPlayers)));
+        TeamSelectionFragment.tabLayout.setBadgeText(2, String.valueOf(countRole2Players(matchPlayers)));
 
         //Update Player Count, Team1 Count, Team2 Count, Total Credits Left Text
-        totalSelectedPlayersText.setText(String.valueOf(getSelectedPlayerCount()));
+        txtTotalSelectedPlayers.setText(String.valueOf(getSelectedPlayerCount()));
         // These counters, and everything after them, are refreshed after every click, accepted or
         // refused, so the views always match selectablePlayers.
-        team1PlayersText.setText(String.valueOf(countTeam1Players(selectablePlayers)));
-        team2PlayersText.setText(String.valueOf(countTeam2Players(selectablePlayers)));
-        creditsLeftText.setText(String.valueOf(creditsLeft(selectablePlayers)));
+        txtTeam1Players.setText(String.valueOf(countTeam1Players(selectablePlayers)));
+        txtTeam2Players.setText(String.valueOf(countTeam2Players(selectablePlayers)));
+        txtCreditsLeft.setText(String.valueOf(creditsLeft(selectablePlayers)));
 
         //Update the Team Save Button background
-        saveButton.setBackgroundResource(getSelectedPlayerCount() >= 7 ? R.drawable.rounded_black : R.drawable.rounded_gray);
+        btnMyTeamSave.setBackgroundResource(getSelectedPlayerCount() >= 7 ? R.drawable.rounded_black : R.drawable.rounded_gray);
 
         //Update Player selection in top view
         //Initialize Player Count Adapter
-        ArrayList<PositionItem> positionList = new ArrayList<>();
+        ArrayList<SlotItem> positionList = new ArrayList<>();
 
         // The slot adapter is rebuilt on each click with the current count against a team size of
         // 7. Its list is filled after construction, one entry per slot, and then redrawn by
         // notifyDataSetChanged below.
-        TeamSelectionFragment.playerCountAdapter = new PlayerSlotAdapter(positionList, getContext(), getSelectedPlayerCount(), 7);
-        playerCountRecycler.setAdapter(TeamSelectionFragment.playerCountAdapter);
+        TeamSelectionFragment.playerSlotAdapter = new SlotAdapter(positionList, getContext(), getSelectedPlayerCount(), 7);
+        recyclerPlayerCount.setAdapter(TeamSelectionFragment.playerSlotAdapter);
 
         for (int j = 1; j <= 7; j++) {
-            positionList.add(new PositionItem(UiHelpers.concatIntString(j, "")));
+            positionList.add(new SlotItem(UiHelpers.concatIntString(j, "")));
         }
 
         //Refresh the player count top view
-        TeamSelectionFragment.playerCountAdapter.notifyDataSetChanged();
+        TeamSelectionFragment.playerSlotAdapter.notifyDataSetChanged();
 
         //Applying Disable Condition
         for (int j = 0; j < players.size(); j++) {

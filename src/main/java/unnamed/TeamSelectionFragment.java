@@ -38,7 +38,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
     public static Button btnMyTeamSave;
 
     @SuppressLint("StaticFieldLeak")
-    public static PlayerSlotAdapter playerSlotAdapter;
+    public static SlotAdapter playerSlotAdapter;
     @SuppressLint("StaticFieldLeak")
     public static TextView txtTotalSelectedPlayers;
     @SuppressLint("StaticFieldLeak")
@@ -63,6 +63,14 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
      * Number of role tabs. B0 sets it back to 3 on every run.
      */
     public static int tabCount = 3;
+
+    /**
+     * The role lists' shared order: 1 by player, 2 by points, 3 by credits; each key's direction
+     * flags (descending for the raider list, ascending for the others) flip on a second tap.
+     */
+    public static int sortMode = 0;
+    public static boolean sortPlayersAscending, sortPlayersDescending, sortPointsAscending, sortPointsDescending,
+            sortCreditsAscending, sortCreditsDescending;
 
     /**
      * Counts selected players (getMTeamPlayer() > 0) whose team id equals
@@ -253,25 +261,24 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
         // when the logo is null.
         if (CreateTeamActivity.team1Logo != null) {
 
-            imageUrl = StringHelper.prefWithSuffix("someStringUBI", "", "Team/").concat(CreateTeamActivity.team1Logo);
+            imageUrl = UiHelpers.concatQueryResult("someStringUBI", "", "Team/").concat(CreateTeamActivity.team1Logo);
         } else {
-            imageUrl = StringHelper.prefWithPath("someStringUBI", "", "Team/", "default.png");
+            imageUrl = UiHelpers.concatQueryResultTwo("someStringUBI", "", "Team/", "default.png");
         }
         DisplayUtils.loadImageWithKabaddiFallback(this.imgMyTeam1, imageUrl);
 
         if (CreateTeamActivity.team2Logo != null) {
-            imageUrl = StringHelper.prefWithSuffix("someStringUBI", "", "Team/").concat(CreateTeamActivity.team2Logo);
+            imageUrl = UiHelpers.concatQueryResult("someStringUBI", "", "Team/").concat(CreateTeamActivity.team2Logo);
         } else {
-            imageUrl = StringHelper.prefWithSuffix("someStringUBI", "", "Team/").concat("default.png");
+            imageUrl = UiHelpers.concatQueryResult("someStringUBI", "", "Team/").concat("default.png");
 
         }
         DisplayUtils.loadImageWithKabaddiFallback(this.imgMyTeam2, imageUrl);
 
         tabLayout.setupWithViewPager(this.pager);
         // register this fragment as tab listener only once
-        if (!tabLayout.selectedListeners.contains(this)) {
-            tabLayout.selectedListeners.add(this);
-        }
+        tabLayout.removeOnTabSelectedListener(this);
+        tabLayout.addOnTabSelectedListener(this);
         // Page swipes move the selected tab, and W moves the pager on a tab tap, so the two stay
         // in step both ways.
         this.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -283,7 +290,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
             // Called again once the adapter is set, so the tabs are rebuilt from that adapter's
             // pages.
             tabLayout.setupWithViewPager(p);
-            p.b(new PageChangeSyncListener(this, p));
+            p.addOnPageChangeListener(new PageChangeSyncListener(this, p));
             // Badge order is tab 0 = role 3, tab 1 = role 1, tab 2 = role 2.
             tabLayout.setBadgeText(0, String.valueOf(countRole3Players(CreateTeamActivity.matchPlayers)));
             tabLayout.setBadgeText(1, String.valueOf(countRole1Players(CreateTeamActivity.matchPlayers)));
@@ -306,18 +313,18 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
         tabLayout.setBadgeTruncateAt(TextUtils.TruncateAt.MIDDLE);
 
         // Orientation 0 lays the slot row out horizontally, without reversing it.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(createTeamActivity, LinearLayoutManager.HORIZONTAL, false);
         recyclerPlayerCount.setLayoutManager(linearLayoutManager);
 
         final ArrayList PositionItems = new ArrayList();
         // The adapter gets the current selected count and a total of seven slots. The labels "1"
         // to "7" are added after attaching, so notifyChanged is needed for them to appear.
-        playerSlotAdapter = new PlayerSlotAdapter(PositionItems, createTeamActivity, getSelectedPlayerCount(), 7);
+        playerSlotAdapter = new SlotAdapter(PositionItems, createTeamActivity, getSelectedPlayerCount(), 7);
         recyclerPlayerCount.setAdapter(playerSlotAdapter);
         for (int i = 1; i <= 7; i++) {
-            PositionItems.add(new PositionItem(StringHelper.concatIntString(i, "")));
+            PositionItems.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        playerSlotAdapter.mObservable.notifyChanged();
+        playerSlotAdapter.notifyDataSetChanged();
 
         // Black means at least seven players are picked. Saving itself in onViewClick proceeds
         // only at exactly seven.
@@ -330,7 +337,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        pager.setCurrentItem(tab.position);
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -359,7 +366,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
         int id = view.getId();
         if (id != R.id.btnMyTeamSave) {
             if (id == R.id.btnMyTeamPreview && CreateTeamActivity.selectablePlayers != null) {
-                SheetDialogFragment bs = new TeamPreviewSheet(
+                GroundViewBottomSheet bs = new GroundViewBottomSheet(
                         createTeamActivity,
                         CreateTeamActivity.fixtureId,
                         "0",
@@ -370,7 +377,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
                         false,
                         "",
                         true,
-                        new TeamPreviewSheet.PlayerClickListener() {
+                        new GroundViewBottomSheet.PlayerClickListener() {
                             @Override
                             public void onPlayerClick(int position, Dialog dialog) {
                             }
@@ -379,7 +386,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
                 // the click does nothing.
                 FragmentManager3 fragmentManager = FragmentManager3.of(TeamSelectionFragment.this);
                 if (fragmentManager != null) {
-                    bs.show(fragmentManager, "Bottom Sheet Dialog Fragment");
+                    bs.show(fragmentManager.manager, "Bottom Sheet Dialog Fragment");
                 }
             }
         } else if (getSelectedPlayerCount() == 7) {
@@ -388,7 +395,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
             // Both activity fields point at the new fragment. It is also pushed on the activity's
             // own fragmentStack, alongside the back-stack entry named after its class.
             activity.currentFragment = mf;
-            activity.activeFragment = mf;
+            activity.fragmentListener = mf;
             BaseApplication application = BaseApplication.instance;
             FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
             Objects.requireNonNull(fragmentManager);

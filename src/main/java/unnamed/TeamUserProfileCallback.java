@@ -26,15 +26,15 @@ public class TeamUserProfileCallback implements ApiCallback<ApiResponse7> {
 
         if (teamUserProfile != null) {
             if ("OK".equals(teamUserProfile.getStatus())) {
-                activity.firstItems = new ArrayList<TeamUserProfileContestDetailsResponce>();
+                activity.firstItems = new ArrayList<ContestDetailResponse>();
                 activity.firstItems = teamUserProfile.getResult().getTable();
-                activity.secondItems = new ArrayList<TeamUserProfileContestDetailsResponce>();
+                activity.secondItems = new ArrayList<ContestDetailResponse>();
                 activity.secondItems = teamUserProfile.getResult().getTable1();
-                activity.thirdItems = new ArrayList<TeamUserProfileContestDetailsResponce>();
+                activity.thirdItems = new ArrayList<ContestDetailResponse>();
                 activity.thirdItems = teamUserProfile.getResult().getTable2();
                 // fifthItems comes from table 4 and fourthItems from table 5. Each field ends up
                 // holding the response's list, not the empty one created just before.
-                activity.fifthItems = new ArrayList<UserProfileDetailsResponce>();
+                activity.fifthItems = new ArrayList<ContestDetailResponse>();
                 activity.fifthItems = teamUserProfile.getResult().getTable4();
                 activity.fourthItems = new ArrayList<ContestDetailResponse>();
                 activity.fourthItems = teamUserProfile.getResult().getTable5();
@@ -47,15 +47,15 @@ public class TeamUserProfileCallback implements ApiCallback<ApiResponse7> {
                 // A value of 1 disables the button with the white style. Any other value enables
                 // it in red.
                 if (activity.fifthItems.get(0).getIsFollowing() == 1) {
-                    activity.actionButton.setClickable(false);
-                    activity.actionButton.setEnabled(false);
-                    activity.actionButton.setBackground(activity.getResources().getDrawable(R.drawable.rounded_white));
-                    activity.actionButton.setTextColor(Color.BLACK);
+                    activity.followButton.setClickable(false);
+                    activity.followButton.setEnabled(false);
+                    activity.followButton.setBackground(activity.getResources().getDrawable(R.drawable.rounded_white));
+                    activity.followButton.setTextColor(Color.BLACK);
                 } else {
-                    activity.actionButton.setClickable(true);
-                    activity.actionButton.setEnabled(true);
-                    activity.actionButton.setBackground(activity.getResources().getDrawable(R.drawable.rounded_red));
-                    activity.actionButton.setTextColor(Color.WHITE);
+                    activity.followButton.setClickable(true);
+                    activity.followButton.setEnabled(true);
+                    activity.followButton.setBackground(activity.getResources().getDrawable(R.drawable.rounded_red));
+                    activity.followButton.setTextColor(Color.WHITE);
                 }
                 if (activity.userProfile != null) {
                     // The URL is the stored prefix plus "Avatar/" plus the file name. For example,

@@ -157,11 +157,11 @@ public class UiHelpers {
     }
 
     /**
-     * Applies the flag to payloadObj through ik.h before acknowledging the message with response.
+     * Applies the flag to payloadObj through JsonUtils.putBoolean before answering the message with response.
      */
-    public static void applyJsonFlagAndAck(JSONObject payloadObj, String str2, boolean str, ok message, JSONObject response) {
-        ik.h(payloadObj, str2,str);
-        message.a(response).b();
+    public static void applyJsonFlagAndAck(JSONObject payloadObj, String str2, boolean str, ActionMessage2 message, JSONObject response) {
+        JsonUtils.putBoolean(payloadObj, str2,str);
+        message.reply(response).send();
     }
 
     public static String buildFourStrings(int arg0, String strValue, String strValue1, String strValue2) {
@@ -191,7 +191,7 @@ public class UiHelpers {
      * Appends to the caller's builder, so the builder still holds the added text after return.
      */
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder contestPlayerbuyBtn) {
-        contestPlayerbuyBtn.append(recyclerView.A());
+        contestPlayerbuyBtn.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return contestPlayerbuyBtn.toString();
     }
 
@@ -227,11 +227,11 @@ public class UiHelpers {
     }
 
     /**
-     * Logs through s90.V2 and returns the exception instead of throwing it, so the caller must
+     * Logs through ParcelUtils2.logRemoteError and returns the exception instead of throwing it, so the caller must
      * throw it.
      */
     public static RemoteException logRemoteError(String xLabel, Throwable xException) {
-        s90.V2(xLabel, xException);
+        ParcelUtils2.logRemoteError(xLabel, xException);
         return new RemoteException();
     }
 
@@ -293,8 +293,8 @@ public class UiHelpers {
     /**
      * The parcel is recycled after the binder is read, so the caller must not use it afterwards.
      */
-    public static pi0 readBinderInterface(Parcel parcel) {
-        pi0 wrap = pi0.a.h0(parcel.readStrongBinder());
+    public static ObjectWrapper readBinderInterface(Parcel parcel) {
+        ObjectWrapper wrap = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrap;
     }
@@ -391,10 +391,10 @@ public class UiHelpers {
     }
 
     /**
-     * The analytics chain runs only for its effect. The returned object is always new and empty.
+     * The ad controller is fetched (made on first use) only for its effect. The returned object is always new and empty.
      */
     public static JSONObject createEmptyJsonWithAnalytics() {
-        ff.f().q().c();
+        AppState.getController();
         return new JSONObject();
     }
 
@@ -404,7 +404,7 @@ public class UiHelpers {
     }
 
     public static void logAdEvent(int xTitle, int extra, String msg, boolean b) {
-        ff.f().l().e(xTitle, extra, msg, b);
+        Log.d("AdColony", msg);
     }
 
     public static Object bindRemainingBonus(ContestInfo2 contestInfo2, double xFooter, TextView tv, List aSlotList, int position) {

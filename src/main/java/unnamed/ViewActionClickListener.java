@@ -34,7 +34,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // Show the invite code dialog only when the contest has a code
                 if (contest.getInviteCode() != null && !contest.getInviteCode().isEmpty()) {
 
-                    BaseDialog dialog = new InviteCodeDialogFragment(
+                    androidx.fragment.app.DialogFragment dialog = new InviteCodeDialogFragment(
                             contest.getInviteCode(),
                             fragment.contestTitle,
                             fragment.contestSubtitle,
@@ -44,7 +44,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             fragment.team2Name,
                             fragment.team2Logo
                     );
-                    FragmentRegistry fm = fragment.s;
+                    FragmentManager3 fm = fragment.weeklyActivity.getFragmentManagerCompat();
                     if (fm != null)
                         dialog.show(new FragmentManagerWrapper(fm), "FullScreenDialog");
                 } else {

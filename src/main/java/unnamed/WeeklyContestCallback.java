@@ -122,7 +122,7 @@ public class WeeklyContestCallback implements ApiCallback<ContestsResponse> {
             DialogFragment bottomSheetDialog;
             // The team comes from the static selectedTeam field, and the row position is passed as
             // a string.
-            int team1 = WeeklyContestActivity.selectedTeam;
+            String team1 = WeeklyContestActivity.gameWeekId;
             int selectedTeamRow = position;
 
             bottomSheetDialog = new GroundViewDialogFragment(fragment.activity, team1, String.valueOf(selectedTeamRow), code, tempList, false, name, (selectedPosition, bottomSheetDialog1) -> {
@@ -131,8 +131,8 @@ public class WeeklyContestCallback implements ApiCallback<ContestsResponse> {
 
             // The sheet is shown only when a fragment host exists; otherwise it is built and never
             // displayed.
-            if (fragment.fragmentHost != null)
-                bottomSheetDialog.show(fragment.fragmentHost, "Bottom Sheet Dialog Fragment");
+            if (fragment.isAdded())
+                bottomSheetDialog.show(fragment.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
 
         } else {
             // The response's own message is not shown here; this fixed text appears for a missing

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -64,11 +65,11 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
     public int joinedTeamCount = 0;
     public int maxTeamCount = 0;
     public ContestTeamAdapter teamAdapter;
-    public List<TeamEntry> teamEntries;
+    public List<TeamEntry> teamList;
     public List<ContestListItem> contestListItems;
-    public List<ContestDetailItem> contestDetailItems;
-    public List<TeamItem> joinedTeams;
-    public List<TeamItem> availableTeams;
+    public List<ContestInfo2> playerList;
+    public List<ContestListItem> playerTeams;
+    public List<ContestListItem> availableTeams;
     public LinearLayout llContestWinnerLayout;
     public TextView txtViewPlayerStats;
     public SwipeRefreshLayout swipeRefresh;
@@ -133,8 +134,8 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
     public static void loadContestData(WeeklyContestCashFragment fragment) {
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getContestTeams(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, fragment.weeklyMatchId, 1)
-                .enqueue(new ContestTeamsCallback(fragment));
+                .getWeeklyContestLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, fragment.weeklyMatchId, 1)
+                .enqueue(new ContestDetailCallback2(fragment));
     }
 
     public static void showLoadError(WeeklyContestCashFragment fragment, Throwable t) {
@@ -362,7 +363,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                 // started" and send nothing.
                 if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                     UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                            .downloadTeam(weeklyMatchId, PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameWeekId, 1).enqueue(new DownloadTeamCallback(this));
+                            .downloadWeeklyTeams(weeklyMatchId, PrefsManager.getInstance().getString("user_id", ""), WeeklyContestActivity.gameWeekId, 1).enqueue(new DownloadTeamCallback(this));
                     return;
                 } else {
                     colorId = activity.getResources().getColor(R.color.red);
@@ -508,7 +509,8 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
         String positiveButton = TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null;
         String negativeButton = TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null;
 
-        new PermissionDialog(this, -1, rationale, title, positiveButton, negativeButton, 16061, 0, null).show();
+        new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton)
+                .setNegativeButton(negativeButton).setRequestCode(16061).build().show();
     }
 
     public final void loadTeams(int teamId, String teamName, String teamLogo) {

@@ -75,14 +75,14 @@ public class WeeklyContestCodeCallback implements ApiCallback<ContestInfo2> {
                             // Each binder fills one view from the first contest and returns it, so
                             // the calls can chain. intValue truncates the fee to whole units, so
                             // 49.5 becomes 49.0.
-                            double entryFee = ((ContestInfo2) Outline.bindBonus(
-                                    (ContestInfo2) Outline.bindEntryAmount(
-                                            (ContestInfo2) Outline.bindCurrentBalance(list.get(0), txtCurrentBalance, list, 0),
+                            double entryFee = ((ContestInfo2) UiHelpers.bindContestBonus(
+                                    (ContestInfo2) UiHelpers.bindEntryAmount(
+                                            (ContestInfo2) UiHelpers.bindContestBalance(list.get(0), txtCurrentBalance, list, 0),
                                             txtEntryAmount, list, 0),
                                     txtBonus, list, 0)).getEntryFee().intValue();
                             // The pay amount view is filled from the truncated fee, and the
                             // finished dialog is returned.
-                            AlertDialog dialog = Outline.bindPayAmountAndCreate(list.get(0), entryFee, txtPayAmount, builder);
+                            AlertDialog dialog = UiHelpers.showDifferenceAlert(list.get(0), entryFee, txtPayAmount, builder);
                             // The click handler receives the dialog and the index given to this
                             // callback.
                             btnJoin.setOnClickListener(new JoinConfirmClickListener(activity, dialog, index));

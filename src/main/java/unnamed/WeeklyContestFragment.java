@@ -55,7 +55,7 @@ public class WeeklyContestFragment extends Fragment implements ViewClickListener
     /** Week name, start date, start time, current date, current time, series logo (ContestCallback), spare. */
     public String extraText1 = "", extraText2 = "", extraText3 = "", extraText4 = "", extraText5 = "", extraText6 = "", extraText7 = "";
     public List<Contest2> allContests, joinedContests;
-    public List<ContestItem> filterCategories, filterPrizes, filterEntries, filterSizes;
+    public List<Contest2> filterCategories, filterPrizes, filterEntries, filterSizes;
     public List<ContestInfo2> teamList;
     public List<ContestListItem> teamInfoList;
     public FragmentManager3 fragmentManager;
@@ -126,6 +126,22 @@ public class WeeklyContestFragment extends Fragment implements ViewClickListener
     @Override
     public void onResume() {
         super.onResume();
+        // A team made for a join (TeamCreateCallback) resumes that join: contest id, team id and
+        // WCMID wait in the activity's timerMinutes, timerHours and timerSeconds.
+        if (WeeklyContestActivity.isContestResume) {
+            int contestId = WeeklyContestActivity.timerMinutes;
+            int wcmId = WeeklyContestActivity.timerSeconds;
+            WeeklyContestActivity.isContestResume = false;
+            if (!activity.isFinishing() && progressDialog != null) {
+                progressDialog.setMessage("Loading...");
+                progressDialog.show();
+            }
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
+                    PrefsManager.getInstance().getString("someStringUC", ""))
+                    .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, contestId,
+                            PrefsManager.getInstance().getString("user_id", ""), wcmId, 1, 1)
+                    .enqueue(new JoinContestCallback(this, contestId, wcmId));
+        }
         loadContests(this, selectedTab);
     }
 
@@ -221,6 +237,8 @@ public class WeeklyContestFragment extends Fragment implements ViewClickListener
                 }
                 break;
             case R.id.llMyTeam:
+                activity.showFragment(new MyTeamFragment2());
+                break;
             case R.id.btnContestCreateTeam1:
                 if (progressBar.getVisibility() == View.GONE) {
                     intent = new Intent(activity, WeeklyCreateTeamActivity.class)

@@ -57,13 +57,13 @@ public class WeeklyPointsCallback implements mn7<ApiResponse2> {
             activity.ratingsText.setText(DisplayUtils.formatWholeOrDecimal(batters.get(0).getRating().doubleValue()));
             activity.pointsText.setText(DisplayUtils.formatWholeOrDecimal(batters.get(0).getPoints().doubleValue()));
 
-            final lk6 top = new lk6();
+            final ExpandableGroup top = new ExpandableGroup();
             // Each bowler entry adds a header view and then its content view to auctionContainer.
             // That order keeps every content row directly below its own header.
             for (int counter = 0; counter < bowlers.size(); counter++) {
                 final PlayerPoints player = bowlers.get(counter);
                 final Integer gameweekId = bowlers.get(counter).getGameweekId();
-                final ik6 rowHeader = new ik6(activity);
+                final ExpandableHeader rowHeader = new ExpandableHeader(activity);
                 rowHeader.setPadding(0, 0, 0, 0);
                 final LayoutInflater _header_layoutInflater = (LayoutInflater) activity.getSystemService(Context
                         .LAYOUT_INFLATER_SERVICE);
@@ -92,14 +92,14 @@ public class WeeklyPointsCallback implements mn7<ApiResponse2> {
                 activity.auctionContainer.addView(rowHeader, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Every content row receives the same allRounders list; only gameweekId differs
                 // between rows.
-                final kk6 rowContent = activity.createPointsRow(gameweekId, allRounders);
+                final ConfirmDialog rowContent = activity.createPointsRow(gameweekId, allRounders);
                 activity.auctionContainer.addView(rowContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 rowHeader.setExpansionLayout(rowContent);
-                rowContent.F(new WeeklyPlayersPointListener(activity));
-                top.a(rowContent);
+                rowContent.addListener(new WeeklyPlayersPointListener(activity));
+                top.add(rowContent);
 
             }
-            top.b = true;
+            top.openOnlyOne = true;
         } else {
             ToastUtils.show("No records.");
         }

@@ -47,7 +47,7 @@ public class WeeklyTeamCallback implements ApiCallback<ContestsResponse> {
             if (activity.countDownTimer != null) {
                 activity.countDownTimer.cancel();
             }
-            activity.countDownTimer = activity.new DeadlineCountDownTimer(mDeadlineTime, 1000);
+            activity.countDownTimer = activity.new DeadlineTimer(mDeadlineTime, 1000);
             activity.countDownTimer.start();
 
             WeeklyCreateTeamActivity.matchPlayers = new ArrayList<>();
@@ -141,11 +141,11 @@ public class WeeklyTeamCallback implements ApiCallback<ContestsResponse> {
             WeeklyCreateTeamActivity.teamList.addAll(playerResponse.getResult().getTeamList());
 
             if (WeeklyCreateTeamActivity.teamList.size() > 4) {
-                WeeklyCreateTeamActivity.maxSelectable = 3;
+                WeeklyCreateTeamActivity.maxPlayersPerTeam = 3;
             } else if (WeeklyCreateTeamActivity.teamList.size() == 3 || WeeklyCreateTeamActivity.teamList.size() == 4) {
-                WeeklyCreateTeamActivity.maxSelectable = 4;
+                WeeklyCreateTeamActivity.maxPlayersPerTeam = 4;
             } else {
-                WeeklyCreateTeamActivity.maxSelectable = 7;
+                WeeklyCreateTeamActivity.maxPlayersPerTeam = 7;
             }
             activity.showFragment(new WeeklyTeamSelectionFragment());
 

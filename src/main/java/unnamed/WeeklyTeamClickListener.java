@@ -29,7 +29,7 @@ public class WeeklyTeamClickListener implements View.OnClickListener {
                 weeklyContestCodeActivity.progressDialog.setCanceledOnTouchOutside(false);
                 weeklyContestCodeActivity.progressDialog.show();
             }
-            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinWeeklyContestWithCode(obj, PrefsManager.getInstance().getString("user_id", ""), i, 1).G(new JoinContestResponseCallback(weeklyContestCodeActivity));
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinWeeklyContestWithCode(obj, PrefsManager.getInstance().getString("user_id", ""), i, 1).enqueue(new JoinContestResponseCallback(weeklyContestCodeActivity));
         } else {
             ToastUtils.show("Team not created", this.activity.getResources().getColor(R.color.orange_1));
         }

@@ -35,21 +35,21 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
   public ProgressDialog progressDialog;
 
   @Override
-  public void H0 (Bundle savedInstanceState) {
-    super.H0 (savedInstanceState);
+  public void onCreate (Bundle savedInstanceState) {
+    super.onCreate (savedInstanceState);
     // The value must be a WeeklyCreateTeamActivity, or this cast throws ClassCastException.
-    this.activity = (WeeklyCreateTeamActivity) this.c0 ();
+    this.activity = (WeeklyCreateTeamActivity) this.requireActivity ();
   }
 
   @Override
   
-  public View K0 (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate (R.layout.cw_fragment_my_team_created, container, false);
   }
 
   @Override
-  public void B0 (Bundle savedInstanceState) {
-    this.E = true;
+  public void onActivityCreated (Bundle savedInstanceState) {
+    super.onActivityCreated (savedInstanceState);
     // The list is looked up on the activity, so its layout must already hold recyclerTeamCreated
     // at this point.
     this.recyclerView = this.activity.findViewById (R.id.recyclerTeamCreated);
@@ -83,15 +83,15 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
 
     // The adapter gets running totals, not raw counts. With 1 keeper and 4 batsmen it receives 1
     // and 5.
-    final int wicketKeeperCount = PlayerRoleCounter.countWicketKeepers (WeeklyCreateTeamActivity.selectableItems);
-    final int batsmanCount = PlayerRoleCounter.countBatsmen (WeeklyCreateTeamActivity.selectableItems);
-    final int bowlerCount = PlayerRoleCounter.countBowlers (WeeklyCreateTeamActivity.selectableItems);
-    PlayerRoleCounter.countAllRounders (WeeklyCreateTeamActivity.selectableItems);
+    final int wicketKeeperCount = WeeklyTeamSelectionFragment.countWicketKeepers (WeeklyCreateTeamActivity.selectableItems);
+    final int batsmanCount = WeeklyTeamSelectionFragment.countBatsmen (WeeklyCreateTeamActivity.selectableItems);
+    final int bowlerCount = WeeklyTeamSelectionFragment.countBowlers (WeeklyCreateTeamActivity.selectableItems);
+    WeeklyTeamSelectionFragment.countAllRounders (WeeklyCreateTeamActivity.selectableItems);
 
     LinearLayoutManager llm = new LinearLayoutManager (this.activity);
     this.recyclerView.setLayoutManager (llm);
     DividerItemDecoration itemDecoration = new DividerItemDecoration (this.recyclerView.getContext (), 1);
-    this.recyclerView.g (itemDecoration);
+    this.recyclerView.addItemDecoration (itemDecoration);
     this.teamAdapter = new PlayerSelectAdapter2 (this.activity, this, this.selectedPlayers, wicketKeeperCount, wicketKeeperCount + batsmanCount, wicketKeeperCount + batsmanCount + bowlerCount, false);
     this.recyclerView.setAdapter (this.teamAdapter);
   }
@@ -108,8 +108,8 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
             public void onPlayerClicked (int position, Dialog fragment) {
             }
           });
-          if (this.s != null)
-            fragment.show (this.s, "Bottom Sheet Dialog Fragment");
+          if (isAdded ())
+            fragment.show (getParentFragmentManager (), "Bottom Sheet Dialog Fragment");
         }
         break;
       case R.id.btnSaveTeam:
@@ -192,7 +192,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
             if (jsonArray.length () == 11) {
               // The count is taken after duplicates and failed entries are removed.
               UiHelpers.createApi ("someStringUC", "", PrefsManager.getInstance ().getString ("someStringH", ""))
-                .saveWeeklyTeam ((JsonResponse) new JsonBuilder ().build (playerObject.toString ()))
+                .createWeeklyUserTeam ((JsonResponse) new JsonBuilder ().build (playerObject.toString ()))
                 .enqueue (new TeamCreateCallback (this));
             } else {
               // Any other count closes the screen and reports the team as invalid.
@@ -213,9 +213,9 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
   public void onPlayerClick (PlayerSelection player, int position, List<PlayerSelection> swapPlayer) {
     this.teamAdapter.getSelectedItems ();
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
-      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captainRequested, player.powerRequested, player.viceRequested);
+      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.isCaptain, player.isPowerPlayer, player.isViceCaptain);
       if (position == i) {
-        if (captainPlayer.viceRequested) {
+        if (captainPlayer.isViceCaptain) {
           if (captainPlayer.captain) {
             this.selectedPlayers.get (i).captain = false;
             this.selectedPlayers.get (i).viceCaptain = true;
@@ -242,9 +242,9 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
   public void onPlayerSwap (PlayerSelection player, int position, List<PlayerSelection> swapPlayer) {
     this.teamAdapter.getSecondaryItems ();
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
-      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captainRequested, player.powerRequested, player.viceRequested);
+      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.isCaptain, player.isPowerPlayer, player.isViceCaptain);
       if (position == i) {
-        if (captainPlayer.powerRequested) {
+        if (captainPlayer.isPowerPlayer) {
           this.selectedPlayers.get (i).powerPlayer = true;
         } else {
           this.selectedPlayers.get (i).powerPlayer = false;
@@ -264,10 +264,10 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
 
     this.teamAdapter.getPrimaryItems ();
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
-      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captainRequested, player.powerRequested, player.viceRequested);
+      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.isCaptain, player.isPowerPlayer, player.isViceCaptain);
 
       if (position == i) {
-        if (captainPlayer.captainRequested) {
+        if (captainPlayer.isCaptain) {
           if (captainPlayer.viceCaptain) {
             this.selectedPlayers.get (i).captain = true;
             this.selectedPlayers.get (i).viceCaptain = false;

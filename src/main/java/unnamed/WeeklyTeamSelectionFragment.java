@@ -191,7 +191,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        this.E = true;
+        super.onActivityCreated(bundle);
         // Views come from the activity's layout, not from the fragment's own inflated view, so
         // they must exist there by this callback.
         pager = (ViewPager) createTeamActivity.findViewById(R.id.pagerMyTeam);
@@ -210,7 +210,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         totalMatchesText = (TextView) createTeamActivity.findViewById(R.id.txtWeeklyTotalMatches);
 
         team1NameText.setText(WeeklyCreateTeamActivity.headerTitle);
-        maxPlayersText.setText("Max".concat(" ").concat(String.valueOf(WeeklyCreateTeamActivity.maxPlayers))
+        maxPlayersText.setText("Max".concat(" ").concat(String.valueOf(WeeklyCreateTeamActivity.maxPlayersPerTeam))
                 .concat(" ").concat("players from a team"));
 
         // Static tab and page state outlives the fragment, so it is reset each time the view is
@@ -231,14 +231,14 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
 
         final TabLayout.TabLayoutOnPageChangeListener tabLayoutOnPageChangeListener =
                 new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
-        pager.b(tabLayoutOnPageChangeListener);
+        pager.addOnPageChangeListener(tabLayoutOnPageChangeListener);
 
         // With players, the adapter is set and badges filled in tab order 0 to 3 from the WK, BT,
         // AL and BL counts.
         if (WeeklyCreateTeamActivity.matchPlayers != null && WeeklyCreateTeamActivity.matchPlayers.size() > 0) {
             pager.setAdapter(new WeeklyTeamPagerAdapter(this.getChildFragmentManager()));
             tabLayout.setupWithViewPager(pager);
-            pager.b(new WeeklyTabChangeListener(this, pager));
+            pager.addOnPageChangeListener(new WeeklyTabChangeListener(this, pager));
 
             tabLayout.setBadgeText(0, String.valueOf(countWicketKeepers(WeeklyCreateTeamActivity.matchPlayers)));
             tabLayout.setBadgeText(1, String.valueOf(countBowlers(WeeklyCreateTeamActivity.matchPlayers)));
@@ -263,7 +263,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         }
         tabLayout.setBadgeTruncateAt(TextUtils.TruncateAt.MIDDLE);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(createTeamActivity, 0, false);
         playerCountRecycler.setLayoutManager(linearLayoutManager);
         ArrayList<SlotItem> slotItems = new ArrayList<>();
 
@@ -273,7 +273,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         for (int i = 1; i <= 11; i++) {
             slotItems.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        playerCountAdapter.b.b();
+        playerCountAdapter.notifyDataSetChanged();
 
         // The save button turns red at 11 or more selected players and gray below that.
         if (selectedPlayerCount() >= 11)
@@ -296,8 +296,8 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                         public void onPlayerClicked(int position, Dialog dialog) {
                         }
                     });
-                    if (s != null)
-                        dialog.show(s, "Bottom Sheet Dialog Fragment");
+                    if (isAdded())
+                        dialog.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
                 break;
 
@@ -305,8 +305,8 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                 Fragment selectedFragment = null;
                 // The first non-null fragment passing A0() decides the save step; with none, the
                 // activity finishes instead.
-                for (Fragment fragment : createTeamActivity.z().e()) {
-                    if (fragment != null && fragment.A0()) {
+                for (Fragment fragment : createTeamActivity.getSupportFragmentManager().getFragments()) {
+                    if (fragment != null && fragment.isVisible()) {
                         selectedFragment = fragment;
                         break;
                     }
@@ -317,24 +317,24 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                     if (selectedPlayerCount() == 11) {
                         // Full team picked: open the next step on top of the current screen.
                         WeeklyCreateTeamActivity activity = createTeamActivity;
-                        WeeklyTeamSaveFragment saveFragment = new WeeklyTeamSaveFragment();
+                        WeeklyTeamCreatedFragment saveFragment = new WeeklyTeamCreatedFragment();
                         Objects.requireNonNull(activity);
                         // Both fragment fields point at the new fragment before the transaction,
                         // so the activity sees it as current once it is committed.
                         activity.currentFragment = saveFragment;
-                        activity.visibleFragment = saveFragment;
+                        activity.viewClickListener = saveFragment;
                         BaseApplication application = BaseApplication.instance;
-                        FragmentManagerCore fragmentManager = (FragmentManagerCore) activity.z();
+                        FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
                         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager,
                                 fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
                         transaction.replace(R.id.createTeamContainer, saveFragment, null);
                         // The back stack entry is named after the class, so back navigation
                         // returns to this screen.
-                        transaction.addToBackStack(WeeklyTeamSaveFragment.class.getName());
+                        transaction.addToBackStack(WeeklyTeamCreatedFragment.class.getName());
                         transaction.commit();
                         // The activity's own fragment stack gets a matching entry after the
                         // commit, keeping it in step with the back stack.
-                        activity.fragmentStack.push(new FragmentStackItem(saveFragment));
+                        UiHelpers.pushFragmentToStack(saveFragment, activity.fragmentStack);
                     } else {
                         int plRemain = 11 - selectedPlayerCount();
                         String warnMessage = "Pick ".concat(String.valueOf(plRemain)).concat(" more Players.");

@@ -59,7 +59,6 @@ import unnamed.MoreFragment;
 import unnamed.PrefsManager;
 import unnamed.ResultListener2;
 import unnamed.ResultPayload2;
-import unnamed.TopicRequest;
 import unnamed.ToastUtils;
 import unnamed.UiHelpers;
 import unnamed.DisplayUtils;
@@ -170,8 +169,8 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.m(GravityCompat.START)) {
-            mDrawerLayout.c(mLinearLayout);
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mDrawerLayout.closeDrawer(mLinearLayout);
         } else {
             // The back stack and fragmentStack are popped together. The listener and current
             // fragment are reassigned only while entries remain.
@@ -277,34 +276,34 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         mListView.setAdapter(drawerListAdapter);
 
         // Starts locked closed, so the drawer cannot be swiped open. The listener below unlocks it
-        // in c and locks it again in d.
+        // in onDrawerOpened and locks it again in onDrawerClosed.
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        mDrawerLayout.a(new DrawerLayout.c() {
+        mDrawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
 
                 mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             }
 
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                mDrawerLayout.c(mLinearLayout);
+                mDrawerLayout.closeDrawer(mLinearLayout);
                 Intent intent = null;
 
                 // Positions must match the order in which items were added to mMenuList: 0 my
@@ -351,7 +350,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         profileClickLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDrawerLayout.c(mLinearLayout);
+                mDrawerLayout.closeDrawer(mLinearLayout);
                 startActivity(new Intent(HomeActivity.this, MyProfileActivity.class));
             }
         });
@@ -375,7 +374,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
 
         // Subscribes to the "registered" topic. A failure is only logged under the "firebase sub"
         // tag, with no retry.
-        fm.c.continueOnSuccess(new TopicRequest("registered")).addCompleteListener(new ResultListener2<Void>() {
+        fm.subscribeToTopic("registered").addOnCompleteListener(new ResultListener2<Void>() {
             @Override
             public void onComplete(ResultPayload2<Void> task) {
                 if (!task.isSuccessful()) {
@@ -419,7 +418,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
                         ContestUserAccount dataObject = body.data;
                         if (dataObject != null) {
                             List<ContestUserAccount> tbl1 = dataObject.getTable();
-                            PrefsManager.getInstance().putString("user_total_wallet_amt", tbl1.get(0).getTotalAmount());
+                            PrefsManager.getInstance().putString("user_total_wallet_amt", String.valueOf(tbl1.get(0).getTotalAmount()));
                             drawerListAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.show("No records.", getResources().getColor(R.color.red));

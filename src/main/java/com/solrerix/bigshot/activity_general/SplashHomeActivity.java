@@ -128,7 +128,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
 
     @Override
     public void onBackPressed() {
-        finishAffinity();
+        super.onBackPressed();
         finish();
     }
 

@@ -36,7 +36,7 @@ public class SplashSportsActivity extends BaseActivity4 implements ViewClickList
 
     @Override
     public void onBackPressed() {
-        finishAffinity();
+        super.onBackPressed();
         finish();
     }
 

@@ -156,7 +156,7 @@ public class CricketHomeTest {
         more.getAdapter().bindViewHolder(logoutRow, 8);
         logoutRow.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog question = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent signIn = awaitStart(home, SplashHomeActivity.class);
         assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

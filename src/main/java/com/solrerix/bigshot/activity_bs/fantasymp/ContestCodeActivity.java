@@ -23,7 +23,7 @@ import unnamed.BaseActivity4;
 import unnamed.ContestCodeCallback3;
 import unnamed.ContestResponse5;
 import unnamed.DisplayUtils;
-import unnamed.JoinConfirmListener;
+import unnamed.CodeTeamJoinListener;
 import unnamed.PrefsManager;
 import unnamed.ToastUtils;
 import unnamed.UiHelpers;
@@ -142,7 +142,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
                             .getEntryAmt() - contestList.get(0).getDBonusAmt()));
 
             final AlertDialog alertDialog = alertBuilder.create();
-            joinContestConfirm.setOnClickListener(new JoinConfirmListener(ContestCodeActivity.this,
+            joinContestConfirm.setOnClickListener(new CodeTeamJoinListener(ContestCodeActivity.this,
                     pendingContestId, alertDialog));
             alertDialog.show();
             // Reset after the listener has captured the id, so the dialog opens only once.

@@ -168,7 +168,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         fragmentClickHandler = (ViewClickListener) fragment;
         currentFragment = fragment;
 
-        BaseApplication app = BaseApplication.NotificationOpenHandler;
+        BaseApplication app = BaseApplication.instance;
         FragmentManager3 fm = (FragmentManager3) getFragmentManagerCompat();
 
         FragmentManagerWrapper ft = UiHelpers.createWithAnimations(fm, fm,
@@ -189,7 +189,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         fragmentClickHandler = (ViewClickListener) fragment;
         currentFragment = fragment;
 
-        BaseApplication app = BaseApplication.NotificationOpenHandler;
+        BaseApplication app = BaseApplication.instance;
         FragmentManager3 fm = (FragmentManager3) getFragmentManagerCompat();
 
         FragmentManagerWrapper ft = UiHelpers.createWithAnimations(fm, fm,
@@ -237,13 +237,13 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Forwarded only while a ContestCashFragment is current, to the first fragment whose A0()
+        // Forwarded only while a ContestCashFragment is current, to the first fragment whose isVisible()
         // returns true.
         if (currentFragment instanceof ContestCashFragment) {
             Fragment fragment = null;
 
             for (Fragment f : getFragmentManagerCompat().getFragments()) {
-                if (f != null && f.A0()) {
+                if (f != null && f.isVisible()) {
                     fragment = f;
                     break;
                 }

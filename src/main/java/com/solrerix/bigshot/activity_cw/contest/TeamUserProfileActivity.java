@@ -23,6 +23,7 @@ import unnamed.ContestEntry;
 import unnamed.PrefsManager;
 import unnamed.TeamProfileAdapter;
 import unnamed.TeamProfileCallback2;
+import unnamed.UserTeam;
 import unnamed.ViewClickListener;
 
 /**
@@ -43,7 +44,8 @@ public class TeamUserProfileActivity extends BaseActivity4 implements ViewClickL
     public String userId;
     public String userProfile;
     public List<ContestEntry> items = new ArrayList<>();
-    public List<ContestEntry> recentItems,ratingItems,pendingItems,followerItems,followingItems, userPosts;
+    public List<ContestEntry> recentItems,pendingItems,followerItems,followingItems, userPosts;
+    public List<UserTeam> ratingItems;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -89,6 +89,8 @@ public class WeeklyCreateTeamActivity extends BaseActivity4 implements ViewClick
     // Check For Series And Matches
 
     public static int seriesCount = 0;
+    /** Most players the team may take from one side (set from the week's sides by WeeklyTeamCallback). */
+    public static int maxPlayersPerTeam = 7;
     public static int totalMatches = 0;
 
     // List of Player Selection Common

@@ -22,6 +22,7 @@ import java.util.Stack;
 
 import unnamed.DisplayUtils;
 import unnamed.BaseActivity4;
+import unnamed.ContestJoinTarget;
 import unnamed.ContestListFragment6;
 import unnamed.ContestCashFragment3;
 import unnamed.FragmentEntry;
@@ -48,6 +49,8 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public String matchLiveFromContest = "";
 
     public static boolean isFirstLoad;
+    /** The match's series, for the league table tab (set from the contest list). */
+    public static int leagueId;
     public static int timerDays, timerHours, timerMinutes, timerSeconds;
     public LinearLayout mainLayout;
 
@@ -232,12 +235,17 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
             Fragment f = null;
             List<Fragment> fragments = getFragmentManagerCompat().getFragments();
             for (Fragment inactiveFragment : fragments) {
-                if (inactiveFragment != null && inactiveFragment.A0()) {
+                if (inactiveFragment != null && inactiveFragment.isAdded()) {
                     f = inactiveFragment;
                     break;
                 }
             }
             ((ContestCashFragment3) f).onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    /** Opens the contest a join is for: its details, leaderboard and join button. */
+    public void openJoin(ContestJoinTarget target) {
+        pushFragment(new ContestCashFragment3(target.contestId, target.bmcmId));
     }
 }

@@ -69,7 +69,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
         FragmentManagerWrapper transaction;
         transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
-        transaction.setFragment(R.id.createTeamContainer, fragment, fragment.getClass().getName());
+        transaction.replace(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         transaction.commit();
         UiHelpers.pushFragmentToStack(fragment, fragmentStack);
     }
@@ -275,7 +275,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
             LayoutInflater layoutInflater = LayoutInflater.from(CreateTeamActivity.this);
             View dialogBody = layoutInflater.inflate(R.layout.bs_dialog_deadline_pass, null);
             final Dialog myDialog = new Dialog(CreateTeamActivity.this, 2);
-            Button init = (Button) UiHelpers.setUpDialog(myDialog, dialogBody, false, R.id.btnJoinContestConfirm);
+            Button init = (Button) UiHelpers.inflateDialogContent(myDialog, dialogBody, false, R.id.btnJoinContestConfirm);
 
             TextView txtmssg = (TextView) dialogBody.findViewById(R.id.txt_deadline_message);
             txtmssg.setText(getString(R.string.deadline_error_message));

@@ -175,7 +175,7 @@ public class ContestScreensTest {
 
     @Test
     public void privateContestGetsItsFeeAndJoinsByItsCodeAndAWrongCodeIsRefused() throws Exception {
-        int team = savedTeam("1", ELEVEN);
+        savedTeam("1", ELEVEN);
         ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.txtContestCreate).performClick();
@@ -187,12 +187,13 @@ public class ContestScreensTest {
         TextView fee = main.findViewById(R.id.txtPrize);
         await(() -> fee.getText().toString().equals("575"));
 
-        // The contest a friend created (over HTTP, as another device would), joined by its code.
+        // A contest created over HTTP, as another device would, with no team of this user in it
+        // (CTID 0), joined by its code.
         server.store.user("1").addProperty("DepositAmt", 1000);
         String created = new String(java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest
                 .newBuilder(java.net.URI.create(server.baseUrl("cw") + "FE/CreatePrivateContest"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("MSID=1&CTID=1&ContestName=Friends&WiningPrice=1000"
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("MSID=1&CTID=0&ContestName=Friends&WiningPrice=1000"
                         + "&NoOfTeam=2&EntryAmt=575&NoOfWinners=1&UserMaxTeam=1&UserID=1")).build(),
                 java.net.http.HttpResponse.BodyHandlers.ofString()).body());
         assertTrue(created.contains("\"OK\""));
@@ -205,20 +206,27 @@ public class ContestScreensTest {
         await(() -> !byCode.progressDialog.isShowing());
         assertEquals(0, server.store.where("joinedContests", "UserID", "1").size());
 
-        // With the right code and a saved team, the builder hands the team on and the fee dialog joins.
+        // With the right code and a saved team, the code screen opens the join screen: the team is
+        // picked there and the fee dialog joins it.
         ContestCodeActivity.codeInput.setText(code);
         byCode.findViewById(R.id.btnjoinContestCode).performClick();
-        await(() -> !byCode.progressDialog.isShowing());
-        ContestCodeActivity.pendingJoinIndex = team;
-        byCode.onResume();
+        await(() -> shadowOf(byCode).peekNextStartedActivity() != null);
+        Intent next = shadowOf(byCode).getNextStartedActivity();
+        assertEquals(JoinContestWithCodeActivity.class.getName(), next.getComponent().getClassName());
+        JoinContestWithCodeActivity withCode = Robolectric.buildActivity(JoinContestWithCodeActivity.class, next).setup().get();
+        RecyclerView teams = withCode.findViewById(R.id.recyclerSwitchTeam);
+        await(() -> teams.getChildCount() == 1);
+        teams.getChildAt(0).performClick();
+        ShadowAlertDialog.reset();
+        withCode.findViewById(R.id.btnSwitchTeams).performClick();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> server.store.where("joinedContests", "UserID", "1").size() == 1);
         assertEquals(525.0, Store.total(server.store.user("1")), 0.001);
     }
 
-    @Test
-    public void joinedContestsOfAFinishedMatchShowTheWinnings() throws Exception {
+    /** The seed user's entry in a finished contest of match 4 (one winner, prize 100). */
+    private void finishedMatchEntry() {
         int team = savedTeam("4", new int[]{11, 12, 1, 2, 3});
         JsonObject join = new JsonObject();
         join.addProperty("UserID", "1");
@@ -237,7 +245,11 @@ public class ContestScreensTest {
         contest.addProperty("UserMaxTeam", 1);
         server.store.table("contests").add(contest);
         server.store.insert("joinedContests", "MCMID", join);
+    }
 
+    @Test
+    public void joinedContestsOfAFinishedMatchShowTheWinnings() throws Exception {
+        finishedMatchEntry();
         ContestMainActivity main = contests("4", "ContestResume");
         RecyclerView joined = main.findViewById(R.id.recyclerJoinedContest);
         await(() -> joined.getChildCount() == 1);
@@ -247,7 +259,8 @@ public class ContestScreensTest {
     }
 
     @Test
-    public void playerPointsAndScorecardShowTheScoreLines() throws Exception {
+    public void playerPointsScorecardAndProfileShowTheScoreLines() throws Exception {
+        finishedMatchEntry();
         PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class,
                 new Intent().putExtra("msid", "4").putExtra("contest_id", 0).putExtra("mcmid", 0)).setup().get();
         RecyclerView rows = points.findViewById(R.id.recyclerPlayerPoints);
@@ -267,5 +280,12 @@ public class ContestScreensTest {
         TextView status = scorecard.findViewById(R.id.txtScoreWinningStatus);
         // Valley Vipers 72 against Harbour Hawks 67: won by 5 runs.
         await(() -> status.getText().toString().equals("VAL won by 5 runs"));
+
+        // The profile lists that match among the user's last battles.
+        TeamUserProfileActivity profile = Robolectric.buildActivity(TeamUserProfileActivity.class,
+                new Intent().putExtra("UserId", "1")).setup().get();
+        RecyclerView battles = profile.findViewById(R.id.recyclerUserProfile);
+        await(() -> battles.getChildCount() == 1);
+        assertEquals("VAL vs HAW", text(battles.getChildAt(0), R.id.txtMatchDetails));
     }
 }

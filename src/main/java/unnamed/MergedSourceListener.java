@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResponseHandler implements EventListener3 {
+public final class MergedSourceListener implements EventListener3 {
   public final CompositeSource parent;
   public final int index;
 
-  public ResponseHandler(CompositeSource parent, int index) {
+  public MergedSourceListener(CompositeSource parent, int index) {
     this.parent = parent;
     this.index = index;
   }

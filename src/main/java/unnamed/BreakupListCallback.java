@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerix.bigshot.R;
+
+import java.util.List;
+
+/**
+ * The prize breakup options of a private contest being made (WiningPriceBreakUp), shown in the
+ * screen's breakup list (BreakupAdapter, one option selectable).
+ */
+public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
+    public final Context context;
+    public final ProgressDialog progressDialog;
+    public final RecyclerView list;
+    public final ContestCountListener.BreakupListener listener;
+    public final PrivateContestFragment5 auctionFragment;
+
+    public BreakupListCallback(PrivateContestFragment5 fragment) {
+        this.context = fragment.activity;
+        this.progressDialog = fragment.progressDialog;
+        this.list = fragment.priceBreakupRecycler;
+        this.listener = fragment;
+        this.auctionFragment = fragment;
+    }
+
+    @Override
+    public void onResponse(ApiCall<PriceBreakupResponse> call, ApiResponse9<PriceBreakupResponse> response) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        PriceBreakupResponse body = response.body;
+        if (body == null || !"OK".equals(body.getStatus())) {
+            ToastUtils.show(body != null ? body.getMessage() : "No records.", context.getResources().getColor(R.color.red));
+            return;
+        }
+        List<BreakupItem> options = body.getData() != null ? body.getData() : body.getBreakups();
+        BreakupAdapter adapter = new BreakupAdapter(context, listener, options, false);
+        auctionFragment.priceBreakups = adapter.getItems();
+        auctionFragment.priceBreakupAdapter = adapter;
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    public void onFailure(ApiCall<PriceBreakupResponse> call, Throwable t) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        PrivateContestFragment5.showError(auctionFragment, t);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.solrerix.bigshot.activity_bs.fantasymp.HeadToHeadActivity;
+
+import java.util.Comparator;
+
+/**
+ * Orders a head-to-head match's goals by the minute they were scored (LocalTeamPlayerMinute), first
+ * goal first; a minute that is not a number sorts last.
+ */
+public class GoalComparator implements Comparator<MatchData2> {
+    public final HeadToHeadActivity activity;
+
+    public GoalComparator(HeadToHeadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int compare(MatchData2 a, MatchData2 b) {
+        return Integer.compare(minute(a), minute(b));
+    }
+
+    private static int minute(MatchData2 goal) {
+        try {
+            return Integer.parseInt(goal.getLocalPlayerMinute().trim());
+        } catch (RuntimeException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+/**
+ * The football My Matches tab's joined fixtures (FE/GetMyMatchesList): kept in
+ * HomeMatchesFragment.contestEntries, counted by status (U upcoming, L live, R completed) into the
+ * fragment's counters, the live ones shown in the pager's page (MyMatchesLiveFragment, the football
+ * My Matches page there is); with none joined the empty layout shows.
+ */
+public class MyMatchesCallback implements ApiCallback<ContestEntry2> {
+    public final HomeMatchesFragment fragment;
+
+    public MyMatchesCallback(HomeMatchesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ContestEntry2> call, ApiResponse9<ContestEntry2> response) {
+        if (fragment.progressDialog != null) {
+            fragment.progressDialog.dismiss();
+        }
+        ContestEntry2 body = response.body;
+        if (body == null || !"OK".equals(body.getStatus()) || body.getResults() == null || body.getResults().isEmpty()) {
+            fragment.noMatchesLayout.setVisibility(View.VISIBLE);
+            fragment.myMatchesLayout.setVisibility(View.GONE);
+            return;
+        }
+        HomeMatchesFragment.contestEntries = body.getResults();
+        for (ContestEntry2 entry : body.getResults()) {
+            if ("U".equalsIgnoreCase(entry.getStatus())) fragment.upcomingCount++;
+            else if ("L".equalsIgnoreCase(entry.getStatus())) fragment.liveCount++;
+            else if ("R".equalsIgnoreCase(entry.getStatus())) fragment.completedCount++;
+        }
+        fragment.noMatchesLayout.setVisibility(View.GONE);
+        fragment.myMatchesLayout.setVisibility(View.VISIBLE);
+        final String title = "Live (" + fragment.liveCount + ")";
+        fragment.viewPager.setAdapter(new FragmentStatePagerAdapter(fragment.getChildFragmentManager(),
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return new MyMatchesLiveFragment();
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return title;
+            }
+        });
+        fragment.tabLayout.setupWithViewPager(fragment.viewPager);
+    }
+
+    @Override
+    public void onFailure(ApiCall<ContestEntry2> call, Throwable t) {
+        if (fragment.progressDialog != null) {
+            fragment.progressDialog.dismiss();
+        }
+        HomeMatchesFragment.handleApiError(fragment, t);
+    }
+}

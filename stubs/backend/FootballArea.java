@@ -1,0 +1,736 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend server: the football contests (base "bs", FantasyApi).
+ * Fixtures ("fixtures", FixureID), their players ("fixturePlayers": Position GoalKeeper/Defender/
+ * MidFielder/Striker = ROLE 1..4), contests ("fixtureContests", ContestID per FixureID), the users'
+ * teams ("footballTeams": BSCTID, UserID, FixureID, TeamNo, PlayerDetail [{PlayerID, Role, TeamID,
+ * PowerRole C/V/P/PC/PV/""}]), joins ("joinedContests": BMCMID, UserID, Sport "football", MatchID =
+ * FixureID, ContestID, BSCTID; the fee leaves the wallet through Store.debit) and the match events
+ * ("fixtureEvents": FixureID, Minute, Event Goal/Assist/Save/YellowCard/RedCard, PlayerID), from
+ * which players' points are counted: a goal 10 for a goalkeeper, 6 a defender, 5 a midfielder, 4 a
+ * striker; an assist 3, a save 1, a yellow card -1, a red -3, and 2 for playing once the match has
+ * started. A team's points are its players', the captain's doubled, the vice-captain's 1.5 times.
+ */
+final class FootballArea implements BackendServer.Area {
+    static final int TEAM_SIZE = 11;
+    static final double CREDIT_LIMIT = 100;
+    static final int MAX_FROM_ONE_SIDE = 7;
+    /** Fewest and most players per role 1..4 (goalkeeper, defenders, midfielders, strikers). */
+    static final int[][] ROLE_LIMITS = {{1, 1}, {3, 5}, {3, 5}, {1, 3}};
+    static final String[] POSITIONS = {"GoalKeeper", "Defender", "MidFielder", "Striker"};
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        server.bs("FE/GetMatchContests", r -> contests(store, r));
+        server.bs("FE/GetMatchContestsFilters", r -> contests(store, r));
+        server.bs("FE/GetMatchPlayers", r -> players(store, r.get("FixureID"), r.get("BSCTID")));
+        // The kabaddi team builder saves through this route too (its body names the match KMSID).
+        server.bs("FE/CreatUserTeam", r -> r.bodyObject().has("KMSID") ? KabaddiArea.saveTeam(store, r.bodyObject())
+                : saveTeam(store, r.bodyObject() != null ? r.bodyObject() : formTeam(r)));
+        server.bs("FE/UserTeams", r -> Reply.ok(null).with("data", teams(store, r.get("userid"), r.get("FixureID"))));
+        server.bs("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"),
+                store.first("fixtureContests", "ContestID", r.get("ContestID")), Math.max(1, r.getInt("TeamCnt", 1))));
+        server.bs("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"), byCode(store, r.get("ContestCode")), 1));
+        server.bs("FE/JoinContests", r -> join(store, r.bodyObject()));
+        server.bs("FE/joinContestWithCode", r -> {
+            JsonObject c = byCode(store, r.get("ContestCode"));
+            if (c == null) return Reply.fail("Invalid contest code");
+            JsonObject body = new JsonObject();
+            body.addProperty("UserID", r.get("UserID"));
+            body.addProperty("ContestID", Store.s(c, "ContestID"));
+            body.addProperty("BSCTID", r.get("BSCTID"));
+            return join(store, body);
+        });
+        server.bs("FE/MyMatchContests", r -> myContests(store, r.get("FixureID"), r.get("UserID")));
+        server.bs("FE/SwitchMyTeam", r -> Reply.ok(null).with("data", teams(store, r.get("UserID"), r.get("FixureID"))));
+        server.bs("FE/ChangeSwitchTeam", r -> switchTeam(store, r.bodyObject()));
+        server.bs("FE/ContestLeaderBoard", r -> leaderboard(store, r.get("ContestID")));
+        server.bs("FE/GetLeaderBoard", r -> leaderboard(store, r.get("ContestID")));
+        server.bs("FE/GetLineUpsByFixureID", r -> lineup(store, r.get("FixureID")));
+        server.bs("FE/GetFixuresEvents", r -> Reply.ok(null).with("data", events(store, r.get("FixureID"))));
+        server.bs("FE/GetPlayersPoints", r -> playersPoints(store, r.get("FixureID"), r.get("UserID"), r.get("BMCMID")));
+        server.bs("FE/GetMatchPlayersPointBreakup", r -> breakup(store, r.get("FixureID"), r.get("PlayerID")));
+        server.bs("FE/GetPlayerStats", r -> playerStats(store, r.get("PlayerID")));
+        server.bs("GetHeadtoHead", r -> headToHead(store, r.get("Team1"), r.get("Team2")));
+        // The football home asks these account endpoints on its own base (someStringUB).
+        server.bs("FE/GetUserAmountBalance", r -> {
+            JsonObject user = store.user(r.get("userid"));
+            if (user == null) return Reply.fail("User not found");
+            JsonObject account = new JsonObject();
+            JsonArray table = new JsonArray();
+            table.add(WalletArea.walletRow(user));
+            account.add("Table", table);
+            return Reply.ok(account).with("data", account);
+        });
+        server.bs("FE/NotificationLogin", r -> {
+            JsonObject user = store.user(r.get("UserID"));
+            if (user == null) return Reply.fail("User not found");
+            user.addProperty("_deviceToken", r.getInt("IsLogout", 0) == 1 ? "" : r.get("DeviceToken"));
+            return Reply.ok(null);
+        });
+    }
+
+    // ---- contests ----
+
+    static JsonObject byCode(Store store, String code) {
+        return store.first("fixtureContests", "ContestCode", code.trim().toUpperCase(Locale.ROOT));
+    }
+
+    static JsonObject fixture(Store store, String fixtureId) {
+        return store.first("fixtures", "FixureID", fixtureId);
+    }
+
+    static List<JsonObject> joins(Store store, String contestId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : store.where("joinedContests", "ContestID", contestId)) {
+            if ("football".equals(Store.s(j, "Sport"))) out.add(j);
+        }
+        return out;
+    }
+
+    static int joinsOf(Store store, String contestId, String userId) {
+        int n = 0;
+        for (JsonObject j : joins(store, contestId)) if (userId.equals(Store.s(j, "UserID"))) n++;
+        return n;
+    }
+
+    static JsonObject contestRow(Store store, JsonObject c, String userId) {
+        JsonObject row = Store.view(c);
+        int entries = joins(store, Store.s(c, "ContestID")).size();
+        int mine = joinsOf(store, Store.s(c, "ContestID"), userId);
+        row.addProperty("Entries", entries);
+        row.addProperty("JoinedTeams", entries);
+        row.addProperty("MyTeam", mine);
+        row.addProperty("MyContest", mine);
+        row.addProperty("IsMyContest", mine > 0 ? 1 : 0);
+        row.addProperty("ContestType", Store.i(c, "NoOfTeam") == 2 ? "Head to Head" : "Multiple");
+        row.addProperty("Confirmed", 0);
+        return row;
+    }
+
+    /**
+     * Filters: EntryFltId/TeamFltId/PricepoolFltId/ContestFltId each hold comma-separated FiltIds of
+     * FILTERS; a contest stays when, for every kind sent, its value lies in one of the chosen ranges.
+     */
+    private static final Object[][] FILTERS = {
+            {1, "Entry", "1 - 20", 1, 20, "EntryAmt"}, {2, "Entry", "21 - 100", 21, 100, "EntryAmt"},
+            {3, "Entry", "101 & above", 101, Integer.MAX_VALUE, "EntryAmt"},
+            {4, "Team", "2", 2, 2, "NoOfTeam"}, {5, "Team", "3 - 100", 3, 100, "NoOfTeam"},
+            {6, "Team", "101 & above", 101, Integer.MAX_VALUE, "NoOfTeam"},
+            {7, "Pricepool", "1 - 500", 1, 500, "WiningPrice"}, {8, "Pricepool", "501 & above", 501, Integer.MAX_VALUE, "WiningPrice"},
+            {9, "Contest", "Head to Head", 2, 2, "NoOfTeam"}, {10, "Contest", "Multiple winners", 3, Integer.MAX_VALUE, "NoOfTeam"},
+    };
+
+    static boolean passes(JsonObject c, String ids, String kind) {
+        if (ids == null || ids.trim().isEmpty() || ids.trim().equals("0")) return true;
+        for (String id : ids.split(",")) {
+            for (Object[] f : FILTERS) {
+                if (f[0].toString().equals(id.trim()) && f[1].equals(kind)) {
+                    double v = Store.d(c, (String) f[5]);
+                    if (v >= (int) f[3] && v <= (int) f[4]) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static Reply contests(Store store, Request r) {
+        String fixtureId = r.get("FixureID");
+        String userId = r.get("UserID");
+        JsonArray all = new JsonArray();
+        JsonArray joined = new JsonArray();
+        for (JsonObject c : store.where("fixtureContests", "FixureID", fixtureId)) {
+            if (!Store.s(c, "_Creator").isEmpty() && !userId.equals(Store.s(c, "_Creator"))
+                    && joinsOf(store, Store.s(c, "ContestID"), userId) == 0) continue;
+            JsonObject row = contestRow(store, c, userId);
+            if (Store.i(row, "MyTeam") > 0) joined.add(row);
+            if (passes(c, r.get("EntryFltId"), "Entry") && passes(c, r.get("TeamFltId"), "Team")
+                    && passes(c, r.get("PricepoolFltId"), "Pricepool") && passes(c, r.get("ContestFltId"), "Contest")) {
+                all.add(row);
+            }
+        }
+        JsonArray filters = new JsonArray();
+        for (Object[] f : FILTERS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("FiltId", (int) f[0]);
+            o.addProperty("FilterType", (String) f[1]);
+            o.addProperty("FilterName", (String) f[2]);
+            o.addProperty("MinVal", (int) f[3]);
+            o.addProperty("MaxVal", (int) f[4]);
+            filters.add(o);
+        }
+        JsonObject me = new JsonObject();
+        me.addProperty("MyContest", joined.size());
+        me.addProperty("MyTeam", store.where("footballTeams", "FixureID", fixtureId).stream()
+                .filter(t -> userId.equals(Store.s(t, "UserID"))).count());
+        JsonArray mine = new JsonArray();
+        mine.add(me);
+        JsonObject data = new JsonObject();
+        data.add("Contests", all);
+        data.add("Items", all);
+        data.add("Filters", filters);
+        data.add("JoinedContests", joined);
+        data.add("MyDetails", mine);
+        JsonObject f = fixture(store, fixtureId);
+        return Reply.ok(null).with("data", data).with("MatchStatus", f == null ? "" : Store.matchStatus(f))
+                .with("CurrentDate", Store.date(System.currentTimeMillis())).with("CurrentTime", Store.time(System.currentTimeMillis()));
+    }
+
+    /** The balance check before a join: fee, what it takes from each purse, whether the wallet is short. */
+    static Reply confirm(Store store, String userId, JsonObject c, int teams) {
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        JsonArray result = new JsonArray();
+        if (c == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("IsCodeValid", 0);
+            result.add(row);
+            return Reply.ok(result).message("Invalid contest code");
+        }
+        JsonObject f = fixture(store, Store.s(c, "FixureID"));
+        JsonObject row = contestRow(store, c, userId);
+        double fee = Store.d(c, "EntryAmt") * teams;
+        double balance = Store.total(user);
+        double bonus = Math.min(Store.d(user, "BonusAmt"), fee * 0.1);
+        double deposit = Math.min(Store.d(user, "DepositAmt"), fee - bonus);
+        row.addProperty("IsCodeValid", 1);
+        row.addProperty("TimeDeadLine", f != null && Store.matchStatus(f).equals("U") ? 1 : 0);
+        row.addProperty("CurrentBalance", balance);
+        row.addProperty("TotalEntryAmt", fee);
+        row.addProperty("DBonusAmt", bonus);
+        row.addProperty("DDepositAmt", deposit);
+        row.addProperty("DWinningAmt", Math.max(0, Math.min(Store.d(user, "WinningAmt"), fee - bonus - deposit)));
+        row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
+        row.addProperty("LessAmt", Math.max(0, fee - balance));
+        row.addProperty("MyTeams", teamsOf(store, userId, Store.s(c, "FixureID")).size());
+        row.addProperty("MyJoinedTeam", joinsOf(store, Store.s(c, "ContestID"), userId));
+        if (f != null) {
+            for (String k : new String[]{"MatchName", "MatchDate", "MatchTime"}) row.add(k, f.get(k));
+            row.addProperty("TeamLogo1", Store.s(f, "Team1Logo"));
+            row.addProperty("TeamLogo2", Store.s(f, "Team2Logo"));
+        }
+        row.addProperty("CurrentDate", Store.date(System.currentTimeMillis()));
+        row.addProperty("CurrentTime", Store.time(System.currentTimeMillis()));
+        result.add(row);
+        return Reply.ok(result);
+    }
+
+    /** Joins teams (BSCTID: one id or an array) to a contest; the whole fee leaves the wallet or nothing does. */
+    static Reply join(Store store, JsonObject body) {
+        if (body == null) return Reply.fail("Nothing sent");
+        String userId = str(body.get("UserID"));
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        JsonObject c = store.first("fixtureContests", "ContestID", str(body.get("ContestID")));
+        if (c == null) return Reply.fail("Contest not found");
+        String fixtureId = Store.s(c, "FixureID");
+        JsonObject f = fixture(store, fixtureId);
+        if (f == null || !Store.matchStatus(f).equals("U")) return Reply.fail("The deadline has passed");
+        List<String> teamIds = new ArrayList<>();
+        JsonElement ids = body.get("BSCTID");
+        if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) teamIds.add(str(e));
+        else if (ids != null && !str(ids).isEmpty()) teamIds.add(str(ids));
+        if (teamIds.isEmpty()) return Reply.fail("Select a team");
+        String contestId = Store.s(c, "ContestID");
+        for (String t : teamIds) {
+            JsonObject team = store.first("footballTeams", "BSCTID", t);
+            if (team == null || !userId.equals(Store.s(team, "UserID")) || !fixtureId.equals(Store.s(team, "FixureID"))) {
+                return Reply.fail("Team not found");
+            }
+            for (JsonObject j : joins(store, contestId)) {
+                if (t.equals(Store.s(j, "BSCTID"))) return Reply.fail("This team already joined the contest");
+            }
+        }
+        if (joins(store, contestId).size() + teamIds.size() > Store.i(c, "NoOfTeam")) return Reply.fail("Contest is full.");
+        if (joinsOf(store, contestId, userId) + teamIds.size() > Math.max(1, Store.i(c, "UserMaxTeam"))) {
+            return Reply.fail("You're already joined in this contest");
+        }
+        if (!store.debit(user, Store.d(c, "EntryAmt") * teamIds.size(), "Joined " + Store.s(c, "ContestName"))) {
+            return Reply.fail("Your balance low. Please update your balance.");
+        }
+        for (String t : teamIds) {
+            JsonObject j = new JsonObject();
+            j.addProperty("UserID", userId);
+            j.addProperty("Sport", "football");
+            j.addProperty("MatchID", fixtureId);
+            j.addProperty("ContestID", contestId);
+            j.addProperty("BSCTID", t);
+            store.insert("joinedContests", "BMCMID", j);
+        }
+        return Reply.ok(null).message("Contest joined successfully");
+    }
+
+    /** Puts another of the user's teams (BSCTID) in place of a joined entry (BMCMID). */
+    static Reply switchTeam(Store store, JsonObject body) {
+        if (body == null) return Reply.fail("Nothing sent");
+        JsonObject entry = store.first("joinedContests", "BMCMID", str(body.get("BMCMID")));
+        JsonObject team = store.first("footballTeams", "BSCTID", str(body.get("BSCTID")));
+        if (entry == null || team == null || !Store.s(entry, "UserID").equals(Store.s(team, "UserID"))
+                || !Store.s(entry, "MatchID").equals(Store.s(team, "FixureID"))) {
+            return Reply.fail("Team not found");
+        }
+        JsonObject f = fixture(store, Store.s(team, "FixureID"));
+        if (f == null || !Store.matchStatus(f).equals("U")) return Reply.fail("The deadline has passed");
+        entry.addProperty("BSCTID", Store.s(team, "BSCTID"));
+        return Reply.ok(null).message("Team switched successfully");
+    }
+
+    static Reply myContests(Store store, String fixtureId, String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject j : store.where("joinedContests", "MatchID", fixtureId)) {
+            if (!"football".equals(Store.s(j, "Sport")) || !userId.equals(Store.s(j, "UserID"))) continue;
+            JsonObject c = store.first("fixtureContests", "ContestID", Store.s(j, "ContestID"));
+            JsonObject team = store.first("footballTeams", "BSCTID", Store.s(j, "BSCTID"));
+            if (c == null || team == null) continue;
+            JsonObject row = contestRow(store, c, userId);
+            row.addProperty("BMCMID", Store.i(j, "BMCMID"));
+            row.addProperty("BSCTID", Store.i(team, "BSCTID"));
+            row.addProperty("TeamNo", Store.s(team, "TeamNo"));
+            row.addProperty("Points", teamPoints(store, team));
+            row.addProperty("Rank", rank(store, c, j));
+            out.add(row);
+        }
+        return Reply.ok(null).with("data", out);
+    }
+
+    static int rank(Store store, JsonObject c, JsonObject entry) {
+        JsonArray table = standings(store, Store.s(c, "ContestID"));
+        for (JsonElement e : table) {
+            JsonObject o = e.getAsJsonObject();
+            if (Store.s(o, "BMCMID").equals(Store.s(entry, "BMCMID"))) return Store.i(o, "Rank");
+        }
+        return 0;
+    }
+
+    /** The contest's entries by team points, best first; equal points share a rank. */
+    static JsonArray standings(Store store, String contestId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject j : joins(store, contestId)) {
+            JsonObject team = store.first("footballTeams", "BSCTID", Store.s(j, "BSCTID"));
+            JsonObject user = store.user(Store.s(j, "UserID"));
+            JsonObject o = new JsonObject();
+            o.addProperty("BMCMID", Store.i(j, "BMCMID"));
+            o.addProperty("UserID", Store.s(j, "UserID"));
+            o.addProperty("TeamName", user == null ? "" : Store.s(user, "TeamName"));
+            o.addProperty("ProfilePic", user == null ? "" : Store.s(user, "ProfilePic"));
+            o.addProperty("TeamNo", team == null ? "" : Store.s(team, "TeamNo"));
+            o.addProperty("BSCTID", Store.i(j, "BSCTID"));
+            o.addProperty("Points", team == null ? 0 : teamPoints(store, team));
+            rows.add(o);
+        }
+        rows.sort((a, b) -> Double.compare(Store.d(b, "Points"), Store.d(a, "Points")));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject o = rows.get(i);
+            boolean tie = i > 0 && Store.d(rows.get(i - 1), "Points") == Store.d(o, "Points");
+            o.addProperty("Rank", tie ? Store.i(rows.get(i - 1), "Rank") : i + 1);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static Reply leaderboard(Store store, String contestId) {
+        if (store.first("fixtureContests", "ContestID", contestId) == null) return Reply.fail("Contest not found");
+        return Reply.ok(null).with("data", standings(store, contestId));
+    }
+
+    // ---- players and teams ----
+
+    static int role(JsonObject player) {
+        String p = Store.s(player, "Position");
+        for (int i = 0; i < POSITIONS.length; i++) if (POSITIONS[i].equalsIgnoreCase(p)) return i + 1;
+        return 0;
+    }
+
+    static List<JsonObject> fixturePlayers(Store store, JsonObject f) {
+        List<JsonObject> out = new ArrayList<>();
+        if (f == null) return out;
+        for (JsonObject p : store.table("fixturePlayers")) {
+            String t = Store.s(p, "TeamID");
+            if (t.equals(Store.s(f, "TeamID1")) || t.equals(Store.s(f, "TeamID2"))) out.add(p);
+        }
+        return out;
+    }
+
+    static JsonObject playerRow(Store store, JsonObject f, JsonObject p) {
+        JsonObject o = Store.view(p);
+        JsonObject team = store.first("fixtureTeams", "TeamID", Store.s(p, "TeamID"));
+        o.addProperty("ROLE", String.valueOf(role(p)));
+        o.addProperty("Position", role(p));
+        o.addProperty("PositionName", Store.s(p, "Position"));
+        o.addProperty("TeamName", team == null ? "" : Store.s(team, "TeamName"));
+        o.addProperty("TeamShortName", team == null ? "" : Store.s(team, "ShortName"));
+        o.addProperty("ImageUrl", Store.s(p, "PlayerID") + ".png");
+        o.addProperty("Points", points(store, f, Store.s(p, "PlayerID")));
+        int teams = 0, with = 0;
+        for (JsonObject t : store.where("footballTeams", "FixureID", Store.s(f, "FixureID"))) {
+            teams++;
+            if (powerRole(t, Store.s(p, "PlayerID")) != null) with++;
+        }
+        o.addProperty("SelectedBy", teams == 0 ? "0" : String.valueOf(Math.round(100.0 * with / teams)));
+        o.addProperty("PlayingStatus", lineupOut(f) ? "1" : "0");
+        return o;
+    }
+
+    static boolean lineupOut(JsonObject f) {
+        return Store.i(f, "IsLineupOut") == 1 || !Store.matchStatus(f).equals("U");
+    }
+
+    /** The match's players; for one of the user's teams (BSCTID), each row also says whether it is in it (Type C/V/P/...). */
+    static Reply players(Store store, String fixtureId, String teamId) {
+        JsonObject f = fixture(store, fixtureId);
+        if (f == null) return Reply.fail("Match not found");
+        JsonObject team = teamId.isEmpty() || teamId.equals("0") ? null : store.first("footballTeams", "BSCTID", teamId);
+        JsonArray out = new JsonArray();
+        for (JsonObject p : fixturePlayers(store, f)) {
+            JsonObject o = playerRow(store, f, p);
+            String pr = team == null ? null : powerRole(team, Store.s(p, "PlayerID"));
+            o.addProperty("Type", pr == null ? "" : pr.isEmpty() ? "S" : pr);
+            o.addProperty("selected", pr == null ? 0 : 1);
+            out.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("Players", out);
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** The player's PowerRole in the team ("" when plain), or null when the team lacks him. */
+    static String powerRole(JsonObject team, String playerId) {
+        JsonElement list = team.get("PlayerDetail");
+        if (list == null || !list.isJsonArray()) return null;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (playerId.equals(Store.s(o, "PlayerID"))) return Store.s(o, "PowerRole");
+        }
+        return null;
+    }
+
+    static JsonObject formTeam(Request r) {
+        JsonObject body = new JsonObject();
+        for (String k : new String[]{"UserID", "FixureID", "TeamNo"}) body.addProperty(k, r.get(k));
+        try {
+            body.add("PlayerDetail", com.google.gson.JsonParser.parseString(r.get("PlayerDetail")));
+        } catch (RuntimeException e) {
+            body.add("PlayerDetail", new JsonArray());
+        }
+        return body;
+    }
+
+    /**
+     * Saves a team (new, or the one TeamNo names): 11 players of the match, roles within
+     * ROLE_LIMITS, at most 7 from one side, credits within 100, one captain and one vice-captain.
+     */
+    static Reply saveTeam(Store store, JsonObject body) {
+        String userId = str(body.get("UserID"));
+        if (store.user(userId) == null) return Reply.fail("User not found");
+        String fixtureId = str(body.get("FixureID"));
+        JsonObject f = fixture(store, fixtureId);
+        if (f == null) return Reply.fail("Match not found");
+        if (!Store.matchStatus(f).equals("U")) return Reply.fail("The deadline has passed");
+        JsonElement list = body.get("PlayerDetail");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() != TEAM_SIZE) {
+            return Reply.fail("Select " + TEAM_SIZE + " players");
+        }
+        Map<String, JsonObject> pool = new HashMap<>();
+        for (JsonObject p : fixturePlayers(store, f)) pool.put(Store.s(p, "PlayerID"), p);
+        int[] perRole = new int[4];
+        Map<String, Integer> perSide = new HashMap<>();
+        double credits = 0;
+        int captains = 0, vices = 0;
+        JsonArray clean = new JsonArray();
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject sent = e.getAsJsonObject();
+            JsonObject p = pool.remove(Store.s(sent, "PlayerID"));
+            if (p == null) return Reply.fail("Invalid player in team");
+            perRole[role(p) - 1]++;
+            perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
+            credits += Store.d(p, "Credit");
+            String pr = Store.s(sent, "PowerRole").toUpperCase(Locale.ROOT);
+            if (pr.endsWith("C")) captains++;
+            if (pr.endsWith("V")) vices++;
+            JsonObject o = new JsonObject();
+            o.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            o.addProperty("Role", String.valueOf(role(p)));
+            o.addProperty("TeamID", Store.i(p, "TeamID"));
+            o.addProperty("PowerRole", pr);
+            clean.add(o);
+        }
+        for (int i = 0; i < 4; i++) {
+            if (perRole[i] < ROLE_LIMITS[i][0] || perRole[i] > ROLE_LIMITS[i][1]) {
+                return Reply.fail("Pick " + ROLE_LIMITS[i][0] + "-" + ROLE_LIMITS[i][1] + " " + POSITIONS[i] + "s");
+            }
+        }
+        for (int n : perSide.values()) if (n > MAX_FROM_ONE_SIDE) return Reply.fail("Max " + MAX_FROM_ONE_SIDE + " players from one team");
+        if (credits > CREDIT_LIMIT) return Reply.fail("Not enough credits");
+        if (captains != 1 || vices != 1) return Reply.fail("Choose a captain and a vice captain");
+        List<JsonObject> mine = teamsOf(store, userId, fixtureId);
+        String teamNo = str(body.get("TeamNo"));
+        JsonObject team = null;
+        for (JsonObject t : mine) if (teamNo.equals(Store.s(t, "TeamNo"))) team = t;
+        if (team == null) {
+            team = new JsonObject();
+            team.addProperty("UserID", userId);
+            team.addProperty("FixureID", fixtureId);
+            team.addProperty("TeamNo", String.valueOf(mine.size() + 1));
+            team.add("PlayerDetail", clean);
+            store.insert("footballTeams", "BSCTID", team);
+        } else {
+            team.add("PlayerDetail", clean);
+        }
+        JsonArray result = new JsonArray();
+        JsonObject o = new JsonObject();
+        o.addProperty("BSCTID", Store.i(team, "BSCTID"));
+        o.addProperty("TeamNo", Store.s(team, "TeamNo"));
+        result.add(o);
+        return Reply.ok(result).message("Team saved successfully");
+    }
+
+    static List<JsonObject> teamsOf(Store store, String userId, String fixtureId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : store.where("footballTeams", "FixureID", fixtureId)) {
+            if (userId.equals(Store.s(t, "UserID"))) out.add(t);
+        }
+        return out;
+    }
+
+    /** The user's teams for a match: players with names and roles, captain and vice-captain, counts per role, points. */
+    static JsonArray teams(Store store, String userId, String fixtureId) {
+        JsonObject f = fixture(store, fixtureId);
+        JsonArray out = new JsonArray();
+        for (JsonObject t : teamsOf(store, userId, fixtureId)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("BSCTID", Store.i(t, "BSCTID"));
+            o.addProperty("TeamNo", Store.s(t, "TeamNo"));
+            o.addProperty("FixureID", fixtureId);
+            int[] perRole = new int[4];
+            JsonArray players = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("PlayerDetail")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(d, "PlayerID"));
+                if (p == null) continue;
+                JsonObject row = playerRow(store, f, p);
+                row.addProperty("PowerRole", Store.s(d, "PowerRole"));
+                players.add(row);
+                perRole[role(p) - 1]++;
+                if (Store.s(d, "PowerRole").endsWith("C")) o.addProperty("CaptainName", Store.s(p, "PlayerName"));
+                if (Store.s(d, "PowerRole").endsWith("V")) o.addProperty("ViceCaptainName", Store.s(p, "PlayerName"));
+            }
+            for (int i = 0; i < 4; i++) o.addProperty(POSITIONS[i] + "Count", perRole[i]);
+            o.add("Players", players);
+            o.addProperty("Points", teamPoints(store, t));
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- live: lineup, events, points ----
+
+    static Reply lineup(Store store, String fixtureId) {
+        JsonObject f = fixture(store, fixtureId);
+        if (f == null) return Reply.fail("Match not found");
+        if (!lineupOut(f)) return Reply.ok(null).message("Lineups are not out yet").with("data", new JsonArray());
+        JsonArray out = new JsonArray();
+        for (JsonObject p : fixturePlayers(store, f)) out.add(playerRow(store, f, p));
+        return Reply.ok(null).with("data", out);
+    }
+
+    static JsonArray events(Store store, String fixtureId) {
+        List<JsonObject> rows = new ArrayList<>(store.where("fixtureEvents", "FixureID", fixtureId));
+        rows.sort((a, b) -> Integer.compare(Store.i(b, "Minute"), Store.i(a, "Minute")));
+        JsonArray out = new JsonArray();
+        for (JsonObject e : rows) {
+            JsonObject o = Store.view(e);
+            JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(e, "PlayerID"));
+            o.addProperty("PlayerName", p == null ? "" : Store.s(p, "PlayerName"));
+            o.addProperty("TeamID", p == null ? 0 : Store.i(p, "TeamID"));
+            o.addProperty("Text", Store.i(e, "Minute") + "' " + Store.s(e, "Event") + " - " + (p == null ? "" : Store.s(p, "PlayerName")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Element, count and points for each thing a player did in the match. */
+    static List<JsonObject> lines(Store store, JsonObject f, String playerId) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject p = store.first("fixturePlayers", "PlayerID", playerId);
+        if (f == null || p == null) return out;
+        int r = role(p);
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        if (!Store.matchStatus(f).equals("U")) counts.put("Playing", 1);
+        for (JsonObject e : store.where("fixtureEvents", "FixureID", Store.s(f, "FixureID"))) {
+            if (playerId.equals(Store.s(e, "PlayerID"))) counts.merge(Store.s(e, "Event"), 1, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            double each;
+            switch (c.getKey()) {
+                case "Playing": each = 2; break;
+                case "Goal": each = r == 1 ? 10 : r == 2 ? 6 : r == 3 ? 5 : 4; break;
+                case "Assist": each = 3; break;
+                case "Save": each = 1; break;
+                case "YellowCard": each = -1; break;
+                case "RedCard": each = -3; break;
+                default: each = 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Element", c.getKey());
+            o.addProperty("ElementsVal", String.valueOf(c.getValue()));
+            o.addProperty("Points", each * c.getValue());
+            out.add(o);
+        }
+        return out;
+    }
+
+    static double points(Store store, JsonObject f, String playerId) {
+        double sum = 0;
+        for (JsonObject o : lines(store, f, playerId)) sum += Store.d(o, "Points");
+        return sum;
+    }
+
+    static double teamPoints(Store store, JsonObject team) {
+        JsonObject f = fixture(store, Store.s(team, "FixureID"));
+        double sum = 0;
+        for (JsonElement e : team.getAsJsonArray("PlayerDetail")) {
+            JsonObject d = e.getAsJsonObject();
+            double pts = points(store, f, Store.s(d, "PlayerID"));
+            String pr = Store.s(d, "PowerRole");
+            sum += pr.endsWith("C") ? pts * 2 : pr.endsWith("V") ? pts * 1.5 : pts;
+        }
+        return sum;
+    }
+
+    /** Every player of the match with points and share; IsMyPlayer marks those in the entry's (BMCMID) team. */
+    static Reply playersPoints(Store store, String fixtureId, String userId, String bmcmId) {
+        JsonObject f = fixture(store, fixtureId);
+        if (f == null) return Reply.fail("Match not found");
+        JsonObject entry = store.first("joinedContests", "BMCMID", bmcmId);
+        JsonObject team = entry == null ? null : store.first("footballTeams", "BSCTID", Store.s(entry, "BSCTID"));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : fixturePlayers(store, f)) {
+            JsonObject o = playerRow(store, f, p);
+            o.addProperty("IsMyPlayer", team != null && powerRole(team, Store.s(p, "PlayerID")) != null ? "1" : "0");
+            o.addProperty("ImagePath", Store.s(o, "ImageUrl"));
+            o.addProperty("FixureID", Store.i(f, "FixureID"));
+            out.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("Players", out);
+        return Reply.ok(null).with("data", data);
+    }
+
+    static Reply breakup(Store store, String fixtureId, String playerId) {
+        JsonObject f = fixture(store, fixtureId);
+        JsonObject p = store.first("fixturePlayers", "PlayerID", playerId);
+        if (f == null || p == null) return Reply.fail("Player not found");
+        JsonObject head = playerRow(store, f, p);
+        JsonObject team = store.first("fixtureTeams", "TeamID", Store.s(p, "TeamID"));
+        head.addProperty("Teamjersey", team == null ? "" : Store.s(team, "LogoPath"));
+        head.addProperty("Rating", (int) Math.round(Store.d(p, "Credit")));
+        JsonArray players = new JsonArray();
+        players.add(head);
+        JsonArray filtered = new JsonArray();
+        for (JsonObject o : lines(store, f, playerId)) filtered.add(o);
+        JsonObject data = new JsonObject();
+        data.add("PlayerList", players);
+        data.add("FilteredPlayerList", filtered);
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** A player's points in each fixture of his team so far, with the total. */
+    static Reply playerStats(Store store, String playerId) {
+        JsonObject p = store.first("fixturePlayers", "PlayerID", playerId);
+        if (p == null) return Reply.fail("Player not found");
+        JsonArray matches = new JsonArray();
+        double total = 0;
+        for (JsonObject f : store.table("fixtures")) {
+            String t = Store.s(p, "TeamID");
+            if (!t.equals(Store.s(f, "TeamID1")) && !t.equals(Store.s(f, "TeamID2"))) continue;
+            if (Store.matchStatus(f).equals("U")) continue;
+            double pts = points(store, f, playerId);
+            total += pts;
+            JsonObject o = new JsonObject();
+            o.addProperty("FixureID", Store.i(f, "FixureID"));
+            o.addProperty("MatchName", Store.s(f, "MatchShortName"));
+            o.addProperty("MatchDate", Store.s(f, "MatchDate"));
+            o.addProperty("Points", pts);
+            matches.add(o);
+        }
+        JsonObject row = playerRow(store, store.table("fixtures").isEmpty() ? new JsonObject() : store.table("fixtures").get(0), p);
+        row.addProperty("TotalPoints", total);
+        row.add("Matches", matches);
+        JsonArray data = new JsonArray();
+        data.add(row);
+        return Reply.ok(null).with("data", data);
+    }
+
+    /**
+     * The fixtures the two teams (TeamIDs) have played against each other (started ones), in the
+     * head-to-head screen's names: result {localteam_id (Team1), visitorteam_id, localteam_win,
+     * visitorteam_win, draw, data [{time, venue, localteam_score, visitorteam_score, goals [{Teamid,
+     * LocalTeamPlayerName, LocalTeamPlayerMinute}]}]}, scores counted from the Goal events.
+     */
+    static Reply headToHead(Store store, String team1, String team2) {
+        JsonArray data = new JsonArray();
+        int wins1 = 0, wins2 = 0, draws = 0;
+        for (JsonObject f : store.table("fixtures")) {
+            String a = Store.s(f, "TeamID1"), b = Store.s(f, "TeamID2");
+            if (!((a.equals(team1) && b.equals(team2)) || (a.equals(team2) && b.equals(team1)))) continue;
+            if (Store.matchStatus(f).equals("U")) continue;
+            int g1 = goals(store, f, team1), g2 = goals(store, f, team2);
+            if (g1 > g2) wins1++;
+            else if (g2 > g1) wins2++;
+            else draws++;
+            JsonObject o = new JsonObject();
+            o.addProperty("time", Store.s(f, "MatchDate").replace("T00:00:00", ""));
+            o.addProperty("venue", Store.s(f, "LeagueName"));
+            o.addProperty("localteam_score", String.valueOf(g1));
+            o.addProperty("visitorteam_score", String.valueOf(g2));
+            JsonArray goals = new JsonArray();
+            for (JsonObject e : store.where("fixtureEvents", "FixureID", Store.s(f, "FixureID"))) {
+                if (!"Goal".equals(Store.s(e, "Event"))) continue;
+                JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(e, "PlayerID"));
+                if (p == null) continue;
+                JsonObject g = new JsonObject();
+                g.addProperty("Teamid", Store.i(p, "TeamID"));
+                g.addProperty("LocalTeamPlayerName", Store.s(p, "PlayerName"));
+                g.addProperty("LocalTeamPlayerMinute", String.valueOf(Store.i(e, "Minute")));
+                goals.add(g);
+            }
+            o.add("goals", goals);
+            data.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("localteam_id", Integer.parseInt(team1.isEmpty() ? "0" : team1));
+        result.addProperty("visitorteam_id", Integer.parseInt(team2.isEmpty() ? "0" : team2));
+        result.addProperty("localteam_win", wins1);
+        result.addProperty("visitorteam_win", wins2);
+        result.addProperty("draw", draws);
+        result.add("data", data);
+        return Reply.ok(result);
+    }
+
+    static int goals(Store store, JsonObject f, String teamId) {
+        int n = 0;
+        for (JsonObject e : store.where("fixtureEvents", "FixureID", Store.s(f, "FixureID"))) {
+            if (!"Goal".equals(Store.s(e, "Event"))) continue;
+            JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(e, "PlayerID"));
+            if (p != null && teamId.equals(Store.s(p, "TeamID"))) n++;
+        }
+        return n;
+    }
+
+    private static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+}

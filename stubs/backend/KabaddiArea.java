@@ -1,0 +1,482 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the app's backend server: the kabaddi screens' KBFE/ endpoints (answered
+ * on both bases: the home asks through someStringUC, the contest screens through someStringUB).
+ * Matches "kabaddiMatches" (KMSID), teams "kabaddiTeams", players "kabaddiPlayers" (ROLE Raider /
+ * Defender / All Rounder, Credit), contests "kabaddiContests" (ContestID per KMSID; a contest's
+ * entry in a match, KMCMID, is its ContestID); what users make is kept beside them: their teams
+ * "kabaddiUserTeams" (CTID, UserID, KMSID, TeamNo, Players [{PlayerID, Position, TeamID, PowerRole}])
+ * and joins "joinedContests" (Sport "kabaddi", MatchID = KMSID, ContestID, KMCMID, CTID; the fee
+ * leaves the wallet through Store.debit).
+ * A team is 7 players of the match's two sides, at most 5 from one side, at least 3 defenders and
+ * 1 raider, with a captain (C), a vice-captain (V) and a power player (P; PC / PV combine them),
+ * within 100 credits (the app counts a player's credits times ten against 1000).
+ */
+final class KabaddiArea implements BackendServer.Area {
+    static final int TEAM_SIZE = 7;
+    static final int MAX_FROM_ONE_SIDE = 5;
+    static final int RATING_BUDGET = 1000;
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        // The home's list (ContestListCallback3) reads the rows under "Contests" in the names its
+        // adapter binds; the result keeps the match rows themselves.
+        server.both("KBFE/GetMatchPlay", r -> {
+            JsonArray matches = MatchesArea.list(store, "kabaddi", r.get("UserID"),
+                    r.getInt("KMSID", 0) == 0 ? "" : r.get("KMSID"), false);
+            return Reply.ok(matches).with("Contests", homeRows(matches));
+        });
+        // Its callers (ListLoadCallback, MatchListCallback5) take status "" as success.
+        server.both("KBFE/GetMyMatchesList", r -> Reply.okBlank(MatchesArea.list(store, "kabaddi", r.get("userid"), "", true)));
+        // The kabaddi More screen's logout (LogoutCallback4 takes status "" as success).
+        server.both("KBFE/NotificationLogin", r -> {
+            JsonObject user = store.user(r.get("UserID"));
+            if (user == null) return Reply.fail("User not found");
+            user.addProperty("_deviceToken", r.getInt("IsLogout", 0) == 1 ? "" : r.get("DeviceToken"));
+            return Reply.okBlank(null);
+        });
+        server.both("KBFE/GetMatchPlayers", r -> matchPlayers(store, r));
+        // The team builder saves through the shared API's FE/CreatUserTeam on the someStringUB base:
+        // FootballArea owns that route and hands bodies with a KMSID to saveTeam here.
+        server.both("KBFE/UserTeams", r -> Reply.ok(userTeams(store, r.get("UserID"), r.get("KMSID"))));
+        server.both("KBFE/GetMatchContests", r -> contests(store, r.get("KMSID"), r.get("UserID")));
+        // ContestJoinCallback12 and JoinContestCallback25 take status "" as success.
+        server.both("KBFE/ConfirmJoinContest", r -> confirmJoin(store, r.get("UserID"), r.get("ContestID")));
+        server.both("KBFE/JoinContests", r -> join(store, r.bodyObject()));
+        server.both("KBFE/joinContestWithCode", r -> {
+            JsonObject c = store.first("kabaddiContests", "ContestCode", r.get("ContestCode").trim());
+            if (c == null) return Reply.fail("Invalid contest code");
+            return Reply.ok(arrayOf(contestRow(store, c, r.get("UserID"))));
+        });
+        server.both("KBFE/GetHeadtoHead", r -> headToHead(store, r.get("Team1"), r.get("Team2")));
+        server.both("KBFE/GetPlayerStats", r -> playerStats(store, r.get("PlayerID")));
+    }
+
+    /** The match rows as the home's match adapter (MatchPlayAdapter6) reads them. */
+    static JsonArray homeRows(JsonArray matches) {
+        JsonArray rows = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonElement e : matches) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject row = m.deepCopy();
+            row.addProperty("FixtureID", Store.i(m, "KMSID"));
+            row.addProperty("TeamName", Store.s(m, "SeriesName"));
+            row.addProperty("BoxType", "box");
+            row.addProperty("Flag", "N");
+            row.addProperty("OpenFlag", "N");
+            row.addProperty("LineupCount", Store.i(m, "IsLineupOut"));
+            row.addProperty("StartDate", Store.s(m, "MatchDate"));
+            row.addProperty("StartTime", Store.s(m, "MatchTime"));
+            row.addProperty("EndDate", Store.date(now).substring(0, 10));
+            row.addProperty("EndTime", Store.time(now));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    static JsonObject match(Store store, String kmsid) {
+        return store.first("kabaddiMatches", "KMSID", kmsid);
+    }
+
+    /** The role code the team builder sorts by: "1" all rounder, "2" raider, "3" defender. */
+    static String roleCode(JsonObject player) {
+        String role = Store.s(player, "ROLE").toLowerCase();
+        return role.startsWith("raid") ? "2" : role.startsWith("def") ? "3" : "1";
+    }
+
+    static int rating(JsonObject player) {
+        return (int) Math.round(Store.d(player, "Credit") * 10);
+    }
+
+    static List<JsonObject> playersOf(Store store, JsonObject match) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.table("kabaddiPlayers")) {
+            String team = Store.s(p, "TeamID");
+            if (team.equals(Store.s(match, "TeamID1")) || team.equals(Store.s(match, "TeamID2"))) out.add(p);
+        }
+        return out;
+    }
+
+    static JsonObject teamOf(Store store, String teamId) {
+        return store.first("kabaddiTeams", "TeamID", teamId);
+    }
+
+    /** The match and its players (CreateTeamCallback); KCTID names the user's team to edit or clone. */
+    static Reply matchPlayers(Store store, Request r) {
+        JsonObject m = match(store, r.get("KMSID"));
+        if (m == null) return Reply.fail("No such match");
+        long now = System.currentTimeMillis();
+        JsonObject info = Store.view(m);
+        info.addProperty("CurrentDate", Store.date(now).substring(0, 10));
+        info.addProperty("CurrentTime", Store.time(now));
+        info.addProperty("MatchStatus", Store.matchStatus(m));
+        JsonObject team = store.first("kabaddiUserTeams", "CTID", r.get("KCTID"));
+        if (team != null && !Store.s(team, "UserID").equals(r.get("UserID"))) team = null;
+        JsonArray players = new JsonArray();
+        for (JsonObject p : playersOf(store, m)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            row.addProperty("APIPlayerID", Store.s(p, "PlayerID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("ShortName", Store.s(p, "ShortName"));
+            row.addProperty("Position", roleCode(p));
+            row.addProperty("Rating", rating(p));
+            row.addProperty("Points", 0);
+            row.addProperty("SeriesPoints", 0.0);
+            row.addProperty("SelectedBy", "0%");
+            row.addProperty("IsPlaying", Store.i(m, "IsLineupOut") > 0 ? "1" : "0");
+            row.addProperty("Injured", "0");
+            row.addProperty("TeamID", Store.i(p, "TeamID"));
+            JsonObject side = teamOf(store, Store.s(p, "TeamID"));
+            row.addProperty("TeamName", side == null ? "" : Store.s(side, "ShortName"));
+            row.addProperty("TeamLogo", side == null ? "" : Store.s(side, "TeamLogo"));
+            row.addProperty("ProfilePic", Store.s(p, "PlayerID") + ".png");
+            String powerRole = "";
+            int picked = 0;
+            if (team != null) {
+                for (JsonElement e : team.getAsJsonArray("Players")) {
+                    JsonObject tp = e.getAsJsonObject();
+                    if (Store.s(tp, "PlayerID").equals(Store.s(p, "PlayerID"))) {
+                        picked = 1;
+                        powerRole = Store.s(tp, "PowerRole");
+                    }
+                }
+                row.addProperty("TeamNo", Store.s(team, "TeamNo"));
+            }
+            row.addProperty("MTeamPlayer", picked);
+            row.addProperty("PowerRole", powerRole);
+            players.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("List", arrayOf(info));
+        data.add("Players", players);
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** FE/CreatUserTeam with a KMSID body: checks the team against the rules and keeps it. */
+    static Reply saveTeam(Store store, JsonObject body) {
+        if (!body.has("KMSID")) return Reply.fail("No kabaddi match in the request");
+        JsonObject user = store.user(Store.s(body, "UserID"));
+        if (user == null) return Reply.fail("User not found");
+        JsonObject m = match(store, Store.s(body, "KMSID"));
+        if (m == null) return Reply.fail("No such match");
+        if (!Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        JsonArray picks = body.has("PlayerDetails") && body.get("PlayerDetails").isJsonArray()
+                ? body.getAsJsonArray("PlayerDetails") : new JsonArray();
+        List<JsonObject> squad = playersOf(store, m);
+        Set<String> seen = new HashSet<>();
+        int side1 = 0, defenders = 0, raiders = 0, ratings = 0, captains = 0, vices = 0, powers = 0;
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : picks) {
+            JsonObject pick = e.getAsJsonObject();
+            String id = Store.s(pick, "PlayerID");
+            JsonObject p = null;
+            for (JsonObject q : squad) if (Store.s(q, "PlayerID").equals(id)) p = q;
+            if (p == null || !seen.add(id)) return Reply.fail("Invalid Team, Try again");
+            if (Store.s(p, "TeamID").equals(Store.s(m, "TeamID1"))) side1++;
+            if (roleCode(p).equals("3")) defenders++;
+            if (roleCode(p).equals("2")) raiders++;
+            ratings += rating(p);
+            String role = Store.s(pick, "PowerRole").toUpperCase();
+            if (role.contains("C")) captains++;
+            if (role.contains("V")) vices++;
+            if (role.contains("P")) powers++;
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            row.addProperty("Position", roleCode(p));
+            row.addProperty("TeamID", Store.i(p, "TeamID"));
+            row.addProperty("PowerRole", role);
+            kept.add(row);
+        }
+        if (seen.size() != TEAM_SIZE) return Reply.fail("A team needs " + TEAM_SIZE + " players");
+        if (side1 > MAX_FROM_ONE_SIDE || TEAM_SIZE - side1 > MAX_FROM_ONE_SIDE)
+            return Reply.fail("At most " + MAX_FROM_ONE_SIDE + " players from one team");
+        if (defenders < 3 || raiders < 1) return Reply.fail("Pick at least 3 defenders and 1 raider");
+        if (ratings > RATING_BUDGET) return Reply.fail("Not enough credits");
+        if (captains != 1 || vices != 1 || powers != 1)
+            return Reply.fail("Pick one captain, one vice captain and one power player");
+        String userId = Store.s(user, "UserID");
+        String teamNo = Store.s(body, "TeamNo");
+        JsonObject team = null;
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) {
+            if (Store.s(t, "KMSID").equals(Store.s(m, "KMSID")) && !teamNo.isEmpty() && Store.s(t, "TeamNo").equals(teamNo)) team = t;
+        }
+        int status = team == null ? 1 : 2;
+        if (team == null) {
+            int count = 0;
+            for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId))
+                if (Store.s(t, "KMSID").equals(Store.s(m, "KMSID"))) count++;
+            team = new JsonObject();
+            team.addProperty("UserID", Store.i(user, "UserID"));
+            team.addProperty("KMSID", Store.i(m, "KMSID"));
+            team.addProperty("TeamNo", String.valueOf(count + 1));
+            store.insert("kabaddiUserTeams", "CTID", team);
+        }
+        team.add("Players", kept);
+        JsonObject result = new JsonObject();
+        result.addProperty("Status", status);
+        result.addProperty("CTID", Store.i(team, "CTID"));
+        return Reply.ok(arrayOf(result)).message(status == 1 ? "Team created successfully" : "Team updated successfully");
+    }
+
+    /** The user's teams of a match as MyTeamsFragment's rows read them (ResultPayload). */
+    static JsonArray userTeams(Store store, String userId, String kmsid) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) {
+            if (!Store.s(t, "KMSID").equals(kmsid)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Store.i(t, "CTID"));
+            row.addProperty("TeamID", Store.i(t, "CTID"));
+            row.addProperty("TeamNo", Store.s(t, "TeamNo"));
+            row.addProperty("Title", "Team " + Store.s(t, "TeamNo"));
+            JsonArray items = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                JsonObject tp = e.getAsJsonObject();
+                JsonObject p = store.first("kabaddiPlayers", "PlayerID", Store.s(tp, "PlayerID"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Store.i(tp, "PlayerID"));
+                item.addProperty("Title", (p == null ? "" : Store.s(p, "PlayerName"))
+                        + (Store.s(tp, "PowerRole").isEmpty() ? "" : " (" + Store.s(tp, "PowerRole") + ")"));
+                items.add(item);
+            }
+            row.add("Items", items);
+            out.add(row);
+        }
+        return out;
+    }
+
+    static List<JsonObject> joins(Store store, String contestId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : store.where("joinedContests", "ContestID", contestId))
+            if (Store.s(j, "Sport").equals("kabaddi")) out.add(j);
+        return out;
+    }
+
+    static int mine(Store store, String contestId, String userId) {
+        int n = 0;
+        for (JsonObject j : joins(store, contestId)) if (Store.s(j, "UserID").equals(userId)) n++;
+        return n;
+    }
+
+    /** The list's contest type: 1 one on one, 2 one winner, 3 several winners, 4 mega. */
+    static int contestType(JsonObject c) {
+        if (Store.i(c, "NoOfTeam") == 2) return 1;
+        if (Store.s(c, "ContestName").toLowerCase().contains("mega")) return 4;
+        return Store.i(c, "NoOfWinners") <= 1 ? 2 : 3;
+    }
+
+    static JsonObject contestRow(Store store, JsonObject c, String userId) {
+        JsonObject v = Store.view(c);
+        String id = Store.s(c, "ContestID");
+        int joined = joins(store, id).size();
+        v.addProperty("KMCMID", Store.i(c, "ContestID"));
+        v.addProperty("BMCMID", Store.i(c, "ContestID"));
+        v.addProperty("ContestTypeID", contestType(c));
+        v.addProperty("Entries", joined);
+        v.addProperty("JoinedCount", mine(store, id, userId));
+        v.addProperty("RequiredTeams", 1);
+        v.addProperty("Bonus", "");
+        v.addProperty("Confirmed", "");
+        v.addProperty("SMEntries", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+        v.addProperty("groupHeader", "");
+        v.addProperty("CurrentState", "");
+        v.addProperty("TargetState", "open");
+        return v;
+    }
+
+    /** The match's contests: Table = the match with the user's counts, Table1 = contests, Table2 = filters. */
+    static Reply contests(Store store, String kmsid, String userId) {
+        JsonObject m = match(store, kmsid);
+        if (m == null) return Reply.fail("No such match");
+        long now = System.currentTimeMillis();
+        JsonObject info = Store.view(m);
+        int myTeams = 0, myContests = 0;
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) if (Store.s(t, "KMSID").equals(kmsid)) myTeams++;
+        JsonArray list = new JsonArray();
+        Set<Integer> fees = new java.util.TreeSet<>();
+        for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {
+            if (c.has("_creator")) continue;
+            list.add(contestRow(store, c, userId));
+            fees.add(Store.i(c, "EntryAmt"));
+            if (mine(store, Store.s(c, "ContestID"), userId) > 0) myContests++;
+        }
+        info.addProperty("MyTeam", myTeams);
+        info.addProperty("MyContest", myContests);
+        info.addProperty("CurrentDate", Store.date(now).substring(0, 10));
+        info.addProperty("CurrentTime", Store.time(now));
+        info.addProperty("BroadCast", "");
+        JsonArray filters = new JsonArray();
+        int fid = 0;
+        for (int fee : fees) {
+            JsonObject f = new JsonObject();
+            f.addProperty("FiltId", ++fid);
+            f.addProperty("FilterName", String.valueOf(fee));
+            f.addProperty("FilterType", "Entry");
+            f.addProperty("MinVal", String.valueOf(fee));
+            f.addProperty("MaxVal", String.valueOf(fee));
+            filters.add(f);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Table", arrayOf(info));
+        result.add("Table1", list);
+        result.add("Table2", filters);
+        return Reply.ok(result);
+    }
+
+    /** What joining a contest would take (the app's join dialogs read it before joining). */
+    static Reply confirmJoin(Store store, String userId, String contestId) {
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        JsonObject c = store.first("kabaddiContests", "ContestID", contestId);
+        if (c == null) return Reply.fail("No such contest");
+        int myTeams = 0;
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId))
+            if (Store.s(t, "KMSID").equals(Store.s(c, "KMSID"))) myTeams++;
+        int joined = joins(store, contestId).size();
+        int mine = mine(store, contestId, userId);
+        // The team a one-tap join uses: the user's first team of the match not yet in the contest.
+        int freeTeam = 0;
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) {
+            boolean in = false;
+            for (JsonObject j : joins(store, contestId)) in |= Store.s(j, "CTID").equals(Store.s(t, "CTID"));
+            if (freeTeam == 0 && !in && Store.s(t, "KMSID").equals(Store.s(c, "KMSID"))) freeTeam = Store.i(t, "CTID");
+        }
+        double fee = Store.d(c, "EntryAmt");
+        double balance = Store.total(user);
+        JsonObject row = new JsonObject();
+        row.addProperty("ContestID", Store.i(c, "ContestID"));
+        row.addProperty("KMCMID", Store.i(c, "ContestID"));
+        row.addProperty("KMSID", Store.i(c, "KMSID"));
+        row.addProperty("CTID", freeTeam);
+        row.addProperty("NoOfTeam", Store.i(c, "NoOfTeam"));
+        row.addProperty("JoinedTeam", joined);
+        row.addProperty("MyTeams", myTeams);
+        row.addProperty("MyContest", mine);
+        row.addProperty("MyJoinedTeam", mine);
+        row.addProperty("UserMaxTeam", Store.i(c, "UserMaxTeam"));
+        row.addProperty("EntryAmt", fee);
+        row.addProperty("TotalEntryAmt", fee);
+        row.addProperty("CurrentBalance", balance);
+        row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
+        row.addProperty("LessAmt", Math.max(0, fee - balance));
+        row.addProperty("DDepositAmt", Math.min(fee, Store.d(user, "DepositAmt")));
+        row.addProperty("DWinningAmt", 0.0);
+        row.addProperty("DBonusAmt", 0.0);
+        JsonObject state = new JsonObject();
+        state.addProperty("JoinedTeams", joined);
+        state.addProperty("TotalTeams", Store.i(c, "NoOfTeam"));
+        state.addProperty("RequiredBalance", Math.max(0, fee - balance));
+        state.addProperty("EntryFee", fee);
+        state.addProperty("JoinedState", "J");
+        state.addProperty("NoTeamState", "N");
+        state.addProperty("UserState", mine >= Math.max(1, Store.i(c, "UserMaxTeam")) ? "J" : myTeams == 0 ? "N" : "T");
+        return Reply.okBlank(arrayOf(row)).with("ContestList", arrayOf(state));
+    }
+
+    /** KBFE/JoinContests: joins the contest with each team in CTID; each entry's fee leaves the wallet. */
+    static Reply join(Store store, JsonObject body) {
+        JsonObject user = store.user(Store.s(body, "UserID"));
+        if (user == null) return Reply.fail("User not found");
+        String userId = Store.s(user, "UserID");
+        JsonObject c = store.first("kabaddiContests", "ContestID", Store.s(body, "ContestID"));
+        if (c == null) return Reply.fail("No such contest");
+        JsonObject m = match(store, Store.s(c, "KMSID"));
+        if (m == null || !Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        List<String> teams = new ArrayList<>();
+        JsonElement ctid = body.get("CTID");
+        if (ctid != null && ctid.isJsonArray()) for (JsonElement e : ctid.getAsJsonArray()) teams.add(e.getAsString().trim());
+        else if (ctid != null) teams.add(ctid.getAsString().trim());
+        if (teams.isEmpty()) return Reply.fail("Pick a team");
+        String contestId = Store.s(c, "ContestID");
+        for (String t : teams) {
+            JsonObject team = store.first("kabaddiUserTeams", "CTID", t);
+            if (team == null || !Store.s(team, "UserID").equals(userId) || !Store.s(team, "KMSID").equals(Store.s(c, "KMSID")))
+                return Reply.fail("Invalid team");
+            for (JsonObject j : joins(store, contestId))
+                if (Store.s(j, "CTID").equals(t)) return Reply.fail("You're already joined in this contest with this team");
+        }
+        if (joins(store, contestId).size() + teams.size() > Store.i(c, "NoOfTeam")) return Reply.fail("Contest is full.");
+        if (mine(store, contestId, userId) + teams.size() > Math.max(1, Store.i(c, "UserMaxTeam")))
+            return Reply.fail("You can join this contest with at most " + Store.i(c, "UserMaxTeam") + " teams");
+        double fee = Store.d(c, "EntryAmt") * teams.size();
+        if (!store.debit(user, fee, "Joined " + Store.s(c, "ContestName"))) return Reply.fail("Insufficient balance");
+        for (String t : teams) {
+            JsonObject j = new JsonObject();
+            j.addProperty("UserID", Store.i(user, "UserID"));
+            j.addProperty("Sport", "kabaddi");
+            j.addProperty("MatchID", Store.i(c, "KMSID"));
+            j.addProperty("ContestID", Store.i(c, "ContestID"));
+            j.addProperty("KMCMID", Store.i(c, "ContestID"));
+            j.addProperty("CTID", Integer.parseInt(t));
+            store.insert("joinedContests", "JCID", j);
+        }
+        return Reply.ok(null).message("Contest joined successfully");
+    }
+
+    /** Wins of each side and draws in the finished kabaddi matches between the two teams. */
+    static Reply headToHead(Store store, String team1, String team2) {
+        int win1 = 0, win2 = 0, draws = 0;
+        JsonArray games = new JsonArray();
+        for (JsonObject m : store.table("kabaddiMatches")) {
+            String a = Store.s(m, "TeamID1"), b = Store.s(m, "TeamID2");
+            boolean pair = (a.equals(team1) && b.equals(team2)) || (a.equals(team2) && b.equals(team1));
+            if (!pair || !m.has("WinnerTeamID")) continue;
+            String winner = Store.s(m, "WinnerTeamID");
+            if (winner.equals(team1)) win1++;
+            else if (winner.equals(team2)) win2++;
+            else draws++;
+            games.add(Store.view(m));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("localteam_id", Integer.parseInt(team1.isEmpty() ? "0" : team1));
+        data.addProperty("localteam_win", win1);
+        data.addProperty("visitorteam_win", win2);
+        data.addProperty("draw", draws);
+        data.add("data", games);
+        return Reply.ok(null).with("Status", "OK").with("MatchData", data);
+    }
+
+    /** One player's card and his kabaddi points so far (from "kabaddiPlayerPoints" rows if any). */
+    static Reply playerStats(Store store, String playerId) {
+        JsonObject p = store.first("kabaddiPlayers", "PlayerID", playerId);
+        if (p == null) return Reply.fail("No such player");
+        JsonObject side = teamOf(store, Store.s(p, "TeamID"));
+        double points = 0;
+        JsonArray past = new JsonArray();
+        for (JsonObject row : store.where("kabaddiPlayerPoints", "PlayerID", playerId)) {
+            points += Store.d(row, "Points");
+            past.add(Store.view(row));
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("FullName", Store.s(p, "PlayerName"));
+        card.addProperty("Country", side == null ? "" : Store.s(side, "TeamName"));
+        card.addProperty("Credits", Store.d(p, "Credit"));
+        card.addProperty("Points", points);
+        card.addProperty("ROLE", Store.s(p, "ROLE"));
+        card.addProperty("PicUrl", playerId + ".png");
+        JsonObject data = new JsonObject();
+        data.add("Players", arrayOf(card));
+        data.add("PastPoints", past);
+        data.add("Matches", new JsonArray());
+        data.add("SeasonHistory", new JsonArray());
+        data.add("Seasons", new JsonArray());
+        return Reply.ok(null).with("data", data);
+    }
+
+    static JsonArray arrayOf(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+}
