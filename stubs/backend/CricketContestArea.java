@@ -426,10 +426,8 @@ final class CricketContestArea implements BackendServer.Area {
                 return joined;
             }
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("ContestID", Store.i(c, "ContestID"));
-        result.addProperty("ContestCode", code);
-        return Reply.ok(one(result)).message(code);
+        // The result is the new code (FullScreenDialogCallback and CreateContestCallback read it).
+        return Reply.ok(code).message("Contest created");
     }
 
     // ---- teams ----

@@ -38,7 +38,7 @@ final class FootballArea implements BackendServer.Area {
         server.bs("FE/GetMatchPlayers", r -> players(store, r.get("FixureID"), r.get("BSCTID")));
         // The kabaddi team builder saves through this route too (its body names the match KMSID).
         server.bs("FE/CreatUserTeam", r -> r.bodyObject().has("KMSID") ? KabaddiArea.saveTeam(store, r.bodyObject())
-                : saveTeam(store, r.bodyObject() != null ? r.bodyObject() : formTeam(r)));
+                : saveTeam(store, r.body().isJsonObject() ? r.bodyObject() : formTeam(r)));
         server.bs("FE/UserTeams", r -> Reply.ok(null).with("data", teams(store, r.get("userid"), r.get("FixureID"))));
         server.bs("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"),
                 store.first("fixtureContests", "ContestID", r.get("ContestID")), Math.max(1, r.getInt("TeamCnt", 1))));
@@ -54,16 +54,30 @@ final class FootballArea implements BackendServer.Area {
             return join(store, body);
         });
         server.bs("FE/MyMatchContests", r -> myContests(store, r.get("FixureID"), r.get("UserID")));
-        server.bs("FE/SwitchMyTeam", r -> Reply.ok(null).with("data", teams(store, r.get("UserID"), r.get("FixureID"))));
+        server.bs("FE/SwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("FixureID"), r.get("ContestID")));
         server.bs("FE/ChangeSwitchTeam", r -> switchTeam(store, r.bodyObject()));
         server.bs("FE/ContestLeaderBoard", r -> leaderboard(store, r.get("ContestID")));
         server.bs("FE/GetLeaderBoard", r -> leaderboard(store, r.get("ContestID")));
         server.bs("FE/GetLineUpsByFixureID", r -> lineup(store, r.get("FixureID")));
-        server.bs("FE/GetFixuresEvents", r -> Reply.ok(null).with("data", events(store, r.get("FixureID"))));
+        server.bs("FE/GetFixuresEvents", r -> {
+            JsonObject data = new JsonObject();
+            data.add("Events", events(store, r.get("FixureID")));
+            return Reply.ok(null).with("data", data);
+        });
         server.bs("FE/GetPlayersPoints", r -> playersPoints(store, r.get("FixureID"), r.get("UserID"), r.get("BMCMID")));
         server.bs("FE/GetMatchPlayersPointBreakup", r -> breakup(store, r.get("FixureID"), r.get("PlayerID")));
         server.bs("FE/GetPlayerStats", r -> playerStats(store, r.get("PlayerID")));
         server.bs("GetHeadtoHead", r -> headToHead(store, r.get("Team1"), r.get("Team2")));
+        // Highlight clips of a fixture: "fixtureHighlights" rows {FixureID, date, location (the clip's address)}.
+        server.bs("GetHighlights", r -> {
+            JsonArray clips = new JsonArray();
+            for (JsonObject h : store.where("fixtureHighlights", "FixureID", r.get("FixureID"))) clips.add(Store.view(h));
+            JsonObject result = new JsonObject();
+            result.add("data", clips);
+            return Reply.ok(result);
+        });
+        server.bs("FE/GetUserStats", r -> userStats(store, r.get("UserID"), r.get("UserID")));
+        server.bs("FE/LastFiveBattle", r -> userStats(store, r.get("FUserID"), r.get("UserID")));
         // The football home asks these account endpoints on its own base (someStringUB).
         server.bs("FE/GetUserAmountBalance", r -> {
             JsonObject user = store.user(r.get("userid"));
@@ -209,6 +223,9 @@ final class FootballArea implements BackendServer.Area {
         row.addProperty("TimeDeadLine", f != null && Store.matchStatus(f).equals("U") ? 1 : 0);
         row.addProperty("CurrentBalance", balance);
         row.addProperty("TotalEntryAmt", fee);
+        row.addProperty("EntryFee", (int) Math.round(fee));
+        row.addProperty("BonusAmt", bonus);
+        row.addProperty("JoinedTeam", joins(store, Store.s(c, "ContestID")).size());
         row.addProperty("DBonusAmt", bonus);
         row.addProperty("DDepositAmt", deposit);
         row.addProperty("DWinningAmt", Math.max(0, Math.min(Store.d(user, "WinningAmt"), fee - bonus - deposit)));
@@ -285,6 +302,34 @@ final class FootballArea implements BackendServer.Area {
         if (f == null || !Store.matchStatus(f).equals("U")) return Reply.fail("The deadline has passed");
         entry.addProperty("BSCTID", Store.s(team, "BSCTID"));
         return Reply.ok(null).message("Team switched successfully");
+    }
+
+    /**
+     * The team chooser of a contest (ApiResponse6/ResultData names): result {Teams [{TeamID (BSCTID),
+     * TeamNo, TeamName, Joined 1 when that team is in the contest, selected 0}], JoinedInContest,
+     * MaxTeams (the contest's UserMaxTeam)}.
+     */
+    static Reply chooser(Store store, String userId, String fixtureId, String contestId) {
+        JsonObject c = store.first("fixtureContests", "ContestID", contestId);
+        JsonArray teams = new JsonArray();
+        int joined = 0;
+        for (JsonObject t : teamsOf(store, userId, fixtureId)) {
+            boolean in = false;
+            for (JsonObject j : joins(store, contestId)) in |= Store.s(t, "BSCTID").equals(Store.s(j, "BSCTID"));
+            if (in) joined++;
+            JsonObject o = new JsonObject();
+            o.addProperty("TeamID", Store.i(t, "BSCTID"));
+            o.addProperty("TeamNo", Store.s(t, "TeamNo"));
+            o.addProperty("TeamName", "Team " + Store.s(t, "TeamNo"));
+            o.addProperty("Joined", in ? 1 : 0);
+            o.addProperty("selected", 0);
+            teams.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Teams", teams);
+        result.addProperty("JoinedInContest", joined);
+        result.addProperty("MaxTeams", c == null ? 0 : Store.i(c, "UserMaxTeam"));
+        return Reply.ok(result);
     }
 
     static Reply myContests(Store store, String fixtureId, String userId) {
@@ -553,8 +598,12 @@ final class FootballArea implements BackendServer.Area {
         for (JsonObject e : rows) {
             JsonObject o = Store.view(e);
             JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(e, "PlayerID"));
+            JsonObject side = p == null ? null : store.first("fixtureTeams", "TeamID", Store.s(p, "TeamID"));
+            o.addProperty("EventType", Store.s(e, "Event"));
             o.addProperty("PlayerName", p == null ? "" : Store.s(p, "PlayerName"));
             o.addProperty("TeamID", p == null ? 0 : Store.i(p, "TeamID"));
+            o.addProperty("TeamShortName", side == null ? "" : Store.s(side, "ShortName"));
+            o.addProperty("TeamLogo", side == null ? "" : Store.s(side, "LogoPath"));
             o.addProperty("Text", Store.i(e, "Minute") + "' " + Store.s(e, "Event") + " - " + (p == null ? "" : Store.s(p, "PlayerName")));
             out.add(o);
         }
@@ -647,31 +696,53 @@ final class FootballArea implements BackendServer.Area {
         return Reply.ok(null).with("data", data);
     }
 
-    /** A player's points in each fixture of his team so far, with the total. */
+    /**
+     * A player's record in the statistics screen's names (PlayerStats2): Table [the player: PlayerName,
+     * Position, Club, CountryName, ImagePath, Credit, Points (all fixtures so far), SelectedBy, MP, GS, A,
+     * S, YC, RC], Table1 [one row per started fixture of his side: Match, MatchDate, Points].
+     */
     static Reply playerStats(Store store, String playerId) {
         JsonObject p = store.first("fixturePlayers", "PlayerID", playerId);
         if (p == null) return Reply.fail("Player not found");
         JsonArray matches = new JsonArray();
         double total = 0;
+        int played = 0;
+        Map<String, Integer> events = new HashMap<>();
         for (JsonObject f : store.table("fixtures")) {
             String t = Store.s(p, "TeamID");
             if (!t.equals(Store.s(f, "TeamID1")) && !t.equals(Store.s(f, "TeamID2"))) continue;
             if (Store.matchStatus(f).equals("U")) continue;
+            played++;
             double pts = points(store, f, playerId);
             total += pts;
+            for (JsonObject e : store.where("fixtureEvents", "FixureID", Store.s(f, "FixureID"))) {
+                if (playerId.equals(Store.s(e, "PlayerID"))) events.merge(Store.s(e, "Event"), 1, Integer::sum);
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("FixureID", Store.i(f, "FixureID"));
-            o.addProperty("MatchName", Store.s(f, "MatchShortName"));
-            o.addProperty("MatchDate", Store.s(f, "MatchDate"));
+            o.addProperty("Match", Store.s(f, "MatchShortName"));
+            o.addProperty("MatchDate", Store.s(f, "MatchDate").replace("T00:00:00", ""));
             o.addProperty("Points", pts);
             matches.add(o);
         }
-        JsonObject row = playerRow(store, store.table("fixtures").isEmpty() ? new JsonObject() : store.table("fixtures").get(0), p);
-        row.addProperty("TotalPoints", total);
-        row.add("Matches", matches);
-        JsonArray data = new JsonArray();
-        data.add(row);
-        return Reply.ok(null).with("data", data);
+        JsonObject team = store.first("fixtureTeams", "TeamID", Store.s(p, "TeamID"));
+        JsonObject row = new JsonObject();
+        row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+        row.addProperty("Position", Store.s(p, "Position"));
+        row.addProperty("Club", team == null ? "" : Store.s(team, "TeamName"));
+        row.addProperty("CountryName", "");
+        row.addProperty("ImagePath", playerId + ".png");
+        row.addProperty("Credit", Store.d(p, "Credit"));
+        row.addProperty("Points", total);
+        int teams = 0, with = 0;
+        for (JsonObject t : store.table("footballTeams")) {
+            teams++;
+            if (powerRole(t, playerId) != null) with++;
+        }
+        row.addProperty("SelectedBy", teams == 0 ? 0 : Math.round(100.0 * with / teams));
+        row.addProperty("MP", String.valueOf(played));
+        String[][] keys = {{"GS", "Goal"}, {"A", "Assist"}, {"S", "Save"}, {"YC", "YellowCard"}, {"RC", "RedCard"}};
+        for (String[] k : keys) row.addProperty(k[0], String.valueOf(events.getOrDefault(k[1], 0)));
+        return Reply.ok(null).with("Table", one(row)).with("Table1", matches);
     }
 
     /**
@@ -728,6 +799,66 @@ final class FootballArea implements BackendServer.Area {
             if (p != null && teamId.equals(Store.s(p, "TeamID"))) n++;
         }
         return n;
+    }
+
+    /**
+     * A user's football record, in the stats screens' tables: Table (match play) {ContestCnt, MatchCnt,
+     * LeagueCnt, WinCnt}: contests joined, fixtures, leagues, and entries ranked first in a fixture
+     * that is over; Table1/Table2 (draft, auction: none in football) zeros; Table4 {OTeamName, Follow,
+     * Following, Post, IsFollowing}; Table5 the last five joined contests.
+     */
+    static Reply userStats(Store store, String userId, String viewerId) {
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        java.util.Set<String> fixtures = new java.util.HashSet<>();
+        java.util.Set<String> leagues = new java.util.HashSet<>();
+        int contests = 0, wins = 0;
+        JsonArray last = new JsonArray();
+        for (JsonObject j : store.where("joinedContests", "UserID", userId)) {
+            if (!"football".equals(Store.s(j, "Sport"))) continue;
+            contests++;
+            fixtures.add(Store.s(j, "MatchID"));
+            JsonObject f = fixture(store, Store.s(j, "MatchID"));
+            if (f != null) leagues.add(Store.s(f, "LeagueID"));
+            JsonObject c = store.first("fixtureContests", "ContestID", Store.s(j, "ContestID"));
+            if (f != null && c != null && Store.matchStatus(f).equals("R") && rank(store, c, j) == 1) wins++;
+            if (f != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("FixureID", Store.i(f, "FixureID"));
+                o.addProperty("MatchName", Store.s(f, "MatchShortName"));
+                o.addProperty("MatchDate", Store.s(f, "MatchDate"));
+                JsonObject team = store.first("footballTeams", "BSCTID", Store.s(j, "BSCTID"));
+                o.addProperty("MyPoints", team == null ? 0 : teamPoints(store, team));
+                last.add(o);
+            }
+        }
+        while (last.size() > 5) last.remove(0);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("ContestCnt", contests);
+        counts.addProperty("MatchCnt", fixtures.size());
+        counts.addProperty("LeagueCnt", leagues.size());
+        counts.addProperty("WinCnt", wins);
+        JsonObject none = new JsonObject();
+        for (String k : new String[]{"ContestCnt", "MatchCnt", "LeagueCnt", "WinCnt"}) none.addProperty(k, 0);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("OTeamName", Store.s(user, "TeamName"));
+        profile.addProperty("Follow", 0);
+        profile.addProperty("Following", 0);
+        profile.addProperty("Post", contests);
+        profile.addProperty("IsFollowing", userId.equals(viewerId) ? 1 : 0);
+        JsonObject result = new JsonObject();
+        result.add("Table", one(counts));
+        result.add("Table1", one(none));
+        result.add("Table2", one(none.deepCopy()));
+        result.add("Table4", one(profile));
+        result.add("Table5", last);
+        return Reply.ok(result);
+    }
+
+    private static JsonArray one(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
     }
 
     private static String str(JsonElement e) {

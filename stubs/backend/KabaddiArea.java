@@ -49,7 +49,12 @@ final class KabaddiArea implements BackendServer.Area {
         server.both("KBFE/GetMatchPlayers", r -> matchPlayers(store, r));
         // The team builder saves through the shared API's FE/CreatUserTeam on the someStringUB base:
         // FootballArea owns that route and hands bodies with a KMSID to saveTeam here.
-        server.both("KBFE/UserTeams", r -> Reply.ok(userTeams(store, r.get("UserID"), r.get("KMSID"))));
+        // MyTeamsCallback reads the teams as result.Items (StatusResponse / ResultPayload).
+        server.both("KBFE/UserTeams", r -> {
+            JsonObject result = new JsonObject();
+            result.add("Items", userTeams(store, r.get("UserID"), r.get("KMSID")));
+            return Reply.ok(result);
+        });
         server.both("KBFE/GetMatchContests", r -> contests(store, r.get("KMSID"), r.get("UserID")));
         // ContestJoinCallback12 and JoinContestCallback25 take status "" as success.
         server.both("KBFE/ConfirmJoinContest", r -> confirmJoin(store, r.get("UserID"), r.get("ContestID")));
@@ -424,7 +429,7 @@ final class KabaddiArea implements BackendServer.Area {
         return Reply.ok(null).message("Contest joined successfully");
     }
 
-    /** Wins of each side and draws in the finished kabaddi matches between the two teams. */
+    /** Wins of each side and draws in the finished kabaddi matches between the two teams (rows with WinnerTeamID, 0 = draw). */
     static Reply headToHead(Store store, String team1, String team2) {
         int win1 = 0, win2 = 0, draws = 0;
         JsonArray games = new JsonArray();
@@ -436,7 +441,14 @@ final class KabaddiArea implements BackendServer.Area {
             if (winner.equals(team1)) win1++;
             else if (winner.equals(team2)) win2++;
             else draws++;
-            games.add(Store.view(m));
+            // One row a match in the names the head-to-head list reads (MatchData2).
+            JsonObject game = new JsonObject();
+            game.addProperty("time", Store.s(m, "MatchDate"));
+            game.addProperty("venue", Store.s(m, "Venue"));
+            game.addProperty("localteam_score", Store.s(m, a.equals(team1) ? "Team1Score" : "Team2Score"));
+            game.addProperty("visitorteam_score", Store.s(m, a.equals(team1) ? "Team2Score" : "Team1Score"));
+            game.add("goals", new JsonArray());
+            games.add(game);
         }
         JsonObject data = new JsonObject();
         data.addProperty("localteam_id", Integer.parseInt(team1.isEmpty() ? "0" : team1));

@@ -39,8 +39,19 @@ final class WeeklyArea implements BackendServer.Area {
             if (c == null) return Reply.fail("Contest not found");
             return Reply.okBlank(one(check(store, c, r.get("UserID"), Math.max(1, r.getInt("TeamCnt", 1)))));
         });
-        // The code screens (WeeklyContestCodeCallback2) test "OK".
+        // The code screens (WeeklyContestCodeCallback2) test "OK". Without a code it checks the
+        // private contest about to be made (GWID, EntryAmt, NoOfTeam, WinningAmt): its makers,
+        // PrivateContestFragment2 and SwitchJoinCallback, test "".
         server.cw("FE/ConfirmWeeklyJoinPrivateContest", r -> {
+            if (r.get("ContestCode").trim().isEmpty()) {
+                if (week(store, r.get("GWID")) == null) return Reply.fail("Game week not found");
+                JsonObject planned = new JsonObject();
+                planned.addProperty("GWID", r.get("GWID"));
+                planned.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
+                planned.addProperty("NoOfTeam", r.getInt("NoOfTeam", 0));
+                planned.addProperty("WiningPrice", r.getDouble("WinningAmt", 0));
+                return Reply.okBlank(one(check(store, planned, r.get("UserID"), 1)));
+            }
             JsonObject c = byCode(store, r.get("ContestCode"));
             if (c == null) return Reply.fail("Invalid contest code");
             JsonObject info = check(store, c, r.get("UserID"), 1);
@@ -82,6 +93,41 @@ final class WeeklyArea implements BackendServer.Area {
         // The join-by-code team chooser (JoinContestCallback16, tests "OK").
         server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));
         server.cw("FE/GetWeeklyPlayersProfile", r -> profile(store, r.get("GWID"), r.get("PlayerID")));
+        // A player's points of the week, element by element (WeeklyPointsCallback2 and the cash
+        // fragment's ground view read data.Players / data.SelectedPlayers and test ErrorCode "").
+        server.cw("FE/GetWeeklyPlayerPointBreakup", r -> pointBreakup(store, r.get("GWID"), r.get("PlayerID")));
+        // A private contest of the week made by a user (PrivateContestFragment2 / SwitchTeamFragment):
+        // it gets a code, and the creator joins with the team WCTID (fee debited; a refused join
+        // takes the contest back). The result is the code (the fee dialog's confirm shows it).
+        server.cw("FE/WeeklyPrivateContests", r -> {
+            JsonObject w = week(store, r.get("GWID"));
+            if (w == null) return Reply.fail("Game week not found");
+            int teams = r.getInt("NoOfTeam", 0);
+            if (teams < 2) return Reply.fail("A contest needs at least 2 teams");
+            JsonObject c = new JsonObject();
+            c.addProperty("GWID", Store.i(w, "GWID"));
+            c.addProperty("ContestName", r.get("ContestName").trim().isEmpty() ? "Private Contest" : r.get("ContestName").trim());
+            c.addProperty("WiningPrice", r.getDouble("WiningPrice", 0));
+            c.addProperty("NoOfTeam", teams);
+            c.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
+            c.addProperty("NoOfWinners", Math.max(1, r.getInt("NoOfWinners", 1)));
+            c.addProperty("UserMaxTeam", Math.max(1, r.getInt("UserMaxTeam", 1)));
+            String code;
+            int n = store.table("weeklyContests").size();
+            do {
+                code = String.format(Locale.ROOT, "W%05d", ++n);
+            } while (byCode(store, code) != null);
+            c.addProperty("ContestCode", code);
+            store.insert("weeklyContests", "ContestID", c);
+            List<String> team = new ArrayList<>();
+            team.add(r.get("WCTID"));
+            Reply joined = join(store, c, r.get("UserID"), team);
+            if (joined != JOINED) {
+                store.table("weeklyContests").remove(c);
+                return joined;
+            }
+            return Reply.ok(code).message("Contest created");
+        });
         server.cw("FE/GetWeeklyMatchScore", r -> matches(store, r.get("GWID")));
         server.cw("FE/GetWeeklyPlayersPoints", r -> points(store, r.get("GWID")));
         server.cw("FE/GetWeeklyTeamsDetail", r -> teamCounts(store, r.get("GWID")));
@@ -635,6 +681,42 @@ final class WeeklyArea implements BackendServer.Area {
             out.add(o);
         }
         return Reply.okBlank(out);
+    }
+
+    /** The week's breakup of a player: his match breakups (CricketContestArea) summed by element. */
+    static Reply pointBreakup(Store store, String gwid, String playerId) {
+        JsonObject w = week(store, gwid);
+        JsonObject player = store.first("players", "PlayerID", playerId);
+        if (w == null || player == null) return Reply.fail("No records.");
+        Map<String, JsonObject> byElement = new java.util.LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) {
+            String msid = Store.s(m, "MSID");
+            total += CricketContestArea.points(store, msid, playerId);
+            JsonObject data = CricketContestArea.pointBreakup(store, msid, playerId).json.getAsJsonObject("data");
+            if (data == null) continue;
+            for (JsonElement e : data.getAsJsonArray("RankedPlayers")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject sum = byElement.computeIfAbsent(Store.s(line, "Element"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("Element", k);
+                    o.addProperty("ElementsVal", "0.0");
+                    o.addProperty("Points", 0.0);
+                    return o;
+                });
+                sum.addProperty("ElementsVal", String.valueOf(Double.parseDouble(Store.s(sum, "ElementsVal"))
+                        + Double.parseDouble(Store.s(line, "ElementsVal"))));
+                sum.addProperty("Points", Store.d(sum, "Points") + Store.d(line, "Points"));
+            }
+        }
+        JsonObject v = Store.view(player);
+        v.addProperty("Points", total);
+        JsonArray lines = new JsonArray();
+        for (JsonObject o : byElement.values()) lines.add(o);
+        JsonObject data = new JsonObject();
+        data.add("Players", one(v));
+        data.add("SelectedPlayers", lines);
+        return Reply.ok(null).with("ErrorCode", "").with("data", data);
     }
 
     static JsonArray one(JsonObject o) {

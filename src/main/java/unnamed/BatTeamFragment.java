@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Lists only the match players whose type is "2" and keeps their selection in step with the shared
- * CreateTeamActivity.playing11. The shared team rules are at most 11 players, at most 7 from
+ * CreateTeamActivity.selectablePlayers. The shared team rules are at most 11 players, at most 7 from
  * either team, at most 5 defenders, and a credit budget.
  */
 public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPlayerActionListener {
@@ -78,16 +78,16 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             SportsItem player = new SportsItem();
             // getType() must not be null here. Only type "2" players go into this list.
             if (CreateTeamActivity.matchPlayers.get(i).getType().equalsIgnoreCase("2")) {
-                player.setId(CreateTeamActivity.matchPlayers.get(i).getId());
-                player.setName(CreateTeamActivity.matchPlayers.get(i).getName());
-                player.setPic(CreateTeamActivity.matchPlayers.get(i).getPic());
+                player.setId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
+                player.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
+                player.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
                 player.setType(CreateTeamActivity.matchPlayers.get(i).getType());
                 player.setCredits(CreateTeamActivity.matchPlayers.get(i).getCredits());
                 player.setClub(CreateTeamActivity.matchPlayers.get(i).getClub());
                 player.setRating(CreateTeamActivity.matchPlayers.get(i).getRating());
                 player.setPosition(CreateTeamActivity.matchPlayers.get(i).getPosition());
                 player.setOpponentName(CreateTeamActivity.matchPlayers.get(i).getOpponentName());
-                player.setTeamName(CreateTeamActivity.matchPlayers.get(i).getPlayerSeriesPoints());
+                player.setTeamName(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
                 player.setOpponentId(CreateTeamActivity.matchPlayers.get(i).getOpponentId());
                 player.setMatchId(CreateTeamActivity.matchPlayers.get(i).getMatchId());
                 player.setSelected(CreateTeamActivity.matchPlayers.get(i).getSelected());
@@ -97,17 +97,17 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 player.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
                 // Each cap applies only to its own team. A player matching neither team id skips
                 // both 7-player checks.
-                if (!CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) || TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.playing11) < 7) {
-                    if (!CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) || TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.playing11) < 7) {
+                if (!CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.teamId1) || TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) < 7) {
+                    if (!CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.teamId2) || TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
                         // No further player is enabled once 11 are selected.
                         if (TeamSelectionFragment2.selectedPlayerCount() < 11) {
                             // The credit check is disabled only when adding this player would push
                             // creditsLeft below zero. Landing exactly on zero is still allowed.
-                            if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.playing11) - CreateTeamActivity.matchPlayers.get(i).getCredits() >= 0) {
-                                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11);
-                                TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11);
-                                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11);
-                                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11);
+                            if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getCredits() >= 0) {
+                                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                                TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                                 int newGoalKeepers = goalKeepers, newMidFielders = midFielders, newStrikers = strikers;
                                 // Missing positions are raised to their minimums (1 goalkeeper, 3
                                 // midfielders, 1 forward) before the lookup. This reserves slots
@@ -146,19 +146,19 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                                 // A player stays enabled only while the selected defenders are
                                 // below the formation's max. With (1,4,2) the max is 4, so 4
                                 // selected defenders disable every row.
-                                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) < newDefenders2)
-                                    player.setDisabled(0);
+                                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                                    player.setPlayerDisable(0);
                                 else
-                                    player.setDisabled(1);
+                                    player.setPlayerDisable(1);
 
                             } else
-                                player.setDisabled(1);
+                                player.setPlayerDisable(1);
                         } else
-                            player.setDisabled(1);
+                            player.setPlayerDisable(1);
                     } else
-                        player.setDisabled(1);
+                        player.setPlayerDisable(1);
                 } else
-                    player.setDisabled(1);
+                    player.setPlayerDisable(1);
 
                 players.add(player);
             }
@@ -251,18 +251,18 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         if (requireActivity() != null)
             startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
                     .putExtra("LEAGUEID", ""+CreateTeamActivity.leagueId)
-                    .putExtra("player_id", ""+player.getId())
-                    .putExtra("PLAYERNAME", player.getName())
-                    .putExtra("PLAYERPIC", player.getPic())
+                    .putExtra("player_id", ""+player.getPlayerId())
+                    .putExtra("PLAYERNAME", player.getPlayerName())
+                    .putExtra("PLAYERPIC", player.getProfilePic())
                     .putExtra("PLAYERRATING", ""+player.getCredits())
-                    .putExtra("PLAYERSERIESPOINTS", ""+player.getPlayerSeriesPoints()));
+                    .putExtra("PLAYERSERIESPOINTS", ""+player.getSeriesPoints()));
     }
 
     @Override
     public void onPositionClicked(int position) {
 
         // A full team accepts only deselection. A tap on an unselected row only shows the message.
-        if (CreateTeamActivity.playing11.size() >= 11) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 11) {
             if (players.get(position).getSelected() > 0) {
                 // remove player from playing 11
                 selectIfCreditsAllow(position);
@@ -273,8 +273,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         } else {
             // Team id decides which 7-player cap applies. When the cap is reached, only
             // already-selected rows can be tapped off.
-            if (players.get(position).getTeamId().equals(CreateTeamActivity.team1Id)) { // team 1 selected
-                if (TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.playing11) < 7) {
+            if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId1)) { // team 1 selected
+                if (TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkPositionLimits(position);
                 } else {
                     // 7 players already selected from team 1, only deselecting is allowed
@@ -285,8 +285,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                         UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, message);
                     }
                 }
-            } else if (players.get(position).getTeamId().equals(CreateTeamActivity.team2Id)) { // team 2 selected
-                if (TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.playing11) < 7) {
+            } else if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId2)) { // team 2 selected
+                if (TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkPositionLimits(position);
                 } else {
                     // 7 players already selected from team 2, only deselecting is allowed
@@ -303,25 +303,25 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
 
 
         // updating defenders tab count, selected players, team counts and credits left in header
-        TeamSelectionFragment2.tabLayout.u(1, "" + TeamSelectionFragment2.countDefenders(CreateTeamActivity.matchPlayers));
+        TeamSelectionFragment2.tabLayout.setBadgeText(1, "" + TeamSelectionFragment2.countDefenders(CreateTeamActivity.matchPlayers));
         TeamSelectionFragment2.selectedPlayersText.setText("" + TeamSelectionFragment2.selectedPlayerCount());
-        TeamSelectionFragment2.team1PlayersText.setText("" + TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.playing11));
-        TeamSelectionFragment2.team2PlayersText.setText("" + TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.playing11));
-        TeamSelectionFragment2.creditsLeftText.setText("" + TeamSelectionFragment2.creditsLeft(CreateTeamActivity.playing11));
+        TeamSelectionFragment2.team1PlayersText.setText("" + TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers));
+        TeamSelectionFragment2.team2PlayersText.setText("" + TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers));
+        TeamSelectionFragment2.creditsLeftText.setText("" + TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers));
         if (TeamSelectionFragment2.selectedPlayerCount() >= 11)
             TeamSelectionFragment2.saveButton.setBackgroundResource(R.drawable.rounded_black);
         else
             TeamSelectionFragment2.saveButton.setBackgroundResource(R.drawable.rounded_gray);
         // Eleven entries, labelled 1 to 11, with the current selected count passed alongside the
         // limit of 11.
-        ArrayList<ProductInfo> products = new ArrayList<>();
-        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(products, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        ArrayList<SlotItem> products = new ArrayList<>();
+        TeamSelectionFragment2.playerCountAdapter = new SlotAdapter(products, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
         TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
 
         for (int i = 1; i <= 11; i++) {
-            products.add(new ProductInfo(UiHelpers.concatIntString(i, "")));
+            products.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        TeamSelectionFragment2.playerCountAdapter.b.b();
+        TeamSelectionFragment2.playerCountAdapter.notifyDataSetChanged();
 
 
         // disabling team players depending on selection/unselection
@@ -329,16 +329,16 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             // This pass recomputes every row's disabled flag from the new playing11. Team caps,
             // the 11-player limit and credits are checked first, then the defender max for the
             // formation.
-            if (players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.playing11) >= 7 ||
-                    players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.playing11) >= 7 ||
+            if (players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.playing11) - players.get(i).getCredits() < 0)
-                players.get(i).setDisabled(1);
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0)
+                players.get(i).setPlayerDisable(1);
             else {
-                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11);
-                TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11);
-                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11);
-                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11);
+                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                 int newGoalKeepers = goalKeepers, newMidFielders = midFielders, newStrikers = strikers;
                 if (goalKeepers < 1)
                     newGoalKeepers = 1;
@@ -365,10 +365,10 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 else
                     newDefenders2 = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) < newDefenders2)
-                    players.get(i).setDisabled(0);
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
 
@@ -398,38 +398,38 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
     public final void checkPositionLimits(int position) {
         // The position minimums matter only from 8 players on. Below that, at least 4 slots
         // remain, enough for 1 goalkeeper and 3 midfielders.
-        if (CreateTeamActivity.playing11.size() >= 8) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 8) {
             // True means the pick is refused. The message has already been shown, and
             // selectIfCreditsAllow is skipped.
             boolean isAllPositionsToBeFilled = false;
-            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) < 5) {
+            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < 5) {
                 // Deselecting never hits the position minimums. Only picking a new player can
                 // block a required position.
                 if (players.get(position).getSelected() <= 0) {
                     // Only the first missing minimum in goalkeeper, forward, midfielder order is
                     // checked on each tap.
-                    if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11) < 1) {
+                    if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
                         // The remaining slots (11 - size) are compared with the count still
                         // missing for a minimum position. With 10 picked and no goalkeeper, 1 ==
                         // 1, so picking another player from this list would leave no slot for the
                         // goalkeeper.
-                        if (11 - CreateTeamActivity.playing11.size() == 1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11)) {
+                        if (11 - CreateTeamActivity.selectablePlayers.size() == 1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers)) {
                             isAllPositionsToBeFilled = true;
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             String message = "Pick min 1 Goalkeeper";
                             ToastUtils.show(message, color);
                         }
-                    } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11) < 1) {
-                        if (11 - CreateTeamActivity.playing11.size() == 1 - TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11)) {
+                    } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < 1) {
+                        if (11 - CreateTeamActivity.selectablePlayers.size() == 1 - TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers)) {
                             isAllPositionsToBeFilled = true;
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             String message = "Pick min 1 Forwards";
                             ToastUtils.show(message, color);
                         }
-                    } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11) < 3) {
+                    } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < 3) {
                         // Example: 9 picked with 1 midfielder gives 11-9 = 2 and 3-1 = 2, so the
                         // pick is refused.
-                        if (11 - CreateTeamActivity.playing11.size() == 3 - TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11)) {
+                        if (11 - CreateTeamActivity.selectablePlayers.size() == 3 - TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers)) {
                             isAllPositionsToBeFilled = true;
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             String message = "Pick min 3 Midfielders";
@@ -448,7 +448,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 selectIfCreditsAllow(position);
         } else {
             // With 5 defenders already chosen, taps may only deselect.
-            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) >= 5) {
+            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) >= 5) {
                 if (players.get(position).getSelected() > 0)
                     selectIfCreditsAllow(position);
                 else {
@@ -463,10 +463,10 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
     public final void selectIfCreditsAllow(int position) {
         // Only a new pick is checked against the budget; deselecting always goes through. Example:
         // 80 credits left and a 95-credit player means the pick is refused.
-        if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.playing11) - players.get(position).getCredits() < 0 && players.get(position).getSelected() <= 0) {
+        if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getCredits() < 0 && players.get(position).getSelected() <= 0) {
             // The shown amount is derived as 1000 minus credits already spent. For example, 930
             // spent shows "Only 70 Credits left".
-            String message = "Only " + (1000 - TeamSelectionFragment2.totalCredits(CreateTeamActivity.playing11)) + " Credits left";
+            String message = "Only " + (1000 - TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectablePlayers)) + " Credits left";
             UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, message);
         } else
             validateSelection(position);
@@ -478,10 +478,10 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
     public final void validateSelection(int position) {
         // only a newly selected player needs the formation check
         if (players.get(position).getSelected() <= 0) {
-            int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11);
-            TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11);
-            int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11);
-            int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11);
+            int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+            TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+            int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+            int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
             int newGoalKeepers = goalKeepers, newMidFielders = midFielders, newStrikers = strikers;
             if (goalKeepers < 1)
                 newGoalKeepers = 1;
@@ -509,18 +509,18 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             // At or above the formation's defender max, a new pick is refused only while a minimum
             // position is still empty. Each branch returns before togglePlayer, so the lists stay
             // unchanged.
-            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) >= newDefenders2) {
-                if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11) == 0) {
+            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) >= newDefenders2) {
+                if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) == 0) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     String message = "Pick min 1 Goalkeeper";
                     ToastUtils.show(message, color);
                     return;
-                } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11) < 3) {
+                } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < 3) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     String message = "Pick min 3 Defenders";
                     ToastUtils.show(message, color);
                     return;
-                } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11) < 1) {
+                } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < 1) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     String message = "Pick min 1 Forwards";
                     ToastUtils.show(message, color);
@@ -599,10 +599,10 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
             // Rows are matched to match players by id, because the rows are separate SportsItem
             // copies.
-            if (players.get(position).getId().equals(CreateTeamActivity.matchPlayers.get(j).getId())) {
+            if (players.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(j).getPlayerId())) {
                 // playing11 holds the matchPlayers entries themselves, as added below. contains
                 // and remove therefore find the same entries.
-                if (CreateTeamActivity.playing11.contains(CreateTeamActivity.matchPlayers.get(j))) {
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(j))) {
                     // The selected flag is kept equal on both the matchPlayers entry and the row
                     // copy. Rows are rebuilt from matchPlayers, and the checks elsewhere read
                     // these flags.
@@ -613,18 +613,18 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                     // player from keeping a role.
                     players.get(position).isCaptain = false;
                     players.get(position).isViceCaptain = false;
-                    players.get(position).isSubstitute = false;
+                    players.get(position).powerPlayer = false;
                     CreateTeamActivity.matchPlayers.get(j).isCaptain = false;
                     CreateTeamActivity.matchPlayers.get(j).isViceCaptain = false;
-                    CreateTeamActivity.matchPlayers.get(j).isSubstitute = false;
+                    CreateTeamActivity.matchPlayers.get(j).powerPlayer = false;
 
-                    CreateTeamActivity.playing11.remove(CreateTeamActivity.matchPlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(j));
                 } else {
                     CreateTeamActivity.matchPlayers.get(j).setSelected(1);
 
                     players.get(position).setSelected(1);
 
-                    CreateTeamActivity.playing11.add(CreateTeamActivity.matchPlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(j));
                 }
             }
         }
@@ -660,16 +660,16 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         }
 
         for (int i = 0; i < players.size(); i++) {
-            if (players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.playing11) >= 7 ||
-                    players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.playing11) >= 7 ||
+            if (players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.playing11) - players.get(i).getCredits() < 0)
-                players.get(i).setDisabled(1);
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0)
+                players.get(i).setPlayerDisable(1);
             else {
-                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11);
-                TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11);
-                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11);
-                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11);
+                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                 int newGoalKeepers = goalKeepers, newMidFielders = midFielders, newStrikers = strikers;
                 if (goalKeepers < 1)
                     newGoalKeepers = 1;
@@ -696,21 +696,21 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 else
                     newDefenders2 = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) < newDefenders2)
-                    players.get(i).setDisabled(0);
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
 
         // A new adapter is built after each sort, and selection marks are re-applied from
         // playing11 by id.
-        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
+        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         playerRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < players.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.playing11.size(); j++) {
-                if (players.get(i).getId().equals(CreateTeamActivity.playing11.get(j).getId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     // Each id match toggles once. An id appearing twice in playing11 would be
                     // toggled twice.
                     playerAdapter.toggleSelection(i);
@@ -731,8 +731,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 public int compare(Object o1, Object o2) {
                     SportsItem mc1 = (SportsItem) o1;
                     SportsItem mc2 = (SportsItem) o2;
-                    double a1 = mc1.getPlayerSeriesPoints();
-                    double a2 = mc2.getPlayerSeriesPoints();
+                    double a1 = mc1.getSeriesPoints();
+                    double a2 = mc2.getSeriesPoints();
                     return Double.compare(a2, a1);
                 }
             });
@@ -743,24 +743,24 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 public int compare(Object o1, Object o2) {
                     SportsItem mc1 = (SportsItem) o1;
                     SportsItem mc2 = (SportsItem) o2;
-                    double a1 = mc1.getPlayerSeriesPoints();
-                    double a2 = mc2.getPlayerSeriesPoints();
+                    double a1 = mc1.getSeriesPoints();
+                    double a2 = mc2.getSeriesPoints();
                     return Double.compare(a1, a2);
                 }
             });
         }
 
         for (int i = 0; i < players.size(); i++) {
-            if (players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.playing11) >= 7 ||
-                    players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.playing11) >= 7 ||
+            if (players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.playing11) - players.get(i).getCredits() < 0)
-                players.get(i).setDisabled(1);
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0)
+                players.get(i).setPlayerDisable(1);
             else {
-                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11);
-                TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11);
-                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11);
-                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11);
+                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                 int newGoalKeepers = goalKeepers, newMidFielders = midFielders, newStrikers = strikers;
                 if (goalKeepers < 1)
                     newGoalKeepers = 1;
@@ -787,19 +787,19 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 else
                     newDefenders2 = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) < newDefenders2)
-                    players.get(i).setDisabled(0);
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
 
-        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
+        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         playerRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < players.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.playing11.size(); j++) {
-                if (players.get(i).getId().equals(CreateTeamActivity.playing11.get(j).getId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     playerAdapter.toggleSelection(i);
                 }
             }
@@ -839,16 +839,16 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
 
 
         for (int i = 0; i < players.size(); i++) {
-            if (players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.playing11) >= 7 ||
-                    players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.playing11) >= 7 ||
+            if (players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                    players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.playing11) - players.get(i).getCredits() < 0)
-                players.get(i).setDisabled(1);
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0)
+                players.get(i).setPlayerDisable(1);
             else {
-                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.playing11);
-                TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11);
-                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.playing11);
-                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.playing11);
+                int goalKeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int midFielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int strikers = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                 int newGoalKeepers = goalKeepers, newMidFielders = midFielders, newStrikers = strikers;
                 if (goalKeepers < 1)
                     newGoalKeepers = 1;
@@ -875,18 +875,18 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 else
                     newDefenders2 = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.playing11) < newDefenders2)
-                    players.get(i).setDisabled(0);
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
-        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
+        playerAdapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         playerRecycler.setAdapter(playerAdapter);
 
         for (int i = 0; i < players.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.playing11.size(); j++) {
-                if (players.get(i).getId().equals(CreateTeamActivity.playing11.get(j).getId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     playerAdapter.toggleSelection(i);
                 }
             }

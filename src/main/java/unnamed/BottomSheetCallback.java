@@ -38,11 +38,11 @@ public class BottomSheetCallback implements ApiCallback<MatchListBody> {
                 fragment.pagedContests = new ArrayList<>();
                 fragment.pagedContests.addAll(matchListResponse.getData());
                 // The winning price comes from the contest given at construction.
-                DialogFragment bottomSheetFragment = new WinningPriceSheetFragment(fragment.activity, dataSource.getWinningPrice(),
+                DialogFragment bottomSheetFragment = new WinningsBottomSheet(fragment.activity, dataSource.getWinningPrice(),
                     fragment.pagedContests);
                 // Without a fragment manager, the sheet is skipped.
-                if (fragment.fragmentManager != null) {
-                    bottomSheetFragment.show(fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
+                if (fragment.isAdded()) {
+                    bottomSheetFragment.show(fragment.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
 
             } else {

@@ -19,6 +19,8 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
     public final RecyclerView list;
     public final ContestCountListener.BreakupListener listener;
     public final PrivateContestFragment5 auctionFragment;
+    /** The game-week private contest being made (its breakup list is priceBreakupList). */
+    public final PrivateContestFragment2 weeklyFragment;
 
     public BreakupListCallback(PrivateContestFragment5 fragment) {
         this.context = fragment.activity;
@@ -26,6 +28,16 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
         this.list = fragment.priceBreakupRecycler;
         this.listener = fragment;
         this.auctionFragment = fragment;
+        this.weeklyFragment = null;
+    }
+
+    public BreakupListCallback(PrivateContestFragment2 fragment) {
+        this.context = fragment.activity;
+        this.progressDialog = fragment.progressDialog;
+        this.list = fragment.priceBreakupList;
+        this.listener = fragment;
+        this.auctionFragment = null;
+        this.weeklyFragment = fragment;
     }
 
     @Override
@@ -40,8 +52,13 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
         }
         List<BreakupItem> options = body.getData() != null ? body.getData() : body.getBreakups();
         BreakupAdapter adapter = new BreakupAdapter(context, listener, options, false);
-        auctionFragment.priceBreakups = adapter.getItems();
-        auctionFragment.priceBreakupAdapter = adapter;
+        if (weeklyFragment != null) {
+            weeklyFragment.priceBreakups = adapter.getItems();
+            weeklyFragment.priceBreakupAdapter = adapter;
+        } else {
+            auctionFragment.priceBreakups = adapter.getItems();
+            auctionFragment.priceBreakupAdapter = adapter;
+        }
         list.setAdapter(adapter);
     }
 
@@ -49,6 +66,10 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
     public void onFailure(ApiCall<PriceBreakupResponse> call, Throwable t) {
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        if (weeklyFragment != null) {
+            PrivateContestFragment2.showError(weeklyFragment, t);
+            return;
         }
         PrivateContestFragment5.showError(auctionFragment, t);
     }

@@ -216,9 +216,9 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         teamRecyclerView.addItemDecoration(mDividerItemDecoration);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark_bs);
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The swipe spinner stops at once; the reload shows contestProgressBar instead.
                 swipeRefreshLayout.setRefreshing(false);
                 refreshContestList(ContestCashFragment3.this);
@@ -231,17 +231,17 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         return rootView;
     }
 
-    public RecyclerView.r scrollListener = new RecyclerView.r() {
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void b(RecyclerView recyclerView, int i, int i2) {
+        public void onScrolled(RecyclerView recyclerView, int i, int i2) {
             // Load the next page once the list is scrolled down to its end
             if (i2 > 0) {
-                int childCount = layoutManager.A();
-                int itemCount = layoutManager.K();
+                int childCount = layoutManager.getChildCount();
+                int itemCount = layoutManager.getItemCount();
                 // canLoadMore is cleared before the request, so later scroll events during the
                 // same load don't ask for a page again. pageIndex is incremented first, so the
                 // first load-more asks for page 1, after the refresh's page 0.
-                if (layoutManager.m1() + childCount >= itemCount && canLoadMore && !isLoading) {
+                if (layoutManager.findFirstVisibleItemPosition() + childCount >= itemCount && canLoadMore && !isLoading) {
                     canLoadMore = false;
                     ContestCashFragment3.loadNextPage(ContestCashFragment3.this, ++pageIndex);
                 }
@@ -249,13 +249,13 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         }
 
         @Override
-        public void a(RecyclerView recyclerView, int i) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         }
     };
 
     @Override
     public  void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        PermissionUtils.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                         // skips to the picker in the else branch.
                         if (this.entryLimit <= 1 || this.currentEntryCount != 0) {
                             if (this.entryLimit != 1 || this.currentEntryCount != 0) {
-                                this.contestActivity.pushFragment(new ContestSwitchTeamFragment("join", contestId, bmcmId));
+                                this.contestActivity.pushFragment(new ContestJoinFragment("join", contestId, bmcmId));
                                 return;
                             } else {
                                 // The ids are copied into locals so the callback gets the values
@@ -413,7 +413,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                                 return;
                             }
                         } else {
-                            this.contestActivity.pushFragment(new ContestSwitchTeamFragment("join", contestId, bmcmId));
+                            this.contestActivity.pushFragment(new ContestJoinFragment("join", contestId, bmcmId));
                             return;
                         }
                     }
@@ -434,7 +434,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 return;
             case R.id.btnContestSwitchTeam:
                 if (!UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
-                    this.contestActivity.pushFragment(new ContestSwitchTeamFragment("switch", contestId, bmcmId));
+                    this.contestActivity.pushFragment(new ContestJoinFragment("switch", contestId, bmcmId));
                     return;
                 } else {
                     UiHelpers.setFantasyContestTextColor(this.contestActivity, R.color.red, "Sorry, you're out of time");
@@ -449,11 +449,11 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     str2 = "No contest code available for this contest";
                     break;
                 }
-                ab inviteDialog = new InviteCodeDialogFragment(contestCode, contestName, inviteSubject, inviteMessage, inviteSender, inviteRecipient, inviteLink, inviteImage);
-                ib fragmentManager = this.s;
-                // When s is null, the click does nothing.
+                InviteCodeDialogFragment inviteDialog = new InviteCodeDialogFragment(contestCode, contestName, inviteSubject, inviteMessage, inviteSender, inviteRecipient, inviteLink, inviteImage);
+                FragmentManager3 fragmentManager = FragmentManager3.of(this);
+                // When the fragment is not attached, the click does nothing.
                 if (fragmentManager != null) {
-                    inviteDialog.show(new FragmentManagerWrapper(fragmentManager), "FullScreenDialog");
+                    inviteDialog.show(fragmentManager.manager, "FullScreenDialog");
                 }
                 return;
             case R.id.imgTeamDownload:
@@ -633,7 +633,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
 
                     // The sheet is shown only when s is non-null; otherwise the response is
                     // dropped silently.
-                    if(ContestCashFragment3.this.s != null) {
+                    if(FragmentManager3.of(ContestCashFragment3.this) != null) {
                         bottomSheetDialogFragment.show(ContestCashFragment3.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     }
                     return;

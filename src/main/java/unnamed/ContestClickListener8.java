@@ -15,7 +15,7 @@ public class ContestClickListener8 implements View.OnClickListener{
         ContestAdapter3.AdapterListener listener = adapter.listener;
         // The item is looked up by the position fixed at construction, so it can be the wrong item
         // or out of range if the list changed since binding.
-        ContestItem model = adapter.items.get(position);
+        ContestItem2 model = adapter.items.get(position);
         // The listener must be a non-null ContestListFragment; otherwise this throws before
         // anything is shown.
         ContestListFragment fragment = (ContestListFragment) listener;

@@ -10,10 +10,10 @@ import com.solrerix.bigshot.R;
  * team list.
  */
 public class ContestDetailCallback4 implements ApiCallback<JoinContestResponse> {
-    public final ContestSwitchTeamFragment fragment;
+    public final ContestJoinFragment fragment;
 
-    public ContestDetailCallback4(ContestSwitchTeamFragment contestSwitchTeamFragment) {
-        fragment = contestSwitchTeamFragment;
+    public ContestDetailCallback4(ContestJoinFragment contestJoinFragment) {
+        fragment = contestJoinFragment;
     }
 
     @Override
@@ -120,6 +120,6 @@ public class ContestDetailCallback4 implements ApiCallback<JoinContestResponse> 
     public void onFailure(ApiCall<JoinContestResponse> call, Throwable t) {
         // Hidden before the error is shown, so the spinner never stays up after a failure.
         fragment.progressBar.setVisibility(View.GONE);
-        ContestSwitchTeamFragment.showRequestError(fragment, t);
+        ContestJoinFragment.showRequestError(fragment, t);
     }
 }

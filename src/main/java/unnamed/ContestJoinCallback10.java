@@ -40,7 +40,7 @@ public class ContestJoinCallback10 implements mn7<ContestInfo2> {
                     UiHelpers.setWeeklyContestTextColor(this.host.activity, R.color.orange_1, "Contest is full.");
                     WeeklyContestCashFragment.loadContestData(this.host);
                 } else if (this.host.playerList.get(0).getIsAmtLess().intValue() > 0) {
-                    this.host.t1(new Intent(this.host.activity, ShopActivity.class));
+                    this.host.startActivity(new Intent(this.host.activity, ShopActivity.class));
                 } else {
                     WeeklyContestCashFragment fragment = this.host;
                     List<ContestInfo2> contests = fragment.playerList;

@@ -75,8 +75,8 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
                             }
                         } else {
                             if (myTeams > 1 && myContest == 0) {
-                                ContestSwitchTeamFragment contestSwitchTeamFragment = new ContestSwitchTeamFragment("join", contestId, matchId);
-                                host.activity.pushFragment(contestSwitchTeamFragment);
+                                ContestJoinFragment contestJoinFragment = new ContestJoinFragment("join", contestId, matchId);
+                                host.activity.pushFragment(contestJoinFragment);
                             } else if (myTeams == 1 && myContest == 0) {
                                 View view = LayoutInflater.from(host.activity).inflate(R.layout.bs_dialog_confirmation, null);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(host.activity,
@@ -99,8 +99,8 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
                                 confirmButton.setOnClickListener(new JoinConfirmClickListener(host, host.leagueStandings, contestId, matchId, dialog));
                                 dialog.show();
                             } else {
-                                ContestSwitchTeamFragment contestSwitchTeamFragment = new ContestSwitchTeamFragment("join", contestId, matchId);
-                                host.activity.pushFragment(contestSwitchTeamFragment);
+                                ContestJoinFragment contestJoinFragment = new ContestJoinFragment("join", contestId, matchId);
+                                host.activity.pushFragment(contestJoinFragment);
                             }
                         }
                     }

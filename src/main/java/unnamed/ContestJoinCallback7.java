@@ -46,8 +46,8 @@ public class ContestJoinCallback7 implements ApiCallback<ContestInfo2> {
                 if (fragment.entries.get(0).getIsAmtLess() > 0) {
                     Intent intent = new Intent(fragment.activity, ShopActivity.class);
                     fragment.startActivity(intent);
-                } else if (ContestUtils.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
-                    ContestUtils.setContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
+                } else if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
+                    UiHelpers.setContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
                     fragment.activity.finish();
                 } else {
 
@@ -67,14 +67,14 @@ public class ContestJoinCallback7 implements ApiCallback<ContestInfo2> {
 
                     double netpayamount;
 
-                    txtCurrentBalance.setText(AmountFormatter.formatDecimal(fragment1.entries.get(0).getCurrentBalance()));
-                    txtEntryAmount.setText(AmountFormatter.formatInteger(fragment1.entries.get(0).getEntryAmt()));
-                    txtBounce.setText(AmountFormatter.formatDecimal(fragment1.entries.get(0).getDBonusAmt()));
+                    txtCurrentBalance.setText(DisplayUtils.formatDecimal(fragment1.entries.get(0).getCurrentBalance()));
+                    txtEntryAmount.setText(DisplayUtils.formatInteger(fragment1.entries.get(0).getEntryAmt()));
+                    txtBounce.setText(DisplayUtils.formatDecimal(fragment1.entries.get(0).getDBonusAmt()));
                     // The pay amount starts from the raw entry amount and goes to
                     // showDifferenceAlert together with the pay text view.
                     netpayamount = fragment1.entries.get(0).getEntryAmt();
 
-                    AlertDialog dialog = ContestUtils.showDifferenceAlert(fragment1.entries.get(0), netpayamount, txtPayAmount, builder);
+                    AlertDialog dialog = UiHelpers.showDifferenceAlert(fragment1.entries.get(0), netpayamount, txtPayAmount, builder);
                     // The confirm listener gets the same dialog instance that is shown below.
                     buttonConfirm.setOnClickListener(new ContestJoinClickListener2(fragment1, position2, noOfWinners, dialog));
 
@@ -85,10 +85,10 @@ public class ContestJoinCallback7 implements ApiCallback<ContestInfo2> {
                 String invalidMsg = contestClient.getMessage();
 
                 // A non-OK status shows the server's message as is.
-                ContestUtils.setContestTextColor(fragment.activity, R.color.red, invalidMsg);
+                UiHelpers.setContestTextColor(fragment.activity, R.color.red, invalidMsg);
             }
         } else
-            ContestUtils.setContestTextColor(fragment.activity, R.color.red, "No records.");
+            UiHelpers.setContestTextColor(fragment.activity, R.color.red, "No records.");
 
     }
 

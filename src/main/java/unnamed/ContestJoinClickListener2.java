@@ -27,13 +27,13 @@ public class ContestJoinClickListener2 implements View.OnClickListener {
 
         // Join the contest with the selected team
         if (teamId > 0) {
-            String contestName = fragment.contestItems.get(0).getContestName();
-            String prizePool = fragment.contestItems.get(0).getPrizePool();
-            String entryFee = fragment.contestItems.get(0).getEntryFee();
-            String totalSpots = fragment.contestItems.get(0).getTotalSpots();
-            String joinedSpots = fragment.contestItems.get(0).getJoinedSpots();
-            String winnerCount = fragment.contestItems.get(0).getWinnerCount();
-            String firstPrize = fragment.contestItems.get(0).getFirstPrize();
+            String contestName = fragment.entries.get(0).getMatchName();
+            String prizePool = fragment.entries.get(0).getMatchDate();
+            String entryFee = fragment.entries.get(0).getMatchTime();
+            String totalSpots = fragment.entries.get(0).getTeamLogo1();
+            String joinedSpots = fragment.entries.get(0).getTeamLogo2();
+            String winnerCount = fragment.entries.get(0).getCurrentDate();
+            String firstPrize = fragment.entries.get(0).getCurrentTime();
 
             // Show loading dialog while the request runs
             ProgressDialog progressDialog = fragment.progressDialog;
@@ -43,20 +43,20 @@ public class ContestJoinClickListener2 implements View.OnClickListener {
                 fragment.progressDialog.show();
             }
 
-            // Entries per join: 1, or maxEntries capped at 6 when multi-entry applies and maxEntries is not 2
+            // Teams a user may enter: 1, or the team count capped at 6 when friends may join and it is not 2
             int maxEntries;
             int entryLimit;
-            if (fragment.multiEntry && (maxEntries = fragment.maxEntries) != 2) {
+            if (fragment.allowFriends && (maxEntries = fragment.noTeams) != 2) {
                 entryLimit = maxEntries >= 6 ? 6 : maxEntries;
             } else {
                 entryLimit = 1;
             }
 
             UiHelpers.createApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                    .joinContest(ContestMainActivity.matchId, teamId, fragment.contestId, fragment.poolId,
-                            fragment.maxEntries, fragment.entryAmount, slotIndex, entryLimit, fragment.contestType,
+                    .createPrivateContest(ContestMainActivity.matchId, teamId, fragment.contestName, fragment.prizePool,
+                            fragment.noTeams, fragment.entryAmount, slotIndex, entryLimit, fragment.breakupId,
                             PrefsManager.getInstance().getString("user_id", ""), 1)
-                    .enqueue(new JoinContestCallback(fragment, contestName, prizePool, entryFee, totalSpots,
+                    .enqueue(new FullScreenDialogCallback(fragment, contestName, prizePool, entryFee, totalSpots,
                             joinedSpots, winnerCount, firstPrize));
         } else {
             // Team id is invalid

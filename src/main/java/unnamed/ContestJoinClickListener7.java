@@ -7,16 +7,16 @@ import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
 
 public class ContestJoinClickListener7 implements View.OnClickListener {
     public final MatchData3 contestItem;
-    public final MyTeamFragment fragment;
+    public final MyTeamsFragment3 fragment;
 
-    public ContestJoinClickListener7(MyTeamFragment fragment, MatchData3 contestItem) {
+    public ContestJoinClickListener7(MyTeamsFragment3 fragment, MatchData3 contestItem) {
         this.fragment = fragment;
         this.contestItem = contestItem;
     }
 
     @Override
     public void onClick(View v) {
-        MyTeamFragment fragment = this.fragment;
+        MyTeamsFragment3 fragment = this.fragment;
         int ctid = contestItem.getCtid();
         String teamNo = contestItem.getTeamNo();
         String teamName = contestItem.getTeamName();
@@ -28,8 +28,8 @@ public class ContestJoinClickListener7 implements View.OnClickListener {
                 fragment.progressDialog.show();
             }
         }
-        ApiClient3.create(Prefs.getInstance().getString("someStringH", ""), Prefs.getInstance().getString("someStringUC", ""))
-                .joinContest(ContestMainActivity.matchId, String.valueOf(ctid), Prefs.getInstance().getString("user_id", "0"), 1)
-                .enqueue(new JoinContestCallback(fragment, ctid, teamNo, teamName));
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(ctid), PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .enqueue(new MyTeamPreviewCallback(fragment, ctid, teamNo, teamName));
     }
 }

@@ -725,7 +725,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void joinContest(MatchItem item) {
+    public void onPlayerSelected(MatchItem item) {
         // Captured before the request so the callback receives this item's values, even if the
         // list changes meanwhile.
         final int curr_team_id = item.getTeamId();

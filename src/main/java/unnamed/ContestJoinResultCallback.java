@@ -68,10 +68,10 @@ public class ContestJoinResultCallback implements ApiCallback<MatchContestRespon
                                 joinButton.setOnClickListener(new ConfirmJoinClickListener(contestFragment, contests, fragmentContestId, dialogMatchId, dialog));
                                 dialog.show();
                             } else {
-                                this.fragment.contestActivity.pushFragment(new ContestSwitchTeamFragment("join", this.contestId, this.matchId));
+                                this.fragment.contestActivity.pushFragment(new ContestJoinFragment("join", this.contestId, this.matchId));
                             }
                         } else {
-                            this.fragment.contestActivity.pushFragment(new ContestSwitchTeamFragment("join", this.contestId, this.matchId));
+                            this.fragment.contestActivity.pushFragment(new ContestJoinFragment("join", this.contestId, this.matchId));
                         }
                     } else {
                         this.fragment.startActivity(new Intent(this.fragment.contestActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("BMCMID", this.matchId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "yes").putExtra("contest_id", this.fragment.contestId));

@@ -474,7 +474,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
                 break;
 
             case R.id.llMyTeam:
-                activity.addFragment(new MyTeamFragment());
+                activity.addFragment(new MyTeamsFragment3());
                 break;
             // The three filter buttons open ContestListFragment with empty filters; they differ
             // only in the fifth argument (1, 2 or 3).

@@ -21,7 +21,7 @@ public class ContestOptionsCallback implements ApiCallback<ContestListItem> {
     @Override
     public void onResponse(ApiCall<ContestListItem> call, ApiResponse9<ContestListItem> response) {
         ContestListItem body = response.body;
-        String CONTEST_STATUS = sessionParams.getContestStatus();
+        int CONTEST_STATUS = sessionParams.getWinningPrice();
 
         // The dialog is dismissed only while the activity is not finishing.
         if (!host.activity.isFinishing() && host.progressDialog != null) {

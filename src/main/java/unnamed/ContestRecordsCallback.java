@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.weekly.JoinWeeklyContestWithCodeActivity;
 
@@ -40,91 +42,91 @@ public class ContestRecordsCallback
             ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
             return;
         }
-        List<ContestItem> records = resBody.getData().getContests();
-        List<ContestItem> players = new ArrayList<>();
+        List<PlayerItem> records = resBody.getResult().getMatchPlayers();
+        List<PlayerItem> players = new ArrayList<>();
         for (int i = 0; i < records.size(); i++) {
-            ContestItem player = new ContestItem();
-            player.setContestId(records.get(i).getContestID());
-            player.setContestName(records.get(i).getContestName());
-            player.setFiltId(records.get(i).getFiltId());
-            player.setEntries(records.get(i).getEntries());
-            player.setEntryAmt(records.get(i).getEntryAmt());
-            player.setCurrentDate(records.get(i).getCurrentDate());
-            player.setBonusAmt(records.get(i).getBonusAmt());
-            player.setMatchTime(records.get(i).getMatchTime());
-            player.setMinVal(records.get(i).getMinVal());
-            player.setGroupHeader(records.get(i).getGroupHeader());
-            player.setMaxVal(records.get(i).getMaxVal());
-            player.setMyContest(records.get(i).getMyContest());
-            player.setBonusTeam(records.get(i).getBonusTeam());
-            player.setBroadCast(records.get(i).getBroadCast());
-            player.setCurrentTime(records.get(i).getCurrentTime());
-            player.setTable1(records.get(i).getTable1());
-            if (!records.get(i).getCurrentTime().equalsIgnoreCase("")) {
-                if (records.get(i).getCurrentTime().equalsIgnoreCase("")) {
-                    player.isLock = false;
-                    player.isFull = false;
-                    player.isCanJoin = true;
-                } else if (records.get(i).getCurrentTime().equalsIgnoreCase("")) {
-                    player.isLock = false;
-                    player.isFull = true;
-                    player.isCanJoin = false;
-                } else if (!records.get(i).getCurrentTime().equalsIgnoreCase("")) {
-                    if (records.get(i).getCurrentTime().equalsIgnoreCase("")) {
-                        player.isLock = false;
-                        player.isFull = true;
-                        player.isCanJoin = true;
+            PlayerItem player = new PlayerItem();
+            player.setAllRounder(records.get(i).getAllRounder());
+            player.setBowler(records.get(i).getBowler());
+            player.setBatsman(records.get(i).getBatsman());
+            player.setWicketKeeper(records.get(i).getWicketKeeper());
+            player.setTeamCount(records.get(i).getTeamCount());
+            player.setTeamName(records.get(i).getTeamName());
+            player.setCaptainName(records.get(i).getCaptainName());
+            player.setPlayerImage(records.get(i).getPlayerImage());
+            player.setPlayerName(records.get(i).getPlayerName());
+            player.setPlayingTeamName(records.get(i).getPlayingTeamName());
+            player.setPlayerId(records.get(i).getPlayerId());
+            player.setTeamNameId(records.get(i).getTeamNameId());
+            player.setCaptainId(records.get(i).getCaptainId());
+            player.setCredit(records.get(i).getCredit());
+            player.setReplaceStatus(records.get(i).getReplaceStatus());
+            player.setCaptainImage(records.get(i).getCaptainImage());
+            if (!records.get(i).getReplaceStatus().equalsIgnoreCase("")) {
+                if (records.get(i).getReplaceStatus().equalsIgnoreCase("")) {
+                    player.lineupFlag = false;
+                    player.replaceFlag = false;
+                    player.announceFlag = true;
+                } else if (records.get(i).getReplaceStatus().equalsIgnoreCase("")) {
+                    player.lineupFlag = false;
+                    player.replaceFlag = true;
+                    player.announceFlag = false;
+                } else if (!records.get(i).getReplaceStatus().equalsIgnoreCase("")) {
+                    if (records.get(i).getReplaceStatus().equalsIgnoreCase("")) {
+                        player.lineupFlag = false;
+                        player.replaceFlag = true;
+                        player.announceFlag = true;
                     } else {
-                        player.isLock = false;
-                        player.isFull = false;
-                        player.isCanJoin = false;
+                        player.lineupFlag = false;
+                        player.replaceFlag = false;
+                        player.announceFlag = false;
                     }
                 } else {
-                    player.isLock = true;
-                    player.isFull = false;
-                    player.isCanJoin = true;
+                    player.lineupFlag = true;
+                    player.replaceFlag = false;
+                    player.announceFlag = true;
                 }
             } else {
-                player.isLock = true;
-                player.isFull = false;
-                player.isCanJoin = false;
+                player.lineupFlag = true;
+                player.replaceFlag = false;
+                player.announceFlag = false;
             }
             players.add(player);
         }
-        List<ContestItem> sorted = new ArrayList<>();
+        List<PlayerItem> sorted = new ArrayList<>();
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getEntries().equalsIgnoreCase("")
+                    .getWicketKeeper().equalsIgnoreCase("")
                     && players.get(i)
-                    .getBroadCast() > 0) {
+                    .getCredit() > 0) {
                 sorted.add(players.get(i));
             }
         }
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getEntries().equalsIgnoreCase("")
+                    .getWicketKeeper().equalsIgnoreCase("")
                     && players.get(i)
-                    .getBroadCast() > 0) {
+                    .getCredit() > 0) {
                 sorted.add(players.get(i));
             }
         }
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getEntries().equalsIgnoreCase("")
+                    .getWicketKeeper().equalsIgnoreCase("")
                     && players.get(i)
-                    .getBroadCast() > 0) {
+                    .getCredit() > 0) {
                 sorted.add(players.get(i));
             }
         }
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getEntries().equalsIgnoreCase("")
+                    .getWicketKeeper().equalsIgnoreCase("")
                     && players.get(i)
-                    .getBroadCast() > 0) {
+                    .getCredit() > 0) {
                 sorted.add(players.get(i));
             }
         }
-        ab bottomSheetDialog = new GroundViewDialogFragment(
+        DialogFragment bottomSheetDialog = new GroundViewDialogFragment(
                 activity, activity.gameWeekId,
                 String.valueOf(contestId), joinCode, sorted, false, contestName,
                 new GroundViewDialogFragment.GroundActionListener() {

@@ -18,25 +18,42 @@ import java.util.Objects;
 public class ContestUtilityClickListener implements View.OnClickListener {
     public final int position;
     public final ContestHost contestAdapter;
+    /** The kabaddi contest list's adapter, when the row is one of its rows. */
+    public final ContestListAdapter8 kabaddiAdapter;
 
     public ContestUtilityClickListener(ContestHost ca, int p){
         contestAdapter = ca;
+        kabaddiAdapter = null;
+        position = p;
+    }
+
+    public ContestUtilityClickListener(ContestListAdapter8 adapter, int p) {
+        contestAdapter = null;
+        kabaddiAdapter = adapter;
         position = p;
     }
 
     @Override
     public void onClick(View v) {
-        ContestHost host = this.contestAdapter;
-        ContestHost.Listener listener = host.listener;
-        ContestItem contest = host.contests.get(position);
-        // The listener must be a ContestListController, or the cast throws.
-        ContestListController controller = (ContestListController) listener;
-        Objects.requireNonNull(controller);
+        ContestItem contest;
+        android.content.Context context;
+        if (kabaddiAdapter != null) {
+            contest = kabaddiAdapter.contests.get(position);
+            context = kabaddiAdapter.context;
+        } else {
+            ContestHost host = this.contestAdapter;
+            ContestHost.Listener listener = host.listener;
+            contest = host.contests.get(position);
+            // The listener must be a ContestListController, or the cast throws.
+            ContestListController controller = (ContestListController) listener;
+            Objects.requireNonNull(controller);
+            context = controller.context;
+        }
         // The dialog opens only if at least one of the confirmed, entry-type or bonus labels is
         // non-empty; otherwise the click does nothing. The labels must not be null.
         if (!contest.getConfirmedLabel().isEmpty() || !contest.getEntryTypeLabel().isEmpty() || !contest.getBonusLabel().isEmpty()) {
-            View dialogView = LayoutInflater.from(controller.context).inflate(R.layout.cw_dialog_contest_utility, null);
-            AlertDialog.Builder builder = new AlertDialog.Builder(controller.context, R.style.CustomDialogTheme);
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.cw_dialog_contest_utility, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CustomDialogTheme);
             builder.setView(dialogView);
             Button closeButton = (Button) dialogView.findViewById(R.id.btnContestUtilityClose);
             LinearLayout bonusLayout = (LinearLayout) dialogView.findViewById(R.id.llUtilityBonus);
@@ -59,7 +76,7 @@ public class ContestUtilityClickListener implements View.OnClickListener {
                 bonusLetter.setText(contest.getBonusLabel());
                 // Example: a max bonus team count of 3 ends the text with "Max team(s) allowed to
                 // join with bonus: 3". The currency symbol comes from the string resource.
-                bonusSentence.setText("Bonus: ".concat(controller.context.getResources().getString(R.string.ruppes_symbol))
+                bonusSentence.setText("Bonus: ".concat(context.getResources().getString(R.string.ruppes_symbol))
                         .concat(DisplayUtils.formatDecimal(contest.getBonusAmount())).concat(" per team allowed.\n")
                         .concat("Max team(s) allowed to join with bonus: ").concat(String.valueOf(contest.getMaxBonusTeams())));
             }
@@ -84,7 +101,7 @@ public class ContestUtilityClickListener implements View.OnClickListener {
             }
             AlertDialog dialog = builder.create();
             // The close listener needs the created dialog, so it is attached after create().
-            closeButton.setOnClickListener(new DialogDismissListener(controller, dialog));
+            closeButton.setOnClickListener(new DialogDismissListener(null, dialog));
             dialog.show();
         }
     }

@@ -64,7 +64,7 @@ public class CreateContestCallback implements ApiCallback<JsonResponse> {
                     body != null ? body.get("message").getAsString() : "Create Contest Error.");
             return;
         }
-        String code = ((JsonResponse) body.get("result").getAsJsonArray().get(0)).get("ContestCode").getAsString();
+        String code = body.get("result").getAsString();
         if (matchFragment.isAdded()) {
             DialogFragment dialog = new InviteDialogFragment3(code, invite[0], invite[1], invite[2], invite[3], invite[4],
                     invite[5], invite[6]);

@@ -163,12 +163,12 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                     contestWithFlags.flagThree);
             if (i == index){
                 if (contest.flagTwo){
-                    players.get(index).isPowerPlayer = true;
+                    players.get(index).powerPlayer = true;
                 }else {
-                    players.get(index).isPowerPlayer = false;
+                    players.get(index).powerPlayer = false;
                 }
             }else {
-                players.get(index).isPowerPlayer = false;
+                players.get(index).powerPlayer = false;
             }
         }
     }
@@ -272,15 +272,15 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                                 // power only, PC for power and captain, and PV for power and
                                 // vice-captain. Any other mix, including no role, gives an empty
                                 // string.
-                                String isJsonOuter = selectedPlayers.get(j).isCaptain && !selectedPlayers.get(j).isPowerPlayer && !selectedPlayers.get(j).isViceCaptain ? "C" : "";
+                                String isJsonOuter = selectedPlayers.get(j).isCaptain && !selectedPlayers.get(j).powerPlayer && !selectedPlayers.get(j).isViceCaptain ? "C" : "";
                                 if (isJsonOuter.isEmpty()) {
-                                    String isInner = !selectedPlayers.get(j).isCaptain && !selectedPlayers.get(j).isPowerPlayer && selectedPlayers.get(j).isViceCaptain ? "V" : "";
+                                    String isInner = !selectedPlayers.get(j).isCaptain && !selectedPlayers.get(j).powerPlayer && selectedPlayers.get(j).isViceCaptain ? "V" : "";
                                     if (isInner.isEmpty()) {
-                                        String isPower = !selectedPlayers.get(j).isCaptain && selectedPlayers.get(j).isPowerPlayer && !selectedPlayers.get(j).isViceCaptain ? "P" : "";
+                                        String isPower = !selectedPlayers.get(j).isCaptain && selectedPlayers.get(j).powerPlayer && !selectedPlayers.get(j).isViceCaptain ? "P" : "";
                                         if (isPower.isEmpty()) {
-                                            String pc = selectedPlayers.get(j).isCaptain && selectedPlayers.get(j).isPowerPlayer && !selectedPlayers.get(j).isViceCaptain ? "PC" : "";
+                                            String pc = selectedPlayers.get(j).isCaptain && selectedPlayers.get(j).powerPlayer && !selectedPlayers.get(j).isViceCaptain ? "PC" : "";
                                             if (pc.isEmpty()) {
-                                                String pv = !selectedPlayers.get(j).isCaptain && selectedPlayers.get(j).isPowerPlayer && selectedPlayers.get(j).isViceCaptain ? "PV" : "";
+                                                String pv = !selectedPlayers.get(j).isCaptain && selectedPlayers.get(j).powerPlayer && selectedPlayers.get(j).isViceCaptain ? "PV" : "";
                                                 createTeamObj.put("PowerRole", pv);
                                             } else {
                                                 createTeamObj.put("PowerRole", pc);

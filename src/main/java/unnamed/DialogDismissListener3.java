@@ -10,7 +10,7 @@ public class DialogDismissListener3 implements View.OnClickListener {
     /**
      * The owner argument is not kept; only the dialog is stored.
      */
-    public DialogDismissListener3(AlertDialogOwner owner, AlertDialog dialog) {
+    public DialogDismissListener3(AuctionSeriesFragment2 owner, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -12,7 +12,7 @@ public class DismissOnClickListener3 implements View.OnClickListener {
      */
     public final AlertDialog dialog;
 
-    public DismissOnClickListener3(DialogHost host, AlertDialog dialog) {
+    public DismissOnClickListener3(ContestFragment2 host, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -167,7 +167,7 @@ public interface FantasyApi {
 
     @FormEncoded
     @Endpoint("FE/GetPlayerStats")
-    ApiCall<PlayerStatsResponse> getPlayerStats(@FormField("LeagueID") String leagueID, @FormField("PlayerID") String playerID,
+    ApiCall<PlayerStats2> getPlayerStats(@FormField("LeagueID") String leagueID, @FormField("PlayerID") String playerID,
                                                 @FormField("UserID") String userID, @FormField("AppType") int apptype);
 
     @FormEncoded

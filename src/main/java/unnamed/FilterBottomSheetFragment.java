@@ -157,17 +157,17 @@ public class FilterBottomSheetFragment extends ThemedDialogFragment {
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) layout.getParent()).getLayoutParams();
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
         View mView = ((View) layout.getParent());
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from(mView);
         layout.measure(0, 0);
 
         int maxHeight = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
-        mBehavior.L(maxHeight);
+        mBehavior.setPeekHeight(maxHeight);
         behavior = layoutParams.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
 
 

@@ -44,7 +44,7 @@ public class FullScreenDialogCallback implements ApiCallback<JsonResponse> {
                 parent.activity.onBackPressed();
                 parent.activity.onBackPressed();
                 parent.activity.onBackPressed();
-                parent.activity.openFragment(new JoinedContestFragment4());
+                parent.activity.addFragment(new JoinedContestFragment4());
 
                 DialogFragment inviteMemberDialog =
                     new InviteDialogFragment3(getOpenMatchContestCode, userId, this.name, email, phone, address, city, country);

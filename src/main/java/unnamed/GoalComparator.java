@@ -15,6 +15,11 @@ public class GoalComparator implements Comparator<MatchData2> {
         this.activity = activity;
     }
 
+    /** The kabaddi head-to-head screen's goals (the same order; it keeps no screen). */
+    public GoalComparator(com.solrerix.bigshot.activity_kb.fantasymp.HeadToHeadActivity activity) {
+        this.activity = null;
+    }
+
     @Override
     public int compare(MatchData2 a, MatchData2 b) {
         return Integer.compare(minute(a), minute(b));

@@ -108,14 +108,14 @@ public class HeadToHeadCallback implements ApiCallback<HeadToHeadResponse> {
             if(response.getMatchData().getData().size()>0) {
                 activity.headToHeadList = response.getMatchData().getData();
 
-                final List<HeadToHeadMatch> matches = activity.headToHeadList;
+                final List<MatchData2> matches = activity.headToHeadList;
                 ExpandableHeader header;
                 ExpandableGroup group = new ExpandableGroup();
 
                 // Each match appends two children to the container: a header, then its body.
                 // Headers and bodies therefore alternate in list order.
                 for (int i = 0; i < matches.size(); i++) {
-                    HeadToHeadMatch match = matches.get(i);
+                    MatchData2 match = matches.get(i);
                     header = new ExpandableHeader(activity);
                     header.setPadding(0, 20, 0, 0);
                     LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

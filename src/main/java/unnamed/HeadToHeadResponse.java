@@ -23,7 +23,7 @@ public class HeadToHeadResponse {
 
     public static class HeadToHeadResponseMatchData {
         @JsonKey("data")
-        private List<DataItem> data;
+        private List<MatchData2> data;
 
         @JsonKey("draw")
         private Integer draw;
@@ -37,7 +37,7 @@ public class HeadToHeadResponse {
         @JsonKey("visitorteam_win")
         private Integer visitorWin;
 
-        public List<DataItem> getData() {
+        public List<MatchData2> getData() {
             return data;
         }
 

@@ -59,10 +59,10 @@ public class JoinBuyCallback implements mn7<ApiResponse17> {
                 imgAlertClose.setOnClickListener(new DismissOnClickListener3(owner, ad));
                 ad.show();
             } else {
-                ToastUtils.show(result.getMessage(), owner.q0().getColor(R.color.red));
+                ToastUtils.show(result.getMessage(), owner.getResources().getColor(R.color.red));
             }
         } else {
-            ToastUtils.show("No records.", owner.q0().getColor(R.color.red));
+            ToastUtils.show("No records.", owner.getResources().getColor(R.color.red));
         }
     }
 
@@ -71,6 +71,6 @@ public class JoinBuyCallback implements mn7<ApiResponse17> {
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
         }
-        ContestFragment2.showLoadError(owner, throwable);
+        ContestFragment2.showError(owner, throwable);
     }
 }

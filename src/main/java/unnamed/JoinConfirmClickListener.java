@@ -1,9 +1,15 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.solrerix.bigshot.R;
+
 import com.solrerix.bigshot.activity_cw.weekly.JoinWeeklyContestWithCodeActivity;
+import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestActivity;
 import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestCodeActivity;
 
 import java.util.List;
@@ -23,6 +29,43 @@ public class JoinConfirmClickListener implements View.OnClickListener {
     /** The kabaddi contest list (ContestJoinCallback12) and its join check, whose CTID is the team to join with. */
     public final ContestListFragment6 contestList;
     public final List<MatchContestResponse> joinCheck;
+    /**
+     * The game-week private contest being made (PrivateContestFragment2, or its team chooser
+     * SwitchTeamFragment): created with the team (FE/WeeklyPrivateContests); amounts are prize pool,
+     * teams, entry fee, winners and the breakup option (Scenario).
+     */
+    public WeeklyContestActivity privateHost;
+    public ProgressDialog privateProgress;
+    public String privateName;
+    public int[] privateAmounts;
+    public boolean privateFriends;
+
+    public JoinConfirmClickListener(PrivateContestFragment2 fragment, int teamId, int winners, AlertDialog dialog) {
+        this(fragment.activity, fragment.progressDialog, fragment.contestName, new int[]{fragment.prizePool,
+                fragment.noTeams, fragment.entryAmount, winners, fragment.selectedMinTeams}, fragment.allowFriends, teamId, dialog);
+    }
+
+    public JoinConfirmClickListener(SwitchTeamFragment fragment, int teamId, AlertDialog dialog) {
+        this(fragment.activity, fragment.progressDialog, fragment.contestName, new int[]{fragment.prizePool,
+                fragment.noTeams, fragment.entryAmount, fragment.noOfWinners, fragment.selectedScenarioName}, fragment.allowFriends, teamId, dialog);
+    }
+
+    private JoinConfirmClickListener(WeeklyContestActivity host, ProgressDialog progress, String name, int[] amounts,
+                                     boolean friends, int teamId, AlertDialog dialog) {
+        this.codeActivity = null;
+        this.cashFragment = null;
+        this.checked = null;
+        this.contestId = 0;
+        this.teamOrMatchId = teamId;
+        this.dialog = dialog;
+        this.contestList = null;
+        this.joinCheck = null;
+        this.privateHost = host;
+        this.privateProgress = progress;
+        this.privateName = name;
+        this.privateAmounts = amounts;
+        this.privateFriends = friends;
+    }
 
     public JoinConfirmClickListener(JoinWeeklyContestWithCodeActivity activity, AlertDialog dialog, int teamId) {
         this.codeActivity = activity;
@@ -60,6 +103,10 @@ public class JoinConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        if (privateHost != null) {
+            createPrivateContest();
+            return;
+        }
         if (contestList != null) {
             Integer team = joinCheck.get(0).getCtid();
             ContestListFragment6.joinWithTeams(contestList, contestId, team == null ? "" : String.valueOf(team), teamOrMatchId);
@@ -79,5 +126,46 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                 .joinWeeklyContestWithCode(codeActivity.contestCode, PrefsManager.getInstance().getString("user_id", ""), teamOrMatchId, 1)
                 .enqueue(new JoinContestResponseCallback(codeScreen));
         codeActivity.finish();
+    }
+
+    private void createPrivateContest() {
+        if (privateProgress != null) {
+            privateProgress.setMessage("Loading...");
+            privateProgress.setCanceledOnTouchOutside(false);
+            privateProgress.show();
+        }
+        int teams = privateAmounts[1];
+        // Teams a user may join with: 1 unless friends are allowed and more than two teams are set, capped at 6
+        int userMaxTeam = teams == 2 || !privateFriends ? 1 : teams >= 6 ? 6 : teams;
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .createWeeklyPrivateContest(WeeklyContestActivity.gameWeekId, teamOrMatchId, privateName, privateAmounts[0], teams,
+                        privateAmounts[2], privateAmounts[3], userMaxTeam, privateAmounts[4], PrefsManager.getInstance().getString("user_id", ""), 1)
+                .enqueue(new ApiCallback<JsonResponse>() {
+                    @Override
+                    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+                        if (privateProgress != null) {
+                            privateProgress.dismiss();
+                        }
+                        JsonResponse body = response.body;
+                        if (body == null || !UiHelpers.equalsFieldValue(body, "status", "OK")) {
+                            UiHelpers.setWeeklyContestTextColor(privateHost, R.color.red,
+                                    body != null ? body.get("message").getAsString() : "Create Contest Error.");
+                            return;
+                        }
+                        DialogFragment invite = new InviteCodeDialog(body.get("result").getAsString(), privateName);
+                        invite.show(privateHost.getSupportFragmentManager(), "FullScreenDialog");
+                        privateHost.onBackPressed();
+                    }
+
+                    @Override
+                    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+                        if (privateProgress != null) {
+                            privateProgress.dismiss();
+                        }
+                        ToastUtils.show(t instanceof java.io.IOException && !(t instanceof java.net.SocketTimeoutException)
+                                ? "Please check your internet connection.." : "Oops something went wrong",
+                                privateHost.getResources().getColor(R.color.red));
+                    }
+                });
     }
 }

@@ -114,7 +114,7 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
             }
             // Both team ids are taken from index 0, so the response must contain at least one
             // player.
-            ab groundDialogFragment = new GroundDialogFragment(activity, activity.fixtureId, String.valueOf(contestId), entryCode,
+            GroundDialogFragment groundDialogFragment = new GroundDialogFragment(activity, activity.fixtureId, String.valueOf(contestId), entryCode,
                     selectedPlayerList, ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId1(),
                     ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId2(),
                     false, token, new GroundDialogFragment.PlayerClickListener() {
@@ -136,6 +136,6 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
-        JoinContestWithCodeActivity.showJoinError(activity, e);
+        JoinContestWithCodeActivity.handleFailure(activity, e);
     }
 }

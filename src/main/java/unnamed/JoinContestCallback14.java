@@ -19,8 +19,8 @@ public class JoinContestCallback14 implements ApiCallback<JsonResponse> {
         // Skips dismissing while the activity is finishing, so a late response does not touch a
         // closing screen's dialog.
         if (!this.fragment.activity.isFinishing()
-                && this.fragment.progressDialog != null) {
-            this.fragment.progressDialog.dismiss();
+                && this.fragment.loadingDialog != null) {
+            this.fragment.loadingDialog.dismiss();
         }
         if (requestResponse != null) {
             boolean status = UiHelpers.equalsFieldValue(requestResponse,"status","OK");
@@ -30,9 +30,8 @@ public class JoinContestCallback14 implements ApiCallback<JsonResponse> {
             if (status) {
                 UiHelpers.setContestTextColor(fragment.activity,R.color.green_6,message);
 
-                // After a successful join, the contests for the currently selected tab are
-                // reloaded.
-                ContestListFragment.loadContests(fragment, fragment.selectedTab);
+                // After a successful join, the contest list is reloaded.
+                ContestListFragment.loadContests(fragment);
             } else
                 UiHelpers.setContestTextColor(fragment.activity,R.color.red,message);
         } else {
@@ -45,8 +44,8 @@ public class JoinContestCallback14 implements ApiCallback<JsonResponse> {
     public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
 
         if (!this.fragment.activity.isFinishing()
-                && this.fragment.progressDialog != null) {
-            this.fragment.progressDialog.dismiss();
+                && this.fragment.loadingDialog != null) {
+            this.fragment.loadingDialog.dismiss();
         }
         ContestListFragment.showLoadError(fragment, t);
     }

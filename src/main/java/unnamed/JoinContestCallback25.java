@@ -61,7 +61,7 @@ public class JoinContestCallback25 implements ApiCallback<MatchContestResponse> 
                                     .putExtra("contest_id", contestId));
                         } else {
                             fragment.activity.pushFragment(
-                                    new ContestSwitchTeamFragment("join", contestId, matchId));
+                                    new ContestJoinFragment("join", contestId, matchId));
                         }
                     }
                 }

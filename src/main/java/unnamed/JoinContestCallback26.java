@@ -82,7 +82,7 @@ public class JoinContestCallback26 implements ApiCallback<ContestInfo2> {
                     AlertDialog dialog = builder.create();
                     // The confirm button carries the original join arguments and the dialog.
                     btnJoinContestConfirm.setOnClickListener(
-                            new ContestListJoinConfirmListener(owner, dialog, contestId, entryFee, quantity));
+                            new WeeklyJoinConfirmListener(owner, dialog, contestId, entryFee, quantity));
                     dialog.show();
                 }
             } else {

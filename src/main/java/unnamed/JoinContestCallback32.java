@@ -3,8 +3,8 @@ package unnamed;
 import com.solrerix.bigshot.R;
 
 public class JoinContestCallback32 implements ApiCallback<JsonResponse> {
-            public final ContestSwitchTeamFragment host;
-            public JoinContestCallback32(ContestSwitchTeamFragment host) { this.host = host; }
+            public final ContestJoinFragment host;
+            public JoinContestCallback32(ContestJoinFragment host) { this.host = host; }
             @Override
             public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
                 JsonResponse result = response.body;
@@ -30,6 +30,6 @@ public class JoinContestCallback32 implements ApiCallback<JsonResponse> {
             public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
                 if (!host.contestMainActivity.isFinishing() && host.progressDialog != null) host.progressDialog.dismiss();
                 // Request failures are passed to the fragment's shared error display.
-                ContestSwitchTeamFragment.showRequestError(host, t);
+                ContestJoinFragment.showRequestError(host, t);
             }
         }

@@ -28,7 +28,7 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse5> {
 
     @Override
     public void onResponse(ApiCall<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
-        ContestResponse5 body = response.b;
+        ContestResponse5 body = response.body;
         // Dismissed before any branch so the progress dialog never stays up after an early return.
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
@@ -73,14 +73,14 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse5> {
             TextView entryAmountText = (TextView) view.findViewById(R.id.txtEntryAmount);
             TextView bonusText = (TextView) view.findViewById(R.id.txtBounce);
             TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
-            entryAmountText.setText(AmountFormatter.formatEntryAmount(((ContestResponse5) UiHelpers.bindCurrentBalance(list.get(0), currentBalanceText, list, 0)).getEntryFee().intValue()));
+            entryAmountText.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.bindBalanceText(list.get(0), currentBalanceText, list, 0)).getEntryFee().intValue()));
             // Pay amount is the entry fee minus the bonus, e.g. fee 50 and bonus 10 shows 40.
             // intValue drops any fraction of the fee.
-            payAmountText.setText(AmountFormatter.formatPayAmount(((ContestResponse5) UiHelpers.bindBonus(list.get(0), bonusText, list, 0)).getEntryFee().intValue() - list.get(0).getBonusAmount()));
+            payAmountText.setText(DisplayUtils.formatDecimal(((ContestResponse5) UiHelpers.bindBonusText(list.get(0), bonusText, list, 0)).getEntryFee().intValue() - list.get(0).getBonusAmount()));
             AlertDialog confirmDialog = builder.create();
             // The listener gets the dialog so it can close it; contestIndex is passed through
             // unchanged.
-            confirmButton.setOnClickListener(new ConfirmJoinClickListener(activity, confirmDialog, contestIndex));
+            confirmButton.setOnClickListener(new CodeJoinClickListener(activity, confirmDialog, contestIndex));
             confirmDialog.show();
 
         } else
@@ -92,6 +92,6 @@ public class JoinContestCallback4  implements ApiCallback<ContestResponse5> {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
-        JoinContestWithCodeActivity.showJoinError(activity, t);
+        JoinContestWithCodeActivity.handleFailure(activity, t);
     }
 }

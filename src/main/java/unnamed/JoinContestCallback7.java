@@ -63,6 +63,6 @@ public class JoinContestCallback7 implements ApiCallback<JsonResponse> {
         }
 
         // Network and conversion failures are reported through the activity's shared handler.
-        JoinContestWithCodeActivity.showJoinError(activity, t);
+        JoinContestWithCodeActivity.handleFailure(activity, t);
     }
 }

@@ -59,7 +59,7 @@ public class JoinedContestFragment3 extends Fragment implements ViewClickListene
         this.viewPager = viewPager;
         // Tab order follows add order. Fragments and titles must be added in pairs so that their
         // indexes line up.
-        ContestPagerAdapter adapter = new ContestPagerAdapter(getChildFragmentManager());
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager());
         JoinedContestFragment2 fragment2 = new JoinedContestFragment2();
         adapter.fragments.add(fragment2);
         adapter.titles.add("Contest");

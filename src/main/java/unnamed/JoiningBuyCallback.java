@@ -63,10 +63,10 @@ public class JoiningBuyCallback implements ApiCallback<ApiResponse17> {
                 return;
             }
             // Any status other than "OK" shows the server's own message.
-            ToastUtils.show(joiningBuyResponse.getMessage(), this.owner.q0().getColor(R.color.red));
+            ToastUtils.show(joiningBuyResponse.getMessage(), this.owner.getResources().getColor(R.color.red));
             return;
         }
-        ToastUtils.show("No records.", this.owner.q0().getColor(R.color.red));
+        ToastUtils.show("No records.", this.owner.getResources().getColor(R.color.red));
     }
 
     @Override

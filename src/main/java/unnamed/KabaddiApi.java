@@ -94,7 +94,7 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/UserTeams")
     @FormEncoded
-    ApiCall<UserTeamsResponse> getTeams(@FormField("UserID") String userId, @FormField("KMSID") String matchId,
+    ApiCall<StatusResponse> getTeams(@FormField("UserID") String userId, @FormField("KMSID") String matchId,
                                         @FormField("AppType") int appType);
 
     @PostPath("KBFE/SwitchMyTeam")

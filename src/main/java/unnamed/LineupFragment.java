@@ -87,8 +87,8 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         return rootView;
     }
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Reloads every time the fragment becomes visible, but skipped while requireActivity() returns null.
         if (isVisibleToUser){
             if (requireActivity() != null){

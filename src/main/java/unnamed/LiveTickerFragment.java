@@ -92,8 +92,8 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
     }
 
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Reloads on every call with a true flag while requireActivity() is non-null, in addition to the load
         // in onCreateView.
         if (isVisibleToUser && requireActivity() != null) {

@@ -57,7 +57,7 @@ public class MatchItem {
     private String raiderCount;
 
     @JsonKey("selected")
-    private Boolean selected;
+    private Integer selected = 0;
 
     @JsonKey("SeriesName")
     private String seriesName;
@@ -185,11 +185,11 @@ public class MatchItem {
         return raiderCount;
     }
 
-    public Boolean getSelected() {
+    public Integer getSelected() {
         return selected;
     }
 
-    public void setSelected(Boolean selected) {
+    public void setSelected(Integer selected) {
         this.selected = selected;
     }
 

@@ -49,8 +49,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
 
                     // The percent is held as a string and parsed on every comparison. A null or
                     // unparsable value makes Double.parseDouble throw, which aborts the sort.
-                    double f1 = Double.parseDouble(p1.getSelectedByPercent());
-                    double f2 = Double.parseDouble(p2.getSelectedByPercent());
+                    double f1 = Double.parseDouble(p1.getSelectedBy());
+                    double f2 = Double.parseDouble(p2.getSelectedBy());
 
                     return Double.compare(f1, f2);
                 }
@@ -62,8 +62,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     SportsItem p1 = (SportsItem) o1;
                     SportsItem p2 = (SportsItem) o2;
 
-                    double f1 = Double.parseDouble(p1.getSelectedByPercent());
-                    double f2 = Double.parseDouble(p2.getSelectedByPercent());
+                    double f1 = Double.parseDouble(p1.getSelectedBy());
+                    double f2 = Double.parseDouble(p2.getSelectedBy());
 
                     return Double.compare(f2, f1);
                 }
@@ -72,18 +72,18 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             // A row is disabled when its team already has 7 picks, when 11 are picked, or when its
             // rating exceeds the credits left. A row whose team is neither firstTeam nor
             // secondTeam escapes the per-team limit.
-            if ((players.get(i).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (players.get(i).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
-                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getRating() < 0) {
-                players.get(i).setDisabled(1);
+            if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setPlayerDisable(1);
             } else {
-                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
                 int pending_forwards = 0;
                 int fwds_req = 3;
-                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 // Counts below the minimum of 1 goalkeeper, 3 defenders and 3 midfielders are
                 // raised to it, so an unfinished squad is looked up as if those minimums were
@@ -114,20 +114,20 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 // while the selection holds fewer forwards than fwds_req. Example: 1 goalkeeper, 5
                 // defenders and 4 midfielders give fwds_req 1, so the row is enabled with 0
                 // forwards chosen and disabled once 1 is chosen.
-                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
-                    players.get(i).setDisabled(0);
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < fwds_req)
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
         // The adapter is rebuilt after every sort, so the current selection is applied to it again
-        // by matching ids against CreateTeamActivity.selectedPlayers. Each match calls
+        // by matching ids against CreateTeamActivity.selectablePlayers. Each match calls
         // toggleSelection once.
-        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.firstTeam, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
         for (int j = 0; j < players.size(); j++) {
-            for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
-                if (players.get(j).getId().equals(CreateTeamActivity.selectedPlayers.get(k).getId()))
+            for (int k = 0; k < CreateTeamActivity.selectablePlayers.size(); k++) {
+                if (players.get(j).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(k).getPlayerId()))
                     adapter.toggleSelection(j);
             }
         }
@@ -169,18 +169,18 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 }
             });
         for (int i = 0; i < players.size(); i++) {
-            if ((players.get(i).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (players.get(i).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
-                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getRating() < 0) {
-                players.get(i).setDisabled(1);
+            if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setPlayerDisable(1);
             } else {
-                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
                 int pending_forwards = 0;
                 int fwds_req = 3;
-                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 if (pending_goalkeepers < 1)
                     pending_goalkeepers = 1;
@@ -203,17 +203,17 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
                     fwds_req = 2;
 
-                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
-                    players.get(i).setDisabled(0);
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < fwds_req)
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
-        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.firstTeam, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
         for (int j = 0; j < players.size(); j++) {
-            for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
-                if (players.get(j).getId().equals(CreateTeamActivity.selectedPlayers.get(k).getId()))
+            for (int k = 0; k < CreateTeamActivity.selectablePlayers.size(); k++) {
+                if (players.get(j).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(k).getPlayerId()))
                     adapter.toggleSelection(j);
             }
         }
@@ -239,43 +239,43 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         recyclerView.addItemDecoration(dividerDecoration);
 
         players = new ArrayList<>();
-        for (int l = 0; l < CreateTeamActivity.allPlayers.size(); l++) {
+        for (int l = 0; l < CreateTeamActivity.matchPlayers.size(); l++) {
             // Each listed player is a new SportsItem filled from allPlayers. Later selection changes
             // have to be written to both objects.
             SportsItem player = new SportsItem();
             // Only players whose role string is "4" are listed, compared ignoring case.
-            if (CreateTeamActivity.allPlayers.get(l).getRole().equalsIgnoreCase("4")) {
-                player.setId(CreateTeamActivity.allPlayers.get(l).getId());
-                player.setName(CreateTeamActivity.allPlayers.get(l).getName());
-                player.setPic(CreateTeamActivity.allPlayers.get(l).getPic());
-                player.setRole(CreateTeamActivity.allPlayers.get(l).getRole());
-                player.setRating(CreateTeamActivity.allPlayers.get(l).getRating());
-                player.setRoleName(CreateTeamActivity.allPlayers.get(l).getRoleName());
-                player.setCountry(CreateTeamActivity.allPlayers.get(l).getCountry());
-                player.setTeam(CreateTeamActivity.allPlayers.get(l).getTeam());
-                player.setTeamShortName(CreateTeamActivity.allPlayers.get(l).getTeamShortName());
-                player.setTeamName(CreateTeamActivity.allPlayers.get(l).getTeamName());
-                player.setTeamLogo(CreateTeamActivity.allPlayers.get(l).getTeamLogo());
-                player.setLastPoints(CreateTeamActivity.allPlayers.get(l).getLastPoints());
-                player.setSelected(CreateTeamActivity.allPlayers.get(l).getSelected());
-                player.setPlayingStatus(CreateTeamActivity.allPlayers.get(l).getPlayingStatus());
-                player.setSeriesPoints(CreateTeamActivity.allPlayers.get(l).getSeriesPoints());
-                player.setSelectedByPercent(CreateTeamActivity.allPlayers.get(l).getSelectedByPercent());
+            if (CreateTeamActivity.matchPlayers.get(l).getRole().equalsIgnoreCase("4")) {
+                player.setId(CreateTeamActivity.matchPlayers.get(l).getPlayerId());
+                player.setPlayerName(CreateTeamActivity.matchPlayers.get(l).getPlayerName());
+                player.setProfilePic(CreateTeamActivity.matchPlayers.get(l).getProfilePic());
+                player.setRole(CreateTeamActivity.matchPlayers.get(l).getRole());
+                player.setRating(CreateTeamActivity.matchPlayers.get(l).getRating());
+                player.setRoleName(CreateTeamActivity.matchPlayers.get(l).getRole());
+                player.setClub(CreateTeamActivity.matchPlayers.get(l).getClub());
+                player.setTeam(CreateTeamActivity.matchPlayers.get(l).getTeamId());
+                player.setTeamShortName(CreateTeamActivity.matchPlayers.get(l).getTeamShortName());
+                player.setTeamName(CreateTeamActivity.matchPlayers.get(l).getTeamName());
+                player.setTeamLogo(CreateTeamActivity.matchPlayers.get(l).getTeamLogo());
+                player.setLastPoints(CreateTeamActivity.matchPlayers.get(l).getLastPoints());
+                player.setSelected(CreateTeamActivity.matchPlayers.get(l).getSelected());
+                player.setPlayingStatus(CreateTeamActivity.matchPlayers.get(l).getPlayingStatus());
+                player.setSeriesPoints(CreateTeamActivity.matchPlayers.get(l).getSeriesPoints());
+                player.setSelectedByPercent(CreateTeamActivity.matchPlayers.get(l).getSelectedBy());
 
                 // Same availability rules as in the sort methods, checked against the allPlayers
                 // entry before the copy is added.
-                if ((CreateTeamActivity.allPlayers.get(l).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                        (CreateTeamActivity.allPlayers.get(l).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                        TeamSelectionFragment2.getSelectedCount() >= 11 ||
-                        TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - CreateTeamActivity.allPlayers.get(l).getRating() < 0) {
-                    player.setDisabled(1);
+                if ((CreateTeamActivity.matchPlayers.get(l).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                        (CreateTeamActivity.matchPlayers.get(l).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                        TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
+                        TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(l).getRating() < 0) {
+                    player.setPlayerDisable(1);
                 } else {
-                    int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                    int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                    int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                    int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                    int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                    int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
                     int pending_forwards = 0;
                     int fwds_req = 3;
-                    pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                    pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                     if (pending_goalkeepers < 1)
                         pending_goalkeepers = 1;
@@ -298,10 +298,10 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
                         fwds_req = 2;
 
-                    if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
-                        player.setDisabled(0);
+                    if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < fwds_req)
+                        player.setPlayerDisable(0);
                     else
-                        player.setDisabled(1);
+                        player.setPlayerDisable(1);
                 }
                 players.add(player);
             }
@@ -386,24 +386,24 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // credits, then squad balance. An already selected row always reaches
         // checkCreditsThenSelect, whose checks apply only to unselected players, so removing a
         // player is never blocked.
-        if (CreateTeamActivity.selectedPlayers.size() < 11) {
-            if (players.get(position).getTeam().equals(CreateTeamActivity.firstTeam)) {
-                if (TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) < 7) {
+        if (CreateTeamActivity.selectablePlayers.size() < 11) {
+            if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId1)) {
+                if (TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkPositionLimits(position);
                 } else {
                     if (players.get(position).getSelected() > 0)
                         checkCreditsThenSelect(position);
                     else
-                        UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 7 players from 1 team.");
+                        UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
                 }
-            } else if (players.get(position).getTeam().equals(CreateTeamActivity.secondTeam)) {
-                if (TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) < 7) {
+            } else if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId2)) {
+                if (TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkPositionLimits(position);
                 } else {
                     if (players.get(position).getSelected() > 0)
                         checkCreditsThenSelect(position);
                     else
-                        UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 7 players from 1 team.");
+                        UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
                 }
             } else {
                 // A team matching neither firstTeam nor secondTeam skips the 7-per-team limit.
@@ -413,47 +413,47 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             if (players.get(position).getSelected() > 0)
                 checkCreditsThenSelect(position);
             else
-                UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
+                UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
         }
 
-        TeamSelectionFragment2.tabs.setTabCount(3, String.valueOf(TeamSelectionFragment2.countForwards(CreateTeamActivity.allPlayers)));
-        TeamSelectionFragment2.selectedCountText.setText(String.valueOf(TeamSelectionFragment2.getSelectedCount()));
-        TeamSelectionFragment2.firstTeamCountText.setText(String.valueOf(TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers)));
-        TeamSelectionFragment2.secondTeamCountText.setText(String.valueOf(TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers)));
-        TeamSelectionFragment2.creditsLeftText.setText(String.valueOf(TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers)));
+        TeamSelectionFragment2.tabLayout.setTabCount(3, String.valueOf(TeamSelectionFragment2.countForwards(CreateTeamActivity.matchPlayers)));
+        TeamSelectionFragment2.selectedPlayersText.setText(String.valueOf(TeamSelectionFragment2.selectedPlayerCount()));
+        TeamSelectionFragment2.team1PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers)));
+        TeamSelectionFragment2.team2PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers)));
+        TeamSelectionFragment2.creditsLeftText.setText(String.valueOf(TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers)));
 
         // The save button turns black only once 11 are picked.
-        if (TeamSelectionFragment2.getSelectedCount() >= 11)
-            TeamSelectionFragment2.saveTeamButton.setBackgroundResource(R.drawable.rounded_black);
+        if (TeamSelectionFragment2.selectedPlayerCount() >= 11)
+            TeamSelectionFragment2.saveButton.setBackgroundResource(R.drawable.rounded_black);
         else
-            TeamSelectionFragment2.saveTeamButton.setBackgroundResource(R.drawable.rounded_gray);
+            TeamSelectionFragment2.saveButton.setBackgroundResource(R.drawable.rounded_gray);
 
         // The selection bar is rebuilt on every tap with eleven entries labelled 1 to 11. It is
         // given the current selected count against a total of 11.
-        ArrayList<ProductInfo> data = new ArrayList<>();
-        TeamSelectionFragment2.selectionAdapter = new NumberListAdapter(data, requireActivity(), TeamSelectionFragment2.getSelectedCount(), 11);
-        TeamSelectionFragment2.selectionRecycler.setAdapter(TeamSelectionFragment2.selectionAdapter);
+        ArrayList<SlotItem> data = new ArrayList<>();
+        TeamSelectionFragment2.playerCountAdapter = new SlotAdapter(data, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
         for (int l = 1; l <= 11; l++) {
-            ProductInfo productInfo = new ProductInfo(UiHelpers.concatIntString(l, ""));
-            data.add(productInfo);
+            SlotItem slotItem = new SlotItem(UiHelpers.concatIntString(l, ""));
+            data.add(slotItem);
         }
-        TeamSelectionFragment2.selectionAdapter.b.b();
+        TeamSelectionFragment2.playerCountAdapter.notifyDataSetChanged();
 
         // The selection just changed, so every row's disabled flag is worked out again before the
         // adapter is told to refresh. The row order is kept.
         for (int j = 0; j < players.size(); j++) {
-            if ((players.get(j).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (players.get(j).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
-                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(j).getRating() < 0) {
-                players.get(j).setDisabled(1);
+            if ((players.get(j).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (players.get(j).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(j).getRating() < 0) {
+                players.get(j).setPlayerDisable(1);
             } else {
-                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
                 int pending_forwards = 0;
                 int fwds_req = 3;
-                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 if (pending_goalkeepers < 1)
                     pending_goalkeepers = 1;
@@ -476,10 +476,10 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
                     fwds_req = 2;
 
-                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
-                    players.get(j).setDisabled(0);
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < fwds_req)
+                    players.get(j).setPlayerDisable(0);
                 else
-                    players.get(j).setDisabled(1);
+                    players.get(j).setPlayerDisable(1);
             }
         }
 
@@ -497,10 +497,10 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
 
         // Numbers are sent as text in the extras. The activity starts only when requireActivity() is non-null.
         if(requireActivity() != null)
-        startActivity(new Intent(TeamSelectionFragment2.context, PlayerStatisticsActivity.class).putExtra("LEAGUEID", CreateTeamActivity.leagueId + "")
-                .putExtra("player_id", player.getId() + "")
-                .putExtra("PLAYERNAME", player.getName())
-                .putExtra("PLAYERPIC", player.getPic())
+        startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class).putExtra("LEAGUEID", CreateTeamActivity.leagueId + "")
+                .putExtra("player_id", player.getPlayerId() + "")
+                .putExtra("PLAYERNAME", player.getPlayerName())
+                .putExtra("PLAYERPIC", player.getProfilePic())
                 .putExtra("PLAYERRATING", player.getRating() + "")
                 .putExtra("PLAYERSERIESPOINTS", player.getSeriesPoints() + ""));
     }
@@ -523,32 +523,32 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     public final void togglePlayer(int position) {
 
         adapter.toggleSelection(position);
-        for (int j = 0; j < CreateTeamActivity.allPlayers.size(); j++) {
+        for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
             // players holds separate objects built in onCreateView, so the row is matched to
             // allPlayers by id. selectedPlayers is changed through the allPlayers entry, which is
             // the object contains and remove look for.
-            if (players.get(position).getId().equals(CreateTeamActivity.allPlayers.get(j).getId())) {
+            if (players.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(j).getPlayerId())) {
                 // Already selected means this tap removes the player. Captain, vice-captain and
                 // highlighted are cleared on both objects so a dropped player keeps none of them.
-                if (CreateTeamActivity.selectedPlayers.contains(CreateTeamActivity.allPlayers.get(j))) {
-                    CreateTeamActivity.allPlayers.get(j).setSelected(0);
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(j))) {
+                    CreateTeamActivity.matchPlayers.get(j).setSelected(0);
 
                     players.get(position).setSelected(0);
                     players.get(position).captain = false;
                     players.get(position).viceCaptain = false;
-                    players.get(position).highlighted = false;
+                    players.get(position).powerPlayer = false;
 
-                    CreateTeamActivity.allPlayers.get(j).captain = false;
-                    CreateTeamActivity.allPlayers.get(j).viceCaptain = false;
-                    CreateTeamActivity.allPlayers.get(j).highlighted = false;
+                    CreateTeamActivity.matchPlayers.get(j).captain = false;
+                    CreateTeamActivity.matchPlayers.get(j).viceCaptain = false;
+                    CreateTeamActivity.matchPlayers.get(j).powerPlayer = false;
 
-                    CreateTeamActivity.selectedPlayers.remove(CreateTeamActivity.allPlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(j));
                 } else {
-                    CreateTeamActivity.allPlayers.get(j).setSelected(1);
+                    CreateTeamActivity.matchPlayers.get(j).setSelected(1);
 
                     players.get(position).setSelected(1);
 
-                    CreateTeamActivity.selectedPlayers.add(CreateTeamActivity.allPlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(j));
                 }
             }
         }
@@ -558,10 +558,10 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // Only an unselected player can fail on credits, so removing a player always goes through.
         // The message works from a budget of 1000: with 920 credits used it reads "Only 80 Credits
         // left".
-        if (TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(position).getRating() < 0 && players.get(position).getSelected() <= 0) {
-            int balanceCredits = 1000 - TeamSelectionFragment2.getCreditsUsed(CreateTeamActivity.selectedPlayers);
+        if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getRating() < 0 && players.get(position).getSelected() <= 0) {
+            int balanceCredits = 1000 - TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectablePlayers);
             String message = "Only ".concat(String.valueOf(balanceCredits)).concat(" Credits left");
-            UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, message);
+            UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, message);
         } else {
             checkSquadThenSelect(position);
         }
@@ -571,12 +571,12 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
 
         // Checks apply only when adding. A selected row goes straight to togglePlayer.
         if (players.get(position).getSelected() <= 0) {
-            int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-            int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-            int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+            int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+            int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+            int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
             int pending_forwards = 0;
             int fwds_req = 3;
-            pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+            pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
             if (pending_goalkeepers < 1)
                 pending_goalkeepers = 1;
@@ -603,15 +603,15 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             // go to a role still under its minimum. Example: 0 goalkeepers, 3 defenders, 3
             // midfielders and 3 forwards are clamped to 1, 3, 3, which keeps fwds_req at 3, so the
             // pick is refused with "Pick min 1 Goalkeeper".
-            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) >= fwds_req) {
-                if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers) == 0) {
-                    ToastUtils.show("Pick min 1 Goalkeeper", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) >= fwds_req) {
+                if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) == 0) {
+                    ToastUtils.show("Pick min 1 Goalkeeper", TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1));
                     return;
-                } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers) < 3) {
-                    ToastUtils.show("Pick min 3 Defenders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < 3) {
+                    ToastUtils.show("Pick min 3 Defenders", TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1));
                     return;
-                } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < 3) {
-                    ToastUtils.show("Pick min 3 Midfielders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < 3) {
+                    ToastUtils.show("Pick min 3 Midfielders", TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1));
                     return;
                 }
             }
@@ -654,18 +654,18 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 }
             });
         for (int i = 0; i < players.size(); i++) {
-            if ((players.get(i).getTeam().equals(CreateTeamActivity.firstTeam) && TeamSelectionFragment2.countFirstTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    (players.get(i).getTeam().equals(CreateTeamActivity.secondTeam) && TeamSelectionFragment2.countSecondTeamPlayers(CreateTeamActivity.selectedPlayers) >= 7) ||
-                    TeamSelectionFragment2.getSelectedCount() >= 11 ||
-                    TeamSelectionFragment2.getCreditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getRating() < 0) {
-                players.get(i).setDisabled(1);
+            if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
+                    TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                players.get(i).setPlayerDisable(1);
             } else {
-                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
+                int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int pending_defenders = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int pending_midfielders = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
                 int pending_forwards = 0;
                 int fwds_req = 3;
-                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                pending_forwards = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 if (pending_goalkeepers < 1)
                     pending_goalkeepers = 1;
@@ -688,17 +688,17 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 else if (pending_goalkeepers == 1 && pending_defenders == 3 && pending_midfielders == 5)
                     fwds_req = 2;
 
-                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < fwds_req)
-                    players.get(i).setDisabled(0);
+                if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < fwds_req)
+                    players.get(i).setPlayerDisable(0);
                 else
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
             }
         }
-        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.firstTeam, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
         for (int j = 0; j < players.size(); j++) {
-            for (int k = 0; k < CreateTeamActivity.selectedPlayers.size(); k++) {
-                if (players.get(j).getId().equals(CreateTeamActivity.selectedPlayers.get(k).getId()))
+            for (int k = 0; k < CreateTeamActivity.selectablePlayers.size(); k++) {
+                if (players.get(j).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(k).getPlayerId()))
                     adapter.toggleSelection(j);
             }
         }
@@ -710,38 +710,38 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // their minimum. Only the first unmet role is checked, in the order goalkeeper, defenders,
         // midfielders. Example: 9 chosen with 1 goalkeeper and 1 defender leaves 11 - 9 = 2 slots,
         // equal to 3 - 1 missing defenders, so another pick here is refused.
-        if (CreateTeamActivity.selectedPlayers.size() >= 8) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 8) {
             // The cap of 3 applies only to unselected players in both branches, so a selected
             // forward can still be tapped to remove it.
-            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) >= 3) {
+            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) >= 3) {
                 if (players.get(position).getSelected() <= 0) {
-                    UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 3 Forwards");
+                    UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 3 Forwards");
                     return;
                 }
             } else {
                 if (players.get(position).getSelected() <= 0) {
-                    if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers) < 1) {
-                        if ((11 - CreateTeamActivity.selectedPlayers.size()) == (1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers))) {
-                            ToastUtils.show("Pick min 1 Goalkeeper", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                    if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
+                        if ((11 - CreateTeamActivity.selectablePlayers.size()) == (1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers))) {
+                            ToastUtils.show("Pick min 1 Goalkeeper", TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1));
                             return;
                         }
-                    } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers) < 3) {
-                        if ((11 - CreateTeamActivity.selectedPlayers.size()) == (3 - TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers))) {
-                            ToastUtils.show("Pick min 3 Defenders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                    } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < 3) {
+                        if ((11 - CreateTeamActivity.selectablePlayers.size()) == (3 - TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers))) {
+                            ToastUtils.show("Pick min 3 Defenders", TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1));
                             return;
                         }
-                    } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < 3) {
-                        if ((11 - CreateTeamActivity.selectedPlayers.size()) == (3 - TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers))) {
-                            ToastUtils.show("Pick min 3 Midfielders", TeamSelectionFragment2.context.getResources().getColor(R.color.orange_1));
+                    } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < 3) {
+                        if ((11 - CreateTeamActivity.selectablePlayers.size()) == (3 - TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers))) {
+                            ToastUtils.show("Pick min 3 Midfielders", TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1));
                             return;
                         }
                     }
                 }
             }
         } else {
-            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) >= 3) {
+            if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) >= 3) {
                 if (players.get(position).getSelected() <= 0) {
-                    UiHelpers.showMessage(TeamSelectionFragment2.context, R.color.orange_1, "You can pick max 3 Forwards");
+                    UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 3 Forwards");
                     return;
                 }
             }

@@ -23,7 +23,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Lists the players from CreateTeamActivity.allPlayers whose role is "3" and applies the team,
+ * Lists the players from CreateTeamActivity.matchPlayers whose role is "3" and applies the team,
  * credit and position rules when they are picked. Selection, sort mode and counters live in static
  * fields of CreateTeamActivity and TeamSelectionFragment2, so every change here is seen by the
  * other screens that read them.
@@ -67,45 +67,45 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         // players is rebuilt from allPlayers each time the view is created, so selections made
         // elsewhere show up here.
         players = new ArrayList<>();
-        for (int i = 0; i < CreateTeamActivity.allPlayers.size(); i++) {
+        for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
             SportsItem player = new SportsItem();
 
             // Only role "3" rows are listed. Each one becomes a new SportsItem copy, so its fields
             // are taken from allPlayers at this moment.
-            if (CreateTeamActivity.allPlayers.get(i).getPlayerRole().equalsIgnoreCase("3")) {
-                player.setPlayerId(CreateTeamActivity.allPlayers.get(i).getPlayerId());
-                player.setPlayerName(CreateTeamActivity.allPlayers.get(i).getPlayerName());
-                player.setPlayerPic(CreateTeamActivity.allPlayers.get(i).getPlayerPic());
-                player.setPlayerRole(CreateTeamActivity.allPlayers.get(i).getPlayerRole());
-                player.setPlayerCredits(CreateTeamActivity.allPlayers.get(i).getPlayerCredits());
-                player.setPlayerShortName(CreateTeamActivity.allPlayers.get(i).getPlayerShortName());
-                player.setPlayerCountry(CreateTeamActivity.allPlayers.get(i).getPlayerCountry());
-                player.setTeamId(CreateTeamActivity.allPlayers.get(i).getTeamId());
-                player.setTeamName(CreateTeamActivity.allPlayers.get(i).getTeamName());
-                player.setTeamLogo(CreateTeamActivity.allPlayers.get(i).getTeamLogo());
-                player.setTeamShortName(CreateTeamActivity.allPlayers.get(i).getTeamShortName());
-                player.setPlayingStatus(CreateTeamActivity.allPlayers.get(i).getPlayingStatus());
-                player.setIsSelected(CreateTeamActivity.allPlayers.get(i).getIsSelected());
-                player.setIsAnnounced(CreateTeamActivity.allPlayers.get(i).getIsAnnounced());
-                player.setSeriesPoints(CreateTeamActivity.allPlayers.get(i).getSeriesPoints());
-                player.setSelectedBy(CreateTeamActivity.allPlayers.get(i).getSelectedBy());
+            if (CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("3")) {
+                player.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
+                player.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
+                player.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
+                player.setRole(CreateTeamActivity.matchPlayers.get(i).getRole());
+                player.setCredits(CreateTeamActivity.matchPlayers.get(i).getCredits());
+                player.setShortName(CreateTeamActivity.matchPlayers.get(i).getShortName());
+                player.setClub(CreateTeamActivity.matchPlayers.get(i).getClub());
+                player.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
+                player.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
+                player.setTeamLogo(CreateTeamActivity.matchPlayers.get(i).getTeamLogo());
+                player.setTeamShortName(CreateTeamActivity.matchPlayers.get(i).getTeamShortName());
+                player.setPlayingStatus(CreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
+                player.setSelected(CreateTeamActivity.matchPlayers.get(i).getSelected());
+                player.setIsPlaying(CreateTeamActivity.matchPlayers.get(i).getIsPlaying());
+                player.setSeriesPoints(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
+                player.setSelectedBy(CreateTeamActivity.matchPlayers.get(i).getSelectedBy());
 
                 Integer selectedStatus = 0;
                 // A row is disabled when its team already has 7 picks, when 11 players are already
                 // picked, or when its credits exceed what is left. For example, 40 left minus a
                 // 45-credit player gives -5, so the row is disabled. The team cap only applies to
                 // team1Id and team2Id.
-                if ((CreateTeamActivity.allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7)
-                        || (CreateTeamActivity.allPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7)
+                if ((CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                        || (CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                         || TeamSelectionFragment2.selectedPlayerCount() >= 11
-                        || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectedPlayers) - CreateTeamActivity.allPlayers.get(i).getPlayerCredits() < 0) {
+                        || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getCredits() < 0) {
                     selectedStatus = 1;
                 } else {
                     // check forwards, defenders, goal keep
-                    int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                    int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                    int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
-                    int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                    int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                    int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                    int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                    int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                     // Positions not yet filled are counted at their required minimum (1
                     // goalkeeper, 3 defenders, 1 forward). Slots still owed to those positions are
@@ -136,13 +136,13 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                     }
 
                     // for midfielder selection
-                    if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < midfielderLimit) {
+                    if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < midfielderLimit) {
                         selectedStatus = 0;
                     } else {
                         selectedStatus = 1;
                     }
                 }
-                player.setIsDisabled(selectedStatus);
+                player.setPlayerDisable(selectedStatus);
                 players.add(player);
             }
         }
@@ -245,8 +245,8 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                     .putExtra("LEAGUEID", "" + CreateTeamActivity.leagueId)
                     .putExtra("player_id", "" + item.getPlayerId())
                     .putExtra("PLAYERNAME", item.getPlayerName())
-                    .putExtra("PLAYERPIC", item.getPlayerPic())
-                    .putExtra("PLAYERRATING", "" + item.getPlayerCredits())
+                    .putExtra("PLAYERPIC", item.getProfilePic())
+                    .putExtra("PLAYERRATING", "" + item.getCredits())
                     .putExtra("PLAYERSERIESPOINTS", "" + item.getSeriesPoints()));
         }
     }
@@ -278,17 +278,17 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         }
         for (int i = 0; i < players.size(); i++) {
             Integer selectedStatus = 0;
-            if ((players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7)
-                    || (players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7)
+            if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || TeamSelectionFragment2.selectedPlayerCount() >= 11
-                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getPlayerCredits() < 0) {
+                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
                 selectedStatus = 1;
             } else {
                 // check forwards, defenders, goal keep
-                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
-                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 if (gk < 1) gk = 1;
                 if (df < 3) df = 3;
@@ -313,22 +313,22 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 }
 
                 // for midfielder selection
-                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < midfielderLimit) {
+                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < midfielderLimit) {
                     selectedStatus = 0;
                 } else {
                     selectedStatus = 1;
                 }
             }
-            players.get(i).setIsDisabled(selectedStatus);
+            players.get(i).setPlayerDisable(selectedStatus);
         }
-        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         // After the new adapter is set, adapter.i is called once for each row whose id is in
         // selectedPlayers. An id listed twice in selectedPlayers causes two calls for that row.
         for (int i = 0; i < players.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     adapter.i(i);
                 }
             }
@@ -360,17 +360,17 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
 
         for (int i = 0; i < players.size(); i++) {
             Integer selectedStatus = 0;
-            if ((players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7)
-                    || (players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7)
+            if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || TeamSelectionFragment2.selectedPlayerCount() >= 11
-                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getPlayerCredits() < 0) {
+                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
                 selectedStatus = 1;
             } else {
                 // check forwards, defenders, goal keep
-                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
-                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 if (gk < 1) gk = 1;
                 if (df < 3) df = 3;
@@ -395,21 +395,21 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 }
 
                 // for midfielder selection
-                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < midfielderLimit) {
+                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < midfielderLimit) {
                     selectedStatus = 0;
                 } else {
                     selectedStatus = 1;
                 }
             }
 
-            players.get(i).setIsDisabled(selectedStatus);
+            players.get(i).setPlayerDisable(selectedStatus);
         }
-        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     adapter.i(i);
                 }
             }
@@ -426,7 +426,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;
                     SportsItem p2 = (SportsItem) o2;
-                    return Integer.compare(p2.getPlayerCredits(), p1.getPlayerCredits());
+                    return Integer.compare(p2.getCredits(), p1.getCredits());
                 }
             });
         } else {
@@ -434,24 +434,24 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;
                     SportsItem p2 = (SportsItem) o2;
-                    return Integer.compare(p1.getPlayerCredits(), p2.getPlayerCredits());
+                    return Integer.compare(p1.getCredits(), p2.getCredits());
                 }
             });
         }
 
         for (int i = 0; i < players.size(); i++) {
             Integer selectedStatus = 0;
-            if ((players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7)
-                    || (players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7)
+            if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || TeamSelectionFragment2.selectedPlayerCount() >= 11
-                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getPlayerCredits() < 0) {
+                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
                 selectedStatus = 1;
             } else {
                 // check forwards, defenders, goal keep
-                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
-                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 if (gk < 1) gk = 1;
                 if (df < 3) df = 3;
@@ -476,20 +476,20 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 }
 
                 // for midfielder selection
-                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < midfielderLimit) {
+                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < midfielderLimit) {
                     selectedStatus = 0;
                 } else {
                     selectedStatus = 1;
                 }
             }
-            players.get(i).setIsDisabled(selectedStatus);
+            players.get(i).setPlayerDisable(selectedStatus);
         }
-        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.team1Id, this);
+        adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
         for (int i = 0; i < players.size(); i++) {
-            for (int j = 0; j < CreateTeamActivity.selectedPlayers.size(); j++) {
-                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectedPlayers.get(j).getPlayerId())) {
+            for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+                if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
                     adapter.i(i);
                 }
             }
@@ -499,25 +499,25 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     @Override
     public void onPositionClicked(int position) {
         // At 11 picks only removals pass, and a new pick gets the "SAVE TEAM" message.
-        if(CreateTeamActivity.selectedPlayers.size() < 11) {
+        if(CreateTeamActivity.selectablePlayers.size() < 11) {
             // A team at 7 picks only accepts removals of its own players. A player of neither team
             // skips the team cap.
-            if (players.get(position).getTeamId().equals(CreateTeamActivity.team1Id)) {
-                if (TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectedPlayers) < 7) {
+            if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId1)) {
+                if (TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkPositionLimits(position);
                 } else {
-                    if (players.get(position).getIsSelected() > 0) {
+                    if (players.get(position).getSelected() > 0) {
                         checkCredits(position);
                     } else {
                         UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
                     }
                 }
 
-            } else if (players.get(position).getTeamId().equals(CreateTeamActivity.team2Id)) {
-                if (TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectedPlayers) < 7) {
+            } else if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId2)) {
+                if (TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkPositionLimits(position);
                 } else {
-                    if (players.get(position).getIsSelected() > 0) {
+                    if (players.get(position).getSelected() > 0) {
                         checkCredits(position);
                     } else {
                         UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
@@ -527,17 +527,17 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 checkPositionLimits(position);
             }
         } else{
-            if (players.get(position).getIsSelected() > 0) {
+            if (players.get(position).getSelected() > 0) {
                 checkCredits(position);
             } else {
                 UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
             }
         }
-        TeamSelectionFragment2.tabLayout.u(2, String.valueOf(TeamSelectionFragment2.countMidfielders(CreateTeamActivity.allPlayers)));
+        TeamSelectionFragment2.tabLayout.setBadgeText(2, String.valueOf(TeamSelectionFragment2.countMidfielders(CreateTeamActivity.matchPlayers)));
         TeamSelectionFragment2.selectedPlayersText.setText(String.valueOf(TeamSelectionFragment2.selectedPlayerCount()));
-        TeamSelectionFragment2.team1PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectedPlayers)));
-        TeamSelectionFragment2.team2PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectedPlayers)));
-        TeamSelectionFragment2.creditsLeftText.setText(String.valueOf(TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectedPlayers)));
+        TeamSelectionFragment2.team1PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers)));
+        TeamSelectionFragment2.team2PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers)));
+        TeamSelectionFragment2.creditsLeftText.setText(String.valueOf(TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers)));
 
         // The save button changes background once 11 players are picked.
         if (TeamSelectionFragment2.selectedPlayerCount() >= 11){
@@ -546,31 +546,31 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
             TeamSelectionFragment2.saveButton.setBackgroundResource(R.drawable.rounded_gray);
         }
 
-        List<ProductInfo> bs_numbers = new ArrayList<>();
-        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(bs_numbers, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        List<SlotItem> bs_numbers = new ArrayList<>();
+        TeamSelectionFragment2.playerCountAdapter = new SlotAdapter(bs_numbers, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
         TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
         // Entries "1" through "11", one per team slot, are added after the adapter has been
         // created.
         for (int i = 1; i <= 11; i++) {
-            bs_numbers.add(new ProductInfo(UiHelpers.concatIntString(i ,"")));
+            bs_numbers.add(new SlotItem(UiHelpers.concatIntString(i ,"")));
         }
-        TeamSelectionFragment2.playerCountAdapter.b.b();
+        TeamSelectionFragment2.playerCountAdapter.notifyDataSetChanged();
 
         // Any pick or removal changes eligibility for every row, so all disabled flags are
         // recomputed. The adapter is refreshed only if one exists.
         for (int i = 0; i < players.size(); i++) {
             Integer selectedStatus = 0;
-            if ((players.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectedPlayers) >= 7)
-                    || (players.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectedPlayers) >= 7)
+            if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7)
+                    || (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7)
                     || TeamSelectionFragment2.selectedPlayerCount() >= 11
-                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectedPlayers) - players.get(i).getPlayerCredits() < 0) {
+                    || TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
                 selectedStatus = 1;
             } else {
                 // check forwards, defenders, goal keep
-                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
-                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+                int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+                int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+                int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
                 if (gk < 1) gk = 1;
                 if (df < 3) df = 3;
@@ -595,13 +595,13 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 }
 
                 // for midfielder selection
-                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < midfielderLimit) {
+                if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < midfielderLimit) {
                     selectedStatus = 0;
                 } else {
                     selectedStatus = 1;
                 }
             }
-            players.get(i).setIsDisabled(selectedStatus);
+            players.get(i).setPlayerDisable(selectedStatus);
         }
         if (adapter != null) {
             adapter.b.b();
@@ -672,34 +672,34 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         // From 8 picks on, at most 3 slots remain. A pick is refused when the slots left would
         // exactly equal what a position minimum still needs. For example, 9 picked with 1 defender
         // gives remains 2 and needs 2, so "Pick min 3 Defenders" is shown.
-        if (CreateTeamActivity.selectedPlayers.size() >= 8) {
-            if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) < 5) {
+        if (CreateTeamActivity.selectablePlayers.size() >= 8) {
+            if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) < 5) {
                 // A selected row skips the minimum checks because clicking it removes it.
-                if (players.get(position).getIsSelected() > 0) {
+                if (players.get(position).getSelected() > 0) {
                     checkCredits(position);
                 } else {
                     // check forwards, defenders, goal keep here
-                    if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers) < 1) {
-                        int remains = 11 - CreateTeamActivity.selectedPlayers.size();
-                        int needs = 1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
+                    if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
+                        int remains = 11 - CreateTeamActivity.selectablePlayers.size();
+                        int needs = 1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
                         if (remains == needs) {
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             ColorToast.show("Pick min 1 Goalkeeper", color);
                         } else {
                             checkCredits(position);
                         }
-                    } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < 1) {
-                        int remains = 11 - CreateTeamActivity.selectedPlayers.size();
-                        int needs = 1 - TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+                    } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < 1) {
+                        int remains = 11 - CreateTeamActivity.selectablePlayers.size();
+                        int needs = 1 - TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                         if (remains == needs) {
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             ColorToast.show("Pick min 1 Forwards", color);
                         } else {
                             checkCredits(position);
                         }
-                    } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers) < 3) {
-                        int remains = 11 - CreateTeamActivity.selectedPlayers.size();
-                        int needs = 3 - TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
+                    } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < 3) {
+                        int remains = 11 - CreateTeamActivity.selectablePlayers.size();
+                        int needs = 3 - TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
                         if (remains == needs) {
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                             ColorToast.show("Pick min 3 Defenders", color);
@@ -711,15 +711,15 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                     }
                 }
             } else {
-                if (players.get(position).getIsSelected() > 0) {
+                if (players.get(position).getSelected() > 0) {
                     checkCredits(position);
                 } else {
                     UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 5 Midfielders");
                 }
             }
-        } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) >= 5) {
+        } else if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) >= 5) {
             // Below 8 picks only the cap of 5 midfielders applies; removals are still allowed.
-            if (players.get(position).getIsSelected() > 0) {
+            if (players.get(position).getSelected() > 0) {
                 checkCredits(position);
             } else {
                 UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 5 Midfielders");
@@ -736,8 +736,8 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     public final void checkCredits(int position) {
         // The credit limit only blocks new picks. A selected row always passes, so it can be
         // removed even when the budget is overspent.
-        if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectedPlayers) - players.get(position).getPlayerCredits() < 0 && players.get(position).getIsSelected() <= 0) {
-            int creditsUsed = TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectedPlayers);
+        if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getCredits() < 0 && players.get(position).getSelected() <= 0) {
+            int creditsUsed = TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectablePlayers);
             // The amount shown comes from a fixed budget of 1000, not from creditsLeft(). For
             // example, 955 used gives "Only 45 Credits left".
             int creditsLeft = 1000 - creditsUsed;
@@ -754,12 +754,12 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
      */
     public final void checkCredits2(int position) {
         // if not selected, then check players availability for various positions
-        if (players.get(position).getIsSelected() <= 0) {
+        if (players.get(position).getSelected() <= 0) {
             // check forwards, defenders, goal keep
-            int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers);
-            int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers);
-            int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers);
-            int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers);
+            int gk = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+            int df = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+            int md = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+            int fw = TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
             if (gk < 1) gk = 1;
             if (df < 3) df = 3;
@@ -784,15 +784,15 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
             }
 
             // for midfielder selection
-            if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectedPlayers) >= midfielderLimit) {
+            if (TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers) >= midfielderLimit) {
                 // midfielders at or above the limit
-                if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectedPlayers) == 0) {
+                if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) == 0) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     ColorToast.show("Pick min 1 Goalkeeper", color);
-                } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectedPlayers) < 3) {
+                } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < 3) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     ColorToast.show("Pick min 3 Defenders", color);
-                } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectedPlayers) < 1) {
+                } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < 1) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     ColorToast.show("Pick min 1 Forwards", color);
                 } else {
@@ -814,29 +814,29 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     public final void togglePlayer(int position) {
         adapter.i(position);
         // All of allPlayers is scanned, so every entry that shares the clicked id is toggled.
-        for (int i = 0; i < CreateTeamActivity.allPlayers.size(); i++) {
-            if (players.get(position).getPlayerId().equals(CreateTeamActivity.allPlayers.get(i).getPlayerId())) {
+        for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
+            if (players.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(i).getPlayerId())) {
                 // selectedPlayers holds the allPlayers entries, not the copies in players.
                 // Membership and removal are therefore tested against the allPlayers object
                 // matched by id.
-                if (!CreateTeamActivity.selectedPlayers.contains(CreateTeamActivity.allPlayers.get(i))) {
-                    CreateTeamActivity.allPlayers.get(i).setIsSelected(1);
-                    players.get(position).setIsSelected(1);
+                if (!CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(i))) {
+                    CreateTeamActivity.matchPlayers.get(i).setSelected(1);
+                    players.get(position).setSelected(1);
 
-                    CreateTeamActivity.selectedPlayers.add(CreateTeamActivity.allPlayers.get(i));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(i));
                 } else {
                     // Deselecting clears captain, vice-captain and substitute on both the copy and
                     // the shared entry, so a dropped player keeps none of those roles.
-                    CreateTeamActivity.allPlayers.get(i).setIsSelected(0);
-                    players.get(position).setIsSelected(0);
+                    CreateTeamActivity.matchPlayers.get(i).setSelected(0);
+                    players.get(position).setSelected(0);
                     players.get(position).isCaptain = false;
                     players.get(position).isViceCaptain = false;
-                    players.get(position).isSubstitute = false;
-                    CreateTeamActivity.allPlayers.get(i).isCaptain = false;
-                    CreateTeamActivity.allPlayers.get(i).isViceCaptain = false;
-                    CreateTeamActivity.allPlayers.get(i).isSubstitute = false;
+                    players.get(position).powerPlayer = false;
+                    CreateTeamActivity.matchPlayers.get(i).isCaptain = false;
+                    CreateTeamActivity.matchPlayers.get(i).isViceCaptain = false;
+                    CreateTeamActivity.matchPlayers.get(i).powerPlayer = false;
 
-                    CreateTeamActivity.selectedPlayers.remove(CreateTeamActivity.allPlayers.get(i));
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(i));
                 }
             }
         }

@@ -39,19 +39,19 @@ public class PlayerSelectAdapter extends RecyclerView.Adapter
         // Copies each player's flags. A player flagged both captain and impact, with or without
         // vice-captain, starts with no flags set.
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).isCaptain && !items.get(i).isViceCaptain && !items.get(i).isImpact) {
+            if (items.get(i).isCaptain && !items.get(i).isViceCaptain && !items.get(i).powerPlayer) {
                 this.items.add(new ContestWithFlags(items.get(i), true, false, false));
             } else if (!items.get(i).isCaptain && !items.get(i).isViceCaptain &&
-                    items.get(i).isImpact) {
+                    items.get(i).powerPlayer) {
                 this.items.add(new ContestWithFlags(items.get(i), false, false, true));
             } else if (!items.get(i).isCaptain && items.get(i).isViceCaptain &&
-                    !items.get(i).isImpact) {
+                    !items.get(i).powerPlayer) {
                 this.items.add(new ContestWithFlags(items.get(i), false, true, false));
             } else if (items.get(i).isCaptain && items.get(i).isViceCaptain &&
-                    !items.get(i).isImpact) {
+                    !items.get(i).powerPlayer) {
                 this.items.add(new ContestWithFlags(items.get(i), true, true, false));
             } else if (!items.get(i).isCaptain && items.get(i).isViceCaptain &&
-                    items.get(i).isImpact) {
+                    items.get(i).powerPlayer) {
                 this.items.add(new ContestWithFlags(items.get(i), false, true, true));
             } else {
                 this.items.add(new ContestWithFlags(items.get(i), false, false, false));

@@ -24,7 +24,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PrivateContestFragment2 extends Fragment implements ViewClickListener, BreakupItemAdapter.BreakupListener {
+public class PrivateContestFragment2 extends Fragment implements ViewClickListener, ContestCountListener.BreakupListener {
 
     public static int pendingContestId;
 
@@ -76,9 +76,9 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
         teamCountText = rootView.findViewById(R.id.txtTeamPrivateContest);
         entryAmountText = rootView.findViewById(R.id.txtEntryPrivateContest);
         priceBreakupList = rootView.findViewById(R.id.recyclerPrivatePriceBreakup);
-        prizePoolText.setText(AmountFormatter.formatInteger(prizePool));
-        entryAmountText.setText(AmountFormatter.formatInteger(entryAmount));
-        teamCountText.setText(AmountFormatter.formatInteger(noTeams));
+        prizePoolText.setText(DisplayUtils.formatInteger(prizePool));
+        entryAmountText.setText(DisplayUtils.formatInteger(entryAmount));
+        teamCountText.setText(DisplayUtils.formatInteger(noTeams));
         priceBreakupList.setLayoutManager(new LinearLayoutManager(activity));
 
         if (progressDialog != null) {
@@ -157,8 +157,8 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
     @Override
     public void onBreakupSelected(FlaggedRecord selectedItem) {
         priceBreakupAdapter.getSelectedItems();
-        selectedMinTeams = Integer.parseInt(selectedItem.getMinTeams());
-        selectedMaxTeams = Integer.parseInt(selectedItem.getMaxTeams());
+        selectedMinTeams = Integer.parseInt(selectedItem.getId());
+        selectedMaxTeams = Integer.parseInt(selectedItem.getCount());
     }
 
 
@@ -200,9 +200,9 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
                                 TextView entryText = dialogView.findViewById(R.id.txtEntryAmount);
                                 TextView bonusText = dialogView.findViewById(R.id.txtBounce);
                                 TextView payText = dialogView.findViewById(R.id.txtPayAmount);
-                                balanceText.setText(AmountFormatter.formatAmount(fragment.contestItems.get(0).getBalance()));
-                                entryText.setText(AmountFormatter.formatInteger(fragment.contestItems.get(0).getEntryAmount().intValue()));
-                                bonusText.setText(AmountFormatter.formatAmount(fragment.contestItems.get(0).getBonus()));
+                                balanceText.setText(DisplayUtils.formatDecimal(fragment.contestItems.get(0).getCurrentBalance()));
+                                entryText.setText(DisplayUtils.formatInteger(fragment.contestItems.get(0).getEntryAmount().intValue()));
+                                bonusText.setText(DisplayUtils.formatDecimal(fragment.contestItems.get(0).getDBonusAmt()));
                                 double entry = fragment.contestItems.get(0).getEntryAmount().intValue();
                                 AlertDialog confirmDialog = UiHelpers.showDifferenceAlert(fragment.contestItems.get(0), entry, payText, builder);
                                 joinButton.setOnClickListener(new JoinConfirmClickListener(fragment, contestId, maxTeams, confirmDialog));

@@ -12,9 +12,9 @@ import com.solrerix.bigshot.R;
  * touched.
  */
 public class SelectAllTeamsListener implements View.OnClickListener {
-    public final ContestSwitchTeamFragment owner;
+    public final ContestJoinFragment owner;
 
-    public SelectAllTeamsListener(ContestSwitchTeamFragment owner) {
+    public SelectAllTeamsListener(ContestJoinFragment owner) {
         this.owner = owner;
     }
 
@@ -25,13 +25,13 @@ public class SelectAllTeamsListener implements View.OnClickListener {
         // is passed to teamAdapter.i. Already selected ones keep flag 0.
         if (cb.isChecked()) {
             for (int i = 0; i < owner.teams.size(); i++) {
-                if (owner.teams.get(i).getFlag() == 0) {
+                if (owner.teams.get(i).getSelected() == 0) {
                     if (owner.selectedTeams.contains(owner.teams.get(i)))
-                        owner.teams.get(i).setFlag(0);
+                        owner.teams.get(i).setSelected(0);
                     else {
                         owner.selectedTeams.add(owner.teams.get(i));
-                        owner.teams.get(i).setFlag(1);
-                        owner.teamAdapter.i(i);
+                        owner.teams.get(i).setSelected(1);
+                        owner.teamAdapter.toggleSelection(i);
                     }
                 }
             }
@@ -39,13 +39,13 @@ public class SelectAllTeamsListener implements View.OnClickListener {
             // When unchecked, selected flag-0 teams are removed and keep flag 0, while unselected
             // flag-0 teams get flag 1.
             for (int i = 0; i < owner.teams.size(); i++) {
-                if (owner.teams.get(i).getFlag() == 0) {
+                if (owner.teams.get(i).getSelected() == 0) {
                     if (owner.selectedTeams.contains(owner.teams.get(i))) {
                         owner.selectedTeams.remove(owner.teams.get(i));
-                        owner.teams.get(i).setFlag(0);
-                        owner.teamAdapter.i(i);
+                        owner.teams.get(i).setSelected(0);
+                        owner.teamAdapter.toggleSelection(i);
                     } else
-                        owner.teams.get(i).setFlag(1);
+                        owner.teams.get(i).setSelected(1);
                 }
             }
         }

@@ -446,7 +446,7 @@ public class SportsItem implements Serializable{
     private String photo;
 
     @JsonName("Playing")
-    public String playing;
+    public boolean playing;
 
     @JsonName("PlayingStatus")
     private String playingStatus;

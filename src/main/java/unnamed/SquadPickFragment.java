@@ -64,18 +64,18 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 // added. Fields are copied, so later selection changes must be written to both
                 // lists.
                 SportsItem p = new SportsItem();
-                if(CreateTeamActivity.matchPlayers.get(i).getPlayerRole().equalsIgnoreCase("1"))
+                if(CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("1"))
                 {
                     p.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
                     p.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
-                    p.setPlayerPic(CreateTeamActivity.matchPlayers.get(i).getPlayerPic());
-                    p.setPlayerRole(CreateTeamActivity.matchPlayers.get(i).getPlayerRole());
+                    p.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
+                    p.setRole(CreateTeamActivity.matchPlayers.get(i).getRole());
                     p.setCredits(CreateTeamActivity.matchPlayers.get(i).getCredits());
                     p.setPlayingStatus(CreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
                     p.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
                     p.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
                     p.setMatchId(CreateTeamActivity.matchPlayers.get(i).getMatchId());
-                    p.setCountry(CreateTeamActivity.matchPlayers.get(i).getCountry());
+                    p.setClub(CreateTeamActivity.matchPlayers.get(i).getClub());
                     p.setTeamLogo(CreateTeamActivity.matchPlayers.get(i).getTeamLogo());
                     p.setPoints(CreateTeamActivity.matchPlayers.get(i).getPoints());
                     p.setSelected(CreateTeamActivity.matchPlayers.get(i).getSelected());
@@ -101,12 +101,12 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                             forwardPickCheck = 1;
                         }
                         if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
-                            p.setDisabled(0);
+                            p.setPlayerDisable(0);
                         } else {
-                            p.setDisabled(1);
+                            p.setPlayerDisable(1);
                         }
                     } else {
-                        p.setDisabled(1);
+                        p.setPlayerDisable(1);
                     }
                     players.add(p);
                 }
@@ -120,16 +120,16 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                     // Choosing a header clears the other two flags and icons, then flips its own
                     // flag. The first click on a header sorts upward.
                     TeamSelectionFragment2.sortMode = 1;
-                    TeamSelectionFragment2.pointsSortAscending = false;
-                    TeamSelectionFragment2.creditsSortAscending = false;
+                    TeamSelectionFragment2.pointsAscending = false;
+                    TeamSelectionFragment2.creditsAscending = false;
                     pointsSortIcon.setImageResource(0);
                     creditsSortIcon.setImageResource(0);
-                    if (TeamSelectionFragment2.playersSortAscending) {
-                        TeamSelectionFragment2.playersSortAscending = false;
+                    if (TeamSelectionFragment2.playersAscending) {
+                        TeamSelectionFragment2.playersAscending = false;
                         playersSortIcon.setImageResource(R.drawable.ic_arrow_downward);
                         sortByPlayerScore(false);
                     } else {
-                        TeamSelectionFragment2.playersSortAscending = true;
+                        TeamSelectionFragment2.playersAscending = true;
                         playersSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                         sortByPlayerScore(true);
                     }
@@ -142,16 +142,16 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                     // pointsSortAscending false leads to sortBySeriesPoints(true), which puts the
                     // highest first under a down arrow.
                     TeamSelectionFragment2.sortMode = 2;
-                    TeamSelectionFragment2.playersSortAscending = false;
-                    TeamSelectionFragment2.creditsSortAscending = false;
+                    TeamSelectionFragment2.playersAscending = false;
+                    TeamSelectionFragment2.creditsAscending = false;
                     playersSortIcon.setImageResource(0);
                     creditsSortIcon.setImageResource(0);
-                    if (TeamSelectionFragment2.pointsSortAscending) {
-                        TeamSelectionFragment2.pointsSortAscending = false;
+                    if (TeamSelectionFragment2.pointsAscending) {
+                        TeamSelectionFragment2.pointsAscending = false;
                         pointsSortIcon.setImageResource(R.drawable.ic_arrow_downward);
                         sortBySeriesPoints(true);
                     } else {
-                        TeamSelectionFragment2.pointsSortAscending = true;
+                        TeamSelectionFragment2.pointsAscending = true;
                         pointsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                         sortBySeriesPoints(false);
                     }
@@ -164,16 +164,16 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                     // The same flip applies to credits. false leads to sortByCredits(true), which
                     // puts the highest first.
                     TeamSelectionFragment2.sortMode = 3;
-                    TeamSelectionFragment2.playersSortAscending = false;
-                    TeamSelectionFragment2.pointsSortAscending = false;
+                    TeamSelectionFragment2.playersAscending = false;
+                    TeamSelectionFragment2.pointsAscending = false;
                     playersSortIcon.setImageResource(0);
                     pointsSortIcon.setImageResource(0);
-                    if (TeamSelectionFragment2.creditsSortAscending) {
-                        TeamSelectionFragment2.creditsSortAscending = false;
+                    if (TeamSelectionFragment2.creditsAscending) {
+                        TeamSelectionFragment2.creditsAscending = false;
                         creditsSortIcon.setImageResource(R.drawable.ic_arrow_downward);
                         sortByCredits(true);
                     } else {
-                        TeamSelectionFragment2.creditsSortAscending = true;
+                        TeamSelectionFragment2.creditsAscending = true;
                         creditsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                         sortByCredits(false);
                     }
@@ -193,7 +193,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                     .putExtra("LEAGUEID",""+ CreateTeamActivity.leagueId)
                     .putExtra("player_id",""+p.getPlayerId())
                     .putExtra("PLAYERNAME",p.getPlayerName())
-                    .putExtra("PLAYERPIC",p.getPlayerPic())
+                    .putExtra("PLAYERPIC",p.getProfilePic())
                     .putExtra("PLAYERRATING",""+p.getCredits())
                     .putExtra("PLAYERSERIESPOINTS",""+p.getSeriesPoints()));
         }
@@ -217,11 +217,11 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         // Mode 1: Players | Mode 2: Points | Mode 3: Credits
         switch (TeamSelectionFragment2.sortMode) {
             case 1:
-                TeamSelectionFragment2.pointsSortAscending = false;
-                TeamSelectionFragment2.creditsSortAscending = false;
+                TeamSelectionFragment2.pointsAscending = false;
+                TeamSelectionFragment2.creditsAscending = false;
                 pointsSortIcon.setImageResource(0);
                 creditsSortIcon.setImageResource(0);
-                if(TeamSelectionFragment2.playersSortAscending) {
+                if(TeamSelectionFragment2.playersAscending) {
                     playersSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPlayerScore(true);
                 } else {
@@ -230,11 +230,11 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 }
                 break;
             case 2:
-                TeamSelectionFragment2.playersSortAscending = false;
-                TeamSelectionFragment2.creditsSortAscending = false;
+                TeamSelectionFragment2.playersAscending = false;
+                TeamSelectionFragment2.creditsAscending = false;
                 playersSortIcon.setImageResource(0);
                 creditsSortIcon.setImageResource(0);
-                if(TeamSelectionFragment2.pointsSortAscending) {
+                if(TeamSelectionFragment2.pointsAscending) {
                     pointsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySeriesPoints(false);
                 } else {
@@ -243,11 +243,11 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 }
                 break;
             case 3:
-                TeamSelectionFragment2.playersSortAscending = false;
-                TeamSelectionFragment2.pointsSortAscending = false;
+                TeamSelectionFragment2.playersAscending = false;
+                TeamSelectionFragment2.pointsAscending = false;
                 playersSortIcon.setImageResource(0);
                 pointsSortIcon.setImageResource(0);
-                if(TeamSelectionFragment2.creditsSortAscending) {
+                if(TeamSelectionFragment2.creditsAscending) {
                     creditsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 } else {
@@ -295,7 +295,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
             }
         }
-        TeamSelectionFragment2.tabLayout.u(0, "" + String.valueOf(TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.matchPlayers)));
+        TeamSelectionFragment2.tabLayout.setBadgeText(0, "" + String.valueOf(TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.matchPlayers)));
         TeamSelectionFragment2.selectedPlayersText.setText(String.valueOf(TeamSelectionFragment2.selectedPlayerCount()));
         TeamSelectionFragment2.team1PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers)));
         TeamSelectionFragment2.team2PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers)));
@@ -307,15 +307,15 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
             TeamSelectionFragment2.saveButton.setBackgroundResource(R.drawable.rounded_gray);
         }
 
-        ArrayList<ProductInfo> Data2 = new ArrayList<>();
-        TeamSelectionFragment2.playerCountAdapter = new NumberListAdapter(Data2, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        ArrayList<SlotItem> Data2 = new ArrayList<>();
+        TeamSelectionFragment2.playerCountAdapter = new SlotAdapter(Data2, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
         TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
         // One label is added per slot, "1" to "11", matching the maximum of 11 passed to the
         // adapter.
         for (int i = 1; i <= 11; i++) {
-            Data2.add(new ProductInfo(UiHelpers.concatIntString(i, "")));
+            Data2.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
-        TeamSelectionFragment2.playerCountAdapter.b.b();
+        TeamSelectionFragment2.playerCountAdapter.notifyDataSetChanged();
 
         // The disabled flags are recomputed after every click with the same rule used when the
         // list is built, because one pick changes the counts and credits for every row.
@@ -326,12 +326,12 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
                 TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                 if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 } else {
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
                 }
             } else {
-                players.get(i).setDisabled(1);
+                players.get(i).setPlayerDisable(1);
             }
         }
         if(adapter != null) {
@@ -505,12 +505,12 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                     forwardPickCheck = 1;
                 }
                 if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 } else {
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
                 }
             } else {
-                players.get(i).setDisabled(1);
+                players.get(i).setPlayerDisable(1);
             }
         }
         // A new adapter is built after every sort and after the disabled flags are recomputed, so
@@ -568,12 +568,12 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                     forwardPickCheck = 1;
                 }
                 if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 } else {
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
                 }
             } else {
-                players.get(i).setDisabled(1);
+                players.get(i).setPlayerDisable(1);
             }
         }
         adapter = new PlayerListAdapter2(requireActivity(), players,CreateTeamActivity.teamId1,this);
@@ -625,12 +625,12 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                     forwardPickCheck = 1;
                 }
                 if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) < 1) {
-                    players.get(i).setDisabled(0);
+                    players.get(i).setPlayerDisable(0);
                 } else {
-                    players.get(i).setDisabled(1);
+                    players.get(i).setPlayerDisable(1);
                 }
             } else {
-                players.get(i).setDisabled(1);
+                players.get(i).setPlayerDisable(1);
             }
         }
         adapter = new PlayerListAdapter2(requireActivity(), players,CreateTeamActivity.teamId1,this);

@@ -18,20 +18,24 @@ import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
 import com.solrerix.bigshot.activity_cw.contest.CreateTeamActivity;
 
+import java.io.IOException;
+import java.net.SocketTimeoutException;
 import java.util.List;
 
 /**
  * The team picker of a private contest still to be created (JoinTeamCallback opens it when the
- * user has several teams of the match): one team is picked and handed back to
- * PrivateContestFragment3 (pendingContestId), which resumes and joins with it; a new team can be
- * built instead.
+ * user has several teams of the match): with the picked team the entry is checked
+ * (FE/ConfirmJoinPrivateContest -> ContestJoinCallback7), the fee dialog confirms
+ * (ContestJoinClickListener2) and the contest is created with that team (FE/CreatePrivateContest
+ * -> FullScreenDialogCallback: the code in the invite dialog, then the joined contests).
  */
 public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, TeamSelectionAdapter.TeamSelectionListener {
     public ContestMainActivity activity;
     public String joinOrSwitchMode = "join";
     public String contestName = "";
-    public int prizePool, noTeams, entryAmount, breakupCount, breakupId;
+    public int prizePool, noTeams, entryAmount, noOfWinners, breakupId;
     public boolean allowFriends;
+    public List<ContestInfo2> entries;
     public List<ResultData> teams;
     public TeamSelectionAdapter teamAdapter;
     public int selectedPosition = -1;
@@ -52,7 +56,7 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
         this.noTeams = noTeams;
         this.entryAmount = entryAmount;
         this.allowFriends = allowFriends;
-        this.breakupCount = breakupCount;
+        this.noOfWinners = breakupCount;
         this.breakupId = breakupId;
     }
 
@@ -78,10 +82,11 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
     @Override
     public void onResume() {
         super.onResume();
-        // Back from the builder with a new team: hand it on at once.
+        // Back from the builder with a new team (SaveTeamCallback): join with it.
         if (PrivateContestFragment3.pendingContestId > 0) {
-            activity.onBackPressed();
-            return;
+            int teamId = PrivateContestFragment3.pendingContestId;
+            PrivateContestFragment3.pendingContestId = 0;
+            confirmEntry(teamId);
         }
         ContestMainActivity.headerText.setText(contestName);
         switchTeamsButton.setText(getString(R.string.join_contest));
@@ -107,7 +112,7 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
                     @Override
                     public void onFailure(ApiCall<ContestResponse2> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);
-                        UiHelpers.setContestTextColor(activity, R.color.red, "Oops something went wrong");
+                        showError(SwitchTeamFragment4.this, t);
                     }
                 });
     }
@@ -126,7 +131,7 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
 
     @Override
     public void onTeamJoinRequested(ResultData team) {
-        handBack(team.getTeamId());
+        confirmEntry(team.getTeamId());
     }
 
     @Override
@@ -140,14 +145,14 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
                     UiHelpers.setContestTextColor(activity, R.color.red, "Sorry, you're out of time");
                     activity.finish();
                 } else if (selectedPosition >= 0) {
-                    handBack(teams.get(selectedPosition).getTeamId());
+                    confirmEntry(teams.get(selectedPosition).getTeamId());
                 } else {
                     ToastUtils.show("You can select only 1 Team", activity.getResources().getColor(R.color.orange_1));
                 }
                 break;
             case R.id.btnSwitchCreateTeam:
                 // As with no team at all (JoinTeamCallback): the builder saves the team and hands
-                // it to PrivateContestFragment3.
+                // it back (PrivateContestFragment3.pendingContestId).
                 startActivity(new Intent(activity, CreateTeamActivity.class)
                         .putExtra("mcmid", 0).putExtra("msid", ContestMainActivity.matchId)
                         .putExtra("team_id", "0").putExtra("insertTEAM", true)
@@ -158,9 +163,24 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
         }
     }
 
-    /** Back to the private contest screen, which joins with the team on its resume. */
-    public final void handBack(int teamId) {
-        PrivateContestFragment3.pendingContestId = teamId;
-        activity.onBackPressed();
+    /** The entry check of the contest about to be created, for the picked team. */
+    public final void confirmEntry(int teamId) {
+        if (progressDialog != null) {
+            progressDialog.setMessage("Loading...");
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.show();
+        }
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .confirmPrivateContestJoin(ContestMainActivity.matchId, PrefsManager.getInstance().getString("user_id", ""),
+                        entryAmount, noTeams, prizePool, "", 1)
+                .enqueue(new ContestJoinCallback7(this, teamId));
+    }
+
+    public static void showError(SwitchTeamFragment4 fragment, Throwable t) {
+        if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
+            ToastUtils.show("Please check your internet connection..", fragment.activity.getResources().getColor(R.color.red));
+        } else {
+            ToastUtils.show("Oops something went wrong", fragment.activity.getResources().getColor(R.color.red));
+        }
     }
 }

@@ -28,7 +28,7 @@ public class TeamCreateClickListener3 implements View.OnClickListener {
         // joins with it as a string; otherwise an error is shown. The dialog is dismissed either
         // way.
         if (((ContestInfo2) teams.get(0)).getCtid() > 0) {
-            ContestListFragment4.submitContestJoin(owner, contestId, "" + ((ContestInfo2) teams.get(0)).getCtid(), teamId);
+            ContestListFragment4.joinContest(owner, contestId, "" + ((ContestInfo2) teams.get(0)).getCtid(), teamId);
         } else {
             UiHelpers.setContestTextColor(owner.activity, R.color.red, "Team not created");
         }

@@ -20,10 +20,10 @@ import java.util.Objects;
 public class TeamListCallback2 implements ApiCallback<ApiResponse> {
 
       
-    public final MyTeamFragment fragment;
+    public final MyTeamsFragment3 fragment;
 
 
-    public TeamListCallback2(MyTeamFragment fragment) {
+    public TeamListCallback2(MyTeamsFragment3 fragment) {
        
         this.fragment = fragment;
     }
@@ -244,7 +244,7 @@ public class TeamListCallback2 implements ApiCallback<ApiResponse> {
     public void onFailure(ApiCall<ApiResponse> call, Throwable t) {
         // The progress bar is hidden before the error is passed to the fragment's handler.
         fragment.progressBar.setVisibility(View.GONE);
-        MyTeamFragment.handleError(fragment,t);
+        MyTeamsFragment3.handleError(fragment,t);
     }
 
 }

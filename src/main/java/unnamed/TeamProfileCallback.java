@@ -63,8 +63,8 @@ public class TeamProfileCallback implements ApiCallback<TeamProfileData> {
                 String url;
                 // Avatar URL is the stored prefix plus "Avatar/" plus the file name. It falls back
                 // to default.png when progressDialogName is null.
-                if (activity.progressDialogName != null) {
-                    url = PrefsManager.getInstance().getString("someStringUBI", "").concat("Avatar/").concat(activity.progressDialogName);
+                if (activity.userProfile != null) {
+                    url = PrefsManager.getInstance().getString("someStringUBI", "").concat("Avatar/").concat(activity.userProfile);
                 } else {
                     url = PrefsManager.getInstance().getString("someStringUBI", "").concat("Avatar/").concat("default.png");
                 }

@@ -62,9 +62,12 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
      */
     public static int defaultTabCount = 3;
     @SuppressLint("StaticFieldLeak")
-    public static NumberListAdapter playerCountAdapter;
+    public static SlotAdapter playerCountAdapter;
 
     public static CreateTeamActivity activity;
+    /** The position pages' shared sort: 1 players, 2 points, 3 credits, and each column's direction. */
+    public static int sortMode;
+    public static boolean playersAscending, pointsAscending, creditsAscending;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,10 +119,10 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
             viewPager.addOnPageChangeListener(new PagerPageListener(this, viewPager));
 
             // Tab positions 0 to 3 get the counts for position codes "1" to "4".
-            tabLayout.u(0, String.valueOf(countGoalkeepers(CreateTeamActivity.matchPlayers)));
-            tabLayout.u(1, String.valueOf(countDefenders(CreateTeamActivity.matchPlayers)));
-            tabLayout.u(2, String.valueOf(countMidfielders(CreateTeamActivity.matchPlayers)));
-            tabLayout.u(3, String.valueOf(countForwards(CreateTeamActivity.matchPlayers)));
+            tabLayout.setBadgeText(0, String.valueOf(countGoalkeepers(CreateTeamActivity.matchPlayers)));
+            tabLayout.setBadgeText(1, String.valueOf(countDefenders(CreateTeamActivity.matchPlayers)));
+            tabLayout.setBadgeText(2, String.valueOf(countMidfielders(CreateTeamActivity.matchPlayers)));
+            tabLayout.setBadgeText(3, String.valueOf(countForwards(CreateTeamActivity.matchPlayers)));
             // The selected count is the size of selectablePlayers. The team and credit figures
             // come from matchPlayers, filtered by g() > 0.
             selectedPlayersText.setText(String.valueOf(selectedPlayerCount()));
@@ -127,10 +130,10 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
             team2PlayersText.setText(String.valueOf(countTeam2Players(CreateTeamActivity.matchPlayers)));
             creditsLeftText.setText(String.valueOf(creditsLeft(CreateTeamActivity.matchPlayers)));
         } else {
-            tabLayout.u(0, "0");
-            tabLayout.u(1, "0");
-            tabLayout.u(2, "0");
-            tabLayout.u(3, "0");
+            tabLayout.setBadgeText(0, "0");
+            tabLayout.setBadgeText(1, "0");
+            tabLayout.setBadgeText(2, "0");
+            tabLayout.setBadgeText(3, "0");
             selectedPlayersText.setText("0");
             team1PlayersText.setText("0");
             team2PlayersText.setText("0");
@@ -140,18 +143,18 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
 
         tabLayout.setBadgeTruncateAt(TextUtils.TruncateAt.MIDDLE);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         playerCountRecycler.setLayoutManager(layoutManager);
 
-        ArrayList<ProductInfo> playerCounts = new ArrayList<>();
+        ArrayList<SlotItem> playerCounts = new ArrayList<>();
         // One label per slot, "1" to "11". 11 is also passed as the squad size.
-        playerCountAdapter = new NumberListAdapter(playerCounts, activity, selectedPlayerCount(), 11);
+        playerCountAdapter = new SlotAdapter(playerCounts, activity, selectedPlayerCount(), 11);
         playerCountRecycler.setAdapter(playerCountAdapter);
         for(int i = 1; i <= 11; i++) {
-            ProductInfo productInfo = new ProductInfo(UiHelpers.concatIntString(i, ""));
-            playerCounts.add(productInfo);
+            SlotItem slotItem = new SlotItem(UiHelpers.concatIntString(i, ""));
+            playerCounts.add(slotItem);
         }
-        playerCountAdapter.b.b();
+        playerCountAdapter.notifyDataSetChanged();
 
         // The button looks active at 11 or more. Tapping it still requires exactly 11.
         saveButton.setBackgroundResource(selectedPlayerCount() >= 11 ? R.drawable.rounded_black : R.drawable.rounded_gray);
@@ -253,7 +256,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).s().equalsIgnoreCase("3") && Integer.valueOf(players.get(i).g()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("3") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
                     players_count++;
                 }
             }
@@ -268,7 +271,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).s().equalsIgnoreCase("4") && Integer.valueOf(players.get(i).g()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("4") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
                     players_count++;
                 }
             }
@@ -283,7 +286,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).s().equalsIgnoreCase("2") && Integer.valueOf(players.get(i).g()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("2") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
                     players_count++;
                 }
             }
@@ -298,7 +301,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).s().equalsIgnoreCase("1") && Integer.valueOf(players.get(i).g()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("1") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
                     players_count++;
                 }
             }
@@ -314,7 +317,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).B().equals(CreateTeamActivity.teamId1) && Integer.valueOf(players.get(i).g()) > 0) {
+                if(players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
                     players_count++;
                 }
             }
@@ -329,7 +332,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).B().equals(CreateTeamActivity.teamId2) && Integer.valueOf(players.get(i).g()) > 0) {
+                if(players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
                     players_count++;
                 }
             }
@@ -346,8 +349,8 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int credit_spent = 0;
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
             for(int i = 0; i < selectablePlayers.size(); i++) {
-                if (Integer.valueOf(selectablePlayers.get(i).g()) > 0) {
-                    credit_spent += Integer.valueOf(selectablePlayers.get(i).t());
+                if (Integer.valueOf(selectablePlayers.get(i).getTeamIndex()) > 0) {
+                    credit_spent += Integer.valueOf(selectablePlayers.get(i).getCredits());
                 }
             }
             credits = credits - credit_spent;
@@ -363,8 +366,8 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int credits = 0;
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
             for(int i = 0; i < selectablePlayers.size(); i++) {
-                if (Integer.valueOf(selectablePlayers.get(i).g()) > 0) {
-                    credits += Integer.valueOf(selectablePlayers.get(i).t());
+                if (Integer.valueOf(selectablePlayers.get(i).getTeamIndex()) > 0) {
+                    credits += Integer.valueOf(selectablePlayers.get(i).getCredits());
                 }
             }
         }

@@ -626,8 +626,8 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
                                     progressDialog.show();
                                 }
                                 ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                                        .switchTeam(teamId, weeklyId, PrefsManager.getInstance().getString("user_id", "0"), 1)
-                                        .enqueue(new TeamSelectCallback(WeeklyContestCashFragment.this));
+                                        .getWeeklyPlayerPointBreakup(teamId, weeklyId, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                                        .enqueue(new WeeklyPointBreakupCallback(WeeklyContestCashFragment.this));
 
                             }
                         }

@@ -333,7 +333,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
             // Deadline dialog. Confirm clears the code field and closes this screen.
             View view = LayoutInflater.from(JoinContestWithCodeActivity.this).inflate(R.layout.bs_dialog_deadline_pass, null);
             Dialog dialog = new Dialog(JoinContestWithCodeActivity.this, 2);
-            Button btnJoinContestConfirm = (Button) UiHelpers.setupDialog(dialog, view, false, R.id.btnJoinContestConfirm);
+            Button btnJoinContestConfirm = (Button) UiHelpers.inflateDialogContent(dialog, view, false, R.id.btnJoinContestConfirm);
             ((TextView) view.findViewById(R.id.txt_deadline_message)).setText(getString(R.string.deadline_error_message));
             btnJoinContestConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.HeadToHeadCallback;
 import unnamed.ApiClient4;
-import unnamed.GoalEvent;
+import unnamed.MatchData2;
 import unnamed.PrefsManager;
 import unnamed.ViewClickListener;
 import unnamed.BaseActivity4;
@@ -30,7 +30,7 @@ public class HeadToHeadActivity extends BaseActivity4 implements ViewClickListen
     public TextView team1NameView, team1Wins, draws, team2Wins, team2NameView;
     public LinearLayout container;
     public ProgressDialog progressDialog;
-    public List<GoalEvent> headToHeadList;
+    public List<MatchData2> headToHeadList;
     public TextView headerView;
 
     @Override

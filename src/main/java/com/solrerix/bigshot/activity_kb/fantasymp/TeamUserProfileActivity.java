@@ -78,7 +78,7 @@ public class TeamUserProfileActivity extends BaseActivity4 implements ViewClickL
 
         userProfileList = (RecyclerView) findViewById(R.id.recyclerUserProfile);
 
-        userProfileList.setLayoutManager(new LinearLayoutManager(1, false));
+        userProfileList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         userProfileList.setHasFixedSize(true);
 
         // progress dialog

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +140,10 @@ public class ContestScreensTest {
 
         ContestMainActivity main = contests("1", "");
         await(() -> "1".equals(((TextView) main.findViewById(R.id.txtMyTeamsCount)).getText().toString()));
+        // "My teams" lists it.
+        main.findViewById(R.id.llMyTeam).performClick();
+        await(() -> main.findViewById(R.id.llMyTeamList) != null
+                && ((ViewGroup) main.findViewById(R.id.llMyTeamList)).getChildCount() == 1);
     }
 
     @Test

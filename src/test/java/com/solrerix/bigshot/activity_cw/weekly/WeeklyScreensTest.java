@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 import backend.Store;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.PrefsManager;
+import unnamed.WeeklyTeamSelectionFragment;
 
 /**
  * The game-week screens against the backend stand-in, signed in as the seed user (1, wallet 500
@@ -165,5 +167,47 @@ public class WeeklyScreensTest {
                 new Intent().putExtra("GWID", "1").putExtra("contest_id", 0).putExtra("wCMID", 0)).setup().get();
         RecyclerView players = points.findViewById(R.id.recyclerPlayerPoints);
         await(() -> players.getChildCount() > 0);
+    }
+
+    @Test
+    public void theBuilderSavesAGameWeekTeamOfElevenWithCaptainAndViceCaptain() throws Exception {
+        Intent intent = new Intent().putExtra("GWID", "1").putExtra("wctid", "0").putExtra("insertTEAM", true)
+                .putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "")
+                .putExtra("apply_join", "").putExtra("contest_id", 0);
+        WeeklyCreateTeamActivity builder = Robolectric.buildActivity(WeeklyCreateTeamActivity.class, intent).setup().get();
+        await(() -> builder.findViewById(R.id.pagerMyTeam) != null);
+        ViewPager pager = builder.findViewById(R.id.pagerMyTeam);
+        // Role pages WK, BAT, ALL, BOWL: 1 + 4 + 2 + 4 picks; a row the rules refuse (side limit) is skipped.
+        int[] lists = {R.id.recyclerWK, R.id.recyclerBAT, R.id.recyclerALL, R.id.recyclerBOWL};
+        int[] picked = {1, 5, 7, 11};
+        for (int page = 0; page < 4; page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = builder.findViewById(lists[page]);
+            for (int i = 0; i < rows.getChildCount() && WeeklyTeamSelectionFragment.selectedPlayerCount() < picked[page]; i++) {
+                rows.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(picked[page], WeeklyTeamSelectionFragment.selectedPlayerCount());
+        }
+        builder.findViewById(R.id.btnMyTeamSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView eleven = builder.findViewById(R.id.recyclerTeamCreated);
+        await(() -> eleven.getChildCount() >= 3);
+        eleven.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
+        eleven.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
+        eleven.getChildAt(2).findViewById(R.id.txtPowerPlayer).performClick();
+        builder.findViewById(R.id.btnSaveTeam).performClick();
+        await(() -> server.store.where("weeklyTeams", "UserID", "1").size() == 1);
+        JsonArray players = server.store.where("weeklyTeams", "UserID", "1").get(0).getAsJsonArray("Players");
+        assertEquals(11, players.size());
+        int captains = 0, vices = 0;
+        for (int i = 0; i < players.size(); i++) {
+            String power = Store.s(players.get(i).getAsJsonObject(), "PowerRole");
+            captains += power.endsWith("C") ? 1 : 0;
+            vices += power.endsWith("V") ? 1 : 0;
+        }
+        assertEquals(1, captains);
+        assertEquals(1, vices);
     }
 }
