@@ -87,8 +87,7 @@ final class WeeklyArea implements BackendServer.Area {
         });
         server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
-        // The my-teams list (MyTeamListCallback) tests ""; PrivateContestFragment2's ContestJoinCallback
-        // tests "OK" on the same endpoint: answered "".
+        // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "".
         server.cw("FE/GetWeeklyUserTeams", r -> Reply.okBlank(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
         // The join-by-code team chooser (JoinContestCallback16, tests "OK").
         server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));
@@ -252,6 +251,7 @@ final class WeeklyArea implements BackendServer.Area {
         o.addProperty("UserMaxTeam", Store.i(c, "UserMaxTeam"));
         o.addProperty("EntryAmt", Store.d(c, "EntryAmt"));
         o.addProperty("EntryFee", Store.d(c, "EntryAmt"));
+        o.addProperty("EntryAmount", Store.d(c, "EntryAmt"));
         o.addProperty("TotalEntryAmt", fee);
         o.addProperty("CurrentBalance", balance);
         o.addProperty("IsAmtLess", balance < fee ? 1 : 0);

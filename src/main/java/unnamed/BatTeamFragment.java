@@ -78,7 +78,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             SportsItem player = new SportsItem();
             // getType() must not be null here. Only type "2" players go into this list.
             if (CreateTeamActivity.matchPlayers.get(i).getType().equalsIgnoreCase("2")) {
-                player.setId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
+                player.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
                 player.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
                 player.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
                 player.setType(CreateTeamActivity.matchPlayers.get(i).getType());
@@ -87,7 +87,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 player.setRating(CreateTeamActivity.matchPlayers.get(i).getRating());
                 player.setPosition(CreateTeamActivity.matchPlayers.get(i).getPosition());
                 player.setOpponentName(CreateTeamActivity.matchPlayers.get(i).getOpponentName());
-                player.setTeamName(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
+                player.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
                 player.setOpponentId(CreateTeamActivity.matchPlayers.get(i).getOpponentId());
                 player.setMatchId(CreateTeamActivity.matchPlayers.get(i).getMatchId());
                 player.setSelected(CreateTeamActivity.matchPlayers.get(i).getSelected());
@@ -374,16 +374,16 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
 
         // The adapter is created only by the sort methods, so it can still be null here.
         if (playerAdapter != null)
-            playerAdapter.b.b();
+            playerAdapter.notifyDataSetChanged();
 
     }
 
 
     @Override
     public void
-    s1(boolean isVisibleToUser) {
+    setUserVisibleHint(boolean isVisibleToUser) {
 
-        super.s1(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
         // Re-sorting also recomputes disabled flags and rebuilds the adapter from the current
         // playing11.
         if (isVisibleToUser && requireActivity() != null) {
@@ -640,8 +640,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 public int compare(Object o1, Object o2) {
                     SportsItem mc1 = (SportsItem) o1;
                     SportsItem mc2 = (SportsItem) o2;
-                    double a1 = Double.parseDouble(mc1.getPoints());
-                    double a2 = Double.parseDouble(mc2.getPoints());
+                    double a1 = mc1.getPoints();
+                    double a2 = mc2.getPoints();
                     return Double.compare(a1, a2);
                 }
             });
@@ -652,8 +652,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 public int compare(Object o1, Object o2) {
                     SportsItem mc1 = (SportsItem) o1;
                     SportsItem mc2 = (SportsItem) o2;
-                    double a1 = Double.parseDouble(mc1.getPoints());
-                    double a2 = Double.parseDouble(mc2.getPoints());
+                    double a1 = mc1.getPoints();
+                    double a2 = mc2.getPoints();
                     return Double.compare(a2, a1);
                 }
             });

@@ -131,8 +131,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
 
         // These header views are static on ContestMainActivity, so this switch stays in effect for
         // the whole activity, not just this fragment.
-        ContestMainActivity.defaultHeaderView.setVisibility(View.GONE);
-        ContestMainActivity.switchHeaderView.setVisibility(View.VISIBLE);
+        ContestMainActivity.timerText.setVisibility(View.GONE);
+        ContestMainActivity.headerText.setVisibility(View.VISIBLE);
 
         joinButton = rootView.findViewById(R.id.btnSwitchTeams);
         createTeamButton = rootView.findViewById(R.id.btnSwitchCreateTeam);
@@ -174,11 +174,11 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
         progressBar.setVisibility(View.VISIBLE);
         // Runs on every W0, so the team list is reloaded each time. The response is handled by
         // TeamsLoadCallback.
-        ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1).enqueue(new TeamsLoadCallback(this));
+        ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1).enqueue(new ContestDetailCallback4(this));
         if (this.joinOrSwitch.equalsIgnoreCase("switch")) {
-            ContestMainActivity.toolbarTitle.setText(this.contestMainActivity.getString(R.string.switch_team));
+            ContestMainActivity.headerText.setText(this.contestMainActivity.getString(R.string.switch_team));
         } else {
-            ContestMainActivity.toolbarTitle.setText(this.contestMainActivity.getString(R.string.join));
+            ContestMainActivity.headerText.setText(this.contestMainActivity.getString(R.string.join));
         }
         // Resets the bottom bar to the create layout on each W0, whatever was shown before.
         this.joinLayout.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 teamCount++;
                             }
                         }
-                        allIds = StringHelper.removeLastChar(allIds);
+                        allIds = DisplayUtils.dropLastCharIfNonEmpty(allIds);
                         // Empty when no selected team was still unjoined.
                         if (allIds.isEmpty()) {
                             UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
@@ -254,7 +254,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 teamCount++;
                             }
                         }
-                        allIds2 = StringHelper.removeLastChar(allIds2);
+                        allIds2 = DisplayUtils.dropLastCharIfNonEmpty(allIds2);
                         if (allIds2.isEmpty()) {
                             UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
@@ -563,10 +563,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
 
         selectAllCheckBox.setOnClickListener(new SelectAllTeamsListener(ContestJoinFragment.this));
         if (this.joinOrSwitch.equalsIgnoreCase("switch")) {
-            ContestMainActivity.toolbarTitle.setText(contestMainActivity.getString(R.string.switch_team));
+            ContestMainActivity.headerText.setText(contestMainActivity.getString(R.string.switch_team));
             joinButton.setText(contestMainActivity.getString(R.string.switch_team));
         } else {
-            ContestMainActivity.toolbarTitle.setText(contestMainActivity.getString(R.string.join));
+            ContestMainActivity.headerText.setText(contestMainActivity.getString(R.string.join));
             // The join button reads as rejoin when at least one team is already in the contest.
             if (this.maxSelectableTeams > 0) {
                 joinButton.setText(contestMainActivity.getString(R.string.rejoin));
@@ -689,7 +689,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             // amount line below.
                             double tbalance = ((MatchContestResponse) UiHelpers.bindMatchContestBonus((MatchContestResponse) UiHelpers.bindMatchContestBalance(entries.get(0), cbal, entries, 0), bbal, entries, 0)).getEntryAmount().intValue();
 
-                            ebal.setText(StringHelper.formatAmount(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(entries.get(0), tbalance, pbal, entries, 0)).getEntryAmount().intValue()));
+                            ebal.setText(DisplayUtils.formatInteger(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(entries.get(0), tbalance, pbal, entries, 0)).getEntryAmount().intValue()));
                             // The fee label counts the ids in teamIds, not teamsCount. For
                             // example, "11,13" with a fee of 50 shows 50 x 2.
                             String templist2[] = allIds.split(",");
@@ -697,7 +697,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             for (String id : templist2) {
                                 array.put(id);
                             }
-                            fees.setText("Contest Entry ("+StringHelper.formatAmount(entries.get(0).getEntryFee().intValue()) + " x " +array.length()+"):");
+                            fees.setText("Contest Entry ("+DisplayUtils.formatInteger(entries.get(0).getEntryFee().intValue()) + " x " +array.length()+"):");
 
                             final AlertDialog dialog = builder.create();
                             // The confirm button gets the dialog and the same id string that
@@ -737,8 +737,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             progressDialog.show();
         }
         // The numeric team id is sent as a string in this request.
-        ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getTeamDetails(ContestMainActivity.fixtureId, curr_team_id + "", PrefsManager.getInstance().getString("user_id", ""), 1)
-                .enqueue(new TeamJoinCallback(ContestJoinFragment.this,curr_team_id,currentTeamName,currentTeamNo));
+        ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getTeamPlayers(ContestMainActivity.fixtureId, curr_team_id + "", PrefsManager.getInstance().getString("user_id", ""), 1)
+                .enqueue(new TeamDetailsCallback(ContestJoinFragment.this,curr_team_id,currentTeamName,currentTeamNo));
     }
 
     /**

@@ -33,7 +33,7 @@ public class ContestResponse4 {
         private List<ContestsItem> contests;
 
         @JsonKey("List")
-        private List<ListItem> list;
+        private List<PlayerMatchInfo> list;
 
         @JsonKey("Players")
         private List<PlayerMatchInfo> players;
@@ -45,7 +45,7 @@ public class ContestResponse4 {
             return contests;
         }
 
-        public List<ListItem> getList() {
+        public List<PlayerMatchInfo> getList() {
             return list;
         }
 

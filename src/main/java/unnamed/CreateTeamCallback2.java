@@ -62,7 +62,7 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
                     - DisplayUtils.parseIsoSecondsToMillis(cDate);
 
             // The countdown ticks every 1000 ms.
-            activity.timer = activity.new MatchTimer(diff, 1000L);
+            activity.timer = activity.new DeadlineTimer(diff, 1000L);
             activity.timer.start();
 
             // matchPlayers is static, so this replaces the list seen by every CreateTeamActivity.
@@ -105,27 +105,27 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
                     if (pre_players.get(i).getType().equalsIgnoreCase("C")) {
                         player.isCaptain = true;
                         player.isViceCaptain = false;
-                        player.isPlaying = false;
+                        player.powerPlayer = false;
                     } else if (pre_players.get(i).getType().equalsIgnoreCase("P")) {
                         player.isCaptain = false;
                         player.isViceCaptain = false;
-                        player.isPlaying = true;
+                        player.powerPlayer = true;
                     } else if (pre_players.get(i).getType().equalsIgnoreCase("V")) {
                         player.isCaptain = false;
                         player.isViceCaptain = true;
-                        player.isPlaying = false;
+                        player.powerPlayer = false;
                     } else if (pre_players.get(i).getType().equalsIgnoreCase("PC")) {
                         player.isCaptain = true;
                         player.isViceCaptain = false;
-                        player.isPlaying = true;
+                        player.powerPlayer = true;
                     } else if (pre_players.get(i).getType().equalsIgnoreCase("PV")) {
                         player.isCaptain = false;
                         player.isViceCaptain = true;
-                        player.isPlaying = true;
+                        player.powerPlayer = true;
                     } else {
                         player.isCaptain = false;
                         player.isViceCaptain = false;
-                        player.isPlaying = false;
+                        player.powerPlayer = false;
                     }
 
                     //Add updated players for next screen
@@ -135,7 +135,7 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
                 //Get players who got team index as position
                 for (int i = 0; i < activity.matchPlayers.size(); i++) {
                     // A team index above 0 marks a player as already placed.
-                    if (activity.matchPlayers.get(i).getTeamIndex() > 0) {
+                    if (Integer.valueOf(activity.matchPlayers.get(i).getTeamIndex()) > 0) {
                         activity.selectablePlayers.add(activity.matchPlayers.get(i));
                     }
                 }

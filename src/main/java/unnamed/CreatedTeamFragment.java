@@ -73,10 +73,10 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
 
         // The counts become cumulative section ends for the adapter, e.g. counts 1, 4 and 4 give
         // 1, 5 and 9.
-        int countGoalkepers = TeamRoleCounter.countGoalkeepers(CreateTeamActivity.selectablePlayers);
-        int countDef = TeamRoleCounter.countDefenders(CreateTeamActivity.selectablePlayers);
-        int countMid = TeamRoleCounter.countMidfielders(CreateTeamActivity.selectablePlayers);
-        TeamRoleCounter.countForwards(CreateTeamActivity.selectablePlayers);
+        int countGoalkepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
+        int countDef = TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
+        int countMid = TeamSelectionFragment2.countMidfielders(CreateTeamActivity.selectablePlayers);
+        TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -134,10 +134,10 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                     contestWithFlags.flagThree);
             if (position == i){
                 // A captain who is made vice-captain gives up captain.
-                if (contest.flagThree && contest.isCaptain){
+                if (contest.flagTwo && contest.isCaptain){
                     players.get(i).isCaptain = false;
                     players.get(i).isViceCaptain = true;
-                }else if (contest.flagThree){
+                }else if (contest.flagTwo){
                     players.get(i).isViceCaptain = true;
                 }else {
                     players.get(i).isViceCaptain = false;
@@ -155,14 +155,14 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
 
 
     @Override
-    public void onPowerPlayerChanged(ContestWithFlags contestWithFlags, int i, List<ContestWithFlags> list) {
+    public void onImpactPlayerChanged(ContestWithFlags contestWithFlags, int i, List<ContestWithFlags> list) {
         adapter.getViceCaptains();
         for (int index = 0; index < players.size(); index++) {
             ContestWithFlags contest = new ContestWithFlags(players.get(index),
                     contestWithFlags.flagOne, contestWithFlags.flagTwo,
                     contestWithFlags.flagThree);
             if (i == index){
-                if (contest.flagTwo){
+                if (contest.flagThree){
                     players.get(index).powerPlayer = true;
                 }else {
                     players.get(index).powerPlayer = false;
@@ -194,7 +194,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
             case R.id.btnSaveTeamPreview:
                 if (players != null) {
                     // Preview of the current players; its player click handler does nothing.
-                    ab dialogFragment = new GroundDialogFragment(activity, CreateTeamActivity.fixtureId, "0",
+                    GroundDialogFragment dialogFragment = new GroundDialogFragment(activity, CreateTeamActivity.fixtureId, "0",
                             "Team Name", players,
                             CreateTeamActivity.teamId1, CreateTeamActivity.teamId2, false, "",
                             true, new GroundDialogFragment.PlayerClickListener() {
@@ -203,7 +203,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
 
                         }
                     });
-                    if (s != null)
+                    if (getHost() != null)
                         dialogFragment.show(CreatedTeamFragment.this.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                     break;
 
@@ -222,8 +222,8 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                 break;
             case R.id.btnSaveTeam:
                 String msg = "";
-                // Checked in order: captain, then getImpactPlayers for vice-captain, then
-                // getViceCaptains for power player. Only the first empty list is reported.
+                // Checked in order: captain, then getViceCaptains for vice-captain, then
+                // getImpactPlayers for power player. Only the first empty list is reported.
                 List<SportsItem> captain = adapter.getCaptains();
                 List<SportsItem> impact = adapter.getImpactPlayers();
                 List<SportsItem> viceCaptain = adapter.getViceCaptains();
@@ -232,12 +232,12 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                     int color = resources.getColor(R.color.orange_1);
                     msg = "Please select Captain";
                     ToastUtils.show(msg, color);
-                } else if (impact.size() <= 0) {
+                } else if (viceCaptain.size() <= 0) {
                     Resources resources = activity.getResources();
                     int color = resources.getColor(R.color.orange_1);
                     msg = "Please select Vice Captain";
                     ToastUtils.show(msg, color);
-                } else if (viceCaptain.size() <= 0) {
+                } else if (impact.size() <= 0) {
                     Resources resources = activity.getResources();
                     int color = resources.getColor(R.color.orange_1);
                     msg = "Please select Power Player";

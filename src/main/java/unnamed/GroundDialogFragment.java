@@ -109,7 +109,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
         // allowed but hides editing.
         if (this.teamNo == null) {
             dialog.dismiss();
-            this.dismissDialog();
+            this.dismiss();
             return;
         }
         // The edit button shows only when points are hidden, teamNo is non-empty and the sheet is
@@ -255,7 +255,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
 
         // bottomSheetCallback dismisses the fragment once the sheet reaches STATE_HIDDEN.
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
 
 
@@ -266,11 +266,11 @@ public class GroundDialogFragment extends BaseDialogFragment {
         // For example, a 2400 px screen with a 63 px status bar gives 2337 px.
         final int maxHeight = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
 
-        bottomSheetBehavior.L(maxHeight);
+        bottomSheetBehavior.setPeekHeight(maxHeight);
         behavior = params.getBehavior();
 
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
 
         int bottomSheetInitialHeight;
@@ -313,8 +313,8 @@ public class GroundDialogFragment extends BaseDialogFragment {
         }
         txtGroundPlayername.setText(players.get(pos).getPlayerName());
         // A missing jersey image falls back to default.png under the same TeamJersey/ path.
-        String jerseyUrl = players.get(pos).getJerseyImage() != null
-                ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat(players.get(pos).getJerseyImage())
+        String jerseyUrl = players.get(pos).getImageUrl() != null
+                ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat(players.get(pos).getImageUrl())
                 : UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat("default.png");
 
         DisplayUtils.loadImageWithLogoFallback(imgGroundPlayer, jerseyUrl);
@@ -390,7 +390,7 @@ public class GroundDialogFragment extends BaseDialogFragment {
         @Override
         public void onStateChanged(View view, int i) {
             if (i == BottomSheetBehavior.STATE_HIDDEN)
-                dismissDialog();
+                dismiss();
         }
     };
 }

@@ -20,5 +20,5 @@ public class IntKeyComparator implements Comparator {
 
     }
 
-    public IntKeyComparator(ContestListScreen screen) {}
+    public IntKeyComparator(ContestListAdapter2 screen) {}
 }

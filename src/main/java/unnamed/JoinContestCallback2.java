@@ -31,12 +31,12 @@ public class JoinContestCallback2 implements ApiCallback<JoinContestResponse> {
                     // The logo path is built from the base string plus "Team/" and the logo file
                     // name. A null logo falls back to default.png.
                     String imgTeam1 = body.getData().getTable().get(0).getTeam1Logo() != null
-                            ? StringHelper.join("someStringUBI", "", "Team/").concat(body.getData().getTable().get(0).getTeam1Logo())
-                            : StringHelper.join("someStringUBI", "", "Team/", "default.png");
+                            ? UiHelpers.concatQueryResult("someStringUBI", "", "Team/").concat(body.getData().getTable().get(0).getTeam1Logo())
+                            : UiHelpers.concatQueryResultTwo("someStringUBI", "", "Team/", "default.png");
                     DisplayUtils.loadImageWithKabaddiFallback(activity.imgTeam1, imgTeam1);
                     String imgTeam2 = body.getData().getTable().get(0).getTeam2Logo() != null
-                            ? StringHelper.join("someStringUBI", "", "Team/").concat(body.getData().getTable().get(0).getTeam2Logo())
-                            : StringHelper.join("someStringUBI", "", "Team/").concat("default.png");
+                            ? UiHelpers.concatQueryResult("someStringUBI", "", "Team/").concat(body.getData().getTable().get(0).getTeam2Logo())
+                            : UiHelpers.concatQueryResult("someStringUBI", "", "Team/").concat("default.png");
                     DisplayUtils.loadImageWithKabaddiFallback(activity.imgTeam2, imgTeam2);
 
                     // Both timestamps are built as date + "T" + time before parsing. The countdown
@@ -54,7 +54,7 @@ public class JoinContestCallback2 implements ApiCallback<JoinContestResponse> {
                     if (JoinContestWithCodeActivity.countdownTimer != null) {
                         JoinContestWithCodeActivity.countdownTimer.cancel();
                     }
-                    (JoinContestWithCodeActivity.countdownTimer = activity.new ContestCountDownTimer(diff, 1000L)).start();
+                    (JoinContestWithCodeActivity.countdownTimer = activity.new ContestCountdownTimer(diff, 1000L)).start();
                     activity.teams = body.getData().getTable1();
                     activity.teamAdapter = new SwitchTeamAdapter2(activity,activity.teams,"join",activity);
                     activity.teamRecycler.setAdapter(activity.teamAdapter);
@@ -72,7 +72,7 @@ public class JoinContestCallback2 implements ApiCallback<JoinContestResponse> {
                             selectedCount++;
 
                             activity.selectedTeams.add(activity.teams.get(i));
-                            activity.teamAdapter.selectItem(i);
+                            activity.teamAdapter.toggleSelection(i);
                             activity.teams.get(i).setSelected(1);
                         } else {
                             activity.teams.get(i).setSelected(0);
@@ -99,6 +99,6 @@ public class JoinContestCallback2 implements ApiCallback<JoinContestResponse> {
     @Override
     public void onFailure(ApiCall<JoinContestResponse> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
-        JoinContestWithCodeActivity.showError(activity, t);
+        JoinContestWithCodeActivity.showRequestError(activity, t);
     }
 }

@@ -15,7 +15,7 @@ public class JoinContestCallback5 implements ApiCallback<JsonResponse> {
         if (this.activity.progressDialog != null) {
           this.activity.progressDialog.dismiss();
         }
-      JoinContestWithCodeActivity.showError(this.activity, throwable);
+      JoinContestWithCodeActivity.showRequestError(this.activity, throwable);
     }
 
     @Override

@@ -10,11 +10,18 @@ public class JoinContestResponse {
     @JsonKey("data")
     private Data data;
 
+    @JsonKey("message")
+    private String message;
+
     @JsonKey("status")
     private String status;
 
     public Data getData() {
         return data;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getStatus() {
@@ -32,7 +39,7 @@ public class JoinContestResponse {
         private List<MatchItem> table1;
 
         @JsonKey("Teams")
-        private String teams;
+        private List<MatchItem> teams;
 
         public List<ContestsItem> getContests() {
             return contests;
@@ -46,7 +53,7 @@ public class JoinContestResponse {
             return table1;
         }
 
-        public String getTeams() {
+        public List<MatchItem> getTeams() {
             return teams;
         }
 
@@ -55,7 +62,7 @@ public class JoinContestResponse {
             private Integer joinedTeams;
 
             @JsonKey("MaxTeamsPerUser")
-            private String maxTeamsPerUser;
+            private Integer maxTeamsPerUser;
 
             @JsonKey("SelectionType")
             private String selectionType;
@@ -67,7 +74,7 @@ public class JoinContestResponse {
                 return joinedTeams;
             }
 
-            public String getMaxTeamsPerUser() {
+            public Integer getMaxTeamsPerUser() {
                 return maxTeamsPerUser;
             }
 

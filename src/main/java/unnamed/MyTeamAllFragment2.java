@@ -245,22 +245,22 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             SportsItem player = new SportsItem();
             // Only players whose role string is "4" are listed, compared ignoring case.
             if (CreateTeamActivity.matchPlayers.get(l).getRole().equalsIgnoreCase("4")) {
-                player.setId(CreateTeamActivity.matchPlayers.get(l).getPlayerId());
+                player.setPlayerId(CreateTeamActivity.matchPlayers.get(l).getPlayerId());
                 player.setPlayerName(CreateTeamActivity.matchPlayers.get(l).getPlayerName());
                 player.setProfilePic(CreateTeamActivity.matchPlayers.get(l).getProfilePic());
                 player.setRole(CreateTeamActivity.matchPlayers.get(l).getRole());
                 player.setRating(CreateTeamActivity.matchPlayers.get(l).getRating());
-                player.setRoleName(CreateTeamActivity.matchPlayers.get(l).getRole());
+                player.setRole(CreateTeamActivity.matchPlayers.get(l).getRole());
                 player.setClub(CreateTeamActivity.matchPlayers.get(l).getClub());
-                player.setTeam(CreateTeamActivity.matchPlayers.get(l).getTeamId());
+                player.setTeamId(CreateTeamActivity.matchPlayers.get(l).getTeamId());
                 player.setTeamShortName(CreateTeamActivity.matchPlayers.get(l).getTeamShortName());
                 player.setTeamName(CreateTeamActivity.matchPlayers.get(l).getTeamName());
                 player.setTeamLogo(CreateTeamActivity.matchPlayers.get(l).getTeamLogo());
-                player.setLastPoints(CreateTeamActivity.matchPlayers.get(l).getLastPoints());
+                player.setPoints(CreateTeamActivity.matchPlayers.get(l).getPoints());
                 player.setSelected(CreateTeamActivity.matchPlayers.get(l).getSelected());
                 player.setPlayingStatus(CreateTeamActivity.matchPlayers.get(l).getPlayingStatus());
                 player.setSeriesPoints(CreateTeamActivity.matchPlayers.get(l).getSeriesPoints());
-                player.setSelectedByPercent(CreateTeamActivity.matchPlayers.get(l).getSelectedBy());
+                player.setSelectedBy(CreateTeamActivity.matchPlayers.get(l).getSelectedBy());
 
                 // Same availability rules as in the sort methods, checked against the allPlayers
                 // entry before the copy is added.
@@ -381,7 +381,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     }
 
     @Override
-    public void onPlayerClicked(int position) {
+    public void onPositionClicked(int position) {
         // Checks run in this order: the 11-player limit, the 7-per-team limit, position limits,
         // credits, then squad balance. An already selected row always reaches
         // checkCreditsThenSelect, whose checks apply only to unselected players, so removing a
@@ -394,7 +394,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     if (players.get(position).getSelected() > 0)
                         checkCreditsThenSelect(position);
                     else
-                        UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
+                        UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
                 }
             } else if (players.get(position).getTeamId().equals(CreateTeamActivity.teamId2)) {
                 if (TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
@@ -403,7 +403,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     if (players.get(position).getSelected() > 0)
                         checkCreditsThenSelect(position);
                     else
-                        UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
+                        UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 7 players from 1 team.");
                 }
             } else {
                 // A team matching neither firstTeam nor secondTeam skips the 7-per-team limit.
@@ -413,10 +413,10 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             if (players.get(position).getSelected() > 0)
                 checkCreditsThenSelect(position);
             else
-                UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
+                UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "11 players selected, 'SAVE TEAM' to proceed.");
         }
 
-        TeamSelectionFragment2.tabLayout.setTabCount(3, String.valueOf(TeamSelectionFragment2.countForwards(CreateTeamActivity.matchPlayers)));
+        TeamSelectionFragment2.tabLayout.setBadgeText(3, String.valueOf(TeamSelectionFragment2.countForwards(CreateTeamActivity.matchPlayers)));
         TeamSelectionFragment2.selectedPlayersText.setText(String.valueOf(TeamSelectionFragment2.selectedPlayerCount()));
         TeamSelectionFragment2.team1PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers)));
         TeamSelectionFragment2.team2PlayersText.setText(String.valueOf(TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers)));
@@ -484,7 +484,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         }
 
         if(adapter != null)
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -493,7 +493,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     }
 
     @Override
-    public void onPlayerInfoClicked(SportsItem player) {
+    public void onPlayerSelected(SportsItem player) {
 
         // Numbers are sent as text in the extras. The activity starts only when requireActivity() is non-null.
         if(requireActivity() != null)
@@ -506,8 +506,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     }
 
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Becoming visible re-sorts and rebuilds the list. Picks made in other tabs share the
         // static selection state, so they show up here in the disabled flags and selection marks.
         if (isVisibleToUser) {
@@ -561,7 +561,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getRating() < 0 && players.get(position).getSelected() <= 0) {
             int balanceCredits = 1000 - TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectablePlayers);
             String message = "Only ".concat(String.valueOf(balanceCredits)).concat(" Credits left");
-            UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, message);
+            UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, message);
         } else {
             checkSquadThenSelect(position);
         }
@@ -715,7 +715,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             // forward can still be tapped to remove it.
             if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) >= 3) {
                 if (players.get(position).getSelected() <= 0) {
-                    UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 3 Forwards");
+                    UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 3 Forwards");
                     return;
                 }
             } else {
@@ -741,7 +741,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         } else {
             if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) >= 3) {
                 if (players.get(position).getSelected() <= 0) {
-                    UiHelpers.showMessage(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 3 Forwards");
+                    UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, "You can pick max 3 Forwards");
                     return;
                 }
             }

@@ -329,7 +329,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                    adapter.notifyItemChanged(i);
                 }
             }
         }
@@ -410,7 +410,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                    adapter.notifyItemChanged(i);
                 }
             }
         }
@@ -490,7 +490,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
-                    adapter.i(i);
+                    adapter.notifyItemChanged(i);
                 }
             }
         }
@@ -604,13 +604,13 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
             players.get(i).setPlayerDisable(selectedStatus);
         }
         if (adapter != null) {
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && requireActivity() != null) {
             reapplySort();
         }
@@ -684,7 +684,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                         int needs = 1 - TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
                         if (remains == needs) {
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
-                            ColorToast.show("Pick min 1 Goalkeeper", color);
+                            ToastUtils.show("Pick min 1 Goalkeeper", color);
                         } else {
                             checkCredits(position);
                         }
@@ -693,7 +693,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                         int needs = 1 - TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers);
                         if (remains == needs) {
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
-                            ColorToast.show("Pick min 1 Forwards", color);
+                            ToastUtils.show("Pick min 1 Forwards", color);
                         } else {
                             checkCredits(position);
                         }
@@ -702,7 +702,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                         int needs = 3 - TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers);
                         if (remains == needs) {
                             int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
-                            ColorToast.show("Pick min 3 Defenders", color);
+                            ToastUtils.show("Pick min 3 Defenders", color);
                         } else {
                             checkCredits(position);
                         }
@@ -788,13 +788,13 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 // midfielders at or above the limit
                 if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) == 0) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
-                    ColorToast.show("Pick min 1 Goalkeeper", color);
+                    ToastUtils.show("Pick min 1 Goalkeeper", color);
                 } else if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < 3) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
-                    ColorToast.show("Pick min 3 Defenders", color);
+                    ToastUtils.show("Pick min 3 Defenders", color);
                 } else if (TeamSelectionFragment2.countForwards(CreateTeamActivity.selectablePlayers) < 1) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
-                    ColorToast.show("Pick min 1 Forwards", color);
+                    ToastUtils.show("Pick min 1 Forwards", color);
                 } else {
                     togglePlayer(position);
                 }
@@ -812,7 +812,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
      * must have passed every pick rule before calling it.
      */
     public final void togglePlayer(int position) {
-        adapter.i(position);
+        adapter.notifyItemChanged(position);
         // All of allPlayers is scanned, so every entry that shares the clicked id is toggled.
         for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
             if (players.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(i).getPlayerId())) {

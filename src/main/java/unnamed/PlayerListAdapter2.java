@@ -49,12 +49,12 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
     final PlayerViewHolder holder = (PlayerViewHolder) viewHolder;
-    holder.playerNameText.setText(items.get(position).getName());
+    holder.playerNameText.setText(items.get(position).getPlayerName());
     double d = items.get(position).getRating();
     // teamNameText shows the player's rating, formatted as a whole or decimal number.
     holder.teamNameText.setText(DisplayUtils.formatWholeOrDecimal(d));
       // getSelectedByPercent must be non-null, or concat throws NullPointerException.
-      holder.selectedByText.setText(context.getResources().getString(R.string.selected_by).concat(" ").concat(items.get(position).getSelectedByPercent().concat("%")));
+      holder.selectedByText.setText(context.getResources().getString(R.string.selected_by).concat(" ").concat(items.get(position).getSelectedBy().concat("%")));
     if (items.get(position).getTeamId().equals(selectedTeamId)) {
       holder.roleText.setBackgroundResource(R.drawable.rounded_blue);
     } else {
@@ -64,9 +64,9 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
     holder.ratingsText.setText(String.valueOf(items.get(position).getPoints()));
     String url;
     // A player with no image name falls back to the default.png jersey.
-    if (items.get(position).getImageName() != null) {
+    if (items.get(position).getImageUrl() != null) {
       url = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/")
-              .concat(items.get(position).getImageName());
+              .concat(items.get(position).getImageUrl());
     } else {
       url = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat("default.png");
     }
@@ -98,7 +98,7 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
     }
     // Rows are fully opaque when selected or when the selection count is zero or less. Otherwise
     // they are dimmed to 0.4.
-    if (isSelected(position) || items.get(position).getSelectionCount().intValue() <= 0) {
+    if (isSelected(position) || items.get(position).getPlayerDisable().intValue() <= 0) {
       holder.itemView.setAlpha(1);
     } else {
       holder.itemView.setAlpha((float) 0.4);

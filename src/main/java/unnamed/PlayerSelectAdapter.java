@@ -74,12 +74,12 @@ public class PlayerSelectAdapter extends RecyclerView.Adapter
         final PlayerViewHolder holder = (PlayerViewHolder) viewHolder;
         final ContestWithFlags item = items.get(position);
 
-        holder.nameText.setText(item.getName());
+        holder.nameText.setText(item.getPlayerName());
 
         // Role codes map as 1 GK, 2 DEF, 3 MID, 4 FWD. Any other code leaves the role empty, so
         // the line ends in " - ".
         String role;
-        switch (item.getRoleCode()) {
+        switch (item.getRole()) {
             case "1":
                 role = "GK";
                 break;
@@ -101,12 +101,12 @@ public class PlayerSelectAdapter extends RecyclerView.Adapter
 
         String url = UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/");
 
-        String jersey = item.getJersey();
+        String jersey = item.getImageUrl();
         // A player with no jersey gets "default.png" appended to the jersey URL.
         if (jersey == null) {
             jersey = "default.png";
         } else {
-            jersey = item.getJersey();
+            jersey = item.getImageUrl();
         }
         url = url.concat(jersey);
 

@@ -354,13 +354,13 @@ public class SportsItem implements Serializable{
     private Integer credits;
 
     @JsonName("IsCaptain")
-    public Boolean isCaptain;
+    public Boolean isCaptain = false;
 
     @JsonName("IsStarPlayer")
     public Boolean isStarPlayer;
 
     @JsonName("IsViceCaptain")
-    public Boolean isViceCaptain;
+    public Boolean isViceCaptain = false;
 
     @JsonName("MatchDetails")
     private List<SportsItem> matchDetails;
@@ -793,5 +793,27 @@ public class SportsItem implements Serializable{
 
     public void setPlayerRank(Integer playerRank) {
         this.playerRank = playerRank;
+    }
+
+    /* the football builder's opponent of the player's side */
+    @JsonName("OpponentName")
+    private String opponentName;
+    @JsonName("OpponentID")
+    private Integer opponentId;
+
+    public String getOpponentName() {
+        return opponentName;
+    }
+
+    public void setOpponentName(String opponentName) {
+        this.opponentName = opponentName;
+    }
+
+    public Integer getOpponentId() {
+        return opponentId;
+    }
+
+    public void setOpponentId(Integer opponentId) {
+        this.opponentId = opponentId;
     }
 }

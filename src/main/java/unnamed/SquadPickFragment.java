@@ -201,8 +201,8 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
     }
 
     @Override
-    public void s1(boolean isVisibleToUser) {
-        super.s1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The shared sort state is reapplied only when isVisibleToUser is true and requireActivity() is
         // non-null, so another fragment's sort choice shows here too.
         if(isVisibleToUser && requireActivity() != null) {
@@ -335,7 +335,7 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
             }
         }
         if(adapter != null) {
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
         }
     }
     /**

@@ -231,7 +231,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
                     // Both activity fields and fragmentStack change along with the transaction.
                     // The back-stack entry is named after CreatedTeamFragment's class name.
                     activity.currentFragment = createdTeamFragment;
-                    activity.activeFragment = createdTeamFragment;
+                    activity.fragmentListener = createdTeamFragment;
                     BaseApplication application = BaseApplication.instance;
                     FragmentManager3 fragmentManager = activity.getFragmentManagerCompat();
                     FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
@@ -239,7 +239,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
                     transaction.replace(R.id.createTeamContainer, createdTeamFragment, null);
                     transaction.addToBackStack(CreatedTeamFragment.class.getName());
                     transaction.commit();
-                    activity.fragmentStack.push(new FragmentEntry(createdTeamFragment));
+                    UiHelpers.pushFragmentToStack(createdTeamFragment, activity.backStack);
                 } else {
                     // Example: with 8 selected the toast reads "Pick 3 more Players."
                     ToastUtils.show("Pick ".concat(String.valueOf(11 - selectedPlayerCount())).concat(" more Players."), getResources().getColor(R.color.orange_1));
@@ -256,7 +256,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).getRole().equalsIgnoreCase("3") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("3") && Integer.valueOf(players.get(i).getSelected()) > 0) {
                     players_count++;
                 }
             }
@@ -271,7 +271,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).getRole().equalsIgnoreCase("4") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("4") && Integer.valueOf(players.get(i).getSelected()) > 0) {
                     players_count++;
                 }
             }
@@ -286,7 +286,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).getRole().equalsIgnoreCase("2") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("2") && Integer.valueOf(players.get(i).getSelected()) > 0) {
                     players_count++;
                 }
             }
@@ -301,7 +301,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).getRole().equalsIgnoreCase("1") && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
+                if(players.get(i).getRole().equalsIgnoreCase("1") && Integer.valueOf(players.get(i).getSelected()) > 0) {
                     players_count++;
                 }
             }
@@ -317,7 +317,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
+                if(players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && Integer.valueOf(players.get(i).getSelected()) > 0) {
                     players_count++;
                 }
             }
@@ -332,7 +332,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int players_count = 0;
         if(players != null && players.size() > 0) {
             for(int i = 0; i < players.size(); i++) {
-                if(players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && Integer.valueOf(players.get(i).getTeamIndex()) > 0) {
+                if(players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && Integer.valueOf(players.get(i).getSelected()) > 0) {
                     players_count++;
                 }
             }
@@ -349,8 +349,8 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int credit_spent = 0;
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
             for(int i = 0; i < selectablePlayers.size(); i++) {
-                if (Integer.valueOf(selectablePlayers.get(i).getTeamIndex()) > 0) {
-                    credit_spent += Integer.valueOf(selectablePlayers.get(i).getCredits());
+                if (Integer.valueOf(selectablePlayers.get(i).getSelected()) > 0) {
+                    credit_spent += Integer.valueOf(selectablePlayers.get(i).getRating());
                 }
             }
             credits = credits - credit_spent;
@@ -366,8 +366,8 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         int credits = 0;
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
             for(int i = 0; i < selectablePlayers.size(); i++) {
-                if (Integer.valueOf(selectablePlayers.get(i).getTeamIndex()) > 0) {
-                    credits += Integer.valueOf(selectablePlayers.get(i).getCredits());
+                if (Integer.valueOf(selectablePlayers.get(i).getSelected()) > 0) {
+                    credits += Integer.valueOf(selectablePlayers.get(i).getRating());
                 }
             }
         }

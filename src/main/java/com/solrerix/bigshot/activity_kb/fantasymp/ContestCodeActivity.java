@@ -22,8 +22,8 @@ import unnamed.ApiClient4;
 import unnamed.DisplayUtils;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
-import unnamed.ContestCodeCallback;
-import unnamed.JoinContestClickListener;
+import unnamed.KabaddiContestCodeCallback;
+import unnamed.ContestCodeJoinClickListener;
 import unnamed.MatchContestResponse;
 import unnamed.PrefsManager;
 import unnamed.ToastUtils;
@@ -82,7 +82,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
       TextView txtCurrentBalance = diView.findViewById(R.id.txtCurrentBalance);
 
       final TextView txtAmount_c = diView.findViewById(R.id.txtEntryAmount);
-      txtAmount_c.setText(AppUtils.formatEntryAmount(
+      txtAmount_c.setText(DisplayUtils.formatInteger(
         ((MatchContestResponse) UiHelpers.bindMatchContestBalance(list.get(0), txtCurrentBalance, list, 0)).getEntryAmount().intValue()
       ));
 
@@ -90,14 +90,14 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
       final TextView txtBounce_c = diView.findViewById(R.id.txtBounce);
       // Pay amount is the entry amount minus the bonus. For example, entry 50 with bonus 10 passes
       // 40 to formatPayAmount.
-      txtPayAmount.setText(AppUtils.formatPayAmount(
+      txtPayAmount.setText(DisplayUtils.formatWholeOrDecimal(
         ((MatchContestResponse) UiHelpers.bindMatchContestBonus(list.get(0), txtBounce_c, list, 0)).getEntryAmount().intValue()
           - list.get(0).getBonusAmount()
       ));
       final AlertDialog alert_one = alertDialog_one.create();
       // The listener receives the amount before it is reset below, so clearing the field does not
       // change this join.
-      btnSpotContestConfirm.setOnClickListener(new JoinContestClickListener(this, pendingJoinAmount, alert_one));
+      btnSpotContestConfirm.setOnClickListener(new ContestCodeJoinClickListener(this, pendingJoinAmount, alert_one));
       alert_one.show();
 
       // Clearing after the dialog is shown stops it from appearing again on the next resume.
@@ -124,7 +124,7 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
           // The code is sent with the request and also passed to the callback along with this
           // activity.
           ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-            .getContests("0", PrefsManager.getInstance().getString("user_id", ""), 0, 0, 0, contestcode, 1).enqueue(new ContestCodeCallback(this, contestcode));
+            .getContests("0", PrefsManager.getInstance().getString("user_id", ""), 0, 0, 0, contestcode, 1).enqueue(new KabaddiContestCodeCallback(this, contestcode));
         }
 
         break;

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import unnamed.ApiClient4;
 import unnamed.BaseActivity4;
-import unnamed.JoinContestCallback;
+import unnamed.TeamDetailsCallback;
 import unnamed.JoinContestCallback2;
 import unnamed.JoinWithTeamCallback;
 import unnamed.MatchContestResponse;
@@ -99,7 +99,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         }
                       // The callback receives the team id and names because the response alone
                       // does not carry them.
-                      ApiClient4.getService( PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUB", "")).joinContest(fixtureId,String.valueOf(teamId), PrefsManager.getInstance().getString("user_id",""),1).enqueue(new JoinContestCallback(JoinContestWithCodeActivity.this ,teamId,team1,team2));
+                      ApiClient4.getService( PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUB", "")).getTeamPlayers(fixtureId,String.valueOf(teamId), PrefsManager.getInstance().getString("user_id",""),1).enqueue(new TeamDetailsCallback(JoinContestWithCodeActivity.this ,teamId,team.getTeamName(),team.getTeamNo()));
                }
 
     @Override
