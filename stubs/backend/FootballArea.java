@@ -444,11 +444,29 @@ final class FootballArea implements BackendServer.Area {
             String pr = team == null ? null : powerRole(team, Store.s(p, "PlayerID"));
             o.addProperty("Type", pr == null ? "" : pr.isEmpty() ? "S" : pr);
             o.addProperty("selected", pr == null ? 0 : 1);
+            builderFields(f, p, o);
             out.add(o);
         }
         JsonObject data = new JsonObject();
         data.add("Players", out);
         return Reply.ok(null).with("data", data);
+    }
+
+    /**
+     * (FOOTBALL-2: the team builder) What the builder reads off each player row: the match and both sides
+     * (CreateTeamCallback2 takes them from the first row, with the server's clock for the deadline), the
+     * player's credit x10 as Rating/Credits (the builder's budget is 1000) and TeamIndex (1 when in the team).
+     */
+    static void builderFields(JsonObject f, JsonObject p, JsonObject o) {
+        for (String k : new String[]{"MatchDate", "MatchTime", "TeamID1", "TeamID2", "Team1Name", "Team2Name",
+                "Team1Logo", "Team2Logo", "LeagueID"}) o.add(k, f.get(k));
+        long now = System.currentTimeMillis();
+        o.addProperty("ServerDate", Store.date(now).replace("T00:00:00", ""));
+        o.addProperty("ServerTime", Store.time(now));
+        int credit = (int) Math.round(Store.d(p, "Credit") * 10);
+        o.addProperty("Rating", credit);
+        o.addProperty("Credits", credit);
+        o.addProperty("TeamIndex", String.valueOf(o.get("selected").getAsInt()));
     }
 
     /** The player's PowerRole in the team ("" when plain), or null when the team lacks him. */

@@ -59,11 +59,20 @@ final class KabaddiArea implements BackendServer.Area {
         // ContestJoinCallback12 and JoinContestCallback25 take status "" as success.
         server.both("KBFE/ConfirmJoinContest", r -> confirmJoin(store, r.get("UserID"), r.get("ContestID")));
         server.both("KBFE/JoinContests", r -> join(store, r.bodyObject()));
+        // Join by code: the code screen looks the contest up (ContestInfo2 rows under "Contests", the
+        // private-contest dialog reads the same rows as "result"), then joins with the team KCTID.
+        server.both("KBFE/ConfirmJoinPrivateContest", r -> codeLookup(store, r.get("ContestCode"), r.get("UserID")));
         server.both("KBFE/joinContestWithCode", r -> {
             JsonObject c = store.first("kabaddiContests", "ContestCode", r.get("ContestCode").trim());
-            if (c == null) return Reply.fail("Invalid contest code");
-            return Reply.ok(arrayOf(contestRow(store, c, r.get("UserID"))));
+            if (c == null) return Reply.fail("Invalid Contest Code");
+            JsonObject body = new JsonObject();
+            body.addProperty("ContestID", Store.i(c, "ContestID"));
+            body.addProperty("UserID", r.get("UserID"));
+            body.addProperty("CTID", r.get("KCTID"));
+            return join(store, body);
         });
+        // The join / switch team picker (ContestJoinFragment, JoinContestWithCodeActivity).
+        server.both("KBFE/SwitchMyTeam", r -> switchTeams(store, r.get("UserID"), r.get("KMSID"), r.get("ContestID")));
         server.both("KBFE/GetHeadtoHead", r -> headToHead(store, r.get("Team1"), r.get("Team2")));
         server.both("KBFE/GetPlayerStats", r -> playerStats(store, r.get("PlayerID")));
     }
@@ -387,6 +396,91 @@ final class KabaddiArea implements BackendServer.Area {
         state.addProperty("NoTeamState", "N");
         state.addProperty("UserState", mine >= Math.max(1, Store.i(c, "UserMaxTeam")) ? "J" : myTeams == 0 ? "N" : "T");
         return Reply.okBlank(arrayOf(row)).with("ContestList", arrayOf(state));
+    }
+
+    /** A contest by its code with what joining it takes (confirmJoin's row) and whether the code is good and open. */
+    static Reply codeLookup(Store store, String code, String userId) {
+        JsonObject c = store.first("kabaddiContests", "ContestCode", code == null ? "" : code.trim());
+        if (c == null) return Reply.fail("Invalid Contest Code");
+        Reply confirm = confirmJoin(store, userId, Store.s(c, "ContestID"));
+        if (confirm.json.get("result") == null) return confirm;
+        JsonObject row = confirm.json.getAsJsonArray("result").get(0).getAsJsonObject();
+        JsonObject m = match(store, Store.s(c, "KMSID"));
+        boolean open = m != null && Store.matchStatus(m).equals("U");
+        row.addProperty("IsCodeValid", 1);
+        row.addProperty("TimeDeadLine", open ? 1 : 0);
+        row.addProperty("MSID", Store.s(c, "KMSID"));
+        row.addProperty("MCMID", Store.i(c, "ContestID"));
+        row.addProperty("ContestName", Store.s(c, "ContestName"));
+        return Reply.ok(null).with("Contests", arrayOf(row)).with("result", arrayOf(row));
+    }
+
+    /**
+     * The user's teams of the contest's match for the join / switch picker: Contests = the contest's
+     * counts, Teams and Table1 = the teams (MatchItem names; InContest/JoinedStatus when already in
+     * it), Table = the match.
+     */
+    static Reply switchTeams(Store store, String userId, String kmsid, String contestId) {
+        JsonObject m = match(store, kmsid);
+        JsonObject c = store.first("kabaddiContests", "ContestID", contestId);
+        if (m == null || c == null) return Reply.fail("No such contest");
+        JsonObject side1 = teamOf(store, Store.s(m, "TeamID1")), side2 = teamOf(store, Store.s(m, "TeamID2"));
+        JsonArray teams = new JsonArray();
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) {
+            if (!Store.s(t, "KMSID").equals(kmsid)) continue;
+            int in = 0, contestsJoined = 0, n1 = 0, def = 0, raid = 0, all = 0;
+            for (JsonObject j : store.where("joinedContests", "CTID", Store.s(t, "CTID"))) {
+                if (!Store.s(j, "Sport").equals("kabaddi")) continue;
+                contestsJoined++;
+                if (Store.s(j, "ContestID").equals(contestId)) in = 1;
+            }
+            JsonObject row = new JsonObject();
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                JsonObject tp = e.getAsJsonObject();
+                JsonObject p = store.first("kabaddiPlayers", "PlayerID", Store.s(tp, "PlayerID"));
+                String name = p == null ? "" : Store.s(p, "PlayerName");
+                String pos = Store.s(tp, "Position");
+                if (pos.equals("3")) def++; else if (pos.equals("2")) raid++; else all++;
+                if (Store.s(tp, "TeamID").equals(Store.s(m, "TeamID1"))) n1++;
+                String role = Store.s(tp, "PowerRole");
+                if (role.contains("C")) row.addProperty("captain", name);
+                if (role.contains("V")) row.addProperty("viceCaptain", name);
+                if (role.contains("P")) row.addProperty("PowerPlayerName", name);
+            }
+            row.addProperty("TeamID", Store.i(t, "CTID"));
+            row.addProperty("TeamNo", Store.s(t, "TeamNo"));
+            row.addProperty("TeamName", "Team " + Store.s(t, "TeamNo"));
+            row.addProperty("Team1", Store.s(m, "TeamID1"));
+            row.addProperty("Team2", Store.s(m, "TeamID2"));
+            row.addProperty("Team1Name", side1 == null ? "" : Store.s(side1, "ShortName"));
+            row.addProperty("Team2Name", side2 == null ? "" : Store.s(side2, "ShortName"));
+            row.addProperty("Team1Count", String.valueOf(n1));
+            row.addProperty("Team2Count", String.valueOf(TEAM_SIZE - n1));
+            row.addProperty("DefenderCount", String.valueOf(def));
+            row.addProperty("RaiderCount", String.valueOf(raid));
+            row.addProperty("AllRounderCount", String.valueOf(all));
+            row.addProperty("JoinedContestCount", String.valueOf(contestsJoined));
+            row.addProperty("InContest", in);
+            row.addProperty("Joined", in);
+            row.addProperty("JoinedStatus", in);
+            row.addProperty("UsedCount", 0);
+            teams.add(row);
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("SelectionType", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+        counts.addProperty("TotalTeams", Store.i(c, "NoOfTeam"));
+        counts.addProperty("JoinedTeams", joins(store, contestId).size());
+        counts.addProperty("MaxTeamsPerUser", Math.max(1, Store.i(c, "UserMaxTeam")));
+        long now = System.currentTimeMillis();
+        JsonObject info = Store.view(m);
+        info.addProperty("CurrentDate", Store.date(now).substring(0, 10));
+        info.addProperty("CurrentTime", Store.time(now));
+        JsonObject data = new JsonObject();
+        data.add("Contests", arrayOf(counts));
+        data.add("Teams", teams);
+        data.add("Table", arrayOf(info));
+        data.add("Table1", teams.deepCopy());
+        return Reply.ok(null).with("data", data);
     }
 
     /** KBFE/JoinContests: joins the contest with each team in CTID; each entry's fee leaves the wallet. */

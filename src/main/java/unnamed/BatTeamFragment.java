@@ -76,8 +76,8 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         // as the later refresh passes.
         for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
             SportsItem player = new SportsItem();
-            // getType() must not be null here. Only type "2" players go into this list.
-            if (CreateTeamActivity.matchPlayers.get(i).getType().equalsIgnoreCase("2")) {
+            // Only role "2" (defender) players go into this list.
+            if (CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("2")) {
                 player.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
                 player.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
                 player.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
