@@ -323,7 +323,7 @@ final class AuctionArea implements BackendServer.Area {
         for (int size : new int[]{2, 4, 6, 8}) {
             JsonObject t = new JsonObject();
             t.addProperty("id", id++);
-            t.addProperty("Name", size + " Teams");
+            t.addProperty("Name", String.valueOf(size));
             teams.add(t);
         }
         return Reply.ok(null).with("Teams", teams);

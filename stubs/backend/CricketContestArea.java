@@ -111,8 +111,10 @@ final class CricketContestArea implements BackendServer.Area {
             if (contest == null) return Reply.fail("Contest not found");
             return Reply.ok(null).with("Items", breakup(Store.d(contest, "WiningPrice"), Store.i(contest, "NoOfWinners")));
         });
-        server.cw("FE/WiningPriceBreakUp", r -> Reply.ok(breakup(r.getDouble("PrizePool", 0),
-                Math.max(1, Math.min(r.getInt("NoTeams", 1), winnersFor(r.getInt("NoTeams", 1)))))));
+        server.cw("FE/WiningPriceBreakUp", r -> {
+            JsonArray options = breakupOptions(r.getDouble("PrizePool", 0), r.getInt("NoTeams", 0), r.getInt("EntryAmt", 0));
+            return Reply.ok(null).with("data", options).with("Breakups", options);
+        });
         server.cw("FE/GetPlayersPoints", r -> playerPoints(store, r.get("MSID"), r.get("UserID"), r.get("MCMID")));
         server.cw("FE/GetMatchScore", r -> scorecard(store, r.get("MSID")));
         // Teams of a contest as a file (after the deadline): FE/DownloadTeams names it, the
@@ -709,6 +711,36 @@ final class CricketContestArea implements BackendServer.Area {
             o.addProperty("Rank", String.valueOf(i));
             o.addProperty("Price", Math.floor(pool / weights / i));
             o.addProperty("WinningPrice", Math.floor(pool / weights / i));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The prize breakup options a private contest of this pool and size can be made with (private
+     * contest screens, FE/WiningPriceBreakUp): one per winner count (1, 2, 3, 5, 10, ... up to half the
+     * teams), id and Count = that count (sent back as NoOfWinners / Scenario), Amount = the first prize,
+     * Details = what each rank wins, Teams / Entry = the size and fee asked about.
+     */
+    static JsonArray breakupOptions(double pool, int teams, int entry) {
+        JsonArray out = new JsonArray();
+        int max = Math.max(1, Math.min(teams, winnersFor(teams)));
+        for (int w = 1; w <= max && pool > 0 && teams > 1; w = w < 3 ? w + 1 : w < 5 ? 5 : w * 2) {
+            JsonArray prizes = breakup(pool, w);
+            StringBuilder details = new StringBuilder();
+            for (JsonElement e : prizes) {
+                if (details.length() > 0) details.append(", ");
+                details.append("Rank ").append(Store.s(e.getAsJsonObject(), "Rank")).append(": ")
+                        .append((long) Store.d(e.getAsJsonObject(), "Price"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(w));
+            o.addProperty("Count", String.valueOf(w));
+            o.addProperty("Label", w == 1 ? "1 Winner" : w + " Winners");
+            o.addProperty("Amount", (int) Store.d(prizes.get(0).getAsJsonObject(), "Price"));
+            o.addProperty("Details", details.toString());
+            o.addProperty("Teams", String.valueOf(teams));
+            o.addProperty("Entry", String.valueOf(entry));
             out.add(o);
         }
         return out;

@@ -455,7 +455,7 @@ final class FootballArea implements BackendServer.Area {
     /**
      * (FOOTBALL-2: the team builder) What the builder reads off each player row: the match and both sides
      * (CreateTeamCallback2 takes them from the first row, with the server's clock for the deadline), the
-     * player's credit x10 as Rating/Credits (the builder's budget is 1000) and TeamIndex (1 when in the team).
+     * player's credit x10 as Credits (the builder's budget is 1000) and TeamIndex (1 when in the team).
      */
     static void builderFields(JsonObject f, JsonObject p, JsonObject o) {
         for (String k : new String[]{"MatchDate", "MatchTime", "TeamID1", "TeamID2", "Team1Name", "Team2Name",
@@ -464,7 +464,6 @@ final class FootballArea implements BackendServer.Area {
         o.addProperty("ServerDate", Store.date(now).replace("T00:00:00", ""));
         o.addProperty("ServerTime", Store.time(now));
         int credit = (int) Math.round(Store.d(p, "Credit") * 10);
-        o.addProperty("Rating", credit);
         o.addProperty("Credits", credit);
         o.addProperty("TeamIndex", String.valueOf(o.get("selected").getAsInt()));
     }
@@ -556,8 +555,14 @@ final class FootballArea implements BackendServer.Area {
         JsonObject o = new JsonObject();
         o.addProperty("BSCTID", Store.i(team, "BSCTID"));
         o.addProperty("TeamNo", Store.s(team, "TeamNo"));
+        builderSaved(o);
         result.add(o);
         return Reply.ok(result).message("Team saved successfully");
+    }
+
+    /** (FOOTBALL-2: the team builder) CreateTeamCallback4 reads the row's Status: "1" saved (it then closes). */
+    static void builderSaved(JsonObject row) {
+        row.addProperty("Status", "1");
     }
 
     static List<JsonObject> teamsOf(Store store, String userId, String fixtureId) {

@@ -75,6 +75,9 @@ final class KabaddiArea implements BackendServer.Area {
         server.both("KBFE/SwitchMyTeam", r -> switchTeams(store, r.get("UserID"), r.get("KMSID"), r.get("ContestID")));
         server.both("KBFE/GetHeadtoHead", r -> headToHead(store, r.get("Team1"), r.get("Team2")));
         server.both("KBFE/GetPlayerStats", r -> playerStats(store, r.get("PlayerID")));
+        // The league table tab (RecordListCallback takes status "" as success).
+        server.both("KBFE/GeStandingsBySeasonId", r -> standings(store, r.get("SeasonId")));
+        server.both("KBFE/GetPlayersPoints", r -> playersPoints(store, r.get("KMSID"), r.get("UserID")));
     }
 
     /** The match rows as the home's match adapter (MatchPlayAdapter6) reads them. */
@@ -568,8 +571,9 @@ final class KabaddiArea implements BackendServer.Area {
         card.addProperty("FullName", Store.s(p, "PlayerName"));
         card.addProperty("Country", side == null ? "" : Store.s(side, "TeamName"));
         card.addProperty("Credits", Store.d(p, "Credit"));
-        card.addProperty("Points", points);
-        card.addProperty("ROLE", Store.s(p, "ROLE"));
+        card.addProperty("Points", (int) Math.round(points));
+        // The screen names the role from its code: 1 all rounder, 2 raider, 3 defender.
+        card.addProperty("ROLE", Integer.parseInt(roleCode(p)));
         card.addProperty("PicUrl", playerId + ".png");
         JsonObject data = new JsonObject();
         data.add("Players", arrayOf(card));
@@ -578,6 +582,90 @@ final class KabaddiArea implements BackendServer.Area {
         data.add("SeasonHistory", new JsonArray());
         data.add("Seasons", new JsonArray());
         return Reply.ok(null).with("data", data);
+    }
+
+    /**
+     * The match's players with their points in it ("kabaddiPlayerPoints" rows with its KMSID), the
+     * share of the match's teams that picked each, and whether one of the user's teams has him.
+     */
+    static Reply playersPoints(Store store, String kmsid, String userId) {
+        JsonObject m = match(store, kmsid);
+        if (m == null) return Reply.fail("No such match");
+        List<JsonObject> teams = new ArrayList<>();
+        for (JsonObject t : store.table("kabaddiUserTeams")) if (Store.s(t, "KMSID").equals(kmsid)) teams.add(t);
+        JsonArray players = new JsonArray();
+        for (JsonObject p : playersOf(store, m)) {
+            String id = Store.s(p, "PlayerID");
+            double points = 0;
+            for (JsonObject row : store.where("kabaddiPlayerPoints", "PlayerID", id))
+                if (Store.s(row, "KMSID").equals(kmsid)) points += Store.d(row, "Points");
+            int picked = 0;
+            boolean mine = false;
+            for (JsonObject t : teams) {
+                for (JsonElement e : t.getAsJsonArray("Players")) {
+                    if (!Store.s(e.getAsJsonObject(), "PlayerID").equals(id)) continue;
+                    picked++;
+                    mine |= Store.s(t, "UserID").equals(userId);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("ShortName", Store.s(p, "ShortName"));
+            row.addProperty("TeamID", Store.i(p, "TeamID"));
+            row.addProperty("Position", Integer.parseInt(roleCode(p)));
+            row.addProperty("Points", points);
+            row.addProperty("SelectedBy", String.valueOf(teams.isEmpty() ? 0 : Math.round(picked * 100.0 / teams.size())));
+            row.addProperty("IsMyPlayer", mine ? "1" : "0");
+            row.addProperty("ImagePath", id + ".png");
+            players.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("Players", players);
+        return Reply.ok(null).with("data", data);
+    }
+
+    /**
+     * The season's table from its finished matches (rows with WinnerTeamID, 0 = tie): one group named
+     * after the series, each side with played / won / tied / lost, its score (GoalsFor) and the
+     * score difference (GoalDiff).
+     */
+    static Reply standings(Store store, String seasonId) {
+        java.util.Map<String, int[]> table = new java.util.LinkedHashMap<>();
+        String group = "";
+        for (JsonObject m : store.table("kabaddiMatches")) {
+            if (!Store.s(m, "SeriesID").equals(seasonId)) continue;
+            group = Store.s(m, "SeriesName");
+            String a = Store.s(m, "TeamID1"), b = Store.s(m, "TeamID2");
+            int[] ra = table.computeIfAbsent(a, k -> new int[6]), rb = table.computeIfAbsent(b, k -> new int[6]);
+            if (!m.has("WinnerTeamID")) continue;
+            int sa = Store.i(m, "Team1Score"), sb = Store.i(m, "Team2Score");
+            String winner = Store.s(m, "WinnerTeamID");
+            for (int[] row : new int[][] {ra, rb}) row[0]++;
+            if (winner.equals(a)) { ra[1]++; rb[3]++; } else if (winner.equals(b)) { rb[1]++; ra[3]++; } else { ra[2]++; rb[2]++; }
+            ra[4] += sa; ra[5] += sa - sb;
+            rb[4] += sb; rb[5] += sb - sa;
+        }
+        JsonArray teams = new JsonArray();
+        for (java.util.Map.Entry<String, int[]> e : table.entrySet()) {
+            JsonObject side = teamOf(store, e.getKey());
+            int[] r = e.getValue();
+            JsonObject row = new JsonObject();
+            row.addProperty("TeamID", e.getKey());
+            row.addProperty("ClubName", side == null ? "" : Store.s(side, "TeamName"));
+            row.addProperty("Played", String.valueOf(r[0]));
+            row.addProperty("Wins", String.valueOf(r[1]));
+            row.addProperty("Draws", String.valueOf(r[2]));
+            row.addProperty("Losses", String.valueOf(r[3]));
+            row.addProperty("GoalsFor", String.valueOf(r[4]));
+            row.addProperty("GoalDiff", String.valueOf(r[5]));
+            teams.add(row);
+        }
+        if (teams.size() == 0) return Reply.fail("No records.");
+        JsonObject g = new JsonObject();
+        g.addProperty("GroupName", group);
+        g.add("Teams", teams);
+        return Reply.okBlank(arrayOf(g));
     }
 
     static JsonArray arrayOf(JsonObject o) {

@@ -33,11 +33,11 @@ final class WeeklyArea implements BackendServer.Area {
         Store store = server.store;
         server.cw("FE/GetWeeklyMatchContest", r -> contests(store, r.get("GWID"), r.get("UserID")));
         server.cw("FE/GetWeeklyMatchContestFilter", r -> contests(store, r.get("GWID"), r.get("UserID")));
-        // JoinContestCallback and ContestJoinCallback10 test "" (WeeklyJoinCallback "OK" is never sent).
+        // Its readers (JoinContestCallback, JoinContestCallback19 / 26, ContestJoinCallback10, SwitchTeamFragment2) test "OK".
         server.cw("FE/ConfirmJoinWeeklyContest", r -> {
             JsonObject c = store.first("weeklyContests", "ContestID", r.get("ContestID"));
             if (c == null) return Reply.fail("Contest not found");
-            return Reply.okBlank(one(check(store, c, r.get("UserID"), Math.max(1, r.getInt("TeamCnt", 1)))));
+            return Reply.ok(one(check(store, c, r.get("UserID"), Math.max(1, r.getInt("TeamCnt", 1)))));
         });
         // The code screens (WeeklyContestCodeCallback2) test "OK". Without a code it checks the
         // private contest about to be made (GWID, EntryAmt, NoOfTeam, WinningAmt): its makers,

@@ -75,7 +75,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         // Every row gets a disabled flag up front from the current playing11, using the same rules
         // as the later refresh passes.
         for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
-            SportsItem player = new SportsItem();
+            SportsItem player = new SportsItem(CreateTeamActivity.matchPlayers.get(i), false, false, false);
             // Only role "2" (defender) players go into this list.
             if (CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("2")) {
                 player.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());

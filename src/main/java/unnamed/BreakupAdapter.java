@@ -68,8 +68,9 @@ public class BreakupAdapter extends RecyclerView.Adapter<BreakupAdapter.OptionHo
                 }
                 notifyDataSetChanged();
                 FlaggedRecord record = new FlaggedRecord(item, now);
-                // FlaggedRecord copies label, amount and details; the option's id goes with it too.
+                // FlaggedRecord copies label, amount and details; the option's id and count go with it too.
                 record.setId(item.getId());
+                record.setCount(item.getCount());
                 listener.onBreakupSelected(record);
             }
         });

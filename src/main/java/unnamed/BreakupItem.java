@@ -67,4 +67,8 @@ public class BreakupItem {
     public void setId(String id) {
         this.id = id;
     }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
 }

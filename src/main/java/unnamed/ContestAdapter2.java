@@ -57,7 +57,7 @@ public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Type 5 rows show practiceWinnersText in place of the tappable winners layout. Each
         // branch sets both views because holders are recycled and would otherwise keep a previous
         // row's state.
-        if(item.getContestType()==5){
+        if(item.getContestTypeId()==5){
             ((ContestViewHolder) holder).practiceWinnersText.setVisibility(View.VISIBLE);
             ((ContestViewHolder) holder).winnerClickLayout.setVisibility(View.GONE);
         }else{
@@ -133,28 +133,28 @@ public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         // View-more appears only on the two expanded positions, and never for types 1, 4, 5 or 6.
-        if((firstExpandedPosition== position || secondExpandedPosition == position) && (item.getContestType()!=1 && item.getContestType()!=4 && item.getContestType()!=5  && item.getContestType()!=6)){
+        if((firstExpandedPosition== position || secondExpandedPosition == position) && (item.getContestTypeId()!=1 && item.getContestTypeId()!=4 && item.getContestTypeId()!=5  && item.getContestTypeId()!=6)){
             ((ContestViewHolder) holder).viewMoreText.setVisibility(View.VISIBLE);
         }else{
             ((ContestViewHolder) holder).viewMoreText.setVisibility(View.GONE);
         }
 
         // Sharing is offered only for types 2, 3, 4 and 6, and only while the contest is not full.
-        if (item.getJoinedTeams().equals(item.getTotalTeams()) || (item.getContestType()!=2 && item.getContestType()!=3 && item.getContestType()!=4 && item.getContestType()!=6)){
+        if (item.getJoinedTeams().equals(item.getTotalTeams()) || (item.getContestTypeId()!=2 && item.getContestTypeId()!=3 && item.getContestTypeId()!=4 && item.getContestTypeId()!=6)){
             ((ContestViewHolder) holder).shareLayout.setVisibility(View.GONE);
         } else ((ContestViewHolder) holder).shareLayout.setVisibility(View.VISIBLE);
 
         ((ContestViewHolder) holder).seekBar.setEnabled(false);
 
-        ((ContestViewHolder) holder).itemView.setOnClickListener(new ContestRowClickListener(this, position));
+        ((ContestViewHolder) holder).itemView.setOnClickListener(new ContestRowClickListener3(this, position, false));
 
-        ((ContestViewHolder) holder).winnerClickLayout.setOnClickListener(new ContestWinnersClickListener(this, position));
+        ((ContestViewHolder) holder).winnerClickLayout.setOnClickListener(new ContestRowClickListener3(this, position, false));
 
-        ((ContestViewHolder) holder).entryLayout.setOnClickListener(new ContestEntryClickListener(this, position));
+        ((ContestViewHolder) holder).entryLayout.setOnClickListener(new ContestRowClickListener3(this, position, true));
 
-        ((ContestViewHolder) holder).utilityLayout.setOnClickListener(new ContestUtilityClickListener(this, position));
+        ((ContestViewHolder) holder).utilityLayout.setOnClickListener(new ContestUtilityClickListener3(this, position));
 
-        ((ContestViewHolder) holder).viewMoreText.setOnClickListener(new ContestViewMoreClickListener(this, position));
+        ((ContestViewHolder) holder).viewMoreText.setOnClickListener(new ItemClickListener3(this, position));
 
         ((ContestViewHolder) holder).shareImage.setOnClickListener(new ContestShareClickListener(this, position));
 
@@ -167,6 +167,7 @@ public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface OnContestClickListener{
+        void onJoinContestClick(int contestId, String bscttID, int bmcmID);
 
     }
 

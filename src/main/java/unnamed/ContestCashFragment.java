@@ -41,13 +41,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Shows one cash contest: the user's teams in a paged list, plus join, switch, download, winner
  * and invite actions. The contest is refreshed again each time the fragment resumes.
  */
 public class ContestCashFragment extends Fragment implements ViewClickListener, ContestTeamAdapter2.OnItemClickListener,
-        vm7 {
+        EasyPermissions.PermissionCallbacks {
 
     public ProgressDialog progressDialog;
 
@@ -83,20 +84,20 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
     public List<ContestResponse5> matchPlayers;
     public List<ContestSummary> contestItems;
 
-    public RecyclerView.r scrollListener = new RecyclerView.r() {
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void a(RecyclerView view, int newState) {
+        public void onScrollStateChanged(RecyclerView view, int newState) {
 
         }
 
         @Override
-        public void b(RecyclerView view, int dx, int dy) {
+        public void onScrolled(RecyclerView view, int dx, int dy) {
             // Only downward scrolls can reach the end of the list, so upward scrolls never load a
             // page.
             if (dy > 0) {
-                int visibleItemCount = layoutManager.A();
-                int totalItemCount = layoutManager.K();
-                int pastVisibleItems = layoutManager.m1();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
                 // Visible items plus items already scrolled past reaching the item count means the
                 // last row is on screen. For example, 5 visible after 15 passed with 20 items
@@ -190,7 +191,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         joinTeamList.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(activity);
         joinTeamList.setLayoutManager(layoutManager);
-        joinTeamList.h(scrollListener);
+        joinTeamList.addOnScrollListener(scrollListener);
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(joinTeamList.getContext(), 1);
         Drawable teamDivider = activity.getDrawable(R.drawable.horizontal_divider);
         // Fails right away if the divider drawable is missing, rather than handing null to the
@@ -199,9 +200,9 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         mDividerItemDecoration.setDrawable(teamDivider);
         joinTeamList.addItemDecoration(mDividerItemDecoration);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark_bs);
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The swipe spinner is hidden at once; the progress bar shown by refreshContest
                 // marks the reload instead.
                 swipeRefresh.setRefreshing(false);
@@ -227,9 +228,9 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         if (ContestMainActivity.isContestLive) {
             // The pending swap values are copied into locals before the statics are reset below,
             // and the callback receives these copies.
-            int pendingContestId = ContestMainActivity.swapContestId;
-            int swapTeamId = ContestMainActivity.swapTeamId;
-            int pendingBmcmId = ContestMainActivity.swapBmcmId;
+            int pendingContestId = ContestMainActivity.pendingContestId;
+            int swapTeamId = ContestMainActivity.pendingTeamId;
+            int pendingBmcmId = ContestMainActivity.pendingBmcmId;
             if (!activity.isFinishing()) {
                 if (progressDialog != null) {
                     progressDialog.setMessage("Loading...");
@@ -238,18 +239,18 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                 }
             }
             ApiClient.getClient(
-                    PrefManager.getInstance().getString("someStringH", ""),
-                    PrefManager.getInstance().getString("someStringUB", "")
+                    PrefsManager.getInstance().getString("someStringH", ""),
+                    PrefsManager.getInstance().getString("someStringUB", "")
             )
                     .confirmJoinContest(ContestMainActivity.fixtureId, pendingContestId,
-                            PrefManager.getInstance().getString("user_id", ""), pendingBmcmId, 1, 1)
+                            PrefsManager.getInstance().getString("user_id", ""), pendingBmcmId, 1, 1)
                     .enqueue(new SwapJoinCheckCallback(this, pendingContestId, swapTeamId, pendingBmcmId));
             // The pending swap is cleared so it is checked only once, even if this fragment
             // resumes again.
             ContestMainActivity.isContestLive = false;
-            ContestMainActivity.swapTeamId = 0;
-            ContestMainActivity.swapContestId = 0;
-            ContestMainActivity.swapBmcmId = 0;
+            ContestMainActivity.pendingTeamId = 0;
+            ContestMainActivity.pendingContestId = 0;
+            ContestMainActivity.pendingBmcmId = 0;
         }
         // The contest is refreshed on every resume, whether or not a swap was pending.
         new Thread(new RefreshDelayTask()).start();
@@ -312,11 +313,11 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                             }
                         }
                         ApiClient.getClient(
-                                PrefManager.getInstance().getString("someStringH", ""),
-                                PrefManager.getInstance().getString("someStringUB", "")
+                                PrefsManager.getInstance().getString("someStringH", ""),
+                                PrefsManager.getInstance().getString("someStringUB", "")
                         )
                                 .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
-                                        PrefManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
+                                        PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
                                 .enqueue(new JoinCheckCallback(this, bmcmId, contestId));
 
                     } else {
@@ -330,10 +331,10 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                 // case.
                 if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                     ApiClient.getClient(
-                            PrefManager.getInstance().getString("someStringH", ""),
-                            PrefManager.getInstance().getString("someStringUB", "")
+                            PrefsManager.getInstance().getString("someStringH", ""),
+                            PrefsManager.getInstance().getString("someStringUB", "")
                     )
-                            .downloadTeams(bmcmId, PrefManager.getInstance().getString("user_id", ""),
+                            .downloadTeams(bmcmId, PrefsManager.getInstance().getString("user_id", ""),
                                     ContestMainActivity.fixtureId, 1
                             ).enqueue(new TeamDownloadCallback(this));
                 } else {
@@ -349,11 +350,11 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                     }
                 }
                 ApiClient.getClient(
-                        PrefManager.getInstance().getString("someStringH", ""),
-                        PrefManager.getInstance().getString("someStringUB", "")
+                        PrefsManager.getInstance().getString("someStringH", ""),
+                        PrefsManager.getInstance().getString("someStringUB", "")
                 )
                         .getWinnerBreakup(String.valueOf(contestId),
-                                bmcmId, PrefManager.getInstance().getString("user_id", ""), 1)
+                                bmcmId, PrefsManager.getInstance().getString("user_id", ""), 1)
                         .enqueue(new WinnerCallback(this));
                 break;
             case R.id.txtViewPlayerStats:
@@ -366,7 +367,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                 // The invite sheet needs a non-empty contest code; without one only a toast is
                 // shown.
                 if (contestCode != null && !contestCode.isEmpty()) {
-                    ab bottomSheetDialogFragment = new InviteDialogFragment(contestCode, contestName,
+                    InviteDialogFragment bottomSheetDialogFragment = new InviteDialogFragment(contestCode, contestName,
                             contestPrice, contestType, contestVenue, contestSponsor, contestDate, contestTime);
                     FragmentManager3 manager = FragmentManager3.of(ContestCashFragment.this);
                     // With no manager available, no sheet is shown.
@@ -404,16 +405,16 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        lg7.C(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void onPermissionGranted(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionDenied(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         Context context = getContext();
         String rationale = null, okText = null, cancelText = null, title = null;
 
@@ -474,9 +475,9 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
      */
     public static void refreshContest(final ContestCashFragment fragment) {
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
-                PrefManager.getInstance().getString("someStringUB", ""))
-                .getContestLeaderBoard(PrefManager.getInstance().getString("user_id", ""), fragment.contestId, 0,
+        ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUB", ""))
+                .getContestLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, 0,
                         fragment.bmcmId, 1)
                 .enqueue(new ContestDetailCallback(fragment));
     }
@@ -486,10 +487,10 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
      */
     public static void loadPage(final ContestCashFragment fragment, int pageNumber) {
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
-                PrefManager.getInstance().getString("someStringUB", ""))
+        ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUB", ""))
                 .getMoreContestTeams(
-                        PrefManager.getInstance().getString("user_id", ""), fragment.contestId, pageNumber,
+                        PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNumber,
                         fragment.bmcmId, 1)
                 .enqueue(new ContestPageCallback(fragment));
     }
@@ -517,7 +518,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
             request.put("ContestID", contestId);
             // Team ids are sent as JSON strings, not numbers.
             request.put("BSCTID", teamArray);
-            request.put("UserID", PrefManager.getInstance().getString("user_id", ""));
+            request.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
             request.put("BMCMID", bmcmId);
             request.put("FixureID", ContestMainActivity.fixtureId);
             request.put("AppType", 1);
@@ -527,8 +528,8 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
             // far.
             e.printStackTrace();
         }
-        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
-                PrefManager.getInstance().getString("someStringUB", ""))
+        ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUB", ""))
                 .joinContest((JsonResponse) new JsonBuilder().parse(request.toString()))
                 .enqueue(new JoinContestCallback(fragment));
     }
@@ -541,10 +542,10 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                 progressDialog.show();
             }
         }
-        ApiClient.getClient(PrefManager.getInstance().getString("someStringH", ""),
-                PrefManager.getInstance().getString("someStringUB", ""))
+        ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
+                PrefsManager.getInstance().getString("someStringUB", ""))
                 .getMatchPlayers(ContestMainActivity.fixtureId, String.valueOf(teamNo),
-                        PrefManager.getInstance().getString("user_id", ""), 1)
+                        PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ApiCallback<MatchPlayersResponse>() {
                     @Override
                     public void onResponse(ApiCall<MatchPlayersResponse> call, ApiResponse9<MatchPlayersResponse> response) {
@@ -643,7 +644,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                                 started = false;
                             }
 
-                            ab bottomSheetDialogFragment = new GroundDialogFragment(activity,
+                            GroundDialogFragment bottomSheetDialogFragment = new GroundDialogFragment(activity,
                                     ContestMainActivity.fixtureId, String.valueOf(teamNo),
                                     teamName, playerListNew, UiHelpers.getMatchPlayerItem(pResponse, 0).getTeamPoints(),
                                     UiHelpers.getMatchPlayerItem(pResponse, 0).getTeamRank(), started, userId, new GroundDialogFragment.PlayerClickListener() {
@@ -659,11 +660,11 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                                             }
                                         }
                                         ApiClient.getClient(
-                                                PrefManager.getInstance().getString("someStringH", ""),
-                                                PrefManager.getInstance().getString("someStringUB", "")
+                                                PrefsManager.getInstance().getString("someStringH", ""),
+                                                PrefsManager.getInstance().getString("someStringUB", "")
                                         )
                                                 .getPlayerDetails(bspId, fixId,
-                                                        PrefManager.getInstance().getString("user_id", ""), 1
+                                                        PrefsManager.getInstance().getString("user_id", ""), 1
                                                 ).enqueue(new SwitchTeamCallback(ContestCashFragment.this));
                                     }
                                 }

@@ -33,7 +33,7 @@ public class ContestJoinCallback10 implements mn7<ContestInfo2> {
             this.host.progressDialog.dismiss();
         }
         if (body != null) {
-            if ("".equals(body.getStatus())) {
+            if ("OK".equals(body.getStatus())) {
                 this.host.playerList = new ArrayList<>();
                 this.host.playerList.addAll(body.getContests());
                 if (this.host.playerList.get(0).getNoOfTeam().equals(this.host.playerList.get(0).getJoinedTeam())) {

@@ -100,7 +100,7 @@ public class ContestJoinCallback14 implements ApiCallback<MatchContestResponse>
                         AlertDialog dialog = builder.create();
                         // Nothing here joins the contest. The join parameters wait on the confirm
                         // button together with the dialog.
-                        btnJoinContestConfirm.setOnClickListener(new JoinConfirmClickListener(activity, dialog, joinIndex, joinMode, joinCount));
+                        btnJoinContestConfirm.setOnClickListener(new DialogClickListener2(activity, dialog, joinIndex, joinMode, joinCount));
                         dialog.show();
                     }
 

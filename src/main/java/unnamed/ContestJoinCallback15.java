@@ -87,16 +87,16 @@ public class ContestJoinCallback15 implements ApiCallback<ContestResponse5> {
                             double entryAmount = ((ContestResponse5) UiHelpers.bindBonusText(
                                     (ContestResponse5) UiHelpers.bindBalanceText(items.get(0), currentBalanceText, items, 0),
                                     bonusText, items, 0)).getEntryAmount().intValue();
-                            entryAmountText.setText(AmountFormatter.format(((ContestResponse5) UiHelpers.bindDoubleTextItem(
+                            entryAmountText.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.bindDoubleTextItem(
                                     items.get(0), entryAmount, payAmountText, items, 0)).getEntryAmount().intValue()));
                             // The fee line always shows a multiplier of one, matching the
                             // single-team case.
-                            entryFeeText.setText("Contest Entry (".concat(AmountFormatter.format(items.get(0).getEntryFee().intValue()))
+                            entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatInteger(items.get(0).getEntryFee().intValue()))
                                     .concat(" x ").concat("1").concat("):"));
                             AlertDialog dialog = builder.create();
                             // The listener receives the dialog so it can act on it after
                             // confirming.
-                            confirmButton.setOnClickListener(new JoinContestConfirmListener(parentFragment, items, contestId, matchId, dialog));
+                            confirmButton.setOnClickListener(new PendingJoinConfirmListener(parentFragment, dialog, contestId, items.get(0).getBsctId(), matchId));
                             dialog.show();
                         } else {
                             // Any other combination, such as some teams already entered, also
@@ -126,7 +126,7 @@ public class ContestJoinCallback15 implements ApiCallback<ContestResponse5> {
         if (!parentFragment.activity.isFinishing() && parentFragment.progressDialog != null) {
             parentFragment.progressDialog.dismiss();
         }
-        ContestListFragment3.showLoadError(parentFragment, error);
+        ContestListFragment3.showErrorToast(parentFragment, error);
 
 
     }

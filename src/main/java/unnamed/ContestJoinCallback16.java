@@ -68,8 +68,8 @@ public class ContestJoinCallback16 implements ApiCallback<ContestResponse5> {
                     TextView txtBounce = (TextView) joinconfirmView.findViewById(R.id.txtBounce);
                     TextView txtPayAmount = (TextView) joinconfirmView.findViewById(R.id.txtPayAmount);
                     TextView txtConfirmContestEntryFee = (TextView) joinconfirmView.findViewById(R.id.txtConfirmContestEntryFee);
-                    txtEntryAmount.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.bindWTextItem(this.host.leagueInfoItems.get(0), txtCurrentBalance, this.host.leagueInfoItems, 0)).getEntryAmt().intValue()));
-                    double bouncevalue = ((ContestResponse5) UiHelpers.bindWGainTextItem(this.host.leagueInfoItems.get(0), txtBounce, this.host.leagueInfoItems, 0)).getTotalEntryAmt().intValue();
+                    txtEntryAmount.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.bindBalanceText(this.host.leagueInfoItems.get(0), txtCurrentBalance, this.host.leagueInfoItems, 0)).getEntryAmt().intValue()));
+                    double bouncevalue = ((ContestResponse5) UiHelpers.bindBonusText(this.host.leagueInfoItems.get(0), txtBounce, this.host.leagueInfoItems, 0)).getTotalEntryAmt().intValue();
                     txtEntryAmount.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.bindDoubleTextItem(this.host.leagueInfoItems.get(0), bouncevalue, txtPayAmount, this.host.leagueInfoItems, 0)).getTotalEntryAmt().intValue()));
                     // The fee line always shows a multiplier of 1.
                     int tottemp = 1;
@@ -77,7 +77,7 @@ public class ContestJoinCallback16 implements ApiCallback<ContestResponse5> {
                     AlertDialog alertDialog = builder.create();
                     // The confirm button's listener gets the dialog and the original position,
                     // amountIndex and count.
-                    btnConfirmContest.setOnClickListener(new ContestJoinClickListener(this.host, alertDialog, position, amountIndex, count));
+                    btnConfirmContest.setOnClickListener(new PendingJoinConfirmListener(this.host, alertDialog, position, amountIndex, count));
                     alertDialog.show();
                 }
             } else {
@@ -100,7 +100,7 @@ public class ContestJoinCallback16 implements ApiCallback<ContestResponse5> {
                 this.host.progressDialog.dismiss();
             }
         }
-        ContestListFragment3.showLoadError(this.host, t);
+        ContestListFragment3.showErrorToast(this.host, t);
     }
 
 

@@ -170,10 +170,10 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         linearLayout.setDividerPadding(10);
         linearLayout.setDividerDrawable(drawable);
 
-        TabLayout.Tab tab = contestTabs.i(selectedTab);
+        TabLayout.Tab tab = contestTabs.getTabAt(selectedTab);
         if (tab != null || contestTabs != null) {
             if (tab != null)
-                tab.a();
+                tab.select();
         }
 
         contestRecycler.setLayoutManager(new LinearLayoutManager(activity));
@@ -204,7 +204,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
 
         // A join flagged by the activity is resumed here before the regular contest reload.
-        if (ContestMainActivity.joinPending) {
+        if (ContestMainActivity.isContestLive) {
 
             int contestId = ContestMainActivity.pendingContestId;
             int teamId = ContestMainActivity.pendingTeamId;
@@ -223,11 +223,11 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                     PrefsManager.getInstance().getString("someStringUB", ""))
                     .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                             PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
-                    .G(new PendingJoinCallback(this, contestId, teamId, bmcmId));
+                    .G(new ContestJoinCallback16(this, contestId, teamId, bmcmId));
 
             // The pending values were copied into locals before this reset, so the request keeps
             // them. Clearing the flags means the next resume does not repeat the join.
-            ContestMainActivity.joinPending = false;
+            ContestMainActivity.isContestLive = false;
             ContestMainActivity.pendingTeamId = ContestMainActivity.pendingContestId = ContestMainActivity.pendingBmcmId = 0;
         }
 
@@ -363,7 +363,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 PrefsManager.getInstance().getString("someStringUB", ""))
                 .getContestList(ContestMainActivity.fixtureId, PrefsManager.getInstance().
                         getString("user_id", "0"), 1)
-                .G(new ContestListCallback(fragment, position));
+                .G(new ContestListCallback11(fragment, position));
     }
 
     @Override
@@ -417,16 +417,16 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                             prizeOptions, entryFeeOptions, teamCountOptions, playerTypeOptions,
                             new ContestFilterDialog2.FilterApplyListener() {
                                 @Override
-                                public void onApply(String prizePool, String entryFee, String noOfTeam,
+                                public void apply(String prizePool, String entryFee, String noOfTeam,
                                               String playerType, boolean isReset, Dialog dialog) {
                                         dialog.dismiss();
-                                        activity.addFragment(new ContestListFragment7(AppUtils.toFilterParam(prizePool),
-                                                AppUtils.toFilterParam(entryFee),
-                                                AppUtils.toFilterParam(noOfTeam), AppUtils.toFilterParam(playerType), 1,0));
+                                        activity.addFragment(new ContestListFragment7(DisplayUtils.dropLastChar(prizePool),
+                                                DisplayUtils.dropLastChar(entryFee),
+                                                DisplayUtils.dropLastChar(noOfTeam), DisplayUtils.dropLastChar(playerType), 1,0));
                                 }
                             });
-                    if (s != null)
-                        dialogFragment.show(s,
+                    if (getFragmentManager() != null)
+                        dialogFragment.show(getFragmentManager(),
                                 "Bottom Sheet Dialog Fragment");
                 }
                 break;
@@ -507,7 +507,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 PrefsManager.getInstance().getString("someStringUB", ""))
                 .confirmJoinContest(ContestMainActivity.fixtureId
                 , contestId, PrefsManager.getInstance().getString("user_id", ""), bmcmId,1,1)
-                .G(new JoinedTeamsCallback(this, bmcmId, contestId));
+                .G(new ContestJoinCallback15(this, contestId, bmcmId));
 
     }
 
@@ -550,7 +550,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
                 .joinContests((JsonResponse) new JsonBuilder().parse(postparams.toString()))
-                .G(new JoinContestCallback(fragment));
+                .G(new JoinContestCallback22(fragment));
     }
 
     /**
@@ -614,7 +614,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
             View dialogView = LayoutInflater.from(activity).inflate(R.layout.bs_dialog_deadline_pass, null);
             final Dialog dialog = new Dialog(activity, 2);
-            Button btnJoinContest = (Button) UiHelpers.setUpDialog(dialog, dialogView, false,
+            Button btnJoinContest = (Button) UiHelpers.inflateDialogContent(dialog, dialogView, false,
                     R.id.btnJoinContestConfirm);
             TextView txt = (TextView) dialogView.findViewById(R.id.txt_deadline_message);
             txt.setText(activity.
@@ -642,7 +642,6 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     }
 
 
-    @Override
     public void setUpToolbar(View v) {
 
 

@@ -266,40 +266,40 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	 */
 	public final void sortPrizePool(boolean asc) {
 		if (asc) {
-			Collections.sort(adapter.contests, new PrizePoolDownComparator(adapter));
+			Collections.sort(adapter.contests, new PrizePoolDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		} else {
-			Collections.sort(adapter.contests, new PrizePoolUpComparator(adapter));
+			Collections.sort(adapter.contests, new PrizePoolAscendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		}
 	}
 
 	public final void sortEntry(boolean asc) {
 		if (asc) {
-			Collections.sort(adapter.contests, new EntryDownComparator(adapter));
+			Collections.sort(adapter.contests, new EntryDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		} else {
-			Collections.sort(adapter.contests, new EntryUpComparator(adapter));
+			Collections.sort(adapter.contests, new EntryAscendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		}
 	}
 
 	public final void sortTeams(boolean asc) {
 		if (asc) {
-			Collections.sort(adapter.contests, new TeamsDownComparator(adapter));
+			Collections.sort(adapter.contests, new TeamsDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		} else {
-			Collections.sort(adapter.contests, new TeamsUpComparator(adapter));
+			Collections.sort(adapter.contests, new TeamsAscendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		}
 	}
 
 	public final void sortWinners(boolean asc) {
 		if (asc) {
-			Collections.sort(adapter.contests, new WinnersDownComparator(adapter));
+			Collections.sort(adapter.contests, new WinnersDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		} else {
-			Collections.sort(adapter.contests, new WinnersUpComparator(adapter));
+			Collections.sort(adapter.contests, new WinnersAscendingComparator(adapter));
 			adapter.notifyDataSetChanged();
 		}
 	}
@@ -450,8 +450,8 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		teamsArrow = rootView.findViewById(R.id.imgSortTeams);
 		winnersArrow = rootView.findViewById(R.id.imgSortWinners);
 		// Swaps the host's shared static toolbars, which must already exist.
-		ContestMainActivity.filterBar.setVisibility(View.VISIBLE);
-		ContestMainActivity.defaultBar.setVisibility(View.GONE);
+		ContestMainActivity.detailHeaderView.setVisibility(View.VISIBLE);
+		ContestMainActivity.listHeaderView.setVisibility(View.GONE);
 
 		// Saved filters override the constructor values, and a missing key yields null.
 		if (savedInstanceState != null) {
@@ -493,10 +493,10 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		// A join requested elsewhere waits in static fields on ContestMainActivity. The values are
 		// copied out and the team fetch is started. The fields are then cleared so a later resume
 		// does not repeat the join.
-		if (ContestMainActivity.pendingJoin) {
-			int contestId = ContestMainActivity.joinContestId;
-			int bmcmId = ContestMainActivity.joinBmcmId;
-			int contestType = ContestMainActivity.joinContestType;
+		if (ContestMainActivity.isContestLive) {
+			int contestId = ContestMainActivity.pendingContestId;
+			int bmcmId = ContestMainActivity.pendingBmcmId;
+			int contestType = ContestMainActivity.pendingTeamId;
 
 			if (!activity.isFinishing() && progressDialog != null) {
 				progressDialog.setMessage("Loading...");
@@ -508,10 +508,10 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 			ApiClient.getService(tkn, vd).confirmJoinContest(
 					ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
 					bmcmId, 1, 1).G(new PendingJoinCallback(this, contestId, contestType, bmcmId));
-			ContestMainActivity.pendingJoin = false;
-			ContestMainActivity.joinContestId = 0;
-			ContestMainActivity.joinContestType = 0;
-			ContestMainActivity.joinBmcmId = 0;
+			ContestMainActivity.isContestLive = false;
+			ContestMainActivity.pendingContestId = 0;
+			ContestMainActivity.pendingTeamId = 0;
+			ContestMainActivity.pendingBmcmId = 0;
 		}
 		// Every resume reloads the list 200 ms later, and the load is posted to the UI thread
 		// because loadContests touches views.

@@ -19,6 +19,10 @@ public class ContestShareClickListener implements View.OnClickListener {
         this(adapter.context, adapter.contests.get(position).getContestCode());
     }
 
+    public ContestShareClickListener(ContestAdapter2 adapter, int position) {
+        this(adapter.context, adapter.contests.get(position).getContestCode());
+    }
+
     private ContestShareClickListener(Context context, String contestCode) {
         this.context = context;
         this.contestCode = contestCode;

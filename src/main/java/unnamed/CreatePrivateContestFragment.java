@@ -163,22 +163,22 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
                 // The date and the time are both split from the single selectedDateTime value into
                 // two request fields.
-                String selDate = HandyUtils.newStringBuilder("").append(DisplayUtils.
+                String selDate = UiHelpers.newStringBuilderWith("").append(DisplayUtils.
                         toSlashDate(selectedDateTime)).toString(),
-                        selTime = HandyUtils.newStringBuilder("").
+                        selTime = UiHelpers.newStringBuilderWith("").
                                 append(DisplayUtils.
                                         toTimeOfDay(selectedDateTime)).toString();
 
                 // seriesId is sent as a string. The user id falls back to "" here, not the "0"
                 // used for the breakup request.
                 UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                        .confirmAuctionPrivateContestJoin(HandyUtils.appendToString(new StringBuilder(), seriesId, ""),prizeAuctionFantasyId,entryAmount,noTeams,totalAuctionPrize,
+                        .confirmAuctionPrivateContestJoin(UiHelpers.appendIntAndString(new StringBuilder(), seriesId, ""),prizeAuctionFantasyId,entryAmount,noTeams,totalAuctionPrize,
                         "",
                         selDate,
                         selTime,
                         PrefsManager.getInstance().getString("user_id", ""),
                         1
-                ).enqueue(new CreateContestCallback(this));
+                ).enqueue(new CreateContestCallback2(this));
 
                 break;
         }
@@ -205,12 +205,12 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
     }
 
     @Override
-    public void onTeamCountUpdated(FlaggedRecord flaggedRecord) {
+    public void onBreakupSelected(FlaggedRecord flaggedRecord) {
         // Both values are parsed as ints, and a non-numeric count or price throws
         // NumberFormatException.
         breakupAdapter.notifyDataSetChanged();
-        this.selectedTeams = Integer.parseInt(flaggedRecord.getTeamCount());
-        int teamPrice = Integer.parseInt(flaggedRecord.getPrice());
+        this.selectedTeams = Integer.parseInt(flaggedRecord.getId());
+        int teamPrice = flaggedRecord.getAmount().intValue();
     }
 
     /**
@@ -228,7 +228,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
         }
 
         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                .submitPrivateContest(HandyUtils.concatIntString(series,""),noOfTeams, selectedDate,
+                .createAuctionPrivateContest(UiHelpers.concatIntString(series,""),noOfTeams, selectedDate,
                 selecteTime, entryAmount, totalPrizePool, afid,
                 PrefsManager.getInstance().getString("user_id", ""),
                 1

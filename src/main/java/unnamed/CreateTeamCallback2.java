@@ -81,7 +81,7 @@ public class CreateTeamCallback2 implements ApiCallback<MatchPlayersResponse> {
                 // NullPointerException.
                 for (int i = 0; i < pre_players.size(); i++) {
                     //Create a copy of the player
-                    SportsItem player = new SportsItem();
+                    SportsItem player = new SportsItem(pre_players.get(i), false, false, false);
                     player.setPlayerId(pre_players.get(i).getPlayerId());
                     player.setPlayerName(pre_players.get(i).getPlayerName());
                     player.setRole(pre_players.get(i).getRole());

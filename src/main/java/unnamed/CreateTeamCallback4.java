@@ -60,9 +60,9 @@ public class CreateTeamCallback4 implements ApiCallback<JsonResponse> {
                             ContestCodeActivity.pendingContestId = BSCTID;
                         } else {
                             ContestMainActivity.isContestLive = true;
-                            ContestMainActivity.createdTeamId = BSCTID;
-                            ContestMainActivity.selectedContestId = CreateTeamActivity.contestId;
-                            ContestMainActivity.selectedContestMode = CreateTeamActivity.contestMode;
+                            ContestMainActivity.pendingTeamId = BSCTID;
+                            ContestMainActivity.pendingContestId = CreateTeamActivity.contestId;
+                            ContestMainActivity.pendingBmcmId = CreateTeamActivity.mcmId;
                         }
                     }
 

@@ -7,6 +7,9 @@ public class EntryAscendingComparator implements Comparator<Contest2> {
     public EntryAscendingComparator(ContestHost host) {
     }
 
+    public EntryAscendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return Integer.compare(value(a), value(b));

@@ -7,6 +7,9 @@ public class EntryDescendingComparator implements Comparator<Contest2> {
     public EntryDescendingComparator(ContestHost host) {
     }
 
+    public EntryDescendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return -Integer.compare(value(a), value(b));

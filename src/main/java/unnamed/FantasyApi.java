@@ -31,7 +31,7 @@ public interface FantasyApi {
 
     @FormEncoded
     @Endpoint("FE/GeStandingsBySeasonId")
-    ApiCall<StandingsResponse> getStandingsBySeasonId(@FormField("SeasonId") int seasonId);
+    ApiCall<LeagueTableData> getStandingsBySeasonId(@FormField("SeasonId") int seasonId);
 
     @FormEncoded
     @Endpoint("FE/GetFixuresEvents")

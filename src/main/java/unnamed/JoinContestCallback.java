@@ -33,7 +33,7 @@ public class JoinContestCallback implements ApiCallback<ContestInfo2> {
             if (fragment.progressDialog != null) fragment.progressDialog.dismiss();
         }
         if (wld != null) {
-            if ("".equals(wld.getStatus())) {
+            if ("OK".equals(wld.getStatus())) {
                 fragment.teamList = new ArrayList<>();
                 fragment.teamList.addAll(wld.getContests());
                 if (fragment.teamList.get(0).getNoOfTeam().equals(fragment.teamList.get(0).getJoinedTeam())) {

@@ -75,7 +75,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
                 players.get(i).setPlayerDisable(1);
             } else {
                 int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
@@ -172,7 +172,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
                 players.get(i).setPlayerDisable(1);
             } else {
                 int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
@@ -249,7 +249,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 player.setPlayerName(CreateTeamActivity.matchPlayers.get(l).getPlayerName());
                 player.setProfilePic(CreateTeamActivity.matchPlayers.get(l).getProfilePic());
                 player.setRole(CreateTeamActivity.matchPlayers.get(l).getRole());
-                player.setRating(CreateTeamActivity.matchPlayers.get(l).getRating());
+                player.setCredits(CreateTeamActivity.matchPlayers.get(l).getCredits());
                 player.setRole(CreateTeamActivity.matchPlayers.get(l).getRole());
                 player.setClub(CreateTeamActivity.matchPlayers.get(l).getClub());
                 player.setTeamId(CreateTeamActivity.matchPlayers.get(l).getTeamId());
@@ -267,7 +267,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 if ((CreateTeamActivity.matchPlayers.get(l).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                         (CreateTeamActivity.matchPlayers.get(l).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                         TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                        TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(l).getRating() < 0) {
+                        TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(l).getCredits() < 0) {
                     player.setPlayerDisable(1);
                 } else {
                     int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
@@ -316,17 +316,17 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         sortPlayersLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TeamSelectionFragment2.sortMode = 1;
-                TeamSelectionFragment2.pointsAscending = false;
-                TeamSelectionFragment2.creditsAscending = false;
+                TeamSelectionFragment2.defaultTabCount = 1;
+                TeamSelectionFragment2.isLoading = false;
+                TeamSelectionFragment2.isPreviewShown = false;
                 sortPointsImage.setImageResource(0);
                 sortCreditsImage.setImageResource(0);
-                if(TeamSelectionFragment2.playersAscending) {
-                    TeamSelectionFragment2.playersAscending = false;
+                if(TeamSelectionFragment2.isSaved) {
+                    TeamSelectionFragment2.isSaved = false;
                     sortPlayersImage.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPercent(false);
                 } else {
-                    TeamSelectionFragment2.playersAscending = true;
+                    TeamSelectionFragment2.isSaved = true;
                     sortPlayersImage.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPercent(true);
                 }
@@ -338,17 +338,17 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         sortPointsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TeamSelectionFragment2.sortMode = 2;
-                TeamSelectionFragment2.playersAscending = false;
-                TeamSelectionFragment2.creditsAscending = false;
+                TeamSelectionFragment2.defaultTabCount = 2;
+                TeamSelectionFragment2.isSaved = false;
+                TeamSelectionFragment2.isPreviewShown = false;
                 sortPlayersImage.setImageResource(0);
                 sortCreditsImage.setImageResource(0);
-                if(TeamSelectionFragment2.pointsAscending) {
-                    TeamSelectionFragment2.pointsAscending = false;
+                if(TeamSelectionFragment2.isLoading) {
+                    TeamSelectionFragment2.isLoading = false;
                     sortPointsImage.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
                 } else {
-                    TeamSelectionFragment2.pointsAscending = true;
+                    TeamSelectionFragment2.isLoading = true;
                     sortPointsImage.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 }
@@ -360,17 +360,17 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         sortCreditsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TeamSelectionFragment2.sortMode = 3;
-                TeamSelectionFragment2.playersAscending = false;
-                TeamSelectionFragment2.pointsAscending = false;
+                TeamSelectionFragment2.defaultTabCount = 3;
+                TeamSelectionFragment2.isSaved = false;
+                TeamSelectionFragment2.isLoading = false;
                 sortPlayersImage.setImageResource(0);
                 sortPointsImage.setImageResource(0);
-                if(TeamSelectionFragment2.creditsAscending) {
-                    TeamSelectionFragment2.creditsAscending = false;
+                if(TeamSelectionFragment2.isPreviewShown) {
+                    TeamSelectionFragment2.isPreviewShown = false;
                     sortCreditsImage.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
                 } else {
-                    TeamSelectionFragment2.creditsAscending = true;
+                    TeamSelectionFragment2.isPreviewShown = true;
                     sortCreditsImage.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 }
@@ -445,7 +445,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             if ((players.get(j).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     (players.get(j).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(j).getRating() < 0) {
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(j).getCredits() < 0) {
                 players.get(j).setPlayerDisable(1);
             } else {
                 int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
@@ -501,7 +501,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                 .putExtra("player_id", player.getPlayerId() + "")
                 .putExtra("PLAYERNAME", player.getPlayerName())
                 .putExtra("PLAYERPIC", player.getProfilePic())
-                .putExtra("PLAYERRATING", player.getRating() + "")
+                .putExtra("PLAYERRATING", player.getCredits() + "")
                 .putExtra("PLAYERSERIESPOINTS", player.getSeriesPoints() + ""));
     }
 
@@ -558,7 +558,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // Only an unselected player can fail on credits, so removing a player always goes through.
         // The message works from a budget of 1000: with 920 credits used it reads "Only 80 Credits
         // left".
-        if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getRating() < 0 && players.get(position).getSelected() <= 0) {
+        if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getCredits() < 0 && players.get(position).getSelected() <= 0) {
             int balanceCredits = 1000 - TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectablePlayers);
             String message = "Only ".concat(String.valueOf(balanceCredits)).concat(" Credits left");
             UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, message);
@@ -632,8 +632,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     SportsItem p1 = (SportsItem) o1;
                     SportsItem p2 = (SportsItem) o2;
 
-                    int f1 = p1.getRating();
-                    int f2 = p2.getRating();
+                    int f1 = p1.getCredits();
+                    int f2 = p2.getCredits();
 
                     // Likewise true puts the highest rating first and false the lowest. Callers
                     // pair true with the downward arrow.
@@ -647,8 +647,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     SportsItem p1 = (SportsItem) o1;
                     SportsItem p2 = (SportsItem) o2;
 
-                    int f1 = p1.getRating();
-                    int f2 = p2.getRating();
+                    int f1 = p1.getCredits();
+                    int f2 = p2.getCredits();
 
                     return Integer.compare(f1, f2);
                 }
@@ -657,7 +657,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
             if ((players.get(i).getTeamId().equals(CreateTeamActivity.teamId1) && TeamSelectionFragment2.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     (players.get(i).getTeamId().equals(CreateTeamActivity.teamId2) && TeamSelectionFragment2.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) ||
                     TeamSelectionFragment2.selectedPlayerCount() >= 11 ||
-                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getRating() < 0) {
+                    TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(i).getCredits() < 0) {
                 players.get(i).setPlayerDisable(1);
             } else {
                 int pending_goalkeepers = TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers);
@@ -758,35 +758,35 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
      */
     public final void applySortOrder() {
 
-        if(TeamSelectionFragment2.sortMode == 3) {
-            TeamSelectionFragment2.pointsAscending = false;
+        if(TeamSelectionFragment2.defaultTabCount == 3) {
+            TeamSelectionFragment2.isLoading = false;
             sortPlayersImage.setImageResource(0);
             sortPointsImage.setImageResource(0);
-            if(TeamSelectionFragment2.creditsAscending) {
+            if(TeamSelectionFragment2.isPreviewShown) {
                 sortCreditsImage.setImageResource(R.drawable.ic_arrow_upward);
                 sortByCredits(false);
             } else {
                 sortCreditsImage.setImageResource(R.drawable.ic_arrow_downward);
                 sortByCredits(true);
             }
-        } else if(TeamSelectionFragment2.sortMode == 2) {
-            TeamSelectionFragment2.playersAscending = false;
-            TeamSelectionFragment2.creditsAscending = false;
+        } else if(TeamSelectionFragment2.defaultTabCount == 2) {
+            TeamSelectionFragment2.isSaved = false;
+            TeamSelectionFragment2.isPreviewShown = false;
             sortPlayersImage.setImageResource(0);
             sortCreditsImage.setImageResource(0);
-            if(TeamSelectionFragment2.pointsAscending) {
+            if(TeamSelectionFragment2.isLoading) {
                 sortPointsImage.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPoints(false);
             } else {
                 sortPointsImage.setImageResource(R.drawable.ic_arrow_downward);
                 sortByPoints(true);
             }
-        } else if(TeamSelectionFragment2.sortMode == 1) {
-            TeamSelectionFragment2.pointsAscending = false;
-            TeamSelectionFragment2.creditsAscending = false;
+        } else if(TeamSelectionFragment2.defaultTabCount == 1) {
+            TeamSelectionFragment2.isLoading = false;
+            TeamSelectionFragment2.isPreviewShown = false;
             sortPointsImage.setImageResource(0);
             sortCreditsImage.setImageResource(0);
-            if(TeamSelectionFragment2.playersAscending) {
+            if(TeamSelectionFragment2.isSaved) {
                 sortPlayersImage.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPercent(true);
             } else {

@@ -158,7 +158,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 // players, isLoading for points, isSaved for credits. Choosing a mode clears the
                 // other two flags. Because of that, the first click on a newly chosen mode always
                 // sets its flag and sorts ascending.
-                TeamSelectionFragment2.sortMode = 1;
+                TeamSelectionFragment2.defaultTabCount = 1;
                 TeamSelectionFragment2.isLoading = false;
                 TeamSelectionFragment2.isSaved = false;
 
@@ -184,7 +184,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         sortPointsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TeamSelectionFragment2.sortMode = 2;
+                TeamSelectionFragment2.defaultTabCount = 2;
                 TeamSelectionFragment2.isPreviewShown = false;
                 TeamSelectionFragment2.isSaved = false;
 
@@ -210,7 +210,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         sortCreditsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TeamSelectionFragment2.sortMode = 3;
+                TeamSelectionFragment2.defaultTabCount = 3;
                 TeamSelectionFragment2.isPreviewShown = false;
                 TeamSelectionFragment2.isLoading = false;
 
@@ -618,7 +618,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
 
     // 1 = players sorting, 2 = points sorting, 3 = credits sorting
     public final void reapplySort() {
-        switch (TeamSelectionFragment2.sortMode) {
+        switch (TeamSelectionFragment2.defaultTabCount) {
             case 1: // Selection sorting
                 TeamSelectionFragment2.isLoading = false;
                 TeamSelectionFragment2.isSaved = false;

@@ -50,8 +50,8 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
     final PlayerViewHolder holder = (PlayerViewHolder) viewHolder;
     holder.playerNameText.setText(items.get(position).getPlayerName());
-    double d = items.get(position).getRating();
-    // teamNameText shows the player's rating, formatted as a whole or decimal number.
+    double d = items.get(position).getCredits();
+    // teamNameText shows the player's credits, formatted as a whole or decimal number.
     holder.teamNameText.setText(DisplayUtils.formatWholeOrDecimal(d));
       // getSelectedByPercent must be non-null, or concat throws NullPointerException.
       holder.selectedByText.setText(context.getResources().getString(R.string.selected_by).concat(" ").concat(items.get(position).getSelectedBy().concat("%")));

@@ -189,13 +189,13 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                             View view = inflater.inflate( R.layout.kb_row_points_brakup, null);
                             TextView txtElementName = view.findViewById(R.id.txtBreakupElements);
                             TextView txtElementPoints = view.findViewById(R.id.txtBreakupElementValue);
-                            TextView txtPoints = view.findViewById(R.id.txtBreakupPoints);
+                            TextView txtBreakupPoints = view.findViewById(R.id.txtBreakupPoints);
                             TextView txtTitle = view.findViewById(R.id.txtContestGroupTitle);
                             TextView txtTitlePoints = view.findViewById(R.id.txtContestGroupPTs);
                             LinearLayout llHeader = view.findViewById(R.id.llKbHeader);
                             txtElementName.setText(playerStat.getElementName());
                             txtElementPoints.setText(String.valueOf(playerStat.getElementValue()));
-                            txtPoints.setText(DisplayUtils.formatWholeOrDecimal(playerStat.getPoints()));
+                            txtBreakupPoints.setText(DisplayUtils.formatWholeOrDecimal(playerStat.getPoints()));
                             if(playerStat.getGroupTitle().isEmpty()){
                                 llHeader.setVisibility(View.GONE);
                                 txtTitle.setText("");
@@ -361,7 +361,7 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                             LayoutInflater strLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
                             View strPointsView = strLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtSuperTackles = strPointsView.findViewById(R.id.txtSeasonName);
-                            txtSuperTackles.setText(superTacklesStat.getSuperTackles());
+                            txtSuperTackles.setText(DisplayUtils.formatWholeOrDecimal(superTacklesStat.getSuperTackles()));
                             activity.superTacklesLayout.addView(strPointsView);
 
 

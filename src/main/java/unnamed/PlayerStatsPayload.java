@@ -59,7 +59,7 @@ public class PlayerStatsPayload {
 
         public static class PlayersItem {
             @JsonKey("Country")
-            private Integer country;
+            private String country;
 
             @JsonKey("Credits")
             private Double credits;
@@ -74,9 +74,9 @@ public class PlayerStatsPayload {
             private Integer points;
 
             @JsonKey("ROLE")
-            private String role;
+            private Integer role;
 
-            public Integer getCountry() {
+            public String getCountry() {
                 return country;
             }
 
@@ -96,7 +96,7 @@ public class PlayerStatsPayload {
                 return points;
             }
 
-            public String getRole() {
+            public Integer getRole() {
                 return role;
             }
         }

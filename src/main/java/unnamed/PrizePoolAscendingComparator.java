@@ -7,6 +7,9 @@ public class PrizePoolAscendingComparator implements Comparator<Contest2> {
     public PrizePoolAscendingComparator(ContestHost host) {
     }
 
+    public PrizePoolAscendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return Integer.compare(value(a), value(b));

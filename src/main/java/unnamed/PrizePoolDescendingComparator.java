@@ -7,6 +7,9 @@ public class PrizePoolDescendingComparator implements Comparator<Contest2> {
     public PrizePoolDescendingComparator(ContestHost host) {
     }
 
+    public PrizePoolDescendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return -Integer.compare(value(a), value(b));

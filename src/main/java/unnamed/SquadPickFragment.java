@@ -119,17 +119,17 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 public void onClick(View v) {
                     // Choosing a header clears the other two flags and icons, then flips its own
                     // flag. The first click on a header sorts upward.
-                    TeamSelectionFragment2.sortMode = 1;
-                    TeamSelectionFragment2.pointsAscending = false;
-                    TeamSelectionFragment2.creditsAscending = false;
+                    TeamSelectionFragment2.defaultTabCount = 1;
+                    TeamSelectionFragment2.isLoading = false;
+                    TeamSelectionFragment2.isPreviewShown = false;
                     pointsSortIcon.setImageResource(0);
                     creditsSortIcon.setImageResource(0);
-                    if (TeamSelectionFragment2.playersAscending) {
-                        TeamSelectionFragment2.playersAscending = false;
+                    if (TeamSelectionFragment2.isSaved) {
+                        TeamSelectionFragment2.isSaved = false;
                         playersSortIcon.setImageResource(R.drawable.ic_arrow_downward);
                         sortByPlayerScore(false);
                     } else {
-                        TeamSelectionFragment2.playersAscending = true;
+                        TeamSelectionFragment2.isSaved = true;
                         playersSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                         sortByPlayerScore(true);
                     }
@@ -141,17 +141,17 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 public void onClick(View v) {
                     // pointsSortAscending false leads to sortBySeriesPoints(true), which puts the
                     // highest first under a down arrow.
-                    TeamSelectionFragment2.sortMode = 2;
-                    TeamSelectionFragment2.playersAscending = false;
-                    TeamSelectionFragment2.creditsAscending = false;
+                    TeamSelectionFragment2.defaultTabCount = 2;
+                    TeamSelectionFragment2.isSaved = false;
+                    TeamSelectionFragment2.isPreviewShown = false;
                     playersSortIcon.setImageResource(0);
                     creditsSortIcon.setImageResource(0);
-                    if (TeamSelectionFragment2.pointsAscending) {
-                        TeamSelectionFragment2.pointsAscending = false;
+                    if (TeamSelectionFragment2.isLoading) {
+                        TeamSelectionFragment2.isLoading = false;
                         pointsSortIcon.setImageResource(R.drawable.ic_arrow_downward);
                         sortBySeriesPoints(true);
                     } else {
-                        TeamSelectionFragment2.pointsAscending = true;
+                        TeamSelectionFragment2.isLoading = true;
                         pointsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                         sortBySeriesPoints(false);
                     }
@@ -163,17 +163,17 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 public void onClick(View v) {
                     // The same flip applies to credits. false leads to sortByCredits(true), which
                     // puts the highest first.
-                    TeamSelectionFragment2.sortMode = 3;
-                    TeamSelectionFragment2.playersAscending = false;
-                    TeamSelectionFragment2.pointsAscending = false;
+                    TeamSelectionFragment2.defaultTabCount = 3;
+                    TeamSelectionFragment2.isSaved = false;
+                    TeamSelectionFragment2.isLoading = false;
                     playersSortIcon.setImageResource(0);
                     pointsSortIcon.setImageResource(0);
-                    if (TeamSelectionFragment2.creditsAscending) {
-                        TeamSelectionFragment2.creditsAscending = false;
+                    if (TeamSelectionFragment2.isPreviewShown) {
+                        TeamSelectionFragment2.isPreviewShown = false;
                         creditsSortIcon.setImageResource(R.drawable.ic_arrow_downward);
                         sortByCredits(true);
                     } else {
-                        TeamSelectionFragment2.creditsAscending = true;
+                        TeamSelectionFragment2.isPreviewShown = true;
                         creditsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                         sortByCredits(false);
                     }
@@ -215,13 +215,13 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
      */
     public final void refreshSortOrder() {
         // Mode 1: Players | Mode 2: Points | Mode 3: Credits
-        switch (TeamSelectionFragment2.sortMode) {
+        switch (TeamSelectionFragment2.defaultTabCount) {
             case 1:
-                TeamSelectionFragment2.pointsAscending = false;
-                TeamSelectionFragment2.creditsAscending = false;
+                TeamSelectionFragment2.isLoading = false;
+                TeamSelectionFragment2.isPreviewShown = false;
                 pointsSortIcon.setImageResource(0);
                 creditsSortIcon.setImageResource(0);
-                if(TeamSelectionFragment2.playersAscending) {
+                if(TeamSelectionFragment2.isSaved) {
                     playersSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPlayerScore(true);
                 } else {
@@ -230,11 +230,11 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 }
                 break;
             case 2:
-                TeamSelectionFragment2.playersAscending = false;
-                TeamSelectionFragment2.creditsAscending = false;
+                TeamSelectionFragment2.isSaved = false;
+                TeamSelectionFragment2.isPreviewShown = false;
                 playersSortIcon.setImageResource(0);
                 creditsSortIcon.setImageResource(0);
-                if(TeamSelectionFragment2.pointsAscending) {
+                if(TeamSelectionFragment2.isLoading) {
                     pointsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySeriesPoints(false);
                 } else {
@@ -243,11 +243,11 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
                 }
                 break;
             case 3:
-                TeamSelectionFragment2.playersAscending = false;
-                TeamSelectionFragment2.pointsAscending = false;
+                TeamSelectionFragment2.isSaved = false;
+                TeamSelectionFragment2.isLoading = false;
                 playersSortIcon.setImageResource(0);
                 pointsSortIcon.setImageResource(0);
-                if(TeamSelectionFragment2.creditsAscending) {
+                if(TeamSelectionFragment2.isPreviewShown) {
                     creditsSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 } else {

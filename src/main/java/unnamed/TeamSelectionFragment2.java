@@ -65,9 +65,6 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     public static SlotAdapter playerCountAdapter;
 
     public static CreateTeamActivity activity;
-    /** The position pages' shared sort: 1 players, 2 points, 3 credits, and each column's direction. */
-    public static int sortMode;
-    public static boolean playersAscending, pointsAscending, creditsAscending;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -350,7 +347,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
             for(int i = 0; i < selectablePlayers.size(); i++) {
                 if (Integer.valueOf(selectablePlayers.get(i).getSelected()) > 0) {
-                    credit_spent += Integer.valueOf(selectablePlayers.get(i).getRating());
+                    credit_spent += Integer.valueOf(selectablePlayers.get(i).getCredits());
                 }
             }
             credits = credits - credit_spent;
@@ -367,7 +364,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
         if(selectablePlayers != null && selectablePlayers.size() > 0) {
             for(int i = 0; i < selectablePlayers.size(); i++) {
                 if (Integer.valueOf(selectablePlayers.get(i).getSelected()) > 0) {
-                    credits += Integer.valueOf(selectablePlayers.get(i).getRating());
+                    credits += Integer.valueOf(selectablePlayers.get(i).getCredits());
                 }
             }
         }

@@ -49,7 +49,7 @@ public  class TeamSpinnerCallback implements ApiCallback<TeamListResponse> {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                     // teamCount receives the team name and durationIndex the team id.
                     // durationIndex is then sent as the first argument of fetchTeams.
-                    fragment.teamCount = ((TeamListResponse) res.getTeams().get(i)).getName();
+                    fragment.teamCount = Integer.parseInt(((TeamListResponse) res.getTeams().get(i)).getName());
 
                     fragment.durationIndex = ((TeamListResponse) res.getTeams().get(i)).getId();
                     CreateContestFragment fragment = TeamSpinnerCallback.this.fragment;

@@ -7,6 +7,9 @@ public class TeamsAscendingComparator implements Comparator<Contest2> {
     public TeamsAscendingComparator(ContestHost host) {
     }
 
+    public TeamsAscendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return Integer.compare(value(a), value(b));

@@ -7,6 +7,9 @@ public class TeamsDescendingComparator implements Comparator<Contest2> {
     public TeamsDescendingComparator(ContestHost host) {
     }
 
+    public TeamsDescendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return -Integer.compare(value(a), value(b));

@@ -32,9 +32,9 @@ public class WeeklyContestsCallback implements ApiCallback<WeeklyContestsRespons
                 activity.joinedTeams.addAll(weeklyContestResponse.getData().getJoinedTeams());
                 activity.availableTeams = new ArrayList<>();
                 activity.availableTeams.addAll(weeklyContestResponse.getData().getAvailableTeams());
-                ab bottomSheetDialog = new PointsBreakupSheet2(activity.contestActivity, activity.joinedTeams, activity.availableTeams);
+                PointsBreakupSheet2 bottomSheetDialog = new PointsBreakupSheet2(activity.contestActivity, activity.joinedTeams, activity.availableTeams);
                 // Without a fragment manager the sheet is built but never shown.
-                if (activity.fragmentManager != null) {
+                if (FragmentManager3.of(activity) != null) {
                     bottomSheetDialog.show(activity.getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                 }
 

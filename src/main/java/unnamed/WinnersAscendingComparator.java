@@ -7,6 +7,9 @@ public class WinnersAscendingComparator implements Comparator<Contest2> {
     public WinnersAscendingComparator(ContestHost host) {
     }
 
+    public WinnersAscendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return Integer.compare(value(a), value(b));

@@ -7,6 +7,9 @@ public class WinnersDescendingComparator implements Comparator<Contest2> {
     public WinnersDescendingComparator(ContestHost host) {
     }
 
+    public WinnersDescendingComparator(ContestListAdapter3 adapter) {
+    }
+
     @Override
     public int compare(Contest2 a, Contest2 b) {
         return -Integer.compare(value(a), value(b));

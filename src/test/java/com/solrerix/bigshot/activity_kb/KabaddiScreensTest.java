@@ -14,12 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import backend.Store;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.solrerix.bigshot.activity_kb.fantasymp.ContestCodeActivity;
+import com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity;
+import com.solrerix.bigshot.activity_kb.fantasymp.JoinContestWithCodeActivity;
+import com.solrerix.bigshot.activity_kb.fantasymp.PlayerStatisticsActivity;
+import com.solrerix.bigshot.activity_kb.fantasymp.PlayingPlayerPointsActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,8 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.ContestListAdapter8;
 import unnamed.DefenderSelectionFragment;
+import unnamed.MatchPlayerInfo;
 import unnamed.HomeFragment;
 import unnamed.MatchPlayAdapter6;
 import unnamed.MyTeamCreatedFragment;
@@ -134,6 +143,99 @@ public class KabaddiScreensTest {
         assertEquals(7, team.getAsJsonArray("Players").size());
         assertEquals("C", team.getAsJsonArray("Players").get(0).getAsJsonObject().get("PowerRole").getAsString());
         await(builder::isFinishing);
+    }
+
+    /** A saved login through the launcher, and a valid team of user 1 for match 1 (as FE/CreatUserTeam keeps it). */
+    private void signInWithATeam() throws InterruptedException {
+        PrefsManager.getInstance().putString("user_id", "1");
+        awaitStart(Robolectric.buildActivity(SplashVideoActivity.class).setup().get(), SplashSportsActivity.class);
+        JsonArray players = new JsonArray();
+        String[][] picks = {{"401", "2", "301", "C"}, {"402", "3", "301", "V"}, {"404", "3", "301", "P"}, {"405", "3", "301", ""},
+                {"409", "2", "302", ""}, {"411", "3", "302", ""}, {"414", "1", "302", ""}};
+        for (String[] pick : picks) {
+            JsonObject p = new JsonObject();
+            p.addProperty("PlayerID", Integer.parseInt(pick[0]));
+            p.addProperty("Position", pick[1]);
+            p.addProperty("TeamID", Integer.parseInt(pick[2]));
+            p.addProperty("PowerRole", pick[3]);
+            players.add(p);
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("UserID", 1);
+        team.addProperty("KMSID", 1);
+        team.addProperty("TeamNo", "1");
+        team.add("Players", players);
+        server.store.insert("kabaddiUserTeams", "CTID", team);
+    }
+
+    private void confirmLatestDialog() throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+    }
+
+    @Test
+    public void joiningAContestFromTheListTakesTheFeeFromTheWallet() throws Exception {
+        signInWithATeam();
+        double before = Store.total(server.store.user("1"));
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        ContestListAdapter8 adapter = (ContestListAdapter8) list.getAdapter();
+        int row = 0;
+        while (adapter.contests.get(row).getContestId() != 1) row++;
+        ContestListAdapter8.ContestViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        holder.entryLayout.performClick();
+        confirmLatestDialog();
+        await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());
+        assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void aContestCodeJoinsWithThePickedTeam() throws Exception {
+        signInWithATeam();
+        ContestCodeActivity code = Robolectric.buildActivity(ContestCodeActivity.class).setup().get();
+        ContestCodeActivity.contestCodeInput.setText("KDUEL2");
+        code.onViewClick(code.findViewById(R.id.btnjoinContestCode));
+        JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class,
+                awaitStart(code, JoinContestWithCodeActivity.class)).setup().get();
+        await(() -> join.teamAdapter != null && join.teamAdapter.getItemCount() == 1);
+        join.onPositionSelected(0);
+        join.onViewClick(join.findViewById(R.id.btnSwitchTeams));
+        confirmLatestDialog();
+        await(() -> !server.store.where("joinedContests", "ContestID", "2").isEmpty());
+        assertEquals("1", Store.s(server.store.where("joinedContests", "ContestID", "2").get(0), "CTID"));
+        await(join::isFinishing);
+    }
+
+    @Test
+    public void aPlayersStatisticsShowHisCardAndRole() throws Exception {
+        signInWithATeam();
+        PlayerStatisticsActivity stats = Robolectric.buildActivity(PlayerStatisticsActivity.class, new Intent()
+                .putExtra("LEAGUEID", "11").putExtra("player_id", "401").putExtra("APIPlayerID", "401")).setup().get();
+        await(() -> stats.playerNameView.getText().length() > 0);
+        assertEquals("R. Yadav", stats.playerNameView.getText().toString());
+        assertEquals("Raider", stats.playerRoleView.getText().toString());
+        assertEquals("River Raiders", stats.playerCountryView.getText().toString());
+    }
+
+    @Test
+    public void thePointsScreenListsTheMatchPlayersWithTheirPointsAndPicks() throws Exception {
+        signInWithATeam();
+        JsonObject points = new JsonObject();
+        points.addProperty("PlayerID", 401);
+        points.addProperty("KMSID", 1);
+        points.addProperty("Points", 12.5);
+        server.store.insert("kabaddiPlayerPoints", "ID", points);
+        PlayingPlayerPointsActivity screen = Robolectric.buildActivity(PlayingPlayerPointsActivity.class, new Intent()
+                .putExtra("FixureID", "1").putExtra("contest_id", 1).putExtra("BMCMID", 1)).setup().get();
+        await(() -> screen.players != null);
+        assertEquals(14, screen.players.size());
+        MatchPlayerInfo yadav = screen.players.stream().filter(p -> p.getPlayerId() == 401).findFirst().get();
+        assertEquals(12.5, yadav.getPoints(), 0.001);
+        assertEquals("100", yadav.getSelectedBy());
+        assertEquals("1", yadav.getIsMyPlayer());
+        assertTrue(screen.players.get(0).getPlayerName().compareToIgnoreCase(screen.players.get(13).getPlayerName()) < 0);
     }
 
     private static <T extends Fragment> T page(TeamSelectionFragment selection, Class<T> type) {

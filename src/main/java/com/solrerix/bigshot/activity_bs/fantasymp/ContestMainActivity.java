@@ -51,7 +51,13 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     @SuppressLint("StaticFieldLeak")
     public static TextView timerText;
 
-    public static int thirdState = 0, secondState = 0, firstState = 0, fourthState = 0;
+    public static int pendingBmcmId = 0, pendingContestId = 0, pendingTeamId = 0, fourthState = 0;
+    // Season of the fixture's league (the contest list's league table tab asks for it).
+    public static int leagueId;
+    @SuppressLint("StaticFieldLeak")
+    public static View listHeaderView, detailHeaderView;
+    @SuppressLint("StaticFieldLeak")
+    public static TextView subtitleText;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -61,6 +67,9 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         infoIcon = (ImageView) findViewById(R.id.imgContestInfo);
         headerText = (TextView) findViewById(R.id.txtContestHeader);
         timerText = (TextView) findViewById(R.id.txtContestTimer);
+        listHeaderView = findViewById(R.id.llContestListHeader);
+        detailHeaderView = findViewById(R.id.llContestDetailHeader);
+        subtitleText = (TextView) findViewById(R.id.txtContestSubtitle);
         rootLayout = (LinearLayout) findViewById(R.id.lnCtMainActivity);
         ProgressDialog progressDialog = new ProgressDialog(ContestMainActivity.this);
 

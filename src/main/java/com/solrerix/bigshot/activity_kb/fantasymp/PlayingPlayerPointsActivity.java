@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import unnamed.BaseActivity4;
 import unnamed.ApiClient4;
-import unnamed.PlayerPoints2;
+import unnamed.MatchPlayerInfo;
 import unnamed.PlayerPointsAdapter2;
 import unnamed.PlayerPointsCallback2;
 import unnamed.PrefsManager;
@@ -37,7 +37,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
     public String fixtureId = "";
     public RecyclerView playerPointsList;
     public int contestId = 0;
-    public List<PlayerPoints2> players, selectedPlayers,sortedPlayers;
+    public List<MatchPlayerInfo> players, selectedPlayers,sortedPlayers;
     public ImageView selectedBySortArrow,pointsSortArrow,playersSortArrow;
     public boolean pointsSortAscending = false,selectedBySortAscending = false,playersSortAscending = false;
     public ProgressDialog progressDialog;
@@ -80,7 +80,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         progressBar = (ProgressBar) findViewById(R.id.progressPlayerStats);
 
 
-        playerPointsList.setLayoutManager(new LinearLayoutManager(1, false));
+        playerPointsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         playerPointsList.setHasFixedSize(true);
         //divider
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(playerPointsList.getContext(),1);
@@ -108,8 +108,8 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o, Object t1) {
-                    PlayerPoints2 p1 = (PlayerPoints2)o;
-                    PlayerPoints2 p2 = (PlayerPoints2)t1;
+                    MatchPlayerInfo p1 = (MatchPlayerInfo)o;
+                    MatchPlayerInfo p2 = (MatchPlayerInfo)t1;
                     return p1.getPlayerName().compareToIgnoreCase(p2.getPlayerName());
                 }
             });
@@ -117,8 +117,8 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o, Object t1) {
-                    PlayerPoints2 p1 = (PlayerPoints2)o;
-                    PlayerPoints2 p2 = (PlayerPoints2)t1;
+                    MatchPlayerInfo p1 = (MatchPlayerInfo)o;
+                    MatchPlayerInfo p2 = (MatchPlayerInfo)t1;
                     return p2.getPlayerName().compareToIgnoreCase(p1.getPlayerName());
                 }
             });
@@ -135,8 +135,8 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o, Object t1) {
-                    PlayerPoints2 p1 = (PlayerPoints2)o;
-                    PlayerPoints2 p2 = (PlayerPoints2)t1;
+                    MatchPlayerInfo p1 = (MatchPlayerInfo)o;
+                    MatchPlayerInfo p2 = (MatchPlayerInfo)t1;
                     return Double.compare(p2.getPoints(), p1.getPoints());
                 }
             });
@@ -145,8 +145,8 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o, Object t1) {
-                    PlayerPoints2 p1 = (PlayerPoints2)o;
-                    PlayerPoints2 p2 = (PlayerPoints2)t1;
+                    MatchPlayerInfo p1 = (MatchPlayerInfo)o;
+                    MatchPlayerInfo p2 = (MatchPlayerInfo)t1;
                     return Double.compare(p1.getPoints(), p2.getPoints());
                 }
             });
@@ -163,8 +163,8 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o, Object t1) {
-                    PlayerPoints2 p1 = (PlayerPoints2)o;
-                    PlayerPoints2 p2 = (PlayerPoints2)t1;
+                    MatchPlayerInfo p1 = (MatchPlayerInfo)o;
+                    MatchPlayerInfo p2 = (MatchPlayerInfo)t1;
                     // Selected-by arrives as text and is parsed on every comparison. A non-numeric
                     // value throws NumberFormatException and a null one throws
                     // NullPointerException from inside the sort.
@@ -180,8 +180,8 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o, Object t1) {
-                    PlayerPoints2 p1 = (PlayerPoints2)o;
-                    PlayerPoints2 p2 = (PlayerPoints2)t1;
+                    MatchPlayerInfo p1 = (MatchPlayerInfo)o;
+                    MatchPlayerInfo p2 = (MatchPlayerInfo)t1;
                     double p1SelectedBy = Double.parseDouble( p1.getSelectedBy() );
                     double p2SelectedBy = Double.parseDouble( p2.getSelectedBy() );
                     return Double.compare(p1SelectedBy, p2SelectedBy);

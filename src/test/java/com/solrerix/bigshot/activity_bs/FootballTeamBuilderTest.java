@@ -1,0 +1,136 @@
+package com.solrerix.bigshot.activity_bs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
+import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CreatedTeamFragment;
+import unnamed.PlayerListAdapter2;
+import unnamed.PlayerViewHolder;
+import unnamed.PrefsManager;
+import unnamed.SportsItem;
+import unnamed.TeamSelectionFragment2;
+
+/**
+ * The football team builder against the backend stand-in, signed in as the seed user (1), for fixture 1
+ * (Metro United 101 vs City Rovers 102, 16 players): picks an eleven page by page (GK, DEF, MID, ST),
+ * names captain, vice-captain and power player, saves, and finds the team in the stand-in's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FootballTeamBuilderTest {
+    /**
+     * {position page, player}: the minimums first (1 goalkeeper, 3 defenders, 3 midfielders, 1 striker), then a 4th
+     * defender, a 4th midfielder and a 2nd striker; 7 from Metro United.
+     */
+    private static final int[][] PICKS = {{0, 201}, {1, 202}, {1, 206}, {1, 207}, {2, 208}, {2, 209}, {2, 216},
+            {3, 211}, {1, 213}, {2, 217}, {3, 204}};
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.launch();
+        System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
+        PrefsManager.instance = null;
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        PrefsManager.getInstance().putString("user_id", "1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void teamPickedByPositionWithCaptainsIsSavedAndListed() throws Exception {
+        CreateTeamActivity activity = Robolectric.buildActivity(CreateTeamActivity.class, new Intent()
+                .putExtra("FixureID", "1").putExtra("team_id", "0").putExtra("insertTEAM", true)
+                .putExtra("apply_join", "no")).setup().get();
+        await(() -> CreateTeamActivity.matchPlayers != null && CreateTeamActivity.matchPlayers.size() == 16
+                && TeamSelectionFragment2.saveButton != null);
+        TeamSelectionFragment2 selection = (TeamSelectionFragment2) activity.currentFragment;
+        ViewPager pager = activity.findViewById(R.id.pagerMyTeam);
+        for (int[] pick : PICKS) {
+            pager.setCurrentItem(pick[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            PlayerListAdapter2.OnPlayerActionListener page = (PlayerListAdapter2.OnPlayerActionListener)
+                    selection.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pagerMyTeam + ":" + pick[0]);
+            List<SportsItem> rows = playersOf((Fragment) page);
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).getPlayerId() == pick[1]) page.onPositionClicked(i); // the row's add button
+            }
+        }
+        assertEquals(11, TeamSelectionFragment2.selectedPlayerCount());
+        assertTrue(TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) >= 0);
+
+        activity.findViewById(R.id.btnMyTeamSave).performClick();
+        await(() -> activity.currentFragment instanceof CreatedTeamFragment
+                && ((RecyclerView) activity.findViewById(R.id.recyclerTeamCreated)).getAdapter() != null);
+        RecyclerView created = activity.findViewById(R.id.recyclerTeamCreated);
+        // Rows are GK, DEF, ...: 201 captain, 202 vice-captain, 206 power player.
+        row(created, 0).captainButton.performClick();
+        row(created, 1).viceCaptainButton.performClick();
+        row(created, 2).impactButton.performClick();
+        activity.findViewById(R.id.btnSaveTeam).performClick();
+
+        await(() -> !server.store.where("footballTeams", "UserID", "1").isEmpty());
+        JsonObject team = server.store.where("footballTeams", "UserID", "1").get(0);
+        assertEquals("1", team.get("FixureID").getAsString());
+        Map<Integer, String> roles = new HashMap<>();
+        for (JsonElement e : team.getAsJsonArray("PlayerDetail")) {
+            roles.put(e.getAsJsonObject().get("PlayerID").getAsInt(), e.getAsJsonObject().get("PowerRole").getAsString());
+        }
+        assertEquals(11, roles.size());
+        assertEquals("C", roles.get(201));
+        assertEquals("V", roles.get(202));
+        assertEquals("P", roles.get(206));
+        await(activity::isFinishing);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<SportsItem> playersOf(Fragment page) throws Exception {
+        return (List<SportsItem>) page.getClass().getField("players").get(page);
+    }
+
+    private static PlayerViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PlayerViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+}
