@@ -42,6 +42,7 @@ final class FootballArea implements BackendServer.Area {
         server.bs("FE/UserTeams", r -> Reply.ok(null).with("data", teams(store, r.get("userid"), r.get("FixureID"))));
         server.bs("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"),
                 store.first("fixtureContests", "ContestID", r.get("ContestID")), Math.max(1, r.getInt("TeamCnt", 1))));
+        server.bs("FE/CreatePrivateContest", r -> createPrivate(store, r));
         server.bs("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"), byCode(store, r.get("ContestCode")), 1));
         server.bs("FE/JoinContests", r -> join(store, r.bodyObject()));
         server.bs("FE/joinContestWithCode", r -> {
@@ -131,6 +132,21 @@ final class FootballArea implements BackendServer.Area {
         row.addProperty("IsMyContest", mine > 0 ? 1 : 0);
         row.addProperty("ContestType", Store.i(c, "NoOfTeam") == 2 ? "Head to Head" : "Multiple");
         row.addProperty("Confirmed", 0);
+        // The contest list rows' own names (Contest2): type 1 = one on one, 2 = one winner, 3 = several, 5 = free practice.
+        int teams = Store.i(c, "NoOfTeam"), winners = Store.i(c, "NoOfWinners"), max = Math.max(1, Store.i(c, "UserMaxTeam"));
+        row.addProperty("ContestTypeID", c.has("ContestTypeID") ? Store.i(c, "ContestTypeID")
+                : Store.d(c, "EntryAmt") == 0 ? 5 : teams == 2 ? 1 : winners == 1 ? 2 : 3);
+        row.addProperty("Title", Store.s(c, "ContestName"));
+        row.addProperty("PricePool", (int) Store.d(c, "WiningPrice"));
+        row.addProperty("EntryFee", (int) Store.d(c, "EntryAmt"));
+        row.addProperty("WinnersCount", winners);
+        row.addProperty("TotalTeams", teams);
+        row.addProperty("EntriesLimit", max);
+        row.addProperty("BMCMID", Store.i(c, "ContestID"));
+        row.addProperty("BonusText", "");
+        row.addProperty("ConfirmedText", "");
+        row.addProperty("SmEntriesText", max > 1 ? "M" : "S");
+        row.addProperty("GroupTitle", "");
         return row;
     }
 
@@ -232,6 +248,9 @@ final class FootballArea implements BackendServer.Area {
         row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
         row.addProperty("LessAmt", Math.max(0, fee - balance));
         row.addProperty("MyTeams", teamsOf(store, userId, Store.s(c, "FixureID")).size());
+        // With one team of his own for the fixture, BSCTID names it: the single-team join confirms with it.
+        List<JsonObject> own = teamsOf(store, userId, Store.s(c, "FixureID"));
+        if (own.size() == 1) row.addProperty("BSCTID", Store.i(own.get(0), "BSCTID"));
         row.addProperty("MyJoinedTeam", joinsOf(store, Store.s(c, "ContestID"), userId));
         if (f != null) {
             for (String k : new String[]{"MatchName", "MatchDate", "MatchTime"}) row.add(k, f.get(k));
@@ -242,6 +261,36 @@ final class FootballArea implements BackendServer.Area {
         row.addProperty("CurrentTime", Store.time(System.currentTimeMillis()));
         result.add(row);
         return Reply.ok(result);
+    }
+
+    /** A user's private contest for a fixture (code "F" + 5 digits); the creator joins it with his team BSCTID and pays. */
+    static Reply createPrivate(Store store, Request r) {
+        if (store.user(r.get("UserID")) == null) return Reply.fail("User not found");
+        JsonObject f = fixture(store, r.get("FixureID"));
+        if (f == null || !Store.matchStatus(f).equals("U")) return Reply.fail("The deadline has passed");
+        int teams = r.getInt("NoOfTeam", 0);
+        if (teams < 2) return Reply.fail("A contest needs at least 2 teams");
+        JsonObject c = new JsonObject();
+        c.addProperty("FixureID", Store.i(f, "FixureID"));
+        c.addProperty("ContestName", r.get("ContestName").trim().isEmpty() ? "Private Contest" : r.get("ContestName").trim());
+        c.addProperty("WiningPrice", r.getDouble("WiningPrice", 0));
+        c.addProperty("NoOfTeam", teams);
+        c.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
+        c.addProperty("NoOfWinners", Math.max(1, r.getInt("NoOfWinners", 1)));
+        c.addProperty("UserMaxTeam", Math.max(1, r.getInt("UserMaxTeam", 1)));
+        String code = String.format(Locale.ROOT, "F%05d", store.table("fixtureContests").size() + 1);
+        c.addProperty("ContestCode", code);
+        store.insert("fixtureContests", "ContestID", c);
+        JsonObject body = new JsonObject();
+        body.addProperty("UserID", r.get("UserID"));
+        body.addProperty("ContestID", Store.i(c, "ContestID"));
+        body.addProperty("BSCTID", r.get("BSCTID"));
+        Reply joined = join(store, body);
+        if ("Fail".equals(Store.s(joined.json, "status"))) {
+            store.table("fixtureContests").remove(c);
+            return joined;
+        }
+        return Reply.ok(code).message("Contest created");
     }
 
     /** Joins teams (BSCTID: one id or an array) to a contest; the whole fee leaves the wallet or nothing does. */

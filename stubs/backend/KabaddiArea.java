@@ -75,6 +75,19 @@ final class KabaddiArea implements BackendServer.Area {
         server.both("KBFE/SwitchMyTeam", r -> switchTeams(store, r.get("UserID"), r.get("KMSID"), r.get("ContestID")));
         server.both("KBFE/GetHeadtoHead", r -> headToHead(store, r.get("Team1"), r.get("Team2")));
         server.both("KBFE/GetPlayerStats", r -> playerStats(store, r.get("PlayerID")));
+        // A contest's winnings (ContestSheetDialog): its prize shared evenly by its winners, as one rank band.
+        server.both("KBFE/GetMatchContestsWinners", r -> {
+            JsonObject c = store.first("kabaddiContests", "ContestID", r.get("ContestID"));
+            if (c == null) return Reply.fail("No such contest");
+            int winners = Math.max(1, Store.i(c, "NoOfWinners"));
+            JsonObject band = new JsonObject();
+            band.addProperty("ContestID", Store.i(c, "ContestID"));
+            band.addProperty("FromRank", 1);
+            band.addProperty("ToRank", winners);
+            band.addProperty("WiningAmt", Store.d(c, "WiningPrice"));
+            band.addProperty("AmtPerTeam", Store.d(c, "WiningPrice") / winners);
+            return Reply.ok(arrayOf(band));
+        });
         // The league table tab (RecordListCallback takes status "" as success).
         server.both("KBFE/GeStandingsBySeasonId", r -> standings(store, r.get("SeasonId")));
         server.both("KBFE/GetPlayersPoints", r -> playersPoints(store, r.get("KMSID"), r.get("UserID")));

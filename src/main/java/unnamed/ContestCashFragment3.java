@@ -69,7 +69,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
     public List<PlayerPoints2> joinedTeams;
     public List<PlayerPoints2> availableTeams;
     public List<ContestEntry> contestEntries;
-    public int totalEntries = 0, joinedEntries = 0, maxEntries = 0, userTeamCount = 0;
+    public int totalEntries = 0, joinedEntries = 0, maxEntries = 0, userTeamCount = 0, prizePoolAmount = 0;
     public String inviteSubject= "";
     public LinearLayout joinSwitchLayout, switchButtonLayout, joinLayout;
     public TextView broadcastMessageText;

@@ -25,12 +25,12 @@ public class ContestClickListener3 implements View.OnClickListener {
         ContestListFragment7 fragment = (ContestListFragment7) contest.listener;
         Objects.requireNonNull(fragment);
         // Exact text match on "0 sec left". Any other text lets the selection proceed.
-        if (UiHelpers.equalsText(ContestMainActivity.timeLeft, "0 sec left")) {
+        if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
             UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, "Sorry, you're out of time");
             fragment.activity.onBackPressed();
         } else {
-            // Id and group id are unboxed here, so both must be non-null.
-            fragment.activity.onContestSelected(new ContestSelection(item.getId().intValue(), item.getGroupId().intValue()));
+            // Contest id and BMCMID are unboxed here, so both must be non-null.
+            fragment.activity.addFragment(new ContestCashFragment(item.getContestId(), item.getBmcmId()));
         }
     }
 }

@@ -44,23 +44,23 @@ public class ContestDetailCallback3 implements ApiCallback<ContestDetailResponse
                 fragment.entryFeeText.setText(DisplayUtils.formatInteger(detailResponse.getData().getContestDetails().get(0).getEntryFee()));
                 fragment.winnerText.setText(DisplayUtils.formatInteger(detailResponse.getData().getContestDetails().get(0).getWinnerCount()));
 
-                fragment.joinedTeamCount = detailResponse.getData().getContestDetails().get(0).getJoinedTeams();
-                fragment.joinedCountText.setText(DisplayUtils.formatInteger(fragment.joinedTeamCount)
+                fragment.joinedEntries = detailResponse.getData().getContestDetails().get(0).getJoinedTeams();
+                fragment.joinedCountText.setText(DisplayUtils.formatInteger(fragment.joinedEntries)
                         .concat(fragment.contestActivity.getString(R.string.teams_joined)));
 
-                fragment.totalTeamsJoinedText.setText(DisplayUtils.formatInteger(fragment.joinedTeamCount).concat(" Teams"));
+                fragment.totalTeamsJoinedText.setText(DisplayUtils.formatInteger(fragment.joinedEntries).concat(" Teams"));
 
-                fragment.totalTeamCount = detailResponse.getData().getContestDetails().get(0).getTotalTeams();
-                fragment.joiningTotalText.setText(String.valueOf(fragment.totalTeamCount));
-                fragment.maxEntryCount = detailResponse.getData().getContestDetails().get(0).getMaxEntries();
-                fragment.joiningTotalText.setText(DisplayUtils.formatInteger(fragment.totalTeamCount)
+                fragment.totalEntries = detailResponse.getData().getContestDetails().get(0).getTotalTeams();
+                fragment.joiningTotalText.setText(String.valueOf(fragment.totalEntries));
+                fragment.maxEntries = detailResponse.getData().getContestDetails().get(0).getMaxEntries();
+                fragment.joiningTotalText.setText(DisplayUtils.formatInteger(fragment.totalEntries)
                         .concat(fragment.contestActivity.getString(R.string.teams)));
-                fragment.contestSeekBar.setMax(fragment.totalTeamCount);
+                fragment.contestSeekBar.setMax(fragment.totalEntries);
 
                 fragment.entryLimit = detailResponse.getData().getContestDetails().get(0).getEntryLimit();
                 fragment.currentEntryCount = detailResponse.getData().getContestDetails().get(0).getUserEntryCount();
 
-                fragment.contestSeekBar.setProgress(fragment.joinedTeamCount);
+                fragment.contestSeekBar.setProgress(fragment.joinedEntries);
 
                 fragment.contestConfirmedText.setText(detailResponse.getData().getContestDetails().get(0).getConfirmedLabel());
                 fragment.contestSmEntriesText.setText(detailResponse.getData().getContestDetails().get(0).getSmEntriesLabel());
@@ -79,20 +79,20 @@ public class ContestDetailCallback3 implements ApiCallback<ContestDetailResponse
 
                 fragment.totalTeamsText.setText(String.valueOf(fragment.currentEntryCount)
                         .concat(fragment.contestActivity.getString(R.string.team_s)));
-                if (fragment.joinedTeamCount != fragment.totalTeamCount
-                        && (fragment.currentEntryCount > 0 && fragment.currentEntryCount < fragment.maxEntryCount)) {
+                if (fragment.joinedEntries != fragment.totalEntries
+                        && (fragment.currentEntryCount > 0 && fragment.currentEntryCount < fragment.maxEntries)) {
                     fragment.switchLayout.setVisibility(View.GONE);
                     fragment.joinLayout.setVisibility(View.VISIBLE);
                     fragment.switchButtonLayout.setVisibility(View.VISIBLE);
-                } else if (fragment.joinedTeamCount == fragment.totalTeamCount) {
+                } else if (fragment.joinedEntries == fragment.totalEntries) {
                     fragment.switchLayout.setVisibility(View.GONE);
                     fragment.joinLayout.setVisibility(View.VISIBLE);
                     fragment.switchButtonLayout.setVisibility(View.GONE);
-                } else if (fragment.currentEntryCount >= fragment.maxEntryCount) {
+                } else if (fragment.currentEntryCount >= fragment.maxEntries) {
                     fragment.switchLayout.setVisibility(View.GONE);
                     fragment.joinLayout.setVisibility(View.VISIBLE);
                     fragment.switchButtonLayout.setVisibility(View.GONE);
-                } else if (fragment.currentEntryCount < fragment.maxEntryCount) {
+                } else if (fragment.currentEntryCount < fragment.maxEntries) {
                     fragment.switchLayout.setVisibility(View.VISIBLE);
                     fragment.joinLayout.setVisibility(View.GONE);
                     fragment.switchButtonLayout.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class ContestDetailCallback3 implements ApiCallback<ContestDetailResponse
                     fragment.normalRankText.setText("");
                     fragment.normalPointsText.setText("");
 
-                    if (fragment.joinedTeamCount == fragment.totalTeamCount) {
+                    if (fragment.joinedEntries == fragment.totalEntries) {
                         fragment.inviteFriendButton.setVisibility(View.GONE);
                     } else if (detailResponse.getData().getContestDetails().get(0).getContestType() == 2 || detailResponse.getData().getContestDetails().get(0).getContestType() == 3 || detailResponse.getData().getContestDetails().get(0).getContestType() == 4
                             || detailResponse.getData().getContestDetails().get(0).getContestType() == 6) {
@@ -172,13 +172,13 @@ public class ContestDetailCallback3 implements ApiCallback<ContestDetailResponse
             UiHelpers.setFantasyContestTextColor(fragment.contestActivity, color, message);
         }
 
-        fragment.loadingView.setVisibility(View.GONE);
+        fragment.contestProgressBar.setVisibility(View.GONE);
         fragment.contestCashLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onFailure(ApiCall<ContestDetailResponse2> call, Throwable t) {
-        fragment.loadingView.setVisibility(View.GONE);
+        fragment.contestProgressBar.setVisibility(View.GONE);
         fragment.contestCashLayout.setVisibility(View.VISIBLE);
         ContestCashFragment3.showLoadError(fragment, t);
     }

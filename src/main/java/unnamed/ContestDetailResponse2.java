@@ -60,19 +60,19 @@ public class ContestDetailResponse2 {
             private Integer entryLimit;
 
             @JsonKey("JoinedTeams")
-            private String joinedTeams;
+            private Integer joinedTeams;
 
             @JsonKey("MaxEntries")
-            private String maxEntries;
+            private Integer maxEntries;
 
             @JsonKey("PrizePool")
-            private String prizePool;
+            private Integer prizePool;
 
             @JsonKey("SmEntriesLabel")
             private String smEntriesLabel;
 
             @JsonKey("TotalTeams")
-            private String totalTeams;
+            private Integer totalTeams;
 
             @JsonKey("UserEntryCount")
             private Integer userEntryCount;
@@ -100,15 +100,15 @@ public class ContestDetailResponse2 {
                 return entryLimit;
             }
 
-            public String getJoinedTeams() {
+            public Integer getJoinedTeams() {
                 return joinedTeams;
             }
 
-            public String getMaxEntries() {
+            public Integer getMaxEntries() {
                 return maxEntries;
             }
 
-            public String getPrizePool() {
+            public Integer getPrizePool() {
                 return prizePool;
             }
 
@@ -116,7 +116,7 @@ public class ContestDetailResponse2 {
                 return smEntriesLabel;
             }
 
-            public String getTotalTeams() {
+            public Integer getTotalTeams() {
                 return totalTeams;
             }
 

@@ -88,7 +88,7 @@ public class ContestEntryClickListener implements View.OnClickListener {
                 ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(
                         ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
-                        .enqueue(new JoinContestCallback(clickList, contestId, bmcmId));
+                        .enqueue(new ContestJoinCallback17(clickList, contestId, bmcmId));
             }
         }
     }

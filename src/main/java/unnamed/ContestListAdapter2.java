@@ -191,9 +191,9 @@ public class ContestListAdapter2 extends RecyclerView.Adapter {
 
         // Each listener captures position at bind time. If items move without a rebind, clicks act
         // on the old index.
-        feedModelHolder.itemView.setOnClickListener(new ContestRowClickListener(this, position));
+        feedModelHolder.itemView.setOnClickListener(new ContestInfoClickListener(this, position));
 
-        feedModelHolder.winnerClickLayout.setOnClickListener(new ContestWinnersClickListener(this, position));
+        feedModelHolder.winnerClickLayout.setOnClickListener(new ContestInfoClickListener(this, position));
 
         feedModelHolder.entryFeeView.setOnClickListener(new ContestJoinClickListener(this, position));
 

@@ -414,7 +414,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                     DialogFragment dialogFragment = new ContestFilterDialog2(activity,
                             "",
                     "","","",
-                            prizeOptions, entryFeeOptions, teamCountOptions, playerTypeOptions,
+                            entryFeeOptions, teamCountOptions, prizeOptions, playerTypeOptions,
                             new ContestFilterDialog2.FilterApplyListener() {
                                 @Override
                                 public void apply(String prizePool, String entryFee, String noOfTeam,

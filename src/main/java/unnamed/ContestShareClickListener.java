@@ -15,6 +15,10 @@ public class ContestShareClickListener implements View.OnClickListener {
         this(adapter.context, adapter.contests.get(position).getContestCode());
     }
 
+    public ContestShareClickListener(ContestListAdapter2 adapter, int position) {
+        this(adapter.context, adapter.contests.get(position).getContestCode());
+    }
+
     public ContestShareClickListener(ContestListAdapter3 adapter, int position) {
         this(adapter.context, adapter.contests.get(position).getContestCode());
     }

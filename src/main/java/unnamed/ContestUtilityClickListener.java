@@ -17,11 +17,11 @@ import java.util.Objects;
  */
 public class ContestUtilityClickListener implements View.OnClickListener {
     public final int position;
-    public final ContestHost contestAdapter;
+    public final ContestListAdapter2 contestAdapter;
     /** The kabaddi contest list's adapter, when the row is one of its rows. */
     public final ContestListAdapter8 kabaddiAdapter;
 
-    public ContestUtilityClickListener(ContestHost ca, int p){
+    public ContestUtilityClickListener(ContestListAdapter2 ca, int p){
         contestAdapter = ca;
         kabaddiAdapter = null;
         position = p;
@@ -41,13 +41,13 @@ public class ContestUtilityClickListener implements View.OnClickListener {
             contest = kabaddiAdapter.contests.get(position);
             context = kabaddiAdapter.context;
         } else {
-            ContestHost host = this.contestAdapter;
-            ContestHost.Listener listener = host.listener;
+            ContestListAdapter2 host = this.contestAdapter;
+            ContestListAdapter2.ContestListener listener = host.listener;
             contest = host.contests.get(position);
-            // The listener must be a ContestListController, or the cast throws.
-            ContestListController controller = (ContestListController) listener;
+            // The listener must be a ContestListFragment2, or the cast throws.
+            ContestListFragment2 controller = (ContestListFragment2) listener;
             Objects.requireNonNull(controller);
-            context = controller.context;
+            context = controller.activity;
         }
         // The dialog opens only if at least one of the confirmed, entry-type or bonus labels is
         // non-empty; otherwise the click does nothing. The labels must not be null.

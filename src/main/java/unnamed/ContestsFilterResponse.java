@@ -22,7 +22,8 @@ public class ContestsFilterResponse {
             return items;
         }
 
-        public static class ItemsItem {
+        /** One contest row of the filtered list: the same JSON names as the contest list's rows. */
+        public static class ItemsItem extends Contest2 {
         }
     }
 }

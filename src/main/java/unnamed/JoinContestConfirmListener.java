@@ -3,10 +3,14 @@ package unnamed;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
+
 /**
  * The confirm button of the entry-fee dialog the filtered contest list (ContestListFragment) opens on its
  * return from the team builder (JoinContestCallback6): joins the contest (contestId, its mcmId) with the
- * team just saved (teamId).
+ * team just saved (teamId). From the football private contest (PrivateContestFragment) it creates the contest
+ * with the chosen winners count and joins it with the team just saved (FE/CreatePrivateContest).
  */
 public class JoinContestConfirmListener implements View.OnClickListener {
     public final ContestListFragment owner;
@@ -14,6 +18,7 @@ public class JoinContestConfirmListener implements View.OnClickListener {
     public final int contestId;
     public final int mcmId;
     public final int teamId;
+    public final PrivateContestFragment privateOwner;
 
     public JoinContestConfirmListener(ContestListFragment owner, AlertDialog dialog, int contestId, int mcmId, int teamId) {
         this.owner = owner;
@@ -21,11 +26,50 @@ public class JoinContestConfirmListener implements View.OnClickListener {
         this.contestId = contestId;
         this.mcmId = mcmId;
         this.teamId = teamId;
+        this.privateOwner = null;
+    }
+
+    public JoinContestConfirmListener(PrivateContestFragment owner, int teamId, int winners, AlertDialog dialog) {
+        this.owner = null;
+        this.privateOwner = owner;
+        this.dialog = dialog;
+        this.contestId = 0;
+        this.mcmId = winners;
+        this.teamId = teamId;
     }
 
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        if (privateOwner != null) {
+            createPrivateContest();
+            return;
+        }
         ContestListFragment.submitTeams(owner, contestId, String.valueOf(teamId), mcmId);
+    }
+
+    /** Private contest: the user's contest for this fixture; mcmId holds the winners count of the chosen breakup. */
+    private void createPrivateContest() {
+        PrivateContestFragment f = privateOwner;
+        ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
+                .createPrivateContest(ContestMainActivity.fixtureId, teamId, f.contestName, f.prizePool, f.numberOfTeams,
+                        f.entryAmount, mcmId, f.allowFriends ? 6 : 1, 1, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .enqueue(new ApiCallback<JsonResponse>() {
+                    @Override
+                    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+                        JsonResponse body = response.body;
+                        boolean ok = body != null && UiHelpers.equalsFieldValue(body, "status", "OK");
+                        UiHelpers.setBsContestTextColor(f.activity, ok ? R.color.green_6 : R.color.red,
+                                body == null ? "Create Contest Error." : body.field("message").asString());
+                        if (ok) {
+                            f.activity.onBackPressed();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+                        PrivateContestFragment.showJoinError(f, t);
+                    }
+                });
     }
 }

@@ -113,9 +113,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     }
 
     @Override
-    public void s1(boolean isVisibleToUser)
+    public void setUserVisibleHint(boolean isVisibleToUser)
     {
-        super.s1(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
         // Reloads every time this is called with true, but only while requireActivity() returns non-null, so a
         // detached fragment never touches views or the host.
         if (isVisibleToUser && requireActivity() != null)
@@ -175,12 +175,12 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
 
                         if (status.equalsIgnoreCase("L") || status.equalsIgnoreCase("R"))
                         {
-                            ContestScoreViews.liveTeamName1.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneName());
-                            ContestScoreViews.liveTeamName2.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoName());
+                            JoinedContestFragment6.liveTeamName1.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneName());
+                            JoinedContestFragment6.liveTeamName2.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoName());
 
-                            ContestScoreViews.liveScoreTeam1.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneScore());
-                            ContestScoreViews.liveScoreTeam2.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoScore());
-                            ContestScoreViews.matchTimeStatus.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getMatchTimeStatus());
+                            JoinedContestFragment6.liveScoreTeam1.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneScore());
+                            JoinedContestFragment6.liveScoreTeam2.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoScore());
+                            JoinedContestFragment6.matchTimeStatus.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getMatchTimeStatus());
                         }
 
                         contestList = pocResponse.getData().getContestItems();
@@ -219,8 +219,8 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
         {
             DialogFragment dialog = new InviteCodeDialogFragment(contestDetail.getContestCode(), contestCode, bcontestKey, matchTitle, venue, startTime, teamOne, teamTwo);
             // The dialog opens only while s is non-null; otherwise the click does nothing.
-            if (s != null)
-                dialog.show(new FragmentManagerWrapper(s), "FullScreenDialog");
+            if (FragmentManager3.of(this) != null)
+                dialog.show(new FragmentManagerWrapper(FragmentManager3.of(this)), "FullScreenDialog");
         }
         else
         {

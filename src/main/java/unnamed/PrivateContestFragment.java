@@ -132,7 +132,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         // The pending join runs once, then is reset to 0 so a later call does not repeat it.
         if (pendingJoinContestId > 0) {
             joinContest(pendingJoinContestId);

@@ -31,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.ContestListFragment7;
 import unnamed.PrefsManager;
 
 /**
@@ -110,12 +112,28 @@ public class FootballScreensTest {
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() != null && list.getChildCount() == 2);
         double before = Store.total(server.store.user("1"));
-        list.getChildAt(0).findViewById(R.id.llJoinContest).performClick();
-        await(() -> main.findViewById(R.id.btnJoinContestConfirm) != null || !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
-        View confirm = main.findViewById(R.id.btnJoinContestConfirm);
-        if (confirm != null) confirm.performClick();
+        list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
+        // One team and no entry yet: the entry-fee dialog confirms with that team.
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void entryFeeSortListsTheFixturesContestsDearestFirst() throws Exception {
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        main.findViewById(R.id.btnEntryFeeFilters).performClick();
+        await(() -> main.currentFragment instanceof ContestListFragment7
+                && ((ContestListFragment7) main.currentFragment).adapter != null);
+        RecyclerView sorted = main.currentFragment.getView().findViewById(R.id.recyclerContestlist);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Head to Head (25) before the Mega Contest (10).
+        assertEquals("Head to Head", text(sorted.getChildAt(0), R.id.txtContestTitle));
+        assertEquals("Mega Contest", text(sorted.getChildAt(1), R.id.txtContestTitle));
     }
 
     @Test
