@@ -372,6 +372,8 @@ final class FootballArea implements BackendServer.Area {
             o.addProperty("TeamName", "Team " + Store.s(t, "TeamNo"));
             o.addProperty("Joined", in ? 1 : 0);
             o.addProperty("selected", 0);
+            o.addProperty("JoinedContests", store.where("joinedContests", "BSCTID", Store.s(t, "BSCTID")).size());
+            teamSummary(store, t, o);
             teams.add(o);
         }
         JsonObject result = new JsonObject();
@@ -620,6 +622,29 @@ final class FootballArea implements BackendServer.Area {
             if (userId.equals(Store.s(t, "UserID"))) out.add(t);
         }
         return out;
+    }
+
+    /** A team row's captains, players per side (MyTeam1/2Name, Count) and per role (Wk/Def/Mid/FwCount), as the switch list shows it. */
+    static void teamSummary(Store store, JsonObject t, JsonObject o) {
+        JsonObject f = fixture(store, Store.s(t, "FixureID"));
+        int[] perRole = new int[4];
+        int side1 = 0, side2 = 0;
+        for (JsonElement e : t.getAsJsonArray("PlayerDetail")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(d, "PlayerID"));
+            if (p == null) continue;
+            perRole[role(p) - 1]++;
+            if (f != null && Store.s(p, "TeamID").equals(Store.s(f, "TeamID1"))) side1++; else side2++;
+            if (Store.s(d, "PowerRole").endsWith("C")) o.addProperty("CaptainName", Store.s(p, "PlayerName"));
+            if (Store.s(d, "PowerRole").endsWith("V")) o.addProperty("ViceCaptainName", Store.s(p, "PlayerName"));
+        }
+        String[] keys = {"WkCount", "DefCount", "MidCount", "FwCount"};
+        for (int i = 0; i < 4; i++) o.addProperty(keys[i], perRole[i]);
+        o.addProperty("MyTeam1Name", f == null ? "" : Store.s(f, "Team1ShortName"));
+        o.addProperty("MyTeam1Count", side1);
+        o.addProperty("MyTeam2Name", f == null ? "" : Store.s(f, "Team2ShortName"));
+        o.addProperty("MyTeam2Count", side2);
+        o.addProperty("PowerPlayerName", "");
     }
 
     /** The user's teams for a match: players with names and roles, captain and vice-captain, counts per role, points. */

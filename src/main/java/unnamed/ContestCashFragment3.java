@@ -203,7 +203,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         this.teamRecyclerView.setHasFixedSize(true);
         this.layoutManager = new LinearLayoutManager(contestActivity);
         this.teamRecyclerView.setLayoutManager(layoutManager);
-        this.teamRecyclerView.h(scrollListener);
+        this.teamRecyclerView.addOnScrollListener(scrollListener);
 
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(teamRecyclerView.getContext(), 1);
 
@@ -409,7 +409,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                                 }
                                 ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                                         .confirmJoinContest(ContestMainActivity.fixtureId, joinContestId, PrefsManager.getInstance().getString("user_id", ""), joinBmcmId, 1, 1)
-                                        .enqueue(new SingleEntryJoinCallback(this, joinBmcmId, joinContestId));
+                                        .enqueue(new ContestJoinResultCallback(this, joinBmcmId, joinContestId));
                                 return;
                             }
                         } else {
@@ -588,17 +588,17 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     // Players whose type is not 3, 1 or 2 are left out. Within each type, the
                     // order from the response is kept.
                     for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                        if ((arrayList.get(i2)).getPlayerType().equalsIgnoreCase("3") && (arrayList.get(i2)).getIsPlaying().intValue() > 0) {
+                        if ((arrayList.get(i2)).getPlayerType().equalsIgnoreCase("3") && Integer.parseInt((arrayList.get(i2)).getIsPlaying()) > 0) {
                             arrayList2.add(arrayList.get(i2));
                         }
                     }
                     for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                        if ((arrayList.get(i3)).getPlayerType().equalsIgnoreCase("1") && (arrayList.get(i3)).getIsPlaying().intValue() > 0) {
+                        if ((arrayList.get(i3)).getPlayerType().equalsIgnoreCase("1") && Integer.parseInt((arrayList.get(i3)).getIsPlaying()) > 0) {
                             arrayList2.add(arrayList.get(i3));
                         }
                     }
                     for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                        if ((arrayList.get(i4)).getPlayerType().equalsIgnoreCase("2") && (arrayList.get(i4)).getIsPlaying().intValue() > 0) {
+                        if ((arrayList.get(i4)).getPlayerType().equalsIgnoreCase("2") && Integer.parseInt((arrayList.get(i4)).getIsPlaying()) > 0) {
                             arrayList2.add(arrayList.get(i4));
                         }
                     }
@@ -606,7 +606,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     // or "L".
                     boolean z = matchStatus.equalsIgnoreCase("R") || matchStatus.equalsIgnoreCase("L");
 
-                    TeamPlayersBottomSheet bottomSheetDialogFragment = new TeamPlayersBottomSheet(
+                    GroundViewBottomSheet bottomSheetDialogFragment = new GroundViewBottomSheet(
                             contestActivity,
                             ContestMainActivity.fixtureId,
                             String.valueOf(rankId),
@@ -616,7 +616,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                             ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getRank().intValue(),
                             z,
                             contestName
-                            , new TeamPlayersBottomSheet.OnPlayerClickListener() {
+                            , new GroundViewBottomSheet.PlayerClickListener() {
                         @Override
                         public void onPlayerClick(int playerId, Dialog dialog) {
                             if (z) {

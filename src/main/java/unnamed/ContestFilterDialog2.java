@@ -64,10 +64,10 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void onSetupDialog(final Dialog dialog, int style) {
-        super.onSetupDialog(dialog, style);
+    public void setupDialog(final Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
 
-        View contentView = View.inflate(getHostContext(), R.layout.kb_dialog_contest_filter, null);
+        View contentView = View.inflate(getContext(), R.layout.kb_dialog_contest_filter, null);
         dialog.setContentView(contentView);
 
         ImageView headerBack = contentView.findViewById(R.id.imgHeaderBack);
@@ -157,39 +157,39 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
             }
         });
 
-        // The parent's layout params are cast to CoordinatorLayout.f, so any other parent type
+        // The parent's layout params are cast to CoordinatorLayout.LayoutParams, so any other parent type
         // throws ClassCastException here.
         View parent = (View) contentView.getParent();
         // Initialize Bottom Sheet Behavior with Bottom Sheet Dialog
-        CoordinatorLayout.f params = (CoordinatorLayout.f) parent.getLayoutParams();
-        CoordinatorLayout.c behavior = params.a;
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
+        CoordinatorLayout.Behavior behavior = params.getBehavior();
         BottomSheetBehavior mBehavior;
         // The callback is attached only when that field holds a BottomSheetBehavior.
         if (behavior instanceof BottomSheetBehavior) {
             mBehavior = (BottomSheetBehavior) behavior;
-            mBehavior.B(bottomSheetCallback);
+            mBehavior.setBottomSheetCallback(bottomSheetCallback);
         }
-        BottomSheetBehavior behavior1 = BottomSheetBehavior.H(parent);
+        BottomSheetBehavior behavior1 = BottomSheetBehavior.from(parent);
         contentView.measure(0, 0);
         // The sheet height is the screen height minus the status bar. For example, a 2400 px
         // screen with a 72 px status bar gives 2328. It uses the constructor's context, not the
         // host context.
         int peek = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
-        behavior1.L(peek);
+        behavior1.setPeekHeight(peek);
 
-        behavior = params.a;
+        behavior = params.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
             mBehavior = (BottomSheetBehavior) behavior;
-            mBehavior.B(bottomSheetCallback);
+            mBehavior.setBottomSheetCallback(bottomSheetCallback);
         }
         // The container gets the same height, so the sheet fills everything below the status bar.
         params.height = peek;
         parent.setLayoutParams(params);
     }
 
-    public BottomSheetBehavior.c bottomSheetCallback = new BottomSheetBehavior.c() {
+    public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // 5 is the hidden state of the bottom sheet
             if (newState == 5) {
                 dismissDialog();
@@ -197,7 +197,7 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
         }
 
         @Override
-        public void a(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
         }
     };
 
@@ -324,11 +324,11 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
                 // gray.
                 if (entryFeeFilter.isSelected()) {
                     filterTextView.setBackgroundResource(R.drawable.rounded_border_blue);
-                    TextColorHelper.setTextColorFromContext(context, R.color.colorPrimary_cw, filterTextView);
+                    UiHelpers.setTextColorFromContext(context, R.color.colorPrimary_cw, filterTextView);
                     Log.e("DDds", "1111");
                 } else {
                     filterTextView.setBackgroundResource(R.drawable.rounded_border_gray);
-                    TextColorHelper.setTextColorFromContext(context, R.color.gray_3, filterTextView);
+                    UiHelpers.setTextColorFromContext(context, R.color.gray_3, filterTextView);
                     Log.e("DDds", "22222");
                 }
                 filterTextView.setOnClickListener(new EntryFeeToggleClickListener(this, entryFeeFilter, pos, filterTextView));

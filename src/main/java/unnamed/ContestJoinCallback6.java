@@ -69,7 +69,7 @@ public class ContestJoinCallback6 implements mn7<StatusResponse> {
 
             } else {
                 // show the error message from the response to the user
-                String message = response.b.getMessage();
+                String message = response.body.getMessage();
                 // The server's own message is shown in red.
                 UiHelpers.setFantasyContestTextColor(host.contestActivity, R.color.red, message);
             }

@@ -46,12 +46,12 @@ public class ContestListCallback5 implements ApiCallback<ContestTeam> {
         } else {
             UiHelpers.setFantasyContestTextColor(contestCashFragment.contestActivity, R.color.red, "No records.");
         }
-        contestCashFragment.loadingIndicator.setVisibility(View.GONE);
+        contestCashFragment.contestProgressBar.setVisibility(View.GONE);
     }
 
         @Override
     public void onFailure(ApiCall<ContestTeam> call, Throwable throwable) {
-        contestCashFragment.loadingIndicator.setVisibility(View.GONE);
+        contestCashFragment.contestProgressBar.setVisibility(View.GONE);
         ContestCashFragment3.showLoadError(contestCashFragment, throwable);
     }
 

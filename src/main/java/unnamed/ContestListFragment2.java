@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -68,10 +69,10 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
         ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                 .getContests(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", "0"), 1, fragment.entryFee,
                         fragment.matchType, fragment.prizePool, fragment.contestType, fragment.kmsId)
-                .enqueue(new ContestListCallback(fragment));
+                .enqueue(new ContestResponseHandler(fragment));
     }
 
-    public static void showError(ContestListFragment2 fragment, Throwable error) {
+    public static void showLoadError(ContestListFragment2 fragment, Throwable error) {
         int color;
         String message;
         // A timeout is an IOException too, but is reported as a general failure
@@ -255,8 +256,8 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                 break;
             case R.id.btnCWAllFilters:
                 if (progressBar.getVisibility() == View.GONE) {
-                    DialogFragment filterDialogFrag = new FilterDialogFragment(activity, entryFee, matchType, prizePool, contestType, filterEntries,
-                            filterPrizes, filterTeams, filterWinners, new FilterDialogFragment.FilterApplyListener() {
+                    DialogFragment filterDialogFrag = new FilterBottomSheetFragment(activity, entryFee, matchType, prizePool, contestType, filterEntries,
+                            filterPrizes, filterTeams, filterWinners, new FilterBottomSheetFragment.FilterApplyListener() {
                                 @Override
                                 public void onApply(String entry_Fee, String match_Type, String prize_Pool, String contest_Type, boolean isMultipleTeams, Dialog dialog) {
                                     entryFee = entry_Fee;
@@ -267,7 +268,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                                     loadContests(ContestListFragment2.this);
                                 }
                             });
-                    FragmentManager fragManager = mFragmentManager;
+                    FragmentManager fragManager = getFragmentManager();
                     if (fragManager != null) {
                         filterDialogFrag.show(fragManager, "Bottom Sheet Dialog Fragment");
                     }
@@ -310,11 +311,11 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
 
     public final void sortByPrizePool(boolean downward) {
         if (downward) {
-            Collections.sort(adapter.contests, new PrizePoolAscendingComparator(adapter));
+            Collections.sort(adapter.contests, new ContestItemComparator(ContestItemComparator.PRIZE_POOL, true));
         } else {
-            Collections.sort(adapter.contests, new PrizePoolDescendingComparator(adapter));
+            Collections.sort(adapter.contests, new ContestItemComparator(ContestItemComparator.PRIZE_POOL, false));
         }
-        adapter.notifier.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void sortByEntry(boolean downward) {
@@ -323,25 +324,25 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
         } else {
             Collections.sort(adapter.contests, new IntKeyComparator(adapter));
         }
-        adapter.notifier.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void sortByTeams(boolean downward) {
         if (downward) {
-            Collections.sort(adapter.contests, new TeamsAscendingComparator(adapter));
+            Collections.sort(adapter.contests, new ContestItemComparator(ContestItemComparator.TEAMS, true));
         } else {
             Collections.sort(adapter.contests, new IntegerKeyComparator2(adapter));
         }
-        adapter.notifier.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void sortByWinners(boolean downward) {
         if (downward) {
-            Collections.sort(adapter.contests, new WinnersAscendingComparator(adapter));
+            Collections.sort(adapter.contests, new ContestItemComparator(ContestItemComparator.WINNERS, true));
         } else {
-            Collections.sort(adapter.contests, new WinnersDescendingComparator(adapter));
+            Collections.sort(adapter.contests, new ContestItemComparator(ContestItemComparator.WINNERS, false));
         }
-        adapter.notifier.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void joinContest(Integer contestId, Integer entryThePos) {

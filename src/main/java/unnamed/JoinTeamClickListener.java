@@ -10,9 +10,9 @@ import com.solrerix.bigshot.R;
 public class JoinTeamClickListener implements View.OnClickListener {
 
 	public final SwitchTeamAdapter3.SwitchTeamViewHolder holder;
-	public final Team team;
+	public final ResultData team;
 
-	public JoinTeamClickListener(SwitchTeamAdapter3.SwitchTeamViewHolder holder, Team team) {
+	public JoinTeamClickListener(SwitchTeamAdapter3.SwitchTeamViewHolder holder, ResultData team) {
 		this.holder = holder;
 		this.team = team;
 	}
@@ -24,14 +24,14 @@ public class JoinTeamClickListener implements View.OnClickListener {
 		UiHelpers.setLayoutBackground(holder.adapter.context, R.drawable.border_red_switch_team, radioLayout);
 		// On a new selection, d receives the previous selectedPosition before it is overwritten.
 		// Reversing the order would pass the new index.
-		if (holder.adapter.selectedPosition != holder.e()) {
-			holder.adapter.d(holder.adapter.selectedPosition);
+		if (holder.adapter.selectedPosition != holder.getAdapterPosition()) {
+			holder.adapter.notifyItemChanged(holder.adapter.selectedPosition);
 			// The local variable shadows the field but refers to the same holder.
 			SwitchTeamAdapter3.SwitchTeamViewHolder holder = this.holder;
-			holder.adapter.selectedPosition = holder.e();
+			holder.adapter.selectedPosition = holder.getAdapterPosition();
 		}
 		SwitchTeamAdapter3.SwitchTeamListener listener = holder.adapter.listener;
-		Team team = this.team;
+		ResultData team = this.team;
 		// The adapter listener must be a SwitchTeamFragment3, or this cast throws.
 		SwitchTeamFragment3 fragment = (SwitchTeamFragment3) listener;
 		// API 24 and above use the fromHtml overload that takes flags. Older versions only have

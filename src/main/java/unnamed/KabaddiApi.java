@@ -31,7 +31,7 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/GetMatchContestsFilters")
     @FormEncoded
-    ApiCall<ContestResponse5> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
+    ApiCall<ContestResponse> getContests(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
                                           @FormField("AppType") int appType, @FormField("EntryFltId") String entryFilterId,
                                           @FormField("TeamFltId") String teamFilterId,
                                           @FormField("PricepoolFltId") String pricepoolFilterId,

@@ -223,12 +223,12 @@ public class MatchData5 {
     }
 
     @pf5("FixtureList")
-    private String fixtureList;
+    private List<MatchData5> fixtureList;
 
     @pf5("LineupList")
     private List<MatchData5> lineupList;
 
-    public String getFixtureList() {
+    public List<MatchData5> getFixtureList() {
         return fixtureList;
     }
 

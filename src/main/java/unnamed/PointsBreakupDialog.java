@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solrerix.bigshot.R;
 
 import java.util.List;
 
 @SuppressLint("ValidFragment")
-public class PointsBreakupDialog extends BaseDialogFragment {
+public class PointsBreakupDialog extends BottomSheetDialogFragment {
 
     public RecyclerView recyclerView;
     public List<MatchPlayerInfo> pointsList;

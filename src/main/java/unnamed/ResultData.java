@@ -258,4 +258,96 @@ public class ResultData {
     public String getJoinedContestId() {
         return joinedContestId;
     }
+
+    // A user's team row (football switch/join team list, SwitchTeamAdapter3): its captains, sides and role counts.
+    @JsonKey("CaptainName")
+    private String captainName;
+    @JsonKey("CaptainImage")
+    private String captainImage;
+    @JsonKey("ViceCaptainName")
+    private String viceCaptainName;
+    @JsonKey("ViceCaptainImage")
+    private String viceCaptainImage;
+    @JsonKey("PowerPlayerName")
+    private String powerPlayerName;
+    @JsonKey("PowerPlayerImage")
+    private String powerPlayerImage;
+    @JsonKey("JoinedContests")
+    private Integer joinedContests;
+    @JsonKey("MyTeam1Name")
+    private String myTeam1Name;
+    @JsonKey("MyTeam1Count")
+    private Integer myTeam1Count;
+    @JsonKey("MyTeam2Name")
+    private String myTeam2Name;
+    @JsonKey("MyTeam2Count")
+    private Integer myTeam2Count;
+    @JsonKey("WkCount")
+    private Integer wkCount;
+    @JsonKey("DefCount")
+    private Integer defCount;
+    @JsonKey("MidCount")
+    private Integer midCount;
+    @JsonKey("FwCount")
+    private Integer fwCount;
+
+    public String getCaptainName() {
+        return captainName;
+    }
+
+    public String getCaptainImage() {
+        return captainImage;
+    }
+
+    public String getViceCaptainName() {
+        return viceCaptainName;
+    }
+
+    public String getViceCaptainImage() {
+        return viceCaptainImage;
+    }
+
+    public String getPowerPlayerName() {
+        return powerPlayerName;
+    }
+
+    public String getPowerPlayerImage() {
+        return powerPlayerImage;
+    }
+
+    public Integer getJoinedContests() {
+        return joinedContests;
+    }
+
+    public String getMyTeam1Name() {
+        return myTeam1Name;
+    }
+
+    public Integer getMyTeam1Count() {
+        return myTeam1Count;
+    }
+
+    public String getMyTeam2Name() {
+        return myTeam2Name;
+    }
+
+    public Integer getMyTeam2Count() {
+        return myTeam2Count;
+    }
+
+    public Integer getWkCount() {
+        return wkCount;
+    }
+
+    public Integer getDefCount() {
+        return defCount;
+    }
+
+    public Integer getMidCount() {
+        return midCount;
+    }
+
+    public Integer getFwCount() {
+        return fwCount;
+    }
 }

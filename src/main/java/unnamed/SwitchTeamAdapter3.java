@@ -23,7 +23,7 @@ import java.util.List;
 public class SwitchTeamAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
-    public List<Team> teams;
+    public List<ResultData> teams;
     public int selectedPosition = -1; // no selection by default
     public SwitchTeamAdapter3.SwitchTeamListener listener;
 
@@ -41,7 +41,7 @@ public class SwitchTeamAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * The list is held by reference, not copied. Pass -1 as selectedPosition for no selection.
      */
-    public SwitchTeamAdapter3(Context context, List<Team> teams, int selectedPosition, SwitchTeamAdapter3.SwitchTeamListener listener) {
+    public SwitchTeamAdapter3(Context context, List<ResultData> teams, int selectedPosition, SwitchTeamAdapter3.SwitchTeamListener listener) {
         this.context = context;
         this.teams = teams;
         this.listener = listener;
@@ -57,11 +57,11 @@ public class SwitchTeamAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SwitchTeamViewHolder viewHolder = (SwitchTeamViewHolder) holder;
-        Team entry = this.teams.get(position);
+        ResultData entry = this.teams.get(position);
 
         // Both branches set the checked state and the background because holders are reused;
         // skipping either would leave a previous row's highlight on this one.
-        if (selectedPosition == -1||selectedPosition!=holder.e()) {
+        if (selectedPosition == -1||selectedPosition!=holder.getAdapterPosition()) {
             viewHolder.radioButton.setChecked(false);
             viewHolder.radioLayout.setBackground(null);
         } else {
@@ -94,13 +94,13 @@ public class SwitchTeamAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // When an entry has no image name, default.png under the same TeamJersey/ path is loaded
         // instead.
-        ImageUtils.loadImage(viewHolder.captainImage,
+        DisplayUtils.loadImageWithBigshotFallback(viewHolder.captainImage,
                 entry.getCaptainImage() != null ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat(entry.getCaptainImage()) : UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamJersey/", "default.png"));
 
-        ImageUtils.loadImage(viewHolder.viceCaptainImage,
+        DisplayUtils.loadImageWithBigshotFallback(viewHolder.viceCaptainImage,
                 entry.getViceCaptainImage() != null ? UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat(entry.getViceCaptainImage()) : UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamJersey/", "default.png"));
 
-        ImageUtils.loadImage(viewHolder.powerPlayerImage,
+        DisplayUtils.loadImageWithBigshotFallback(viewHolder.powerPlayerImage,
                 UiHelpers.concatQueryResult("someStringUBI", "", "TeamJersey/").concat(entry.getPowerPlayerImage() != null ? entry.getPowerPlayerImage() : "default.png"));
 
         // Listeners are set on every bind so they hold this row's entry rather than one from an
@@ -114,7 +114,7 @@ public class SwitchTeamAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Returns null when nothing is selected. Any other selectedPosition must be a valid index into
      * teams, or get throws.
      */
-    public Team getSelectedTeam() {
+    public ResultData getSelectedTeam() {
         if (selectedPosition != -1) {
             return this.teams.get(selectedPosition);
         } else {
@@ -133,6 +133,7 @@ public class SwitchTeamAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Looks up each row's views once per inflation so binding does not search the view tree again.
      */
     public class SwitchTeamViewHolder extends RecyclerView.ViewHolder {
+        public final SwitchTeamAdapter3 adapter = SwitchTeamAdapter3.this;
 
         public TextView teamName;
         public RadioButton radioButton;

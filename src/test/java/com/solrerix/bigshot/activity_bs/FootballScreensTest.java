@@ -110,7 +110,8 @@ public class FootballScreensTest {
         ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
                 new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
-        await(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        // The first tab lists the Mega Contest; the head to head sits on the "1 ON 1" tab.
+        await(() -> list.getAdapter() != null && list.getChildCount() == 1);
         double before = Store.total(server.store.user("1"));
         list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
         // One team and no entry yet: the entry-fee dialog confirms with that team.
