@@ -18,16 +18,30 @@ public class ConfirmJoinClickListener implements View.OnClickListener {
     public final ContestJoinFragment fragment;
     public final AlertDialog dialog;
     public final String teamIds;
+    public final SwitchTeamFragment3 switchFragment;
 
     public ConfirmJoinClickListener(ContestJoinFragment fragment, AlertDialog dialog, String teamIds) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.teamIds = teamIds;
+        this.switchFragment = null;
+    }
+
+    /** The football switch-team screen's confirm: FE/JoinContests with its teams, the reply's message, back on "OK". */
+    public ConfirmJoinClickListener(SwitchTeamFragment3 fragment, AlertDialog dialog, String teamIds) {
+        this.fragment = null;
+        this.dialog = dialog;
+        this.teamIds = teamIds;
+        this.switchFragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        if (switchFragment != null) {
+            joinFootball();
+            return;
+        }
         if (!fragment.contestMainActivity.isFinishing() && fragment.progressDialog != null) {
             fragment.progressDialog.setMessage("Loading...");
             fragment.progressDialog.setCanceledOnTouchOutside(false);
@@ -52,5 +66,53 @@ public class ConfirmJoinClickListener implements View.OnClickListener {
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                 .joinContests((JsonResponse) new JsonBuilder().parse(params.toString()))
                 .enqueue(new JoinContestCallback32(fragment));
+    }
+
+    private void joinFootball() {
+        SwitchTeamFragment3 f = switchFragment;
+        if (!f.contestActivity.isFinishing() && f.progressDialog != null) {
+            f.progressDialog.setMessage("Loading...");
+            f.progressDialog.show();
+        }
+        JSONObject params = new JSONObject();
+        JSONArray teamArray = new JSONArray();
+        for (String id : teamIds.split(",")) {
+            teamArray.put(id);
+        }
+        try {
+            params.put("ContestID", f.contestId);
+            params.put("BSCTID", teamArray);
+            params.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+            params.put("BMCMID", f.bmcmId);
+            params.put("FixureID", com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity.fixtureId);
+            params.put("AppType", 1);
+            params.put("TeamCnt", teamArray.length());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
+                .joinContests((JsonResponse) new JsonBuilder().parse(params.toString()))
+                .enqueue(new ApiCallback<JsonResponse>() {
+                    @Override
+                    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+                        if (!f.contestActivity.isFinishing() && f.progressDialog != null) {
+                            f.progressDialog.dismiss();
+                        }
+                        boolean ok = response.body != null && UiHelpers.equalsFieldValue(response.body, "status", "OK");
+                        UiHelpers.setBsContestTextColor(f.contestActivity, ok ? com.solrerix.bigshot.R.color.green_6 : com.solrerix.bigshot.R.color.red,
+                                response.body == null ? "Joined Contest Error." : response.body.field("message").asString());
+                        if (ok) {
+                            f.contestActivity.onBackPressed();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+                        if (!f.contestActivity.isFinishing() && f.progressDialog != null) {
+                            f.progressDialog.dismiss();
+                        }
+                        SwitchTeamFragment3.showError(f, t);
+                    }
+                });
     }
 }

@@ -15,6 +15,7 @@ import com.solrerix.bigshot.R;
  */
 public class SelectAllClickListener implements View.OnClickListener {
     public final SwitchTeamFragment2 fragment;
+    public final SwitchTeamFragment3 footballFragment;
 
     @Override
     public void onClick(View view) {
@@ -24,6 +25,10 @@ public class SelectAllClickListener implements View.OnClickListener {
         Spanned infoHtml;
         CheckBox checkBox;
         String label;
+        if (footballFragment != null) {
+            selectAllFootball(((CompoundButton) view).isChecked());
+            return;
+        }
         if (((CompoundButton) view).isChecked()) {
             for (index = 0; index < this.fragment.teams.size(); ++index) {
                 // Teams with a non-zero join status are never touched by select-all.
@@ -86,5 +91,29 @@ public class SelectAllClickListener implements View.OnClickListener {
 
     public SelectAllClickListener(SwitchTeamFragment2 fragment) {
         this.fragment = fragment;
+        this.footballFragment = null;
+    }
+
+    /** The football switch-team screen: the same select-all over its teams not yet in the contest. */
+    public SelectAllClickListener(SwitchTeamFragment3 fragment) {
+        this.fragment = null;
+        this.footballFragment = fragment;
+    }
+
+    private void selectAllFootball(boolean checked) {
+        SwitchTeamFragment3 f = footballFragment;
+        for (int i = 0; i < f.teams.size(); i++) {
+            ResultData team = f.teams.get(i);
+            if (team.getJoinedInContest() != null && team.getJoinedInContest() > 0) continue;
+            if (checked != f.selectedTeams.contains(team)) {
+                if (checked) f.selectedTeams.add(team); else f.selectedTeams.remove(team);
+                team.setSelected(checked ? 1 : 0);
+                f.joinAdapter.notifyItemChanged(i);
+            }
+        }
+        f.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams<br><h2><b>" + f.selectedTeams.size() + "</b></h2>"));
+        String all = f.contestActivity.getResources().getString(R.string.select_all_teams);
+        int extra = f.selectedTeams.size() - f.joinedCount;
+        f.selectAllCheckBox.setText(extra > 0 ? all.concat(" (").concat(String.valueOf(extra)).concat(")") : all);
     }
 }

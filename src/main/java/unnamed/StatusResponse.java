@@ -14,4 +14,11 @@ public class StatusResponse {
     public String getStatus() {
         return status;
     }
+
+    @JsonKey("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -345,7 +345,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void onTeamClick(int position) {
+    public void onTeamSelected(int position) {
 
         // Empty mode: in the join flow, already-joined teams are refused. Once the selection
         // exceeds joinedCount, only teams already in the contest can be toggled; others get the
@@ -504,7 +504,11 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void onTeamInfoClick(ResultData team) {
+    public void joinContest(ResultData team) {
+        onTeamSelected(team);
+    }
+
+    public void onTeamSelected(ResultData team) {
         // This local shadows the contestId field. It holds the team ID, and that is what
         // getTeamPlayers receives.
         int contestId = team.getTeamId();
@@ -718,7 +722,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                 if (s != null) {
                     if ("OK".equals(s.getStatus())) {
                         responseList = new ArrayList<>();
-                        responseList.addAll(s.getData());
+                        responseList.addAll(s.getResult());
                         // Only the first data entry is used. Joined teams equal to max teams means
                         // the contest is full.
                         if (responseList.get(0).getJoinedTeams().equals(responseList.get(0).getMaxTeams())) {

@@ -35,6 +35,11 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamHolder> {
         this.listener = listener;
     }
 
+    /** SwitchTeamFragment3's form: the join/switch mode is the fragment's own to act on. */
+    public TeamAdapter(Context context, List<ResultData> teams, String joinOrSwitch, Listener listener) {
+        this(context, teams, listener);
+    }
+
     /** Redraws the row's tick; the screen flips the team's selected flag and its own list right after. */
     public void toggleSelection(int position) {
         notifyItemChanged(position);
