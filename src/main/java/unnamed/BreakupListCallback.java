@@ -21,6 +21,7 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
     public final PrivateContestFragment5 auctionFragment;
     /** The game-week private contest being made (its breakup list is priceBreakupList). */
     public final PrivateContestFragment2 weeklyFragment;
+    public PrivateContestFragment footballFragment;
 
     public BreakupListCallback(PrivateContestFragment5 fragment) {
         this.context = fragment.activity;
@@ -29,6 +30,17 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
         this.listener = fragment;
         this.auctionFragment = fragment;
         this.weeklyFragment = null;
+    }
+
+    /** The football private contest screen (bs FE/WiningPriceBreakUp). */
+    public BreakupListCallback(PrivateContestFragment fragment) {
+        this.context = fragment.activity;
+        this.progressDialog = fragment.progressDialog;
+        this.list = fragment.priceBreakupRecycler;
+        this.listener = fragment;
+        this.auctionFragment = null;
+        this.weeklyFragment = null;
+        this.footballFragment = fragment;
     }
 
     public BreakupListCallback(PrivateContestFragment2 fragment) {
@@ -52,7 +64,10 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
         }
         List<BreakupItem> options = body.getData() != null ? body.getData() : body.getBreakups();
         BreakupAdapter adapter = new BreakupAdapter(context, listener, options, false);
-        if (weeklyFragment != null) {
+        if (footballFragment != null) {
+            footballFragment.priceBreakups = adapter.getItems();
+            footballFragment.priceBreakupAdapter = adapter;
+        } else if (weeklyFragment != null) {
             weeklyFragment.priceBreakups = adapter.getItems();
             weeklyFragment.priceBreakupAdapter = adapter;
         } else {
@@ -66,6 +81,10 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
     public void onFailure(ApiCall<PriceBreakupResponse> call, Throwable t) {
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        if (footballFragment != null) {
+            ToastUtils.show("Something went wrong.", context.getResources().getColor(R.color.red));
+            return;
         }
         if (weeklyFragment != null) {
             PrivateContestFragment2.showError(weeklyFragment, t);

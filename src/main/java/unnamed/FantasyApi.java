@@ -181,7 +181,7 @@ public interface FantasyApi {
      */
     @FormEncoded
     @Endpoint("FE/WiningPriceBreakUp")
-    ApiCall<BreakupResult> getWinningPriceBreakUp(@FormField("ContestName") String contestName, @FormField("ReqType") String reqType,
+    ApiCall<PriceBreakupResponse> getWinningPriceBreakUp(@FormField("ContestName") String contestName, @FormField("ReqType") String reqType,
                                                          @FormField("NoTeams") int noTeams, @FormField("PrizePool") int prizePool,
                                                          @FormField("EntryAmt") int entryAmt, @FormField("UserID") String userID,
                                                          @FormField("AppType") int apptype);

@@ -28,7 +28,7 @@ import java.util.List;
  * Screen for creating a private contest. It shows pool, teams and entry amount, loads price
  * breakups, then creates or joins the contest.
  */
-public class PrivateContestFragment extends Fragment implements ViewClickListener, PriceBreakupRowAdapter.OnPriceBreakupSelectedListener {
+public class PrivateContestFragment extends Fragment implements ViewClickListener, ContestCountListener.BreakupListener {
     public String contestName;
     public int numberOfTeams, minBreakupAmount = 0, maxBreakupAmount = 0;
     /**
@@ -38,13 +38,13 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
     public int prizePool, entryAmount;
     public boolean allowFriends;
     public RecyclerView priceBreakupRecycler;
-    public List<PriceBreakupItem> priceBreakups;
+    public List<BreakupItem> priceBreakups;
     public TextView prizePoolText, teamsText, entryAmountText;
     public ContestMainActivity activity;
     public ProgressDialog progressDialog;
     public List<ContestResponse5> contestTeams;
     public View rootView;
-    public PriceBreakupAdapter priceBreakupAdapter;
+    public BreakupAdapter priceBreakupAdapter;
 
 
     public PrivateContestFragment() {
@@ -116,7 +116,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
         // absent.
         ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getWinningPriceBreakUp(
                 contestName, "APP", numberOfTeams, prizePool, entryAmount, PrefsManager.getInstance().getString("user_id", ""), 1)
-                .enqueue(new PriceBreakupCallback(this));
+                .enqueue(new BreakupListCallback(this));
         return rootView;
     }
 
@@ -144,7 +144,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btnCreatePrivateContest:
-                List<PriceBreakupItem> selectedBreakups = priceBreakupAdapter.getSelectedBreakups();
+                List<BreakupItem> selectedBreakups = priceBreakupAdapter.getSelectedItems();
                 // Creating needs at least one selected breakup and a positive minimum.
                 // minBreakupAmount starts at 0 and is set only by onPriceBreakupSelected.
                 if (minBreakupAmount > 0 && selectedBreakups.size() > 0) {
@@ -172,11 +172,11 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
 
 
     @Override
-    public void onPriceBreakupSelected(PriceBreakupReward priceBreakupReward) {
-        priceBreakupAdapter.getSelectedBreakups();
+    public void onBreakupSelected(FlaggedRecord priceBreakupReward) {
+        priceBreakupAdapter.getSelectedItems();
         // Integer.parseInt throws NumberFormatException for amounts such as "" or "1,000".
-        this.minBreakupAmount = Integer.parseInt(priceBreakupReward.getMinAmount());
-        this.maxBreakupAmount = Integer.parseInt(priceBreakupReward.getMaxAmount());
+        this.minBreakupAmount = Integer.parseInt(priceBreakupReward.getId());
+        this.maxBreakupAmount = Integer.parseInt(priceBreakupReward.getCount());
     }
 
     public final void joinContest(final int contestId) {

@@ -816,4 +816,56 @@ public class SportsItem implements Serializable{
     public void setOpponentId(Integer opponentId) {
         this.opponentId = opponentId;
     }
+
+    // Football contest-page player rows (ContestCashFragment copies them onto its own items).
+    @JsonName("CaptainBy")
+    private String captainBy;
+    @JsonName("ViceCaptainBy")
+    private String viceCaptainBy;
+    @JsonName("Country")
+    private String country;
+    @JsonName("Status")
+    private String status;
+    @JsonName("TeamCode")
+    private String teamCode;
+
+    public String getCaptainBy() {
+        return captainBy;
+    }
+
+    public void setCaptainBy(String captainBy) {
+        this.captainBy = captainBy;
+    }
+
+    public String getViceCaptainBy() {
+        return viceCaptainBy;
+    }
+
+    public void setViceCaptainBy(String viceCaptainBy) {
+        this.viceCaptainBy = viceCaptainBy;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getTeamCode() {
+        return teamCode;
+    }
+
+    public void setTeamCode(String teamCode) {
+        this.teamCode = teamCode;
+    }
 }
