@@ -22,6 +22,7 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
     /** The game-week private contest being made (its breakup list is priceBreakupList). */
     public final PrivateContestFragment2 weeklyFragment;
     public PrivateContestFragment footballFragment;
+    public CreatePrivateContestFragment2 kabaddiFragment;
 
     public BreakupListCallback(PrivateContestFragment5 fragment) {
         this.context = fragment.activity;
@@ -41,6 +42,17 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
         this.auctionFragment = null;
         this.weeklyFragment = null;
         this.footballFragment = fragment;
+    }
+
+    /** The kabaddi private contest screen (KBFE/WiningPriceBreakUp). */
+    public BreakupListCallback(CreatePrivateContestFragment2 fragment) {
+        this.context = fragment.contestActivity;
+        this.progressDialog = fragment.progressDialog;
+        this.list = fragment.priceBreakupRecycler;
+        this.listener = fragment;
+        this.auctionFragment = null;
+        this.weeklyFragment = null;
+        this.kabaddiFragment = fragment;
     }
 
     public BreakupListCallback(PrivateContestFragment2 fragment) {
@@ -64,7 +76,10 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
         }
         List<BreakupItem> options = body.getData() != null ? body.getData() : body.getBreakups();
         BreakupAdapter adapter = new BreakupAdapter(context, listener, options, false);
-        if (footballFragment != null) {
+        if (kabaddiFragment != null) {
+            kabaddiFragment.priceBreakups = adapter.getItems();
+            kabaddiFragment.breakupAdapter = adapter;
+        } else if (footballFragment != null) {
             footballFragment.priceBreakups = adapter.getItems();
             footballFragment.priceBreakupAdapter = adapter;
         } else if (weeklyFragment != null) {
@@ -82,7 +97,7 @@ public class BreakupListCallback implements ApiCallback<PriceBreakupResponse> {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        if (footballFragment != null) {
+        if (footballFragment != null || kabaddiFragment != null) {
             ToastUtils.show("Something went wrong.", context.getResources().getColor(R.color.red));
             return;
         }

@@ -19,6 +19,9 @@ public class ConfirmJoinClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final String teamIds;
     public final SwitchTeamFragment3 switchFragment;
+    /** The kabaddi contest page's one-team entry (ContestJoinResultCallback): the contest and match to join. */
+    public ContestCashFragment3 cashFragment;
+    public int contestId, matchId;
 
     public ConfirmJoinClickListener(ContestJoinFragment fragment, AlertDialog dialog, String teamIds) {
         this.fragment = fragment;
@@ -35,9 +38,27 @@ public class ConfirmJoinClickListener implements View.OnClickListener {
         this.switchFragment = fragment;
     }
 
+    /**
+     * The entry-fee confirm of the kabaddi contest page for a user with one team: the contest rows hold
+     * no team id, so the join goes on in the team picker (ContestJoinFragment), which joins with it.
+     */
+    public ConfirmJoinClickListener(ContestCashFragment3 fragment, java.util.List<MatchContestResponse> contests, int contestId, int matchId, AlertDialog dialog) {
+        this.fragment = null;
+        this.dialog = dialog;
+        this.teamIds = "";
+        this.switchFragment = null;
+        this.cashFragment = fragment;
+        this.contestId = contestId;
+        this.matchId = matchId;
+    }
+
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        if (cashFragment != null) {
+            cashFragment.contestActivity.pushFragment(new ContestJoinFragment("join", contestId, matchId));
+            return;
+        }
         if (switchFragment != null) {
             joinFootball();
             return;

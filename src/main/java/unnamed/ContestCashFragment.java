@@ -336,7 +336,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                     )
                             .downloadTeams(bmcmId, PrefsManager.getInstance().getString("user_id", ""),
                                     ContestMainActivity.fixtureId, 1
-                            ).enqueue(new TeamDownloadCallback(this));
+                            ).enqueue(new ContestCashDownloadCallback(this));
                 } else {
                     ToastUtils.show("Match not started", activity.getResources().getColor(R.color.red));
                 }
@@ -353,7 +353,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                         PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUB", "")
                 )
-                        .getWinnerBreakup(String.valueOf(contestId),
+                        .getMatchContestsWinners(String.valueOf(contestId),
                                 bmcmId, PrefsManager.getInstance().getString("user_id", ""), 1)
                         .enqueue(new WinnerCallback(this));
                 break;
@@ -489,10 +489,10 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
-                .getMoreContestTeams(
+                .getLeaderBoard(
                         PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNumber,
                         fragment.bmcmId, 1)
-                .enqueue(new ContestPageCallback(fragment));
+                .enqueue(new ContestCashPageCallback(fragment));
     }
 
     // Joins the contest with the given comma-separated team ids.
@@ -530,7 +530,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         }
         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
-                .joinContest((JsonResponse) new JsonBuilder().parse(request.toString()))
+                .joinContests((JsonResponse) new JsonBuilder().parse(request.toString()))
                 .enqueue(new JoinContestCallback(fragment));
     }
 

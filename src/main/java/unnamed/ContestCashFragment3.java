@@ -44,7 +44,7 @@ import org.json.JSONObject;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class ContestCashFragment3 extends Fragment implements ViewClickListener, EasyPermissions.PermissionCallbacks, ActivityCompat.OnRequestPermissionsResultCallback {
+public class ContestCashFragment3 extends Fragment implements ViewClickListener, EasyPermissions.PermissionCallbacks, ActivityCompat.OnRequestPermissionsResultCallback, ContestRankAdapter.MatchCallback {
     public TextView liveTeam2NameText;
     public List<MatchContestResponse> contestList;
     public TextView contestConfirmedText;
@@ -55,7 +55,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
     public int contestId = 0;
     public int bmcmId = 0;
     public LinearLayout noContestLayout;
-    public PermissionHelper permissionHelper;
+    public ContestRankAdapter permissionHelper;
     public int pageIndex = 0;
     public boolean canLoadMore = true;
     public boolean isLoading = false;

@@ -21,12 +21,12 @@ public class ContestListCallback5 implements ApiCallback<ContestTeam> {
                 contestCashFragment.contestRankList.addAll(contestRankListData.getTeams());
                 if (contestCashFragment.contestRankList != null && contestCashFragment.contestRankList.size() > 0) {
                     contestCashFragment.setEmptyState(false);
-                    contestCashFragment.permissionHelper  = (PermissionHelper) contestCashFragment.teamRecyclerView.getAdapter();
+                    contestCashFragment.permissionHelper  = (ContestRankAdapter) contestCashFragment.teamRecyclerView.getAdapter();
                     if (contestCashFragment.permissionHelper != null && contestCashFragment.permissionHelper.getItemCount() > 0) {
                         contestCashFragment.permissionHelper.items = contestCashFragment.contestRankList;
                         contestCashFragment.permissionHelper.adapter.notifyDataSetChanged();
                     } else {
-                        contestCashFragment.permissionHelper  = new PermissionHelper(contestCashFragment.requireContext(), contestCashFragment.matchStatus, contestCashFragment.contestRankList, contestCashFragment);
+                        contestCashFragment.permissionHelper  = new ContestRankAdapter(contestCashFragment.requireContext(), contestCashFragment.matchStatus, contestCashFragment.contestRankList, contestCashFragment);
                         contestCashFragment.teamRecyclerView.setAdapter(contestCashFragment.permissionHelper);
                     }
                 } else {

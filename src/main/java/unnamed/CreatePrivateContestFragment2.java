@@ -30,11 +30,11 @@ import java.util.List;
  * amount, and loads breakup options for them. On create it checks the contest limit, then the join
  * details, then asks for confirmation.
  */
-public class CreatePrivateContestFragment2 extends Fragment implements ViewClickListener, BreakupOptionAdapter.OnBreakupSelectedListener {
+public class CreatePrivateContestFragment2 extends Fragment implements ViewClickListener, ContestCountListener.BreakupListener {
     public TextView prizePoolView, teamsView, entryAmountView;
     public RecyclerView priceBreakupRecycler;
-    public PriceBreakupAdapter breakupAdapter;
-    public List<PriceBreakup> priceBreakups;
+    public BreakupAdapter breakupAdapter;
+    public List<BreakupItem> priceBreakups;
     public String contestName;
     public int noTeams, prizePool, entryAmount;
     public boolean allowFriends;
@@ -109,8 +109,8 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
             }
         }
         // Missing preference values are sent as empty strings rather than failing here.
-        ApiCall<BreakupResult> getContestsCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getWinningPriceBreakUp(contestName,"APP",noTeams,prizePool,entryAmount,PrefsManager.getInstance().getString("user_id", ""),1);
-        getContestsCall.enqueue(new PrivateContestBreakupCallback(this));
+        ApiCall<PriceBreakupResponse> getContestsCall = ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getWinningPriceBreakUp(contestName,"APP",noTeams,prizePool,entryAmount,PrefsManager.getInstance().getString("user_id", ""),1);
+        getContestsCall.enqueue(new BreakupListCallback(this));
         return rootView;
     }
 
@@ -130,7 +130,7 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
         int vID = view.getId();
         switch (vID) {
             case R.id.btnCreatePrivateContest:
-                List<PriceBreakup> selectedBreakups = breakupAdapter.getSelectedItems();
+                List<BreakupItem> selectedBreakups = breakupAdapter.getSelectedItems();
                 // Both conditions are needed: a nonzero count from onBreakupSelected, and at least
                 // one item selected in the adapter.
                 if (breakupCount>0 && selectedBreakups.size()>0){
@@ -168,11 +168,11 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
 
 
     @Override
-    public void onBreakupSelected(ContestWithFlag item) {
+    public void onBreakupSelected(FlaggedRecord item) {
         breakupAdapter.getSelectedItems();
         // parseInt throws NumberFormatException if either value is null or not a whole number.
-        breakupCount = Integer.parseInt(item.getBreakupCount());
-        breakupIndex = Integer.parseInt(item.getBreakupIndex());
+        breakupCount = Integer.parseInt(item.getCount());
+        breakupIndex = Integer.parseInt(item.getId());
 
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the contests the user has joined for the current fixture, with a live score block when the
  * match status is "L" or "R".
  */
-public class JoinedContestFragment extends Fragment implements ViewClickListener, JoinedContestAdapter.Listener {
+public class JoinedContestFragment extends Fragment implements ViewClickListener, JoinedMatchContestAdapter.Listener {
 
     public View rootView;
     public String matchShortName = "";
@@ -108,7 +108,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                                 // passed to the adapter as well.
                                 JoinedContestFragment.this.items = body.getData().getTable1();
                                 final List<MatchData4> list = JoinedContestFragment.this.items;
-                                JoinedContestFragment.this.recyclerView.setAdapter(new JoinedContestAdapter(JoinedContestFragment.this.activity, list, statusText, JoinedContestFragment.this));
+                                JoinedContestFragment.this.recyclerView.setAdapter(new JoinedMatchContestAdapter(JoinedContestFragment.this.activity, list, statusText, JoinedContestFragment.this));
                             } else {
                                 // A non-OK status shows the server's message in red.
                                 String message = body.getMessage();
@@ -238,7 +238,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                         // data.
                         playerList = new ArrayList<>();
                         playerList.addAll(responseBody.getItems());
-                        DialogFragment sheetDialog = new PlayerSheetDialog(activity, match.getWinningPrice(), playerList);
+                        DialogFragment sheetDialog = new ContestEntriesBottomSheet(activity, match.getWinningPrice(), playerList);
                         FragmentManager3 fm = FragmentManager3.of(JoinedContestFragment.this);
                         // With no fragment manager the sheet is built but not shown.
                         if (fm != null) {

@@ -25,9 +25,9 @@ import java.util.List;
 
 /**
  * Lists the contests the user joined for ContestMainActivity.fixtureId, opens the details, entries
- * and invite dialogs, and reloads on swipe and whenever s1 reports the menu visible.
+ * and invite dialogs, and reloads on swipe and whenever setMenuVisibility reports the menu visible.
  */
-public class JoinedContestFragment2 extends Fragment implements ViewClickListener, JoinedContestAdapter.ContestActionListener {
+public class JoinedContestFragment2 extends Fragment implements ViewClickListener, JoinedMatchContestAdapter.ContestActionListener {
 
     public View rootView;
     /**
@@ -111,7 +111,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
             }
         });
 
-        // Loads on every view creation; s1 can also start a load.
+        // Loads on every view creation; setMenuVisibility can also start a load.
         loadMatchData();//data list
         return rootView;
     }
@@ -172,7 +172,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
                         contestEntries.addAll(contestSummary.getEntries());
 
 
-                        ab dialog = new ContestEntriesBottomSheet(contestActivity, contestData.getWinningPrice(), contestEntries);
+                        androidx.fragment.app.DialogFragment dialog = new ContestEntriesBottomSheet(contestActivity, contestData.getWinningPrice(), contestEntries);
 
                         FragmentManager3 fm = FragmentManager3.of(JoinedContestFragment2.this);
                         if (fm != null)
@@ -216,8 +216,8 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
     }
 
     @Override
-    public void s1(boolean menuVisible) {
-        super.s1(menuVisible);
+    public void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
         //when it visible to user
         if (menuVisible) {
             //refresh the data
@@ -283,26 +283,26 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
                                 UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTeam2Logo();
 
 
-                        // Only for "L" or "R", ignoring case, are BigshotFragment2's static
+                        // Only for "L" or "R", ignoring case, are JoinedContestFragment3's static
                         // live-score views updated; other statuses leave their old text.
                         if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                             //updating live score details
-                            BigshotFragment2.liveTeamName1.setText(((MatchData4)
+                            JoinedContestFragment3.liveTeamName1.setText(((MatchData4)
                                     UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchStatus());
-                            BigshotFragment2.liveTeamName2.setText(((MatchData4)
+                            JoinedContestFragment3.liveTeamName2.setText(((MatchData4)
                                     UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTeam2ShortName());
-                            BigshotFragment2.liveScoreTeam1.setText(((MatchData4)
+                            JoinedContestFragment3.liveScoreTeam1.setText(((MatchData4)
                                     UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getT1Score());
-                            BigshotFragment2.liveScoreTeam2.setText(((MatchData4)
+                            JoinedContestFragment3.liveScoreTeam2.setText(((MatchData4)
                                     UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getT2Score());
 
                             // An empty total time leaves matchLiveTime unchanged; otherwise an
                             // apostrophe is appended, so "45" shows as "45'".
                             if (!((MatchData4) myOpenContestsResponse.getData().getMatchList().get(0)).getTotalTime().isEmpty()) {
-                                BigshotFragment2.matchLiveTime.setText(((MatchData4)
+                                JoinedContestFragment3.matchLiveTime.setText(((MatchData4)
                                         UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTotalTime().concat("'"));
                             }
-                            BigshotFragment2.matchTimeStatus.setText(((MatchData4)
+                            JoinedContestFragment3.matchTimeStatus.setText(((MatchData4)
                                     UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchShortStatus());
 
                         }
@@ -312,7 +312,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
                         // status.
                         contests = myOpenContestsResponse.getData().getContestList();
                         //adding joined data to View holder
-                        JoinedContestAdapter adapter = new JoinedContestAdapter(contestActivity, contests, matchStatus, JoinedContestFragment2.this);
+                        JoinedMatchContestAdapter adapter = new JoinedMatchContestAdapter(contestActivity, contests, matchStatus, JoinedContestFragment2.this);
                         recyclerView.setAdapter(adapter);
 
                     } else {

@@ -156,7 +156,7 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/WiningPriceBreakUp")
     @FormEncoded
-    ApiCall<BreakupResult> getWinningPriceBreakUp(@FormField("ContestName") String contestName,
+    ApiCall<PriceBreakupResponse> getWinningPriceBreakUp(@FormField("ContestName") String contestName,
                                                   @FormField("ReqType") String reqType, @FormField("NoTeams") int noOfTeams,
                                                   @FormField("PrizePool") int prizePool, @FormField("EntryAmt") int entryAmount,
                                                   @FormField("UserID") String userId, @FormField("AppType") int appType);

@@ -7,10 +7,10 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 public class MatchClickListener2 implements View.OnClickListener {
-    public final MatchAdapter adapter;
+    public final ContestRankAdapter adapter;
     public final int position;
 
-    public MatchClickListener2(MatchAdapter matchAdapter, int i) {
+    public MatchClickListener2(ContestRankAdapter matchAdapter, int i) {
         this.adapter = matchAdapter;
         this.position = i;
     }
@@ -22,7 +22,7 @@ public class MatchClickListener2 implements View.OnClickListener {
         if (list == null || list.size() <= 0) {
             return;
         }
-        MatchAdapter.MatchCallback matchCallback = this.adapter.callback;
+        ContestRankAdapter.MatchCallback matchCallback = this.adapter.callback;
         ContestTeam contestTeam = this.adapter.teams.get(this.position);
         // The adapter's callback must be a ContestCashFragment3, or this throws
         // ClassCastException.
