@@ -531,7 +531,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
                 .joinContests((JsonResponse) new JsonBuilder().parse(request.toString()))
-                .enqueue(new JoinContestCallback(fragment));
+                .enqueue(new ContestCashJoinCallback(fragment));
     }
 
     public final void showTeamSelection(int teamNo, String teamName, String userId) {
@@ -663,7 +663,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                                                 PrefsManager.getInstance().getString("someStringH", ""),
                                                 PrefsManager.getInstance().getString("someStringUB", "")
                                         )
-                                                .getPlayerDetails(bspId, fixId,
+                                                .getMatchPlayersPointBreakup(bspId, fixId,
                                                         PrefsManager.getInstance().getString("user_id", ""), 1
                                                 ).enqueue(new SwitchTeamCallback(ContestCashFragment.this));
                                     }
