@@ -76,6 +76,42 @@ public class ContestData {
     @JsonKey("venue")
     private String venue;
 
+    @JsonKey("ContestType")
+    private Integer type;
+
+    @JsonKey("EntryFee")
+    private Integer entryFee;
+
+    @JsonKey("PricePool")
+    private Integer pricePool;
+
+    @JsonKey("NoOfWinners")
+    private Integer winners;
+
+    @JsonKey("MaxTeams")
+    private Integer maxTeams;
+
+    @JsonKey("JoinedTeams")
+    private Integer joinedTeams;
+
+    @JsonKey("Confirmed")
+    private String confirmedText;
+
+    @JsonKey("SMEntries")
+    private String smEntries;
+
+    @JsonKey("MyTeams")
+    private Integer myTeamCount;
+
+    @JsonKey("Points")
+    private Double points;
+
+    @JsonKey("Rank")
+    private Integer rank;
+
+    @JsonKey("WinAmount")
+    private String winningAmountText;
+
     public String getCodeValue() {
         return codeValue;
     }
@@ -166,5 +202,53 @@ public class ContestData {
 
     public String getVenue() {
         return venue;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public Integer getEntryFee() {
+        return entryFee;
+    }
+
+    public Integer getPricePool() {
+        return pricePool;
+    }
+
+    public Integer getWinners() {
+        return winners;
+    }
+
+    public Integer getMaxTeams() {
+        return maxTeams;
+    }
+
+    public Integer getJoinedTeams() {
+        return joinedTeams;
+    }
+
+    public String getConfirmedText() {
+        return confirmedText;
+    }
+
+    public String getSmEntries() {
+        return smEntries;
+    }
+
+    public Integer getMyTeamCount() {
+        return myTeamCount;
+    }
+
+    public Double getPoints() {
+        return points;
+    }
+
+    public Integer getRank() {
+        return rank;
+    }
+
+    public String getWinningAmountText() {
+        return winningAmountText;
     }
 }

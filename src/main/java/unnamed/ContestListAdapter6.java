@@ -22,7 +22,7 @@ import java.util.List;
 public class ContestListAdapter6 extends RecyclerView.Adapter {
     public ContestClickListener listener;
     public Context context;
-    public List<JoinedContest> contests;
+    public List<ContestData> contests;
     public String listType;
 
     /**
@@ -88,18 +88,18 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
     }
 
     public interface ContestClickListener {
-        void onJoinClicked(JoinedContest contest);
+        void onJoinClicked(ContestData contest);
 
-        void onShareClicked(JoinedContest contest);
+        void onShareClicked(ContestData contest);
 
-        void onWinnersClicked(JoinedContest contest);
+        void onWinnersClicked(ContestData contest);
     }
 
     /**
      * The list is kept by reference. Later changes to it appear only after the matching notify
      * call on the adapter.
      */
-    public ContestListAdapter6(Context context, List<JoinedContest> itemList, String listType, ContestClickListener contestListener) {
+    public ContestListAdapter6(Context context, List<ContestData> itemList, String listType, ContestClickListener contestListener) {
         this.contests = itemList;
         this.context = context;
         this.listener = contestListener;
@@ -114,7 +114,7 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) final int position) {
         ContestViewHolder viewHolder = (ContestViewHolder) holder;
-        JoinedContest contest = this.contests.get(position);
+        ContestData contest = this.contests.get(position);
         viewHolder.titleText.setText(contest.getTitle());
         // Type 5 rows show the practice-winners text and hide both winner-breakup layouts; all
         // other types do the reverse. Both branches set all three views, so a recycled holder
@@ -206,10 +206,10 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         viewHolder.progressBar.setEnabled(false);
         // Listeners hold the position from bind time, so the adapter must be notified whenever
         // items are inserted or removed.
-        viewHolder.itemView.setOnClickListener(new ContestRowClickListener(this, position));
-        viewHolder.winnerClickLayout.setOnClickListener(new WinnerBreakupClickListener(this, position));
-        viewHolder.joinedWinnersLayout.setOnClickListener(new JoinedWinnersClickListener(this, position));
-        viewHolder.shareIcon.setOnClickListener(new ContestShareClickListener(this, position));
+        viewHolder.itemView.setOnClickListener(v -> this.listener.onJoinClicked(this.contests.get(position)));
+        viewHolder.winnerClickLayout.setOnClickListener(v -> this.listener.onWinnersClicked(this.contests.get(position)));
+        viewHolder.joinedWinnersLayout.setOnClickListener(v -> this.listener.onWinnersClicked(this.contests.get(position)));
+        viewHolder.shareIcon.setOnClickListener(v -> this.listener.onShareClicked(this.contests.get(position)));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

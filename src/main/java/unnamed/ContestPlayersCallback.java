@@ -48,7 +48,7 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
                 player2.setPlayerId(responsePlayers.get(i).getPlayerId());
                 player2.setPlayerName(responsePlayers.get(i).getPlayerName());
                 player2.setShortName(responsePlayers.get(i).getShortName());
-                player2.setRoleType(responsePlayers.get(i).getRoleType());
+                player2.setRole(responsePlayers.get(i).getRole());
                 player2.setTeamId(responsePlayers.get(i).getTeamId());
                 player2.setCredit(responsePlayers.get(i).getCredit());
                 player2.setImageUrl(responsePlayers.get(i).getImageUrl());
@@ -58,27 +58,27 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
                 player2.setSelectedBy(responsePlayers.get(i).getSelectedBy());
                 player2.setStatus(responsePlayers.get(i).getStatus());
                 player2.setCountry(responsePlayers.get(i).getCountry());
-                player2.setLineupCount(responsePlayers.get(i).getLineupCount());
-                player2.setCaptainCode(responsePlayers.get(i).getCaptainCode());
+                player2.setMTeamPlayer(responsePlayers.get(i).getMTeamPlayer());
+                player2.setPowerRole(responsePlayers.get(i).getPowerRole());
                 player2.setMatchId(responsePlayers.get(i).getMatchId());
                 // Map the captain code to the player's role flags
-                if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("C")) {
+                if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("C")) {
                     player2.captain = true;
                     player2.viceCaptain = false;
                     player2.powerPlayer = false;
-                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("P")) {
+                } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("P")) {
                     player2.captain = false;
                     player2.viceCaptain = false;
                     player2.powerPlayer = true;
-                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("V")) {
+                } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("V")) {
                     player2.captain = false;
                     player2.viceCaptain = true;
                     player2.powerPlayer = false;
-                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("PC")) {
+                } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("PC")) {
                     player2.captain = true;
                     player2.viceCaptain = false;
                     player2.powerPlayer = true;
-                } else if (responsePlayers.get(i).getCaptainCode().equalsIgnoreCase("PV")) {
+                } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("PV")) {
                     player2.captain = false;
                     player2.viceCaptain = true;
                     player2.powerPlayer = true;
@@ -94,29 +94,29 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             // dropped. Example: roles [2, 1, 2], all in the lineup, come out as [1, 2, 2].
             ArrayList<SportsItem> orderedPlayers = new ArrayList<>();
             for (int i2 = 0; i2 < players.size(); i2++) {
-                if (players.get(i2).getRoleType().equalsIgnoreCase("1") && players.get(i2).getLineupCount().intValue() > 0) {
+                if (players.get(i2).getRole().equalsIgnoreCase("1") && players.get(i2).getMTeamPlayer().intValue() > 0) {
                     orderedPlayers.add(players.get(i2));
                 }
             }
             for (int i2 = 0; i2 < players.size(); i2++) {
-                if (players.get(i2).getRoleType().equalsIgnoreCase("2") && players.get(i2).getLineupCount().intValue() > 0) {
+                if (players.get(i2).getRole().equalsIgnoreCase("2") && players.get(i2).getMTeamPlayer().intValue() > 0) {
                     orderedPlayers.add(players.get(i2));
                 }
             }
             for (int i2 = 0; i2 < players.size(); i2++) {
-                if (players.get(i2).getRoleType().equalsIgnoreCase("3") && players.get(i2).getLineupCount().intValue() > 0) {
+                if (players.get(i2).getRole().equalsIgnoreCase("3") && players.get(i2).getMTeamPlayer().intValue() > 0) {
                     orderedPlayers.add(players.get(i2));
                 }
             }
             for (int i2 = 0; i2 < players.size(); i2++) {
-                if (players.get(i2).getRoleType().equalsIgnoreCase("4") && players.get(i2).getLineupCount().intValue() > 0) {
+                if (players.get(i2).getRole().equalsIgnoreCase("4") && players.get(i2).getMTeamPlayer().intValue() > 0) {
                     orderedPlayers.add(players.get(i2));
                 }
             }
             // Both the activity-wide fixture id and this callback's fixtureId are passed. Team
             // counts come from the body's item at index 0, and player clicks in the dialog do
             // nothing.
-            DialogHost bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamOneCount().intValue(), ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamTwoCount().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
+            GroundDialogFragment bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamId1().intValue(), ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamId2().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {
                 }
@@ -124,7 +124,7 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             FragmentManager3 fragmentManager3 = FragmentManager3.of(this.fragment);
             // If s is null the dialog is built but never shown, and no message is displayed.
             if (fragmentManager3 != null) {
-                bottomSheetDialog.show(fragmentManager3, "Bottom Sheet Dialog Fragment");
+                bottomSheetDialog.show(fragmentManager3.manager, "Bottom Sheet Dialog Fragment");
                 return;
             }
             return;

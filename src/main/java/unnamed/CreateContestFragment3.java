@@ -58,7 +58,7 @@ public class CreateContestFragment3 extends Fragment implements ViewClickListene
         super.onResume();
         // Set again on every resume so the shared static title is restored when the user comes
         // back to this screen.
-        ContestMainActivity.titleText.setText(activity.getString(R.string.make_your_private_contest));
+        ContestMainActivity.headerText.setText(activity.getString(R.string.make_your_private_contest));
     }
 
     @Override
@@ -72,9 +72,9 @@ public class CreateContestFragment3 extends Fragment implements ViewClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bs_fragment_create_contest, container, false);
-        ContestMainActivity.toolbarActionView.setVisibility(View.GONE);
-        ContestMainActivity.toolbarExtraView.setVisibility(View.GONE);
-        ContestMainActivity.titleText.setText(activity.getString(R.string.make_your_private_contest));
+        ContestMainActivity.walletIcon.setVisibility(View.GONE);
+        ContestMainActivity.infoIcon.setVisibility(View.GONE);
+        ContestMainActivity.headerText.setText(activity.getString(R.string.make_your_private_contest));
 
         contestNameInput = rootView.findViewById(R.id.ed_private_contest_name);
         teamSizeInput = rootView.findViewById(R.id.edt_noTeam);

@@ -51,7 +51,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 	public void onStart() {
 		super.onStart();
 
-		Dialog dialog = this.dialog;
+		Dialog dialog = getDialog();
 		if (dialog != null) {
 			// -1 is MATCH_PARENT for both width and height. This throws if the dialog has no
 			// window.
@@ -112,7 +112,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 			@Override
 			public void onClick(View v) {
 
-				joinContest(false, false);
+				dismiss();
 
 			}
 		});
@@ -173,7 +173,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 				whatsappIntent.setPackage("com.whatsapp");
 				whatsappIntent.putExtra(Intent.EXTRA_TEXT, inviteMessage);
 				try {
-					launchIntent(whatsappIntent);
+					startActivity(whatsappIntent);
 				} catch (ActivityNotFoundException ex) {
 					ToastUtils.show("Whatsapp haven't been installed.");
 				}
@@ -189,7 +189,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(Intent.EXTRA_TEXT, inviteMessage);
 			// The chooser lets the user pick any app that accepts text/plain.
-			launchIntent(Intent.createChooser(sharingIntent, "Share BIGSHOT Contest Code using"));
+			startActivity(Intent.createChooser(sharingIntent, "Share BIGSHOT Contest Code using"));
 
 			}
 		});
@@ -230,7 +230,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 				public void onClick(View v) {
 					dialogBuilder.dismiss();
 					// Dismisses the popup before calling joinContest(false, false).
-					joinContest(false, false);
+					dismiss();
 
 				}
 			});

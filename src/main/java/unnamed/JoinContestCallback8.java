@@ -42,7 +42,7 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
                     return;
                 }
                 if (owner.winnerList.get(0).getIsAmtLess() > 0) {
-                    owner.t1(new Intent(owner.activity, ShopActivity.class));
+                    owner.startActivity(new Intent(owner.activity, ShopActivity.class));
                     return;
                 }
                 // Confirmation dialog before joining the contest
@@ -56,17 +56,17 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
                 TextView bonusText = (TextView) view.findViewById(R.id.txtBounce);
                 TextView payAmountText = (TextView) view.findViewById(R.id.txtPayAmount);
                 TextView entryFeeText = (TextView) view.findViewById(R.id.txtConfirmContestEntryFee);
-                entryAmountText.setText(AmountFormatter.format(((MatchContestResponse) UiHelpers.bindMatchContestBalance(
+                entryAmountText.setText(DisplayUtils.formatInteger(((MatchContestResponse) UiHelpers.bindMatchContestBalance(
                         winnerList.get(0), currentBalanceText, winnerList, 0)).getEntryFee().intValue()));
                 double payableAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus(
                         winnerList.get(0), bonusText, winnerList, 0)).getPayableAmount().intValue();
-                entryAmountText.setText(AmountFormatter.format(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
+                entryAmountText.setText(DisplayUtils.formatInteger(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
                         winnerList.get(0), payableAmount, payAmountText, winnerList, 0)).getPayableAmount().intValue()));
-                entryFeeText.setText("Contest Entry (".concat(AmountFormatter.format(winnerList.get(0).getEntryFee().intValue()))
+                entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatInteger(winnerList.get(0).getEntryFee().intValue()))
                         .concat("").concat("1").concat("):"));
                 AlertDialog dialog = builder.create();
                 confirmButton.setOnClickListener(
-                        new JoinContestConfirmListener(owner, dialog, contestId, entryCount, contestIndex));
+                        v -> { dialog.dismiss(); ContestListFragment2.joinContestWithTeams(owner, contestId, String.valueOf(contestIndex), entryCount); });
                 dialog.show();
             } else {
                 String msg = resp.getMessage();

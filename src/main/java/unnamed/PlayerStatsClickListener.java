@@ -18,18 +18,18 @@ public class PlayerStatsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks on a null or empty list do nothing, which keeps the get below from running.
         if (adapter.items != null && adapter.items.size() > 0) {
-            // The adapter's listener must be a ContestTeamsFragment, or this cast throws
+            // The adapter's listener must be a ContestCashFragment, or this cast throws
             // ClassCastException.
-            ContestTeamsFragment fragment = (ContestTeamsFragment) adapter.listener;
-            TeamEntry entry = adapter.items.get(position);
-            Intent intent = new Intent(fragment.W, MyStatsActivity.class);
+            ContestCashFragment fragment = (ContestCashFragment) adapter.listener;
+            TeamScoreResponse entry = adapter.items.get(position);
+            Intent intent = new Intent(fragment.activity, MyStatsActivity.class);
             // Both branches pass the user id. Only a user other than the one under the stored
             // "user_id" preference also gets the UserProfile extra.
             if (String.valueOf(entry.getUserId()).equals(PrefsManager.getInstance().getString("user_id", ""))) {
                 intent.putExtra("UserId", String.valueOf(entry.getUserId()));
             } else {
                 intent.putExtra("UserId", String.valueOf(entry.getUserId()));
-                intent.putExtra("UserProfile", String.valueOf(entry.getUserProfile()));
+                intent.putExtra("UserProfile", String.valueOf(entry.getProfilePic()));
             }
             fragment.startActivity(intent);
         }

@@ -94,15 +94,15 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.Team
 
             // Team logos fall back to default.png when the team has none
             String myPicUrl;
-            if(match.getTeam1Logo() != null) myPicUrl= StringHelper.joinPath("someStringUBI", "", "TeamLogo/").concat(match.getTeam1Logo());
-            else myPicUrl= StringHelper.joinFilePath("someStringUBI", "", "TeamLogo/", "default.png");
+            if(match.getTeam1Logo() != null) myPicUrl= UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(match.getTeam1Logo());
+            else myPicUrl= UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
             DisplayUtils.loadImageWithLogoFallback(myPicView, myPicUrl);
 
             // Team 2 gets the same default.png fallback by choosing the file name first, then
-            // always building the URL with joinPath.
+            // always building the URL the same way.
             String otherPicName= "default.png";
             if(match.getTeam2Logo() != null) otherPicName= match.getTeam2Logo();
-            String otherPicUrl= StringHelper.joinPath("someStringUBI", "", "TeamLogo/").concat(otherPicName);
+            String otherPicUrl= UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(otherPicName);
             DisplayUtils.loadImageWithLogoFallback(otherPicView, otherPicUrl);
 
             matchDetailsView.setText(match.getMatchName());
