@@ -28,6 +28,11 @@ public class AuctionListFragment extends Fragment implements AuctionListAdapter.
     public LinearLayout emptyView;
     public ProgressBar loadingBar;
 
+    /** The auction status this tab shows: "U", upcoming. */
+    public String status() {
+        return "U";
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.cw_fragment_upcoming_auction, container, false);
@@ -45,7 +50,7 @@ public class AuctionListFragment extends Fragment implements AuctionListAdapter.
         List<ApiResult> shown = new ArrayList<>();
         if (MyJoinedAuctionFragment.seriesList != null) {
             for (ApiResult item : MyJoinedAuctionFragment.seriesList) {
-                if ("U".equalsIgnoreCase(item.getStatus())) {
+                if (status().equalsIgnoreCase(item.getStatus())) {
                     shown.add(item);
                 }
             }
@@ -59,7 +64,7 @@ public class AuctionListFragment extends Fragment implements AuctionListAdapter.
     public void onItemClick(ApiResult item, int position) {
         startActivity(new Intent(requireActivity(), AuctionDashboardActivity.class)
                 .putExtra("seriesID", item.getSeriesId())
-                .putExtra("auctionstatus", "U")
+                .putExtra("auctionstatus", status())
                 .putExtra("ASMID", item.getAsmId())
                 .putExtra("ASMDID", item.getAsmdId()));
     }
