@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -39,7 +40,7 @@ final class FootballArea implements BackendServer.Area {
         // The kabaddi team builder saves through this route too (its body names the match KMSID).
         server.bs("FE/CreatUserTeam", r -> r.bodyObject().has("KMSID") ? KabaddiArea.saveTeam(store, r.bodyObject())
                 : saveTeam(store, r.body().isJsonObject() ? r.bodyObject() : formTeam(r)));
-        server.bs("FE/UserTeams", r -> Reply.ok(null).with("data", teams(store, r.get("userid"), r.get("FixureID"))));
+        server.bs("FE/UserTeams", r -> Reply.ok(null).with("data", teamSummary(store, r.get("userid"), r.get("FixureID"))));
         server.bs("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"),
                 store.first("fixtureContests", "ContestID", r.get("ContestID")), Math.max(1, r.getInt("TeamCnt", 1))));
         server.bs("FE/CreatePrivateContest", r -> createPrivate(store, r));
@@ -647,34 +648,61 @@ final class FootballArea implements BackendServer.Area {
         o.addProperty("PowerPlayerName", "");
     }
 
-    /** The user's teams for a match: players with names and roles, captain and vice-captain, counts per role, points. */
-    static JsonArray teams(Store store, String userId, String fixtureId) {
+    /**
+     * My Teams (MyTeamsFragment2): Main [one row per team: BSCTID, TeamNo, TeamName, MyContest], PlayerTotCnt [players
+     * per side: BSCTID, ShortName, PlayerCnt], PlayerRoleCnt [per role: BSCTID, ROLE, PlayerCnt], PlayerDetails [the
+     * captains: BSCTID, PowerRole, PlayerName, ProfilePic].
+     */
+    static JsonObject teamSummary(Store store, String userId, String fixtureId) {
         JsonObject f = fixture(store, fixtureId);
-        JsonArray out = new JsonArray();
+        JsonArray main = new JsonArray(), sides = new JsonArray(), roles = new JsonArray(), details = new JsonArray();
         for (JsonObject t : teamsOf(store, userId, fixtureId)) {
+            String id = Store.s(t, "BSCTID");
             JsonObject o = new JsonObject();
             o.addProperty("BSCTID", Store.i(t, "BSCTID"));
             o.addProperty("TeamNo", Store.s(t, "TeamNo"));
-            o.addProperty("FixureID", fixtureId);
+            o.addProperty("TeamName", Store.s(t, "TeamName").isEmpty() ? "Team " + Store.s(t, "TeamNo") : Store.s(t, "TeamName"));
+            o.addProperty("MyContest", store.where("joinedContests", "BSCTID", id).size());
+            main.add(o);
+            Map<String, Integer> perSide = new LinkedHashMap<>();
+            for (String side : new String[]{Store.s(f, "TeamID1"), Store.s(f, "TeamID2")}) perSide.put(side, 0);
             int[] perRole = new int[4];
-            JsonArray players = new JsonArray();
             for (JsonElement e : t.getAsJsonArray("PlayerDetail")) {
                 JsonObject d = e.getAsJsonObject();
                 JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(d, "PlayerID"));
                 if (p == null) continue;
-                JsonObject row = playerRow(store, f, p);
-                row.addProperty("PowerRole", Store.s(d, "PowerRole"));
-                players.add(row);
+                perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
                 perRole[role(p) - 1]++;
-                if (Store.s(d, "PowerRole").endsWith("C")) o.addProperty("CaptainName", Store.s(p, "PlayerName"));
-                if (Store.s(d, "PowerRole").endsWith("V")) o.addProperty("ViceCaptainName", Store.s(p, "PlayerName"));
+                if (Store.s(d, "PowerRole").isEmpty()) continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("BSCTID", Store.i(t, "BSCTID"));
+                c.addProperty("PowerRole", Store.s(d, "PowerRole"));
+                c.addProperty("PlayerName", Store.s(p, "PlayerName"));
+                c.addProperty("ProfilePic", Store.s(p, "PlayerID") + ".png");
+                details.add(c);
             }
-            for (int i = 0; i < 4; i++) o.addProperty(POSITIONS[i] + "Count", perRole[i]);
-            o.add("Players", players);
-            o.addProperty("Points", teamPoints(store, t));
-            out.add(o);
+            for (Map.Entry<String, Integer> side : perSide.entrySet()) {
+                JsonObject team = store.first("fixtureTeams", "TeamID", side.getKey());
+                JsonObject c = new JsonObject();
+                c.addProperty("BSCTID", Store.i(t, "BSCTID"));
+                c.addProperty("ShortName", team == null ? "" : Store.s(team, "ShortName"));
+                c.addProperty("PlayerCnt", side.getValue());
+                sides.add(c);
+            }
+            for (int i = 0; i < 4; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("BSCTID", Store.i(t, "BSCTID"));
+                c.addProperty("ROLE", String.valueOf(i + 1));
+                c.addProperty("PlayerCnt", perRole[i]);
+                roles.add(c);
+            }
         }
-        return out;
+        JsonObject data = new JsonObject();
+        data.add("Main", main);
+        data.add("PlayerTotCnt", sides);
+        data.add("PlayerRoleCnt", roles);
+        data.add("PlayerDetails", details);
+        return data;
     }
 
     // ---- live: lineup, events, points ----

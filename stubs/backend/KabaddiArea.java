@@ -91,6 +91,7 @@ final class KabaddiArea implements BackendServer.Area {
         // The league table tab (RecordListCallback takes status "" as success).
         server.both("KBFE/GeStandingsBySeasonId", r -> standings(store, r.get("SeasonId")));
         server.both("KBFE/GetPlayersPoints", r -> playersPoints(store, r.get("KMSID"), r.get("UserID")));
+        server.both("KBFE/GetMatchPlayersPointBreakup", r -> pointBreakup(store, r.get("KMSID"), r.get("PlayerID")));
     }
 
     /** The match rows as the home's match adapter (MatchPlayAdapter6) reads them. */
@@ -567,6 +568,28 @@ final class KabaddiArea implements BackendServer.Area {
         data.addProperty("draw", draws);
         data.add("data", games);
         return Reply.ok(null).with("Status", "OK").with("MatchData", data);
+    }
+
+    /**
+     * One player's points in a match (PointsBreakupSheet2): Player [name, selected by, points, rating, image] and
+     * Breakup [his "kabaddiPlayerPoints" rows of the match: Category, ElementName, ElementValue, Points].
+     */
+    static Reply pointBreakup(Store store, String kmsid, String playerId) {
+        JsonObject p = store.first("kabaddiPlayers", "PlayerID", playerId);
+        if (p == null) return Reply.fail("No such player");
+        JsonObject head = null;
+        for (JsonElement e : playersPoints(store, kmsid, "").json.getAsJsonObject("data").getAsJsonArray("Players"))
+            if (Store.s(e.getAsJsonObject(), "PlayerID").equals(playerId)) head = e.getAsJsonObject();
+        if (head == null) return Reply.fail("No such player");
+        head.addProperty("Rating", Store.s(p, "Credit"));
+        head.addProperty("PlayerImage", playerId + ".png");
+        JsonArray lines = new JsonArray();
+        for (JsonObject row : store.where("kabaddiPlayerPoints", "PlayerID", playerId))
+            if (Store.s(row, "KMSID").equals(kmsid)) lines.add(Store.view(row));
+        JsonObject data = new JsonObject();
+        data.add("Player", arrayOf(head));
+        data.add("Breakup", lines);
+        return Reply.ok(null).with("data", data);
     }
 
     /** One player's card and his kabaddi points so far (from "kabaddiPlayerPoints" rows if any). */

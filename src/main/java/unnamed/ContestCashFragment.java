@@ -646,8 +646,8 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
 
                             GroundDialogFragment bottomSheetDialogFragment = new GroundDialogFragment(activity,
                                     ContestMainActivity.fixtureId, String.valueOf(teamNo),
-                                    teamName, playerListNew, UiHelpers.getMatchPlayerItem(pResponse, 0).getTeamPoints(),
-                                    UiHelpers.getMatchPlayerItem(pResponse, 0).getTeamRank(), started, userId, new GroundDialogFragment.PlayerClickListener() {
+                                    teamName, playerListNew, ((SportsItem) UiHelpers.getMatchPlayerItem(pResponse, 0)).getTeamPoints(),
+                                    ((SportsItem) UiHelpers.getMatchPlayerItem(pResponse, 0)).getTeamRank(), started, userId, new GroundDialogFragment.PlayerClickListener() {
                                 @Override
                                 public void onPlayerClick(int bspId, Dialog dialog) {
                                     if (started) {

@@ -626,7 +626,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                                     progressDialog.show();
                                 }
                                 ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getPlayerPoints(playerId, ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1)
-                                        .enqueue(new PlayerPointsCallback(ContestCashFragment3.this));
+                                        .enqueue(new WeeklyContestsCallback(ContestCashFragment3.this));
                             }
                         }
                     });

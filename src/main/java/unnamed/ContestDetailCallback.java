@@ -29,7 +29,7 @@ public class ContestDetailCallback implements ApiCallback<ContestLeaderBoardResp
         if(screen.contestEntries != null)
         screen.contestEntries.clear();
         if(screen.joinTeamAdapter != null)
-       screen.joinTeamAdapter.b.b();
+       screen.joinTeamAdapter.notifyDataSetChanged();
         // Page 1 is requested on every response, whatever its status.
         ContestCashFragment.loadPage(screen, screen.pageNumber);
         if (data != null) {

@@ -65,7 +65,7 @@ public class JoinContestCallback27 implements ApiCallback<ContestResponse5> {
                     // counts open team creation.
                     if (!this.fragment.winnerItems.get(0).getMyTeams().equals(this.fragment.winnerItems.get(0).getMyContest())) {
                         ContestListFragment7 contestFragment = this.fragment;
-                        contestFragment.activity.showFragment(new SwitchTeamFragment3("join", this.contestId.intValue(), this.matchId.intValue()));
+                        contestFragment.activity.addFragment(new SwitchTeamFragment3("join", this.contestId.intValue(), this.matchId.intValue()));
                         return;
                     }
                     ContestListFragment7 contestFragment = this.fragment;
@@ -90,6 +90,6 @@ public class JoinContestCallback27 implements ApiCallback<ContestResponse5> {
                 progressDialog.dismiss();
             }
         }
-        ContestListFragment7.showLoadError(this.fragment, throwable);
+        ContestListFragment7.showError(this.fragment, throwable);
     }
 }

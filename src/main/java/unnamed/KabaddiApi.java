@@ -105,7 +105,7 @@ public interface KabaddiApi {
 
     @PostPath("KBFE/GetMatchPlayersPointBreakup")
     @FormEncoded
-    ApiCall<LiveMatch> getPlayerPoints(@FormField("PlayerID") int playerId, @FormField("KMSID") String matchId,
+    ApiCall<WeeklyContestsResponse> getPlayerPoints(@FormField("PlayerID") int playerId, @FormField("KMSID") String matchId,
                                        @FormField("UserID") String userId, @FormField("AppType") int appType);
 
     @PostPath("KBFE/GetPlayersPoints")

@@ -33,11 +33,11 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
         this.context = context;
     }
 
-    public BottomSheetBehavior.c bottomSheetCallback =
-            new BottomSheetBehavior.c() {
+    public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
+            new BottomSheetBehavior.BottomSheetCallback() {
 
                 @Override
-                public void b(View bottomSheet, int newState) {
+                public void onStateChanged(View bottomSheet, int newState) {
 
                     // Only the hidden state triggers an action; the other states are no-ops.
                     switch (newState) {
@@ -48,7 +48,7 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
                         case BottomSheetBehavior.STATE_EXPANDED:
                             break;
                         case BottomSheetBehavior.STATE_HIDDEN:
-                            PointsBreakupSheet2.this.A1();
+                            PointsBreakupSheet2.this.dismiss();
                             break;
                         case BottomSheetBehavior.STATE_SETTLING:
                             break;
@@ -56,7 +56,7 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
                 }
 
                 @Override
-                public void a(View view, float v) {
+                public void onSlide(View view, float v) {
 
                 }
             };
@@ -87,22 +87,22 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
         // field is filled.
         if (playerList == null || playerList.size() == 0) {
             dialog.dismiss();
-            A1();
+            dismiss();
             return;
         }
-        txtPlayerName.setText(playerList.get(0).g());
+        txtPlayerName.setText(playerList.get(0).getPlayerName());
         // The selected-by value is shown with a "%" appended, e.g. 45.5 becomes "45.5%".
-        txtSelectedBy.setText(String.valueOf(playerList.get(0).l()).concat("%"));
-        txtPlayerPoints.setText(String.valueOf(playerList.get(0).i()));
-        txtPlayerRatings.setText(String.valueOf(playerList.get(0).a()));
+        txtSelectedBy.setText(String.valueOf(playerList.get(0).getSelectedBy()).concat("%"));
+        txtPlayerPoints.setText(String.valueOf(playerList.get(0).getPoints()));
+        txtPlayerRatings.setText(String.valueOf(playerList.get(0).getRating()));
 
         // A null image name falls back to "default.png" under the same "Players/" prefix of the
         // stored base string.
-        if (playerList.get(0).k() != null)
+        if (playerList.get(0).getImage() != null)
             DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.getInstance()
                     .getString("someStringUBI", "").concat(
                             "Players/")
-                    .concat(playerList.get(0).k()));
+                    .concat(playerList.get(0).getImage()));
         else
             DisplayUtils.loadImageWithKabaddiFallback(imgPlayerIcon, PrefsManager.getInstance()
                     .getString("someStringUBI", "").concat(
@@ -126,16 +126,16 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
             boolean flag = false;
             // Each pass keeps the original order within its category, so the final list runs
             // General, Raiding, Defending, then Card Negative. Entries whose category matches none
-            // of the four are left out of both the list and the totals. Every entry's h() must be
+            // of the four are left out of both the list and the totals. Every entry's category must be
             // non-null, or equalsIgnoreCase throws.
             for (int i = 0; i < breakupList.size(); i++) {
-                if (breakupList.get(i).h().equalsIgnoreCase("General")) {
-                    generalTotal = generalTotal + breakupList.get(i).i();
+                if (breakupList.get(i).getCategory().equalsIgnoreCase("General")) {
+                    generalTotal = generalTotal + breakupList.get(i).getPoints();
                     if (flag == false) {
                         flag = true;
-                        // p() changes the caller's own entry, not a copy. The first matching entry
+                        // setGroupTitle() changes the caller's own entry, not a copy. The first matching entry
                         // therefore stays tagged in breakupList after the sheet closes.
-                        breakupList.get(i).p("General");
+                        breakupList.get(i).setGroupTitle("General");
                     }
                     sortedList.add(breakupList.get(i));
                 }
@@ -143,11 +143,11 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
 
             flag = false;
             for (int i = 0; i < breakupList.size(); i++) {
-                if (breakupList.get(i).h().equalsIgnoreCase("Raiding")) {
-                    raidingTotal = raidingTotal + breakupList.get(i).i();
+                if (breakupList.get(i).getCategory().equalsIgnoreCase("Raiding")) {
+                    raidingTotal = raidingTotal + breakupList.get(i).getPoints();
                     if (flag == false) {
                         flag = true;
-                        breakupList.get(i).p("Raiding");
+                        breakupList.get(i).setGroupTitle("Raiding");
                     }
                     sortedList.add(breakupList.get(i));
                 }
@@ -155,11 +155,11 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
 
             flag = false;
             for (int i = 0; i < breakupList.size(); i++) {
-                if (breakupList.get(i).h().equalsIgnoreCase("Defending")) {
-                    defendingTotal = defendingTotal + breakupList.get(i).i();
+                if (breakupList.get(i).getCategory().equalsIgnoreCase("Defending")) {
+                    defendingTotal = defendingTotal + breakupList.get(i).getPoints();
                     if (flag == false) {
                         flag = true;
-                        breakupList.get(i).p("Defending");
+                        breakupList.get(i).setGroupTitle("Defending");
                     }
                     sortedList.add(breakupList.get(i));
                 }
@@ -167,11 +167,11 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
 
             flag = false;
             for (int i = 0; i < breakupList.size(); i++) {
-                if (breakupList.get(i).h().equalsIgnoreCase("Card Negative")) {
-                    cardNegativeTotal = cardNegativeTotal + breakupList.get(i).i();
+                if (breakupList.get(i).getCategory().equalsIgnoreCase("Card Negative")) {
+                    cardNegativeTotal = cardNegativeTotal + breakupList.get(i).getPoints();
                     if (flag == false) {
                         flag = true;
-                        breakupList.get(i).p("Card Negative");
+                        breakupList.get(i).setGroupTitle("Card Negative");
                     }
                     sortedList.add(breakupList.get(i));
                 }
@@ -181,18 +181,18 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
         // A category with no entries keeps a total of 0.0. For example, General 2, Raiding 3,
         // General 1 gives the list [General 2 (tagged), General 1, Raiding 3 (tagged)], General
         // 3.0, Raiding 3.0, and the other two totals 0.0.
-        PointsBreakupAdapter pointsAdapter = new PointsBreakupAdapter(context, sortedList, generalTotal, raidingTotal, defendingTotal, cardNegativeTotal);
+        PointsBreakupAdapter2 pointsAdapter = new PointsBreakupAdapter2(context, sortedList, generalTotal, raidingTotal, defendingTotal, cardNegativeTotal);
         pointsRecycler.setAdapter(pointsAdapter);
 
         // The parent of contentView must use CoordinatorLayout params, or this cast throws.
-        CoordinatorLayout.f params = (CoordinatorLayout.f) ((View) contentView.getParent()).getLayoutParams();
-        CoordinatorLayout.c behavior = params.a;
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
+        CoordinatorLayout.Behavior behavior = params.getBehavior();
         View view = (View) contentView.getParent();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
 
-        BottomSheetBehavior mBehavior = BottomSheetBehavior.H(view);
+        BottomSheetBehavior mBehavior = BottomSheetBehavior.from(view);
 
         contentView.measure(0, 0);
 
@@ -200,12 +200,12 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
         // The same value is passed to the behavior and used as the sheet's layout height.
         int statusBarheight = DisplayUtils.getScreenHeight() -
                 DisplayUtils.getStatusBarHeight(context);
-        mBehavior.L(statusBarheight);
+        mBehavior.setPeekHeight(statusBarheight);
 
 
-        behavior = params.a;
+        behavior = params.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).B(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
         params.height = statusBarheight;
         view.setLayoutParams(params);

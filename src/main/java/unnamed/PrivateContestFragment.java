@@ -158,7 +158,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
 
                     ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getUserTeams(PrefsManager.getInstance().getString("user_id", ""),
                             ContestMainActivity.fixtureId, 1)
-                            .enqueue(new CreateContestCallback(this));
+                            .enqueue(new PrivateTeamsCallback(this));
                 } else {
                     UiHelpers.setBsContestTextColor(activity, R.color.red, "Please choose any one price breakup");
                 }

@@ -721,6 +721,20 @@ public class SportsItem implements Serializable{
         return team2Name;
     }
 
+    @JsonName("TeamPoints")
+    private Integer teamPoints;
+
+    @JsonName("TeamRank")
+    private Integer teamRank;
+
+    public Integer getTeamPoints() {
+        return teamPoints;
+    }
+
+    public Integer getTeamRank() {
+        return teamRank;
+    }
+
     public Integer getTeamId1() {
         return team1Id;
     }

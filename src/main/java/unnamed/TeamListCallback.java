@@ -212,9 +212,9 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
 
                             // The click listeners capture this team. teamSize below is the total
                             // number of teams.
-                            contentTeamRow.setOnClickListener(new TeamClickListener(fragment, team));
-                            imgCloneMyTeam.setOnClickListener(new TeamCloneClickListener(fragment, teamSize, team));
-                            contentEditMyTeam.setOnClickListener(new TeamEditClickListener(fragment, team));
+                            contentTeamRow.setOnClickListener(new MyTeamClickListener(fragment, team, MyTeamClickListener.PREVIEW, teamSize));
+                            imgCloneMyTeam.setOnClickListener(new MyTeamClickListener(fragment, team, MyTeamClickListener.CLONE, teamSize));
+                            contentEditMyTeam.setOnClickListener(new MyTeamClickListener(fragment, team, MyTeamClickListener.EDIT, teamSize));
                         }
                     }
 

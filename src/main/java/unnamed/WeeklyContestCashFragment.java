@@ -52,6 +52,7 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
     public String phone = "";
     public Button btnInviteFriend;
     public String contestCode;
+    public String emptyText;
     public TextView txtPricePoolContest, txtEntryContest, txtWinnerContest,
             txtContestJoined, txtContestJoiningTotal, txtTotalTeamsContest, txtContestConfirmed, txtContestSMEntries, txtTotalTeamsJoined, txtDownloadTeamStatus, txtNormalRank, txtNormalPoints;
     public LinearLayoutManager layoutManager;

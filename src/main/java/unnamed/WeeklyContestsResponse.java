@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Server reply: status and message with its payload; each field binds to the JSON key in its
  * JsonKey, and a key missing from the reply leaves the field null.
@@ -27,17 +29,17 @@ public class WeeklyContestsResponse {
     }
 
     public static class Data {
-        @JsonKey("AvailableTeams")
-        private String availableTeams;
+        @JsonKey("Breakup")
+        private List<PlayerPoints2> availableTeams;
 
-        @JsonKey("JoinedTeams")
-        private String joinedTeams;
+        @JsonKey("Player")
+        private List<PlayerPoints2> joinedTeams;
 
-        public String getAvailableTeams() {
+        public List<PlayerPoints2> getAvailableTeams() {
             return availableTeams;
         }
 
-        public String getJoinedTeams() {
+        public List<PlayerPoints2> getJoinedTeams() {
             return joinedTeams;
         }
     }

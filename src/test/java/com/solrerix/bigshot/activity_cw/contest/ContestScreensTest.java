@@ -48,7 +48,7 @@ public class ContestScreensTest {
     private BackendServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         server = BackendServer.launch();
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;

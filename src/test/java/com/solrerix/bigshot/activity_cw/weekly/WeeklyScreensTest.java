@@ -45,7 +45,7 @@ public class WeeklyScreensTest {
     private BackendServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         server = BackendServer.launch();
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;
