@@ -22,7 +22,7 @@ public final class ContestJoinClickListener6 implements View.OnClickListener
     {
         AuctionAdapter owner = this.adapter;
         AuctionAdapter.AdapterListener listener = owner.listener;
-        AuctionDetails item = owner.items.get(this.position);
+        AuctionDetails item = owner.contests.get(this.position);
         // The adapter's listener must be an AuctionSeriesFragment2: any other type throws
         // ClassCastException here, and null fails on the next line.
         AuctionSeriesFragment2 fragment = (AuctionSeriesFragment2) listener;

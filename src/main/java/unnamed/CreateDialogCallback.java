@@ -60,7 +60,7 @@ public class CreateDialogCallback implements ApiCallback<JsonResponse> {
                 if (ft != null) {
                     Objects.requireNonNull(ft);
                     FragmentManagerWrapper transaction = new FragmentManagerWrapper(ft);
-                    int requestCode = InviteCodeDialogFragment.requestCode;
+                    int requestCode = InviteCodeDialogFragment.DEFAULT_CODE;
                     dialogFragment.show(transaction, "FullScreenDialog");
                 }
 

@@ -13,6 +13,6 @@ public class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClick(adapter.items.get(position));
+        adapter.listener.joinContest(adapter.teams.get(position));
     }
 }

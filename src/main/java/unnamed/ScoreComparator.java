@@ -12,5 +12,5 @@ public class ScoreComparator implements Comparator  {
         return Integer.compare(score2, score1);
     }
 
-    public ScoreComparator(ContestListScreen screen) {}
+    public ScoreComparator(Object screen) {}
 }

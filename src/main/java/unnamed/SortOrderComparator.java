@@ -13,5 +13,5 @@ public class SortOrderComparator implements Comparator {
         return Integer.compare(score1, score2);
     }
 
-    public SortOrderComparator(ContestSorter sorter) {}
+    public SortOrderComparator(Object sorter) {}
 }

@@ -58,7 +58,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamHolder> {
         holder.tick.setChecked(joined || (team.getSelected() != null && team.getSelected() > 0));
         holder.itemView.setOnClickListener(v -> listener.onTeamSelected(holder.getAdapterPosition()));
         holder.tick.setOnClickListener(v -> listener.onTeamSelected(holder.getAdapterPosition()));
-        holder.preview.setOnClickListener(v -> listener.joinContest(team));
+        holder.preview.setOnClickListener(new PlayerClickListener(this, position));
     }
 
     @Override

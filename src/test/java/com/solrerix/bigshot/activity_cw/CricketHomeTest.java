@@ -17,6 +17,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
 import com.solrerix.bigshot.activity_general.SplashHomeActivity;
@@ -52,6 +53,7 @@ public class CricketHomeTest {
         server = BackendServer.launch();
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;
+        Robolectric.setupContentProvider(PicassoProvider.class);
         HomeActivity.currentTabPosition = 0;
         HomeActivity.defaultTabPosition = 0;
         MyMatchesFragment.matchList = null;

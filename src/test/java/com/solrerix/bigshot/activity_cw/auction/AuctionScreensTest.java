@@ -20,6 +20,7 @@ import backend.Store;
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -52,6 +53,7 @@ public class AuctionScreensTest {
         server = BackendServer.launch();
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;
+        Robolectric.setupContentProvider(PicassoProvider.class);
         // The launcher writes the server settings; a saved login keeps the user id.
         Robolectric.buildActivity(SplashVideoActivity.class).setup();
         PrefsManager.getInstance().putString("user_id", "1");
