@@ -46,6 +46,10 @@ final class AuctionArea implements BackendServer.Area {
         server.cw("FE/JoinPlayerAuctionContestWithCode", r -> join(store, byCode(store, r.get("ContestCode")), r.get("UserID")));
         server.cw("FE/GetMyAuctionContest", r -> myAuctions(store, r.get("SeriesID"), r.get("UserID"), "T"));
         server.cw("FE/GetMyPlayerAucContest", r -> myAuctions(store, r.get("SeriesID"), r.get("UserID"), "P"));
+        // The teams joined in one auction contest (a row's entries tap, ContestJoinClickListener6 -> JoiningBuyCallback).
+        server.cw("FE/AucContestLeaderBoard", r -> joinedTeams(store, auction(store, r)));
+        // What each winning rank of an auction contest takes (a row's prize tap -> ShowSheetCallback, the joined list's winners).
+        server.cw("FE/GetAucContestPrizeBreakup", r -> prizeBreakup(auction(store, r)));
         server.cw("FE/GetAucForTeam", r -> teamSizes());
         server.cw("FE/GetDurationForPrivateContest", r -> durations());
         server.cw("FE/GetDurationForPlayerAucPrivateContest", r -> durations());
@@ -256,6 +260,33 @@ final class AuctionArea implements BackendServer.Area {
         row.addProperty("ConestSize", Store.i(a, "NoOfTeam"));
         row.addProperty("IsContestJoinedByUser", joined(store, a, r.get("UserID")) ? 1 : 0);
         return Reply.ok(one(row));
+    }
+
+    static Reply prizeBreakup(JsonObject a) {
+        if (a == null) return Reply.fail("No records.");
+        JsonArray rows = new JsonArray();
+        for (com.google.gson.JsonElement band : CricketContestArea.breakup(Store.d(a, "WiningPrice"), Math.max(1, Store.i(a, "NoOfTeam") / 4))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("ACID", Store.i(a, "ASMID"));
+            row.addProperty("WinerNo", band.getAsJsonObject().get("RankFrom").getAsInt());
+            row.addProperty("WiningAmt", band.getAsJsonObject().get("Price").getAsDouble());
+            row.addProperty("IsBonus", "N");
+            rows.add(row);
+        }
+        return Reply.ok(rows);
+    }
+
+    static Reply joinedTeams(Store store, JsonObject a) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : a == null ? new ArrayList<JsonObject>() : entries(store, a)) {
+            JsonObject user = store.user(Store.s(e, "UserID"));
+            JsonObject row = new JsonObject();
+            row.addProperty("UserID", Store.i(e, "UserID"));
+            row.addProperty("TeamName", user == null ? "" : Store.s(user, "TeamName"));
+            if (user != null && user.has("ProfilePic") && !user.get("ProfilePic").isJsonNull()) row.add("ProfilePic", user.get("ProfilePic"));
+            rows.add(row);
+        }
+        return rows.size() == 0 ? Reply.fail("No records.") : Reply.ok(rows);
     }
 
     static Reply join(Store store, JsonObject a, String userId) {
@@ -612,8 +643,13 @@ final class AuctionArea implements BackendServer.Area {
             row.addProperty("MaxBidValue", purseLeft(store, a, userId) + (lead != null && Store.s(lead, "UserID").equals(userId) ? Store.d(lead, "Amount") : 0));
             row.addProperty("IsBIDRaise", lead == null ? 0 : Store.s(lead, "UserID").equals(userId) ? 1 : 2);
             row.addProperty("IsDisable", lead != null && Store.s(lead, "UserID").equals(userId) ? 1 : 0);
+            row.addProperty("LeadingFlag", lead != null && Store.s(lead, "UserID").equals(userId) ? 1 : 0);
             row.addProperty("IsSold", "R".equals(state) && lead != null ? 1 : 0);
-            row.addProperty("WatchList", watched(store, a, userId, playerId) == null ? "0" : "1");
+            JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            row.addProperty("TeamShortName", team == null ? "" : Store.s(team, "ShortName"));
+            // The board's badge: M(aybe) 1, V(alue buy) 2, H(ot) 3; none when not watched.
+            JsonObject w = watched(store, a, userId, playerId);
+            row.addProperty("WatchList", w == null ? "" : "-MVH".substring(Store.i(w, "WatchList"), Store.i(w, "WatchList") + 1));
             live.add(row);
             if (lead != null) {
                 sold++;

@@ -216,6 +216,7 @@ final class CricketContestArea implements BackendServer.Area {
         v.addProperty("SMEntries", single ? "S" : "M");
         v.addProperty("SingleMultiLetter", single ? "S" : "M");
         v.addProperty("ConfirmedText", "");
+        v.addProperty("Bonus", ""); // no bonus label: the list hides it when empty
         v.addProperty("Confirmed", "");
         v.addProperty("MyContest", mine);
         v.addProperty("MyContestTeams", mine);

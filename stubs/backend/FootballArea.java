@@ -796,6 +796,7 @@ final class FootballArea implements BackendServer.Area {
             o.addProperty("IsMyPlayer", team != null && powerRole(team, Store.s(p, "PlayerID")) != null ? "1" : "0");
             o.addProperty("ImagePath", Store.s(o, "ImageUrl"));
             o.addProperty("FixureID", Store.i(f, "FixureID"));
+            o.remove("Credit"); // MatchPlayerInfo reads Credit as a whole number; the points rows don't show it
             out.add(o);
         }
         JsonObject data = new JsonObject();
@@ -811,6 +812,7 @@ final class FootballArea implements BackendServer.Area {
         JsonObject team = store.first("fixtureTeams", "TeamID", Store.s(p, "TeamID"));
         head.addProperty("Teamjersey", team == null ? "" : Store.s(team, "LogoPath"));
         head.addProperty("Rating", (int) Math.round(Store.d(p, "Credit")));
+        head.remove("Credit");
         JsonArray players = new JsonArray();
         players.add(head);
         JsonArray filtered = new JsonArray();

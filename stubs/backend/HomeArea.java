@@ -43,6 +43,7 @@ final class HomeArea implements BackendServer.Area {
             JsonArray list = new JsonArray();
             if (!products.isEmpty()) list.add(Store.view(products.get(0)));
             result.add("WalletList", list);
+            result.add("Table", list); // the football home (HomeBalanceCallback2) reads the same offer as Table
             return Reply.ok(result);
         });
         for (String page : PAGES) {

@@ -398,6 +398,7 @@ final class KabaddiArea implements BackendServer.Area {
         row.addProperty("UserMaxTeam", Store.i(c, "UserMaxTeam"));
         row.addProperty("EntryAmt", fee);
         row.addProperty("TotalEntryAmt", fee);
+        row.addProperty("EntryFee", (int) fee);
         row.addProperty("CurrentBalance", balance);
         row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
         row.addProperty("LessAmt", Math.max(0, fee - balance));

@@ -358,7 +358,9 @@ final class WeeklyArea implements BackendServer.Area {
         for (JsonObject p : weekPlayers(store, w)) {
             JsonObject side = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             JsonObject o = Store.view(p);
-            o.addProperty("Credit", Store.d(p, "Credit"));
+            // Credits in tenths, as the builder counts them (1000 = the 100-credit limit).
+            o.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10));
+            o.addProperty("Credits", (int) Math.round(Store.d(p, "Credit") * 10));
             o.addProperty("PlayerRole", Store.s(p, "ROLE"));
             o.addProperty("PlayerImage", Store.s(p, "ProfilePic"));
             o.addProperty("TeamName", side == null ? "" : Store.s(side, "ShortName"));
@@ -618,6 +620,7 @@ final class WeeklyArea implements BackendServer.Area {
             JsonObject side = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             JsonObject o = Store.view(p);
             o.addProperty("Points", points);
+            o.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10)); // PlayerInfo3 reads an int
             o.addProperty("TeamName", side == null ? "" : Store.s(side, "ShortName"));
             o.addProperty("PlayerRole", Store.s(p, "ROLE"));
             out.add(o);

@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * The auction contests of a series (one row a contest: name, time, entry, prize, entries); the
  * join button goes to the host screen: player auctions through JoinContestClickListener7, team
- * auctions through ContestFragment2.confirmJoin.
+ * auctions through ContestFragment2.confirmJoin; a player auction's entries open its joined teams
+ * (ContestJoinClickListener6) and its prize the winners (ShowSheetCallback).
  */
 public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ContestHolder> {
     /** The series screen that hosts the list. */
@@ -56,6 +57,16 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ContestH
             });
         } else {
             holder.joinText.setOnClickListener(new JoinContestClickListener7(listener, contest, position));
+            holder.entriesText.setOnClickListener(new ContestJoinClickListener6(this, position));
+            holder.prizeText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+                            .getAuctionContestPrizeBreakup(contest.getAcId(), contest.getAsmId(), contest.getAsmdId(),
+                                    PrefsManager.getInstance().getString("user_id", ""), 1)
+                            .enqueue(new ShowSheetCallback((AuctionSeriesFragment2) listener, contest));
+                }
+            });
         }
     }
 

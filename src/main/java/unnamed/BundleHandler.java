@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * The cast throws ClassCastException for a non-Bundle value. null passes.
  */
-public final class BundleHandler implements ValueConsumer {
-    public static final ValueConsumer INSTANCE = new BundleHandler();
+public final class BundleHandler implements ValueSink {
+    public static final ValueSink INSTANCE = new BundleHandler();
 
     @Override
     public final void accept(Object value) {

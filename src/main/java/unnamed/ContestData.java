@@ -136,6 +136,15 @@ public class ContestData {
         return entryLimit;
     }
 
+    public ContestData() {
+    }
+
+    public ContestData(String id, String title, String value) {
+        this.id = id;
+        this.title = title;
+        this.value = value;
+    }
+
     public String getId() {
         return id;
     }

@@ -44,7 +44,7 @@ public class ContestJoinCallback11 implements ApiCallback<ContestInfo2> {
                 // values are compared with equals, so a null team count throws here.
                 if (this.fragment.contestItems.get(0).getNoOfTeam().equals(this.fragment.contestItems.get(0).getJoinedTeam())) {
                     UiHelpers.setContestTextColor(this.fragment.activity, R.color.orange_1,"Contest is full.");
-                    ContestListFragment4.refreshContests(this.fragment, this.fragment.refreshKey);
+                    ContestListFragment4.loadContests(this.fragment, this.fragment.selectedTab);
                 } else if(this.fragment.contestItems.get(0).getIsAmtLess()>0){
                     this.fragment.startActivity(new Intent(this.fragment.activity, ShopActivity.class));
 

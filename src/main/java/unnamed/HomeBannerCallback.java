@@ -52,7 +52,7 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 				slider.setAdapter(adapter);
 				slider.setPageMargin(20);
 				homeScreen.buildDots(0, intromoBanner.size(), layout_dot);
-				slider.addOnPageChangeListener(new BannerPageChangeListener(homeScreen, intromoBanner, layout_dot));
+				slider.addOnPageChangeListener(new PageChangeListener(homeScreen, intromoBanner, layout_dot));
 
 				HomeActivity.defaultTabPosition = 1;
 				rlImg.requestLayout();

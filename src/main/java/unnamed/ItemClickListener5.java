@@ -17,7 +17,7 @@ public class ItemClickListener5 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		LiveTickerAdapter.TickerListener listener = adapter.listener;
-		Item item = adapter.items.get(position);
+		TickerEvent item = adapter.items.get(position);
 		// The listener must be a non-null LiveTickerFragment. Otherwise this line throws
 		// ClassCastException or NullPointerException.
 		Objects.requireNonNull(((LiveTickerFragment)listener));

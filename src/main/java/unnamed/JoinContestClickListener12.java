@@ -8,7 +8,7 @@ import com.solrerix.bigshot.activity_cw.auction.TeamAuctionContestCodeActivity;
 
 /**
  * Confirm button of the join-by-code dialog (JoinContestCallback12): joins the team auction with the
- * code (JoinAuctionContestWithCode, the fee leaves the wallet) and closes the code screen on success.
+ * code (JoinAuctionContestWithCode, the fee leaves the wallet); the reply (JoinContestCallback15) closes the code screen on success.
  */
 public class JoinContestClickListener12 implements View.OnClickListener {
     public final TeamAuctionContestCodeActivity activity;
@@ -31,29 +31,6 @@ public class JoinContestClickListener12 implements View.OnClickListener {
         }
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .joinAuctionContestWithCode(contestCode, PrefsManager.getInstance().getString("user_id", ""), 1)
-                .enqueue(new ApiCallback<JsonResponse>() {
-                    @Override
-                    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
-                        if (activity.progressDialog != null) {
-                            activity.progressDialog.dismiss();
-                        }
-                        JsonResponse body = response.body;
-                        if (body != null && UiHelpers.equalsFieldValue(body, "status", "OK")) {
-                            ToastUtils.show(body.get("message").getAsString());
-                            activity.finish();
-                        } else {
-                            ToastUtils.show(body != null ? body.get("message").getAsString() : "Joined Contest Error.",
-                                    activity.getResources().getColor(R.color.red));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
-                        if (activity.progressDialog != null) {
-                            activity.progressDialog.dismiss();
-                        }
-                        TeamAuctionContestCodeActivity.showError(activity, t);
-                    }
-                });
+                .enqueue(new JoinContestCallback15(activity));
     }
 }

@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 
 /**
- * Only c forwards to the host; a and b do nothing.
+ * Only onPageSelected forwards to the host; the other two do nothing.
  */
-public class PageChangeIndicator implements ViewPager.j {
+public class PageChangeIndicator implements ViewPager.OnPageChangeListener {
     public final HomeFragment2 host;
     public final List pageViews;
     public final LinearLayout indicatorLayout;
@@ -21,14 +21,14 @@ public class PageChangeIndicator implements ViewPager.j {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {}
+    public void onPageScrolled(int position, float offset, int offsetPixels) {}
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Reads the view count on each call, so later additions or removals are reflected.
         this.host.showPageIndicator(position, this.pageViews.size(), this.indicatorLayout);
     }
 
     @Override
-    public void b(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 }

@@ -7,10 +7,10 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 
 /**
- * Redraws the page indicator dots each time the pager selects a new page. Only c does any work
+ * Redraws the page indicator dots each time the pager selects a new page. Only onPageSelected does any work
  * here.
  */
-public class PageChangeListener implements ViewPager.j {
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MatchHomeFragment host;
     public final List items;
@@ -23,18 +23,18 @@ public class PageChangeListener implements ViewPager.j {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // The item count is read on every call, so the dot count follows the shared list.
         host.buildDots(position, items.size(), indicator);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

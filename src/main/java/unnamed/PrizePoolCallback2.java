@@ -29,10 +29,10 @@ public class PrizePoolCallback2 implements ApiCallback<JsonResponse> {
                 fragment.entryAmount = result.get("Prizepool").getAsString();
                 // Prizepool must parse as a double. The rupee symbol is prefixed to the formatted
                 // amount.
-                fragment.prizeText.setText(fragment.activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(Double.parseDouble(fragment.entryAmount))));
+                fragment.txtPrize.setText(fragment.activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(Double.parseDouble(fragment.entryAmount))));
 
             } else {
-                fragment.prizeText.setText("-");
+                fragment.txtPrize.setText("-");
                 fragment.entryAmount = "";
 
                 String resMessage = res.get("message").getAsString();

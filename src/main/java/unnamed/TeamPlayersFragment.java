@@ -548,7 +548,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter3.
         super.setUserVisibleHint(isVisibleToUser);
         // Reapplies the sort whenever this is called with isVisibleToUser true, so the disabled
         // flags are recomputed from the shared selection.
-        if (isVisibleToUser && requireActivity()!=null)
+        if (isVisibleToUser && getActivity()!=null)
             applySortOrder();
     }
 

@@ -254,6 +254,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
         this.txtTeam2Name.setText(CreateTeamActivity.team2Name);
 
         tabCount = 3;
+        sortMode = 3; // each run starts sorted by credits, as the other team builders do
 
         String imageUrl;
 

@@ -357,6 +357,11 @@ public class UiHelpers {
         return aSlotList.get(position);
     }
 
+    public static Object bindBalanceText(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+        tv.setText(DisplayUtils.formatDecimal(contestInfo2.getCurrentBalance()));
+        return aSlotList.get(position);
+    }
+
     public static StringBuilder newStringBuilderWith(String str) {
         return new StringBuilder().append(str);
     }

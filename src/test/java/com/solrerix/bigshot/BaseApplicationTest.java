@@ -5,7 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.onesignal.PushReceiver;
+import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,5 +149,25 @@ public class BaseApplicationTest {
         assertEquals(EventKinds.ERROR, recorded.get(0).kind);
         assertEquals("declined", recorded.get(0).message);
         assertEquals("49", recorded.get(0).params.get("amount"));
+    }
+
+    @Test
+    public void aDeliveredPushEndsInTheAppsNotificationThatOpensTheLauncher() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(PushReceiver.deliver(app, "{\"title\":\"Match starts\",\"alert\":\"Pick your team\"}"));
+        Intent push = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(NotificationExtender.class, push).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(20);
+            shown = shadowOf(manager).getNotification(1);
+        }
+        assertNotNull(shown);
+        assertEquals("cw_fantasy", shown.getChannelId());
+        assertEquals("Match starts", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Pick your team", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(SplashVideoActivity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

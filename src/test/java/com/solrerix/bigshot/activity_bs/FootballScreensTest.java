@@ -115,7 +115,9 @@ public class FootballScreensTest {
         double before = Store.total(server.store.user("1"));
         list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
         // One team and no entry yet: the entry-fee dialog confirms with that team.
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // (the "Loading..." ProgressDialog is an AlertDialog too: wait for the one with the confirm button)
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
@@ -129,9 +131,9 @@ public class FootballScreensTest {
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
         main.findViewById(R.id.btnEntryFeeFilters).performClick();
         await(() -> main.currentFragment instanceof ContestListFragment7
-                && ((ContestListFragment7) main.currentFragment).adapter != null);
-        RecyclerView sorted = main.currentFragment.getView().findViewById(R.id.recyclerContestlist);
-        shadowOf(Looper.getMainLooper()).idle();
+                && ((ContestListFragment7) main.currentFragment).adapter != null
+                && ((ContestListFragment7) main.currentFragment).recyclerView.getChildCount() == 2);
+        RecyclerView sorted = ((ContestListFragment7) main.currentFragment).recyclerView;
         // Head to Head (25) before the Mega Contest (10).
         assertEquals("Head to Head", text(sorted.getChildAt(0), R.id.txtContestTitle));
         assertEquals("Mega Contest", text(sorted.getChildAt(1), R.id.txtContestTitle));

@@ -100,13 +100,13 @@ public class FootballTeamBuilderTest {
         assertTrue(TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) >= 0);
 
         activity.findViewById(R.id.btnMyTeamSave).performClick();
+        RecyclerView[] created = new RecyclerView[1];
         await(() -> activity.currentFragment instanceof CreatedTeamFragment
-                && ((RecyclerView) activity.findViewById(R.id.recyclerTeamCreated)).getAdapter() != null);
-        RecyclerView created = activity.findViewById(R.id.recyclerTeamCreated);
+                && (created[0] = activity.findViewById(R.id.recyclerTeamCreated)) != null && created[0].getAdapter() != null);
         // Rows are GK, DEF, ...: 201 captain, 202 vice-captain, 206 power player.
-        row(created, 0).captainButton.performClick();
-        row(created, 1).viceCaptainButton.performClick();
-        row(created, 2).impactButton.performClick();
+        row(created[0], 0).captainButton.performClick();
+        row(created[0], 1).viceCaptainButton.performClick();
+        row(created[0], 2).impactButton.performClick();
         activity.findViewById(R.id.btnSaveTeam).performClick();
 
         await(() -> !server.store.where("footballTeams", "UserID", "1").isEmpty());

@@ -139,8 +139,10 @@ public class CricketHomeTest {
         if (myMatches.viewPager == null || !(myMatches.viewPager.getAdapter() instanceof FragmentTabAdapter)) {
             return -1;
         }
-        androidx.fragment.app.Fragment page = ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).fragments.get(tab);
-        if (page.getView() == null) {
+        // each load sets a new adapter; the pager keeps the pages it made first (found by the pager's tags)
+        androidx.fragment.app.Fragment page = myMatches.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pagerMyMatches + ":" + tab);
+        if (page == null || page.getView() == null) {
             return -1;
         }
         RecyclerView list = tab == 1 ? ((LiveMatchesFragment) page).recyclerView

@@ -60,7 +60,8 @@ public class AccountScreensTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         PrefsManager.getInstance().putString("user_id", "1");
         PrefsManager.getInstance().putString("Referalcode", "DEMO1");
-        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        // the launcher opens the sport chooser, which these tests don't drive
+        shadowOf(Robolectric.buildActivity(SplashVideoActivity.class).setup().get()).getNextStartedActivity();
     }
 
     @After

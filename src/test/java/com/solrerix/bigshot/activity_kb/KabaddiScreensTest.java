@@ -26,6 +26,7 @@ import com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.JoinContestWithCodeActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.PlayerStatisticsActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.PlayingPlayerPointsActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.List;
@@ -62,6 +63,8 @@ public class KabaddiScreensTest {
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;
         KbHomeActivity.savedIndex = 0;
+        // Library manifests are not merged here: Picasso gets its context from its provider, set up by hand.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
@@ -169,7 +172,9 @@ public class KabaddiScreensTest {
     }
 
     private void confirmLatestDialog() throws InterruptedException {
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        // The loading ProgressDialog is an AlertDialog too: wait for the confirmation itself.
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
     }
 

@@ -25,6 +25,7 @@ import unnamed.ApiClient3;
 import unnamed.ApiResponse9;
 import unnamed.AuctionBidCallback2;
 import unnamed.AuctionBidClickListener;
+import unnamed.AuctionDashboardCallback3;
 import unnamed.AuctionPassCallback;
 import unnamed.AuctionPlayer;
 import unnamed.AuctionRecord;
@@ -165,6 +166,16 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
                             .insertPassPlayers(seriesId, asmId, asmdId, currentPlayer.getTeamId(), currentPlayer.getPlayerId(),
                                     currentPlayer.getRoundName(), PrefsManager.getInstance().getString("user_id", ""), 1)
                             .enqueue(new AuctionPassCallback(this));
+                }
+                break;
+            case R.id.txtPlayerAucPricePool:
+                // The winners of the pool, once a load has given the auction id (AuctionDashboardCallback3).
+                if (auctionId != null && auctionId > 0) {
+                    progressDialog.setMessage("Loading...");
+                    progressDialog.show();
+                    ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                            .getAuctionContestPrizeBreakup(auctionId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                            .enqueue(new AuctionDashboardCallback3(this));
                 }
                 break;
             default:

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.MyJoinedAuctionFragment;
@@ -44,6 +45,7 @@ import unnamed.PrefsManager;
  * has team auction 1 (upcoming, code TAUC01, fee 25) and team auction 2 (live; user 1 is in it).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AuctionScreensTest {
     private BackendServer server;
 
@@ -108,7 +110,7 @@ public class AuctionScreensTest {
         upcoming.findViewById(R.id.txtAucContestJoin).performClick();
         confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         TextView joinedCount = screen.findViewById(R.id.txtJoinedAuctionCount);
-        await(() -> "1".equals(joinedCount.getText().toString()) && contests.getChildCount() == 2
+        await(() -> "2".equals(joinedCount.getText().toString()) && contests.getChildCount() == 2
                 && "1/8".equals(text(contests.getChildAt(0), R.id.txtAucContestEntries)));
         assertEquals(before - 25, wallet(), 0.001);
 

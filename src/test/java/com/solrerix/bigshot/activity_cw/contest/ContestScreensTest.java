@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.JoinContestFragment;
@@ -42,6 +44,7 @@ import unnamed.PrefsManager;
  * Contest (fee 12) and a head to head (fee 50); match 4 is over, with score lines in the seed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class ContestScreensTest {
     /** An eleven of match 1 within the credit limit: keeper, 4 batsmen, 2 all-rounders, 4 bowlers. */
     private static final int[] ELEVEN = {4, 1, 5, 13, 16, 3, 7, 2, 6, 14, 17};
@@ -52,7 +55,8 @@ public class ContestScreensTest {
         server = BackendServer.launch();
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;
-        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        Robolectric.setupContentProvider(PicassoProvider.class); // as a device creates the manifest's provider
+        shadowOf(Robolectric.buildActivity(SplashVideoActivity.class).setup().get()).clearNextStartedActivities();
         PrefsManager.getInstance().putString("user_id", "1");
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.PrefsManager;
@@ -41,6 +42,7 @@ import unnamed.WeeklyTeamSelectionFragment;
  * "Weekly Mega" contest (fee 20, code WEEK01).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class WeeklyScreensTest {
     private BackendServer server;
 
@@ -49,7 +51,9 @@ public class WeeklyScreensTest {
         server = BackendServer.launch();
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;
-        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        Robolectric.setupContentProvider(PicassoProvider.class); // as a device creates the manifest's provider
+        SplashVideoActivity splash = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
+        shadowOf(splash).clearNextStartedActivities(); // the splash's own next screen
         PrefsManager.getInstance().putString("user_id", "1");
     }
 
@@ -68,6 +72,13 @@ public class WeeklyScreensTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Confirms the join dialog (the latest AlertDialog may be a ProgressDialog until it shows). */
+    private static void confirmJoin() throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
     }
 
     /** A week team of the seed user as the builder saves it: the week's first eleven, C and V on the first two. */
@@ -116,9 +127,7 @@ public class WeeklyScreensTest {
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.txtContestEntryFee).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmJoin();
         await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);
         assertEquals(580, wallet(), 0.001);
 
@@ -143,8 +152,7 @@ public class WeeklyScreensTest {
         await(() -> teams.getChildCount() == 1);
         teams.getChildAt(0).performClick();
         chooser.findViewById(R.id.btnSwitchTeams).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmJoin();
         await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);
         assertEquals(580, wallet(), 0.001);
     }
