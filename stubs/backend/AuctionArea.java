@@ -732,6 +732,7 @@ final class AuctionArea implements BackendServer.Area {
         match.addProperty("CurrentTime", Store.time(now));
         JsonObject details = new JsonObject();
         details.addProperty("AucDate", Store.s(a, "MatchDate"));
+        details.addProperty("AuctionDate", Store.s(a, "MatchDate"));
         details.addProperty("WktBat", "WK/BAT: 4-6");
         details.addProperty("Alr", "ALR: 2-4");
         details.addProperty("Bwl", "BWL: 4-6");

@@ -826,6 +826,7 @@ final class CricketContestArea implements BackendServer.Area {
                 JsonObject s = e.getAsJsonObject();
                 if (userId.equals(Store.s(s, "UserID")) && best == null) best = s;
             }
+            row.remove("JoinedTeams"); // the reply's model (MatchInfo2) reads JoinedTeams as the team list
             row.addProperty("MCMID", Store.i(j, "MCMID"));
             row.addProperty("Rank", best == null ? 0 : Store.i(best, "Rank"));
             row.addProperty("Points", best == null ? 0 : Store.d(best, "Points"));
@@ -837,6 +838,7 @@ final class CricketContestArea implements BackendServer.Area {
         result.add("Records", one(head));
         result.add("Table", one(head));
         result.add("MatchList", one(head));
+        result.add("Matches", one(head)); // MatchInfo2.getRecords() reads "Matches"
         result.add("ContestList", contests);
         result.add("Table1", contests);
         result.add("JoinedTeams", teams(store, userId, msid));

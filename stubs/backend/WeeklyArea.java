@@ -128,7 +128,7 @@ final class WeeklyArea implements BackendServer.Area {
             return Reply.ok(code).message("Contest created");
         });
         server.cw("FE/GetWeeklyMatchScore", r -> matches(store, r.get("GWID")));
-        server.cw("FE/GetWeeklyPlayersPoints", r -> points(store, r.get("GWID")));
+        server.cw("FE/GetWeeklyPlayersPoints", r -> points(store, r.get("GWID"), r.get("UserID")));
         server.cw("FE/GetWeeklyTeamsDetail", r -> teamCounts(store, r.get("GWID")));
     }
 
@@ -316,6 +316,8 @@ final class WeeklyArea implements BackendServer.Area {
             if (mine.isEmpty()) continue;
             JsonObject v = contestView(store, c, userId);
             v.addProperty("Title", Store.s(c, "ContestName"));
+            // The joined list's model reads ContestName as a number: the prize its winnings sheet shows.
+            v.addProperty("ContestName", Store.i(c, "WiningPrice"));
             v.addProperty("TeamNo", mine.size());
             v.addProperty("Points", 0);
             v.addProperty("Rank", 0);
@@ -608,9 +610,20 @@ final class WeeklyArea implements BackendServer.Area {
     }
 
     /** Points of each player of the week: the sum over the series' matches of his score lines. */
-    static Reply points(Store store, String gwid) {
+    static Reply points(Store store, String gwid, String userId) {
         JsonObject w = week(store, gwid);
         if (w == null) return Reply.fail("Game week not found");
+        // How many of the week's teams picked each player, and which the user picked (PlayerPointsAdapter).
+        List<JsonObject> weekTeams = store.where("weeklyTeams", "GWID", gwid);
+        Map<String, Integer> picks = new HashMap<>();
+        Set<String> mine = new HashSet<>();
+        for (JsonObject t : weekTeams) {
+            for (JsonElement e : t.getAsJsonArray("Players")) {
+                String id = Store.s(e.getAsJsonObject(), "PlayerID");
+                picks.merge(id, 1, Integer::sum);
+                if (userId.equals(Store.s(t, "UserID"))) mine.add(id);
+            }
+        }
         Set<String> matchIds = new HashSet<>();
         for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) matchIds.add(Store.s(m, "MSID"));
         JsonArray out = new JsonArray();
@@ -621,6 +634,9 @@ final class WeeklyArea implements BackendServer.Area {
             JsonObject o = Store.view(p);
             o.addProperty("Points", points);
             o.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10)); // PlayerInfo3 reads an int
+            int picked = picks.getOrDefault(Store.s(p, "PlayerID"), 0);
+            o.addProperty("SelectedBy", String.valueOf(weekTeams.isEmpty() ? 0 : Math.round(picked * 1000.0 / weekTeams.size()) / 10.0));
+            o.addProperty("IsMyPlayer", mine.contains(Store.s(p, "PlayerID")) ? "1" : "0");
             o.addProperty("TeamName", side == null ? "" : Store.s(side, "ShortName"));
             o.addProperty("PlayerRole", Store.s(p, "ROLE"));
             out.add(o);

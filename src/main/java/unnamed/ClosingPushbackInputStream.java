@@ -16,7 +16,7 @@ public final class ClosingPushbackInputStream extends PushbackInputStream {
   @Override
   public final synchronized void close() throws IOException {
     // The owner's stream is closed quietly first, so the wrapped stream still gets closed.
-    StreamUtils.closeQuietly(owner.stream);
+    Closer.closeQuietly(owner.stream);
     super.close();
   }
 }

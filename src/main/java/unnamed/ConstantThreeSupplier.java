@@ -8,7 +8,7 @@ public final class ConstantThreeSupplier implements Provider6 {
   @Override
   public Object get() {
     // Reading the field makes sure the registry class is initialized.
-    List<MigrationRegistry.Migration> unused = MigrationRegistry.migrations;
+    List<MigrationRegistry.Migration> unused = MigrationRegistry.MIGRATIONS;
     return 3;
   }
 }

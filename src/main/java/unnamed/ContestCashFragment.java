@@ -318,7 +318,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                         )
                                 .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                                         PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
-                                .enqueue(new JoinCheckCallback(this, bmcmId, contestId));
+                                .enqueue(new JoinContestCallback9(this, bmcmId, contestId));
 
                     } else {
                         (activity).addFragment(new SwitchTeamFragment3("join", contestId, bmcmId));

@@ -27,6 +27,6 @@ public class DialogDismissClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is closed first. The label goes on as its decimal string, so 5 becomes "5".
         dialog.dismiss();
-        ContestCashFragment.submitTeams(this.owner, this.position, this.label + "", this.requestCode);
+        ContestCashFragment.joinContestWithTeams(this.owner, this.position, this.label + "", this.requestCode);
     }
 }

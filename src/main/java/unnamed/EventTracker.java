@@ -1,7 +1,12 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
  * Interface of EventLogger2; the members its implementers provide.
  */
 public interface EventTracker {
+    void sendEvent(String name, JSONObject data);
+
+    void sendMessage(String message);
 }

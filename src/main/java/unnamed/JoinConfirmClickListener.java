@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * Confirm button of a game-week join dialog: closes it and sends the join. From the join-by-code
  * screen (WeeklyContestCodeCallback) the chosen team joins the contest of the code; from the contest
- * screen (JoinContestCallback19) the user's free team of the join check joins that contest.
+ * screen (JoinContestCallback19) the user's free team of the join check joins that contest; the
+ * kabaddi and football contest screens do the same.
  */
 public class JoinConfirmClickListener implements View.OnClickListener {
     public final JoinWeeklyContestWithCodeActivity codeActivity;
@@ -39,6 +40,9 @@ public class JoinConfirmClickListener implements View.OnClickListener {
     public String privateName;
     public int[] privateAmounts;
     public boolean privateFriends;
+    /** The football contest screen (JoinContestCallback9) and its join check, whose BSCTID is the team to join with. */
+    public ContestCashFragment bsFragment;
+    public List<ContestResponse5> bsJoinCheck;
 
     public JoinConfirmClickListener(PrivateContestFragment2 fragment, int teamId, int winners, AlertDialog dialog) {
         this(fragment.activity, fragment.progressDialog, fragment.contestName, new int[]{fragment.prizePool,
@@ -100,6 +104,19 @@ public class JoinConfirmClickListener implements View.OnClickListener {
         this.joinCheck = joinCheck;
     }
 
+    public JoinConfirmClickListener(ContestCashFragment fragment, List<ContestResponse5> joinCheck, int contestId, int bmcmId, AlertDialog dialog) {
+        this.codeActivity = null;
+        this.cashFragment = null;
+        this.checked = null;
+        this.contestId = contestId;
+        this.teamOrMatchId = bmcmId;
+        this.dialog = dialog;
+        this.contestList = null;
+        this.joinCheck = null;
+        this.bsFragment = fragment;
+        this.bsJoinCheck = joinCheck;
+    }
+
     @Override
     public void onClick(View view) {
         dialog.dismiss();
@@ -110,6 +127,11 @@ public class JoinConfirmClickListener implements View.OnClickListener {
         if (contestList != null) {
             Integer team = joinCheck.get(0).getCtid();
             ContestListFragment6.joinWithTeams(contestList, contestId, team == null ? "" : String.valueOf(team), teamOrMatchId);
+            return;
+        }
+        if (bsFragment != null) {
+            Integer team = bsJoinCheck.get(0).getBsctId();
+            ContestCashFragment.joinContestWithTeams(bsFragment, contestId, team == null ? "" : String.valueOf(team), teamOrMatchId);
             return;
         }
         if (cashFragment != null) {

@@ -47,7 +47,7 @@ public class JoinContestCallback17 implements ApiCallback<ContestResponse5> {
 					
 					ContestCashFragment.refreshContest(fragment);
 				} else if (fragment.matchPlayers.get(0).getIsAmtLess() > 0) {
-					fragment.launchIntent(new Intent(fragment.activity, ShopActivity.class));
+					fragment.startActivity(new Intent(fragment.activity, ShopActivity.class));
 				} else {
 
 					// Copied into finals so the confirm button's listener sees the values of this

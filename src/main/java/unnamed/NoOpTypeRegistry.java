@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class NoOpTypeRegistry implements TypeRegistry {
   @Override
-  public final boolean supports(Class<?> messageClass) {
+  public final boolean isSupported(Class<?> messageClass) {
     return false;
   }
 
   @Override
-  public final Collection2 getTypeInfo(Class<?> messageClass) {
-    // Callers must check supports first, which always returns false here.
+  public final Collection2 createMessageInfo(Class<?> messageClass) {
+    // Callers must check isSupported first, which always returns false here.
     throw new IllegalStateException("This should never be called.");
   }
 }

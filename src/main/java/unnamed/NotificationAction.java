@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.lang.reflect.InvocationTargetException;
@@ -18,8 +19,8 @@ public class NotificationAction {
     public PendingIntent actionIntent;
     public @Deprecated int iconResId;
     public final Bundle extras;
-    public final ActionInput[] remoteInputs;
-    public final ActionInput[] dataOnlyRemoteInputs;
+    public final RemoteInput[] remoteInputs;
+    public final RemoteInput[] dataOnlyRemoteInputs;
     public boolean mAllowGeneratedReplies;
     public boolean visible;
 
@@ -38,7 +39,7 @@ public class NotificationAction {
             if (type == -1) {
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 23) {
-                    Icon icon = (Icon) iconCompat.mObj1;
+                    Icon icon = iconCompat.toIcon();
                     // getType is public only from API 28. Earlier versions reach it by reflection,
                     // and a failure leaves the type at -1, so iconResId stays 0.
                     if (sdk >= 28) {

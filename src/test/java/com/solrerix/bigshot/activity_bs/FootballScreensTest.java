@@ -132,11 +132,13 @@ public class FootballScreensTest {
         main.findViewById(R.id.btnEntryFeeFilters).performClick();
         await(() -> main.currentFragment instanceof ContestListFragment7
                 && ((ContestListFragment7) main.currentFragment).adapter != null
-                && ((ContestListFragment7) main.currentFragment).recyclerView.getChildCount() == 2);
+                && ((ContestListFragment7) main.currentFragment).recyclerView.getChildCount() > 0);
         RecyclerView sorted = ((ContestListFragment7) main.currentFragment).recyclerView;
-        // Head to Head (25) before the Mega Contest (10).
+        // Head to Head (25) before the Mega Contest (10), one tall row at a time.
         assertEquals("Head to Head", text(sorted.getChildAt(0), R.id.txtContestTitle));
-        assertEquals("Mega Contest", text(sorted.getChildAt(1), R.id.txtContestTitle));
+        sorted.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mega Contest", text(sorted.findViewHolderForAdapterPosition(1).itemView, R.id.txtContestTitle));
     }
 
     @Test

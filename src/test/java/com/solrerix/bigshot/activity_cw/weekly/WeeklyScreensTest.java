@@ -150,7 +150,7 @@ public class WeeklyScreensTest {
         JoinWeeklyContestWithCodeActivity chooser = Robolectric.buildActivity(JoinWeeklyContestWithCodeActivity.class, next).setup().get();
         RecyclerView teams = chooser.findViewById(R.id.recyclerSwitchTeam);
         await(() -> teams.getChildCount() == 1);
-        teams.getChildAt(0).performClick();
+        teams.getChildAt(0).findViewById(R.id.imgSwitchTeamPreview).performClick(); // selects (a row tap previews)
         chooser.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
         await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A badge drawn over an anchor view inside a container; BadgeUtils.attach sets its bounds from the
+ * anchor, stores the anchor and the container, then has it place itself (updateBounds).
+ */
+public abstract class AnchoredBadgeDrawable extends Drawable {
+    public WeakReference<View> anchorViewRef;
+    public WeakReference<FrameLayout> containerRef;
+
+    public abstract void updateBounds();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The channel type that ContentSource extends; no caller uses a member of it.
+ */
+public interface DataChannel {
+}
