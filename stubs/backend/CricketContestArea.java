@@ -930,6 +930,7 @@ final class CricketContestArea implements BackendServer.Area {
             JsonObject v = Store.view(p);
             v.addProperty("MSID", Store.i(m, "MSID"));
             v.addProperty("Points", points(store, msid, id));
+            v.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10)); // tenths: PlayerInfo3 reads an int
             int picked = 0;
             for (JsonObject t : allTeams) if (hasPlayer(t, id)) picked++;
             v.addProperty("SelectedBy", allTeams.isEmpty() ? "0" : String.valueOf(picked * 100 / allTeams.size()));

@@ -148,6 +148,12 @@ final class FootballArea implements BackendServer.Area {
         row.addProperty("ConfirmedText", "");
         row.addProperty("SmEntriesText", max > 1 ? "M" : "S");
         row.addProperty("GroupTitle", "");
+        // The same under the filtered list's names (ContestListAdapter3 over FE/GetMatchContestsFilters).
+        row.addProperty("Type", row.get("ContestTypeID").getAsInt());
+        row.addProperty("MaxTeams", teams);
+        row.addProperty("MaxEntries", max);
+        row.addProperty("Bonus", "");
+        row.addProperty("SMEntries", max > 1 ? "M" : "S");
         return row;
     }
 

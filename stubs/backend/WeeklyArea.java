@@ -376,6 +376,8 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("AllRounder", Store.s(p, "ROLE").equals("AL") ? 1 : 0);
             o.addProperty("Bowler", Store.s(p, "ROLE").equals("BL") ? 1 : 0);
             o.addProperty("selected", picked.containsKey(Store.s(p, "PlayerID")) ? 1 : 0);
+            o.addProperty("PlayingStatus", ""); // no line-ups before the week starts
+            o.addProperty("SelectedBy", "0"); // the builder's rows show it; no other user's picks count before the deadline
             o.addProperty("CaptainType", picked.getOrDefault(Store.s(p, "PlayerID"), ""));
             list.add(o);
             perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);

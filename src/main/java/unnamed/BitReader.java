@@ -82,7 +82,7 @@ public final class BitReader {
             bitOffset = (nextBit % 8);
         }
         // Invariant: the cursor never passes limit, and may equal it only on a byte boundary.
-        Logger2.check(this.bytePos >= 0 && this.bitOffset >= 0 && this.bitOffset < 8 && (this.bytePos < this.limit || (this.bytePos == this.limit
+        ParcelUtils2.checkState(this.bytePos >= 0 && this.bitOffset >= 0 && this.bitOffset < 8 && (this.bytePos < this.limit || (this.bytePos == this.limit
             && this.bitOffset == 0)));
 
         return returnValue;

@@ -129,6 +129,6 @@ public final class EscapedBitReader {
     public final void assertValidPosition() {
         boolean validPosition = bytePos >= 0 && bitPos >= 0 && bitPos < 8 &&
                 (bytePos < limit || (bytePos == limit && bitPos == 0));
-        StateChecks.checkState(validPosition);
+        ParcelUtils2.checkState(validPosition);
     }
 }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 public final class JsonPostTask implements Runnable {
     public final String url;
     public final JSONObject json;
-    public final ResponseCallback callback;
+    public final ResponseHandler callback;
 
-    public JsonPostTask(String url, JSONObject json, ResponseCallback callback) {
+    public JsonPostTask(String url, JSONObject json, ResponseHandler callback) {
         this.url = url;
         this.json = json;
         this.callback = callback;
@@ -19,6 +19,6 @@ public final class JsonPostTask implements Runnable {
     @Override
     public void run() {
         // Sends json to url with method POST; the response goes to callback.
-        NotificationManagerHelper.postJson(url, "POST", json, callback, 120000, null);
+        NotificationManagerHelper.sendRequest(url, "POST", json, callback, 120000, null);
     }
 }

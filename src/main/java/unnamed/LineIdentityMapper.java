@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns each line unchanged; a null line is rejected by the parameter check first.
  */
-public final class LineIdentityMapper extends LambdaBase implements Function1<String, String> {
+public final class LineIdentityMapper extends Lambda<String> implements Function1<String, String> {
     public static final LineIdentityMapper INSTANCE = new LineIdentityMapper();
 
     public LineIdentityMapper() {

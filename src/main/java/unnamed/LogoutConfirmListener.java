@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.SplashHomeActivity;
+import com.solrerix.bigshot.activity_kb.KbHomeActivity;
 
 /**
  * "Yes" on the logout question of a screen (an activity, or a fragment's activity): tells the
@@ -32,13 +33,19 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         final Activity host = activity != null ? activity : fragment.requireActivity();
-        final ProgressDialog progressDialog = new ProgressDialog(host);
+        // The kabaddi home's own dialog, which its reply (LogoutCallback2) dismisses.
+        final ProgressDialog progressDialog = host instanceof KbHomeActivity && ((KbHomeActivity) host).progressDialog != null
+                ? ((KbHomeActivity) host).progressDialog : new ProgressDialog(host);
         progressDialog.setMessage("Loading...");
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""), PrefsManager.getInstance().getString("firebase_token", ""), 1, 1)
-                .enqueue(new ApiCallback<JsonResponse>() {
+        ApiCall<JsonResponse> logout = ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""), PrefsManager.getInstance().getString("firebase_token", ""), 1, 1);
+        if (host instanceof KbHomeActivity) {
+            logout.enqueue(new LogoutCallback2((KbHomeActivity) host));
+            return;
+        }
+        logout.enqueue(new ApiCallback<JsonResponse>() {
                     @Override
                     public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
                         progressDialog.dismiss();

@@ -84,7 +84,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 item.setTeamName(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamName());
                 item.setSeriesPoints(WeeklyCreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
                 item.setTeamImage(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamImage());
-                item.setStatus(WeeklyCreateTeamActivity.matchPlayers.get(i).getStatus());
+                item.setPlayingStatus(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
                 item.setSelected(WeeklyCreateTeamActivity.matchPlayers.get(i).getSelected());
                 item.setDescription(WeeklyCreateTeamActivity.matchPlayers.get(i).getDescription());
                 item.setPoints(WeeklyCreateTeamActivity.matchPlayers.get(i).getPoints());

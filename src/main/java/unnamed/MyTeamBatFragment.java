@@ -93,7 +93,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
                 player.setTeamName(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamName());
                 player.setSeriesId(WeeklyCreateTeamActivity.matchPlayers.get(i).getSeriesId());
                 player.setMatchTime(WeeklyCreateTeamActivity.matchPlayers.get(i).getMatchTime());
-                player.setPreviousPoints(WeeklyCreateTeamActivity.matchPlayers.get(i).getPreviousPoints());
+                player.setPlayingStatus(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
                 player.setInTeam(WeeklyCreateTeamActivity.matchPlayers.get(i).getSelectedCount());
 
 

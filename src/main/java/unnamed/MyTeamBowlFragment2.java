@@ -83,7 +83,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                 model.setTeamName(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamName());
                 model.setRank(WeeklyCreateTeamActivity.matchPlayers.get(i).getRank());
                 model.setNationality(WeeklyCreateTeamActivity.matchPlayers.get(i).getNationality());
-                model.setEconomy(WeeklyCreateTeamActivity.matchPlayers.get(i).getEconomy());
+                model.setPlayingStatus(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
                 model.setSelectedCount(WeeklyCreateTeamActivity.matchPlayers.get(i).getSelectedCount());
                 model.setAverage(WeeklyCreateTeamActivity.matchPlayers.get(i).getAverage());
                 model.setPoints(WeeklyCreateTeamActivity.matchPlayers.get(i).getPoints());

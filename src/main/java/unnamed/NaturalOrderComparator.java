@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**Comparador que ordena valores Comparable na ordem natural */
 public final class NaturalOrderComparator implements Comparator {
     public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
@@ -12,13 +14,13 @@ public final class NaturalOrderComparator implements Comparator {
         // the comparison.
         Comparable a = (Comparable) first;
         Comparable b = (Comparable) second;
-        fj7.e(a, "a");
-        fj7.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) ((Comparator) nh7.b);
+        return (Comparator<Comparable<Object>>) ((Comparator) NaturalReverseComparator.INSTANCE);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Orders Comparables in descending natural order, so a sort puts 3 before 1. Both arguments must
  * be mutually comparable.
@@ -13,13 +15,13 @@ public final class NaturalReverseComparator implements Comparator {
     public int compare(Object first, Object second) {
         Comparable a = (Comparable) first;
         Comparable b = (Comparable) second;
-        fj7.e(a, "a");
-        fj7.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return b.compareTo(a);
     }
 
     @Override // java.util.Comparator
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) (Comparator) mh7.b;
+        return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
     }
 }

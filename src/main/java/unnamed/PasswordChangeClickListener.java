@@ -51,7 +51,7 @@ public class PasswordChangeClickListener implements View.OnClickListener {
                 }
             }
             UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).changePassword(PrefsManager.getInstance().getString("user_id", ""), oldPassword, newPassword, 1)
-                    .enqueue(new ChangePasswordCallback(activity));
+                    .enqueue(new MyProfileCallback(activity));
             this.dialog.dismiss();
             return;
         } else {

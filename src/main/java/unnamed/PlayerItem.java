@@ -413,8 +413,9 @@ public class PlayerItem {
         this.description = description;
     }
 
+    // The role pages lock a row under this name or setSelectable; PlayerListAdapter reads getLockCount.
     public void setDisabled(Integer disabled) {
-        this.disabled = disabled;
+        this.lockCount = disabled;
     }
 
     public String getEconomy() {
@@ -670,7 +671,7 @@ public class PlayerItem {
     }
 
     public void setSelectable(Integer selectable) {
-        this.selectable = selectable;
+        this.lockCount = selectable;
     }
 
     public Integer getSelected() {
@@ -697,12 +698,13 @@ public class PlayerItem {
         this.selectedCount = selectedCount;
     }
 
+    // The bat and bowl role pages copy SelectedBy under this name; PlayerListAdapter reads getSelectedBy.
     public String getSelectedPercent() {
-        return selectedPercent;
+        return selectedBy;
     }
 
     public void setSelectedPercent(String selectedPercent) {
-        this.selectedPercent = selectedPercent;
+        this.selectedBy = selectedPercent;
     }
 
     public Integer getSeriesId() {

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public final class PutJsonTask implements Runnable {
     public final String url;
     public final JSONObject body;
-    public final NetCallback callback;
+    public final ResponseHandler callback;
 
-    public PutJsonTask(String url, JSONObject body, NetCallback callback) {
+    public PutJsonTask(String url, JSONObject body, ResponseHandler callback) {
         this.url = url;
         this.body = body;
         this.callback = callback;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RequestRunnable implements Runnable {
     public final String endpoint;
-    public final Request request;
+    public final ResponseHandler request;
     public final String token;
 
-    public RequestRunnable(String endpoint, Request request, String token) {
+    public RequestRunnable(String endpoint, ResponseHandler request, String token) {
         this.endpoint = endpoint;
         this.request = request;
         this.token = token;
@@ -16,6 +16,6 @@ public final class RequestRunnable implements Runnable {
      */
     @Override
     public void run() {
-        NotificationManagerHelper.send(this.endpoint, null, null, this.request, 60000, this.token);
+        NotificationManagerHelper.sendRequest(this.endpoint, null, null, this.request, 60000, this.token);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One node of a circular doubly linked list over an 8192-byte buffer. Readable bytes lie in
  * data[pos, limit). shared means other segments also use data, and only the owner may append.
@@ -77,7 +80,7 @@ public final class Segment {
                 if ((i2 + i) - segment.pos <= 8192) {
                     // compact the sink's bytes to the front of its buffer
                     byte[] bArr = segment.data;
-                    ByteArrays.copyIntoWithDefaults(bArr, bArr, 0, segment.pos, i2, 2);
+                    ArraysKt.copyInto(bArr, bArr, 0, segment.pos, i2);
                     segment.limit -= segment.pos;
                     segment.pos = 0;
                 } else {
@@ -92,7 +95,7 @@ public final class Segment {
         int i3 = segment.limit;
         int i4 = this.pos;
         // This node must hold at least i readable bytes.
-        ByteArrays.copyInto(bArr2, bArr3, i3, i4, i4 + i);
+        ArraysKt.copyInto(bArr2, bArr3, i3, i4, i4 + i);
         segment.limit += i;
         this.pos += i;
     }

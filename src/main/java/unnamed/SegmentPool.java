@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A pool of recycled segments. A thread uses the bucket at index
  * Thread.currentThread().getId() & (HASH_BUCKET_COUNT - 1); a bucket takes

@@ -41,7 +41,7 @@ public class SpinWheelClickListener implements View.OnClickListener
         }
 
         // Both preference values fall back to empty strings when unset.
-        ApiClient3.getService(Preferences.getInstance().getString("someStringH", ""), Preferences.getInstance().getString("someStringUC", ""))
+        ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .fetchSpin(1)
                 .enqueue(new SpinWheelCallback(activity, authToken));
     }

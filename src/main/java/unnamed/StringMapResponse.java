@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * The owner argument is ignored.
  */
-public class StringMapResponse extends nh5<HashMap<String, String>> {
+public class StringMapResponse extends TypeToken<HashMap<String, String>> {
 
     public StringMapResponse(JavascriptInjector owner) {
     }

@@ -274,15 +274,13 @@ public class ContestScreensTest {
                 new Intent().putExtra("msid", "4").putExtra("contest_id", 0).putExtra("mcmid", 0)).setup().get();
         RecyclerView rows = points.findViewById(R.id.recyclerPlayerPoints);
         await(() -> rows.getChildCount() > 0);
-        // K. Iyer: 64 runs, 6 fours, 2 sixes, a catch and the fifty bonus = 64 + 6 + 4 + 8 + 8.
-        boolean found = false;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            String row = String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.txtPlayerPointsName)).getText());
-            if (row.equals("K. Iyer")) {
-                found = text(rows.getChildAt(i), R.id.txtPlayerPoints).startsWith("90");
-            }
-        }
-        assertTrue(found);
+        // Points, highest first (the second tap): K. Iyer leads with 64 runs, 6 fours, 2 sixes, a
+        // catch and the fifty bonus = 64 + 6 + 4 + 8 + 8.
+        points.findViewById(R.id.txtPointsSortByPoints).performClick();
+        points.findViewById(R.id.txtPointsSortByPoints).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("K. Iyer", text(rows.getChildAt(0), R.id.txtPlayerPointsName));
+        assertEquals("90", text(rows.getChildAt(0), R.id.txtPlayerPoints));
 
         ScorecardActivity scorecard = Robolectric.buildActivity(ScorecardActivity.class,
                 new Intent().putExtra("msid", "4")).setup().get();

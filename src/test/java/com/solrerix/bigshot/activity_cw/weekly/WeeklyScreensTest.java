@@ -70,6 +70,13 @@ public class WeeklyScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The list's row at an adapter position, scrolled into view as a user would. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -192,8 +199,8 @@ public class WeeklyScreensTest {
             pager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView rows = builder.findViewById(lists[page]);
-            for (int i = 0; i < rows.getChildCount() && WeeklyTeamSelectionFragment.selectedPlayerCount() < picked[page]; i++) {
-                rows.getChildAt(i).performClick();
+            for (int i = 0; i < rows.getAdapter().getItemCount() && WeeklyTeamSelectionFragment.selectedPlayerCount() < picked[page]; i++) {
+                row(rows, i).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(picked[page], WeeklyTeamSelectionFragment.selectedPlayerCount());
@@ -201,10 +208,10 @@ public class WeeklyScreensTest {
         builder.findViewById(R.id.btnMyTeamSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView eleven = builder.findViewById(R.id.recyclerTeamCreated);
-        await(() -> eleven.getChildCount() >= 3);
-        eleven.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
-        eleven.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
-        eleven.getChildAt(2).findViewById(R.id.txtPowerPlayer).performClick();
+        await(() -> eleven.getAdapter() != null && eleven.getAdapter().getItemCount() == 11);
+        row(eleven, 0).findViewById(R.id.txtCaptain).performClick();
+        row(eleven, 1).findViewById(R.id.txtViceCaptain).performClick();
+        row(eleven, 2).findViewById(R.id.txtPowerPlayer).performClick();
         builder.findViewById(R.id.btnSaveTeam).performClick();
         await(() -> server.store.where("weeklyTeams", "UserID", "1").size() == 1);
         JsonArray players = server.store.where("weeklyTeams", "UserID", "1").get(0).getAsJsonArray("Players");

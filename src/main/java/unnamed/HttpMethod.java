@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Request method of an HttpRequest. */
+public enum HttpMethod {
+    GET, POST
+}
