@@ -915,7 +915,7 @@ final class CricketContestArea implements BackendServer.Area {
         card.addProperty("Inning4", "");
         card.addProperty("WinningStatus", status.equals("R") ? Store.s(row, "WiningStatus") : "");
         row.add("Lines", lines);
-        return Reply.ok(one(row)).with("data", one(card));
+        return Reply.ok(one(row)).with("data", one(card)).with("Error", ""); // ScorecardCallback tests Error ""
     }
 
     static Reply playerPoints(Store store, String msid, String userId, String mcmid) {

@@ -44,7 +44,13 @@ final class FootballArea implements BackendServer.Area {
         server.bs("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"),
                 store.first("fixtureContests", "ContestID", r.get("ContestID")), Math.max(1, r.getInt("TeamCnt", 1))));
         server.bs("FE/CreatePrivateContest", r -> createPrivate(store, r));
-        server.bs("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"), byCode(store, r.get("ContestCode")), 1));
+        // The private contest screen's winners options: the same breakups as the cricket one's (same request names).
+        server.bs("FE/WiningPriceBreakUp", r -> {
+            JsonArray options = CricketContestArea.breakupOptions(r.getDouble("PrizePool", 0), r.getInt("NoTeams", 0), r.getInt("EntryAmt", 0));
+            return Reply.ok(null).with("data", options).with("Breakups", options);
+        });
+        server.bs("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"),
+                r.get("ContestCode").trim().isEmpty() ? planned(r) : byCode(store, r.get("ContestCode")), 1));
         server.bs("FE/JoinContests", r -> join(store, r.bodyObject()));
         server.bs("FE/joinContestWithCode", r -> {
             JsonObject c = byCode(store, r.get("ContestCode"));
@@ -271,6 +277,20 @@ final class FootballArea implements BackendServer.Area {
     }
 
     /** A user's private contest for a fixture (code "F" + 5 digits); the creator joins it with his team BSCTID and pays. */
+    /** The private contest the user is about to create (no code yet): its fee is checked against the wallet. */
+    static JsonObject planned(Request r) {
+        JsonObject c = new JsonObject();
+        c.addProperty("ContestID", 0);
+        c.addProperty("FixureID", r.get("FixureID"));
+        c.addProperty("ContestName", "Private Contest");
+        c.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
+        c.addProperty("NoOfTeam", r.getInt("NoOfTeam", 0));
+        c.addProperty("WiningPrice", r.getDouble("WinningAmt", 0));
+        c.addProperty("NoOfWinners", 1);
+        c.addProperty("UserMaxTeam", 1);
+        return c;
+    }
+
     static Reply createPrivate(Store store, Request r) {
         if (store.user(r.get("UserID")) == null) return Reply.fail("User not found");
         JsonObject f = fixture(store, r.get("FixureID"));

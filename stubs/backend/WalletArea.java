@@ -237,6 +237,11 @@ final class WalletArea implements BackendServer.Area {
             o.addProperty("status", "OK");
             o.addProperty("message", "");
             o.addProperty("AdType", store.setting("AdType") == null ? 1 : store.setting("AdType").getAsInt());
+            JsonObject row = new JsonObject(); // ScorecardAdCallback reads the type from data[0]
+            row.add("AdType", o.get("AdType"));
+            JsonArray data = new JsonArray();
+            data.add(row);
+            o.add("data", data);
             return Reply.raw(o);
         });
         server.cw("FE/GetAdvertiseBonusByUser", r -> {

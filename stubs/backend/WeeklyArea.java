@@ -356,7 +356,7 @@ final class WeeklyArea implements BackendServer.Area {
             }
         }
         JsonArray list = new JsonArray();
-        Map<String, Integer> perSide = new HashMap<>();
+        Map<String, Integer> perSide = new HashMap<>(), pickedPerSide = new HashMap<>();
         for (JsonObject p : weekPlayers(store, w)) {
             JsonObject side = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             JsonObject o = Store.view(p);
@@ -381,6 +381,7 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("CaptainType", picked.getOrDefault(Store.s(p, "PlayerID"), ""));
             list.add(o);
             perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
+            if (picked.containsKey(Store.s(p, "PlayerID"))) pickedPerSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
         }
         JsonArray sides = new JsonArray();
         for (Map.Entry<String, Integer> e : perSide.entrySet()) {
@@ -392,6 +393,8 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("TeamShortName", Store.s(side, "ShortName"));
             o.addProperty("TeamLogo", Store.s(side, "TeamLogo"));
             o.addProperty("Count", e.getValue());
+            // The builder counts the side's picks in this row (PlayerItem.selected; the per-side limit).
+            o.addProperty("selected", pickedPerSide.getOrDefault(e.getKey(), 0));
             sides.add(o);
         }
         long now = System.currentTimeMillis();

@@ -11,7 +11,7 @@ public class AdSettingsResponse {
     private Integer adType;
 
     @JsonKey("data")
-    private List<Object> data;
+    private List<AdSettingsResponse> data;
 
     @JsonKey("status")
     private String status;
@@ -20,7 +20,7 @@ public class AdSettingsResponse {
         return adType;
     }
 
-    public List<Object> getData() {
+    public List<AdSettingsResponse> getData() {
         return data;
     }
 

@@ -25,7 +25,7 @@ public final class AddToCalendarListener implements DialogInterface.OnClickListe
         }
         intent.setFlags(268435456);
         // The activity is started through the event's own context.
-        AppRuntime.instance.deviceInfo.startIntent(this.event.context, intent);
+        AppGlobals.instance.deviceInfo.startIntent(this.event.context, intent);
     }
     public AddToCalendarListener(CalendarEvent calendarEvent) {
         event = calendarEvent;

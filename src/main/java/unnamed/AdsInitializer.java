@@ -43,7 +43,7 @@ public final class AdsInitializer {
         this.backgroundExecutor = backgroundExecutor;
         this.signals = signals;
         this.config = config;
-        this.startTime = AppRuntime.instance.clock.currentTimeMillis();
+        this.startTime = AppGlobals.instance.clock.currentTimeMillis();
         // Seeded as not ready, so the status list always contains the core SDK entry.
         this.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new ResultData("com.google.android.gms.ads.MobileAds", false, 0, ""));
     }
@@ -106,7 +106,7 @@ public final class AdsInitializer {
      */
     public final ListenableTask<String> fetchUserAgent() {
         synchronized (this) {
-            ExtendedClock clock = (ExtendedClock) AppRuntime.instance.appState.getClock();
+            ExtendedClock clock = (ExtendedClock) AppGlobals.instance.appState.getClock();
             String value = clock.getAppSettings().value;
             if (!TextUtils.isEmpty(value)) {
                 return Tasks.immediateFuture(value);
@@ -114,7 +114,7 @@ public final class AdsInitializer {
 
             // completes once the value becomes available
             SettableFutureWrapper<String> future = new SettableFutureWrapper<>();
-            Clock2 current = AppRuntime.instance.appState.getClock();
+            Clock2 current = AppGlobals.instance.appState.getClock();
             ((ExtendedClock) current).listeners.add(new ExecuteTask(this, future));
             return future;
         }

@@ -23,6 +23,6 @@ public final class AppSettingsParser implements CatchFunction
             final String appSettingsJson = jsonObject.getString("appSettingsJson");
             ((SettingsStore)AppGlobals.instance.settings.getStore()).saveJson(appSettingsJson);
         }
-        return wd1.m(null);
+        return Tasks.immediateFuture(null);
     }
 }

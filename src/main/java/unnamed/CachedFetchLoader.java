@@ -35,7 +35,7 @@ public final class CachedFetchLoader implements ComponentProvider<ScreenData> {
     @Override
     public final ListenableTask<ScreenData> load(ConfigPair pair, AdConfiguration config) {
         final LoadCompleter completer = new LoadCompleter();
-        ListenableTask<ScreenData> future = wd1.m(null);
+        ListenableTask<ScreenData> future = Tasks.immediateFuture(null);
         // The completer is also notified on this executor once the returned future finishes.
         future = wd1.p(future, new AdLoadFunction(this, config, pair, completer), this.executor);
         ((BaseFuture) future).addListener(completer::complete, this.executor);

@@ -9,5 +9,5 @@ public final class CallbackForwarder implements ListenerRegistrar{
         this.target = target;
     }
     @Override
-    public final void register(final Object listener){((ResultListener) listener).onException(this.target);}
+    public final void register(final Object listener){((ResultListener) listener).onLookupError(this.target);}
 }

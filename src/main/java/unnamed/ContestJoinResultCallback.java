@@ -65,7 +65,7 @@ public class ContestJoinResultCallback implements ApiCallback<MatchContestRespon
                                 entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(contests.get(0), entryAmount, payAmountText, contests, 0)).getEntryAmount().intValue()));
                                 entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(contests.get(0).getEntryFee().intValue())).concat("").concat("1").concat("):"));
                                 AlertDialog dialog = builder.create();
-                                joinButton.setOnClickListener(new ConfirmJoinClickListener(contestFragment, contests, fragmentContestId, dialogMatchId, dialog));
+                                joinButton.setOnClickListener(new ContestTeamClickListener(contestFragment, contests, fragmentContestId, dialogMatchId, dialog));
                                 dialog.show();
                             } else {
                                 this.fragment.contestActivity.pushFragment(new ContestJoinFragment("join", this.contestId, this.matchId));

@@ -13,7 +13,7 @@ public final class ContextConsumer implements ListenerRegistrar {
     @Override
     public final void register(Object obj) {
         Context context = this.context;
-        ((Initializable) obj).initialize(context);
+        ((Initializable) obj).onResume(context);
     }
 
 }

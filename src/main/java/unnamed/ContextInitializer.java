@@ -11,6 +11,6 @@ public final class ContextInitializer implements ListenerRegistrar {
 
     @Override
     public final void register(Object instance) {
-        ((Initializable) instance).init(this.context);
+        ((Initializable) instance).onPause(this.context);
     }
 }

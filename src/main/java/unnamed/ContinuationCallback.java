@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a coroutine continuation from an ApiCallback. A response resumes it with the response
- * itself; a failure resumes it with PermissionHelper.toFailure of the throwable.
+ * itself; a failure resumes it with a failure of the throwable.
  */
 public final class ContinuationCallback implements ApiCallback {
    public final CancellableContinuation continuation;
@@ -15,15 +17,15 @@ public final class ContinuationCallback implements ApiCallback {
 
    @Override
    public void onFailure(ApiCall call, Throwable t) {
-      fj7.f(call, "call");
-      fj7.f(t, "t");
-      ((oh7) this.continuation).a(PermissionHelper.toFailure(t));
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
+      this.continuation.resumeWith(ResultKt.createFailure(t));
    }
 
    @Override
    public void onResponse(ApiCall call, ApiResponse9 response) {
-      fj7.f(call, "call");
-      fj7.f(response, "response");
-      ((oh7) this.continuation).a(response);
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
+      this.continuation.resumeWith(response);
    }
 }

@@ -16,7 +16,7 @@ public class DetailedException extends Exception {
 
   // Rejects an empty detail message before it reaches the superclass.
   private static String checkNotEmpty(String detailMessage) {
-    s90.j(detailMessage, "Detail message must not be empty");
+    ParcelUtils2.checkNotEmpty(detailMessage, "Detail message must not be empty");
     return detailMessage;
   }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
@@ -28,7 +29,7 @@ import java.util.Objects;
  * an edit shortcut.
  */
 @SuppressLint("ValidFragment")
-public class GroundDialogFragment extends BaseDialogFragment {
+public class GroundDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * Called when a player tile is tapped, with that player's id and the dialog that holds the

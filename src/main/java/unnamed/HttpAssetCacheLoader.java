@@ -37,7 +37,7 @@ public final class HttpAssetCacheLoader implements AssetLoader {
     AssetRequestParcel requestParcel = new AssetRequestParcel(request.producerName, headerKeys, headerValues);
     ParcelFileDescriptor pfd;
 
-    long startTimestamp = AppRuntime.globals.clock.currentTimeMillis();
+    long startTimestamp = AppGlobals.instance.clock.currentTimeMillis();
     try {
       a81 future = new a81<>();
       ConnectionCallback connectionCb = new ConnectionCallback(this, future);
@@ -46,7 +46,7 @@ public final class HttpAssetCacheLoader implements AssetLoader {
       // Every call builds and stores a new engine, replacing whatever the field held from an
       // earlier call.
       engine = new AssetEngine(context,
-          AppRuntime.globals.network.get(),
+          AppGlobals.instance.network.get(),
           connectionCb,
           connectionFailureListener);
       engine.connect();
@@ -69,7 +69,7 @@ public final class HttpAssetCacheLoader implements AssetLoader {
       return null;
     } finally {
       // Elapsed time is logged on every path, including failures.
-      long endTimestamp = AppRuntime.globals.clock.currentTimeMillis();
+      long endTimestamp = AppGlobals.instance.clock.currentTimeMillis();
       String msg = "Http assets remote cache took " + (endTimestamp - startTimestamp) + "ms";
       Logger2.logDebug(msg);
     }

@@ -15,17 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class KotlinExtensions {
     public static <T> Object awaitResponse(final ApiCall<T> call, Continuation<? super ApiResponse9<T>> continuation) {
         final CancellableContinuationImpl<ApiResponse9<T>> cont = start(call, continuation);
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void onResponse(ApiCall<T> c, ApiResponse9<T> response) {
-                cont.resumeWith(response);
-            }
-
-            @Override
-            public void onFailure(ApiCall<T> c, Throwable t) {
-                cont.resumeWith(ResultKt.createFailure(t));
-            }
-        });
+        call.enqueue(new ContinuationCallback(cont));
         return cont.getResult();
     }
 

@@ -12,6 +12,6 @@ public final class ListenerBinder implements ListenerRegistrar {
      */
     @Override
     public final void register(Object obj) {
-        ((AdDescriptor) obj).onEvent(this.consumer);
+        ((AdDescriptor) obj).onRewarded(this.consumer);
     }
 }

@@ -20,7 +20,7 @@ public final class MergedTaskRunner<T> {
             // The timing listener is attached only while the flag is on, and it records the clock
             // reading taken when each source's task is obtained.
             if (SignalFlags.timingEnabled.get()) {
-                future.addListener(new SignalTimingTask(taskSource, AppGlobals.instance.clock.now()), ThreadPools.defaultExecutor);
+                future.addListener(new SignalTimingTask(taskSource, AppGlobals.instance.clock.currentTimeMillis()), ThreadPools.defaultExecutor);
             }
             futures.add(future);
         }

@@ -1059,8 +1059,8 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
                     // and +1 on an add, for every teamList entry with a matching teamId.
                     for (int j = 0; j < WeeklyCreateTeamActivity.teamList.size(); j++) {
                         if (WeeklyCreateTeamActivity.teamList.get(j).getTeamId().equals(displayedPlayers.get(position).getTeamId())) {
-                            int count = WeeklyCreateTeamActivity.teamList.get(j).getPlayerCount();
-                            WeeklyCreateTeamActivity.teamList.get(j).setPlayerCount(count - 1);
+                            int count = WeeklyCreateTeamActivity.teamList.get(j).getSelectedCount();
+                            WeeklyCreateTeamActivity.teamList.get(j).setSelectedCount(count - 1);
                         }
                     }
 
@@ -1071,8 +1071,8 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
 
                     for (int j = 0; j < WeeklyCreateTeamActivity.teamList.size(); j++) {
                         if (WeeklyCreateTeamActivity.teamList.get(j).getTeamId().equals(displayedPlayers.get(position).getTeamId())) {
-                            int count = WeeklyCreateTeamActivity.teamList.get(j).getPlayerCount();
-                            WeeklyCreateTeamActivity.teamList.get(j).setPlayerCount(count + 1);
+                            int count = WeeklyCreateTeamActivity.teamList.get(j).getSelectedCount();
+                            WeeklyCreateTeamActivity.teamList.get(j).setSelectedCount(count + 1);
                         }
                     }
                 }

@@ -495,8 +495,8 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                         // Every teamList entry with this team id has its playerCount lowered by
                         // one here and raised by one on select.
                         if (WeeklyCreateTeamActivity.teamList.get(k).getTeamId().equals(displayedPlayers.get(position).getTeamId())) {
-                            int count = WeeklyCreateTeamActivity.teamList.get(k).getPlayerCount();
-                            WeeklyCreateTeamActivity.teamList.get(k).setPlayerCount(count - 1);
+                            int count = WeeklyCreateTeamActivity.teamList.get(k).getSelectedCount();
+                            WeeklyCreateTeamActivity.teamList.get(k).setSelectedCount(count - 1);
                         }
                     }
                 } else { // Um að selecta
@@ -506,8 +506,8 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                     // Update the team's player counter
                     for (int k = 0; k < WeeklyCreateTeamActivity.teamList.size(); k++) {
                         if (WeeklyCreateTeamActivity.teamList.get(k).getTeamId().equals(displayedPlayers.get(position).getTeamId())) {
-                            int count = WeeklyCreateTeamActivity.teamList.get(k).getPlayerCount();
-                            WeeklyCreateTeamActivity.teamList.get(k).setPlayerCount(count + 1);
+                            int count = WeeklyCreateTeamActivity.teamList.get(k).getSelectedCount();
+                            WeeklyCreateTeamActivity.teamList.get(k).setSelectedCount(count + 1);
                         }
                     }
                 }

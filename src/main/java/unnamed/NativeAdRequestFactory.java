@@ -13,7 +13,7 @@ public final class NativeAdRequestFactory implements Provider3 {
     public final Object get() {
         SessionInfo session = this.sessionProvider.get();
 
-        DeviceInfo deviceInfo = AppRuntime.instance.deviceInfo;
+        DeviceInfo deviceInfo = AppGlobals.instance.deviceInfo;
 
         String deviceId = DeviceInfo.getDeviceId();
 

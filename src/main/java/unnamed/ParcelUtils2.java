@@ -455,6 +455,13 @@ public final class ParcelUtils2 {
         return value;
     }
 
+    public static String checkNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+
     public static String requireNonEmpty(String value) {
         return checkNotEmpty(value);
     }

@@ -458,8 +458,10 @@ public class PlayerItem {
         this.imageUrl = imageUrl;
     }
 
+    // The role pages keep a player's pick (and a side's pick count in teamList) under the names
+    // selected, SelectedCount and InTeam: one value.
     public void setInTeam(Integer inTeam) {
-        this.inTeam = inTeam;
+        this.selected = inTeam;
     }
 
     public String getIsAnnounce() {
@@ -691,11 +693,11 @@ public class PlayerItem {
     }
 
     public Integer getSelectedCount() {
-        return selectedCount;
+        return selected;
     }
 
     public void setSelectedCount(Integer selectedCount) {
-        this.selectedCount = selectedCount;
+        this.selected = selectedCount;
     }
 
     // The bat and bowl role pages copy SelectedBy under this name; PlayerListAdapter reads getSelectedBy.

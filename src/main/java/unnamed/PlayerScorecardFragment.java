@@ -300,7 +300,7 @@ public class PlayerScorecardFragment extends Fragment {
 
             playingContainer.addView(expansionLayout1, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
             expandableHeader1.setExpansionLayout(expansionLayout1);
-            expansionLayout1.addListener(new StarterExpansionListener(this));
+            expansionLayout1.addListener(new NoOpListener(this));
 
             expandableGroup.add(expansionLayout1);
         }
@@ -309,7 +309,7 @@ public class PlayerScorecardFragment extends Fragment {
 
     /**
      * Same layout as populateStarters, but fills benchContainer and attaches
-     * BenchExpansionListener.
+     * NoOpStateListener.
      */
     public void populateBench(List<MatchPlayerStats> players, List<MatchPlayerStats> playerStats) {
 
@@ -325,7 +325,7 @@ public class PlayerScorecardFragment extends Fragment {
 
             benchContainer.addView(expansionLayout1, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
             expandableHeader1.setExpansionLayout(expansionLayout1);
-            expansionLayout1.addListener(new BenchExpansionListener(this));
+            expansionLayout1.addListener(new NoOpStateListener(this));
 
             expandableGroup.add(expansionLayout1);
         }

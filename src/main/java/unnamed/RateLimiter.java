@@ -25,7 +25,7 @@ public final class RateLimiter {
   /** Test whether it is ready to execute, and if it is then acquire the permit. */
   public final boolean tryAcquire() {
     synchronized (lock) {
-      long currentTime = AppRuntime.INSTANCE.clock.currentTimeMillis();
+      long currentTime = AppGlobals.instance.clock.currentTimeMillis();
       // A permit is granted once at least minIntervalMillis has passed. With 1000 and a last grant
       // at 5000, a call at 5999 fails and one at 6000 succeeds. A failed call does not reset the
       // window.

@@ -10,7 +10,7 @@ public final class ResponseData {
     public long fetchTime;
     public Map<String, String> headers = Collections.emptyMap();
     public long lastModified;
-    public List<CookieEntry> cookies;
+    public List<HttpHeader> cookies;
     public long softTtl;
     public long ttl;
 }

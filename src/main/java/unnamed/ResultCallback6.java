@@ -15,7 +15,7 @@ public final class ResultCallback6<T> implements FutureCallback<T> {
 
     @Override
     public final void onFailure(Throwable thrown) {
-        failureHandler.run();
+        failureHandler.release();
     }
 
     @Override

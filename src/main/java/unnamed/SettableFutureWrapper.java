@@ -22,7 +22,7 @@ public class SettableFutureWrapper<T> implements ListenableTask<T> {
     public final boolean setValue(T t) {
         boolean ret = this.future.set(t);
         if(!ret) {
-            AppRuntime.instance.appState.reportException(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
+            AppGlobals.instance.appState.reportException(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
         }
 
         return ret;
@@ -34,7 +34,7 @@ public class SettableFutureWrapper<T> implements ListenableTask<T> {
     public final boolean setException(Throwable throwable) {
         boolean ret = this.future.setException(throwable);
         if(!ret) {
-            AppRuntime.instance.appState.reportException(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
+            AppGlobals.instance.appState.reportException(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
         }
 
         return ret;

@@ -14,7 +14,7 @@ public final class SignalTimingTask implements Runnable {
         long start = this.startTime;
         String canonicalName = taskSource.getClass().getCanonicalName();
         // Elapsed time since startTime on the app clock; startTime must come from the same clock.
-        long now = AppGlobals.instance.clock.now() - start;
+        long now = AppGlobals.instance.clock.currentTimeMillis() - start;
         // The 40 only presizes the builder; longer text still fits.
         ParcelUtils2.logInfo(new StringBuilder(String.valueOf(canonicalName).length() + 40).append("Signal runtime : ").append(canonicalName).append(" = ").append(now).toString());
     }

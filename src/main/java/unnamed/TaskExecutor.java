@@ -77,6 +77,8 @@ public class TaskExecutor<T> implements Executor {
     /** A task handed to an executor, with its result. */
     public static class QueuedTask extends FutureTask<Void> {
         public final TaskExecutor owner;
+        /** 0 until the task is handed on: ExecutorQueue runs a task in state 0 on the calling thread. */
+        public int state;
 
         public QueuedTask(TaskExecutor owner, Runnable task) {
             super(task, null);

@@ -20,7 +20,7 @@ public final class TimedRequestQueue {
   }
 
   public final AdLoadState<?> poll() {
-    this.stats.lastPollTime = AppGlobals.instance.clock.now();
+    this.stats.lastPollTime = AppGlobals.instance.clock.currentTimeMillis();
     // Polls are counted even when nothing is served.
     this.stats.pollCount++;
     this.evictExpired();
@@ -43,7 +43,7 @@ public final class TimedRequestQueue {
       AdLoadState<?> s;
       // Entries are in load order, so eviction stops at the first fresh one. With a timeout of
       // 3000, an entry aged 2999 stays and one aged 3000 goes.
-      if (AppGlobals.instance.clock.now() - (s = this.queue.getFirst()).loadTime < timeoutMs) {
+      if (AppGlobals.instance.clock.currentTimeMillis() - (s = this.queue.getFirst()).loadTime < timeoutMs) {
         break;
       }
 

@@ -6,7 +6,7 @@ public final class TimestampedHolder{
 
     public TimestampedHolder(ConfigItem config){
         // Creation time comes from the app runtime's clock.
-        startTime = AppRuntime.instance.clock.currentTimeMillis();
+        startTime = AppGlobals.instance.clock.currentTimeMillis();
         this.config = config;
     }
 }

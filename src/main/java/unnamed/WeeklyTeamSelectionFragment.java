@@ -169,7 +169,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         if (WeeklyCreateTeamActivity.teamList != null && WeeklyCreateTeamActivity.teamList.size() > 0) {
             for (int i = 0; i < WeeklyCreateTeamActivity.teamList.size(); i++) {
                 if (WeeklyCreateTeamActivity.teamList.get(i).getTeamId().equals(teamId)) {
-                    points = WeeklyCreateTeamActivity.teamList.get(i).getCount();
+                    points = WeeklyCreateTeamActivity.teamList.get(i).getSelectedCount();
                 }
             }
         }
@@ -368,7 +368,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                         TextView playerCountText = flowView.findViewById(R.id.txtAucTeamCnt);
                         TextView teamShortNameText = flowView.findViewById(R.id.txtAucTeamName);
                         ImageView teamFlag = flowView.findViewById(R.id.ivAuctionTeamFlag);
-                        playerCountText.setText(String.valueOf(newPlayers.get(i).getCount()));
+                        playerCountText.setText(String.valueOf(newPlayers.get(i).getSelectedCount()));
                         teamShortNameText.setText(String.valueOf(newPlayers.get(i).getShortName()));
 
                         // A null logo falls back to "default.png" under the Team/ path.
