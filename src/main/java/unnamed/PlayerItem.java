@@ -413,7 +413,7 @@ public class PlayerItem {
         this.description = description;
     }
 
-    // The role pages lock a row under this name or setSelectable; PlayerListAdapter reads getLockCount.
+    // The role pages lock a row under this name, setSelectable or setSelectedState; PlayerListAdapter reads getLockCount.
     public void setDisabled(Integer disabled) {
         this.lockCount = disabled;
     }
@@ -863,7 +863,7 @@ public class PlayerItem {
         this.rank = rank;
     }
 
-    public void setSelectedState(Integer selectedState) {
-        this.selectedState = selectedState;
+    public void setSelectedState(Integer selectedState) { // the bowl page's name for the lock
+        this.lockCount = selectedState;
     }
 }
