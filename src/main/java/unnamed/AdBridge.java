@@ -26,6 +26,8 @@ public interface AdBridge {
 
     void setActive(boolean active);
 
+    void setCustomClose(boolean customClose);
+
     void loadUrl(String url);
 
     void loadData(String data, String mimeType, String encoding);

@@ -19,8 +19,8 @@ public final class AppSignatureTask implements TaskSource<AdIdWriter> {
 
     @Override
     public final ListenableTask<AdIdWriter> getTasks() {
-        return FutureUtils.catching(
-                FutureUtils.transform(this.signatureApi.load(this.packageName, this.packageInfo),
+        return Tasks.catching(
+                Tasks.transform(this.signatureApi.load(this.packageName, this.packageInfo),
                         AdIdWriter::new, this.executor),
                 Throwable.class, new AdIdFallback(this), this.executor);
     }

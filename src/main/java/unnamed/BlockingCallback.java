@@ -5,7 +5,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Latch with a count of one. The first success, cancel or error releases every waiter.
  */
-public final class BlockingCallback implements Listener, ErrorListener, FailureListener {
+public final class BlockingCallback implements OnSuccessListener, ErrorListener, OnCanceledListener {
     public final CountDownLatch latch = new CountDownLatch(1);
 
     public BlockingCallback(TaskSource2 taskSource2) {

@@ -26,6 +26,6 @@ public final class ConditionalBundleProvider implements TaskSource<BundleResult>
 				return store.submit(new AdapterVersionsCallable(this));
 			}
 		}
-		return FutureUtils.immediate(new BundleResult(new Bundle(), null));
+		return Tasks.immediateFuture(new BundleResult(new Bundle(), null));
 	}
 }

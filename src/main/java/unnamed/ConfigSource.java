@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * none: it writes nothing to a parcel and reads nothing back.
  */
 public class ConfigSource implements Parcelable {
-    public static final Parcelable.Creator<ConfigSource> CREATOR = new ConfigSource3();
+    public static final Parcelable.Creator CREATOR = new ConfigSource3();
 
     public ConfigSource(Parcel parcel) {
     }

@@ -21,7 +21,7 @@ public class ContestJoinClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ContestListAdapter2.ContestListener contestListener = adapter.contestListener;
+        ContestListAdapter2.ContestListener contestListener = adapter.listener;
         ContestItem contestItem = adapter.contests.get(position);
         // Throws ClassCastException if the listener is some other type; a null listener passes the
         // cast and fails at requireNonNull instead.

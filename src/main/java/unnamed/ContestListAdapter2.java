@@ -193,7 +193,7 @@ public class ContestListAdapter2 extends RecyclerView.Adapter {
         // on the old index.
         feedModelHolder.itemView.setOnClickListener(new ContestInfoClickListener(this, position));
 
-        feedModelHolder.winnerClickLayout.setOnClickListener(new ContestInfoClickListener(this, position));
+        feedModelHolder.winnerClickLayout.setOnClickListener(new OnItemClickListener(this, position));
 
         feedModelHolder.entryFeeView.setOnClickListener(new ContestJoinClickListener(this, position));
 

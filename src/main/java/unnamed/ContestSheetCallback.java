@@ -28,9 +28,9 @@ public class ContestSheetCallback implements ApiCallback<PrizeRankResponse> {
                 // sheet.
                 fragment.teamList = new ArrayList<>();
                 fragment.teamList.addAll(body.getResults());
-                DialogFragment sheet = new ContestSheetDialog(fragment.activity, sourceData.getContestId(), fragment.teamList);
+                DialogFragment sheet = new ContestSheetDialog(fragment.activity, String.valueOf(sourceData.getContestId()), fragment.teamList);
                 // Without a fragment manager the sheet is built but never shown.
-                if (fragment.fragmentManager != null) sheet.show(fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
+                if (FragmentManager3.of(fragment) != null) sheet.show(FragmentManager3.of(fragment).manager, "Bottom Sheet Dialog Fragment");
             } else {
                 String msg = body.getMessage();
                 UiHelpers.setFantasyContestTextColor(fragment.activity, R.color.red, msg);

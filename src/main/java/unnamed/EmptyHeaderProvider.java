@@ -10,7 +10,7 @@ public final class EmptyHeaderProvider implements ConfigFetcher {
 
   @Override
   public ListenableTask<Map<String, String>> fetch(Context context, Set<String> permittedToBroadcast) {
-    return FutureUtils.immediateResult(Collections.emptyMap());
+    return Tasks.immediateFuture(Collections.emptyMap());
   }
 
 

@@ -9,6 +9,6 @@ import android.location.Location;
 public final class EmptyLocationSource implements LocationFetcher {
     @Override
     public final ListenableTask<Location> fetchLocation(ApplicationInfo info) {
-        return FutureUtils.immediate(null);
+        return Tasks.immediateFuture(null);
     }
 }

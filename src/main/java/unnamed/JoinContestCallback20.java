@@ -52,6 +52,6 @@ public class JoinContestCallback20 implements ApiCallback<JsonResponse> {
             }
         }
         // The dialog is handled first, then error display is left to the fragment.
-        ContestListFragment7.showLoadError(this.fragment, t);
+        ContestListFragment7.showError(this.fragment, t);
     }
 }

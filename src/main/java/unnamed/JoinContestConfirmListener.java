@@ -6,6 +6,8 @@ import android.view.View;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
 
+import java.util.List;
+
 /**
  * The confirm button of the entry-fee dialog the filtered contest list (ContestListFragment) opens on its
  * return from the team builder (JoinContestCallback6): joins the contest (contestId, its mcmId) with the
@@ -19,6 +21,9 @@ public class JoinContestConfirmListener implements View.OnClickListener {
     public final int mcmId;
     public final int teamId;
     public final PrivateContestFragment privateOwner;
+    /** The kabaddi filtered contest list (ContestJoinCallback4) and its join check, whose CTID is the team to join with. */
+    public ContestListFragment2 filteredList;
+    public List<MatchContestResponse> joinCheck;
 
     public JoinContestConfirmListener(ContestListFragment owner, AlertDialog dialog, int contestId, int mcmId, int teamId) {
         this.owner = owner;
@@ -38,9 +43,25 @@ public class JoinContestConfirmListener implements View.OnClickListener {
         this.teamId = teamId;
     }
 
+    public JoinContestConfirmListener(ContestListFragment2 list, List<MatchContestResponse> joinCheck, int contestId, int mcmId, AlertDialog dialog) {
+        this.owner = null;
+        this.privateOwner = null;
+        this.dialog = dialog;
+        this.contestId = contestId;
+        this.mcmId = mcmId;
+        this.teamId = 0;
+        this.filteredList = list;
+        this.joinCheck = joinCheck;
+    }
+
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        if (filteredList != null) {
+            Integer team = joinCheck.get(0).getCtid();
+            ContestListFragment2.joinContestWithTeams(filteredList, contestId, team == null ? "" : String.valueOf(team), mcmId);
+            return;
+        }
         if (privateOwner != null) {
             createPrivateContest();
             return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.ProgressDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.solrerix.bigshot.R;
 
 import java.util.ArrayList;
@@ -9,10 +11,10 @@ import java.util.ArrayList;
 public class ListResponseCallback implements ApiCallback<PrizeRankResponse> {
 
     public final ContestListFragment6 owner;
-    public final ContestDetail request;
+    public final ContestItem request;
 
     public ListResponseCallback(ContestListFragment6 owner,
-            final ContestDetail request) {
+            final ContestItem request) {
         this.owner = owner;
         this.request = request;
     }
@@ -30,10 +32,10 @@ public class ListResponseCallback implements ApiCallback<PrizeRankResponse> {
             if ("".equals(resBody.getStatus())) {
                 owner.leagueTeams = new ArrayList<>();
                 owner.leagueTeams.addAll(resBody.getResults());
-                ab bottomSheetDialog
-                        = new ContestSheetDialog(owner.activity, request.getWiningPrice(),
+                DialogFragment bottomSheetDialog
+                        = new ContestSheetDialog(owner.activity, String.valueOf(request.getWiningPrice()),
                         owner.leagueTeams);
-                if (owner.fragmentManager != null) {
+                if (FragmentManager3.of(owner) != null) {
                     bottomSheetDialog.show(owner.getParentFragmentManager(),
                             "Bottom Sheet Dialog Fragment");
                 }

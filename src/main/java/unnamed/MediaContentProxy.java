@@ -11,7 +11,7 @@ public final class MediaContentProxy extends BinderProxy implements DeviceInfoSe
     }
 
     @Override // unnamed.DeviceInfoService
-    public final ObjectWrapper getDeviceInfo() {
+    public final ObjectWrapper getWrappedObject() {
         // Sends transaction 4 with no arguments and unwraps the binder in the reply.
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(4, obtainParcel()));
     }

@@ -79,7 +79,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 sportsItem.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
                 sportsItem.setTeamShortName(CreateTeamActivity.matchPlayers.get(i).getTeamShortName());
                 sportsItem.setPlayerRank(CreateTeamActivity.matchPlayers.get(i).getPlayerRank());
-                sportsItem.setSelected(CreateTeamActivity.matchPlayers.get(i).getSelected());
+                sportsItem.setMTeamPlayer(CreateTeamActivity.matchPlayers.get(i).getMTeamPlayer());
                 sportsItem.setPlayingStatus(CreateTeamActivity.matchPlayers.get(i).getPlayingStatus());
                 sportsItem.setPoints(CreateTeamActivity.matchPlayers.get(i).getPoints());
                 sportsItem.setSelectedBy(CreateTeamActivity.matchPlayers.get(i).getSelectedBy());
@@ -286,7 +286,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 } else {
                     // For a picked player, checkCreditsAndSelect goes straight on to
                     // validateAndSelect, which removes him.
-                    if (filteredPlayers.get(position).getSelected() > 0) {
+                    if (filteredPlayers.get(position).getMTeamPlayer() > 0) {
                         checkCreditsAndSelect(position);
                     } else {
                         String msglabel = "You can pick max 7 players from 1 team.";
@@ -297,7 +297,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 if (MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) < 7) {
                     checkRoleLimitsAndSelect(position);
                 } else {
-                    if (filteredPlayers.get(position).getSelected() > 0) {
+                    if (filteredPlayers.get(position).getMTeamPlayer() > 0) {
                         checkCreditsAndSelect(position);
                     } else {
                         String msglabel = "You can pick max 7 players from 1 team.";
@@ -309,7 +309,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 checkRoleLimitsAndSelect(position);
             }
         } else {
-            if (filteredPlayers.get(position).getSelected() > 0) {
+            if (filteredPlayers.get(position).getMTeamPlayer() > 0) {
                 checkCreditsAndSelect(position);
             } else {
                 String msglabel = "11 players selected, 'SAVE TEAM' to proceed.";
@@ -836,8 +836,8 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
             if (filteredPlayers.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(j).getPlayerId())) {
                 if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(j))) {
-                    CreateTeamActivity.matchPlayers.get(j).setSelected(0);
-                    filteredPlayers.get(position).setSelected(0);
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(0);
+                    filteredPlayers.get(position).setMTeamPlayer(0);
                     filteredPlayers.get(position).isCaptain = false;
                     filteredPlayers.get(position).isViceCaptain = false;
                     filteredPlayers.get(position).isStarPlayer = false;
@@ -846,8 +846,8 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                     CreateTeamActivity.matchPlayers.get(j).isStarPlayer = false;
                     CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(j));
                 } else {
-                    CreateTeamActivity.matchPlayers.get(j).setSelected(1);
-                    filteredPlayers.get(position).setSelected(1);
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(1);
+                    filteredPlayers.get(position).setMTeamPlayer(1);
                     CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(j));
                 }
             }
@@ -919,7 +919,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * Rounder".
      */
     public final void validateAndSelect(int position){
-        if (filteredPlayers.get(position).getSelected() > 0) {
+        if (filteredPlayers.get(position).getMTeamPlayer() > 0) {
             toggleSelection(position);
             return;
         }
@@ -1001,7 +1001,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * example, 950 used gives "Only 50 Credits left".
      */
     public final void checkCreditsAndSelect(int position){
-        if (!((MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - filteredPlayers.get(position).getCredits()) < 0) || filteredPlayers.get(position).getSelected() > 0) {
+        if (!((MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - filteredPlayers.get(position).getCredits()) < 0) || filteredPlayers.get(position).getMTeamPlayer() > 0) {
             validateAndSelect(position);
             return;
         }
@@ -1017,7 +1017,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
     public final void checkRoleLimitsAndSelect(int position){
         if (CreateTeamActivity.selectablePlayers.size() >= 8) {
             if (MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers) >= 6) {
-                if(filteredPlayers.get(position).getSelected() > 0){
+                if(filteredPlayers.get(position).getMTeamPlayer() > 0){
                     checkCreditsAndSelect(position);
                     return;
                 }
@@ -1030,7 +1030,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             // at-most. 10 picked with no keeper leaves 1 slot for 1 needed keeper, so the add is
             // refused. 9 picked with 1 batsman leaves 2 slots for 2 needed batsmen, so it is
             // refused too. 8 picked with 1 batsman leaves 3 slots for 2, so it passes.
-            if (filteredPlayers.get(position).getSelected() <= 0) {
+            if (filteredPlayers.get(position).getMTeamPlayer() <= 0) {
                 if (MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers) < 1) {
                     if ((11 - CreateTeamActivity.selectablePlayers.size()) == (1 - MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers))) {
                         ToastUtils.show("Pick min 1 Wicket Keeper", MyTeamFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
@@ -1052,7 +1052,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                     }
                 }
             }
-        }else if(MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers)>=6 && filteredPlayers.get(position).getSelected() <= 0) {
+        }else if(MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers)>=6 && filteredPlayers.get(position).getMTeamPlayer() <= 0) {
             String msgLabel = "You can pick max 6 Bowlers";
             UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, msgLabel);
             return;

@@ -116,7 +116,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
         // The tabs, counters and pager are set up only when the activity has players. With a null
         // or empty list, every counter shows zero and the screen is closed. The setup below still
         // runs in that case.
-        if (CreateTeamActivity.selectablePlayers != null && CreateTeamActivity.selectablePlayers.size() > 0) {
+        if (CreateTeamActivity.matchPlayers != null && CreateTeamActivity.matchPlayers.size() > 0) {
             viewPager.setAdapter(new CricketPagerAdapter(getChildFragmentManager()));
             // Called again after the adapter is set, so the tabs are rebuilt from its pages.
             teamTabLayout.setupWithViewPager(viewPager);
@@ -124,16 +124,16 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
 
             // Badge slots 0 to 3 are WK, BT, AL and BL, in that order. This order must match the
             // order of the pager's pages.
-            teamTabLayout.setBadgeText(0, String.valueOf(countWicketKeepers(CreateTeamActivity.selectablePlayers)));
-            teamTabLayout.setBadgeText(1, String.valueOf(countBatsmen(CreateTeamActivity.selectablePlayers)));
-            teamTabLayout.setBadgeText(2, String.valueOf(countAllRounders(CreateTeamActivity.selectablePlayers)));
-            teamTabLayout.setBadgeText(3, String.valueOf(countBowlers(CreateTeamActivity.selectablePlayers)));
+            teamTabLayout.setBadgeText(0, String.valueOf(countWicketKeepers(CreateTeamActivity.matchPlayers)));
+            teamTabLayout.setBadgeText(1, String.valueOf(countBatsmen(CreateTeamActivity.matchPlayers)));
+            teamTabLayout.setBadgeText(2, String.valueOf(countAllRounders(CreateTeamActivity.matchPlayers)));
+            teamTabLayout.setBadgeText(3, String.valueOf(countBowlers(CreateTeamActivity.matchPlayers)));
 
             totalPlayersText.setText(String.valueOf(selectedPlayerCount()));
-            team1PlayersText.setText(String.valueOf(countTeam1Players(CreateTeamActivity.selectablePlayers)));
-            team2PlayersText.setText(String.valueOf(countTeam2Players(CreateTeamActivity.selectablePlayers)));
+            team1PlayersText.setText(String.valueOf(countTeam1Players(CreateTeamActivity.matchPlayers)));
+            team2PlayersText.setText(String.valueOf(countTeam2Players(CreateTeamActivity.matchPlayers)));
             // This is the integer budget left from 1000 after the picked players' ratings.
-            creditsLeftText.setText(String.valueOf(getCreditsLeft(CreateTeamActivity.selectablePlayers)));
+            creditsLeftText.setText(String.valueOf(getCreditsLeft(CreateTeamActivity.matchPlayers)));
 
         } else {
             teamTabLayout.setBadgeText(0, "0");

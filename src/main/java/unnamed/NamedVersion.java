@@ -7,7 +7,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import java.util.Arrays;
 
-public class NamedVersion extends SafeParcelableBase {
+public class NamedVersion extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<NamedVersion> CREATOR = new NamedVersionCreator();
     public final String name;
@@ -73,7 +73,7 @@ public class NamedVersion extends SafeParcelableBase {
     @Override
     @RecentlyNonNull
     public String toString() {
-        FieldStringBuilder stringHelper = new FieldStringBuilder(this, null);
+        ObjectStringHelper stringHelper = new ObjectStringHelper(this, null);
         stringHelper.add("name", name);
         stringHelper.add("version", getVersion());
         return stringHelper.toString();

@@ -12,7 +12,7 @@ public final class NativeAdValueResolver implements CatchFunction {
         if (o == null) {
             NamedRequest error = new NamedRequest(
                     AdLoadStatus.INTERNAL_ERROR, "Retrieve required value in native ad response failed.");
-            return new ImmediateTask.Failure<>(error);
+            return Tasks.immediateFailedFuture(error);
         }
 
         return source;

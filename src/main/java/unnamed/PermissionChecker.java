@@ -14,10 +14,10 @@ public final class PermissionChecker {
      * Returns false instead of throwing while no application context is held.
      */
     public static boolean checkPermission(String permission) {
-        if (AppContextHolder.context == null) {
+        if (AppContext.context == null) {
             return false;
         } else {
-            return AppContextHolder.context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+            return AppContext.context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
     }
 

@@ -101,7 +101,7 @@ public class PlayerItem {
     private String isAnnounce;
 
     @JsonKey("IsCaptain")
-    public Boolean isCaptain;
+    public boolean isCaptain;
 
     @JsonKey("IsFlexible")
     public boolean isFlexible;
@@ -110,7 +110,7 @@ public class PlayerItem {
     private Integer isPlaying;
 
     @JsonKey("IsPowerPlayer")
-    public Boolean isPowerPlayer;
+    public boolean isPowerPlayer;
 
     @JsonKey("IsPreferred")
     public boolean isPreferred;
@@ -119,7 +119,7 @@ public class PlayerItem {
     public boolean isSpecialPick;
 
     @JsonKey("IsViceCaptain")
-    public Boolean isViceCaptain;
+    public boolean isViceCaptain;
 
     @JsonKey("LineupFlag")
     public boolean lineupFlag;

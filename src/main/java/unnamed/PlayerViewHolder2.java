@@ -50,7 +50,7 @@ public class PlayerViewHolder2 extends RecyclerView.ViewHolder {
 
     public void setCaptain(boolean value) {
 
-        player.isCaptain = value;
+        player.captain = value;
 
         // An active role gets a filled badge with white text. An inactive one reverts to a white
         // badge with dark gray text.
@@ -63,35 +63,35 @@ public class PlayerViewHolder2 extends RecyclerView.ViewHolder {
         }
 
         // Points multiplier for the current combination of roles; captain excludes vice captain
-        if (player.isCaptain && player.isPowerPlayer && !player.isViceCaptain) {
+        if (player.captain && player.powerPlayer && !player.viceCaptain) {
             // Every branch follows one rule: the base is x1, or x1.5 for vice captain, or x2 for
             // captain, and power player adds 1. Captain with power player gives 2 + 1 = x3.
             pointsText.setText("x3");
-        } else if (player.isCaptain && player.isPowerPlayer && player.isViceCaptain) {
+        } else if (player.captain && player.powerPlayer && player.viceCaptain) {
             // Captain wins when both are set, so the vice captain flag is cleared and the player
             // holds at most one of the two roles.
-            player.isViceCaptain = false;
+            player.viceCaptain = false;
             pointsText.setText("x3");
-        } else if (player.isCaptain && !player.isPowerPlayer && player.isViceCaptain) {
-            player.isViceCaptain = false;
+        } else if (player.captain && !player.powerPlayer && player.viceCaptain) {
+            player.viceCaptain = false;
             pointsText.setText("x2");
-        } else if (player.isCaptain && !player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (player.captain && !player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x2");
-        } else if (!player.isCaptain && !player.isPowerPlayer && player.isViceCaptain) {
+        } else if (!player.captain && !player.powerPlayer && player.viceCaptain) {
             pointsText.setText("x1.5");
-        } else if (!player.isCaptain && !player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (!player.captain && !player.powerPlayer && !player.viceCaptain) {
             // A player with no role shows an empty label rather than x1.
             pointsText.setText("");
-        } else if (!player.isCaptain && player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (!player.captain && player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x2");
-        } else if (!player.isCaptain && player.isPowerPlayer && player.isViceCaptain) {
+        } else if (!player.captain && player.powerPlayer && player.viceCaptain) {
             pointsText.setText("x2.5");
         }
     }
 
     public void setViceCaptain(boolean value) {
 
-        player.isViceCaptain = value;
+        player.viceCaptain = value;
 
         if (value) {
             viceCaptainText.setBackgroundResource(R.drawable.circular_blue);
@@ -103,32 +103,32 @@ public class PlayerViewHolder2 extends RecyclerView.ViewHolder {
         }
 
         // Points multiplier for the current combination of roles; vice captain excludes captain
-        if (player.isCaptain && player.isPowerPlayer && !player.isViceCaptain) {
+        if (player.captain && player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x3");
-        } else  if (player.isCaptain && player.isPowerPlayer && player.isViceCaptain) {
+        } else  if (player.captain && player.powerPlayer && player.viceCaptain) {
             // Vice captain wins when both are set, so captain is cleared and the label drops to
             // the vice captain rate: x2.5 with power player, x1.5 without.
-            player.isCaptain = false;
+            player.captain = false;
             pointsText.setText("x2.5");
-        } else if (player.isCaptain && !player.isPowerPlayer && player.isViceCaptain) {
-            player.isCaptain = false;
+        } else if (player.captain && !player.powerPlayer && player.viceCaptain) {
+            player.captain = false;
             pointsText.setText("x1.5");
-        } else if (player.isCaptain && !player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (player.captain && !player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x2");
-        } else if (!player.isCaptain && !player.isPowerPlayer && player.isViceCaptain) {
+        } else if (!player.captain && !player.powerPlayer && player.viceCaptain) {
             pointsText.setText("x1.5");
-        } else if (!player.isCaptain && !player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (!player.captain && !player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("");
-        } else if (!player.isCaptain && player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (!player.captain && player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x2");
-        } else if (!player.isCaptain && player.isPowerPlayer && player.isViceCaptain) {
+        } else if (!player.captain && player.powerPlayer && player.viceCaptain) {
             pointsText.setText("x2.5");
         }
     }
 
     public void setPowerPlayer(boolean value) {
 
-        player.isPowerPlayer = value;
+        player.powerPlayer = value;
 
         if (value) {
             // Power player uses a red badge, where captain and vice captain use blue.
@@ -140,23 +140,23 @@ public class PlayerViewHolder2 extends RecyclerView.ViewHolder {
         }
 
         // Points multiplier for the current combination of roles
-        if (player.isCaptain && player.isPowerPlayer && !player.isViceCaptain) {
+        if (player.captain && player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x3");
-        } else if (player.isCaptain && player.isPowerPlayer && player.isViceCaptain) {
+        } else if (player.captain && player.powerPlayer && player.viceCaptain) {
             // With both captain and vice captain set, these branches only log, and pointsText
             // keeps its previous value.
             Log.d("HERE", "HeRE");
-        } else if (player.isCaptain && !player.isPowerPlayer && player.isViceCaptain) {
+        } else if (player.captain && !player.powerPlayer && player.viceCaptain) {
             Log.d("HERE", "HeRE");
-        } else if (player.isCaptain && !player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (player.captain && !player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x2");
-        } else if (!player.isCaptain && !player.isPowerPlayer && player.isViceCaptain) {
+        } else if (!player.captain && !player.powerPlayer && player.viceCaptain) {
             pointsText.setText("x1.5");
-        } else if (!player.isCaptain && !player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (!player.captain && !player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("");
-        } else if (!player.isCaptain && player.isPowerPlayer && !player.isViceCaptain) {
+        } else if (!player.captain && player.powerPlayer && !player.viceCaptain) {
             pointsText.setText("x2");
-        } else if (!player.isCaptain && player.isPowerPlayer && player.isViceCaptain) {
+        } else if (!player.captain && player.powerPlayer && player.viceCaptain) {
             pointsText.setText("x2.5");
         }
 

@@ -6,6 +6,6 @@ public final class RewardedVideoAdFormatSupplier implements Provider3 {
     @Override
     public final Object get() {
         // Every call returns the same enum constant, and the supplier holds no state.
-        return AdFormats.AdFormat.REWARD_BASED_VIDEO_AD;
+        return AdRequest2.AdFormat.REWARD_BASED_VIDEO_AD;
     }
 }

@@ -46,9 +46,9 @@ public final class ScriptEngineInitializer implements Callable {
       // Loads the engine in the background, then finishes initialization on the state executor.
       ParcelUtils2.logOnFailure(
           stateManager.engineFuture =
-              FutureUtils.transform(
-                  FutureUtils.transformAsync(
-                      FutureUtils.immediateFuture(null),
+              Tasks.transform(
+                  Tasks.transformAsync(
+                      Tasks.immediateFuture(null),
                       new EngineLoader(context, store, settings, logger, flagValue),
                       ExecutorProvider.workExecutor),
                   new EngineInitFunction(stateManager),

@@ -5,7 +5,7 @@ package unnamed;
  * rejected.
  */
 public abstract class SignInCallbacksStub
-        extends SignInStubBase
+        extends BinderStub
         implements SignInCallbacks {
 
     public SignInCallbacksStub() {

@@ -11,7 +11,7 @@ public final class SignalCallbackProxy extends BinderProxy implements IPackageEv
 
     @Override
     public final void onPayloadReceived(String name, String payload, Bundle extras) {
-        Parcel data = this.createData();
+        Parcel data = this.obtainParcel();
         data.writeString(name);
         data.writeString(payload);
         ParcelUtils4.writeParcelable(data, extras);
@@ -20,14 +20,14 @@ public final class SignalCallbackProxy extends BinderProxy implements IPackageEv
 
     @Override
     public final void onError(String message) {
-        Parcel data = this.createData();
+        Parcel data = this.obtainParcel();
         data.writeString(message);
         this.transactForResult(2, data);
     }
 
     @Override
     public final void onStatusChanged(String status, String detail) {
-        Parcel data = this.createData();
+        Parcel data = this.obtainParcel();
         data.writeString(status);
         data.writeString(detail);
         this.transactForResult(1, data);

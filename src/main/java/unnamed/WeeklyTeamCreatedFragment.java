@@ -213,7 +213,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
   public void onPlayerClick (PlayerSelection player, int position, List<PlayerSelection> swapPlayer) {
     this.teamAdapter.getSelectedItems ();
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
-      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.isCaptain, player.isPowerPlayer, player.isViceCaptain);
+      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captain, player.powerPlayer, player.viceCaptain);
       if (position == i) {
         if (captainPlayer.isViceCaptain) {
           if (captainPlayer.captain) {
@@ -242,7 +242,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
   public void onPlayerSwap (PlayerSelection player, int position, List<PlayerSelection> swapPlayer) {
     this.teamAdapter.getSecondaryItems ();
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
-      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.isCaptain, player.isPowerPlayer, player.isViceCaptain);
+      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captain, player.powerPlayer, player.viceCaptain);
       if (position == i) {
         if (captainPlayer.isPowerPlayer) {
           this.selectedPlayers.get (i).powerPlayer = true;
@@ -264,7 +264,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
 
     this.teamAdapter.getPrimaryItems ();
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
-      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.isCaptain, player.isPowerPlayer, player.isViceCaptain);
+      PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captain, player.powerPlayer, player.viceCaptain);
 
       if (position == i) {
         if (captainPlayer.isCaptain) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.Store;
@@ -143,6 +146,26 @@ public class AccountScreensTest {
         ((EditText) dialog.findViewById(R.id.edtConfirmPwd)).setText("secret22");
         dialog.findViewById(R.id.bt_btnButton1).performClick();
         waitFor(() -> Store.s(user, "Password").equals("secret22"));
+    }
+
+    @Test
+    public void birthdatePickerOffersPastDatesAndFillsTheProfile() throws Exception {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        waitFor(() -> text(profile.fullNameEdit).equals("Demo"));
+        profile.birthdateEdit.setText("");
+        long before = System.currentTimeMillis();
+        profile.birthdateEdit.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        // an empty field opens on today, with no later date to pick (CalendarMode.CALENDAR_WITH_PAST_DATE)
+        assertTrue(picker.getDatePicker().getMaxDate() >= before);
+        assertTrue(picker.getDatePicker().getMaxDate() <= System.currentTimeMillis());
+        picker.updateDate(1990, 2, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("05 Mar 1990", text(profile.birthdateEdit));
+        profile.findViewById(R.id.btnUpdateUserInfo).performClick();
+        waitFor(() -> Store.s(user, "Dob").equals("05 Mar 1990"));
     }
 
     @Test

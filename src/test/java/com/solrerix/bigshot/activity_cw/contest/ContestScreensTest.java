@@ -116,18 +116,21 @@ public class ContestScreensTest {
         CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent()
                 .putExtra("msid", "1").putExtra("team_id", "0").putExtra("insertTEAM", true)
                 .putExtra("apply_join", "no")).setup().get();
+        await(() -> builder.findViewById(R.id.pagerMyTeam) != null
+                && ((ViewPager) builder.findViewById(R.id.pagerMyTeam)).getAdapter() != null);
         ViewPager pager = builder.findViewById(R.id.pagerMyTeam);
-        await(() -> pager.getAdapter() != null);
         int[] pages = {R.id.recyclerWK, R.id.recyclerBAT, R.id.recyclerALL, R.id.recyclerBOWL};
         for (int page = 0; page < pages.length; page++) {
             pager.setCurrentItem(page);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView rows = builder.findViewById(pages[page]);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                String name = text(rows.getChildAt(i), R.id.txtPlayerNameRow);
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                rows.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                View row = rows.findViewHolderForAdapterPosition(i).itemView;
                 for (int id : ELEVEN) {
-                    if (name.equals(Store.s(server.store.first("players", "PlayerID", String.valueOf(id)), "PlayerName"))) {
-                        rows.getChildAt(i).performClick();
+                    if (text(row, R.id.txtPlayerNameRow).equals(Store.s(server.store.first("players", "PlayerID", String.valueOf(id)), "PlayerName"))) {
+                        row.performClick();
                     }
                 }
             }

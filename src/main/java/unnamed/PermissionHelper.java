@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.view.View;
+
+/**
+ * View helpers of the tooltip overlay (TooltipOverlayView cuts its hole from these bounds).
+ */
+public final class PermissionHelper {
+    private PermissionHelper() {
+    }
+
+    /** The view's rectangle in screen coordinates, measured size from its on-screen position. */
+    public static RectF getViewBounds(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new RectF(location[0], location[1], location[0] + view.getMeasuredWidth(),
+                location[1] + view.getMeasuredHeight());
+    }
+}

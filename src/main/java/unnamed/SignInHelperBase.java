@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultSignInHelper, its only subtype; the first commit uses none of its members.
+ */
+public abstract class SignInHelperBase {
+}
