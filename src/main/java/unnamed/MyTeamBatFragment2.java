@@ -71,35 +71,35 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
-        // Rebuilt from CreateTeamActivity.selectablePlayers on each view creation, so picks made on other
+        // Rebuilt from CreateTeamActivity.matchPlayers on each view creation, so picks made on other
         // tabs are reflected here.
         allPlayers = new ArrayList<>();
-        for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); i++) {
+        for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); i++) {
             SportsItem sportsItem = new SportsItem();
             // getRole() must be non-null or this throws. A row is created for every player, but
             // only "BT" rows are kept.
-            if (CreateTeamActivity.selectablePlayers.get(i).getRole().equalsIgnoreCase("BT")) {
-                sportsItem.setPlayerId(CreateTeamActivity.selectablePlayers.get(i).getPlayerId());
-                sportsItem.setPlayerName(CreateTeamActivity.selectablePlayers.get(i).getPlayerName());
-                sportsItem.setProfilePic(CreateTeamActivity.selectablePlayers.get(i).getProfilePic());
-                sportsItem.setRole(CreateTeamActivity.selectablePlayers.get(i).getRole());
-                sportsItem.setRating(CreateTeamActivity.selectablePlayers.get(i).getRating());
-                sportsItem.setPoints(CreateTeamActivity.selectablePlayers.get(i).getPoints());
-                sportsItem.setInjured(CreateTeamActivity.selectablePlayers.get(i).getInjured());
-                sportsItem.setTeamId(CreateTeamActivity.selectablePlayers.get(i).getTeamId());
-                sportsItem.setTeamName(CreateTeamActivity.selectablePlayers.get(i).getTeamName());
-                sportsItem.setShortName(CreateTeamActivity.selectablePlayers.get(i).getShortName());
-                sportsItem.setTeamLogo(CreateTeamActivity.selectablePlayers.get(i).getTeamLogo());
-                sportsItem.setMyPlayerRole(CreateTeamActivity.selectablePlayers.get(i).getMyPlayerRole());
-                sportsItem.setMTeamPlayer(CreateTeamActivity.selectablePlayers.get(i).getMTeamPlayer());
-                sportsItem.setIsPlaying(CreateTeamActivity.selectablePlayers.get(i).getIsPlaying());
-                sportsItem.setSeriesPoints(CreateTeamActivity.selectablePlayers.get(i).getSeriesPoints());
-                sportsItem.setSelectedBy(CreateTeamActivity.selectablePlayers.get(i).getSelectedBy());
+            if (CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("BT")) {
+                sportsItem.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
+                sportsItem.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
+                sportsItem.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
+                sportsItem.setRole(CreateTeamActivity.matchPlayers.get(i).getRole());
+                sportsItem.setRating(CreateTeamActivity.matchPlayers.get(i).getRating());
+                sportsItem.setPoints(CreateTeamActivity.matchPlayers.get(i).getPoints());
+                sportsItem.setInjured(CreateTeamActivity.matchPlayers.get(i).getInjured());
+                sportsItem.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
+                sportsItem.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
+                sportsItem.setShortName(CreateTeamActivity.matchPlayers.get(i).getShortName());
+                sportsItem.setTeamLogo(CreateTeamActivity.matchPlayers.get(i).getTeamLogo());
+                sportsItem.setMyPlayerRole(CreateTeamActivity.matchPlayers.get(i).getMyPlayerRole());
+                sportsItem.setMTeamPlayer(CreateTeamActivity.matchPlayers.get(i).getMTeamPlayer());
+                sportsItem.setIsPlaying(CreateTeamActivity.matchPlayers.get(i).getIsPlaying());
+                sportsItem.setSeriesPoints(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
+                sportsItem.setSelectedBy(CreateTeamActivity.matchPlayers.get(i).getSelectedBy());
                 // A batsman is enabled only if his team has fewer than 7 picks, fewer than 11
                 // players are picked, and the credits left cover his rating. A rating equal to the
                 // credits left still passes. Failing any of these disables the row whatever the
                 // role counts are. getTeamId() must be non-null here.
-                if (!(CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) && !(CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) && MyTeamFragment.selectedPlayerCount() < 11 && MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.selectablePlayers.get(i).getRating() >= 0) {
+                if (!(CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) && !(CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7) && MyTeamFragment.selectedPlayerCount() < 11 && MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getRating() >= 0) {
                     int countWkPlayers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
                     int countBTPlayers = MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers);
                     int countARPlayers = MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers);
@@ -349,7 +349,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         }
 
         MyTeamFragment.teamTabLayout.setBadgeText(1, String.valueOf(
-                MyTeamFragment.countBatsmen(CreateTeamActivity.selectablePlayers)));
+                MyTeamFragment.countBatsmen(CreateTeamActivity.matchPlayers)));
 
 
         // Header counters are refreshed after every tap, whether or not the selection changed.
@@ -509,32 +509,32 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         adapter.toggleSelection(i);
 
         // find item id from original list
-        for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
+        for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
 
             // displayedPlayers holds copies built in onCreateView, so the match with playerList is
             // by player id. Every playerList entry with that id is toggled, not just the first
             // one.
-            if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+            if (displayedPlayers.get(i).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(j).getPlayerId())) {
 
                 // selectedPlayers holds the playerList objects, not the copies. Both sides have
                 // their mTeamPlayer set, where 1 means picked and 0 means not picked, so later
                 // checks on either list agree.
-                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.selectablePlayers.get(j))) {
-                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(0);
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(j))) {
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(0);
                     displayedPlayers.get(i).setMTeamPlayer(0);
                     displayedPlayers.get(i).enabledFlag = false;
                     displayedPlayers.get(i).activeFlag = false;
                     displayedPlayers.get(i).checkedFlag = false;
-                    CreateTeamActivity.selectablePlayers.get(j).enabledFlag = false;
-                    CreateTeamActivity.selectablePlayers.get(j).activeFlag = false;
-                    CreateTeamActivity.selectablePlayers.get(j).checkedFlag = false;
+                    CreateTeamActivity.matchPlayers.get(j).enabledFlag = false;
+                    CreateTeamActivity.matchPlayers.get(j).activeFlag = false;
+                    CreateTeamActivity.matchPlayers.get(j).checkedFlag = false;
                     // On removal the flags are cleared on both the copy and the playerList entry.
                     // On adding, only mTeamPlayer is set.
-                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.selectablePlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(j));
                 } else {
-                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(1);
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(1);
                     displayedPlayers.get(i).setMTeamPlayer(1);
-                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.selectablePlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(j));
                 }
 
             }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One row of the captain / vice-captain step (PlayerSelectAdapter2, PlayerViewHolder2): a picked
- * player with the roles the row asks for (isCaptain, isPowerPlayer, isViceCaptain, set from the row's
- * buttons) beside the roles the player holds (captain, powerPlayer, viceCaptain, copied from it).
+ * player with the roles the row gives it (captain, powerPlayer, viceCaptain; also as isCaptain,
+ * isPowerPlayer, isViceCaptain, the names the team step reads).
  * The shown values come from the player.
  */
 public class PlayerSelection extends PlayerItem {
@@ -17,9 +17,11 @@ public class PlayerSelection extends PlayerItem {
         this.isCaptain = isCaptain;
         this.isPowerPlayer = isPowerPlayer;
         this.isViceCaptain = isViceCaptain;
-        this.captain = Boolean.TRUE.equals(base.captain);
-        this.powerPlayer = Boolean.TRUE.equals(base.powerPlayer);
-        this.viceCaptain = Boolean.TRUE.equals(base.viceCaptain);
+        // One flag under two names: the row's buttons (PlayerViewHolder2) and the adapter read and
+        // write captain, viceCaptain and powerPlayer.
+        this.captain = isCaptain;
+        this.powerPlayer = isPowerPlayer;
+        this.viceCaptain = isViceCaptain;
     }
 
     @Override

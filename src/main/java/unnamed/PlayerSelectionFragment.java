@@ -270,32 +270,32 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         this.allPlayers = new ArrayList<>();
 
         // Only all-rounders are listed in this tab
-        for (int i = 0; i < CreateTeamActivity.selectablePlayers.size(); ++i) {
+        for (int i = 0; i < CreateTeamActivity.matchPlayers.size(); ++i) {
             final SportsItem player = new SportsItem();
-            if (CreateTeamActivity.selectablePlayers.get(i).getRole().equalsIgnoreCase("AL")) {
-                player.setPlayerId(CreateTeamActivity.selectablePlayers.get(i).getPlayerId());
-                player.setPlayerName(CreateTeamActivity.selectablePlayers.get(i).getPlayerName());
-                player.setProfilePic(CreateTeamActivity.selectablePlayers.get(i).getProfilePic());
-                player.setRole(CreateTeamActivity.selectablePlayers.get(i).getRole());
-                player.setRating(CreateTeamActivity.selectablePlayers.get(i).getRating());
-                player.setPoints(CreateTeamActivity.selectablePlayers.get(i).getPoints());
-                player.setInjured(CreateTeamActivity.selectablePlayers.get(i).getInjured());
-                player.setTeamId(CreateTeamActivity.selectablePlayers.get(i).getTeamId());
-                player.setTeamName(CreateTeamActivity.selectablePlayers.get(i).getTeamName());
-                player.setShortName(CreateTeamActivity.selectablePlayers.get(i).getShortName());
-                player.setTeamLogo(CreateTeamActivity.selectablePlayers.get(i).getTeamLogo());
-                player.setMyPlayerRole(CreateTeamActivity.selectablePlayers.get(i).getMyPlayerRole());
-                player.setMTeamPlayer(CreateTeamActivity.selectablePlayers.get(i).getMTeamPlayer());
-                player.setIsPlaying(CreateTeamActivity.selectablePlayers.get(i).getIsPlaying());
-                player.setSeriesPoints(CreateTeamActivity.selectablePlayers.get(i).getSeriesPoints());
-                player.setSelectedBy(CreateTeamActivity.selectablePlayers.get(i).getSelectedBy());
+            if (CreateTeamActivity.matchPlayers.get(i).getRole().equalsIgnoreCase("AL")) {
+                player.setPlayerId(CreateTeamActivity.matchPlayers.get(i).getPlayerId());
+                player.setPlayerName(CreateTeamActivity.matchPlayers.get(i).getPlayerName());
+                player.setProfilePic(CreateTeamActivity.matchPlayers.get(i).getProfilePic());
+                player.setRole(CreateTeamActivity.matchPlayers.get(i).getRole());
+                player.setRating(CreateTeamActivity.matchPlayers.get(i).getRating());
+                player.setPoints(CreateTeamActivity.matchPlayers.get(i).getPoints());
+                player.setInjured(CreateTeamActivity.matchPlayers.get(i).getInjured());
+                player.setTeamId(CreateTeamActivity.matchPlayers.get(i).getTeamId());
+                player.setTeamName(CreateTeamActivity.matchPlayers.get(i).getTeamName());
+                player.setShortName(CreateTeamActivity.matchPlayers.get(i).getShortName());
+                player.setTeamLogo(CreateTeamActivity.matchPlayers.get(i).getTeamLogo());
+                player.setMyPlayerRole(CreateTeamActivity.matchPlayers.get(i).getMyPlayerRole());
+                player.setMTeamPlayer(CreateTeamActivity.matchPlayers.get(i).getMTeamPlayer());
+                player.setIsPlaying(CreateTeamActivity.matchPlayers.get(i).getIsPlaying());
+                player.setSeriesPoints(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
+                player.setSelectedBy(CreateTeamActivity.matchPlayers.get(i).getSelectedBy());
 
                 // These are the same limits as in the sort methods, read from the master entry.
                 // applySortState recomputes them anyway when a sort runs.
-                if (CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
-                        CreateTeamActivity.selectablePlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                if (CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team1Id) && MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7 ||
+                        CreateTeamActivity.matchPlayers.get(i).getTeamId().equals(CreateTeamActivity.team2Id) && MyTeamFragment.countTeam2Players(CreateTeamActivity.selectablePlayers) >= 7 ||
                         MyTeamFragment.selectedPlayerCount() >= 11 ||
-                        MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.selectablePlayers.get(i).getRating() < 0) {
+                        MyTeamFragment.getCreditsLeft(CreateTeamActivity.selectablePlayers) - CreateTeamActivity.matchPlayers.get(i).getRating() < 0) {
                     player.setPlayerDisable(1);
                 } else {
                     int keepers = MyTeamFragment.countWicketKeepers(CreateTeamActivity.selectablePlayers);
@@ -499,7 +499,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         }
 
         // Tab index 2 carries the all-rounder count label.
-        MyTeamFragment.teamTabLayout.setBadgeText(2, String.valueOf(MyTeamFragment.countAllRounders(CreateTeamActivity.selectablePlayers)));
+        MyTeamFragment.teamTabLayout.setBadgeText(2, String.valueOf(MyTeamFragment.countAllRounders(CreateTeamActivity.matchPlayers)));
 
         MyTeamFragment.totalPlayersText.setText(String.valueOf(MyTeamFragment.selectedPlayerCount()));
         MyTeamFragment.team1PlayersText.setText(String.valueOf(MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers)));
@@ -588,13 +588,13 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
      */
     public final void toggleSelection(int position) {
         adapter.toggleSelection(position);
-        for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
-            if (displayedPlayers.get(position).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
+        for (int j = 0; j < CreateTeamActivity.matchPlayers.size(); j++) {
+            if (displayedPlayers.get(position).getPlayerId().equals(CreateTeamActivity.matchPlayers.get(j).getPlayerId())) {
                 // Membership is checked against the master playerList object, which is the same
                 // object this method adds. The displayed copy itself is never put into
                 // selectedPlayers.
-                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.selectablePlayers.get(j))) {
-                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(0);
+                if (CreateTeamActivity.selectablePlayers.contains(CreateTeamActivity.matchPlayers.get(j))) {
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(0);
                     displayedPlayers.get(position).setMTeamPlayer(0);
 
                     // On removal, the three flags are cleared on both the copy and the master, so
@@ -603,15 +603,15 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                     displayedPlayers.get(position).activeFlag = false;
                     displayedPlayers.get(position).checkedFlag = false;
 
-                    CreateTeamActivity.selectablePlayers.get(j).enabledFlag = false;
-                    CreateTeamActivity.selectablePlayers.get(j).activeFlag = false;
-                    CreateTeamActivity.selectablePlayers.get(j).checkedFlag = false;
+                    CreateTeamActivity.matchPlayers.get(j).enabledFlag = false;
+                    CreateTeamActivity.matchPlayers.get(j).activeFlag = false;
+                    CreateTeamActivity.matchPlayers.get(j).checkedFlag = false;
 
-                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.selectablePlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.remove(CreateTeamActivity.matchPlayers.get(j));
                 } else {
-                    CreateTeamActivity.selectablePlayers.get(j).setMTeamPlayer(1);
+                    CreateTeamActivity.matchPlayers.get(j).setMTeamPlayer(1);
                     displayedPlayers.get(position).setMTeamPlayer(1);
-                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.selectablePlayers.get(j));
+                    CreateTeamActivity.selectablePlayers.add(CreateTeamActivity.matchPlayers.get(j));
                 }
             }
         }

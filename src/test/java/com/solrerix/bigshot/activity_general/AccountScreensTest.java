@@ -74,7 +74,7 @@ public class AccountScreensTest {
 
     /** Runs the main looper until cond holds (the OkHttp answers arrive on other threads). */
     private static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !cond.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

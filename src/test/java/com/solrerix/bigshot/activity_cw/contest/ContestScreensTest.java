@@ -137,10 +137,12 @@ public class ContestScreensTest {
         }
         assertEquals("11", ((TextView) builder.findViewById(R.id.txtTotalSelectedPlayers)).getText().toString());
         builder.findViewById(R.id.btnMyTeamSave).performClick();
+        await(() -> builder.findViewById(R.id.recyclerTeamCreated) != null
+                && ((RecyclerView) builder.findViewById(R.id.recyclerTeamCreated)).getChildCount() > 1);
         RecyclerView picked = builder.findViewById(R.id.recyclerTeamCreated);
-        await(() -> picked != null && picked.getChildCount() > 1);
         picked.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
         picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
+        picked.getChildAt(0).findViewById(R.id.txtPowerPlayer).performClick(); // the save asks for one too
         builder.findViewById(R.id.btnSaveTeam).performClick();
         await(builder::isFinishing);
         assertEquals(1, server.store.where("userTeams", "UserID", "1").size());
