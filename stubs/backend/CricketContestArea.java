@@ -987,7 +987,7 @@ final class CricketContestArea implements BackendServer.Area {
             row.addProperty("LogoFileName", Store.s(m, "Team2Logo"));
             row.addProperty("date", Store.s(m, "MatchDate"));
             row.addProperty("TIME", Store.s(m, "MatchTime"));
-            row.addProperty("StartDate", Store.date(now));
+            row.addProperty("StartDate", Store.date(now).substring(0, 10)); // the code screen appends "T" + StartTime
             row.addProperty("StartTime", Store.time(now));
             teams.add(row);
         }

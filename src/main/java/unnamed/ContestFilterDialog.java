@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +27,7 @@ import java.util.Objects;
  * comma-separated strings.
  */
 @SuppressLint("ValidFragment")
-public class ContestFilterDialog extends BaseDialogFragment {
+public class ContestFilterDialog extends BottomSheetDialogFragment {
 
     /**
      * Used to inflate rows and to read colors and the status bar height. It must stay non-null for

@@ -10,5 +10,5 @@ import java.util.List;
 public interface ContestListInterface extends IInterface {
     String getTitle();
 
-    List<RemoteListItem> getItems();
+    List<NativeAdImageInterface> getItems();
 }

@@ -28,7 +28,7 @@ public final class FutureCallbackRunnable<V> implements Runnable {
       }
       V value;
       try {
-        value = (V) wd1.f(future);
+        value = (V) BaseFuture.getUninterruptibly(future);
       } catch (ExecutionException e) {
         // The cause is unwrapped so the callback sees the original failure rather than the
         // ExecutionException wrapper.
@@ -44,12 +44,12 @@ public final class FutureCallbackRunnable<V> implements Runnable {
     }
 
     @Override public final String toString() {
-        b63 helper = new b63(FutureCallbackRunnable.class.getSimpleName(), null);
+        ToStringHelper helper = new ToStringHelper(FutureCallbackRunnable.class.getSimpleName(), null);
         // append the callback as an unnamed value at the end of the helper's chain
-        d63 holder = new d63(null);
-        helper.c.b = holder;
-        helper.c = holder;
-        holder.a = callback;
+        ValueHolder holder = new ValueHolder(null);
+        helper.tail.next = holder;
+        helper.tail = holder;
+        holder.value = callback;
         return helper.toString();
     }
 }

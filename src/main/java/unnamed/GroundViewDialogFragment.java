@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +31,7 @@ import java.util.Objects;
  * is suppressed.
  */
 @SuppressLint("ValidFragment")
-public class GroundViewDialogFragment extends BaseDialogFragment {
+public class GroundViewDialogFragment extends BottomSheetDialogFragment {
     public String teamNo;
     public List<PlayerItem> players;
     public List<PlayerItem> wicketKeepers;

@@ -42,8 +42,8 @@ public class JoinContestCallback23 implements ApiCallback<ContestResponse2> {
 
 
 
-                    String countdown = DisplayUtils.toDateOnly(serverResponse.getData().getTeams().get(0).getDate()).concat("").concat(DisplayUtils.toTimeWithSeconds(serverResponse.getData().getTeams().get(0).getTime()));
-                    String currentTime = serverResponse.getData().getTeams().get(0).getStartDate().concat("").concat(serverResponse.getData().getTeams().get(0).getStartTime());
+                    String countdown = DisplayUtils.toDateOnly(serverResponse.getData().getTeams().get(0).getDate()).concat("T").concat(DisplayUtils.toTimeWithSeconds(serverResponse.getData().getTeams().get(0).getTime()));
+                    String currentTime = serverResponse.getData().getTeams().get(0).getStartDate().concat("T").concat(serverResponse.getData().getTeams().get(0).getStartTime());
                     long timeDifference = DisplayUtils.parseIsoSecondsToMillis(countdown) - DisplayUtils.parseIsoSecondsToMillis(currentTime);
                     activity.timerText.setText("");
                     if (JoinContestWithCodeActivity.countdownTimer != null) {

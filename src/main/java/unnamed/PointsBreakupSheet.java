@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.List;
  * players, it closes itself instead.
  */
 @SuppressLint("ValidFragment")
-public class PointsBreakupSheet extends BaseDialogFragment {
+public class PointsBreakupSheet extends BottomSheetDialogFragment {
 
     public RecyclerView pointsList;
     public Context context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,7 +26,7 @@ import java.util.List;
  * otherwise flag.
  */
 @SuppressLint("ValidFragment")
-public class PromoCodeBottomSheet extends BaseDialogFragment {
+public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
     public Context context;
     public TextView emptyView;
     public Button applyButton;

@@ -105,7 +105,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
         adapter.getSelectedSecondary();
         for (int i = 0; i < players.size(); i++) {
             SportsItem selectablePlayer = new SportsItem(players.get(i),
-                    item.enabledFlag, item.checkedFlag, item.activeFlag);
+                    item.captain, item.powerPlayer, item.viceCaptain);
             if (position == i && selectablePlayer.checkedFlag) {
                 players.get(i).checkedFlag = true;
             } else {
@@ -126,7 +126,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
         adapter.getSelectedPrimary();
         for (int i = 0; i < players.size(); i++) {
             SportsItem selectablePlayer = new SportsItem(players.get(i),
-                    item.enabledFlag, item.checkedFlag, item.activeFlag);
+                    item.captain, item.powerPlayer, item.viceCaptain);
             if (position == i) {
                 if (selectablePlayer.enabledFlag && selectablePlayer.activeFlag) {
                     players.get(i).enabledFlag = true;
@@ -158,7 +158,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
         adapter.getSelectedTertiary();
         for (int i = 0; i < players.size(); i++) {
             SportsItem selectablePlayer = new SportsItem(players.get(i),
-                    item.enabledFlag, item.checkedFlag, item.activeFlag);
+                    item.captain, item.powerPlayer, item.viceCaptain);
             if (position == i) {
                 if (selectablePlayer.activeFlag && selectablePlayer.enabledFlag) {
                     players.get(i).enabledFlag = false;

@@ -103,7 +103,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
         List<PlayerItem> selectedItems = this.selectedPlayers;
         if (selectedItems != null) {
           // This is a preview only. Clicking a player in it does nothing.
-          BaseDialogFragment fragment = new GroundViewDialogFragment (this.activity, WeeklyCreateTeamActivity.gameweekId, "0", "Team Name", selectedItems, false, "", true, new GroundViewDialogFragment.GroundActionListener () {
+          GroundViewDialogFragment fragment = new GroundViewDialogFragment (this.activity, WeeklyCreateTeamActivity.gameweekId, "0", "Team Name", selectedItems, false, "", true, new GroundViewDialogFragment.GroundActionListener () {
             @Override
             public void onPlayerClicked (int position, Dialog fragment) {
             }

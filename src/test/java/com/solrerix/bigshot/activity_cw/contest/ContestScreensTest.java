@@ -73,6 +73,13 @@ public class ContestScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Taps the fee dialog's join (the latest dialog may first be the screen's progress dialog). */
+    private static void confirmFee() throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -167,8 +174,7 @@ public class ContestScreensTest {
                 && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 1);
         ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(0).performClick();
         main.findViewById(R.id.btnSwitchJoinContest).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmFee();
         JsonObject user = server.store.user("1");
         await(() -> Store.total(user) == 588);
         assertEquals(1, server.store.where("joinedContests", "UserID", "1").size());
@@ -233,8 +239,7 @@ public class ContestScreensTest {
         teams.getChildAt(0).performClick();
         ShadowAlertDialog.reset();
         withCode.findViewById(R.id.btnSwitchTeams).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmFee();
         await(() -> server.store.where("joinedContests", "UserID", "1").size() == 1);
         assertEquals(525.0, Store.total(server.store.user("1")), 0.001);
     }
