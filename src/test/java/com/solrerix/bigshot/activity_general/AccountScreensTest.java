@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.paytm.pgsdk.PaytmPGActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.loginregister.RegisterActivity;
 import com.solrerix.bigshot.activity_general.payment.PaymentActivity;
 import com.solrerix.bigshot.activity_general.payment.TransactionActivity;
 import com.solrerix.bigshot.activity_general.payment.TransactionDetailsActivity;
@@ -191,9 +192,13 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void dailyBonusClaimCreditsCoins() throws Exception {
+    public void dailyBonusDoubleUpNeedsAVideoThenClaimCreditsCoins() throws Exception {
         DailyBonusActivity bonus = Robolectric.buildActivity(DailyBonusActivity.class).setup().get();
         waitFor(() -> bonus.llButtonLayout.getVisibility() == View.VISIBLE);
+        // double up plays a rewarded video first: the ad stand-in fills none, so nothing is claimed
+        bonus.findViewById(R.id.llDoubleUp).performClick();
+        waitFor(() -> bonus.bonusHelper != null && !bonus.progressDialog.isShowing());
+        assertEquals(500, Store.d(user, "DepositAmt"), 0);
         bonus.findViewById(R.id.txtClaimReward).performClick();
         waitFor(() -> Store.d(user, "DepositAmt") == 505);
         waitFor(() -> text(bonus.txtTotalCoins).equals("505") && bonus.llButtonLayout.getVisibility() == View.GONE);
@@ -219,6 +224,7 @@ public class AccountScreensTest {
         row(watch.videoList, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> !watch.progressDialog.isShowing());
+        assertNotNull(watch.videoAdapter);
         assertEquals(500, Store.d(user, "DepositAmt"), 0);
     }
 
@@ -232,6 +238,20 @@ public class AccountScreensTest {
         assertEquals("DEMO1", text(invite.txtRefCodeShow));
         waitFor(() -> invite.friendsAdapter != null);
         assertEquals("Pal XI", text(row(invite.recyclerInviteFriendsList, 0).findViewById(R.id.txtFriendTeamName)));
+        invite.moreOptionInviteLayout.performClick();
+        Intent share = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("invite code DEMO1 "));
+    }
+
+    @Test
+    public void termsPageAndBlogLoadInTheirWebViews() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.findViewById(R.id.txtSignupPrivacy).performClick();
+        InfoWebViewDetails terms = next(register, InfoWebViewDetails.class);
+        assertEquals("T&Cs", text(terms.titleTextView));
+        assertEquals("http://lite.fantasy.example/termsconditions-web/", shadowOf(terms.webView).getLastLoadedUrl());
+        BlogActivity blog = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        assertEquals("http://fantasy-news.example/", shadowOf(blog.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -146,6 +146,8 @@ public class SignInScreensTest {
         profile.teamNameInput.setText("New XI");
         profile.fullNameInput.setText("New Player");
         profile.phoneInput.setText("9000000002");
+        profile.birthDateInput.setText("05 Mar 1990");
+        profile.referCodeInput.setText("demo1");
         profile.genderGroup.check(R.id.rbMale);
         profile.countrySpinner.setSelection(2);
         profile.findViewById(R.id.imageUserAvtar).performClick();
@@ -162,24 +164,37 @@ public class SignInScreensTest {
         assertEquals(3, Store.i(user, "Country"));
         assertEquals("M", Store.s(user, "Gender"));
         assertEquals("avatar_3.png", Store.s(user, "ProfilePic"));
+        assertEquals("05 Mar 1990", Store.s(user, "Dob"));
+        assertEquals("9000000002", Store.s(user, "Mobile"));
+        assertEquals("1", Store.s(user, "_referredBy"));
         assertEquals(Store.s(user, "UserID"), PrefsManager.getInstance().getString("user_id", ""));
     }
 
-    @Test
-    public void googleSignInOfNewAccountGoesToProfile() throws Exception {
-        SplashHomeActivity home = openSignIn();
+    /** Taps Google on the sign-in screen; the sign-in service is a stand-in that only cancels, so the test hands back the account it would return. */
+    private static void googleSignIn(SplashHomeActivity home) {
         home.findViewById(R.id.imgGmail).performClick();
         Intent signIn = shadowOf(home).getNextStartedActivity();
-        // The sign-in service is a stand-in that only cancels: the test hands back the account it would return.
         GoogleSignInAccount account = new GoogleSignInAccount(3, "g-1", null, "gina@example.com", "Gina Gee",
                 null, null, 0, null, null, "Gina", "Gee");
         shadowOf(home).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+    }
+
+    @Test
+    public void googleSignInRegistersNewAccountThenSignsItIn() throws Exception {
+        SplashHomeActivity home = openSignIn();
+        googleSignIn(home);
         Intent profile = awaitStart(home, RegisterProfileActivity.class);
         assertEquals("gina@example.com", profile.getStringExtra("user_email"));
         JsonObject user = server.store.first("users", "Email", "gina@example.com");
         assertEquals("Gina Gee", Store.s(user, "FirstName"));
         assertEquals(profile.getStringExtra("user_id"), Store.s(user, "UserID"));
         assertEquals("", Store.s(user, "Password"));
+        // once the profile has its team name, the same Google account signs in to the sport chooser
+        user.addProperty("TeamName", "Gina XI");
+        SplashHomeActivity again = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
+        googleSignIn(again);
+        awaitStart(again, SplashSportsActivity.class);
+        assertEquals(Store.s(user, "UserID"), PrefsManager.getInstance().getString("user_id", ""));
     }
 
     @Test
