@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +22,10 @@ import backend.Store;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.auction.AuctionSeriesActivity;
 import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
+import com.solrerix.bigshot.activity_cw.draft.DraftMainActivity;
+import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestActivity;
 import com.solrerix.bigshot.activity_general.SplashHomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
@@ -34,14 +40,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import unnamed.AboutUsFragment2;
+import unnamed.ContestSeriesAdapter;
+import unnamed.EmailSupportFragment;
 import unnamed.FragmentTabAdapter;
+import unnamed.HomeFragment;
 import unnamed.LeaderboardAdapter;
 import unnamed.LeaderboardSeriesFragment;
 import unnamed.LiveMatchesFragment;
 import unnamed.MatchListAdapter;
 import unnamed.MyMatchesFragment;
 import unnamed.PrefsManager;
+import unnamed.ShopFragment2;
+import unnamed.UpcomingMatchesAdapter;
 
 /** The cricket home, My Matches, More's logout, stats and leaderboard, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +116,12 @@ public class CricketHomeTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
+    /** Taps a shown row of a list. */
+    private static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     @Test
     public void homeListsUpcomingMatchesAndOpensTheirContests() throws Exception {
         HomeActivity home = openHome();
@@ -110,6 +129,9 @@ public class CricketHomeTest {
         await(() -> matches.getAdapter() instanceof MatchListAdapter);
         long upcoming = server.store.table("matches").stream().filter(m -> Store.matchStatus(m).equals("U")).count();
         assertEquals(upcoming, count(matches));
+        HomeFragment fragment = (HomeFragment) home.currentFragment;
+        await(() -> fragment.sliderAdapter != null);
+        assertEquals(2, fragment.sliderAdapter.getItemCount()); // the seed's banners that are not a popup
         MatchListAdapter adapter = (MatchListAdapter) matches.getAdapter();
         assertEquals("HAW", adapter.matches.get(0).getTeam1ShortName());
 
@@ -132,22 +154,34 @@ public class CricketHomeTest {
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> tabCount(myMatches, 0) == 1 && tabCount(myMatches, 1) == 1 && tabCount(myMatches, 2) == 1);
         assertEquals("Upcoming", ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).titles.get(0));
+        // an upcoming row opens the match's joined drafts
+        RecyclerView upcoming = tabList(myMatches, 0);
+        RecyclerView.ViewHolder row = upcoming.getAdapter().createViewHolder(upcoming, 0);
+        upcoming.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Intent drafts = awaitStart(home, DraftMainActivity.class);
+        assertEquals("1", drafts.getStringExtra("msid"));
+        assertEquals("ContestResume", drafts.getStringExtra("matchLiveFromContest"));
     }
 
     /** Rows in one My Matches tab (0 upcoming, 1 live, 2 completed); -1 while it is not shown yet. */
     private static int tabCount(MyMatchesFragment myMatches, int tab) {
+        RecyclerView list = tabList(myMatches, tab);
+        return list == null ? -1 : count(list);
+    }
+
+    private static RecyclerView tabList(MyMatchesFragment myMatches, int tab) {
         if (myMatches.viewPager == null || !(myMatches.viewPager.getAdapter() instanceof FragmentTabAdapter)) {
-            return -1;
+            return null;
         }
         // each load sets a new adapter; the pager keeps the pages it made first (found by the pager's tags)
         androidx.fragment.app.Fragment page = myMatches.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pagerMyMatches + ":" + tab);
         if (page == null || page.getView() == null) {
-            return -1;
+            return null;
         }
-        RecyclerView list = tab == 1 ? ((LiveMatchesFragment) page).recyclerView
+        return tab == 1 ? ((LiveMatchesFragment) page).recyclerView
                 : page.requireView().findViewById(tab == 0 ? R.id.recyclermyMachesUpcoming : R.id.recyclermyMatchesCompleted);
-        return count(list);
     }
 
     @Test
@@ -156,6 +190,20 @@ public class CricketHomeTest {
         home.lastFragmentIndex.setSelectedItemId(R.id.navigation_cart);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView more = home.findViewById(R.id.recyclerMore);
+        tap(more, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.currentFragment instanceof AboutUsFragment2);
+        WebView about = ((AboutUsFragment2) home.currentFragment).webView;
+        assertEquals(PrefsManager.getInstance().getString("someStringUC", "") + "Page/AboutUs", shadowOf(about).getLastLoadedUrl());
+        RecyclerView.ViewHolder emailRow = more.getAdapter().createViewHolder(more, 0);
+        more.getAdapter().bindViewHolder(emailRow, 7);
+        emailRow.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EmailSupportFragment email = (EmailSupportFragment) home.currentFragment;
+        email.messageText.setText("Help");
+        ((ViewGroup) email.requireView()).getChildAt(1).performClick();
+        Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Support request from user 1", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         RecyclerView.ViewHolder logoutRow = more.getAdapter().createViewHolder(more, 0);
         more.getAdapter().bindViewHolder(logoutRow, 8);
         logoutRow.itemView.performClick();
@@ -164,6 +212,56 @@ public class CricketHomeTest {
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent signIn = awaitStart(home, SplashHomeActivity.class);
         assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void gameTypesOpenWeeklyGamesAndAuctionsAndTheSportsMenuSwitchesSport() throws Exception {
+        HomeActivity home = openHome();
+        HomeFragment fragment = (HomeFragment) home.currentFragment;
+        RecyclerView list = fragment.matchRecycler;
+        tap(fragment.gameTypeRecycler, 1);
+        await(() -> list.getAdapter() instanceof UpcomingMatchesAdapter);
+        tap(list, 0);
+        assertEquals(((UpcomingMatchesAdapter) list.getAdapter()).items.get(0).getGwid().toString(),
+                awaitStart(home, WeeklyContestActivity.class).getStringExtra("GWID"));
+
+        tap(fragment.gameTypeRecycler, 2);
+        await(() -> list.getAdapter() instanceof ContestSeriesAdapter);
+        tap(list, 0);
+        assertEquals("TeamSCH", awaitStart(home, AuctionSeriesActivity.class).getStringExtra("auctiontype"));
+
+        tap(fragment.sportsMenuRecycler, 1);
+        awaitStart(home, com.solrerix.bigshot.activity_bs.HomeActivity.class);
+    }
+
+    @Test
+    public void shopListsProductsAndItsMenuOpensTheDrawer() throws Exception {
+        HomeActivity home = openHome();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_shop);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShopFragment2 shop = (ShopFragment2) home.currentFragment;
+        long plain = server.store.table("shopProducts").stream()
+                .filter(p -> !p.has("WeeklyOffer") || Store.i(p, "WeeklyOffer") == 0).count();
+        await(() -> count(shop.shopList) == plain);
+
+        home.findViewById(R.id.imgMenuItem).performClick();
+        for (int i = 0; i < 20 && !home.drawerLayout.isDrawerOpen(home.drawerMenuPanel); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            home.drawerLayout.computeScroll(); // the drawer slides in as the screen is drawn
+        }
+        assertTrue(home.drawerLayout.isDrawerOpen(home.drawerMenuPanel));
+        home.drawerListView.performItemClick(null, 2, 2);
+        assertEquals("1", awaitStart(home, MyStatsActivity.class).getStringExtra("UserId"));
+    }
+
+    @Test
+    public void adsScreenRunsItsCallbacksOnTheStandInsNoFill() {
+        AdsActivity ads = Robolectric.buildActivity(AdsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, ads.findViewById(R.id.progress).getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("AdColonyBannerDemo").stream().anyMatch(l -> l.msg.equals("onRequestNotFilled")));
+        assertTrue(ShadowLog.getLogsForTag("AdColonyBannerDemo").stream()
+                .anyMatch(l -> l.msg.startsWith("Rewarded video ad failed to load")));
     }
 
     @Test

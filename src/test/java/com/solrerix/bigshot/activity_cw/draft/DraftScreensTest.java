@@ -179,6 +179,8 @@ public class DraftScreensTest {
         assertEquals("K. Iyer", text(autopick.getChildAt(1), R.id.txtPlayerName));
         TextView turn = details.findViewById(R.id.txtRoundDescription);
         assertEquals("Round 1\nOpponent Turn", turn.getText().toString());
+        TextView roundTimer = details.findViewById(R.id.txtDraftEndTime);
+        await(() -> roundTimer.getText().toString().matches("\\d+ sec|\\d+m \\d+s"));
         await(() -> details.hubProxy.state.getStatus() == ConnectionState.Status.Connected);
 
         // The opponent makes the first pick; the stand-in announces it with DraftRound and the
