@@ -73,15 +73,15 @@ final class CricketContestArea implements BackendServer.Area {
             return join(store, body);
         });
         server.cw("FE/CreatePrivateContest", r -> createPrivate(store, r));
-        // The private-contest screen sends the prize pool it wants (as EntryAmt) and the team count;
-        // each team's entry fee is the pool plus the commission, shared out and rounded up.
+        // The private-contest screen sends each team's entry fee (EntryAmt) and the team count; the
+        // prize pool is all the fees less the commission, rounded down.
         server.cw("FE/GetPrizePoolAmt", r -> {
             int teams = r.getInt("NoTeams", 0);
-            double pool = r.getDouble("EntryAmt", 0);
-            if (teams < 2 || pool <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
+            double entry = r.getDouble("EntryAmt", 0);
+            if (teams < 2 || entry <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
             JsonObject fee = new JsonObject();
-            fee.addProperty("EntryAmt", Math.ceil(pool * (1 + COMMISSION) / teams));
-            fee.addProperty("PrizePool", pool);
+            fee.addProperty("EntryAmt", entry);
+            fee.addProperty("PrizePool", Math.floor(entry * teams / (1 + COMMISSION)));
             return Reply.ok(one(fee));
         });
         server.cw("FE/GetMyMatchContests", r -> myContests(store, r.get("MSID"), r.get("UserID")));
@@ -328,6 +328,7 @@ final class CricketContestArea implements BackendServer.Area {
         row.addProperty("JoinFee", fee);
         row.addProperty("EntryAmount", fee);
         row.addProperty("DBonusAmt", bonus);
+        row.addProperty("BonusAmt", bonus); // PrivateContestFragment3's fee dialog (ContestInfo2)
         row.addProperty("DDepositAmt", deposit);
         row.addProperty("DWinningAmt", winning);
         row.addProperty("IsAmtLess", balance < fee ? 1 : 0);

@@ -4,7 +4,7 @@ import com.solrerix.bigshot.R;
 
 /**
  * Reply of FE/GetPrizePoolAmt for the game-week private contest form (CreateContestFragment2): the
- * entry fee each team pays for the prize pool and team count entered, kept for the next step.
+ * prize pool for the entry fee and team count entered, kept for the next step.
  */
 public class ContestCreateCallback implements ApiCallback<JsonResponse> {
     public final CreateContestFragment2 fragment;
@@ -18,7 +18,7 @@ public class ContestCreateCallback implements ApiCallback<JsonResponse> {
         JsonResponse body = response.body;
         if (body != null && UiHelpers.equalsFieldValue(body, "status", "OK")) {
             JsonResponse result = body.get("result").getAsArray().get(0).getAsObject();
-            fragment.entryAmount = result.get("EntryAmt").getAsString();
+            fragment.entryAmount = result.get("PrizePool").getAsString();
             fragment.txtPrize.setText(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(fragment.entryAmount)));
         } else {
             fragment.entryAmount = "";

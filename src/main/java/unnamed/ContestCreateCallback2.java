@@ -3,8 +3,8 @@ package unnamed;
 import com.solrerix.bigshot.R;
 
 /**
- * The reply to ContestCreateFragment's prize request (FE/GetPrizePoolAmt): the entry fee each team
- * pays for the typed prize pool and team count. It is shown beside the inputs and kept for the
+ * The reply to ContestCreateFragment's prize request (FE/GetPrizePoolAmt): the prize pool for the
+ * typed entry fee and team count. It is shown beside the inputs and kept for the
  * Continue button; a refusal clears it and shows the server's message.
  */
 public class ContestCreateCallback2 implements ApiCallback<JsonResponse> {
@@ -19,7 +19,7 @@ public class ContestCreateCallback2 implements ApiCallback<JsonResponse> {
         JsonResponse body = response.body;
         if (body != null && UiHelpers.equalsFieldValue(body, "status", "OK")) {
             JsonResponse result = body.get("result").getAsArray().get(0).getAsObject();
-            fragment.entryAmount = result.get("EntryAmt").getAsString();
+            fragment.entryAmount = result.get("PrizePool").getAsString();
             fragment.prizeText.setText(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(fragment.entryAmount)));
         } else {
             fragment.entryAmount = "";

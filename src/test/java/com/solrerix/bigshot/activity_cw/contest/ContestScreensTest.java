@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
 import java.util.function.BooleanSupplier;
@@ -34,7 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ContestCashFragment2;
+import unnamed.ContestListFragment;
 import unnamed.JoinContestFragment;
 import unnamed.PrefsManager;
 
@@ -118,6 +123,38 @@ public class ContestScreensTest {
         await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
     }
 
+    private static RecyclerView shownList(ContestMainActivity main) {
+        return main.currentFragment.getView().findViewById(R.id.recyclerContestlist);
+    }
+
+    @Test
+    public void contestsAreSortedByEntryFeeAndFilteredByTheSheet() throws Exception {
+        ContestMainActivity main = contests("1", "");
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        // "Entry fee" lists every contest of the match by fee, lowest first; its column head flips it.
+        main.findViewById(R.id.btnEntryFeeFilters).performClick();
+        await(() -> main.currentFragment instanceof ContestListFragment && main.currentFragment.getView() != null
+                && shownList(main).getAdapter() != null && shownList(main).getAdapter().getItemCount() == 2
+                && shownList(main).getChildCount() > 0);
+        assertEquals("Mega Contest", text(shownList(main).getChildAt(0), R.id.txtContestTitle));
+        main.currentFragment.getView().findViewById(R.id.llSortbyEntry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Head to Head", text(shownList(main).getChildAt(0), R.id.txtContestTitle));
+        // The filter sheet: teams "2" keeps the head to head only.
+        main.currentFragment.getView().findViewById(R.id.btnCWAllFilters).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup teams = sheet.findViewById(R.id.llCWNoOfTeams1);
+        for (int i = 0; i < teams.getChildCount(); i++) {
+            if (text(teams.getChildAt(i), R.id.txtFilterName).equals("2")) {
+                teams.getChildAt(i).findViewById(R.id.txtFilterName).performClick();
+            }
+        }
+        sheet.findViewById(R.id.btnFilterApply).performClick();
+        await(() -> shownList(main).getAdapter().getItemCount() == 1 && shownList(main).getChildCount() == 1);
+        assertEquals("Head to Head", text(shownList(main).getChildAt(0), R.id.txtContestTitle));
+    }
+
     @Test
     public void builtTeamIsSavedAndCounted() throws Exception {
         CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent()
@@ -194,37 +231,47 @@ public class ContestScreensTest {
     }
 
     @Test
-    public void privateContestGetsItsFeeAndJoinsByItsCodeAndAWrongCodeIsRefused() throws Exception {
+    public void privateContestIsCreatedAndJoinedByItsCodeAndAWrongCodeIsRefused() throws Exception {
         savedTeam("1", ELEVEN);
+        server.store.user("1").addProperty("DepositAmt", 1000);
         ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.txtContestCreate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // A pool of 1000 for 2 teams: each pays 1000 * 1.15 / 2, rounded up.
+        // 2 teams paying 1000 each: the pool is 2000 less the 15% commission, rounded down.
         ((TextView) main.findViewById(R.id.ed_private_contest_name)).setText("Friends");
         ((TextView) main.findViewById(R.id.edt_noTeam)).setText("2");
         ((TextView) main.findViewById(R.id.edt_poolPrize)).setText("1000");
-        TextView fee = main.findViewById(R.id.txtPrize);
-        await(() -> fee.getText().toString().equals("575"));
-
-        // A contest created over HTTP, as another device would, with no team of this user in it
-        // (CTID 0), joined by its code.
-        server.store.user("1").addProperty("DepositAmt", 1000);
-        String created = new String(java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest
-                .newBuilder(java.net.URI.create(server.baseUrl("cw") + "FE/CreatePrivateContest"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("MSID=1&CTID=0&ContestName=Friends&WiningPrice=1000"
-                        + "&NoOfTeam=2&EntryAmt=575&NoOfWinners=1&UserMaxTeam=1&UserID=1")).build(),
-                java.net.http.HttpResponse.BodyHandlers.ofString()).body());
-        assertTrue(created.contains("\"OK\""));
+        TextView prize = main.findViewById(R.id.txtPrize);
+        await(() -> prize.getText().toString().equals("1739"));
+        // Continue, pick a prize breakup and create: the creator joins with the saved team.
+        main.findViewById(R.id.btnOwnContestContinue).performClick();
+        await(() -> main.findViewById(R.id.recyclerPrivatePriceBreakup) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
+        main.findViewById(R.id.btnCreatePrivateContest).performClick();
+        confirmFee();
+        await(() -> server.store.first("contests", "ContestName", "Friends") != null);
+        assertEquals(1, server.store.where("joinedContests", "UserID", "1").size());
+        assertEquals(100.0, Store.total(server.store.user("1")), 0.001);
         String code = Store.s(server.store.first("contests", "ContestName", "Friends"), "ContestCode");
 
+        // A friend (user 2, wallet 1100, one saved team) joins by that code; a wrong code is refused.
+        JsonObject friend = server.store.user("1").deepCopy();
+        friend.addProperty("UserID", 2);
+        friend.addProperty("DepositAmt", 1000);
+        friend.addProperty("BonusAmt", 100);
+        server.store.table("users").add(friend);
+        server.store.first("userTeams", "UTID", String.valueOf(savedTeam("1", ELEVEN))).addProperty("UserID", "2");
+        PrefsManager.getInstance().putString("user_id", "2");
         ContestCodeActivity byCode = Robolectric.buildActivity(ContestCodeActivity.class,
                 new Intent().putExtra("msid", "1")).setup().get();
+        ShadowToast.reset();
         ContestCodeActivity.codeInput.setText("NOPE99");
         byCode.findViewById(R.id.btnjoinContestCode).performClick();
-        await(() -> !byCode.progressDialog.isShowing());
-        assertEquals(0, server.store.where("joinedContests", "UserID", "1").size());
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid Contest Code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(0, server.store.where("joinedContests", "UserID", "2").size());
 
         // With the right code and a saved team, the code screen opens the join screen: the team is
         // picked there and the fee dialog joins it.
@@ -240,8 +287,8 @@ public class ContestScreensTest {
         ShadowAlertDialog.reset();
         withCode.findViewById(R.id.btnSwitchTeams).performClick();
         confirmFee();
-        await(() -> server.store.where("joinedContests", "UserID", "1").size() == 1);
-        assertEquals(525.0, Store.total(server.store.user("1")), 0.001);
+        await(() -> server.store.where("joinedContests", "UserID", "2").size() == 1);
+        assertEquals(100.0, Store.total(server.store.user("2")), 0.001);
     }
 
     /** The seed user's entry in a finished contest of match 4 (one winner, prize 100). */
@@ -275,6 +322,21 @@ public class ContestScreensTest {
         assertEquals("Final Clash", text(joined.getChildAt(0), R.id.txtContestTitle));
         assertTrue(text(joined.getChildAt(0), R.id.txtJoinedWinningPrice).contains("100"));
         assertEquals("1", text(joined.getChildAt(0), R.id.txtJoinedWithRank).replaceAll("\\D", ""));
+
+        // Its row opens the contest; the download icon fetches the teams file (DownloadTeamService).
+        shadowOf(main.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        joined.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2
+                && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        main.currentFragment.getView().findViewById(R.id.imgTeamDownload).performClick();
+        await(() -> shadowOf(main).peekNextStartedService() != null);
+        DownloadTeamService service = Robolectric.buildService(DownloadTeamService.class,
+                shadowOf(main).getNextStartedService()).create().startCommand(0, 1).get();
+        java.io.File file = new java.io.File(service.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                "Final Clash teams.csv");
+        await(() -> file.length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).startsWith("Rank,Team,Points,Players"));
     }
 
     @Test

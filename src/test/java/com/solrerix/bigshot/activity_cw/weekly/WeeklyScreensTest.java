@@ -182,6 +182,13 @@ public class WeeklyScreensTest {
                 new Intent().putExtra("GWID", "1").putExtra("contest_id", 0).putExtra("wCMID", 0)).setup().get();
         RecyclerView players = points.findViewById(R.id.recyclerPlayerPoints);
         await(() -> players.getChildCount() > 0);
+
+        // A player's week, as a tap on him in the builder opens it: his name, one row a match of his side.
+        WeeklyPlayersPointActivity player = Robolectric.buildActivity(WeeklyPlayersPointActivity.class, new Intent()
+                .putExtra("player_id", 1).putExtra("GWID", "1").putExtra("weeklyseriesID", "1")).setup().get();
+        await(() -> player.matchHeader.getText().toString().equals("A. Kumar"));
+        assertEquals(2, player.auctionContainer.getChildCount()); // the match's header and its points
+        assertEquals("HAW vs BAY", text(player.auctionContainer.getChildAt(0), R.id.txtMatchName));
     }
 
     @Test
