@@ -21,7 +21,7 @@ public final class AppEventListenerParcel extends AbstractSafeParcelable {
 
         this.enabled = enabled;
         if (iBinder != null) {
-            int i = AppEventListenerStub.ON_APP_EVENT_CODE;
+            int i = AppEventListenerStub.DEFAULT_VALUE;
             // A binder in the same process returns its local object directly; otherwise a proxy
             // forwards the calls across processes.
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

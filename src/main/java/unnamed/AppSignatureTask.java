@@ -20,7 +20,7 @@ public final class AppSignatureTask implements TaskSource<AdIdWriter> {
     @Override
     public final ListenableTask<AdIdWriter> getTasks() {
         return Tasks.catching(
-                Tasks.transform(this.signatureApi.load(this.packageName, this.packageInfo),
+                Tasks.transform(this.signatureApi.getIdFromPackage(this.packageName, this.packageInfo),
                         AdIdWriter::new, this.executor),
                 Throwable.class, new AdIdFallback(this), this.executor);
     }

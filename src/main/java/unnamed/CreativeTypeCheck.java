@@ -11,11 +11,11 @@ public final class CreativeTypeCheck implements AdFormatChecker {
         Object obj;
         switch (iFormat) {
             case 0: {
-                obj = CreativeTypes.ad.type.TYPE_UNKNOWN;
+                obj = CreativeTypes.CreativeType.TYPE_UNKNOWN;
                 break;
             }
             case 1: {
-                obj = CreativeTypes.ad.type.TYPE_CREATIVE;
+                obj = CreativeTypes.CreativeType.TYPE_CREATIVE;
                 break;
             }
             default: {

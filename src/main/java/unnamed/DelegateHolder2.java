@@ -2,8 +2,8 @@ package unnamed;
 
 public final class DelegateHolder2 implements RewardItem {
 
-    public final ContestInfo delegate;
-    public DelegateHolder2(ContestInfo delegate) {
+    public final MessageEvent delegate;
+    public DelegateHolder2(MessageEvent delegate) {
         this.delegate = delegate;
     }
 }

@@ -10,6 +10,6 @@ public final class DelegatingConsumer2 implements ValueSink {
     @Override
     public final void accept(Object listener) {
         Presenter delegate = this.delegate;
-        ((ArtworkSheetView) listener).onAdMetadataChanged(delegate);
+        ((RewardedVideoListener2) listener).onAdMetadataChanged(delegate);
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * argument is not stored.
  */
 public final class Event<T> extends AsyncResult<T> {
-    public final Priority priority;
+    public final ResultValue priority;
     public final T payload;
 
-    public Event(Integer num, T t, Priority priority) {
+    public Event(Integer num, T t, ResultValue priority) {
         if (t == null) {
             throw new NullPointerException("Null payload");
         }
@@ -30,7 +30,7 @@ public final class Event<T> extends AsyncResult<T> {
         return this.payload;
     }
 
-    public Priority getError() {
+    public ResultValue getError() {
         return this.priority;
     }
 

@@ -220,8 +220,8 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
         super.setMenuVisibility(menuVisible);
         //when it visible to user
         if (menuVisible) {
-            //refresh the data
-            if (requireActivity() != null) {
+            //refresh the data (the pager reports the first page before the fragment is attached)
+            if (getActivity() != null) {
                 loadMatchData();
             }
         }

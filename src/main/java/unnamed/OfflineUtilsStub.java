@@ -18,7 +18,7 @@ public abstract class OfflineUtilsStub extends BinderStub2 implements IntentList
         }
         // The cast requires every instance to be an OfflineUtilsService.
         Intent intent = ParcelUtils4.readParcelable(data, Intent.CREATOR);
-        ((OfflineUtilsService) this).onIntent(intent);
+        ((IntentListener) this).onIntent(intent);
         // Written after handling so the caller reads a success reply.
         reply.writeNoException();
         return true;

@@ -11,13 +11,13 @@ public final class ResponseInfoConsumer implements ValueSink {
     }
 
     /**
-     * update must be a StateChangeCallback or a ClassCastException is thrown. It receives the
+     * update must be a StatusCallback3 or a ClassCastException is thrown. It receives the
      * versionCode of the parcel given at construction.
      */
     @Override
     public final void accept(Object update) {
         // Pass the source's version code to onStateChanged of the update object
         ResponseInfoParcel source_object = this.source;
-        ((StateChangeCallback) update).onStateChanged(source_object.versionCode);
+        ((StatusCallback3) update).onStateChanged(source_object.versionCode);
     }
 }

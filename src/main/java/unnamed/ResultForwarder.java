@@ -17,28 +17,28 @@ public final class ResultForwarder extends RewardedAdCallbackStub {
     @Override
     public final void onReady() {
         if (this.callback != null) {
-            this.callback.onReady();
+            this.callback.onAdOpened();
         }
     }
 
     @Override
     public final void onResultReceived(MessageEvent messageEvent) {
         if (this.callback != null) {
-            this.callback.onResult(new DelegateHolder2(messageEvent));
+            this.callback.onUserEarnedReward(new DelegateHolder2(messageEvent));
         }
     }
 
     @Override
     public final void onMessageReceived(ResponseInfoParcel responseInfoParcel) {
         if (this.callback != null) {
-            this.callback.onError(responseInfoParcel.toAdErrorInfo());
+            this.callback.onAdFailedToShow(responseInfoParcel.toAdErrorInfo());
         }
     }
 
     @Override
     public final void onFinished() {
         if (this.callback != null) {
-            this.callback.onFinished();
+            this.callback.onAdClosed();
         }
     }
 }

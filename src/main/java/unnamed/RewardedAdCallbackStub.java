@@ -28,13 +28,13 @@ public abstract class RewardedAdCallbackStub extends BinderStub2 implements Stat
             return true;
         } else if (i == 3) {
             IBinder binder = parcel.readStrongBinder();
-            RewardedItem rewardedItem;
+            MessageEvent rewardedItem;
             if (binder == null) {
                 rewardedItem = null;
             } else {
                 // Use the local implementation when the binder lives in this process
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
-                rewardedItem = localInterface instanceof RewardedItem ? (RewardedItem) localInterface : new RewardedItemProxy(binder);
+                rewardedItem = localInterface instanceof MessageEvent ? (MessageEvent) localInterface : new RewardItemProxy(binder);
             }
             RewardedAdListener rewardedAdListener = ((ResultForwarder) this).callback;
             if (rewardedAdListener != null) {

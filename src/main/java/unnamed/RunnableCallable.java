@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class RunnableCallable implements Callable {
-    public final WorkItem runnable;
+    public final Runnable runnable;
 
     @Override
     public final Object call() throws WrappedException {
@@ -11,7 +11,7 @@ public final class RunnableCallable implements Callable {
         return null;
     }
 
-    public RunnableCallable(WorkItem runnable) {
+    public RunnableCallable(Runnable runnable) {
         this.runnable = runnable;
     }
 }

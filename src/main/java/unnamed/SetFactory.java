@@ -11,7 +11,7 @@ public final class SetFactory<T> implements Provider3 {
 	public final List<Provider6<Collection<T>>> collectionProviders;
 
 	static {
-		InstanceFactory.create(Collections.emptySet());
+		InstanceFactory.of(Collections.emptySet());
 	}
 
 	public SetFactory(List<Provider6<T>> individualProviders,

@@ -23,6 +23,6 @@ public final class TimeoutSupplier<S extends BundleConsumer<?>> implements TaskS
         }
         // Any Throwable, timeout or otherwise, goes to the fallback handler on the background
         // pool.
-        return Tasks.catching(tasks, Throwable.class, TimeoutErrorHandler.HANDLER, ThreadPools.BACKGROUND);
+        return Tasks.catching(tasks, Throwable.class, new ExceptionIgnoringFunction(), ThreadPools.BACKGROUND);
     }
 }

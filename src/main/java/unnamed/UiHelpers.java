@@ -62,8 +62,9 @@ public class UiHelpers {
         textView.setTextSize(unit, context.getResources().getDimension(dimenResId));
     }
 
+    /** The match row of a filtered contest list (ContestResponseHandler reads it as a ContestItem). */
     public static Object getContestResponseItem(ContestResponse contestResponse, int position) {
-        return contestResponse.getData().getEntries().get(position);
+        return contestResponse.getData().getMyTeamInfo().get(position);
     }
 
     /**

@@ -55,7 +55,12 @@ public class SignInScreensTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // a last request (the device token after sign-in) is answered within its own test
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Base of the read-only iterators (ReadOnlyListIterator, the key iterator of MapKeySet): an
+ * Iterator whose remove() keeps Iterator's default and throws UnsupportedOperationException.
+ */
+public abstract class BaseListIterator<E> implements Iterator<E> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The three video-ad flags that ConfigFlags copies once: whether the ad is enabled, visible and muted.
+ */
+public final class Options {
+    public boolean enabled;
+    public boolean visible;
+    public boolean muted;
+}
