@@ -49,4 +49,6 @@ public interface AdBridge {
     void setOnClickListener(View.OnClickListener listener);
 
     void setOnTouchListener(View.OnTouchListener listener);
+
+    NativeViewSource getNativeViewSource();
 }

@@ -4,9 +4,9 @@ import java.util.Set;
 
 // ListenerSetFactory provider
 public final class ListenerSetFactory2 implements Provider3 {
-    public final Provider6<Set<ExecutorHolder<ListenerEntry>>> setProvider;
+    public final Provider6<Set<ExecutorHolder<SimpleListener>>> setProvider;
 
-    public ListenerSetFactory2(Provider6<Set<ExecutorHolder<ListenerEntry>>> provider) {
+    public ListenerSetFactory2(Provider6<Set<ExecutorHolder<SimpleListener>>> provider) {
         this.setProvider = provider;
     }
 

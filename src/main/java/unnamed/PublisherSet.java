@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class PublisherSet extends TaskQueue<SimpleListener> {
-    public PublisherSet(Set<ContestResult<SimpleListener>> set) {
+public final class PublisherSet extends ListenerRegistry<SimpleListener> {
+    public PublisherSet(Set<ExecutorHolder<SimpleListener>> set) {
         super(set);
     }
 
