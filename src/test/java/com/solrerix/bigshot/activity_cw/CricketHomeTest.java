@@ -73,7 +73,12 @@ public class CricketHomeTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // a request still under way is answered within its own test, not in the next one
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 

@@ -66,7 +66,12 @@ public class ContestScreensTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // a request still under way is answered within its own test, not in the next one
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 
@@ -251,8 +256,8 @@ public class ContestScreensTest {
         ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
         main.findViewById(R.id.btnCreatePrivateContest).performClick();
         confirmFee();
-        await(() -> server.store.first("contests", "ContestName", "Friends") != null);
-        assertEquals(1, server.store.where("joinedContests", "UserID", "1").size());
+        await(() -> server.store.first("contests", "ContestName", "Friends") != null
+                && server.store.where("joinedContests", "UserID", "1").size() == 1);
         assertEquals(100.0, Store.total(server.store.user("1")), 0.001);
         String code = Store.s(server.store.first("contests", "ContestName", "Friends"), "ContestCode");
 

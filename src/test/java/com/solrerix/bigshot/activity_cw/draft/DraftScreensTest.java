@@ -71,7 +71,12 @@ public class DraftScreensTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // a request still under way is answered within its own test, not in the next one
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.clearProperty("backend.draftRoundMillis");
         server.stop();
     }
