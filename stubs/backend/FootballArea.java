@@ -49,6 +49,19 @@ final class FootballArea implements BackendServer.Area {
             JsonArray options = CricketContestArea.breakupOptions(r.getDouble("PrizePool", 0), r.getInt("NoTeams", 0), r.getInt("EntryAmt", 0));
             return Reply.ok(null).with("data", options).with("Breakups", options);
         });
+        // The private contest screen (RecordsCallback) sends each team's fee (EntryAmt) and the team count and
+        // reads result[0].Prizepool: all the fees less the commission, rounded down (as the cricket screen's).
+        server.bs("FE/GetPrizePoolAmt", r -> {
+            int teams = r.getInt("NoTeams", 0);
+            double entry = r.getDouble("EntryAmt", 0);
+            if (teams < 2 || entry <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
+            JsonObject pool = new JsonObject();
+            pool.addProperty("EntryAmt", entry);
+            pool.addProperty("Prizepool", Math.floor(entry * teams / (1 + CricketContestArea.COMMISSION)));
+            JsonArray result = new JsonArray();
+            result.add(pool);
+            return Reply.ok(result);
+        });
         server.bs("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"),
                 r.get("ContestCode").trim().isEmpty() ? planned(r) : byCode(store, r.get("ContestCode")), 1));
         server.bs("FE/JoinContests", r -> join(store, r.bodyObject()));
@@ -210,6 +223,8 @@ final class FootballArea implements BackendServer.Area {
             o.addProperty("FiltId", (int) f[0]);
             o.addProperty("FilterType", (String) f[1]);
             o.addProperty("FilterName", (String) f[2]);
+            o.addProperty("id", (int) f[0]); // what the football filter sheet (ContestFilterDialog2) reads
+            o.addProperty("Name", (String) f[2]);
             o.addProperty("MinVal", (int) f[3]);
             o.addProperty("MaxVal", (int) f[4]);
             filters.add(o);
@@ -265,6 +280,12 @@ final class FootballArea implements BackendServer.Area {
         List<JsonObject> own = teamsOf(store, userId, Store.s(c, "FixureID"));
         if (own.size() == 1) row.addProperty("BSCTID", Store.i(own.get(0), "BSCTID"));
         row.addProperty("MyJoinedTeam", joinsOf(store, Store.s(c, "ContestID"), userId));
+        // The code screen (ContestCodeCallback3) reads: size vs joined (full), the user's limit vs his entries
+        // (already joined), his teams vs his entries (none left: build one).
+        row.addProperty("ContestSize", Store.i(c, "NoOfTeam"));
+        row.addProperty("UserJoinedCount", String.valueOf(Store.i(c, "UserMaxTeam")));
+        row.addProperty("UserTeamCount", String.valueOf(joinsOf(store, Store.s(c, "ContestID"), userId)));
+        row.addProperty("BaseTeamCount", String.valueOf(own.size()));
         if (f != null) {
             for (String k : new String[]{"MatchName", "MatchDate", "MatchTime"}) row.add(k, f.get(k));
             row.addProperty("TeamLogo1", Store.s(f, "Team1Logo"));
@@ -736,10 +757,21 @@ final class FootballArea implements BackendServer.Area {
     static Reply lineup(Store store, String fixtureId) {
         JsonObject f = fixture(store, fixtureId);
         if (f == null) return Reply.fail("Match not found");
-        if (!lineupOut(f)) return Reply.ok(null).message("Lineups are not out yet").with("data", new JsonArray());
+        // LineupFragment reads result {FixtureList: [the fixture], LineupList: [players: ApiTeamID, PositionID 1-4, IsPlaying11 1]}.
         JsonArray out = new JsonArray();
-        for (JsonObject p : fixturePlayers(store, f)) out.add(playerRow(store, f, p));
-        return Reply.ok(null).with("data", out);
+        if (lineupOut(f)) for (JsonObject p : fixturePlayers(store, f)) {
+            JsonObject o = playerRow(store, f, p);
+            o.addProperty("ApiTeamID", Store.i(p, "TeamID"));
+            o.addProperty("PositionID", role(p));
+            o.addProperty("IsPlaying11", 1);
+            out.add(o);
+        }
+        JsonObject result = new JsonObject();
+        JsonArray fixtures = new JsonArray();
+        fixtures.add(Store.view(f));
+        result.add("FixtureList", fixtures);
+        result.add("LineupList", out);
+        return Reply.ok(result).message(lineupOut(f) ? "" : "Lineups are not out yet");
     }
 
     static JsonArray events(Store store, String fixtureId) {
@@ -747,13 +779,20 @@ final class FootballArea implements BackendServer.Area {
         rows.sort((a, b) -> Integer.compare(Store.i(b, "Minute"), Store.i(a, "Minute")));
         JsonArray out = new JsonArray();
         for (JsonObject e : rows) {
+            // The ticker (LiveTickerAdapter) knows lower-case feed types: goal, yellowcard, ...; assists and saves are no entries.
+            String type = Store.s(e, "Event").toLowerCase(Locale.ROOT);
+            if (type.equals("assist") || type.equals("save")) continue;
             JsonObject o = Store.view(e);
             JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(e, "PlayerID"));
             JsonObject side = p == null ? null : store.first("fixtureTeams", "TeamID", Store.s(p, "TeamID"));
-            o.addProperty("EventType", Store.s(e, "Event"));
+            o.addProperty("EventType", type);
             o.addProperty("PlayerName", p == null ? "" : Store.s(p, "PlayerName"));
             o.addProperty("TeamID", p == null ? 0 : Store.i(p, "TeamID"));
             o.addProperty("TeamShortName", side == null ? "" : Store.s(side, "ShortName"));
+            JsonObject f = fixture(store, fixtureId);
+            if (f != null && p != null) { // the other side of the fixture ("... yellow card for POR")
+                o.addProperty("OpponentName", Store.s(f, Store.s(p, "TeamID").equals(Store.s(f, "TeamID1")) ? "Team2ShortName" : "Team1ShortName"));
+            }
             o.addProperty("TeamLogo", side == null ? "" : Store.s(side, "LogoPath"));
             o.addProperty("Text", Store.i(e, "Minute") + "' " + Store.s(e, "Event") + " - " + (p == null ? "" : Store.s(p, "PlayerName")));
             out.add(o);

@@ -64,6 +64,7 @@ final class MatchesArea implements BackendServer.Area {
             v.addProperty("CurrentTime", Store.time(now));
             v.addProperty("MyJoinedContest", joined(store, sport, userId, Store.s(m, idKey)));
             if (sport.equals("football")) v.addProperty("Fixurestime", Store.s(m, "MatchTime"));
+            if (sport.equals("football")) v.addProperty("id", Store.s(m, "FixureID")); // My Matches' live row opens contests by "id"
             out.add(v);
         }
         return out;

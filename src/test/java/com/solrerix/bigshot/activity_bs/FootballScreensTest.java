@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 import backend.Store;
@@ -17,9 +19,15 @@ import backend.Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.ContestCodeActivity;
 import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
+import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
+import com.solrerix.bigshot.activity_bs.fantasymp.JoinContestWithCodeActivity;
+import com.solrerix.bigshot.activity_bs.fantasymp.PlayerStatisticsActivity;
+import com.solrerix.bigshot.activity_bs.fantasymp.TeamUserProfileActivity;
 import com.solrerix.bigshot.activity_bs.fantasymp.HeadToHeadActivity;
 import com.solrerix.bigshot.activity_bs.fantasymp.PlayingPlayerPointsActivity;
+import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -33,7 +41,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.CoinAddFragment;
+import unnamed.ContestFilterDialog2;
+import unnamed.FragmentTabAdapter;
+import unnamed.HighlightsFragment;
+import unnamed.JoinedContestFragment3;
+import unnamed.LineupFragment;
+import unnamed.LiveTickerFragment;
 import unnamed.ContestListFragment7;
+import unnamed.HomeMatchesFragment;
+import unnamed.MoreFragment;
+import unnamed.MyMatchesLiveFragment;
+import unnamed.MyTeamsFragment2;
 import unnamed.PrefsManager;
 
 /**
@@ -53,12 +72,17 @@ public class FootballScreensTest {
         System.setProperty("bigshot.server", "http://127.0.0.1:" + server.port() + "/");
         PrefsManager.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class);
-        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        shadowOf(Robolectric.buildActivity(SplashVideoActivity.class).setup().get()).getNextStartedActivity(); // its sign-in screen
         PrefsManager.getInstance().putString("user_id", "1");
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // a request still under way is answered within its own test, not in the next one
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 
@@ -68,6 +92,12 @@ public class FootballScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The activity the screen started last, once it has started one. */
+    private static Intent started(android.app.Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     private static String text(View row, int id) {
@@ -164,5 +194,192 @@ public class FootballScreensTest {
         await(() -> draws.getText().length() > 0);
         // Fixture 2 stands 1 - 1 from its events.
         assertEquals("1", draws.getText().toString());
+    }
+
+    @Test
+    public void homeDrawerShopButtonAndTabsOpenTheirScreens() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mListView.performItemClick(null, 2, 2); // the drawer's "My profile": the stats screen the first commit names
+        Intent stats = started(home);
+        assertEquals(com.solrerix.bigshot.activity_cw.MyStatsActivity.class.getName(), stats.getComponent().getClassName());
+        assertEquals("1", stats.getStringExtra("UserId"));
+        home.floatingButton.performClick();
+        assertEquals(ShopActivity.class.getName(), started(home).getComponent().getClassName());
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
+        assertTrue(home.currentFragment instanceof HomeMatchesFragment);
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
+        CoinAddFragment coins = (CoinAddFragment) home.currentFragment;
+        await(() -> coins.gridRecyclerView != null && coins.gridRecyclerView.getAdapter() != null && coins.gridRecyclerView.getAdapter().getItemCount() > 0);
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        assertTrue(home.currentFragment instanceof MoreFragment);
+        assertEquals(View.GONE, home.floatingButton.getVisibility());
+    }
+
+    @Test
+    public void aContestCodeFromTheMoreTabJoinsThePickedTeam() throws Exception {
+        int team = savedTeam();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        MoreFragment more = (MoreFragment) home.currentFragment;
+        await(() -> more.recyclerView != null && more.recyclerView.getChildCount() > 1);
+        more.recyclerView.getChildAt(1).performClick(); // "Contest Invite Code"
+        ContestCodeActivity code = Robolectric.buildActivity(ContestCodeActivity.class, started(home)).setup().get();
+        ((EditText) code.findViewById(R.id.ed_contest_code)).setText("fduel2");
+        code.findViewById(R.id.btnjoinContestCode).performClick();
+        Intent next = started(code);
+        assertEquals(2, next.getIntExtra("contest_id", 0));
+        JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class, next).setup().get();
+        await(() -> join.recyclerTeams.getChildCount() == 1);
+        join.recyclerTeams.getChildAt(0).performClick();
+        join.findViewById(R.id.btnSwitchTeams).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        double before = Store.total(server.store.user("1"));
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
+        assertEquals("2", Store.s(server.store.where("joinedContests", "BSCTID", String.valueOf(team)).get(0), "ContestID"));
+        assertEquals(before - 25, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void statsScreensShowTheUsersAndThePlayersRecords() throws Exception {
+        // Nothing in the first commit starts the football stats/profile screens (the homes open the cricket ones).
+        MyStatsActivity mine = Robolectric.buildActivity(MyStatsActivity.class).setup().get();
+        await(() -> mine.teamName.getText().length() > 0);
+        assertEquals("Demo XI", mine.teamName.getText().toString());
+        TeamUserProfileActivity profile = Robolectric.buildActivity(TeamUserProfileActivity.class,
+                new Intent().putExtra("UserId", "1").putExtra("UserProfile", "")).setup().get();
+        await(() -> profile.teamNameText.getText().length() > 0);
+        assertEquals("Demo XI", profile.teamNameText.getText().toString());
+        // As a team builder row's info opens it (MyTeamAllFragment2.onPlayerSelected): Q. Adams scored in fixture 2.
+        PlayerStatisticsActivity player = Robolectric.buildActivity(PlayerStatisticsActivity.class, new Intent()
+                .putExtra("LEAGUEID", "1").putExtra("player_id", "205").putExtra("PLAYERNAME", "Q. Adams")).setup().get();
+        await(() -> player.txtPlayerName.getText().length() > 0 && player.layoutPlayers.getChildCount() > 0);
+        assertEquals("Q. Adams", player.txtPlayerName.getText().toString());
+        assertEquals("6", player.txtPlayerPoints.getText().toString());
+    }
+
+    @Test
+    public void myTeamsRowShowsTheTeamOnTheGroundAndOpensItForEditAndClone() throws Exception {
+        int team = savedTeam();
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.llMyTeam).performClick();
+        await(() -> main.currentFragment instanceof MyTeamsFragment2 && ((MyTeamsFragment2) main.currentFragment).teamListLayout != null
+                && ((MyTeamsFragment2) main.currentFragment).teamListLayout.getChildCount() == 1);
+        View row = ((MyTeamsFragment2) main.currentFragment).teamListLayout.getChildAt(0);
+        assertEquals("W. Novak", text(row, R.id.txtMyTeamCaptainName));
+        assertEquals("T. Okafor", text(row, R.id.txtMyTeamViceCaptainName));
+        row.findViewById(R.id.imgEditMyTeam).performClick();
+        Intent edit = started(main);
+        assertEquals(CreateTeamActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(String.valueOf(team), edit.getStringExtra("team_id"));
+        assertTrue(edit.getBooleanExtra("editTeam", false));
+        row.findViewById(R.id.imgCloneMyTeam).performClick();
+        assertTrue(started(main).getBooleanExtra("cloneTeam", false));
+        row.findViewById(R.id.llRowMyTeam).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+    }
+
+    @Test
+    public void aPrivateContestIsCreatedAndJoinedWithTheUsersTeam() throws Exception {
+        int team = savedTeam();
+        server.store.user("1").addProperty("DepositAmt", 2000);
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.txtContestCreate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) main.findViewById(R.id.ed_private_contest_name)).setText("Friends");
+        ((TextView) main.findViewById(R.id.edt_noTeam)).setText("2");
+        ((TextView) main.findViewById(R.id.edt_poolPrize)).setText("1000");
+        // 2 teams paying 1000 each: the pool is 2000 less the 15% commission, rounded down.
+        await(() -> ((TextView) main.findViewById(R.id.txtPrize)).getText().toString().replace(",", "").startsWith("1739"));
+        main.findViewById(R.id.btnOwnContestContinue).performClick();
+        await(() -> main.findViewById(R.id.recyclerPrivatePriceBreakup) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
+        main.findViewById(R.id.btnCreatePrivateContest).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        double before = Store.total(server.store.user("1"));
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> server.store.first("fixtureContests", "ContestName", "Friends") != null);
+        JsonObject created = server.store.first("fixtureContests", "ContestName", "Friends");
+        assertEquals(2, Store.i(created, "NoOfTeam"));
+        JsonObject joined = server.store.where("joinedContests", "BSCTID", String.valueOf(team)).get(0);
+        assertEquals(Store.s(created, "ContestID"), Store.s(joined, "ContestID"));
+        assertEquals(before - Store.d(created, "EntryAmt"), Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void aStartedFixturesTabsShowTickerLineupAndHighlightsThatPlay() throws Exception {
+        String clipUrl = "http://127.0.0.1:" + server.port() + "/img/bs/goal12.mp4";
+        JsonObject clip = new JsonObject();
+        clip.addProperty("FixureID", 2);
+        clip.addProperty("date", "Goal 12'");
+        clip.addProperty("location", clipUrl);
+        server.store.table("fixtureHighlights").add(clip);
+        server.store.first("fixtures", "FixureID", "2").addProperty("_startsAt", System.currentTimeMillis() - 30 * 60_000L); // live
+        JsonObject entry = new JsonObject(); // the seed user's entry in fixture 2's Weekend League, as FE/JoinContests keeps it
+        entry.addProperty("UserID", "1");
+        entry.addProperty("Sport", "football");
+        entry.addProperty("MatchID", "2");
+        entry.addProperty("ContestID", "3");
+        entry.addProperty("BSCTID", "0");
+        server.store.insert("joinedContests", "BMCMID", entry);
+        // My Matches lists the live fixture; its row opens the joined contests.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
+        HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
+        await(() -> matches.viewPager != null && matches.viewPager.getAdapter() != null && matches.getChildFragmentManager().getFragments().size() > 0
+                && ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildCount() == 1);
+        ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildAt(0).performClick();
+        Intent resume = started(home);
+        assertEquals("2", resume.getStringExtra("FixureID"));
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, resume).setup().get();
+        await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
+        ViewPager pager = main.findViewById(R.id.pagerJoinedContest);
+        FragmentTabAdapter tabs = (FragmentTabAdapter) pager.getAdapter();
+        pager.setCurrentItem(1);
+        LiveTickerFragment ticker = (LiveTickerFragment) tabs.fragments.get(1);
+        await(() -> ticker.recyclerView != null && ticker.recyclerView.getChildCount() > 1);
+        // Latest first: Novak's goal (58'), then Costa's card (30'); assists and saves are no ticker entries.
+        assertEquals("W. Novak scores for MUN", text(ticker.recyclerView.getChildAt(0), R.id.txtTickerPlayersReason));
+        assertEquals("N. Costa yellow card for POR", text(ticker.recyclerView.getChildAt(1), R.id.txtTickerPlayersReason));
+        pager.setCurrentItem(3);
+        LineupFragment lineup = (LineupFragment) tabs.fragments.get(3);
+        await(() -> lineup.recyclerView != null && lineup.recyclerView.getAdapter() != null
+                && lineup.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("POR", lineup.team1Button.getText().toString());
+        pager.setCurrentItem(2);
+        HighlightsFragment highlights = (HighlightsFragment) tabs.fragments.get(2);
+        await(() -> highlights.list != null && highlights.list.getChildCount() == 1
+                && ((TextView) highlights.list.getChildAt(0)).getText().toString().equals("Goal 12'"));
+        highlights.list.getChildAt(0).performClick();
+        VideoPlayerActivity video = Robolectric.buildActivity(VideoPlayerActivity.class, started(main)).setup().get();
+        assertEquals(clipUrl, shadowOf((android.webkit.WebView) video.findViewById(R.id.video_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theEntryFeeFilterListsOnlyTheContestsInThatRange() throws Exception {
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.btnCWAllFilters).performClick();
+        ContestFilterDialog2[] dialog = new ContestFilterDialog2[1];
+        await(() -> main.currentFragment.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null
+                && (dialog[0] = (ContestFilterDialog2) main.currentFragment.getParentFragmentManager()
+                .findFragmentByTag("Bottom Sheet Dialog Fragment")).applyButton != null);
+        java.util.ArrayList<View> fee = new java.util.ArrayList<>();
+        dialog[0].getDialog().getWindow().getDecorView().findViewsWithText(fee, "21 - 100", View.FIND_VIEWS_WITH_TEXT);
+        fee.get(0).performClick();
+        dialog[0].applyButton.performClick();
+        await(() -> main.currentFragment instanceof ContestListFragment7 && ((ContestListFragment7) main.currentFragment).adapter != null
+                && ((ContestListFragment7) main.currentFragment).recyclerView.getChildCount() > 0);
+        RecyclerView filtered = ((ContestListFragment7) main.currentFragment).recyclerView;
+        assertEquals(1, filtered.getAdapter().getItemCount());
+        assertEquals("Head to Head", text(filtered.getChildAt(0), R.id.txtContestTitle));
     }
 }

@@ -65,7 +65,12 @@ public class FootballTeamBuilderTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // a request still under way is answered within its own test, not in the next one
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 
