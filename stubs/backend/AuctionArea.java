@@ -81,6 +81,8 @@ final class AuctionArea implements BackendServer.Area {
         server.cw("FE/CreateAucPrivateContest", r -> createPrivate(store, r, "T"));
         server.cw("FE/CreatePlayerAucPrivateContest", r -> createPrivate(store, r, "P"));
         server.cw("FE/GetPlayerForSubstitute", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
+        server.cw("GSPlayerStats", r -> playerStats(store, r.get("PlayerId")));
+        server.cw("FE/GetPlayersProfile", r -> playerProfile(store, r.get("SeriesID"), r.get("PlayerID")));
         server.cw("FE/InsAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
                 r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
     }
@@ -967,6 +969,105 @@ final class AuctionArea implements BackendServer.Area {
         }
         data.add("Buyers", buyers);
         return Reply.okBlank(null).with("data", data);
+    }
+
+    // ---- a player's card (AuctionStatsCallback) ----
+
+    /**
+     * Players [the player: Role, Country = his team, styles (not kept: ""), battingstats and bowlingstats, one row
+     * each summed over his "playerScores" rows: Mat, Innings (balls faced), Run, HS, Avg, SR, Four_Six, F_H; Wkt,
+     * BBI, ER, F_F], status "OK" under "Status".
+     */
+    static Reply playerStats(Store store, String playerId) {
+        JsonObject p = store.first("players", "PlayerID", playerId);
+        if (p == null) return Reply.fail("Player not found");
+        int matches = 0, innings = 0, runs = 0, balls = 0, high = 0, fours = 0, sixes = 0, fifties = 0, hundreds = 0;
+        int wickets = 0, given = 0, bestW = -1, bestR = 0, fourW = 0, fiveW = 0;
+        double overs = 0;
+        for (JsonObject sc : store.where("playerScores", "PlayerID", playerId)) {
+            int r = Store.i(sc, "Runs"), w = Store.i(sc, "Wickets"), rg = Store.i(sc, "RunsGiven");
+            matches++;
+            if (Store.i(sc, "Balls") > 0) innings++;
+            runs += r;
+            balls += Store.i(sc, "Balls");
+            high = Math.max(high, r);
+            fours += Store.i(sc, "Fours");
+            sixes += Store.i(sc, "Sixes");
+            if (r >= 100) hundreds++; else if (r >= 50) fifties++;
+            wickets += w;
+            given += rg;
+            overs += Store.d(sc, "Overs");
+            if (Store.d(sc, "Overs") > 0 && (w > bestW || (w == bestW && rg < bestR))) { bestW = w; bestR = rg; }
+            if (w >= 5) fiveW++; else if (w >= 4) fourW++;
+        }
+        JsonObject bat = new JsonObject();
+        bat.addProperty("Name", "T20");
+        bat.addProperty("Mat", String.valueOf(matches));
+        bat.addProperty("Innings", String.valueOf(innings));
+        bat.addProperty("NotOuts", "0");
+        bat.addProperty("NotOuts2", "0");
+        bat.addProperty("Run", String.valueOf(runs));
+        bat.addProperty("HS", String.valueOf(high));
+        bat.addProperty("Avg", innings == 0 ? "0" : String.format(Locale.ROOT, "%.2f", runs / (double) innings));
+        bat.addProperty("SR", balls == 0 ? "0" : String.format(Locale.ROOT, "%.2f", runs * 100.0 / balls));
+        bat.addProperty("Four_Six", fours + "/" + sixes);
+        bat.addProperty("F_H", fifties + "/" + hundreds);
+        JsonObject bowl = new JsonObject();
+        bowl.addProperty("Name", "T20");
+        bowl.addProperty("Mat", String.valueOf(matches));
+        bowl.addProperty("Innings", String.valueOf(bestW < 0 ? 0 : matches));
+        bowl.addProperty("Wkt", String.valueOf(wickets));
+        bowl.addProperty("BBI", bestW < 0 ? "-" : bestW + "/" + bestR);
+        bowl.addProperty("ER", overs == 0 ? "0" : String.format(Locale.ROOT, "%.2f", given / overs));
+        bowl.addProperty("F_F", fourW + "/" + fiveW);
+        String[][] roles = {{"BT", "Batsman"}, {"BL", "Bowler"}, {"AR", "All Rounder"}, {"WK", "Wicket Keeper"}};
+        String role = Store.s(p, "ROLE");
+        for (String[] r : roles) if (r[0].equals(role)) role = r[1];
+        JsonObject card = new JsonObject();
+        card.addProperty("Role", role);
+        JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+        card.addProperty("Country", team == null ? "" : Store.s(team, "TeamName"));
+        card.addProperty("BattingStyle", "");
+        card.addProperty("BowlingStyle", "");
+        card.add("battingstats", one(bat));
+        card.add("bowlingstats", one(bowl));
+        return Reply.ok(null).with("Status", "OK").with("Players", one(card));
+    }
+
+    /**
+     * A player's points in a series (PlayersPointCallback, the weekly profile's shape): Batters = the player (name,
+     * credit as rating, total), Bowlers = each series match his side played with his points there.
+     */
+    static Reply playerProfile(Store store, String seriesId, String playerId) {
+        JsonObject player = store.first("players", "PlayerID", playerId);
+        if (player == null) return Reply.fail("No records.");
+        double total = 0;
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : store.where("matches", "SeriesID", seriesId)) {
+            String side = Store.s(player, "TeamID");
+            if (!side.equals(Store.s(m, "TeamID1")) && !side.equals(Store.s(m, "TeamID2"))) continue;
+            double points = CricketContestArea.points(store, Store.s(m, "MSID"), playerId);
+            total += points;
+            JsonObject o = new JsonObject();
+            o.addProperty("MatchName", Store.s(m, "MatchShortName"));
+            o.addProperty("MatchDate", Store.s(m, "MatchDate"));
+            o.addProperty("MatchID", Store.s(m, "MSID"));
+            o.addProperty("Points", points);
+            o.addProperty("PointsPercent", "0");
+            matches.add(o);
+        }
+        JsonObject head = new JsonObject();
+        head.addProperty("Title", Store.s(player, "PlayerName"));
+        head.addProperty("Nationality", "");
+        head.addProperty("BatStyle", "");
+        head.addProperty("BowlStyle", "");
+        head.addProperty("Rating", Store.d(player, "Credit"));
+        head.addProperty("Points", total);
+        JsonObject result = new JsonObject();
+        result.add("Batters", one(head));
+        result.add("Bowlers", matches);
+        result.add("AllRounders", new JsonArray());
+        return Reply.ok(result);
     }
 
     // ---- substitutes ----

@@ -61,7 +61,9 @@ final class KabaddiArea implements BackendServer.Area {
         server.both("KBFE/JoinContests", r -> join(store, r.bodyObject()));
         // Join by code: the code screen looks the contest up (ContestInfo2 rows under "Contests", the
         // private-contest dialog reads the same rows as "result"), then joins with the team KCTID.
-        server.both("KBFE/ConfirmJoinPrivateContest", r -> codeLookup(store, r.get("ContestCode"), r.get("UserID")));
+        server.both("KBFE/ConfirmJoinPrivateContest", r -> r.get("ContestCode").trim().isEmpty()
+                ? planned(store, r.get("KMSID"), r.get("UserID"), r.getInt("EntryAmt", 0))
+                : codeLookup(store, r.get("ContestCode"), r.get("UserID")));
         server.both("KBFE/joinContestWithCode", r -> {
             JsonObject c = store.first("kabaddiContests", "ContestCode", r.get("ContestCode").trim());
             if (c == null) return Reply.fail("Invalid Contest Code");
@@ -92,6 +94,31 @@ final class KabaddiArea implements BackendServer.Area {
         server.both("KBFE/GeStandingsBySeasonId", r -> standings(store, r.get("SeasonId")));
         server.both("KBFE/GetPlayersPoints", r -> playersPoints(store, r.get("KMSID"), r.get("UserID")));
         server.both("KBFE/GetMatchPlayersPointBreakup", r -> pointBreakup(store, r.get("KMSID"), r.get("PlayerID")));
+        server.both("KBFE/GetUserStats", r -> userStats(store, r.get("UserID")));
+        server.both("KBFE/GetMatchContestsFilters", r -> filteredContests(store, r));
+        server.both("KBFE/LastFiveBattle", r -> lastFiveBattle(store, r.get("UserID"), r.get("FUserID")));
+        // Creating a private contest: the prize pool of the teams' fees less 10%, the winners options, the user's
+        // teams (the create screen needs one), the contest.
+        server.both("KBFE/GetPrizePoolAmt", r -> {
+            int teams = r.getInt("NoTeams", 0), entry = r.getInt("EntryAmt", 0);
+            if (teams < 2 || entry <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
+            JsonObject pool = new JsonObject();
+            pool.addProperty("Prizepool", (int) Math.floor(teams * entry * 0.9));
+            return Reply.ok(arrayOf(pool));
+        });
+        server.both("KBFE/WiningPriceBreakUp", r -> {
+            JsonArray options = CricketContestArea.breakupOptions(r.getDouble("PrizePool", 0), r.getInt("NoTeams", 0), r.getInt("EntryAmt", 0));
+            return Reply.ok(null).with("data", options).with("Breakups", options);
+        });
+        server.both("KBFE/GetMyContestLimit", r -> {
+            JsonObject result = new JsonObject();
+            result.add("Items", userTeams(store, r.get("UserID"), r.get("KMSID")));
+            return Reply.ok(result);
+        });
+        server.both("KBFE/CreatePrivateContest", r -> createPrivate(store, r));
+        server.both("KBFE/MyMatchContests", r -> myContests(store, r.get("KMSID"), r.get("UserID")));
+        server.both("KBFE/GetMatchScore", r -> teamScorecard(store, r.get("KMSID")));
+        server.both("KBFE/GetPlayerScorecard", r -> playerScorecard(store, r.get("KMSID")));
     }
 
     /** The match rows as the home's match adapter (MatchPlayAdapter6) reads them. */
@@ -323,6 +350,8 @@ final class KabaddiArea implements BackendServer.Area {
         v.addProperty("groupHeader", "");
         v.addProperty("CurrentState", "");
         v.addProperty("TargetState", "open");
+        // The filtered list's downward entry sort orders by Priority: dearer contests first.
+        v.addProperty("Priority", Store.i(c, "EntryAmt"));
         return v;
     }
 
@@ -363,6 +392,269 @@ final class KabaddiArea implements BackendServer.Area {
         result.add("Table1", list);
         result.add("Table2", filters);
         return Reply.ok(result);
+    }
+
+    /**
+     * The user's joined contests of a match (JoinedContestFragment5): data.MatchList and result.Items = the match
+     * (StatusCode U/L/R, sides), data.ContestList = one row a contest with his teams, his best points and rank.
+     */
+    static Reply myContests(Store store, String kmsid, String userId) {
+        JsonObject m = match(store, kmsid);
+        if (m == null) return Reply.fail("No such match");
+        JsonObject v = Store.view(m);
+        JsonObject head = new JsonObject();
+        head.addProperty("MatchID", Store.i(m, "KMSID"));
+        head.addProperty("StatusCode", Store.matchStatus(m));
+        head.addProperty("TeamOneID", Store.i(m, "TeamID1"));
+        head.addProperty("TeamTwoID", Store.i(m, "TeamID2"));
+        head.addProperty("TeamOneName", Store.s(m, "Team1ShortName"));
+        head.addProperty("TeamTwoName", Store.s(m, "Team2ShortName"));
+        head.addProperty("TeamOneScore", Store.s(m, "Team1Score"));
+        head.addProperty("TeamTwoScore", Store.s(m, "Team2Score"));
+        head.addProperty("MatchTitle", Store.s(m, "MatchName"));
+        head.addProperty("MatchTime", Store.s(v, "MatchTime"));
+        head.addProperty("StartTime", Store.s(v, "MatchDate"));
+        head.addProperty("MatchTimeStatus", Store.matchStatus(m));
+        head.addProperty("venue", Store.s(m, "Venue"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {
+            List<JsonObject> all = joins(store, Store.s(c, "ContestID"));
+            int myTeams = 0, rank = 0;
+            double best = -1;
+            for (JsonObject j : all) {
+                if (!Store.s(j, "UserID").equals(userId)) continue;
+                myTeams++;
+                JsonObject t = store.first("kabaddiUserTeams", "CTID", Store.s(j, "CTID"));
+                best = Math.max(best, t == null ? 0 : teamPoints(store, t));
+            }
+            if (myTeams == 0) continue;
+            for (JsonObject j : all) {
+                JsonObject t = store.first("kabaddiUserTeams", "CTID", Store.s(j, "CTID"));
+                if ((t == null ? 0 : teamPoints(store, t)) > best) rank++;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("ContestID", Store.i(c, "ContestID"));
+            row.addProperty("ContestCode", Store.s(c, "ContestCode"));
+            row.addProperty("Title", Store.s(c, "ContestName"));
+            row.addProperty("ContestType", contestType(c));
+            row.addProperty("EntryFee", Store.i(c, "EntryAmt"));
+            row.addProperty("PricePool", Store.i(c, "WiningPrice"));
+            row.addProperty("NoOfWinners", Store.i(c, "NoOfWinners"));
+            row.addProperty("MaxTeams", Store.i(c, "NoOfTeam"));
+            row.addProperty("JoinedTeams", all.size());
+            row.addProperty("Confirmed", "");
+            row.addProperty("SMEntries", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+            row.addProperty("MyTeams", myTeams);
+            row.addProperty("Points", best);
+            row.addProperty("Rank", rank + 1);
+            row.addProperty("WinAmount", "");
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("MatchList", arrayOf(head));
+        data.add("ContestList", rows);
+        JsonObject result = new JsonObject();
+        result.add("Items", arrayOf(head));
+        return Reply.ok(result).with("data", data);
+    }
+
+    static final String[] SCORE_KEYS = {"raidtouchpoint", "raidbonuspoint", "tackletotalpoint", "tacklecapturepoint",
+            "tacklecapturebonuspoint", "tackletotal", "tacklesuccessful", "tackleunsuccessful", "supertackles", "raidtotal",
+            "raidsuccessful", "raidunsuccessful"};
+
+    /**
+     * The match's team scorecard (TeamScorecardFragment, "Status"): each side's raid points (touch + bonus) and tackle
+     * points summed over its players' "kabaddiPlayerScores" rows (KMSID, PlayerID, SCORE_KEYS), all-out and extra
+     * points as kept on the match (Team1AlloutPoints, Team1ExtraPoints, ...).
+     */
+    static Reply teamScorecard(Store store, String kmsid) {
+        JsonObject m = match(store, kmsid);
+        if (m == null) return Reply.fail("No such match");
+        JsonArray teams = new JsonArray();
+        for (int side = 1; side <= 2; side++) {
+            String teamId = Store.s(m, "TeamID" + side);
+            double raid = 0, tackle = 0;
+            for (JsonObject sc : store.where("kabaddiPlayerScores", "KMSID", kmsid)) {
+                JsonObject p = store.first("kabaddiPlayers", "PlayerID", Store.s(sc, "PlayerID"));
+                if (p == null || !Store.s(p, "TeamID").equals(teamId)) continue;
+                raid += Store.d(sc, "raidtouchpoint") + Store.d(sc, "raidbonuspoint");
+                tackle += Store.d(sc, "tackletotalpoint");
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("TeamName", Store.s(m, "Team" + side + "Name"));
+            t.addProperty("RaidPoints", raid);
+            t.addProperty("TacklePoints", tackle);
+            t.addProperty("AlloutPoints", Store.d(m, "Team" + side + "AlloutPoints"));
+            t.addProperty("ExtraPoints", Store.d(m, "Team" + side + "ExtraPoints"));
+            teams.add(t);
+        }
+        return Reply.ok(null).with("Status", "OK").with("Teams", teams);
+    }
+
+    /** The player scorecard (PlayerScorecardFragment): the sides, the match's players (Isplaying = he has a score row), the score rows. */
+    static Reply playerScorecard(Store store, String kmsid) {
+        JsonObject m = match(store, kmsid);
+        if (m == null) return Reply.fail("No such match");
+        JsonObject details = new JsonObject();
+        details.addProperty("TeamID1", Store.i(m, "TeamID1"));
+        details.addProperty("TeamID2", Store.i(m, "TeamID2"));
+        details.addProperty("Team1ShortName", Store.s(m, "Team1ShortName"));
+        details.addProperty("Team2ShortName", Store.s(m, "Team2ShortName"));
+        JsonArray players = new JsonArray(), stats = new JsonArray();
+        for (JsonObject p : playersOf(store, m)) {
+            JsonObject score = null;
+            for (JsonObject sc : store.where("kabaddiPlayerScores", "PlayerID", Store.s(p, "PlayerID")))
+                if (Store.s(sc, "KMSID").equals(kmsid)) score = sc;
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            row.addProperty("KMSID", Store.i(m, "KMSID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("TeamID", Store.i(p, "TeamID"));
+            row.addProperty("POSITION", Integer.parseInt(roleCode(p)));
+            row.addProperty("Isplaying", score == null ? 0 : 1);
+            players.add(row);
+            if (score == null) continue;
+            JsonObject st = new JsonObject();
+            st.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            for (String k : SCORE_KEYS) st.addProperty(k, Store.i(score, k));
+            stats.add(st);
+        }
+        JsonObject data = new JsonObject();
+        data.add("MatchDetails", arrayOf(details));
+        data.add("Players", players);
+        data.add("PlayerStats", stats);
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** What creating a private contest would take (ContestJoinResult): its fee against the wallet, the match's sides. */
+    static Reply planned(Store store, String kmsid, String userId, int entry) {
+        JsonObject user = store.user(userId);
+        JsonObject m = match(store, kmsid);
+        if (user == null || m == null) return Reply.fail("No such match");
+        JsonObject row = new JsonObject();
+        row.addProperty("EntryAmt", entry);
+        row.addProperty("CurrentBalance", Store.total(user));
+        row.addProperty("DBonusAmt", 0);
+        row.addProperty("IsAmtLess", entry > Store.total(user) ? 1 : 0);
+        row.addProperty("TeamName1", Store.s(m, "Team1ShortName"));
+        row.addProperty("TeamName2", Store.s(m, "Team2ShortName"));
+        row.addProperty("TeamImage1", Store.s(m, "Team1Logo"));
+        row.addProperty("TeamImage2", Store.s(m, "Team2Logo"));
+        return Reply.ok(arrayOf(row));
+    }
+
+    /** A private contest of the match (kept out of the public list by _creator) with a new code; the creator joins with team KCTID. */
+    static Reply createPrivate(Store store, Request r) {
+        JsonObject m = match(store, r.get("KMSID"));
+        if (m == null || !Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        int teams = r.getInt("NoOfTeam", 0), entry = r.getInt("EntryAmt", 0);
+        if (teams < 2 || entry <= 0) return Reply.fail("Enter valid entry amount & no. of teams");
+        JsonObject c = new JsonObject();
+        c.addProperty("KMSID", Store.i(m, "KMSID"));
+        c.addProperty("KCTID", 0);
+        c.addProperty("ContestName", r.get("ContestName"));
+        c.addProperty("WiningPrice", r.getInt("WiningPrice", 0));
+        c.addProperty("NoOfTeam", teams);
+        c.addProperty("EntryAmt", entry);
+        c.addProperty("NoOfWinners", Math.max(1, r.getInt("NoOfWinners", 1)));
+        c.addProperty("UserMaxTeam", Math.max(1, r.getInt("UserMaxTeam", 1)));
+        c.addProperty("_creator", Store.s(store.user(r.get("UserID")), "UserID"));
+        store.insert("kabaddiContests", "ContestID", c);
+        c.addProperty("ContestCode", "KPRV" + Store.s(c, "ContestID"));
+        JsonObject body = new JsonObject();
+        body.addProperty("UserID", r.get("UserID"));
+        body.addProperty("ContestID", Store.s(c, "ContestID"));
+        body.addProperty("CTID", r.get("KCTID"));
+        Reply joined = join(store, body);
+        if (!"OK".equals(Store.s(joined.json, "status"))) {
+            store.table("kabaddiContests").remove(c);
+            return joined;
+        }
+        return Reply.ok(null).message("Contest created. Code " + Store.s(c, "ContestCode"));
+    }
+
+    /** A team's points in its match: the sum of its players' points there (the stand-in's plain rule). */
+    static double teamPoints(Store store, JsonObject team) {
+        double sum = 0;
+        for (JsonElement e : team.getAsJsonArray("Players")) {
+            for (JsonObject row : store.where("kabaddiPlayerPoints", "PlayerID", Store.s(e.getAsJsonObject(), "PlayerID")))
+                if (Store.s(row, "KMSID").equals(Store.s(team, "KMSID"))) sum += Store.d(row, "Points");
+        }
+        return sum;
+    }
+
+    /**
+     * A team's profile seen by a user (TeamProfileCallback): UserTeams = the other's kabaddi record, AuctionTeams = his
+     * team name and counts (DisabledFlag 1 on one's own), ContestTeams = the last five kabaddi contests both joined.
+     */
+    static Reply lastFiveBattle(Store store, String userId, String otherId) {
+        JsonObject other = store.user(otherId);
+        if (other == null) return Reply.fail("User not found");
+        JsonObject record = userStats(store, otherId).json.getAsJsonObject("data").getAsJsonArray("StatsList").get(0).getAsJsonObject();
+        JsonObject counts = new JsonObject();
+        counts.addProperty("Contests", Store.i(record, "ContestCount"));
+        counts.addProperty("Matches", Store.i(record, "MatchCount"));
+        counts.addProperty("Series", Store.i(record, "SeriesCount"));
+        counts.addProperty("Wins", Store.i(record, "WinCount"));
+        JsonObject profile = new JsonObject();
+        profile.addProperty("TeamName", Store.s(other, "TeamName"));
+        profile.addProperty("Followers", 0);
+        profile.addProperty("Following", 0);
+        profile.addProperty("Posts", Store.i(record, "ContestCount"));
+        profile.addProperty("DisabledFlag", otherId.equals(userId) ? 1 : 0);
+        JsonArray battles = new JsonArray();
+        for (JsonObject mine : store.where("joinedContests", "UserID", userId)) {
+            if (!"kabaddi".equals(Store.s(mine, "Sport")) || otherId.equals(userId)) continue;
+            for (JsonObject theirs : joins(store, Store.s(mine, "ContestID"))) {
+                if (!Store.s(theirs, "UserID").equals(otherId)) continue;
+                JsonObject m = match(store, Store.s(mine, "MatchID"));
+                JsonObject t1 = store.first("kabaddiUserTeams", "CTID", Store.s(mine, "CTID"));
+                JsonObject t2 = store.first("kabaddiUserTeams", "CTID", Store.s(theirs, "CTID"));
+                double p1 = t1 == null ? 0 : teamPoints(store, t1), p2 = t2 == null ? 0 : teamPoints(store, t2);
+                JsonObject row = new JsonObject();
+                row.addProperty("Team1Name", Store.s(store.user(userId), "TeamName"));
+                row.addProperty("Team2Name", Store.s(other, "TeamName"));
+                row.addProperty("MatchDetails", m == null ? "" : Store.s(m, "MatchShortName"));
+                row.addProperty("MatchDate", m == null ? "" : Store.s(Store.view(m), "MatchDate"));
+                row.addProperty("Team1Point", p1);
+                row.addProperty("Team2Point", p2);
+                row.addProperty("MatchResult", p1 > p2 ? "W" : p1 < p2 ? "L" : "D");
+                battles.add(row);
+                break;
+            }
+        }
+        while (battles.size() > 5) battles.remove(0);
+        JsonObject result = new JsonObject();
+        result.add("UserTeams", arrayOf(counts));
+        result.add("AuctionTeams", arrayOf(profile));
+        result.add("ContestTeams", battles);
+        return Reply.ok(result);
+    }
+
+    /**
+     * The filtered list (ContestResponseHandler, message ""): data.MyTeamInfo = the match row with the user's counts, Contests = the match's
+     * contests whose entry fee lies in one of the picked "Entry" filters (EntryFltId "1,3"; none picked keeps all),
+     * Filters as GetMatchContests gives them.
+     */
+    static Reply filteredContests(Store store, Request r) {
+        Reply all = contests(store, r.get("KMSID"), r.get("UserID"));
+        if (!all.json.has("result")) return all;
+        JsonObject res = all.json.getAsJsonObject("result");
+        Set<String> picked = new HashSet<>();
+        for (String id : r.get("EntryFltId").split(",")) if (!id.trim().isEmpty()) picked.add(id.trim());
+        Set<Integer> fees = new HashSet<>();
+        for (JsonElement f : res.getAsJsonArray("Table2")) {
+            if (picked.contains(Store.s(f.getAsJsonObject(), "FiltId"))) fees.add(Store.i(f.getAsJsonObject(), "MinVal"));
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement c : res.getAsJsonArray("Table1")) {
+            if (picked.isEmpty() || fees.contains(Store.i(c.getAsJsonObject(), "EntryAmt"))) kept.add(c);
+        }
+        JsonObject data = new JsonObject();
+        data.add("Contests", kept);
+        data.add("Filters", res.get("Table2"));
+        data.add("MyTeamInfo", res.get("Table"));
+        return Reply.ok(null).with("data", data).message("");
     }
 
     /** What joining a contest would take (the app's join dialogs read it before joining). */
@@ -703,6 +995,47 @@ final class KabaddiArea implements BackendServer.Area {
         g.addProperty("GroupName", group);
         g.add("Teams", teams);
         return Reply.okBlank(arrayOf(g));
+    }
+
+    /** A user's kabaddi record (MyStatsCallback): joins, their matches and series, wins (WinAmount > 0 on a join). */
+    static Reply userStats(Store store, String userId) {
+        JsonObject user = store.user(userId);
+        if (user == null) return Reply.fail("User not found");
+        Set<String> matches = new HashSet<>(), series = new HashSet<>();
+        int contests = 0, wins = 0;
+        double total = 0, highest = 0;
+        for (JsonObject j : store.where("joinedContests", "UserID", userId)) {
+            if (!"kabaddi".equals(Store.s(j, "Sport"))) continue;
+            contests++;
+            matches.add(Store.s(j, "MatchID"));
+            JsonObject m = match(store, Store.s(j, "MatchID"));
+            if (m != null) series.add(Store.s(m, "SeriesID"));
+            double won = Store.d(j, "WinAmount");
+            if (won > 0) wins++;
+            total += won;
+            highest = Math.max(highest, won);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("TeamName", Store.s(user, "TeamName"));
+        row.addProperty("Avatar", Store.s(user, "ProfilePic"));
+        int ranking = 1;
+        for (JsonObject other : store.table("users")) {
+            double won = 0;
+            for (JsonObject j : store.where("joinedContests", "UserID", Store.s(other, "UserID"))) {
+                if ("kabaddi".equals(Store.s(j, "Sport"))) won += Store.d(j, "WinAmount");
+            }
+            if (won > total) ranking++;
+        }
+        row.addProperty("Ranking", ranking);
+        row.addProperty("TotalWon", total);
+        row.addProperty("HighestWon", highest);
+        row.addProperty("ContestCount", contests);
+        row.addProperty("MatchCount", matches.size());
+        row.addProperty("SeriesCount", series.size());
+        row.addProperty("WinCount", wins);
+        JsonObject data = new JsonObject();
+        data.add("StatsList", arrayOf(row));
+        return Reply.ok(null).with("data", data);
     }
 
     static JsonArray arrayOf(JsonObject o) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,14 +19,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
+import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.ContestCodeActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity;
+import com.solrerix.bigshot.activity_kb.fantasymp.HeadToHeadActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.JoinContestWithCodeActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.PlayerStatisticsActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.PlayingPlayerPointsActivity;
+import com.solrerix.bigshot.activity_kb.fantasymp.TeamUserProfileActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
@@ -40,16 +44,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.BreakupAdapter;
+import unnamed.ContestItem;
 import unnamed.ContestListAdapter8;
+import unnamed.ContestListFragment2;
+import unnamed.CreateContestFragment3;
+import unnamed.CreatePrivateContestFragment2;
 import unnamed.DefenderSelectionFragment;
 import unnamed.MatchPlayerInfo;
 import unnamed.HomeFragment;
+import unnamed.JoinedContestFragment5;
+import unnamed.JoinedContestFragment6;
 import unnamed.MatchPlayAdapter6;
+import unnamed.MoreFragment3;
+import unnamed.ShopFragment;
 import unnamed.MyTeamCreatedFragment;
+import unnamed.MyTeamsFragment;
+import unnamed.PlayerScorecardFragment;
 import unnamed.PlayerViewHolder3;
 import unnamed.PrefsManager;
 import unnamed.TeamPlayersFragment;
 import unnamed.TeamRaiderFragment;
+import unnamed.TeamScorecardFragment;
 import unnamed.TeamSelectionFragment;
 
 /** The kabaddi home and team builder against the backend stand-in, opened as a user reaches them. */
@@ -68,7 +84,12 @@ public class KabaddiScreensTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // a request still under way is answered within its own test, not in the next one
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 
@@ -107,6 +128,27 @@ public class KabaddiScreensTest {
         long upcoming = server.store.table("kabaddiMatches").stream().filter(m -> Store.matchStatus(m).equals("U")).count();
         assertEquals(upcoming, matches.getAdapter().getItemCount());
         assertEquals("River Raiders", ((MatchPlayAdapter6) matches.getAdapter()).matches.get(0).getTeam1Name());
+    }
+
+    @Test
+    public void theDrawerOpensStatsTheShopButtonTheShopAndTheTabsSwapTheirPages() throws Exception {
+        KbHomeActivity home = openHome();
+        home.drawerList.performItemClick(null, 2, 2);
+        // The drawer opens the shared stats screen (its import); nothing in the app starts kabaddi's own one: open it alike.
+        Intent open = awaitStart(home, com.solrerix.bigshot.activity_cw.MyStatsActivity.class);
+        MyStatsActivity stats = Robolectric.buildActivity(MyStatsActivity.class, new Intent().putExtras(open)).setup().get();
+        await(() -> stats.teamName.getText().length() > 0);
+        assertEquals("Demo XI", stats.teamName.getText().toString());
+        assertEquals("0", stats.matchPlayContest.getText().toString());
+
+        home.findViewById(R.id.floatingButton).performClick();
+        awaitStart(home, ShopActivity.class);
+        KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
+        ShopFragment shop = (ShopFragment) home.currentFragment;
+        await(() -> shop.shopRecycler != null && shop.shopRecycler.getAdapter() != null && shop.shopRecycler.getAdapter().getItemCount() > 0);
+        KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        assertTrue(home.currentFragment instanceof MoreFragment3);
+        assertEquals(View.GONE, home.floatingButton.getVisibility());
     }
 
     @Test
@@ -197,6 +239,107 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void myTeamsListsTheSavedTeamAndTheEntryFeeFiltersSortAndNarrowTheContests() throws Exception {
+        signInWithATeam();
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        int all = server.store.where("kabaddiContests", "KMSID", "1").size();
+        screen.onViewClick(screen.findViewById(R.id.llMyTeam));
+        await(() -> screen.currentFragment instanceof MyTeamsFragment && ((MyTeamsFragment) screen.currentFragment).myTeamsList != null
+                && ((MyTeamsFragment) screen.currentFragment).myTeamsList.getChildCount() == 1);
+
+        screen.pushFragment(new ContestListFragment2("", "", "", "", 2, 0));
+        ContestListFragment2 byFee = (ContestListFragment2) screen.currentFragment;
+        await(() -> byFee.adapter != null && byFee.adapter.getItemCount() == all);
+        for (int i = 1; i < all; i++) {
+            assertTrue(byFee.contests.get(i - 1).getEntryAmt() >= byFee.contests.get(i).getEntryAmt());
+        }
+        // The filter sheet's apply: only the cheapest fee (filter 1) picked.
+        screen.pushFragment(new ContestListFragment2("1", "", "", "", 1, 0));
+        ContestListFragment2 cheapest = (ContestListFragment2) screen.currentFragment;
+        await(() -> cheapest.adapter != null);
+        assertTrue(cheapest.contests.size() > 0 && cheapest.contests.size() < all);
+        for (ContestItem c : cheapest.contests) assertEquals(byFee.contests.get(all - 1).getEntryAmt(), c.getEntryAmt());
+    }
+
+    @Test
+    public void aPrivateContestIsCreatedWithThePoolOfItsFeesAndJoinedWithTheUsersTeam() throws Exception {
+        signInWithATeam();
+        server.store.user("1").addProperty("DepositAmt", 5000);
+        double before = Store.total(server.store.user("1"));
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        screen.onViewClick(screen.findViewById(R.id.txtContestCreate));
+        await(() -> screen.currentFragment instanceof CreateContestFragment3 && ((CreateContestFragment3) screen.currentFragment).poolPrizeInput != null);
+        CreateContestFragment3 create = (CreateContestFragment3) screen.currentFragment;
+        create.contestNameInput.setText("Friends");
+        create.teamSizeInput.setText("4");
+        create.poolPrizeInput.setText("1000");
+        await(() -> !create.entryAmount.isEmpty());
+        assertEquals(3600, Double.parseDouble(create.entryAmount), 0.001);
+        screen.onViewClick(screen.findViewById(R.id.btnOwnContestContinue));
+        await(() -> screen.currentFragment instanceof CreatePrivateContestFragment2
+                && ((CreatePrivateContestFragment2) screen.currentFragment).breakupAdapter != null);
+        CreatePrivateContestFragment2 breakups = (CreatePrivateContestFragment2) screen.currentFragment;
+        BreakupAdapter.OptionHolder option = breakups.breakupAdapter.createViewHolder(breakups.priceBreakupRecycler, 0);
+        breakups.breakupAdapter.bindViewHolder(option, 0);
+        option.itemView.performClick();
+        screen.onViewClick(screen.findViewById(R.id.btnCreatePrivateContest));
+        confirmLatestDialog();
+        await(() -> server.store.first("kabaddiContests", "ContestName", "Friends") != null
+                && !server.store.where("joinedContests", "ContestID", Store.s(server.store.first("kabaddiContests", "ContestName", "Friends"), "ContestID")).isEmpty());
+        JsonObject created = server.store.first("kabaddiContests", "ContestName", "Friends");
+        assertEquals(4, Store.i(created, "NoOfTeam"));
+        assertEquals("1", Store.s(server.store.where("joinedContests", "ContestID", Store.s(created, "ContestID")).get(0), "CTID"));
+        assertEquals(3600, Store.i(created, "WiningPrice"));
+        assertEquals(before - 1000, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void theJoinedContestsListTheContestWithItsRankBesideTheTeamAndPlayerScorecards() throws Exception {
+        signInWithATeam();
+        JsonObject join = new JsonObject();
+        join.addProperty("Sport", "kabaddi");
+        join.addProperty("UserID", 1);
+        join.addProperty("MatchID", 1);
+        join.addProperty("ContestID", 1);
+        join.addProperty("CTID", 1);
+        server.store.insert("joinedContests", "JCID", join);
+        JsonObject score = new JsonObject();
+        score.addProperty("KMSID", 1);
+        score.addProperty("PlayerID", 401);
+        score.addProperty("raidtouchpoint", 5);
+        score.addProperty("raidbonuspoint", 1);
+        score.addProperty("tackletotalpoint", 2);
+        server.store.insert("kabaddiPlayerScores", "ID", score);
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        screen.onViewClick(screen.findViewById(R.id.llJoinContest));
+        await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
+        JoinedContestFragment5 joined = (JoinedContestFragment5) page(screen.currentFragment, JoinedContestFragment5.class);
+        await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
+        assertEquals(1, joined.contestList.size());
+        assertEquals("Mega Contest", joined.contestList.get(0).getTitle());
+        assertEquals(1, joined.contestList.get(0).getRank().intValue());
+
+        ((JoinedContestFragment6) screen.currentFragment).viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TeamScorecardFragment teams = page(screen.currentFragment, TeamScorecardFragment.class);
+        await(() -> teams.team1Raid != null && teams.team1Raid.getText().length() > 0);
+        assertEquals("6", teams.team1Raid.getText().toString());
+        assertEquals("2", teams.team1Tackle.getText().toString());
+        ((JoinedContestFragment6) screen.currentFragment).viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerScorecardFragment players = page(screen.currentFragment, PlayerScorecardFragment.class);
+        // The one player with a score row plays: his header and his stats panel.
+        await(() -> players.playingContainer != null && players.playingContainer.getChildCount() > 0);
+        assertEquals(2, players.playingContainer.getChildCount());
+    }
+
+    @Test
     public void aContestCodeJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
         ContestCodeActivity code = Robolectric.buildActivity(ContestCodeActivity.class).setup().get();
@@ -243,7 +386,53 @@ public class KabaddiScreensTest {
         assertTrue(screen.players.get(0).getPlayerName().compareToIgnoreCase(screen.players.get(13).getPlayerName()) < 0);
     }
 
-    private static <T extends Fragment> T page(TeamSelectionFragment selection, Class<T> type) {
+    /** Nothing in the app starts the kabaddi copies of these screens (callers open the football/cricket twins): opened with the twins' extras. */
+    @Test
+    public void headToHeadCountsTheMeetingsAProfileShowsTheBattlesAndTheVideoScreenPlaysItsClip() throws Exception {
+        signInWithATeam();
+        JsonObject played = new JsonObject();
+        played.addProperty("TeamID1", 302);
+        played.addProperty("TeamID2", 301);
+        played.addProperty("WinnerTeamID", 302);
+        played.addProperty("MatchDate", "2026-01-10T00:00:00");
+        server.store.insert("kabaddiMatches", "KMSID", played);
+        HeadToHeadActivity h2h = Robolectric.buildActivity(HeadToHeadActivity.class, new Intent().putExtra("team_id_1", 301)
+                .putExtra("team_id_2", 302).putExtra("team1_name", "River Raiders").putExtra("team2_name", "Hill Titans")).setup().get();
+        await(() -> h2h.team2Wins.getText().length() > 0);
+        assertEquals("0", h2h.team1Wins.getText().toString());
+        assertEquals("1", h2h.team2Wins.getText().toString());
+
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival Seven");
+        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        for (String user : new String[]{"1", rivalId}) {
+            JsonObject join = new JsonObject();
+            join.addProperty("Sport", "kabaddi");
+            join.addProperty("UserID", user);
+            join.addProperty("MatchID", 1);
+            join.addProperty("ContestID", 1);
+            join.addProperty("CTID", user.equals("1") ? 1 : 0);
+            server.store.insert("joinedContests", "JCID", join);
+        }
+        JsonObject points = new JsonObject();
+        points.addProperty("PlayerID", 401);
+        points.addProperty("KMSID", 1);
+        points.addProperty("Points", 9);
+        server.store.insert("kabaddiPlayerPoints", "ID", points);
+        TeamUserProfileActivity profile = Robolectric.buildActivity(TeamUserProfileActivity.class,
+                new Intent().putExtra("UserId", rivalId)).setup().get();
+        await(() -> profile.userProfileList.getAdapter() != null);
+        assertEquals("Rival Seven", profile.teamNameView.getText().toString());
+        assertEquals("1", profile.contestValue.getText().toString());
+        assertEquals(1, profile.userProfileList.getAdapter().getItemCount());
+        assertEquals("W", profile.contestTeams.get(0).getMatchResult());
+
+        String clip = "http://127.0.0.1:" + server.port() + "/img/bs/clip1.mp4";
+        VideoPlayerActivity video = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent().putExtra("video_uri", clip)).setup().get();
+        assertEquals(clip, shadowOf((android.webkit.WebView) video.findViewById(R.id.video_webview)).getLastLoadedUrl());
+    }
+
+    private static <T extends Fragment> T page(Fragment selection, Class<T> type) {
         List<Fragment> pages = selection.getChildFragmentManager().getFragments();
         for (Fragment f : pages) {
             if (type.isInstance(f)) {

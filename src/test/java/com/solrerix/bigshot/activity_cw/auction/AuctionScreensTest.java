@@ -37,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.CreateAuctionContestFragment;
 import unnamed.MyJoinedAuctionFragment;
+import unnamed.PrivateContestFragment5;
 import unnamed.PrefsManager;
 
 /**
@@ -62,7 +64,12 @@ public class AuctionScreensTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // a request still under way is answered within its own test, not in the next one
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.clearProperty("backend.pollMillis");
         server.stop();
     }
@@ -121,6 +128,35 @@ public class AuctionScreensTest {
     }
 
     @Test
+    public void creatingAPrivateAuctionFromTheSeriesJoinsItsCreatorWithANewCode() throws Exception {
+        server.store.user("1").addProperty("DepositAmt", 5000);
+        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
+        await(() -> screen.findViewById(R.id.txtAucContestCreate) != null);
+        screen.findViewById(R.id.txtAucContestCreate).performClick();
+        await(() -> screen.currentFragment instanceof CreateAuctionContestFragment
+                && ((CreateAuctionContestFragment) screen.currentFragment).teamsSpinner != null
+                && ((CreateAuctionContestFragment) screen.currentFragment).teamsSpinner.getAdapter() != null);
+        CreateAuctionContestFragment create = (CreateAuctionContestFragment) screen.currentFragment;
+        create.teamsSpinner.getOnItemSelectedListener().onItemSelected(create.teamsSpinner, null, 0, 0);
+        await(() -> create.durationSpinner.getAdapter() != null && !create.selectedDate.isEmpty());
+        create.durationSpinner.getOnItemSelectedListener().onItemSelected(create.durationSpinner, null, 0, 0);
+        create.dateTimePicker.listener.onPositiveClick(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        create.entryFeeInput.setText("1000");
+        await(() -> !create.teamsCountText.isEmpty());
+        screen.findViewById(R.id.btnAucContestContinue).performClick();
+        await(() -> screen.currentFragment instanceof PrivateContestFragment5 && screen.findViewById(R.id.btnCreatePrivateContest) != null);
+        screen.findViewById(R.id.btnCreatePrivateContest).performClick();
+        double before = wallet();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> server.store.first("auctionSchedules", "ContestCode", "PRV004") != null);
+        JsonObject created = server.store.first("auctionSchedules", "ContestCode", "PRV004");
+        assertEquals(1000, Store.d(created, "EntryAmt"), 0.001);
+        assertNotNull(server.store.first("auctionEntries", "ASMID", Store.s(created, "ASMID")));
+        assertEquals(before - 1000, wallet(), 0.001);
+    }
+
+    @Test
     public void liveDashboardJoinsTheHubAndShowsABidPlacedByAnotherTeam() throws Exception {
         JsonObject rival = new JsonObject();
         rival.addProperty("Email", "rival@example.com");
@@ -157,6 +193,31 @@ public class AuctionScreensTest {
     }
 
     @Test
+    public void fromTheLiveBoardAPlayersStatsAndTheWatchlistsTeamsOpen() throws Exception {
+        AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("auctionstatus", "L"))
+                .setup().get();
+        RecyclerView board = dashboard.findViewById(R.id.recyclerLiveAuctionBoard);
+        await(() -> board.getChildCount() > 0);
+        board.getChildAt(0).findViewById(R.id.imgLiveAucPlayers).performClick();
+        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        AuctionPlayerStatsActivity stats = Robolectric.buildActivity(AuctionPlayerStatsActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        await(() -> stats.playerAucRole.getText().length() > 0);
+        assertEquals("Batsman", stats.playerAucRole.getText().toString());
+        assertEquals("Harbour Hawks", stats.playerTeamName.getText().toString());
+
+        dashboard.findViewById(R.id.llLiveAucPopWatchList).performClick();
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(LiveAuctionWatchlistActivity.class.getName(), open.getComponent().getClassName());
+        LiveAuctionWatchlistActivity watchlist = Robolectric.buildActivity(LiveAuctionWatchlistActivity.class, open).setup().get();
+        ((com.google.android.material.tabs.TabLayout) watchlist.findViewById(R.id.tabMyMatches)).getTabAt(1).select();
+        RecyclerView teams = watchlist.findViewById(R.id.recyclerAuctionAllTeam);
+        await(() -> teams != null && teams.getAdapter() != null && teams.getAdapter().getItemCount() == 1);
+        assertEquals("Demo XI", ((unnamed.ItemListAdapter) teams.getAdapter()).items.get(0).getTeamName());
+    }
+
+    @Test
     public void joiningByCodeTakesTheFeeAndClosesTheCodeScreen() throws Exception {
         TeamAuctionContestCodeActivity screen = Robolectric.buildActivity(TeamAuctionContestCodeActivity.class)
                 .setup().get();
@@ -167,6 +228,18 @@ public class AuctionScreensTest {
         await(screen::isFinishing);
         assertEquals(before - 25, wallet(), 0.001);
         assertNotNull(server.store.first("auctionEntries", "ASMID", "1"));
+
+        // The player auction's code screen: PAUC01 (player auction 3, fee 20).
+        PlayerAuctionContestCodeActivity player = Robolectric.buildActivity(PlayerAuctionContestCodeActivity.class).setup().get();
+        ((EditText) player.findViewById(R.id.ed_contest_code)).setText("PAUC01");
+        player.findViewById(R.id.btnjoinContestCode).performClick();
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != first && ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(player::isFinishing);
+        assertEquals(before - 45, wallet(), 0.001);
+        assertNotNull(server.store.first("auctionEntries", "ASMID", "3"));
     }
 
     @Test
@@ -196,7 +269,7 @@ public class AuctionScreensTest {
     }
 
     @Test
-    public void substituteReplacesABoughtPlayerWithAnUnsoldOne() throws Exception {
+    public void aSubstitutesPointsOpenAndHeReplacesABoughtPlayer() throws Exception {
         post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=1&TeamID=1&BIDAmt=1000000&BIDType=B&UserID=1&AppType=1");
         SubstitutePlayersForTeamActivity screen = Robolectric.buildActivity(SubstitutePlayersForTeamActivity.class, new Intent()
                 .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("team_id", 1)
@@ -205,6 +278,13 @@ public class AuctionScreensTest {
         RecyclerView candidates = screen.findViewById(R.id.recyclerSubPlayers);
         await(() -> candidates.getChildCount() > 0);
         String substitute = text(candidates.getChildAt(0), R.id.txtSubPlayerName);
+        // His name opens his series points: one match of series 1 for his side (a header and its breakup).
+        candidates.getChildAt(0).findViewById(R.id.txtSubPlayerName).performClick();
+        AuctionPlayersPointActivity points = Robolectric.buildActivity(AuctionPlayersPointActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        await(() -> points.layoutContainer.getChildCount() > 0);
+        assertEquals(substitute, points.headerText.getText().toString());
+        assertEquals(2, points.layoutContainer.getChildCount());
         candidates.getChildAt(0).findViewById(R.id.txtSubPlayerReplace).performClick();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
