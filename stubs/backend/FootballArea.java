@@ -297,7 +297,6 @@ final class FootballArea implements BackendServer.Area {
         return Reply.ok(result);
     }
 
-    /** A user's private contest for a fixture (code "F" + 5 digits); the creator joins it with his team BSCTID and pays. */
     /** The private contest the user is about to create (no code yet): its fee is checked against the wallet. */
     static JsonObject planned(Request r) {
         JsonObject c = new JsonObject();
@@ -312,6 +311,7 @@ final class FootballArea implements BackendServer.Area {
         return c;
     }
 
+    /** A user's private contest for a fixture (code "F" + 5 digits); the creator joins it with his team BSCTID and pays. */
     static Reply createPrivate(Store store, Request r) {
         if (store.user(r.get("UserID")) == null) return Reply.fail("User not found");
         JsonObject f = fixture(store, r.get("FixureID"));

@@ -356,7 +356,11 @@ final class WeeklyArea implements BackendServer.Area {
             }
         }
         JsonArray list = new JsonArray();
-        Map<String, Integer> perSide = new HashMap<>(), pickedPerSide = new HashMap<>();
+        Map<String, Integer> perSide = new HashMap<>(), pickedPerSide = new HashMap<>(), picks = new HashMap<>();
+        List<JsonObject> weekTeams = store.where("weeklyTeams", "GWID", gwid);
+        for (JsonObject t : weekTeams) {
+            for (JsonElement e : t.getAsJsonArray("Players")) picks.merge(Store.s(e.getAsJsonObject(), "PlayerID"), 1, Integer::sum);
+        }
         for (JsonObject p : weekPlayers(store, w)) {
             JsonObject side = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             JsonObject o = Store.view(p);
@@ -377,7 +381,8 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("Bowler", Store.s(p, "ROLE").equals("BL") ? 1 : 0);
             o.addProperty("selected", picked.containsKey(Store.s(p, "PlayerID")) ? 1 : 0);
             o.addProperty("PlayingStatus", ""); // no line-ups before the week starts
-            o.addProperty("SelectedBy", "0"); // the builder's rows show it; no other user's picks count before the deadline
+            // The share of the week's teams that picked him (the builder's rows show it).
+            o.addProperty("SelectedBy", String.valueOf(weekTeams.isEmpty() ? 0 : Math.round(picks.getOrDefault(Store.s(p, "PlayerID"), 0) * 1000.0 / weekTeams.size()) / 10.0));
             o.addProperty("CaptainType", picked.getOrDefault(Store.s(p, "PlayerID"), ""));
             list.add(o);
             perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);

@@ -9,7 +9,8 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Helpers of the push SDK around the system's notification manager.
+ * Helpers of the push SDK around the system's notification manager, and a plain stand-in for its
+ * push server (not rebuilt): sendRequest answers every request with its failure callback.
  */
 public final class NotificationManagerHelper {
     private NotificationManagerHelper() {
