@@ -728,12 +728,12 @@ final class KabaddiArea implements BackendServer.Area {
     /**
      * The user's teams of the contest's match for the join / switch picker: Contests = the contest's
      * counts, Teams and Table1 = the teams (MatchItem names; InContest/JoinedStatus when already in
-     * it), Table = the match.
+     * it), Table = the match. ContestID 0 (a private contest still to be created): every team, no counts.
      */
     static Reply switchTeams(Store store, String userId, String kmsid, String contestId) {
         JsonObject m = match(store, kmsid);
         JsonObject c = store.first("kabaddiContests", "ContestID", contestId);
-        if (m == null || c == null) return Reply.fail("No such contest");
+        if (m == null || (c == null && !"0".equals(contestId))) return Reply.fail("No such contest");
         JsonObject side1 = teamOf(store, Store.s(m, "TeamID1")), side2 = teamOf(store, Store.s(m, "TeamID2"));
         JsonArray teams = new JsonArray();
         for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) {
@@ -776,17 +776,21 @@ final class KabaddiArea implements BackendServer.Area {
             row.addProperty("UsedCount", 0);
             teams.add(row);
         }
-        JsonObject counts = new JsonObject();
-        counts.addProperty("SelectionType", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
-        counts.addProperty("TotalTeams", Store.i(c, "NoOfTeam"));
-        counts.addProperty("JoinedTeams", joins(store, contestId).size());
-        counts.addProperty("MaxTeamsPerUser", Math.max(1, Store.i(c, "UserMaxTeam")));
+        JsonArray contests = new JsonArray();
+        if (c != null) {
+            JsonObject counts = new JsonObject();
+            counts.addProperty("SelectionType", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+            counts.addProperty("TotalTeams", Store.i(c, "NoOfTeam"));
+            counts.addProperty("JoinedTeams", joins(store, contestId).size());
+            counts.addProperty("MaxTeamsPerUser", Math.max(1, Store.i(c, "UserMaxTeam")));
+            contests.add(counts);
+        }
         long now = System.currentTimeMillis();
         JsonObject info = Store.view(m);
         info.addProperty("CurrentDate", Store.date(now).substring(0, 10));
         info.addProperty("CurrentTime", Store.time(now));
         JsonObject data = new JsonObject();
-        data.add("Contests", arrayOf(counts));
+        data.add("Contests", contests);
         data.add("Teams", teams);
         data.add("Table", arrayOf(info));
         data.add("Table1", teams.deepCopy());

@@ -22,14 +22,14 @@ public class ConfirmTeamClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (teamId > 0) {
-            String f1Fid = fragment.items.get(0).getF1Fid();
-            String f1Sid = fragment.items.get(0).getF1Sid();
-            String pid = fragment.items.get(0).getPid();
-            String isCaptain = fragment.items.get(0).getIsCaptain();
-            String isViceCaptain = fragment.items.get(0).getIsViceCaptain();
+            String f1Fid = fragment.items.get(0).getMatchName();
+            String f1Sid = fragment.items.get(0).getMatchDate();
+            String pid = fragment.items.get(0).getMatchTime();
+            String isCaptain = fragment.items.get(0).getTeamLogo1();
+            String isViceCaptain = fragment.items.get(0).getTeamLogo2();
             int teamSize = this.teamSize;
-            String f1Fn = fragment.items.get(0).getF1Fn();
-            String f1Sn = fragment.items.get(0).getF1Sn();
+            String f1Fn = fragment.items.get(0).getCurrentDate();
+            String f1Sn = fragment.items.get(0).getCurrentTime();
             if (!fragment.contestActivity.isFinishing() && fragment.progressDialog != null) {
                 fragment.progressDialog.setMessage("Loading...");
                 fragment.progressDialog.setCanceledOnTouchOutside(false);

@@ -38,10 +38,18 @@ public class ContestJoinCallback6 implements mn7<StatusResponse> {
 
                     // When result is present, items must not be null, or size() throws.
                     List<ResultPayload> result = resultPayload.items;
-                    // One or more items join with the first team (kabaddi has no private-contest team picker); none opens
-                    // team creation.
+                    // One item loads that contest's list; several push the join screen with the
+                    // fragment's stored contest settings; none opens team creation.
                     if (result.size() > 0) {
-                        host.loadContestList(result.get(0).getId());
+                        if (result.size() == 1) {
+                            // load contest list
+                            host.loadContestList(result.get(0).getId());
+                        } else {
+                            // several results: open the join screen
+                            host.contestActivity.pushFragment(new CreateTeamFragment("join", host.contestName, host.prizePool,
+                                    host.noTeams, host.entryAmount, host.allowFriends,
+                                    host.breakupIndex, host.breakupCount));
+                        }
                     } else {
 
                         // No items: open team creation for a new team, id "0" and contest id 0,

@@ -53,6 +53,14 @@ public interface KabaddiApi {
                                               @FormField("WinningAmt") int winningAmount,
                                               @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
 
+    /** The entry check of a private contest still to be created, read as CreateTeamFragment's picker reads it. */
+    @PostPath("KBFE/ConfirmJoinPrivateContest")
+    @FormEncoded
+    ApiCall<MatchContestResponse> confirmPrivateContestJoin(@FormField("KMSID") String matchId, @FormField("UserID") String userId,
+                                                            @FormField("EntryAmt") int entryAmount, @FormField("NoOfTeam") int noOfTeams,
+                                                            @FormField("WinningAmt") int winningAmount,
+                                                            @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
+
     @PostPath("KBFE/ConfirmJoinContest")
     @FormEncoded
     ApiCall<MatchContestResponse> confirmJoinContest(@FormField("KMSID") String matchId, @FormField("ContestID") int contestId,

@@ -50,6 +50,7 @@ import unnamed.ContestListAdapter8;
 import unnamed.ContestListFragment2;
 import unnamed.CreateContestFragment3;
 import unnamed.CreatePrivateContestFragment2;
+import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
 import unnamed.MatchPlayerInfo;
 import unnamed.HomeFragment;
@@ -263,11 +264,8 @@ public class KabaddiScreensTest {
         for (ContestItem c : cheapest.contests) assertEquals(byFee.contests.get(all - 1).getEntryAmt(), c.getEntryAmt());
     }
 
-    @Test
-    public void aPrivateContestIsCreatedWithThePoolOfItsFeesAndJoinedWithTheUsersTeam() throws Exception {
-        signInWithATeam();
-        server.store.user("1").addProperty("DepositAmt", 5000);
-        double before = Store.total(server.store.user("1"));
+    /** The contest list's create: "Friends", 4 teams, a pool of 1000, its first breakup, then create. */
+    private ContestMainActivity createFriendsContest() throws InterruptedException {
         ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
@@ -287,6 +285,38 @@ public class KabaddiScreensTest {
         breakups.breakupAdapter.bindViewHolder(option, 0);
         option.itemView.performClick();
         screen.onViewClick(screen.findViewById(R.id.btnCreatePrivateContest));
+        return screen;
+    }
+
+    @Test
+    public void withTwoTeamsThePrivateContestIsJoinedWithTheTeamPickedInThePicker() throws Exception {
+        signInWithATeam();
+        JsonObject second = server.store.first("kabaddiUserTeams", "CTID", "1").deepCopy();
+        second.remove("CTID");
+        second.addProperty("TeamNo", "2");
+        server.store.insert("kabaddiUserTeams", "CTID", second);
+        server.store.user("1").addProperty("DepositAmt", 5000);
+        ContestMainActivity screen = createFriendsContest();
+        await(() -> screen.currentFragment instanceof CreateTeamFragment && ((CreateTeamFragment) screen.currentFragment).teamAdapter != null);
+        CreateTeamFragment picker = (CreateTeamFragment) screen.currentFragment;
+        assertEquals(2, picker.teamAdapter.getItemCount());
+        RecyclerView.ViewHolder row = picker.teamAdapter.createViewHolder(picker.recyclerView, 0);
+        picker.teamAdapter.bindViewHolder(row, 1);
+        row.itemView.performClick();
+        screen.onViewClick(screen.findViewById(R.id.btnSwitchTeams));
+        confirmLatestDialog();
+        await(() -> server.store.first("kabaddiContests", "ContestName", "Friends") != null
+                && !server.store.where("joinedContests", "ContestID", Store.s(server.store.first("kabaddiContests", "ContestName", "Friends"), "ContestID")).isEmpty());
+        String contestId = Store.s(server.store.first("kabaddiContests", "ContestName", "Friends"), "ContestID");
+        assertEquals(Store.s(second, "CTID"), Store.s(server.store.where("joinedContests", "ContestID", contestId).get(0), "CTID"));
+    }
+
+    @Test
+    public void aPrivateContestIsCreatedWithThePoolOfItsFeesAndJoinedWithTheUsersTeam() throws Exception {
+        signInWithATeam();
+        server.store.user("1").addProperty("DepositAmt", 5000);
+        double before = Store.total(server.store.user("1"));
+        createFriendsContest();
         confirmLatestDialog();
         await(() -> server.store.first("kabaddiContests", "ContestName", "Friends") != null
                 && !server.store.where("joinedContests", "ContestID", Store.s(server.store.first("kabaddiContests", "ContestName", "Friends"), "ContestID")).isEmpty());
