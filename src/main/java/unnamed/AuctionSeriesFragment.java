@@ -71,7 +71,7 @@ public class AuctionSeriesFragment extends Fragment implements ViewClickListener
         ApiClient3.getApi(
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
-        ).getMyAuctionContest(seriesId, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new MatchTabsCallback(this));
+        ).getMyPlayerAuctionContest(seriesId, PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new MatchTabsCallback(this));
 
         return rootView;
     }

@@ -90,7 +90,7 @@ public class UpcomingAuctionFragment extends Fragment implements ViewClickListen
                 // indicator while the request runs.
                 refreshLayout.setRefreshing(false);
                 progressBar.setVisibility(View.VISIBLE);
-                ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC", "")).getMyAuctionContest(AuctionSeriesFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""),1).enqueue(new UpcomingAuctionsCallback(UpcomingAuctionFragment.this));
+                ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),PrefsManager.getInstance().getString("someStringUC", "")).getMyPlayerAuctionContest(AuctionSeriesFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""),1).enqueue(new UpcomingAuctionsCallback(UpcomingAuctionFragment.this));
             }
         });
         layoutManager = new LinearLayoutManager(getActivity());

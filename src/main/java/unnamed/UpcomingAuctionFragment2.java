@@ -107,7 +107,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
                 // Uses the saved header values and AuctionSeriesFragment.currentSeriesId; a
                 // missing stored value is sent as an empty string.
                 ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                        .getMyAuctionContest(AuctionSeriesFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""),1)
+                        .getMyPlayerAuctionContest(AuctionSeriesFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""),1)
                         .enqueue(new ContestFetchCallback(UpcomingAuctionFragment2.this));
             }
         });

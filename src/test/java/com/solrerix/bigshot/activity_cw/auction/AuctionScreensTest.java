@@ -41,6 +41,7 @@ import unnamed.CreateAuctionContestFragment;
 import unnamed.MyJoinedAuctionFragment;
 import unnamed.PrivateContestFragment5;
 import unnamed.PrefsManager;
+import unnamed.UpcomingAuctionFragment2;
 
 /**
  * The cricket auction screens against the backend stand-in, signed in as the seed user (1). Series 1
@@ -291,5 +292,29 @@ public class AuctionScreensTest {
         await(screen::isFinishing);
         JsonObject bid = server.store.first("auctionBids", "UserID", "1");
         assertEquals(substitute, server.store.first("players", "PlayerID", Store.s(bid, "PlayerID")).get("PlayerName").getAsString());
+    }
+
+    @Test
+    public void aJoinedPlayerAuctionOpensItsDashboardWithPurseAndCountdownAndItsPoolShowsTheWinners() throws Exception {
+        post("FE/JoinPlayerAucContests", "SeriesID=1&ASMID=3&ASMDID=3&UserID=1&AppType=1");
+        AuctionSeriesActivity joined = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "PlayerJoin")).setup().get();
+        await(() -> ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter() != null);
+        UpcomingAuctionFragment2 upcoming = (UpcomingAuctionFragment2) ((unnamed.FragmentTabAdapter)
+                ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter()).fragments.get(0);
+        await(() -> upcoming.recyclerView.getChildCount() == 1);
+        upcoming.recyclerView.getChildAt(0).performClick();
+        PlayerAuctionDashboardActivity screen = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class,
+                shadowOf(joined).getNextStartedActivity()).setup().get();
+        await(() -> screen.preAuctionTimer.getText().length() > 0);
+        assertEquals("Coastal T20 League", screen.headerText.getText().toString());
+        assertEquals("10,000,000", screen.preTotalPurseText.getText().toString());
+        assertEquals("108", screen.pricePoolText.getText().toString());
+        screen.pricePoolText.performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog();
+        assertEquals("108", ((TextView) sheet.findViewById(R.id.txtContestWinningprice)).getText().toString());
+        assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.recyclerWinninglist)).getAdapter().getItemCount());
     }
 }
