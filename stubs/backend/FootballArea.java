@@ -542,6 +542,7 @@ final class FootballArea implements BackendServer.Area {
             JsonObject o = playerRow(store, f, p);
             String pr = team == null ? null : powerRole(team, Store.s(p, "PlayerID"));
             o.addProperty("Type", pr == null ? "" : pr.isEmpty() ? "S" : pr);
+            o.add("Designation", o.get("Type")); // the My Teams and contest-page previews read the code here
             o.addProperty("selected", pr == null ? 0 : 1);
             builderFields(f, p, o);
             out.add(o);

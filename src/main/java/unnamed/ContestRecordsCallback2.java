@@ -41,91 +41,90 @@ public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse
                 model.setPlayerId(list.get(i).getPlayerId());
                 model.setPlayerName(list.get(i).getPlayerName());
                 model.setTeamId(list.get(i).getTeamId());
-                model.setPositionType(list.get(i).getPositionType());
+                model.setRole(list.get(i).getRole());
                 model.setTeamCode(list.get(i).getTeamCode());
                 model.setCountry(list.get(i).getCountry());
                 model.setImage(list.get(i).getImage());
                 model.setCredits(list.get(i).getCredits());
-                model.setSelectedPercent(list.get(i).getSelectedPercent());
-                model.setMatchesPlayed(list.get(i).getMatchesPlayed());
-                model.setPointsValue(list.get(i).getPointsValue());
-                model.setPointsTotal(list.get(i).getPointsTotal());
-                model.setKey(list.get(i).getKey());
+                model.setSelectedBy(list.get(i).getSelectedBy());
+                model.setCaptainBy(list.get(i).getCaptainBy());
+                model.setViceCaptainBy(list.get(i).getViceCaptainBy());
+                model.setPlayingStatus(list.get(i).getPlayingStatus());
+                model.setShortName(list.get(i).getShortName());
                 model.setPoints(list.get(i).getPoints());
-                model.setRoleCode(list.get(i).getRoleCode());
-                model.setDescription(list.get(i).getDescription());
-                // Role codes are matched ignoring case. C is captain and not selectable. P is
-                // selectable. V is vice-captain and not selectable. PC is captain and selectable.
-                // PV is vice-captain and selectable. Any other code clears all three flags. A null
-                // role code throws here.
-                if (!list.get(i).getRoleCode().equalsIgnoreCase("C")) {
-                    if (list.get(i).getRoleCode().equalsIgnoreCase("P")) {
+                model.setDesignation(list.get(i).getDesignation());
+                model.setTeamName(list.get(i).getTeamName());
+                // Role codes are matched ignoring case. C is captain. P is power player. V is
+                // vice-captain. PC is captain and power player. PV is vice-captain and power
+                // player. Any other code clears all three flags. A null role code throws here.
+                if (!list.get(i).getDesignation().equalsIgnoreCase("C")) {
+                    if (list.get(i).getDesignation().equalsIgnoreCase("P")) {
                         model.captain = false;
                         model.viceCaptain = false;
-                        model.selectable = true;
-                    } else if (list.get(i).getRoleCode().equalsIgnoreCase("V")) {
+                        model.powerPlayer = true;
+                    } else if (list.get(i).getDesignation().equalsIgnoreCase("V")) {
                         model.captain = false;
                         model.viceCaptain = true;
-                        model.selectable = false;
-                    } else if (list.get(i).getRoleCode().equalsIgnoreCase("PC")) {
+                        model.powerPlayer = false;
+                    } else if (list.get(i).getDesignation().equalsIgnoreCase("PC")) {
                         model.captain = true;
                         model.viceCaptain = false;
-                        model.selectable = true;
-                    } else if (list.get(i).getRoleCode().equalsIgnoreCase("PV")) {
+                        model.powerPlayer = true;
+                    } else if (list.get(i).getDesignation().equalsIgnoreCase("PV")) {
                         model.captain = false;
                         model.viceCaptain = true;
-                        model.selectable = true;
+                        model.powerPlayer = true;
                     } else {
                         model.captain = false;
                         model.viceCaptain = false;
-                        model.selectable = false;
+                        model.powerPlayer = false;
                     }
                 } else {
                     model.captain = true;
                     model.viceCaptain = false;
-                    model.selectable = false;
+                    model.powerPlayer = false;
                 }
                 modelList2.add(model);
             }
-            // Four passes order the players by position type "1", "2", "3", then "4", keeping
-            // response order within each type. Players with zero or negative points are dropped,
-            // as are players with any other position type. Example: types 2,1,2 with points 5,3,0
+            // Four passes order the players by role "1", "2", "3", then "4", keeping
+            // response order within each role. Players with zero or negative points are dropped,
+            // as are players with any other role. Example: roles 2,1,2 with points 5,3,0
             // give the list 1,2.
             List<SportsItem> modelList3 = new ArrayList<>();
 
             for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getPositionType().equalsIgnoreCase("1")) {
+                if (modelList2.get(i).getRole().equalsIgnoreCase("1")) {
                     if (modelList2.get(i).getPoints() > 0) {
                         modelList3.add(modelList2.get(i));
                     }
                 }
             }
             for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getPositionType().equalsIgnoreCase("2")) {
+                if (modelList2.get(i).getRole().equalsIgnoreCase("2")) {
                     if (modelList2.get(i).getPoints() > 0) {
                         modelList3.add(modelList2.get(i));
                     }
                 }
             }
             for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getPositionType().equalsIgnoreCase("3")) {
+                if (modelList2.get(i).getRole().equalsIgnoreCase("3")) {
                     if (modelList2.get(i).getPoints() > 0) {
                         modelList3.add(modelList2.get(i));
                     }
                 }
             }
             for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getPositionType().equalsIgnoreCase("4")) {
+                if (modelList2.get(i).getRole().equalsIgnoreCase("4")) {
                     if (modelList2.get(i).getPoints() > 0) {
                         modelList3.add(modelList2.get(i));
                     }
                 }
             }
 
-            // Min and max credits both come from the item Utils.getOItem2 returns at index 0.
+            // Both sides' team ids come from the item UiHelpers.getMatchPlayerItem returns at index 0.
             // Player clicks in the dialog do nothing.
             GroundDialogFragment bottomSheetDialogFragment = new GroundDialogFragment(fragment.activity, ContestMainActivity.fixtureId, String.valueOf(contestId), sessionKey, modelList3
-                    , ((SportsItem) Utils.getOItem2(matchPlayersResponse, 0)).getMinCredits(), ((SportsItem) Utils.getOItem2(matchPlayersResponse, 0)).getMaxCredits()
+                    , ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId1(), ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId2()
                     , false, label, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {
@@ -133,12 +132,12 @@ public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse
                 }
             });
             // Without a fragment manager, the dialog is built but never shown.
-            if (fragment.fragmentManager != null) {
-                bottomSheetDialogFragment.show(fragment.fragmentManager, "Bottom Sheet Dialog Fragment");
+            if (FragmentManager3.of(fragment) != null) {
+                bottomSheetDialogFragment.show(FragmentManager3.of(fragment).manager, "Bottom Sheet Dialog Fragment");
             }
 
         } else {
-            Utils.setBsContestTextColor(fragment.activity, R.color.red, "No records.");
+            UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, "No records.");
         }
 
     }

@@ -7,8 +7,6 @@ import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
 import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
 
-import java.util.List;
-
 /**
  * A football team row of My Teams (MyTeamsFragment2): the row shows the team on the ground, the edit
  * icon opens the team builder on it, the clone icon opens the builder on a copy (up to 10 teams).
@@ -38,24 +36,7 @@ public class MyTeamClickListener implements View.OnClickListener {
         } else {
             ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                     .getMatchPlayers(ContestMainActivity.fixtureId, String.valueOf(team.getBscTid()), PrefsManager.getInstance().getString("user_id", ""), 1)
-                    .enqueue(new ApiCallback<MatchPlayersResponse>() {
-                        @Override
-                        public void onResponse(ApiCall<MatchPlayersResponse> call, ApiResponse9<MatchPlayersResponse> response) {
-                            MatchPlayersResponse body = response.body;
-                            if (body == null || !"OK".equals(body.getStatus()) || FragmentManager3.of(fragment) == null) return;
-                            List<SportsItem> players = body.getData().getPlayers();
-                            SportsItem first = (SportsItem) UiHelpers.getMatchPlayerItem(body, 0);
-                            new GroundDialogFragment(fragment.activity, ContestMainActivity.fixtureId, String.valueOf(team.getBscTid()),
-                                    team.getTeamNo(), players, first.getTeamId1(), first.getTeamId2(), false, team.getTeamName(),
-                                    (position, dialog) -> { })
-                                    .show(FragmentManager3.of(fragment).manager, "Bottom Sheet Dialog Fragment");
-                        }
-
-                        @Override
-                        public void onFailure(ApiCall<MatchPlayersResponse> call, Throwable t) {
-                            MyTeamsFragment2.showLoadError(fragment, t);
-                        }
-                    });
+                    .enqueue(new ContestRecordsCallback2(fragment, team.getBscTid(), team.getTeamNo(), team.getTeamName()));
         }
     }
 }
