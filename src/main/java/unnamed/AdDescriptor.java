@@ -1,16 +1,11 @@
 package unnamed;
 
 /**
- * Interface of MultiListenerDispatcher, RewardedAdListener2; the members its implementers provide.
+ * A rewarded video's listener: its reward, and its video starting and ending. MultiListenerDispatcher
+ * forwards each to every registered listener; RewardedAdListener2 is one.
  */
 public interface AdDescriptor {
-    void onAdFailed();
-
-    void onAdMetadata(RewardBalance rewardBalance);
-
     void onRewarded(RewardBalance reward);
-
-    void onRewardedVideoCompleted();
 
     void onVideoEnd();
 

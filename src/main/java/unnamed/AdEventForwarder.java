@@ -12,7 +12,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
     @Nullable
     public AdClickForwarder interstitialListener;
     @Nullable
-    public NamedEventListener rewardListener;
+    public PairListener rewardListener;
     @Nullable
     public NetworkClient2 nativeListener;
     @Nullable
@@ -177,9 +177,9 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
     /**
      * Skips the call when the target is null, so callers need no null check of their own.
      */
-    public static <T> void notifyIfNotNull(@Nullable T t, ListenerCall<T> call) {
+    public static <T> void notifyIfNotNull(@Nullable T t, ListenerAction<T> call) {
         if (t != null) {
-            call.invoke(t);
+            call.apply(t);
         }
     }
 

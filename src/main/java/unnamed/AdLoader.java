@@ -4,5 +4,5 @@ package unnamed;
  * Returns a provider for the ad rather than the ad itself.
  */
 public interface AdLoader<AdT> {
-    ComponentProvider<AdT> loadAd(int adWidth, String adUnitId);
+    AdComponentProvider<AdT> loadAd(int adWidth, String adUnitId);
 }

@@ -31,7 +31,7 @@ public final class AdsInitializer {
     public boolean ready = false;
     public final SettableFutureWrapper<Boolean> initFuture = new SettableFutureWrapper<>();
     public final long startTime;
-    public Map<String, ResultData> adapterStatusMap = new ConcurrentHashMap<>();
+    public Map<String, AdapterStatusParcel> adapterStatusMap = new ConcurrentHashMap<>();
     public boolean enabled = true;
 
     public AdsInitializer(Executor backgroundExecutor, Context context, WeakReference<Context> weakReference, Executor executor, RequestInfo requestInfo, ScheduledExecutorService scheduler, SignalsHelper signals, SessionInfo config) {
@@ -45,14 +45,14 @@ public final class AdsInitializer {
         this.config = config;
         this.startTime = AppGlobals.instance.clock.currentTimeMillis();
         // Seeded as not ready, so the status list always contains the core SDK entry.
-        this.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new ResultData("com.google.android.gms.ads.MobileAds", false, 0, ""));
+        this.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new AdapterStatusParcel("com.google.android.gms.ads.MobileAds", false, 0, ""));
     }
 
     /**
-     * Argument order is ready, description, code, while ResultData takes ready, code, description.
+     * Argument order is ready, description, code, while AdapterStatusParcel takes ready, code, description.
      */
     public static void putAdapterStatusStatic(AdsInitializer adapter, String adapterId, boolean ready, String description, int code) {
-        adapter.adapterStatusMap.put(adapterId, new ResultData(adapterId, ready, code, description));
+        adapter.adapterStatusMap.put(adapterId, new AdapterStatusParcel(adapterId, ready, code, description));
     }
 
 
@@ -82,7 +82,7 @@ public final class AdsInitializer {
                     final ListenableTask<String> userAgentFuture = this.fetchUserAgent();
                     // The timeout task fires after the number of seconds given by the
                     // INIT_TIMEOUT_SECONDS flag.
-                    this.scheduler.schedule(new TimeoutRunnable(this), AdServiceLocator.instance.flags.get(FlagKeys.INIT_TIMEOUT_SECONDS).longValue(), TimeUnit.SECONDS);
+                    this.scheduler.schedule(new InitTimeoutRunnable(this), AdServiceLocator.instance.flags.get(FlagKeys.INIT_TIMEOUT_SECONDS).longValue(), TimeUnit.SECONDS);
                     userAgentFuture.addListener(new FutureCallbackRunnable<>(userAgentFuture, new MobileAdsInitCallback(this)), this.executor);
                     return;
                 }
@@ -122,18 +122,18 @@ public final class AdsInitializer {
 
 
     public final void putAdapterStatus(String adapterId, boolean ready, String description, int code) {
-        this.adapterStatusMap.put(adapterId, new ResultData(adapterId, ready, code, description));
+        this.adapterStatusMap.put(adapterId, new AdapterStatusParcel(adapterId, ready, code, description));
     }
 
     /**
      * Returns fresh copies. Iterating a ConcurrentHashMap tolerates puts made at the same time.
      */
-    public final List<ResultData> getAdapterStatuses() {
-        ArrayList<ResultData> list = new ArrayList<>();
+    public final List<AdapterStatusParcel> getAdapterStatuses() {
+        ArrayList<AdapterStatusParcel> list = new ArrayList<>();
 
         for (String k : this.adapterStatusMap.keySet()) {
-            ResultData r = this.adapterStatusMap.get(k);
-            list.add(new ResultData(k, r.ready, r.code, r.description));
+            AdapterStatusParcel r = this.adapterStatusMap.get(k);
+            list.add(new AdapterStatusParcel(k, r.ready, r.code, r.description));
         }
 
         return list;

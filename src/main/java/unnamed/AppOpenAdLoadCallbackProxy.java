@@ -20,7 +20,7 @@ public final class AppOpenAdLoadCallbackProxy extends BinderProxy implements IAp
     }
 
     @Override
-    public final void onContest(MatchInfo data) {
+    public final void onContest(ResponseInfoParcel data) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, data);
         transactForResult(3, parcel);

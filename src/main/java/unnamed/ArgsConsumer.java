@@ -17,7 +17,7 @@ public final class ArgsConsumer implements ValueSink {
     */
    @Override
    public final void accept(Object o) {
-      ((ServiceCallback) o).cacheInterstitial(
-              new ValuePair(this.session.firstValue(), this.session.secondValue()), this.name, this.value);
+      ((ServiceCallback) o).sendEvent(
+              new RewardItemStub(this.session.getType(), this.session.getAmount()), this.name, this.value);
    }
 }

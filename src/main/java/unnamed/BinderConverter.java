@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Interface of MeasurementManagerConverter, OfflineUtilsCreatorConverter; the members its implementers provide.
+ * Turns a remote module's binder into its interface: the local object in this process, else a proxy
+ * (MeasurementManagerConverter, OfflineUtilsCreatorConverter).
  */
 public interface BinderConverter {
     Object asInterface(Object object);
-
-    Object convert(Object input);
 }

@@ -17,13 +17,13 @@ public class CacheLoadTask implements Runnable {
     public void run() {
         // The lookup by request key does not store the placeholder, so a later miss creates a new
         // one.
-        AppState state = AppState.getInstance();
-        CacheEntry contest = state.entries.get(request.key);
+        AdOwner state = AppState.getController();
+        CacheEntry contest = state.zones.get(request.zoneId);
         if (contest == null) {
             // Nothing cached: hand back a new entry with status 6.
-            contest = new CacheEntry(request.key);
+            contest = new CacheEntry(request.zoneId);
             contest.status = 6;
         }
-        callback.onLoaded(contest);
+        callback.onRequestNotFilled(contest);
     }
 }

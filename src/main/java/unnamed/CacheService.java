@@ -4,5 +4,5 @@ package unnamed;
  * Interface of CacheServiceProxy; the members its implementers provide.
  */
 public interface CacheService {
-    ParcelFileDescriptorHolder query(CacheRequest request);
+    ParcelFileDescriptorHolder query(CacheRequestParcel request);
 }

@@ -9,7 +9,7 @@ public final class CacheServiceProxy extends BinderProxy implements CacheService
     }
 
     @Override
-    public final ParcelFileDescriptorHolder query(CacheRequest request) {
+    public final ParcelFileDescriptorHolder query(CacheRequestParcel request) {
         Parcel parcel = obtainParcel();
         ParcelUtils4.writeParcelable(parcel, request);
         Parcel parcel1 = transactForResult(1, parcel);

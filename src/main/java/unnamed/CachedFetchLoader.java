@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Supplies ScreenData only for configurations whose response carries ad HTML. Each load shares one
  * LoadCompleter between the load step and the finish listener.
  */
-public final class CachedFetchLoader implements ComponentProvider<ScreenData> {
+public final class CachedFetchLoader implements AdComponentProvider<ScreenData> {
     public final Context context;
     public final AdRequestDelegate dataSource;
     public final LoaderSettings settings;

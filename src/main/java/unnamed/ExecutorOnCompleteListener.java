@@ -4,13 +4,13 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class ExecutorOnCompleteListener<TResult> implements Listener2<TResult> {
+public final class ExecutorOnCompleteListener<TResult> implements TaskListener<TResult> {
     public final Executor executor;
     public final Object lock = new Object();
     @GuardedBy("mLock")
-    public OnCompleteListener listener;
+    public OnFailureListener listener;
 
-    public ExecutorOnCompleteListener(Executor executor, OnCompleteListener listener) {
+    public ExecutorOnCompleteListener(Executor executor, OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ public final class ExecutorOnCompleteListener<TResult> implements Listener2<TRes
     }
 
     @Override
-    public final void addOnCompleteListener(Task3<TResult> task) {
+    public final void addOnCompleteListener(ResultPayload2<TResult> task) {
         if (!task.isSuccessful() && !task.isCanceled()) {
             synchronized (this.lock) {
                 if (this.listener == null) {

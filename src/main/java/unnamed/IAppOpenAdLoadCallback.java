@@ -4,7 +4,7 @@ package unnamed;
  * Interface of AppOpenAdLoadCallbackProxy; the members its implementers provide.
  */
 public interface IAppOpenAdLoadCallback {
-    void onContest(MatchInfo data);
+    void onContest(ResponseInfoParcel data);
 
     void onStatus(RemoteEventService data);
 

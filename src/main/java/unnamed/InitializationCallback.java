@@ -6,5 +6,5 @@ import java.util.List;
  * Interface of InitializationCallbackProxy; the members its implementers provide.
  */
 public interface InitializationCallback {
-    void onInitializationStatus(List<ResultData> list);
+    void onInitializationStatus(List<AdapterStatusParcel> list);
 }

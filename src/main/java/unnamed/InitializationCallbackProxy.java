@@ -11,7 +11,7 @@ public final class InitializationCallbackProxy extends BinderProxy implements In
     }
 
     @Override // unnamed.InitializationCallback
-    public final void onInitializationStatus(List<ResultData> list) {
+    public final void onInitializationStatus(List<AdapterStatusParcel> list) {
         Parcel parcel = obtainParcel();
         // Parcel writes a null list as length -1, so the receiver must handle that.
         parcel.writeTypedList(list);

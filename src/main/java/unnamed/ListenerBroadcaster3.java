@@ -8,23 +8,23 @@ import java.util.concurrent.Executor;
  * subscriber is registered with the given executor at construction.
  */
 public final class ListenerBroadcaster3 extends ListenerRegistry<ResultListener> implements ResultListener {
-    public ListenerBroadcaster3(Subscriber subscriber, Set<ExecutorHolder<ResultListener>> set, Executor executor) {
+    public ListenerBroadcaster3(ResultListener subscriber, Set<ExecutorHolder<ResultListener>> set, Executor executor) {
         super(set);
         register(subscriber, executor);
     }
 
     @Override
-    public final void onResult(ResponseInfoParcel responseInfoParcel) {
-        dispatch(new ResultForwarder(responseInfoParcel));
+    public final void onResponseInfo(ResponseInfoParcel responseInfoParcel) {
+        dispatch(new ResponseInfoForwarder(responseInfoParcel));
     }
 
     @Override
-    public final void onCompleted() {
-        dispatch(ResultListener::onCompleted);
+    public final void onComplete() {
+        dispatch(ResultListener::onComplete);
     }
 
     @Override
-    public final void onUpdate(LookupException lookupException) {
+    public final void onLookupError(LookupException lookupException) {
         dispatch(new CallbackForwarder(lookupException));
     }
 }

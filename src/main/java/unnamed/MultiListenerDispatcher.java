@@ -24,7 +24,7 @@ public final class MultiListenerDispatcher extends ListenerRegistry<AdDescriptor
   }
 
   @Override
-  public final void onAdMetadata(RewardBalance rewardBalance) {
+  public final void onRewarded(RewardBalance rewardBalance) {
     dispatch(new ListenerBinder(rewardBalance));
   }
 }

@@ -7,7 +7,7 @@ public final class OfflineUtilsCreatorConverter implements BinderConverter {
     public static final BinderConverter INSTANCE = new OfflineUtilsCreatorConverter();
 
     @Override
-    public final Object convert(Object input) {
+    public final Object asInterface(Object input) {
         IBinder binder = (IBinder) input;
         if (binder == null) {
             return null;

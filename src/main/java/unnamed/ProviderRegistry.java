@@ -2,25 +2,25 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ProviderRegistry implements AdComponentLoader<ActivityComponent> {
+public final class ProviderRegistry implements AdLoader<ActivityComponent> {
 
   public final RequestComponents config;
   public final Map<String, ComponentBuilder<FragmentComponent>> pluginProviders;
-  public final ObjectProvider<AdComponentLoader<ConfigEntry>> fallbackProviders;
-  public final Map<String, ComponentProvider<ActivityComponent>> factories;
-  public final Map<String, ComponentProvider<FragmentComponent>> pluginFactories;
+  public final ObjectProvider<AdLoader<ConfigEntry>> fallbackProviders;
+  public final Map<String, AdComponentProvider<ActivityComponent>> factories;
+  public final Map<String, AdComponentProvider<FragmentComponent>> pluginFactories;
 
   @Override
-  public final ComponentProvider<ActivityComponent> loadAd(final int type, final String id) {
+  public final AdComponentProvider<ActivityComponent> loadAd(final int type, final String id) {
     ExceptionMapper<AdObject, ActivityComponent> mapper = ActivityComponent::new;
     // A provider registered in factories wins for any type.
-    ComponentProvider<ActivityComponent> cachedComponentProvider = this.factories.get(id);
+    AdComponentProvider<ActivityComponent> cachedComponentProvider = this.factories.get(id);
 
     if (cachedComponentProvider != null) {
       return cachedComponentProvider;
     }
 
-    ComponentProvider provider;
+    AdComponentProvider provider;
     switch (type) {
       // Type 4 checks pluginProviders before pluginFactories, and either result is wrapped to
       // produce an ActivityComponent.
@@ -43,7 +43,7 @@ public final class ProviderRegistry implements AdComponentLoader<ActivityCompone
         if (this.config.fallbackConfig == null) {
           return null;
         } else {
-          AdComponentLoader<ConfigEntry> lazyLoader = this.fallbackProviders.get();
+          AdLoader<ConfigEntry> lazyLoader = this.fallbackProviders.get();
           provider = lazyLoader.loadAd(type, id);
           return provider == null ?
               null : new ComponentAdapter<>(provider, mapper);
@@ -56,10 +56,10 @@ public final class ProviderRegistry implements AdComponentLoader<ActivityCompone
   }
 
   public ProviderRegistry(
-      Map<String, ComponentProvider<ActivityComponent>> factories,
-      Map<String, ComponentProvider<FragmentComponent>> pluginFactories,
+      Map<String, AdComponentProvider<ActivityComponent>> factories,
+      Map<String, AdComponentProvider<FragmentComponent>> pluginFactories,
       Map<String, ComponentBuilder<FragmentComponent>> pluginProviders,
-      ObjectProvider<AdComponentLoader<ConfigEntry>> fallbackProviders, RequestComponents config) {
+      ObjectProvider<AdLoader<ConfigEntry>> fallbackProviders, RequestComponents config) {
     this.factories = factories;
     this.pluginFactories = pluginFactories;
     this.pluginProviders = pluginProviders;

@@ -71,7 +71,7 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
 
     }
 
-    public final void forwardEvent(EventParam event) {
+    public final void forwardEvent(RemoteEventService event) {
         RemoteCallbackForwarder parent = this;
         while (parent.parent != null) {
             parent = parent.parent;

@@ -35,13 +35,13 @@ public final class RewardedAdListener2 implements AdDescriptor {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onVideoStart() {
         this.rewardedAd
                 .dispatch(RewardedVideoListener3::onAdFailed);
     }
 
     @Override
-    public final void onRewardedVideoCompleted() {
+    public final void onVideoEnd() {
         this.rewardedAd
                 .dispatch(RewardedVideoListener3::onRewardedVideoCompleted);
     }

@@ -9,7 +9,7 @@ public final class RewardedAdSkuListenerProxy extends BinderProxy implements Ser
     }
 
     @Override
-    public final void notifyResult(MessageEvent event, String first, String second) {
+    public final void sendEvent(MessageEvent event, String first, String second) {
         Parcel data = this.obtainParcel();
         ParcelUtils4.writeStrongInterface(data, event);
         data.writeString(first);

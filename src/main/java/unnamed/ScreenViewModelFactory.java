@@ -6,14 +6,14 @@ import java.util.Map;
  * Each get() builds a new ScreenViewModel; nothing is cached here.
  */
 public final class ScreenViewModelFactory implements Provider3 {
-    public final Provider4<Map<String, ComponentProvider<ActivityComponent>>> hostMap;
-    public final Provider4<Map<String, ComponentProvider<FragmentComponent>>> remoteMap;
+    public final Provider4<Map<String, AdComponentProvider<ActivityComponent>>> hostMap;
+    public final Provider4<Map<String, AdComponentProvider<FragmentComponent>>> remoteMap;
     public final Provider4<Map<String, ComponentBuilder<FragmentComponent>>> cacheMap;
     public final Provider4<ConfigCache<ConfigEntry>> configProvider;
     public final Provider4<AppExecutors> executor;
 
-    public ScreenViewModelFactory(Provider4<Map<String, ComponentProvider<ActivityComponent>>> host,
-                                  Provider4<Map<String, ComponentProvider<FragmentComponent>>> remote,
+    public ScreenViewModelFactory(Provider4<Map<String, AdComponentProvider<ActivityComponent>>> host,
+                                  Provider4<Map<String, AdComponentProvider<FragmentComponent>>> remote,
                                   Provider4<Map<String, ComponentBuilder<FragmentComponent>>> cache,
                                   Provider4<ConfigCache<ConfigEntry>> config,
                                   Provider4<AppExecutors> exec) {

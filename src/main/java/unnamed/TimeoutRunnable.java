@@ -23,10 +23,10 @@ public final class TimeoutRunnable implements Runnable {
             // Marks the adapter as timed out if it has not finished yet
             if (!this.future.isDone()) {
                 // Time since startTime, narrowed to int.
-                int elapsed = (int) (AdsServices.instance.clock.elapsedRealtime() - this.startTime);
-                owner.adapterStatuses.put(this.adapterName, new AdapterStatusInfo(this.adapterName, false, elapsed, "Timeout."));
-                owner.statusListener.onAdapterStatus(this.adapterName, "timeout");
-                this.future.set(Boolean.FALSE);
+                int elapsed = (int) (AppGlobals.instance.clock.elapsedRealtime() - this.startTime);
+                owner.adapterStatusMap.put(this.adapterName, new AdapterStatusParcel(this.adapterName, false, elapsed, "Timeout."));
+                owner.signals.e(this.adapterName, "timeout");
+                this.future.setValue(Boolean.FALSE);
             }
         }
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Turns a script call's input into the JSONObject handed to the script.
+ */
+public interface JsonDecoder<I> {
+    JSONObject toJson(I input);
+}
