@@ -524,7 +524,7 @@ final class FootballArea implements BackendServer.Area {
             if (powerRole(t, Store.s(p, "PlayerID")) != null) with++;
         }
         o.addProperty("SelectedBy", teams == 0 ? "0" : String.valueOf(Math.round(100.0 * with / teams)));
-        o.addProperty("PlayingStatus", lineupOut(f) ? "1" : "0");
+        o.addProperty("PlayingStatus", lineupOut(f) ? "Playing" : "");
         return o;
     }
 

@@ -580,6 +580,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                                 p.setPoints(playerList1.get(i).getPoints());
                                 p.setDesignation(playerList1.get(i).getDesignation());
                                 p.setTeamCode(playerList1.get(i).getTeamCode());
+                                p.setPlayingStatus(playerList1.get(i).getPlayingStatus());
                                 // Designation codes map to flags: C is captain, V is vice-captain
                                 // and P is playing, while PC and PV are playing plus captain or
                                 // vice-captain. Any other code clears all three.
