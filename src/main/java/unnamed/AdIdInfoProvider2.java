@@ -9,7 +9,7 @@ public final class AdIdInfoProvider2 implements AdIdProvider {
     @Override
     public final ListenableTask<AdvertisingIdClient.Info> getAdvertisingIdInfo(Context context) {
         SettableFutureWrapper<AdvertisingIdClient.Info> result = new SettableFutureWrapper<>();
-        SdkUtils sdkUtils = AdClientSingletons.instance.sdkUtils;
+        SdkUtils sdkUtils = AppConfig.instance.sdkUtils;
         // When isAvailable is false, nothing here ever sets result, so the returned task stays
         // pending.
         if (SdkUtils.isAvailable(context)) ThreadPools.executor.execute(new AdIdFetchRunnable(context, result));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class AdResponseParcel extends SafeParcelBase {
+public final class AdResponseParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdResponseParcel> CREATOR = new ResultParcelCreator2();
 
     public final String requestId;
@@ -15,10 +15,10 @@ public final class AdResponseParcel extends SafeParcelBase {
     @Deprecated
     public final String legacyId;
     @Deprecated
-    public final AdDimensionsParcel legacyRequest;
+    public final AdSizeParcel legacyRequest;
 
 
-    public AdResponseParcel(String legacyId, String requestId, AdDimensionsParcel legacyRequest, AdRequest3 request) {
+    public AdResponseParcel(String legacyId, String requestId, AdSizeParcel legacyRequest, AdRequest3 request) {
         this.legacyId = legacyId;
         this.requestId = requestId;
         this.legacyRequest = legacyRequest;

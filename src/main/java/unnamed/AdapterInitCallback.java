@@ -6,7 +6,7 @@ import android.os.Parcel;
  * Binder callback for one adapter's initialization. It settles the future exactly once per
  * reported outcome, as success or failure.
  */
-public final class AdapterInitCallback extends AbstractBinder implements Handler2 {
+public final class AdapterInitCallback extends BinderStub2 implements Handler2 {
     public final Object lock;
     public final String adapterName;
     public final long startTimeMillis;
@@ -34,7 +34,7 @@ public final class AdapterInitCallback extends AbstractBinder implements Handler
             // they cannot interleave with another adapter's report.
             synchronized (lock) {
                 // 計算初始化耗時
-                int duration = (int) (AppGlobals.B.j.b() - startTimeMillis);
+                int duration = (int) (AppGlobals.instance.clock.elapsedRealtime() - startTimeMillis);
 
                 // 記錄成功狀態
                 AdsInitializer.putAdapterStatusStatic(
@@ -66,7 +66,7 @@ public final class AdapterInitCallback extends AbstractBinder implements Handler
     public final void p3(String message) {
         synchronized (lock) {
             // 計算初始化耗時
-            int duration = (int) (AppGlobals.B.j.b() - startTimeMillis);
+            int duration = (int) (AppGlobals.instance.clock.elapsedRealtime() - startTimeMillis);
 
             // 記錄失敗狀態
             AdsInitializer.putAdapterStatusStatic(

@@ -2,10 +2,14 @@ package unnamed;
 
 /**
  * The ad library's process-wide singletons, reached through {@code AppGlobals.instance}. Written from its callers:
- * only the clock (wall, elapsed and monotonic time of this device) is held so far.
+ * the clock (wall, elapsed and monotonic time of this device) and the state that records reported exceptions.
  */
 public final class AppGlobals {
     public static final AppGlobals instance = new AppGlobals();
+
+    public final AdsState appState = new AdsState();
+
+    public final PermissionHelper2 permissionHelper = new PermissionHelper2();
 
     public final Clock clock = new Clock() {
         @Override

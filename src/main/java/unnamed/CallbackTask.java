@@ -15,7 +15,7 @@ public final class CallbackTask extends RunnableTask2 {
     this.key = key;
     this.args = args;
     // The task joins pendingTasks as soon as it is created, before it runs.
-    AppGlobals.instance.taskTracker.pendingTasks.add(this);
+    AppGlobals.instance.subscriptions.subscriptions.add(this);
   }
 
   @Override

@@ -12,6 +12,6 @@ public final class ConsumerAdapter2 implements ValueSink {
      */
     @Override // unnamed.ValueSink
     public final void accept(Object obj) {
-        ((SessionHandler) obj).onEvent(this.event);
+        ((SessionHandler) obj).onPaidEvent(this.event);
     }
 }

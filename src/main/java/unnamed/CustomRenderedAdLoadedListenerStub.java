@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class CustomRenderedAdLoadedListenerStub extends AbstractBinder implements ResultCallback10 {
+public final class CustomRenderedAdLoadedListenerStub extends BinderStub2 implements ResultCallback10 {
     public final CustomAdSink listener;
 
     public CustomRenderedAdLoadedListenerStub(CustomAdSink listener) {

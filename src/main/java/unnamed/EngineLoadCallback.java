@@ -16,7 +16,7 @@ public final class EngineLoadCallback implements ResultCallback3 {
             final ClockSource2 oldEngine =
                     settings.currentEngine;
             if (oldEngine != null && engine != oldEngine) {
-                AdsLogger.logInfo("New JS engine is loaded, marking previous one as destroyable.");
+                ParcelUtils2.logInfo("New JS engine is loaded, marking previous one as destroyable.");
                 settings.currentEngine.markDestroyable();
             }
             settings.currentEngine = engine;

@@ -9,7 +9,7 @@ public final class ErrorLoggingObserver implements FutureCallback<Object> {
    */
   @Override
   public void onFailure(Throwable t) {
-    AppGlobals.instance.logger.error(t, tag);
+    AppGlobals.instance.appState.reportException(t, tag);
   }
 
   public ErrorLoggingObserver(String tag) {

@@ -15,7 +15,7 @@ public final class ExceptionReporterHandler implements Thread.UncaughtExceptionH
 
     @Override public final void uncaughtException(Thread thread, Throwable exception) {
         try {
-            reporter.reportException(exception);
+            reporter.report(exception);
         } catch (Throwable ignored) {
             // The finally block makes sure delegate still runs even if logging throws.
             try {

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Base stub implementation.
  */
-public abstract class NativeAdBinderStub extends AbstractBinder implements NativeAdBinder {
+public abstract class NativeAdBinderStub extends BinderStub2 implements NativeAdBinder {
 
     public NativeAdBinderStub()
     {

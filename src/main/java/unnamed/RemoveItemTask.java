@@ -14,8 +14,8 @@ public final class RemoveItemTask implements Runnable {
     @Override
     public final void run() {
         // The registry is read when the task runs, not when it is built.
-        CallbackRegistry registry = AppGlobals.instance.callbackRegistry;
+        SubscriptionList registry = AppGlobals.instance.subscriptions;
         CallbackTask item = this.item;
-        registry.callbacks.remove(item);
+        registry.subscriptions.remove(item);
     }
 }

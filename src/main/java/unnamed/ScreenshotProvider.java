@@ -3,9 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Interface of NativeAdImage; the members its implementers provide.
+ * Interface of NativeAdImage (the native ad image binder, NativeAdImageInterface); the members its implementers provide.
  */
-public interface ScreenshotProvider {
+public interface ScreenshotProvider extends NativeAdImageInterface {
     ObjectWrapper getCaptureInfo();
 
     int getHeight();

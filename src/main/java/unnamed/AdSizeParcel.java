@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The size of an ad slot as the ad service takes it (AdManagerCreator.newAdManager, AdResponseParcel field 3). No caller sets or reads a field of it, so it
+ * is parcelled as an empty object; its creator skips whatever fields a sender adds.
+ */
+public final class AdSizeParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdSizeParcel> CREATOR = new Parcelable.Creator<AdSizeParcel>() {
+        @Override
+        public AdSizeParcel createFromParcel(Parcel parcel) {
+            int end = ParcelUtils2.readHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                ParcelUtils2.skipField(parcel, parcel.readInt());
+            }
+            ParcelUtils2.finishRead(parcel, end);
+            return new AdSizeParcel();
+        }
+
+        @Override
+        public AdSizeParcel[] newArray(int size) {
+            return new AdSizeParcel[size];
+        }
+    };
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        ParcelUtils2.finishObjectHeader(out, ParcelUtils2.beginObjectHeader(out, 20293));
+    }
+}

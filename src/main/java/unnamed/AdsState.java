@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The ad library's process state, {@code AppGlobals.instance.appState}: records the exceptions its parts report
+ * (a caught failure and the place that caught it) and passes each on to the ErrorLogger.
+ */
+public final class AdsState {
+    public final ErrorLogger errorLogger = new ErrorLogger();
+    public final List<String> reported = new ArrayList<>();
+
+    public void reportException(Throwable error, String where) {
+        synchronized (this.reported) {
+            this.reported.add(where + ": " + error);
+        }
+        this.errorLogger.report(error, where);
+    }
+}

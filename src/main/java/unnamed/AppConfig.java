@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The ad client's process-wide singletons, reached through {@code AppConfig.instance}. Written from its callers:
+ * only the device helpers (sdkUtils) are held so far.
+ */
+public final class AppConfig {
+    public static final AppConfig instance = new AppConfig();
+
+    public final SdkUtils sdkUtils = new SdkUtils();
+}

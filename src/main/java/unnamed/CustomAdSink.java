@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each loaded custom-rendered ad from CustomRenderedAdLoadedListenerStub.
+ */
+public interface CustomAdSink {
+    void accept(CustomRenderedAdWrapper ad);
+}

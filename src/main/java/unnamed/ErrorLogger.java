@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The ad library's exception reporter: each reported exception goes to the ad log (android.util.Log, tag "Ads")
+ * with the place that caught it. Written from its callers (the uncaught-exception handlers and AdsState).
+ */
+public final class ErrorLogger {
+    public void report(Throwable error) {
+        report(error, "uncaught");
+    }
+
+    public void report(Throwable error, String where) {
+        ParcelUtils2.logError("Exception reported by " + where, error);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface of the loaded instream ad that InstreamAdLoadCallback.setListener hands over.
+ */
+public interface InstreamAdListener extends IInterface {
+}
