@@ -9,15 +9,15 @@ import android.os.IInterface;
  */
 public interface AdBridgeInterface extends IInterface {
 
-  void loadInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, FullScreenListener listener, MediationAdListener mediationAdRequest);
+  void loadInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, ObjectWrapper contextWrapper, FullScreenListener listener, MediationAdListener mediationAdRequest);
 
-  void loadRewardedAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, FullScreenListener listener, MediationAdListener mediationAdRequest);
+  void loadRewardedAd(String adUnitId, String someString, AdRequest3 adRequest, ObjectWrapper contextWrapper, FullScreenListener listener, MediationAdListener mediationAdRequest);
 
-  void loadAppOpenAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, ResultCallback8 listener, MediationAdListener mediationAdRequest);
+  void loadAppOpenAd(String adUnitId, String someString, AdRequest3 adRequest, ObjectWrapper contextWrapper, ResultCallback8 listener, MediationAdListener mediationAdRequest);
 
-  void loadNativeAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, MessageListener listener, MediationAdListener mediationAdRequest);
+  void loadNativeAd(String adUnitId, String someString, AdRequest3 adRequest, ObjectWrapper contextWrapper, MessageListener listener, MediationAdListener mediationAdRequest);
 
-  void loadRewardedInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, WrapperHandle contextWrapper, ResultListener3 listener, MediationAdListener mediationAdRequest, AdSizeParcel size);
+  void loadRewardedInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, ObjectWrapper contextWrapper, ResultListener3 listener, MediationAdListener mediationAdRequest, AdSizeParcel size);
 
   void setUserId(String userId);
 
@@ -25,15 +25,15 @@ public interface AdBridgeInterface extends IInterface {
    * Unlike the other loads, the banner call takes the context wrapper first and passes its
    * parameters as bundles.
    */
-  void loadBannerAd(WrapperHandle contextWrapper, String adUnitId, Bundle serverParameters, Bundle adNetworkExtras, AdSizeParcel adSize, BannerAdListener listener);
+  void loadBannerAd(ObjectWrapper contextWrapper, String adUnitId, Bundle serverParameters, Bundle adNetworkExtras, AdSizeParcel adSize, BannerAdListener listener);
 
-  boolean isAdLoaded(WrapperHandle contextWrapper);
+  boolean isAdLoaded(ObjectWrapper contextWrapper);
 
-  boolean isReady(WrapperHandle contextWrapper);
+  boolean isReady(ObjectWrapper contextWrapper);
 
   VideoControllerInternal getVideoController();
 
-  AdapterVersion getAdapterVersionInfo();
+  VersionInfo getAdapterVersionInfo();
 
-  AdapterVersion getSdkVersionInfo();
+  VersionInfo getSdkVersionInfo();
 }

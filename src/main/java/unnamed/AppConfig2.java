@@ -4,4 +4,13 @@ package unnamed;
  * Interface of AdLoaderStub; the members its implementers provide.
  */
 public interface AppConfig2 {
+    void loadAd(AdRequest3 request);
+
+    String getName();
+
+    boolean isReady();
+
+    String getDescription();
+
+    void loadAdWithCount(AdRequest3 request, int count);
 }
