@@ -582,32 +582,32 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                                 p.setTeamCode(playerList1.get(i).getTeamCode());
                                 p.setPlayingStatus(playerList1.get(i).getPlayingStatus());
                                 // Designation codes map to flags: C is captain, V is vice-captain
-                                // and P is playing, while PC and PV are playing plus captain or
-                                // vice-captain. Any other code clears all three.
+                                // and P is power player, while PC and PV are power player plus captain
+                                // or vice-captain. Any other code clears all three.
                                 if (playerList1.get(i).getDesignation().equalsIgnoreCase("C")) {
                                     p.captain = true;
                                     p.viceCaptain = false;
-                                    p.playing = false;
+                                    p.powerPlayer = false;
                                 } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("P")) {
                                     p.captain = false;
                                     p.viceCaptain = false;
-                                    p.playing = true;
+                                    p.powerPlayer = true;
                                 } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("V")) {
                                     p.captain = false;
                                     p.viceCaptain = true;
-                                    p.playing = false;
+                                    p.powerPlayer = false;
                                 } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("PC")) {
                                     p.captain = true;
                                     p.viceCaptain = false;
-                                    p.playing = true;
+                                    p.powerPlayer = true;
                                 } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("PV")) {
                                     p.captain = false;
                                     p.viceCaptain = true;
-                                    p.playing = true;
+                                    p.powerPlayer = true;
                                 } else {
                                     p.captain = false;
                                     p.viceCaptain = false;
-                                    p.playing = false;
+                                    p.powerPlayer = false;
                                 }
                                 playerList.add(p);
                             }

@@ -63,28 +63,28 @@ public class JoinContestCallback11 implements ApiCallback<MatchPlayersResponse> 
                     if ((list).get(i).getDesignation().equalsIgnoreCase("P")) {
                         p.captain = false;
                         p.viceCaptain = false;
-                        p.playing = true;
+                        p.powerPlayer = true;
                     } else if ((list).get(i).getDesignation().equalsIgnoreCase("V")) {
                         p.captain = false;
                         p.viceCaptain = true;
-                        p.playing = false;
+                        p.powerPlayer = false;
                     } else if ((list).get(i).getDesignation().equalsIgnoreCase("PC")) {
                         p.captain = true;
                         p.viceCaptain = false;
-                        p.playing = true;
+                        p.powerPlayer = true;
                     } else if ((list).get(i).getDesignation().equalsIgnoreCase("PV")) {
                         p.captain = false;
                         p.viceCaptain = true;
-                        p.playing = true;
+                        p.powerPlayer = true;
                     } else {
                         p.captain = false;
                         p.viceCaptain = false;
-                        p.playing = false;
+                        p.powerPlayer = false;
                     }
                 } else {
                     p.captain = true;
                     p.viceCaptain = false;
-                    p.playing = false;
+                    p.powerPlayer = false;
                 }
                 addlist.add(p);
             }

@@ -445,9 +445,6 @@ public class SportsItem implements Serializable{
     @JsonName("Photo")
     private String photo;
 
-    @JsonName("Playing")
-    public boolean playing;
-
     @JsonName("PlayingStatus")
     private String playingStatus;
 
@@ -554,7 +551,6 @@ public class SportsItem implements Serializable{
         this.leagueId = item.leagueId;
         this.matchId = item.matchId;
         this.photo = item.photo;
-        this.playing = item.playing;
         this.playingStatus = item.playingStatus;
         this.position = item.position;
         this.powerPlayer = item.powerPlayer;
