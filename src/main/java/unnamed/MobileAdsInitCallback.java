@@ -19,7 +19,7 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
             // Milliseconds since owner.startTime, cast to int. For example, a start of 1000 and a
             // now of 1350 give 350.
             final int latency = (int) (AppGlobals.instance.clock.currentTimeMillis() - this.owner.startTime);
-            this.owner.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new ErrorResult("com.google.android.gms.ads.MobileAds", true, latency, ""));
+            this.owner.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new AdapterStatusParcel("com.google.android.gms.ads.MobileAds", true, latency, ""));
 
             // The possibly null status is handed to the owner's executor instead of being handled
             // inline.
@@ -34,7 +34,7 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
             this.owner.ready = true;
 
             final int latency = (int) (AppGlobals.instance.clock.currentTimeMillis() - this.owner.startTime);
-            this.owner.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new ErrorResult("com.google.android.gms.ads.MobileAds", false, latency, "Internal Error."));
+            this.owner.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new AdapterStatusParcel("com.google.android.gms.ads.MobileAds", false, latency, "Internal Error."));
 
             // initFuture fails with a plain Exception; the original throwable is not passed on.
             this.owner.initFuture.setException(new Exception());

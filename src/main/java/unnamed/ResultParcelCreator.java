@@ -8,7 +8,7 @@ public final class ResultParcelCreator implements Parcelable.Creator{
 	public final Object createFromParcel(final Parcel parcel){
         // end marks where this object's fields stop. Fields may come in any order, and if an id
         // repeats, the last value wins.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelUtils2.readObjectHeader(parcel);
         boolean flag = false;
         String text = null;
         String extraText = null;
@@ -20,32 +20,32 @@ public final class ResultParcelCreator implements Parcelable.Creator{
             switch (65535 & header) {
                 // Unknown field ids are skipped, so parcels with extra fields still load.
                 default: {
-                    ParcelReader.skipField(parcel, header);
+                    ParcelUtils2.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 1: {
-                    text = ParcelReader.readString(parcel, header);
+                    text = ParcelUtils2.readString(parcel, header);
                     continue;
                 }
                 case 2: {
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = ParcelUtils2.readBooleanField(parcel, header);
                     continue;
                 }
                 case 3: {
-                    value = ParcelReader.readInt(parcel, header);
+                    value = ParcelUtils2.readIntField(parcel, header);
                     continue;
                 }
                 case 4: {
-                    extraText = ParcelReader.readString(parcel, header);
+                    extraText = ParcelUtils2.readString(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelReader.checkEnd(parcel, end);
-        return new ErrorResult(text, flag, value, extraText);
+        ParcelUtils2.ensureAtEnd(parcel, end);
+        return new AdapterStatusParcel(text, flag, value, extraText);
     }
     @Override
 	public final Object[] newArray(final int size){
-        return new ErrorResult[size];
+        return new AdapterStatusParcel[size];
     }
 }

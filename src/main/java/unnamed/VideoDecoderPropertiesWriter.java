@@ -20,7 +20,7 @@ public final class VideoDecoderPropertiesWriter implements BundleConsumer {
   public final void apply(Object object) {
     JSONObject jSONObject = (JSONObject) object;
     try {
-      jSONObject.put("video_decoders", AppGlobals.INSTANCE.utils.toJson(this.decoderProperties));
+      jSONObject.put("video_decoders", JSONObject.wrap(this.decoderProperties));
     } catch (JSONException e) {
       String valueOf = String.valueOf(e.getMessage());
       ParcelUtils2.log(valueOf.length() != 0 ? "Could not encode video decoder properties: ".concat(valueOf) : new String("Could not encode video decoder properties: "));
