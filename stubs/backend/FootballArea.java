@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -40,7 +39,7 @@ final class FootballArea implements BackendServer.Area {
         // The kabaddi team builder saves through this route too (its body names the match KMSID).
         server.bs("FE/CreatUserTeam", r -> r.bodyObject().has("KMSID") ? KabaddiArea.saveTeam(store, r.bodyObject())
                 : saveTeam(store, r.body().isJsonObject() ? r.bodyObject() : formTeam(r)));
-        server.bs("FE/UserTeams", r -> Reply.ok(null).with("data", teamSummary(store, r.get("userid"), r.get("FixureID"))));
+        server.bs("FE/UserTeams", r -> Reply.ok(null).with("data", myTeams(store, r.get("userid"), r.get("FixureID"))));
         server.bs("FE/ConfirmJoinContest", r -> confirm(store, r.get("UserID"),
                 store.first("fixtureContests", "ContestID", r.get("ContestID")), Math.max(1, r.getInt("TeamCnt", 1))));
         server.bs("FE/CreatePrivateContest", r -> createPrivate(store, r));
@@ -701,48 +700,33 @@ final class FootballArea implements BackendServer.Area {
      * per side: BSCTID, ShortName, PlayerCnt], PlayerRoleCnt [per role: BSCTID, ROLE, PlayerCnt], PlayerDetails [the
      * captains: BSCTID, PowerRole, PlayerName, ProfilePic].
      */
-    static JsonObject teamSummary(Store store, String userId, String fixtureId) {
-        JsonObject f = fixture(store, fixtureId);
+    static JsonObject myTeams(Store store, String userId, String fixtureId) {
         JsonArray main = new JsonArray(), sides = new JsonArray(), roles = new JsonArray(), details = new JsonArray();
+        String[] roleKeys = {"WkCount", "DefCount", "MidCount", "FwCount"};
         for (JsonObject t : teamsOf(store, userId, fixtureId)) {
-            String id = Store.s(t, "BSCTID");
+            int id = Store.i(t, "BSCTID");
             JsonObject o = new JsonObject();
-            o.addProperty("BSCTID", Store.i(t, "BSCTID"));
+            o.addProperty("BSCTID", id);
             o.addProperty("TeamNo", Store.s(t, "TeamNo"));
             o.addProperty("TeamName", Store.s(t, "TeamName").isEmpty() ? "Team " + Store.s(t, "TeamNo") : Store.s(t, "TeamName"));
-            o.addProperty("MyContest", store.where("joinedContests", "BSCTID", id).size());
+            o.addProperty("MyContest", store.where("joinedContests", "BSCTID", String.valueOf(id)).size());
             main.add(o);
-            Map<String, Integer> perSide = new LinkedHashMap<>();
-            for (String side : new String[]{Store.s(f, "TeamID1"), Store.s(f, "TeamID2")}) perSide.put(side, 0);
-            int[] perRole = new int[4];
+            JsonObject counts = new JsonObject();
+            teamSummary(store, t, counts);
+            for (int side = 1; side <= 2; side++) {
+                sides.add(row(id, "ShortName", Store.s(counts, "MyTeam" + side + "Name"), Store.i(counts, "MyTeam" + side + "Count")));
+            }
+            for (int i = 0; i < 4; i++) roles.add(row(id, "ROLE", String.valueOf(i + 1), Store.i(counts, roleKeys[i])));
             for (JsonElement e : t.getAsJsonArray("PlayerDetail")) {
                 JsonObject d = e.getAsJsonObject();
                 JsonObject p = store.first("fixturePlayers", "PlayerID", Store.s(d, "PlayerID"));
-                if (p == null) continue;
-                perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
-                perRole[role(p) - 1]++;
-                if (Store.s(d, "PowerRole").isEmpty()) continue;
+                if (p == null || Store.s(d, "PowerRole").isEmpty()) continue;
                 JsonObject c = new JsonObject();
-                c.addProperty("BSCTID", Store.i(t, "BSCTID"));
+                c.addProperty("BSCTID", id);
                 c.addProperty("PowerRole", Store.s(d, "PowerRole"));
                 c.addProperty("PlayerName", Store.s(p, "PlayerName"));
                 c.addProperty("ProfilePic", Store.s(p, "PlayerID") + ".png");
                 details.add(c);
-            }
-            for (Map.Entry<String, Integer> side : perSide.entrySet()) {
-                JsonObject team = store.first("fixtureTeams", "TeamID", side.getKey());
-                JsonObject c = new JsonObject();
-                c.addProperty("BSCTID", Store.i(t, "BSCTID"));
-                c.addProperty("ShortName", team == null ? "" : Store.s(team, "ShortName"));
-                c.addProperty("PlayerCnt", side.getValue());
-                sides.add(c);
-            }
-            for (int i = 0; i < 4; i++) {
-                JsonObject c = new JsonObject();
-                c.addProperty("BSCTID", Store.i(t, "BSCTID"));
-                c.addProperty("ROLE", String.valueOf(i + 1));
-                c.addProperty("PlayerCnt", perRole[i]);
-                roles.add(c);
             }
         }
         JsonObject data = new JsonObject();
@@ -751,6 +735,15 @@ final class FootballArea implements BackendServer.Area {
         data.add("PlayerRoleCnt", roles);
         data.add("PlayerDetails", details);
         return data;
+    }
+
+    /** A count row of My Teams: the team (BSCTID), what is counted (key: value) and PlayerCnt. */
+    private static JsonObject row(int teamId, String key, String value, int count) {
+        JsonObject c = new JsonObject();
+        c.addProperty("BSCTID", teamId);
+        c.addProperty(key, value);
+        c.addProperty("PlayerCnt", count);
+        return c;
     }
 
     // ---- live: lineup, events, points ----
