@@ -50,7 +50,7 @@ final class DraftArea implements BackendServer.Area {
         server.cw("FE/JoinDraftContest", r -> join(store, r));
         server.cw("FE/GetMyDraftContests", r -> myDrafts(store, r));
         server.cw("FE/GetMyDraftMatches", r -> myDraftMatches(store, r.get("UserID")));
-        server.cw("FE/GetDraftMatch", r -> Reply.ok(one(matchView(store, r.get("msid")))));
+        server.cw("FE/GetDraftMatch", r -> Reply.ok(r.get("msid").equals("0") ? draftMatches(store) : one(matchView(store, r.get("msid")))));
         server.cw("FE/GetDraftDetail", r -> detail(store, r.get("UserID"), r.get("MDCMID")));
         server.cw("FE/DraftAutopickOnOff", r -> autopickOnOff(store, r));
         server.cw("FE/SetAutopickPlayers", r -> addAutopick(store, r));
@@ -84,6 +84,23 @@ final class DraftArea implements BackendServer.Area {
         v.addProperty("WiningShortStatus", "");
         v.addProperty("WiningStatus", "");
         return v;
+    }
+
+    /** msid "0": the upcoming matches that offer draft slots, as the cricket home's Draft entry lists them. */
+    static JsonArray draftMatches(Store store) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject m : store.table("matches")) {
+            if (!Store.matchStatus(m).equals("U") || store.where("draftSlots", "MSID", Store.s(m, "MSID")).isEmpty()) continue;
+            JsonObject v = matchView(store, Store.s(m, "MSID"));
+            v.addProperty("Heading", Store.s(m, "SeriesName"));
+            v.addProperty("Subheading", Store.s(m, "MatchType"));
+            v.addProperty("Team1Image", Store.s(m, "Team1Logo"));
+            v.addProperty("Team2Image", Store.s(m, "Team2Logo"));
+            v.addProperty("BoxStyle", "");
+            v.addProperty("InactiveFlag", "N");
+            rows.add(v);
+        }
+        return rows;
     }
 
     /** The app sends the draft date as M/d/yyyy; "" or an unreadable one means today. */

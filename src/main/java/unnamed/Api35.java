@@ -17,6 +17,11 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
     ApiCall<JsonResponse> applyPromoCode(@FormField("AddAmt") String amount, @FormField("Promocode") String promoCode,
                                          @FormField("UserID") String userId, @FormField("AppType") int appType);
 
+    /** FE/GetDraftMatch (getDraftMatch) as the cricket home's Draft entry calls it: msid "0" lists every draft match. */
+    @GetPath("FE/GetDraftMatch")
+    ApiCall<MatchPlayResponse> getSeriesMatches(@QueryParam("msid") String matchId, @QueryParam("UserID") String userId,
+            @QueryParam("AppType") int appType);
+
     @PostPath("FE/GetAucPrizePoolAmt")
     @FormEncoded
     ApiCall<JsonResponse> getTotalPrize(@FormField("EntryAmt") int entryAmount, @FormField("NoTeams") int noOfTeams,

@@ -100,14 +100,14 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         gameTypeRecycler.setLayoutManager(mLayoutManager);
         ArrayList<SlotItem> gameType = new ArrayList<>();
-        // Passed in empty. The four entries are appended below, before gameTypeAdapter.notifyDataSetChanged() is
+        // Passed in empty. The five entries are appended below, before gameTypeAdapter.notifyDataSetChanged() is
         // called.
         GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameType, activity, 0, 0, this);
         gameTypeRecycler.setAdapter(gameTypeAdapter);
         gameTypeRecycler.scrollToPosition(0);
-        // Adds four fixed entries in order. An entry's position is the tab index loadSeries and
-        // onSeriesClick use: 0 Matchplay, 1 Weekly, 2 Team Auction, 3 Player Auction.
-        for (int i = 0; i <= 3; i++) {
+        // Adds five fixed entries in order. An entry's position is the tab index loadSeries and
+        // onSeriesClick use: 0 Matchplay, 1 Weekly, 2 Team Auction, 3 Player Auction, 4 Draft.
+        for (int i = 0; i <= 4; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "Matchplay",gameType);
             }
@@ -120,6 +120,9 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
             if (i == 3) {
                 UiHelpers.addSlotItem("Player Auction", "Auction", gameType);
             }
+            if (i == 4) {
+                UiHelpers.addSlotItem("Draft", "Draft", gameType);
+            }
         }
         gameTypeAdapter.notifyDataSetChanged();
         // Two-column grid for the sports menu.
@@ -127,14 +130,17 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
         ArrayList<SlotItem> sportsMenu = new ArrayList<>();
         SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(sportsMenu, activity, 0, this);
         sportsMenuRecycler.setAdapter(sportsMenuAdapter);
-        // i runs 0 to 3 but only 0 and 1 add anything, so the menu holds exactly two items:
-        // Cricket, then Football.
+        // i runs 0 to 3 but only 0 to 2 add anything, so the menu holds three items, in the order
+        // onSportSelected reads: Cricket, Football, Kabaddi.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Cricket", "", sportsMenu);
             }
             if (i == 1) {
                 UiHelpers.addSlotItem("Football", "", sportsMenu);
+            }
+            if (i == 2) {
+                UiHelpers.addSlotItem("Kabaddi", "", sportsMenu);
             }
         }
         sportsMenuRecycler.scrollToPosition(0);
@@ -190,7 +196,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
             gameTypeRecycler.scrollToPosition(HomeActivity.currentTabPosition);
         else
             gameTypeRecycler.scrollToPosition(0);
-        for (int i = 0; i <= 3; i++) {
+        for (int i = 0; i <= 4; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "Matchplay",gameType);
             }
@@ -202,6 +208,9 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
             }
             if (i == 3) {
                 UiHelpers.addSlotItem("Player Auction", "Auction", gameType);
+            }
+            if (i == 4) {
+                UiHelpers.addSlotItem("Draft", "Draft", gameType);
             }
         }
         gameTypeAdapter.notifyDataSetChanged();
@@ -290,7 +299,7 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
                 gameTypeRecycler.scrollToPosition(index);
             else
                 gameTypeRecycler.scrollToPosition(0);
-            for (int i = 0; i <= 3; i++) {
+            for (int i = 0; i <= 4; i++) {
                 if (i == 0) {
                     UiHelpers.addSlotItem("Matchplay", "Matchplay", gameType);
                 }
@@ -302,6 +311,9 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
                 }
                 if (i == 3) {
                     UiHelpers.addSlotItem("Player Auction", "Auction", gameType);
+                }
+                if (i == 4) {
+                    UiHelpers.addSlotItem("Draft", "Draft", gameType);
                 }
             }
             gameTypeAdapter.notifyDataSetChanged();
@@ -371,8 +383,8 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
                 }
             }
             ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .getUpcomingMatches(PrefsManager.getInstance().getString("user_id", "0"), 1)
-                    .enqueue(new HomeMatchesCallback(this, isRefresh));
+                    .getSeriesMatches("0", PrefsManager.getInstance().getString("user_id", "0"), 1)
+                    .enqueue(new SeriesMatchesCallback(this, isRefresh));
             listHeader.setText(activity.getResources().getString(R.string.upcoming_matches));
         } else if (index == 5) {
             // Tab 5 sends no list request and always shows the empty view.

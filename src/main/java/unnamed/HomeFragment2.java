@@ -115,13 +115,15 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, Fixtur
         SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(sportsMenu, activity, 1, this);
         sportsMenuList.setAdapter(sportsMenuAdapter);
 
-        // Adds Cricket, then Football; i of 2 and 3 add nothing, so the 2-column grid shows one
-        // row.
+        // Adds Cricket, Football, then Kabaddi (the positions onSportSelected reads); i of 3 adds
+        // nothing.
         for (int i = 0; i <= 3; i++) {
             if (i == 0)
                 UiHelpers.addSlotItem("Cricket", "", sportsMenu);
             if (i == 1)
                 UiHelpers.addSlotItem("Football", "", sportsMenu);
+            if (i == 2)
+                UiHelpers.addSlotItem("Kabaddi", "", sportsMenu);
 
         }
         sportsMenuList.scrollToPosition(0);

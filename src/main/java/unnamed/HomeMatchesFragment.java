@@ -120,13 +120,16 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         ArrayList<SlotItem> arrayList2 = new ArrayList<>();
         SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(arrayList2, homeActivity, 1, this);
         this.sportsMenuRecycler.setAdapter(sportsMenuAdapter);
-        // Adds Cricket, then Football. Passes 2 and 3 add nothing.
+        // Adds Cricket, Football, then Kabaddi. Pass 3 adds nothing.
         for (int i2 = 0; i2 <= 3; i2++) {
             if (i2 == 0) {
                 UiHelpers.addSlotItem("Cricket", "", arrayList2);
             }
             if (i2 == 1) {
                 UiHelpers.addSlotItem("Football", "", arrayList2);
+            }
+            if (i2 == 2) {
+                UiHelpers.addSlotItem("Kabaddi", "", arrayList2);
             }
         }
         this.sportsMenuRecycler.scrollToPosition(0);

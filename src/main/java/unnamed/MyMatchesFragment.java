@@ -167,7 +167,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         gameTypeRecycler.setLayoutManager(horizontalLayoutManaget);
         ArrayList<SlotItem> matchTypeList = new ArrayList<>();
 
-        // The list is still empty when it is passed in. The four entries are added after the
+        // The list is still empty when it is passed in. The five entries are added after the
         // adapter is set.
         GameTypeAdapter matchTypeAdapter = new GameTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
         gameTypeRecycler.setAdapter(matchTypeAdapter);
@@ -179,8 +179,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             gameTypeRecycler.scrollToPosition(0);
         }
         // Entry order must match the cases of loadMatchesByType: 0 Matchplay, 1 Weekly, 2 Team
-        // Auction, 3 Player Auction. Case 4 has no entry in this strip.
-        for (int i = 0; i <= 3; i++) {
+        // Auction, 3 Player Auction, 4 Draft.
+        for (int i = 0; i <= 4; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "Matchplay", matchTypeList);
             }
@@ -193,6 +193,9 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             if (i == 3) {
                 UiHelpers.addSlotItem("Player Auction", "Auction", matchTypeList);
             }
+            if (i == 4) {
+                UiHelpers.addSlotItem("Draft", "Draft", matchTypeList);
+            }
         }
         matchTypeAdapter.notifyDataSetChanged();
 
@@ -200,13 +203,16 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         ArrayList<SlotItem> sportMenuList = new ArrayList<>();
         SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(sportMenuList, activity, 0, this);
         sportsMenuRecycler.setAdapter(sportsMenuAdapter);
-        // Only two entries result, because iterations 2 and 3 add nothing.
+        // Three entries result (Cricket, Football, Kabaddi), because iteration 3 adds nothing.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Cricket", "", sportMenuList);
             }
             if (i == 1) {
                 UiHelpers.addSlotItem("Football", "", sportMenuList);
+            }
+            if (i == 2) {
+                UiHelpers.addSlotItem("Kabaddi", "", sportMenuList);
             }
         }
         sportsMenuRecycler.scrollToPosition(0);
@@ -254,7 +260,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             gameTypeRecycler.scrollToPosition(0);
         }
         // Same order as in B0, but every entry gets an empty second value.
-        for (int i = 0; i <= 3; i++) {
+        for (int i = 0; i <= 4; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "", matchTypeList);
             }
@@ -266,6 +272,9 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             }
             if (i == 3) {
                 UiHelpers.addSlotItem("Player Auction", "", matchTypeList);
+            }
+            if (i == 4) {
+                UiHelpers.addSlotItem("Draft", "", matchTypeList);
             }
         }
         matchTypeAdapter.notifyDataSetChanged();
@@ -398,7 +407,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
             } else {
                 gameTypeRecycler.scrollToPosition(0);
             }
-            for (int i = 0; i <= 3; i++) {
+            for (int i = 0; i <= 4; i++) {
                 if (i == 0) {
                     UiHelpers.addSlotItem("Matchplay", "Matchplay", matchTypeList);
                 }
@@ -410,6 +419,9 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 }
                 if (i == 3) {
                     UiHelpers.addSlotItem("Player Auction", "Auction", matchTypeList);
+                }
+                if (i == 4) {
+                    UiHelpers.addSlotItem("Draft", "Draft", matchTypeList);
                 }
             }
             matchTypeAdapter.notifyDataSetChanged();

@@ -53,7 +53,6 @@ import unnamed.CreatePrivateContestFragment2;
 import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
 import unnamed.MatchPlayerInfo;
-import unnamed.HomeFragment;
 import unnamed.JoinedContestFragment5;
 import unnamed.JoinedContestFragment6;
 import unnamed.MatchPlayAdapter6;
@@ -111,19 +110,26 @@ public class KabaddiScreensTest {
 
     /** A saved login, the launcher, the sport chooser, then the cricket home's Kabaddi entry. */
     private KbHomeActivity openHome() throws InterruptedException {
+        return openHome(R.id.imgCricketSports, HomeActivity.class);
+    }
+
+    /** The same through the given sport's home: its sports menu's third entry (Kabaddi). */
+    private KbHomeActivity openHome(int sportButton, Class<? extends Activity> sportHome) throws InterruptedException {
         PrefsManager.getInstance().putString("user_id", "1");
         SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
         SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class,
                 awaitStart(launcher, SplashSportsActivity.class)).setup().get();
-        sports.findViewById(R.id.imgCricketSports).performClick();
-        HomeActivity cricket = Robolectric.buildActivity(HomeActivity.class, awaitStart(sports, HomeActivity.class)).setup().get();
-        ((HomeFragment) cricket.currentFragment).onSportSelected(2);
-        return Robolectric.buildActivity(KbHomeActivity.class, awaitStart(cricket, KbHomeActivity.class)).setup().get();
+        sports.findViewById(sportButton).performClick();
+        Activity home = Robolectric.buildActivity(sportHome, awaitStart(sports, sportHome)).setup().get();
+        RecyclerView menu = home.findViewById(R.id.recyclerSportsMenu);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        return Robolectric.buildActivity(KbHomeActivity.class, awaitStart(home, KbHomeActivity.class)).setup().get();
     }
 
     @Test
     public void homeListsTheUpcomingKabaddiMatches() throws Exception {
-        KbHomeActivity home = openHome();
+        KbHomeActivity home = openHome(R.id.imgFootballSports, com.solrerix.bigshot.activity_bs.HomeActivity.class);
         RecyclerView matches = home.findViewById(R.id.recyclerMatchPlay);
         await(() -> matches.getAdapter() instanceof MatchPlayAdapter6);
         long upcoming = server.store.table("kabaddiMatches").stream().filter(m -> Store.matchStatus(m).equals("U")).count();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,8 @@ import backend.Store;
 
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.HomeActivity;
+import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -39,6 +42,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ConnectionState;
+import unnamed.HomeFragment;
+import unnamed.MatchPlayAdapter2;
+import unnamed.MyMatchesFragment;
 import unnamed.PrefsManager;
 
 /**
@@ -49,6 +55,7 @@ import unnamed.PrefsManager;
 @Config(qualifiers = "w411dp-h891dp")
 public class DraftScreensTest {
     private BackendServer server;
+    private Intent sportChooser;
 
     @Before
     public void start() throws Exception {
@@ -60,9 +67,8 @@ public class DraftScreensTest {
         // A saved login; the launcher writes the server settings.
         PrefsManager.getInstance().putString("user_id", "1");
         SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
-        while (shadowOf(launcher).getNextStartedActivity() != null) {
-            // the sport chooser it opens is not part of these tests
-        }
+        await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        sportChooser = shadowOf(launcher).getNextStartedActivity();
         JsonObject opponent = new JsonObject();
         opponent.addProperty("Email", "opp@example.com");
         opponent.addProperty("TeamName", "Opp XI");
@@ -78,6 +84,9 @@ public class DraftScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.clearProperty("backend.draftRoundMillis");
+        HomeActivity.currentTabPosition = 0;
+        HomeActivity.defaultTabPosition = 0;
+        MyMatchesFragment.matchList = null;
         server.stop();
     }
 
@@ -133,10 +142,33 @@ public class DraftScreensTest {
         return null;
     }
 
+    private static Intent started(Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Taps a row of a list, scrolled into view. */
+    private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     @Test
-    public void scheduleListsSlotsAndJoiningListsTheDraftAmongJoined() throws Exception {
-        DraftMainActivity main = Robolectric.buildActivity(DraftMainActivity.class,
-                new Intent().putExtra("msid", "2")).setup().get();
+    public void theHomesDraftEntryOpensTheScheduleWhereASlotIsJoinedThatMyMatchesDraftEntryLists() throws Exception {
+        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, sportChooser).setup().get();
+        sports.findViewById(R.id.imgCricketSports).performClick();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+        HomeFragment homeFragment = (HomeFragment) home.currentFragment;
+        tap(homeFragment.gameTypeRecycler, 4);
+        await(() -> homeFragment.matchRecycler.getAdapter() instanceof MatchPlayAdapter2);
+        assertEquals(1, homeFragment.matchRecycler.getAdapter().getItemCount()); // match 2 has the seed's slots
+        tap(homeFragment.matchRecycler, 0);
+        Intent schedule = started(home);
+        assertEquals(DraftMainActivity.class.getName(), schedule.getComponent().getClassName());
+        assertEquals("2", schedule.getStringExtra("msid"));
+        ActivityController<DraftMainActivity> mainScreen = Robolectric.buildActivity(DraftMainActivity.class, schedule).setup();
+        DraftMainActivity main = mainScreen.get();
         ViewGroup slots = main.findViewById(R.id.draftLayoutContainer);
         String slotTime = new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.US)
                 .format(new java.util.Date(server.store.first("draftSlots", "DSTSID", "2").get("_startsAt").getAsLong()));
@@ -158,13 +190,23 @@ public class DraftScreensTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, server.store.where("draftJoins", "UserID", "1").size());
 
-        // The cricket home opens the joined drafts of the match.
-        DraftMainActivity joined = Robolectric.buildActivity(DraftMainActivity.class,
-                new Intent().putExtra("msid", "2").putExtra("matchLiveFromContest", "ContestResume")).setup().get();
-        await(() -> joined.findViewById(R.id.recyclerJoinedDraft) != null
-                && ((RecyclerView) joined.findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
-        RecyclerView list = joined.findViewById(R.id.recyclerJoinedDraft);
+        // Back from the draft's details, the slot's joined button lists the joined draft.
+        mainScreen.pause().resume();
+        await(() -> "1".equals(((TextView) main.findViewById(R.id.txtJoinDraftContestCount)).getText().toString()));
+        main.findViewById(R.id.llJoinDraftContest).performClick();
+        await(() -> main.findViewById(R.id.recyclerJoinedDraft) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
+        RecyclerView list = main.findViewById(R.id.recyclerJoinedDraft);
         assertEquals("Head to Head Draft", text(list.getChildAt(0), R.id.txtContestTitle));
+
+        // My Matches' Draft entry lists the match of the joined draft.
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
+        await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing()); // the Matchplay entry's list first
+        tap(myMatches.gameTypeRecycler, 4);
+        await(() -> MyMatchesFragment.matchList != null && MyMatchesFragment.matchList.size() == 1);
+        assertEquals("2", MyMatchesFragment.matchList.get(0).getMatchId());
+        assertEquals(View.VISIBLE, myMatches.matchesLayout.getVisibility());
     }
 
     @Test
