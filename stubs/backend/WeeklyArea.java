@@ -89,7 +89,8 @@ final class WeeklyArea implements BackendServer.Area {
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
         // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "".
         server.cw("FE/GetWeeklyUserTeams", r -> Reply.okBlank(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
-        // The join-by-code team chooser (JoinContestCallback16, tests "OK").
+        // The user's week teams for a contest: the join-by-code chooser (JoinContestCallback16), the
+        // contest's team picker (SwitchTeamFragment2) and the private contest's (JoinedTeamsCallback); all test "OK".
         server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));
         server.cw("FE/GetWeeklyPlayersProfile", r -> profile(store, r.get("GWID"), r.get("PlayerID")));
         // A player's points of the week, element by element (WeeklyPointsCallback2 and the cash
@@ -368,6 +369,12 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10));
             o.addProperty("Credits", (int) Math.round(Store.d(p, "Credit") * 10));
             o.addProperty("PlayerRole", Store.s(p, "ROLE"));
+            // The builder's rows and its captain step show his points of the week so far.
+            double points = 0;
+            for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) {
+                points += CricketContestArea.points(store, Store.s(m, "MSID"), Store.s(p, "PlayerID"));
+            }
+            o.addProperty("Points", points);
             o.addProperty("PlayerImage", Store.s(p, "ProfilePic"));
             o.addProperty("TeamName", side == null ? "" : Store.s(side, "ShortName"));
             o.addProperty("PlayingTeamName", side == null ? "" : Store.s(side, "TeamName"));
@@ -395,9 +402,9 @@ final class WeeklyArea implements BackendServer.Area {
             JsonObject o = new JsonObject();
             o.addProperty("TeamID", Store.i(side, "TeamID"));
             o.addProperty("TeamName", Store.s(side, "TeamName"));
-            o.addProperty("TeamShortName", Store.s(side, "ShortName"));
+            o.addProperty("ShortName", Store.s(side, "ShortName"));
             o.addProperty("TeamLogo", Store.s(side, "TeamLogo"));
-            o.addProperty("Count", e.getValue());
+            o.addProperty("Count", e.getValue()); // the builder's sides popup shows it
             // The builder counts the side's picks in this row (PlayerItem.selected; the per-side limit).
             o.addProperty("selected", pickedPerSide.getOrDefault(e.getKey(), 0));
             sides.add(o);
@@ -489,7 +496,11 @@ final class WeeklyArea implements BackendServer.Area {
         return o;
     }
 
-    /** The week's header and the user's teams, each with its role counts and whether it joined the contest. */
+    /**
+     * The week's header, the contest's size and entries (ContestDetails, when there is a contest) and
+     * the user's teams, each with its sides, role counts and whether it joined the contest, under the
+     * names of each reader (TeamList and Teams; the pickers' two row adapters name the counts apart).
+     */
     static Reply chooser(Store store, String userId, String gwid, String contestId) {
         JsonObject w = week(store, gwid);
         if (w == null) return Reply.fail("Game week not found");
@@ -507,8 +518,11 @@ final class WeeklyArea implements BackendServer.Area {
         for (JsonObject t : teamsOf(store, userId, gwid)) {
             JsonObject o = new JsonObject();
             o.addProperty("WcTeamID", Store.i(t, "WCTID"));
+            o.addProperty("PlayerID", Store.i(t, "WCTID"));
+            o.addProperty("TeamID", Store.i(t, "WCTID"));
             o.addProperty("TeamNo", Store.i(t, "TeamNo"));
             o.addProperty("TeamName", Store.s(t, "TeamName"));
+            o.addProperty("Name", Store.s(t, "TeamName"));
             Map<String, Integer> roles = new HashMap<>(), sides = new HashMap<>();
             for (JsonElement e : t.getAsJsonArray("Players")) {
                 JsonObject p = e.getAsJsonObject();
@@ -520,30 +534,48 @@ final class WeeklyArea implements BackendServer.Area {
                 if (Store.s(p, "PowerRole").endsWith("V")) o.addProperty("viceCaptain", Store.s(player, "PlayerName"));
             }
             o.addProperty("PowerPlayerName", "");
-            o.addProperty("WicketKeeperCount", roles.getOrDefault("WK", 0));
-            o.addProperty("BatterCount", roles.getOrDefault("BT", 0));
-            o.addProperty("AllRounderCount", roles.getOrDefault("AL", 0));
-            o.addProperty("BowlerCount", roles.getOrDefault("BL", 0));
+            String[][] roleNames = {{"WK", "WicketKeeperCount", "WkCount"}, {"BT", "BatterCount", "BatCount"},
+                    {"AL", "AllRounderCount", "AlrCount"}, {"BL", "BowlerCount", "BowlCount"}};
+            for (String[] role : roleNames) {
+                o.addProperty(role[1], roles.getOrDefault(role[0], 0));
+                o.addProperty(role[2], roles.getOrDefault(role[0], 0));
+            }
             List<String> sideIds = new ArrayList<>(sides.keySet());
             for (int i = 0; i < 2; i++) {
                 JsonObject side = i < sideIds.size() ? store.first("teams", "TeamID", sideIds.get(i)) : null;
                 o.addProperty("Team" + (i + 1) + "Name", side == null ? "" : Store.s(side, "ShortName"));
                 o.addProperty("Team" + (i + 1) + "PlayerCount", side == null ? 0 : sides.get(sideIds.get(i)));
+                o.addProperty("Team" + (i + 1) + "Count", side == null ? 0 : sides.get(sideIds.get(i)));
             }
+            // In this contest: the pickers preselect it (AvailableCount) and refuse it again (JoinedCount).
             boolean in = joined.contains(Store.s(t, "WCTID"));
-            o.addProperty("Joined", in ? 1 : 0);
-            o.addProperty("JoinedFlag", in ? 1 : 0);
-            o.addProperty("selected", in ? 1 : 0);
+            for (String name : new String[]{"Joined", "JoinedFlag", "selected", "JoinedCount", "AvailableCount"}) {
+                o.addProperty(name, in ? 1 : 0);
+            }
+            o.addProperty("SelectedCount", 0);
             int count = 0;
             for (JsonObject j : store.where("joinedContests", "WCTID", Store.s(t, "WCTID"))) {
                 if ("weekly".equals(Store.s(j, "Sport"))) count++;
             }
             o.addProperty("JoinedContestCount", count);
+            o.addProperty("JoinedContests", count);
             teams.add(o);
         }
         JsonObject data = new JsonObject();
         data.add("SeriesList", one(head));
         data.add("TeamList", teams);
+        data.add("Teams", teams);
+        JsonObject c = store.first("weeklyContests", "ContestID", contestId);
+        JsonArray details = new JsonArray();
+        if (c != null) {
+            JsonObject d = new JsonObject();
+            d.addProperty("ContestSize", Store.i(c, "NoOfTeam"));
+            d.addProperty("ContestType", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+            d.addProperty("JoinedSpots", joins(store, contestId).size());
+            d.addProperty("MaxTeams", Math.max(1, Store.i(c, "UserMaxTeam")));
+            details.add(d);
+        }
+        data.add("ContestDetails", details);
         return Reply.ok(null).with("data", data);
     }
 

@@ -520,8 +520,9 @@ public class PlayerItem {
         this.matchTime = matchTime;
     }
 
+    // The role pages copy a player's name as PlayerName; their rows (PlayerListAdapter) read Name: one value.
     public String getName() {
-        return name;
+        return name != null ? name : playerName;
     }
 
     public String getNationality() {

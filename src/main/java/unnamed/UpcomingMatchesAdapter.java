@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * My Matches' weekly games: one row a joined game week; a tap goes through
- * WeeklyContestClickListener (GWID and "ContestResume" to WeeklyContestActivity).
+ * WeeklyContestClickListener (GWID and "ContestResume" to WeeklyContestActivity). The home's game
+ * weeks (WeeklySeriesCallback) use it too; their tap opens the week's contest list.
  */
 public class UpcomingMatchesAdapter extends RecyclerView.Adapter<CompletedMatchesAdapter.RowHolder> {
     public final Context context;

@@ -22,8 +22,9 @@ public class WeeklyContestClickListener implements View.OnClickListener {
         MatchResponse contest = owner.items.get(position);
         Fragment fragment = (Fragment) listener;
         if (fragment.getContext() != null) {
+            // "ContestResume" (the joined contests) is My Matches' meaning; the home's row opens the week's contest list.
             fragment.startActivity(new Intent(fragment.getContext(), WeeklyContestActivity.class).putExtra("GWID", contest.getGwid().toString())
-                    .putExtra("matchLiveFromContest", "ContestResume"));
+                    .putExtra("matchLiveFromContest", listener instanceof HomeFragment ? "" : "ContestResume"));
         }
     }
 }

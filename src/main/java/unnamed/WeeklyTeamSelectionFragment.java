@@ -368,7 +368,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
                         TextView playerCountText = flowView.findViewById(R.id.txtAucTeamCnt);
                         TextView teamShortNameText = flowView.findViewById(R.id.txtAucTeamName);
                         ImageView teamFlag = flowView.findViewById(R.id.ivAuctionTeamFlag);
-                        playerCountText.setText(String.valueOf(newPlayers.get(i).getSelectedCount()));
+                        playerCountText.setText(String.valueOf(newPlayers.get(i).getCount()));
                         teamShortNameText.setText(String.valueOf(newPlayers.get(i).getShortName()));
 
                         // A null logo falls back to "default.png" under the Team/ path.

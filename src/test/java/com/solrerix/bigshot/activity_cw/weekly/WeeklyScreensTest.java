@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,9 +20,13 @@ import backend.Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.HomeActivity;
+import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.squareup.picasso.PicassoProvider;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,7 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.HomeFragment;
+import unnamed.InviteCodeDialog;
 import unnamed.PrefsManager;
+import unnamed.SwitchTeamFragment;
+import unnamed.SwitchTeamFragment2;
+import unnamed.UpcomingMatchesAdapter;
+import unnamed.WeeklyContestFragment;
 import unnamed.WeeklyTeamSelectionFragment;
 
 /**
@@ -105,11 +116,12 @@ public class WeeklyScreensTest {
             picked.add(o);
             n++;
         }
+        int number = server.store.where("weeklyTeams", "UserID", "1").size() + 1;
         JsonObject team = new JsonObject();
         team.addProperty("UserID", "1");
         team.addProperty("GWID", "1");
-        team.addProperty("TeamNo", 1);
-        team.addProperty("TeamName", "Team 1");
+        team.addProperty("TeamNo", number);
+        team.addProperty("TeamName", "Team " + number);
         team.add("Players", picked);
         return Store.i(server.store.insert("weeklyTeams", "WCTID", team), "WCTID");
     }
@@ -117,6 +129,35 @@ public class WeeklyScreensTest {
     private WeeklyContestActivity week(String from) {
         Intent intent = new Intent().putExtra("GWID", "1").putExtra("matchLiveFromContest", from);
         return Robolectric.buildActivity(WeeklyContestActivity.class, intent).setup().get();
+    }
+
+    /** As a user goes there: the launcher (saved login), cricket, the home's Weekly games, the week's row. */
+    private WeeklyContestActivity weekFromHome() throws InterruptedException {
+        HomeActivity.currentTabPosition = 0;
+        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
+        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, started(launcher)).setup().get();
+        sports.findViewById(R.id.imgCricketSports).performClick();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+        HomeFragment fragment = (HomeFragment) home.currentFragment;
+        row(fragment.gameTypeRecycler, 1).performClick();
+        await(() -> fragment.matchRecycler.getAdapter() instanceof UpcomingMatchesAdapter);
+        row(fragment.matchRecycler, 0).performClick();
+        WeeklyContestActivity week = Robolectric.buildActivity(WeeklyContestActivity.class, started(home)).setup().get();
+        assertTrue(week.currentFragment instanceof WeeklyContestFragment); // the contest list, not the joined ones
+        return week;
+    }
+
+    private static Intent started(android.app.Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The team picker a join opens, once it lists the user's two teams. */
+    private static RecyclerView picker(WeeklyContestActivity main, Class<?> fragment) throws InterruptedException {
+        await(() -> fragment.isInstance(main.currentFragment) && main.findViewById(R.id.recyclerSwitchTeam) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getAdapter().getItemCount() == 2);
+        return main.findViewById(R.id.recyclerSwitchTeam);
     }
 
     private double wallet() {
@@ -133,20 +174,58 @@ public class WeeklyScreensTest {
     }
 
     @Test
-    public void joiningWithASavedTeamChargesTheFeeAndListsTheContestAsJoined() throws Exception {
-        int team = savedTeam();
-        WeeklyContestActivity main = week("");
+    public void fromTheHomeAContestJoinsWithTwoSavedTeamsChargesBothFeesAndIsListedAsJoined() throws Exception {
+        int first = savedTeam(), second = savedTeam();
+        WeeklyContestActivity main = weekFromHome();
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.txtContestEntryFee).performClick();
+        // Two teams: the team picker lists both; both are chosen.
+        RecyclerView teams = picker(main, SwitchTeamFragment2.class);
+        assertEquals("Team 2", text(row(teams, 1), R.id.txtSwitchTeamName));
+        for (int i = 0; i < 2; i++) row(teams, i).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
-        await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);
-        assertEquals(580, wallet(), 0.001);
+        await(() -> server.store.where("joinedContests", "ContestID", "1").size() == 2);
+        assertEquals(first, Store.i(server.store.where("joinedContests", "ContestID", "1").get(0), "WCTID"));
+        assertEquals(second, Store.i(server.store.where("joinedContests", "ContestID", "1").get(1), "WCTID"));
+        assertEquals(560, wallet(), 0.001);
 
         WeeklyContestActivity joined = week("ContestResume");
         RecyclerView rows = joined.findViewById(R.id.recyclerJoinedContest);
         await(() -> rows.getChildCount() == 1);
         assertEquals("Weekly Mega", text(rows.getChildAt(0), R.id.txtContestTitle));
+    }
+
+    @Test
+    public void aPrivateContestIsMadeWithOneOfTwoSavedTeamsAndItsCodeShown() throws Exception {
+        savedTeam();
+        int second = savedTeam();
+        WeeklyContestActivity main = weekFromHome();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.txtContestCreate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) main.findViewById(R.id.ed_private_contest_name)).setText("Friends");
+        ((TextView) main.findViewById(R.id.edt_noTeam)).setText("2");
+        ((TextView) main.findViewById(R.id.edt_poolPrize)).setText("50");
+        await(() -> ((TextView) main.findViewById(R.id.txtPrize)).getText().toString().matches("[0-9]+"));
+        main.findViewById(R.id.btnOwnContestContinue).performClick();
+        await(() -> main.findViewById(R.id.recyclerPrivatePriceBreakup) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
+        main.findViewById(R.id.btnCreatePrivateContest).performClick();
+        // Two teams: the private contest's team picker lists them; the second is chosen.
+        RecyclerView teams = picker(main, SwitchTeamFragment.class);
+        row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        main.findViewById(R.id.btnSwitchTeams).performClick();
+        confirmJoin();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialog
+                && main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog").getView() != null);
+        JsonObject made = server.store.first("weeklyContests", "ContestName", "Friends");
+        View invite = main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog").getView();
+        assertEquals(Store.s(made, "ContestCode"), text(invite, R.id.txtContestCodeShow));
+        assertEquals(second, Store.i(server.store.where("joinedContests", "ContestID", Store.s(made, "ContestID")).get(0), "WCTID"));
+        assertEquals(550, wallet(), 0.001);
     }
 
     @Test
@@ -197,13 +276,26 @@ public class WeeklyScreensTest {
     }
 
     @Test
-    public void theBuilderSavesAGameWeekTeamOfElevenWithCaptainAndViceCaptain() throws Exception {
-        Intent intent = new Intent().putExtra("GWID", "1").putExtra("wctid", "0").putExtra("insertTEAM", true)
-                .putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "")
-                .putExtra("apply_join", "").putExtra("contest_id", 0);
-        WeeklyCreateTeamActivity builder = Robolectric.buildActivity(WeeklyCreateTeamActivity.class, intent).setup().get();
-        await(() -> builder.findViewById(R.id.pagerMyTeam) != null);
+    public void theBuilderShowsNamesAndSidesAndSavesAGameWeekTeamOfElevenWithCaptainAndViceCaptain() throws Exception {
+        WeeklyContestActivity main = weekFromHome();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.btnContestCreateTeam1).performClick();
+        WeeklyCreateTeamActivity builder = Robolectric.buildActivity(WeeklyCreateTeamActivity.class, started(main)).setup().get();
+        await(() -> builder.findViewById(R.id.pagerMyTeam) != null && WeeklyCreateTeamActivity.teamList != null);
         ViewPager pager = builder.findViewById(R.id.pagerMyTeam);
+        Map<String, String> names = new HashMap<>(), sides = new HashMap<>();
+        for (JsonObject p : server.store.table("players")) names.put(Store.s(p, "PlayerName"), Store.s(p, "TeamID"));
+        for (JsonObject t : server.store.table("teams")) {
+            sides.put(Store.s(t, "ShortName"), String.valueOf(names.values().stream().filter(Store.s(t, "TeamID")::equals).count()));
+        }
+        // The sides' popup: a chip a side of the week, with its short name and its players' count.
+        builder.findViewById(R.id.llWeeklyTeamsCount).performClick();
+        ViewGroup chips = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.flowWeeklyTeams);
+        assertEquals(4, chips.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(sides.get(text(chips.getChildAt(i), R.id.txtAucTeamName)), text(chips.getChildAt(i), R.id.txtAucTeamCnt));
+        }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         // Role pages WK, BAT, ALL, BOWL: 1 + 4 + 2 + 4 picks; a row the rules refuse (side limit) is skipped.
         int[] lists = {R.id.recyclerWK, R.id.recyclerBAT, R.id.recyclerALL, R.id.recyclerBOWL};
         int[] picked = {1, 5, 7, 11};
@@ -211,6 +303,7 @@ public class WeeklyScreensTest {
             pager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView rows = builder.findViewById(lists[page]);
+            assertTrue(names.containsKey(text(row(rows, 0), R.id.txtPlayerNameRow)));
             for (int i = 0; i < rows.getAdapter().getItemCount() && WeeklyTeamSelectionFragment.selectedPlayerCount() < picked[page]; i++) {
                 row(rows, i).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
@@ -221,6 +314,8 @@ public class WeeklyScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView eleven = builder.findViewById(R.id.recyclerTeamCreated);
         await(() -> eleven.getAdapter() != null && eleven.getAdapter().getItemCount() == 11);
+        assertTrue(names.containsKey(text(row(eleven, 0), R.id.txtPlayerName)));
+        assertEquals("0.0 pts", text(row(eleven, 0), R.id.txtRatings)); // the week has no scores yet
         row(eleven, 0).findViewById(R.id.txtCaptain).performClick();
         row(eleven, 1).findViewById(R.id.txtViceCaptain).performClick();
         row(eleven, 2).findViewById(R.id.txtPowerPlayer).performClick();
