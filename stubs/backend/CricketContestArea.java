@@ -263,7 +263,7 @@ final class CricketContestArea implements BackendServer.Area {
         JsonObject info = Store.view(m);
         info.addProperty("StartDate", Store.s(m, "MatchDate"));
         info.addProperty("StartTime", Store.s(m, "MatchTime"));
-        info.addProperty("EndDate", Store.date(now));
+        info.addProperty("EndDate", Store.date(now).substring(0, 10)); // the readers append "T" + EndTime
         info.addProperty("EndTime", Store.time(now));
         info.addProperty("PrizePool", "");
         info.addProperty("Search", "");
@@ -342,7 +342,7 @@ final class CricketContestArea implements BackendServer.Area {
             row.addProperty("TeamLogo2", Store.s(m, "Team2Logo"));
         }
         long now = System.currentTimeMillis();
-        row.addProperty("CurrentDate", Store.date(now));
+        row.addProperty("CurrentDate", Store.date(now).substring(0, 10)); // the invite dialog appends "T" + CurrentTime
         row.addProperty("CurrentTime", Store.time(now));
         return Reply.ok(one(row));
     }

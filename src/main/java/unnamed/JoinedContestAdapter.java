@@ -45,7 +45,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
     viewHolder.pricePoolText.setText(DisplayUtils.formatInteger(info.getWiningPrice().intValue()));
     viewHolder.joinedPricePoolText.setText(DisplayUtils.formatInteger(info.getWiningPrice().intValue()));
     TextView text = viewHolder.winnersText;
-    text.setText(context.getString(R.string.winner_s, new Object[] { DisplayUtils.formatInteger(info.getNoOfWinners()) }));
+    text.setText(DisplayUtils.formatInteger(info.getNoOfWinners()) + context.getString(R.string.winner_s));
     viewHolder.joinedWinnersNoText.setText(DisplayUtils.formatInteger(info.getNoOfWinners().intValue()));
     // The seek bar works as a fill gauge: maximum teams against entries so far. It is disabled
     // further down so the user cannot drag it.
@@ -78,17 +78,15 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
       viewHolder.joinedText.setTypeface(null, 1);
     } else {
       TextView textView2 = viewHolder.joiningTotalText;
-      textView2.setText(context.getString(R.string.teams, new Object[] { DisplayUtils.formatInteger(info.getNoOfTeam()) }));
+      textView2.setText(DisplayUtils.formatInteger(info.getNoOfTeam()) + context.getString(R.string.teams));
       TextView textView = viewHolder.joinedText;
-      Object[] arrayOfObject = new Object[] { DisplayUtils.formatInteger(info.getEntries()) };
-      textView.setText(context.getString(R.string.teams_joined, arrayOfObject));
+      textView.setText(DisplayUtils.formatInteger(info.getEntries()) + context.getString(R.string.teams_joined));
       TextView statusText = viewHolder.joinedText;
       statusText.setTextColor(context.getResources().getColor(R.color.gray_3));
       viewHolder.joinedText.setTypeface(null, 0);
     }
     TextView label = viewHolder.joinedTeamText;
-    Object[] arrayOfObject1 = new Object[] { String.valueOf(info.getMyContestTeams()) };
-    label.setText(context.getString(R.string.team_s, arrayOfObject1));
+    label.setText(info.getMyContestTeams() + context.getString(R.string.team_s));
     viewHolder.joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(info.getPoints().doubleValue()));
     viewHolder.joinedRankText.setText(String.valueOf(info.getRank()));
     // A null or empty amount means no winnings yet, so the row offers the leaderboard instead.

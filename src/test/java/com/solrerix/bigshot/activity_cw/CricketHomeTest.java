@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import backend.Store;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.solrerix.bigshot.R;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -47,6 +49,7 @@ import unnamed.ContestSeriesAdapter;
 import unnamed.EmailSupportFragment;
 import unnamed.FragmentTabAdapter;
 import unnamed.HomeFragment;
+import unnamed.InviteDialogFragment3;
 import unnamed.LeaderboardAdapter;
 import unnamed.LeaderboardSeriesFragment;
 import unnamed.LiveMatchesFragment;
@@ -290,5 +293,95 @@ public class CricketHomeTest {
         assertEquals(1, rows.getItemCount());
         assertEquals("Demo XI", rows.items.get(0).getTeamName());
         assertEquals(2.0, rows.items.get(0).getPoints(), 0.0);
+    }
+
+    @Test
+    public void finishedMatchJoinedContestsShowTheirCounts() throws Exception {
+        // Match 4 is over: the user has two teams in the first of two contests, a second user one.
+        for (int[] c : new int[][]{{11, 10, 3}, {12, 5, 1}}) { // ContestID, NoOfTeam, NoOfWinners
+            JsonObject contest = new JsonObject();
+            contest.addProperty("ContestID", c[0]);
+            contest.addProperty("MSID", 4);
+            contest.addProperty("ContestName", "Contest " + c[0]);
+            contest.addProperty("WiningPrice", 100);
+            contest.addProperty("NoOfTeam", c[1]);
+            contest.addProperty("EntryAmt", 10);
+            contest.addProperty("NoOfWinners", c[2]);
+            contest.addProperty("UserMaxTeam", 2);
+            server.store.table("contests").add(contest);
+        }
+        join(4, 11);
+        join(4, 11);
+        join(4, 11);
+        join(4, 12);
+        server.store.where("joinedContests", "ContestID", "11").get(0).addProperty("UserID", 2);
+        HomeActivity home = openHome();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
+        await(() -> tabCount(myMatches, 2) == 1);
+        RecyclerView completed = tabList(myMatches, 2);
+        RecyclerView.ViewHolder match = completed.getAdapter().createViewHolder(completed, 0);
+        completed.getAdapter().bindViewHolder(match, 0);
+        match.itemView.performClick();
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                awaitStart(home, ContestMainActivity.class)).setup().get();
+        RecyclerView joined = main.findViewById(R.id.recyclerJoinedContest);
+        await(() -> count(joined) == 2);
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder holder = joined.getAdapter().createViewHolder(joined, 0);
+            joined.getAdapter().bindViewHolder(holder, i);
+            View row = holder.itemView;
+            JsonObject contest = server.store.first("contests", "ContestName",
+                    ((TextView) row.findViewById(R.id.txtContestTitle)).getText().toString());
+            String id = Store.s(contest, "ContestID");
+            long mine = server.store.where("joinedContests", "ContestID", id).stream()
+                    .filter(j -> Store.s(j, "UserID").equals("1")).count();
+            assertEquals(server.store.where("joinedContests", "ContestID", id).size() + " Teams Joined",
+                    ((TextView) row.findViewById(R.id.txtcontestjoined)).getText().toString());
+            assertEquals(Store.i(contest, "NoOfTeam") + " Teams", ((TextView) row.findViewById(R.id.txtcontestjoiningTotal)).getText().toString());
+            assertEquals(Store.i(contest, "NoOfWinners") + " Winner(s)", ((TextView) row.findViewById(R.id.txtContestWinners)).getText().toString());
+            assertEquals(mine + " Team(s)", ((TextView) row.findViewById(R.id.txtJoinedWithTeam)).getText().toString());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void contestHeaderAndPrivateInviteCountDownToTheMatchStart() throws Exception {
+        JsonObject team = new JsonObject(); // a saved team of match 1, for the private contest
+        team.addProperty("UserID", "1");
+        team.addProperty("MSID", "1");
+        team.addProperty("TeamNo", 1);
+        team.add("Players", new JsonArray());
+        server.store.insert("userTeams", "UTID", team);
+        server.store.user("1").addProperty("DepositAmt", 1000);
+        HomeActivity home = openHome();
+        RecyclerView matches = home.findViewById(R.id.recyclerMatchPlay);
+        await(() -> matches.getAdapter() instanceof MatchListAdapter);
+        tap(matches, 0);
+        Intent intent = awaitStart(home, ContestMainActivity.class);
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, intent).setup().get();
+        await(() -> ContestMainActivity.timerText.getText().length() > 0);
+        long startsAt = server.store.first("matches", "MSID", intent.getStringExtra("msid")).get("_startsAt").getAsLong();
+        String left = (startsAt - System.currentTimeMillis()) / 3_600_000 + " hrs left"; // 23 for match 1
+        assertEquals(left, ContestMainActivity.timerText.getText().toString());
+
+        // A private contest for 2 teams: once created, its invite dialog counts down the same.
+        main.findViewById(R.id.txtContestCreate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) main.findViewById(R.id.ed_private_contest_name)).setText("Friends");
+        ((TextView) main.findViewById(R.id.edt_noTeam)).setText("2");
+        ((TextView) main.findViewById(R.id.edt_poolPrize)).setText("1000"); // the least entry
+        await(() -> ((TextView) main.findViewById(R.id.txtPrize)).getText().toString().matches("[1-9][0-9]*"));
+        main.findViewById(R.id.btnOwnContestContinue).performClick();
+        await(() -> main.findViewById(R.id.recyclerPrivatePriceBreakup) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
+        main.findViewById(R.id.btnCreatePrivateContest).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteDialogFragment3
+                && ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.length() > 0);
+        assertEquals(left, ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.getText().toString());
     }
 }
