@@ -58,6 +58,8 @@ final class KabaddiArea implements BackendServer.Area {
         server.both("KBFE/GetMatchContests", r -> contests(store, r.get("KMSID"), r.get("UserID")));
         // ContestJoinCallback12 and JoinContestCallback25 take status "" as success.
         server.both("KBFE/ConfirmJoinContest", r -> confirmJoin(store, r.get("UserID"), r.get("ContestID")));
+        // The join picker's check (ContestJoinFragment) tests "OK" and reads the row under data.
+        server.both("KBFE/GetJoinDetails", r -> joinDetails(store, r.get("UserID"), r.get("ContestID"), Math.max(1, r.getInt("TeamCnt", 1))));
         server.both("KBFE/JoinContests", r -> join(store, r.bodyObject()));
         // Join by code: the code screen looks the contest up (ContestInfo2 rows under "Contests", the
         // private-contest dialog reads the same rows as "result"), then joins with the team KCTID.
@@ -366,10 +368,11 @@ final class KabaddiArea implements BackendServer.Area {
         JsonArray list = new JsonArray();
         Set<Integer> fees = new java.util.TreeSet<>();
         for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {
+            // A private contest stays out of the list but counts among the user's joined ones.
+            if (mine(store, Store.s(c, "ContestID"), userId) > 0) myContests++;
             if (c.has("_creator")) continue;
             list.add(contestRow(store, c, userId));
             fees.add(Store.i(c, "EntryAmt"));
-            if (mine(store, Store.s(c, "ContestID"), userId) > 0) myContests++;
         }
         info.addProperty("MyTeam", myTeams);
         info.addProperty("MyContest", myContests);
@@ -614,6 +617,10 @@ final class KabaddiArea implements BackendServer.Area {
                 JsonObject row = new JsonObject();
                 row.addProperty("Team1Name", Store.s(store.user(userId), "TeamName"));
                 row.addProperty("Team2Name", Store.s(other, "TeamName"));
+                row.addProperty("MyLogo", Store.s(store.user(userId), "ProfilePic"));
+                row.addProperty("OtherLogo", Store.s(other, "ProfilePic"));
+                row.addProperty("Team1Count", String.valueOf(mine(store, Store.s(mine, "ContestID"), userId)));
+                row.addProperty("Team2Count", String.valueOf(mine(store, Store.s(mine, "ContestID"), otherId)));
                 row.addProperty("MatchDetails", m == null ? "" : Store.s(m, "MatchShortName"));
                 row.addProperty("MatchDate", m == null ? "" : Store.s(Store.view(m), "MatchDate"));
                 row.addProperty("Team1Point", p1);
@@ -706,6 +713,20 @@ final class KabaddiArea implements BackendServer.Area {
         state.addProperty("NoTeamState", "N");
         state.addProperty("UserState", mine >= Math.max(1, Store.i(c, "UserMaxTeam")) ? "J" : myTeams == 0 ? "N" : "T");
         return Reply.okBlank(arrayOf(row)).with("ContestList", arrayOf(state));
+    }
+
+    /** What joining with some teams takes: confirmJoin's row with the contest's counts, the fee of all the teams and what the wallet lacks. */
+    static Reply joinDetails(Store store, String userId, String contestId, int teams) {
+        Reply check = confirmJoin(store, userId, contestId);
+        if (!check.json.has("ContestList")) return check;
+        JsonObject row = check.json.getAsJsonArray("result").get(0).getAsJsonObject();
+        JsonObject counts = check.json.getAsJsonArray("ContestList").get(0).getAsJsonObject();
+        int fee = Store.i(row, "EntryFee") * teams;
+        row.add("JoinedTeams", counts.get("JoinedTeams"));
+        row.add("TotalTeams", counts.get("TotalTeams"));
+        row.addProperty("EntryAmt", fee);
+        row.addProperty("Shortfall", (int) Math.ceil(Math.max(0, fee - Store.d(row, "CurrentBalance"))));
+        return Reply.ok(null).with("data", arrayOf(row));
     }
 
     /** A contest by its code with what joining it takes (confirmJoin's row) and whether the code is good and open. */

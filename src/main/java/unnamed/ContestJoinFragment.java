@@ -653,7 +653,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             progressDialog.show();
         }
 
-        ApiCall<MatchContestResponse> call = ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(ContestMainActivity.fixtureId, this.contestId, PrefsManager.getInstance().getString("user_id", ""), this.bmcmId, teamsCount, 1);
+        ApiCall<MatchContestResponse> call = ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getJoinDetails(ContestMainActivity.fixtureId, this.contestId, PrefsManager.getInstance().getString("user_id", ""), this.bmcmId, teamsCount, 1);
         call.enqueue(new ApiCallback<MatchContestResponse>() {
             @Override
             public void onResponse(ApiCall<MatchContestResponse> call, ApiResponse9<MatchContestResponse> response) {

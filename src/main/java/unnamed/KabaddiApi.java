@@ -61,6 +61,13 @@ public interface KabaddiApi {
                                                             @FormField("WinningAmt") int winningAmount,
                                                             @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
 
+    /** The team picker's check before joining with its teams (ContestJoinFragment reads "OK" and the row under data). */
+    @PostPath("KBFE/GetJoinDetails")
+    @FormEncoded
+    ApiCall<MatchContestResponse> getJoinDetails(@FormField("KMSID") String matchId, @FormField("ContestID") int contestId,
+                                                 @FormField("UserID") String userId, @FormField("KMCMID") int matchContestId,
+                                                 @FormField("TeamCnt") int teamCount, @FormField("AppType") int appType);
+
     @PostPath("KBFE/ConfirmJoinContest")
     @FormEncoded
     ApiCall<MatchContestResponse> confirmJoinContest(@FormField("KMSID") String matchId, @FormField("ContestID") int contestId,

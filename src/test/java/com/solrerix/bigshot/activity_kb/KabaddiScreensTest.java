@@ -46,7 +46,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.BreakupAdapter;
 import unnamed.ContestItem;
+import unnamed.ContestJoinFragment;
 import unnamed.ContestListAdapter8;
+import unnamed.ContestListFragment6;
 import unnamed.ContestListFragment2;
 import unnamed.CreateContestFragment3;
 import unnamed.CreatePrivateContestFragment2;
@@ -66,6 +68,7 @@ import unnamed.PlayerViewHolder3;
 import unnamed.PrefsManager;
 import unnamed.TeamPlayersFragment;
 import unnamed.TeamRaiderFragment;
+import unnamed.TeamProfileAdapter;
 import unnamed.TeamScorecardFragment;
 import unnamed.TeamSelectionFragment;
 
@@ -456,10 +459,77 @@ public class KabaddiScreensTest {
         assertEquals("1", profile.contestValue.getText().toString());
         assertEquals(1, profile.userProfileList.getAdapter().getItemCount());
         assertEquals("W", profile.contestTeams.get(0).getMatchResult());
+        // The row as the list draws it, with each side's joined teams.
+        TeamProfileAdapter rows = (TeamProfileAdapter) profile.userProfileList.getAdapter();
+        TeamProfileAdapter.TeamViewHolder row = rows.createViewHolder(profile.userProfileList, 0);
+        rows.bindViewHolder(row, 0);
+        assertEquals("Teams 1", row.team1Count.getText().toString().trim());
+        assertEquals("Teams 1", row.team2Count.getText().toString().trim());
 
         String clip = "http://127.0.0.1:" + server.port() + "/img/bs/clip1.mp4";
         VideoPlayerActivity video = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent().putExtra("video_uri", clip)).setup().get();
         assertEquals(clip, shadowOf((android.webkit.WebView) video.findViewById(R.id.video_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aCreatedPrivateContestCountsAmongTheJoinedContestsAndShowsOnTheJoinedPage() throws Exception {
+        signInWithATeam();
+        server.store.user("1").addProperty("DepositAmt", 5000);
+        ContestMainActivity screen = createFriendsContest();
+        confirmLatestDialog();
+        // Created and joined: the reply steps back to the create screen.
+        await(() -> screen.currentFragment instanceof CreateContestFragment3);
+        screen.onBackPressed();
+        ContestListFragment6 list = (ContestListFragment6) screen.currentFragment;
+        await(() -> list.joinedContestsCountText != null && list.joinedContestsCountText.getText().toString().equals("1"));
+        screen.findViewById(R.id.llJoinContest).performClick();
+        await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
+        JoinedContestFragment5 joined = page(screen.currentFragment, JoinedContestFragment5.class);
+        await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
+        assertEquals("Friends", joined.contestList.get(0).getTitle());
+    }
+
+    @Test
+    public void onTheListThePrizeButtonOpensTheEntryColumnPutsTheCheapestContestFirst() throws Exception {
+        signInWithATeam();
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        screen.findViewById(R.id.btnPrizePoolFilters).performClick();
+        await(() -> screen.currentFragment instanceof ContestListFragment2 && ((ContestListFragment2) screen.currentFragment).adapter != null);
+        ContestListFragment2 sorted = (ContestListFragment2) screen.currentFragment;
+        // The prize pool under its down arrow: the largest first.
+        assertEquals("Mega Contest", sorted.adapter.contests.get(0).getContestName());
+        screen.findViewById(R.id.llSortbyEntry).performClick();
+        assertEquals("Head to Head", sorted.adapter.contests.get(0).getContestName());
+    }
+
+    @Test
+    public void withTwoTeamsAContestRowsJoinOpensThePickerAndJoinsWithThePickedTeam() throws Exception {
+        signInWithATeam();
+        JsonObject second = server.store.first("kabaddiUserTeams", "CTID", "1").deepCopy();
+        second.remove("CTID");
+        second.addProperty("TeamNo", "2");
+        server.store.insert("kabaddiUserTeams", "CTID", second);
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        ContestListAdapter8 adapter = (ContestListAdapter8) list.getAdapter();
+        int row = 0;
+        while (adapter.contests.get(row).getContestId() != 1) row++;
+        ContestListAdapter8.ContestViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        holder.entryLayout.performClick();
+        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
+        ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
+        assertEquals(2, picker.teamAdapter.getItemCount());
+        RecyclerView.ViewHolder team = picker.teamAdapter.createViewHolder(picker.teamsRecycler, 0);
+        picker.teamAdapter.bindViewHolder(team, 1);
+        team.itemView.performClick();
+        picker.joinButton.performClick();
+        confirmLatestDialog();
+        await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());
+        assertEquals(Store.s(second, "CTID"), Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "CTID"));
     }
 
     private static <T extends Fragment> T page(Fragment selection, Class<T> type) {
