@@ -2,15 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class BooleanWriter implements ValueWriter {
+public final class BooleanWriter implements ValueEncoder {
     public static final BooleanWriter INSTANCE = new BooleanWriter();
 
     @Override
-    public void write(Object value, Object target) throws IOException {
+    public void encode(Object value, Object target) throws IOException {
         // The cast throws ClassCastException unless value is a Boolean. The target must be a
-        // WriterContext.
+        // ScalarValueWriter.
         Boolean bool = (Boolean) value;
         DataWriter.Options options = DataWriter.DEFAULT_OPTIONS;
-        ((WriterContext) target).add(bool);
+        ((ScalarValueWriter) target).putBoolean(bool);
     }
 }

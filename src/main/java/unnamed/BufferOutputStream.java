@@ -2,12 +2,15 @@ package unnamed;
 
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+
 /** An OutputStream that writes to the wrapped sink. */
 public final class BufferOutputStream extends OutputStream
 {
-    public final BufferSink buffer;
+    public final Buffer buffer;
 
-    public BufferOutputStream(BufferSink sink)
+    public BufferOutputStream(Buffer sink)
     {
         this.buffer = sink;
     }

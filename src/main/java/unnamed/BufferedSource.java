@@ -5,19 +5,24 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
+
 /**
  * Buffered reader over a raw source that can also be used as an NIO ReadableByteChannel.
  */
-public interface BufferedSource extends RawSource, ReadableByteChannel {
-    long indexOf(ByteTarget target);
+public interface BufferedSource extends Source, ReadableByteChannel {
+    long indexOf(ByteString target);
 
-    BufferSink buffer();
+    Buffer buffer();
 
     boolean exhausted();
 
     InputStream inputStream();
 
-    boolean rangeEquals(long offset, ImmutableBytes bytes);
+    boolean rangeEquals(long offset, ByteString bytes);
 
     long readDecimalLong() throws EOFException;
 
@@ -27,7 +32,7 @@ public interface BufferedSource extends RawSource, ReadableByteChannel {
 
     byte[] readByteArray(long byteCount) throws EOFException;
 
-    ImmutableBytes readByteString(long byteCount) throws EOFException;
+    ByteString readByteString(long byteCount) throws EOFException;
 
     void readFully(byte[] sink) throws EOFException;
 
@@ -45,18 +50,18 @@ public interface BufferedSource extends RawSource, ReadableByteChannel {
 
     void require(long byteCount);
 
-    void readTo(BufferSink bufferSink, long byteCount) throws EOFException;
+    void readTo(Buffer bufferSink, long byteCount) throws EOFException;
 
     /**
      * Returns another BufferedSource rather than a raw source.
      */
     BufferedSource peek();
 
-    int select(SelectOptions options);
+    int select(Options options);
 
     void skip(long byteCount);
 
-    ImmutableBytes snapshot();
+    ByteString snapshot();
 
     long remaining() throws EOFException;
 

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ClientInfoSerializer implements ea5 {
+public final class ClientInfoSerializer implements ObjectEncoder {
     @Override
-    public void a(Object obj, Object obj2) throws IOException, da5 {
-        iz clientInfo = (iz) obj;
-        fa5 valueWriter = (fa5) obj2;
-        pz.a clientType = clientInfo.a;
+    public void encode(Object obj, Object obj2) throws IOException, ApiException {
+        ClientInfo clientInfo = (ClientInfo) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        ClientType clientType = clientInfo.clientType;
         if (clientType != null) {
-            valueWriter.e("clientType", clientType.name());
+            valueWriter.putValue("clientType", clientType.name());
         }
-        dz androidClientInfo = clientInfo.b;
+        AndroidClientInfo androidClientInfo = clientInfo.androidClientInfo;
         if (androidClientInfo != null) {
-            valueWriter.e("androidClientInfo", androidClientInfo);
+            valueWriter.putValue("androidClientInfo", androidClientInfo);
         }
     }
 }

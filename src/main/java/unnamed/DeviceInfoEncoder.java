@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class DeviceInfoEncoder implements ValueEncoder {
 
     @Override
-    public void encode(Object obj,  Object obj2) throws IOException, EncodingError {
+    public void encode(Object obj,  Object obj2) throws IOException, ApiException {
         DeviceInfo info = (DeviceInfo) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
         // Integer.MIN_VALUE marks an absent SDK version, so that value is never sent.

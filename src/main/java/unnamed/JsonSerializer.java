@@ -23,10 +23,10 @@ public final class JsonSerializer {
         }
         try {
             JSONObject jSONObject = new JSONObject();
-            Iterator it = sharedContent.values.keySet().iterator();
+            Iterator it = sharedContent.bundle.keySet().iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                jSONObject.put(str, toJsonValue(sharedContent.values.get(str), jsonValueConverter));
+                jSONObject.put(str, toJsonValue(sharedContent.bundle.get(str), jsonValueConverter));
             }
             return jSONObject;
         } catch (Throwable th) {

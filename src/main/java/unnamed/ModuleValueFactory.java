@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ModuleValueFactory implements Factory {
+public final class ModuleValueFactory implements Provider3 {
 	public final ProviderModule module;
 	public final Provider<ModuleValue> provider;
 

@@ -13,7 +13,7 @@ public class ObjectWriter implements ba5 {
         this.config = config;
     }
 
-    public void write(final Object value, final Writer out) throws IOException, da5 {
+    public void write(final Object value, final Writer out) throws IOException, ApiException {
         // A fresh JsonValueWriter is made for each call, using config fields a and b.
         JsonValueWriter jsonWriter = new JsonValueWriter(out, this.config.a, this.config.b);
         jsonWriter.writeValue(value);

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 /**
  * Shared stateless encoder. Both casts throw ClassCastException if given anything but a String and
- * a ValueWriter.
+ * a ScalarValueWriter.
  */
-public final class StringEncoder implements ObjectEncoder {
+public final class StringEncoder implements ValueEncoder {
     public static final StringEncoder INSTANCE = new StringEncoder();
 
     @Override
     public void encode(Object object, Object obj) throws IOException {
-        ((ValueWriter)obj).write((String)object);
+        ((ScalarValueWriter)obj).putString((String)object);
     }
 }
