@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,5 +24,9 @@ public class DeviceInfo {
 
     public static String getDeviceId() {
         return "";
+    }
+
+    public void startIntent(Context context, Intent intent) {
+        context.startActivity(intent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.HashMap;
 
 /**
@@ -21,5 +23,9 @@ public class AdOwner {
             zones.put(zoneId, zone);
         }
         return zone;
+    }
+
+    /** Starts the ad service for the app; the stand-in ad service has nothing to start. */
+    public void init(Context context, Object options) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BackgroundColorListener implements rk {
+public class BackgroundColorListener implements MessageListener2 {
     public final zj view;
 
     public BackgroundColorListener(zj view) {
@@ -8,11 +8,11 @@ public class BackgroundColorListener implements rk {
     }
 
     @Override
-    public void a(ok message) {
+    public void onMessage(ActionMessage2 message) {
         // The colour is stored and applied only when view.b accepts the message.
         if (view.b(message)) {
-            view.m = message.b.optString("background_color");
-            view.setBackgroundColor(wi.v(view.m));
+            view.m = message.payload.optString("background_color");
+            view.setBackgroundColor(ThreadUtil.parseColor(view.m));
         }
     }
 }

@@ -7,9 +7,9 @@ public final class CallbackNotifier implements Runnable {
     @Override
     public final void run() {
         synchronized (owner.lock) {
-            ExceptionWrapper listener = owner.listener;
+            OnSuccessListener listener = owner.listener;
             if (listener != null) {
-                listener.deliver(result.value());
+                listener.onSuccess(result.getResult());
             }
         }
     }

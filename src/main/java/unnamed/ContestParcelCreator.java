@@ -13,7 +13,7 @@ public final class ContestParcelCreator implements Parcelable.Creator
 		int j = ParcelUtils2.readObjectHeader(parcel);
 
 		// Any field absent from the parcel keeps these defaults: null, 0 or false.
-		Options options1 = null;
+		VideoOptionsParcel options1 = null;
 		int i1 = 0;
 		boolean flag5 = false;
 		int l1 = 0;
@@ -50,7 +50,7 @@ public final class ContestParcelCreator implements Parcelable.Creator
 				break;
 			
 			case '\006':
-				options1 = ParcelUtils2.readParcelableField(parcel, l, Options.CREATOR);
+				options1 = ParcelUtils2.readParcelableField(parcel, l, VideoOptionsParcel.CREATOR);
 				break;
 			
 			case '\007':

@@ -7,10 +7,10 @@ public final class DimensionEventHandler implements LocationResultCallback {
         // Expects a StatePair; its first value becomes the first dimension and its second value
         // the second.
         StatePair pair = (StatePair) o;
-        int first = pair.first.value;
-        int second = pair.second.value;
+        int first = pair.previous.ordinal();
+        int second = pair.current.ordinal();
         Dimensions dimensions = new Dimensions(first, second);
-        ActionEvent event = new ActionEvent(dimensions);
+        AppStateEvent event = new AppStateEvent(dimensions);
         Router.getInstance().dispatch(event);
     }
 }

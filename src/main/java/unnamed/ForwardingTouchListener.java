@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Once forwarding has started, this listener sends the view's touch stream to the list inside a
  * popup, translated into that list's coordinates. Subclasses supply the popup and decide whether
@@ -18,7 +20,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
     public final int longPressTimeout;
     public Runnable longPressRunnable;
 
-    public abstract PopupWindow2 getPopup();
+    public abstract ShowableListMenu getPopup();
 
     public abstract boolean onForwardingStarted();
 
@@ -26,7 +28,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
      * Always returns true, whether or not a popup was showing, so stopping always ends forwarding.
      */
     public boolean onForwardingStopped() {
-        PopupWindow2 popup = getPopup();
+        ShowableListMenu popup = getPopup();
         if (popup == null || !popup.isShowing()) {
             return true;
         } else {
@@ -70,7 +72,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
         boolean forwarded;
         if (wasForwarding) {
             View src = view;
-            PopupWindow2 popup = getPopup();
+            ShowableListMenu popup = getPopup();
             boolean forwardingHandled = false;
             if (popup != null && popup.isShowing()) {
                 AnchorView anchor = (AnchorView) popup.getListView();

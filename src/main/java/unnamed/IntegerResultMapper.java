@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to the ValueConverter type it implements.
  */
-public final class IntegerResultMapper implements ValueConverter<Integer, FormatSpec.FormatKind> {
+public final class IntegerResultMapper implements ValueConverter<Integer, AdFormatType.FormatKind> {
 }

@@ -15,6 +15,6 @@ public class ItemClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Uses the position fixed at creation, so rows must be rebound after items change.
-        owner.listener.onItemClick(owner.items.get(position), position);
+        owner.listener.onPlayerMenuClick(owner.players.get(position), position);
     }
 }

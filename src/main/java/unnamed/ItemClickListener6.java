@@ -13,12 +13,12 @@ public class ItemClickListener6  implements View.OnClickListener {
     }
 
     /**
-     * pos is fixed at construction. If teams shrinks afterwards, get throws
+     * pos is fixed at construction. If players shrinks afterwards, get throws
      * IndexOutOfBoundsException.
      */
     @Override
     public void onClick(View view) {
         TeamListAdapter2 owner = this.owner;
-        owner.listener.onItemClick(owner.teams.get(this.pos));
+        owner.listener.onPlayerClick(owner.players.get(this.pos));
     }
 }

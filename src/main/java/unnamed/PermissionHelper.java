@@ -10,6 +10,15 @@ public final class PermissionHelper {
     private PermissionHelper() {
     }
 
+    /** Stand-in for ad SDK internals (ad services are not rebuilt): a pending task is its own error listener. */
+    public static PendingTask resolveListener(PendingTask task) {
+        return task;
+    }
+
+    public static Exception wrapError(Exception error) {
+        return error;
+    }
+
     /** The view's rectangle in screen coordinates, measured size from its on-screen position. */
     public static RectF getViewBounds(View view) {
         int[] location = new int[2];

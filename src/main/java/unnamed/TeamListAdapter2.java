@@ -48,18 +48,8 @@ public class TeamListAdapter2 extends RecyclerView.Adapter<TeamListAdapter2.Play
         holder.teamText.setText(String.valueOf(player.getTeamShortName()).concat(" - ").concat(String.valueOf(player.getRole())));
         int category = player.getWatchList() == null ? 0 : player.getWatchList();
         holder.categoryText.setText(category > 0 && category < CATEGORIES.length ? CATEGORIES[category] : "");
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onPlayerClick(player);
-            }
-        });
-        holder.menuImage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onPlayerMenuClick(player, position);
-            }
-        });
+        holder.itemView.setOnClickListener(new ItemClickListener6(this, position));
+        holder.menuImage.setOnClickListener(new ItemClickListener4(this, position));
     }
 
     @Override

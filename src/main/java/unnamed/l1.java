@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import com.razorpay.R;
 
 /**
@@ -18,21 +20,21 @@ import com.razorpay.R;
 public class l1 {
 
     public final Context context;
-    public final g1 menu;
+    public final MenuBuilder menu;
     public final boolean overflowOnly;
     public final int popupStyleAttr;
     public final int popupStyleRes;
 
     public View anchorView;
     public AbstractPopup popup;
-    public m1.a callback;
+    public MenuPresenter.Callback callback;
     public PopupWindow.OnDismissListener dismissListener;
     public int dropDownGravity = Gravity.START;
     public boolean forceShowIcon;
 
     public l1(
             Context context,
-            g1 menu,
+            MenuBuilder menu,
             View anchorView,
             boolean overflowOnly,
             int popupStyleAttr,
@@ -115,7 +117,7 @@ public class l1 {
         }
     }
 
-    public void setCallback(m1.a cb) {
+    public void setCallback(MenuPresenter.Callback cb) {
         callback = cb;
         if (popup != null) {
             popup.l(cb);

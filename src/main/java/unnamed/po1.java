@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class po1 implements a63 {
+public final class po1 implements ExceptionMapper {
     public final Context a;
     public final s71 b;
     public final jz2 c;
@@ -14,7 +14,7 @@ public final class po1 implements a63 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object map(Object obj) {
         // Expects a ty2; any other argument fails the cast.
         ty2 adConfig = (ty2) obj;
         // A new q51 is built on every call; nothing is cached.
