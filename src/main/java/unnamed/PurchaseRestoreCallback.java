@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Used when the restored purchases are sent.
  */
-public class PurchaseRestoreCallback extends ResponseCallback {
+public class PurchaseRestoreCallback extends ResponseHandler {
     public final ArrayList purchases;
     public final PurchaseTracker owner;
 
@@ -20,8 +20,8 @@ public class PurchaseRestoreCallback extends ResponseCallback {
         // The tokens are merged and logged before the loading and restoring flags clear, so the
         // flags fall only after tokens is complete.
         this.owner.tokens.addAll(this.purchases);
-        DebugLogger.logValue("GTPlayerPurchases", "purchaseTokens", this.owner.tokens.toString());
-        DebugLogger.logFlag("GTPlayerPurchases", "ExistingPurchases", true);
+        PushPrefs.saveString("GTPlayerPurchases", "purchaseTokens", this.owner.tokens.toString());
+        PushPrefs.saveBool("GTPlayerPurchases", "ExistingPurchases", true);
         this.owner.loading = false;
         this.owner.restoring = false;
     }

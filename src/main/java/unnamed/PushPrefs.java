@@ -16,4 +16,17 @@ public final class PushPrefs {
         Context context = FirebaseHelper.context;
         return context == null ? def : context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, def);
     }
+
+    /** Saves the value; without an app context yet nothing is saved. */
+    public static void saveString(String prefsName, String key, String value) {
+        if (FirebaseHelper.context != null) {
+            FirebaseHelper.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+        }
+    }
+
+    public static void saveBool(String prefsName, String key, boolean value) {
+        if (FirebaseHelper.context != null) {
+            FirebaseHelper.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+        }
+    }
 }
