@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * A typed field of a media container whose content is read from a buffer.
  */
-public abstract class BufferField {
+public abstract class BufferField implements Mp4Box {
     public final String type;
 
     protected BufferField(String type) {

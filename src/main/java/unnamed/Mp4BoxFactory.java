@@ -10,9 +10,9 @@ public final class Mp4BoxFactory extends BoxFactoryBase {
     @Override
     public final Mp4Box createBox(String type, byte[] uuend, String usertype) {
         if ("moov".equals(type)) {
-            return new MoovContainer();
+            return new MovieBox();
         } else if ("mvhd".equals(type)) {
-            return new MvhdHeader();
+            return new MovieHeaderBox();
         } else {
             return new SkipRemainingField(type);
         }

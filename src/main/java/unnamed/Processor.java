@@ -7,7 +7,7 @@ public abstract class Processor {
 
     public Pipeline pipeline;
 
-    public abstract SelectionResult process(RendererInfo[] array, ComponentArray uploader)
+    public abstract SelectionResult process(RendererCapabilities[] array, ComponentArray uploader)
             throws SelectionException;
 
     public abstract void onComplete(Object selectionQualityInformation);

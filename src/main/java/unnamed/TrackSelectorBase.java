@@ -58,7 +58,7 @@ public abstract class TrackSelectorBase extends Processor {
             for (int i = 0; i < rendererCapabilities.length; i++) {
                 RendererCapabilities capabilities = rendererCapabilities[i];
                 for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-                    MediaFormat format = trackGroup.formats[trackIndex];
+                    ConfigSource3 format = trackGroup.formats[trackIndex];
                     CodecRenderer renderer = (CodecRenderer) capabilities;
                     int support;
                     try {
@@ -90,7 +90,7 @@ public abstract class TrackSelectorBase extends Processor {
                 // Support is queried again for every track of the chosen renderer and stored
                 // unmasked, so later checks can read the other bits too.
                 for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-                    MediaFormat format = trackGroup.formats[trackIndex];
+                    ConfigSource3 format = trackGroup.formats[trackIndex];
                     CodecRenderer renderer = (CodecRenderer) capabilities;
                     int support;
                     try {
@@ -157,7 +157,7 @@ public abstract class TrackSelectorBase extends Processor {
                         // meaning neither is Integer.MAX_VALUE.
                         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
                             for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                                MediaFormat format = group.formats[trackIndex];
+                                ConfigSource3 format = group.formats[trackIndex];
                                 int width = format.width;
                                 int height;
                                 if (width > 0 && (height = format.height) > 0) {
@@ -178,9 +178,9 @@ public abstract class TrackSelectorBase extends Processor {
                                     int scaledHeight = height * fitWidth;
                                     Point maxSize;
                                     if (scaledWidth >= scaledHeight) {
-                                        maxSize = new Point(fitWidth, NumberUtil.ceilDivide(scaledHeight, width));
+                                        maxSize = new Point(fitWidth, BufferConfig.ceilDivide(scaledHeight, width));
                                     } else {
-                                        maxSize = new Point(NumberUtil.ceilDivide(scaledWidth, height), fitHeight);
+                                        maxSize = new Point(BufferConfig.ceilDivide(scaledWidth, height), fitHeight);
                                     }
                                     int formatWidth = format.width;
                                     int formatHeight = format.height;
@@ -210,8 +210,8 @@ public abstract class TrackSelectorBase extends Processor {
                         }
                         int[] trackSupport = groupSupport[groupIndex];
                         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                            if (ResultUtils.isSupported(trackSupport[trackIndex], exceedCapabilities)) {
-                                MediaFormat format = group.formats[trackIndex];
+                            if (ResultUtils.hasFlag(trackSupport[trackIndex], exceedCapabilities)) {
+                                ConfigSource3 format = group.formats[trackIndex];
                                 // A value of -1 means unknown and always passes its limit.
                                 boolean withinConstraints = viewportTracks.contains(trackIndex)
                                         && (format.width == -1 || format.width <= maxVideoWidth)
@@ -222,7 +222,7 @@ public abstract class TrackSelectorBase extends Processor {
                                     // only by the flag, scores 1. Full support adds 1000, so it
                                     // outranks any constraint fit.
                                     int score = withinConstraints ? 2 : 1;
-                                    boolean fullySupported = ResultUtils.isSupported(trackSupport[trackIndex], false);
+                                    boolean fullySupported = ResultUtils.hasFlag(trackSupport[trackIndex], false);
                                     if (fullySupported) {
                                         score += 1000;
                                     }
@@ -232,9 +232,9 @@ public abstract class TrackSelectorBase extends Processor {
                                         // Pixel count decides ties first; bitrate is compared only
                                         // when pixel counts are equal.
                                         if (format.getPixelCount() != selectedPixelCount) {
-                                            comparison = ResultUtils.compareFormatValues(format.getPixelCount(), selectedPixelCount);
+                                            comparison = ResultUtils.compareWithSentinel(format.getPixelCount(), selectedPixelCount);
                                         } else {
-                                            comparison = ResultUtils.compareFormatValues(format.bitrate, selectedBitrate);
+                                            comparison = ResultUtils.compareWithSentinel(format.bitrate, selectedBitrate);
                                         }
                                         // On a tie, a fully supported track within constraints
                                         // prefers the larger value; any other track prefers the
@@ -252,7 +252,7 @@ public abstract class TrackSelectorBase extends Processor {
                             }
                         }
                     }
-                    definitions[i] = selectedGroup == null ? null : new FixedSelection(selectedGroup, selectedTrackIndex);
+                    definitions[i] = selectedGroup == null ? null : new TrackGroupSelection(selectedGroup, selectedTrackIndex);
                     videoSelected = definitions[i] != null;
                 }
                 int groupCount = rendererTrackGroupArrays[i].size;
@@ -280,7 +280,7 @@ public abstract class TrackSelectorBase extends Processor {
                             TrackGroup group = groups.components[groupIndex];
                             int[] trackSupport = groupSupport[groupIndex];
                             for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                                if (ResultUtils.isSupported(trackSupport[trackIndex], exceedCapabilities)) {
+                                if (ResultUtils.hasFlag(trackSupport[trackIndex], exceedCapabilities)) {
                                     int score;
                                     // The default flag (bit 1) raises the score from 1 to 2.
                                     if ((group.formats[trackIndex].selectionFlags & 1) != 0) {
@@ -288,7 +288,7 @@ public abstract class TrackSelectorBase extends Processor {
                                     } else {
                                         score = 1;
                                     }
-                                    if (ResultUtils.isSupported(trackSupport[trackIndex], false)) {
+                                    if (ResultUtils.hasFlag(trackSupport[trackIndex], false)) {
                                         score += 1000;
                                     }
                                     // The comparison is strict, so the first track found keeps a
@@ -301,7 +301,7 @@ public abstract class TrackSelectorBase extends Processor {
                                 }
                             }
                         }
-                        definitions[i] = selectedGroup == null ? null : new FixedSelection(selectedGroup, selectedTrackIndex);
+                        definitions[i] = selectedGroup == null ? null : new TrackGroupSelection(selectedGroup, selectedTrackIndex);
                     } else if (!textSelected) {
                         ComponentArray groups = rendererTrackGroupArrays[i];
                         int[][] groupSupport = formatSupport[i];
@@ -313,15 +313,15 @@ public abstract class TrackSelectorBase extends Processor {
                             TrackGroup group = groups.components[groupIndex];
                             int[] trackSupport = groupSupport[groupIndex];
                             for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                                if (ResultUtils.isSupported(trackSupport[trackIndex], exceedCapabilities)) {
-                                    MediaFormat format = group.formats[trackIndex];
+                                if (ResultUtils.hasFlag(trackSupport[trackIndex], exceedCapabilities)) {
+                                    ConfigSource3 format = group.formats[trackIndex];
                                     int flags = format.selectionFlags;
                                     boolean isDefault = (flags & 1) != 0;
                                     boolean isForced = (flags & 2) != 0;
                                     int score;
                                     // Tracks for which hasLanguage holds rank above the rest:
                                     // default scores 6, non-forced 5, forced 4.
-                                    if (ResultUtils.hasLanguage(format, null)) {
+                                    if (ResultUtils.isAllowed(format, null)) {
                                         if (isDefault) {
                                             score = 6;
                                         } else if (!isForced) {
@@ -337,13 +337,13 @@ public abstract class TrackSelectorBase extends Processor {
                                             // default nor forced is never chosen.
                                             continue;
                                         }
-                                        if (ResultUtils.hasLanguage(format, null)) {
+                                        if (ResultUtils.isAllowed(format, null)) {
                                             score = 2;
                                         } else {
                                             score = 1;
                                         }
                                     }
-                                    if (ResultUtils.isSupported(trackSupport[trackIndex], false)) {
+                                    if (ResultUtils.hasFlag(trackSupport[trackIndex], false)) {
                                         score += 1000;
                                     }
                                     if (score > selectedScore) {
@@ -354,7 +354,7 @@ public abstract class TrackSelectorBase extends Processor {
                                 }
                             }
                         }
-                        definitions[i] = selectedGroup == null ? null : new FixedSelection(selectedGroup, selectedTrackIndex);
+                        definitions[i] = selectedGroup == null ? null : new TrackGroupSelection(selectedGroup, selectedTrackIndex);
                         textSelected = definitions[i] != null;
                     }
                 }
@@ -371,12 +371,12 @@ public abstract class TrackSelectorBase extends Processor {
                     TrackGroup group = groups.components[groupIndex];
                     int[] trackSupport = groupSupport[groupIndex];
                     for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                        if (ResultUtils.isSupported(trackSupport[trackIndex], exceedCapabilities)) {
-                            MediaFormat format = group.formats[trackIndex];
+                        if (ResultUtils.hasFlag(trackSupport[trackIndex], exceedCapabilities)) {
+                            ConfigSource3 format = group.formats[trackIndex];
                             int support = trackSupport[trackIndex];
                             boolean isDefault = (format.selectionFlags & 1) != 0;
                             int score;
-                            if (ResultUtils.hasLanguage(format, null)) {
+                            if (ResultUtils.isAllowed(format, null)) {
                                 if (isDefault) {
                                     // Scores run 4 to 1: hasLanguage plus default, hasLanguage
                                     // only, default only, neither. Full support adds 1000.
@@ -389,7 +389,7 @@ public abstract class TrackSelectorBase extends Processor {
                             } else {
                                 score = 1;
                             }
-                            if (ResultUtils.isSupported(support, false)) {
+                            if (ResultUtils.hasFlag(support, false)) {
                                 score += 1000;
                             }
                             if (score > selectedScore) {
@@ -400,12 +400,12 @@ public abstract class TrackSelectorBase extends Processor {
                         }
                     }
                 }
-                FixedSelection selection;
+                TrackGroupSelection selection;
                 if (selectedGroupIndex == -1) {
                     selection = null;
                 } else {
                     TrackGroup group = groups.components[selectedGroupIndex];
-                    selection = new FixedSelection(group, selectedTrackIndex);
+                    selection = new TrackGroupSelection(group, selectedTrackIndex);
                 }
                 definitions[i] = selection;
                 audioSelected = definitions[i] != null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the MP4 parser library's (mp4parser's) box parser type. */
+public interface ModelMeta {
+}
