@@ -17,7 +17,7 @@ public final class ListenerPoster {
     public final void dispatch(final ViewMetrics viewMetrics) {
         Listener listener = this.listener;
         if (listener != null) {
-            this.handler.post(new ListenerPostRunnable(this, viewMetrics));
+            this.handler.post(new StoreDispatchRunnable(this, viewMetrics));
         }
     }
 }

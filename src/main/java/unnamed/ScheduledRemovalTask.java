@@ -13,7 +13,7 @@ public class ScheduledRemovalTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        this.scheduler.pendingTasks.remove(this.task.id);
-        this.scheduler.listener.notifyChanged();
+        this.scheduler.history.remove(this.task.id);
+        this.scheduler.listener.onEvent();
     }
 }

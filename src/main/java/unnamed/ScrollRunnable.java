@@ -26,12 +26,12 @@ public final class ScrollRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ScrollTarget target = this.owner.target;
+        VideoEventListener target = this.owner.listener;
         int x = this.x;
         int y = this.y;
-        ScrollListener listener = target.listener;
+        ResultListener7 listener = target.listener;
         if (listener != null) {
-            listener.onScroll(x, y);
+            listener.onProgress(x, y);
         }
     }
 }

@@ -6,7 +6,7 @@ public final class StateNotifier {
     // Read once into a local so the null check and the call use the same listener.
     ResultListener7 listener = host.listener;
     if (listener != null)
-      listener.onStateChanged(podcast, id);
+      listener.onComplete(podcast, id);
   }
   public StateNotifier(VideoEventListener host) {
     this.host = host;
