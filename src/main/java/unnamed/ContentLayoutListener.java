@@ -8,4 +8,12 @@ public class ContentLayoutListener implements ContentFrameLayout.OnAttachListene
     public ContentLayoutListener(ContentHost host) {
         this.host = host;
     }
+
+    @Override
+    public void onAttachedFromWindow() {
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+    }
 }

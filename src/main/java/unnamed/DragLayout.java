@@ -5,13 +5,15 @@ import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DragLayout extends RelativeLayout {
 
-    public DragHelper dragHelper;
-    public static final int TOP_MARGIN = DpUtils.toPx(28);
-    public static final int BOTTOM_MARGIN = DpUtils.toPx(64);
+    public ViewDragHelper dragHelper;
+    public static final int TOP_MARGIN = (int) DimenUtils.dpToPx(28);
+    public static final int BOTTOM_MARGIN = (int) DimenUtils.dpToPx(64);
 
     public Listener listener;
     public boolean locked;
@@ -20,7 +22,7 @@ public class DragLayout extends RelativeLayout {
     public DragLayout(Context context) {
         super(context);
         setClipChildren(false);
-        dragHelper = DragHelper.create(this, 1.0f, new SlideDragCallback(this));
+        dragHelper = ViewDragHelper.create(this, 1.0f, new SlideDragCallback(this));
     }
 
     /**
@@ -33,7 +35,7 @@ public class DragLayout extends RelativeLayout {
         // This works out to screen height plus BOTTOM_MARGIN. A 2000 px screen gives 2000 +
         // BOTTOM_MARGIN, whatever topOffset and peekHeight are.
         state.endOffset = ((Resources.getSystem().getDisplayMetrics().heightPixels - state.topOffset) - state.peekHeight) + extent + BOTTOM_MARGIN;
-        state.flingSpeed = DpUtils.toPx(3000);
+        state.flingSpeed = (int) DimenUtils.dpToPx(3000);
         if (state.mode == 0) {
             state.endOffset = (-state.topOffset) - TOP_MARGIN;
             state.flingSpeed = -state.flingSpeed;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
+import com.google.android.material.internal.NavigationMenuItemView;
+
 public class MenuItemClickListener implements View.OnClickListener {
     public final MenuPresenter2 presenter;
 
@@ -11,8 +15,8 @@ public class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MenuItemRowView itemView = (MenuItemRowView) v;
-        MenuItemData item = itemView.getItemData();
+        NavigationMenuItemView itemView = (NavigationMenuItemView) v;
+        MenuItemImpl item = itemView.getItemData();
         // Mark the item checked when the menu did not handle the action itself
         if (!presenter.menuBuilder.performItemAction(item, this.presenter.itemPresenter, 0)) {
             item.setChecked(true);

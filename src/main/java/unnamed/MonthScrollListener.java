@@ -26,7 +26,7 @@ public class MonthScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager layoutManager = owner.getLayoutManager();
         // Which edge position is read depends on scroll direction: dx < 0 takes one, any other dx
         // (including 0) the other.
-        int position = dx < 0 ? layoutManager.m1() : layoutManager.o1();
+        int position = dx < 0 ? layoutManager.findFirstVisibleItemPosition() : layoutManager.findLastVisibleItemPosition();
         owner.currentMonth = this.monthAdapter.getMonth(position);
         // Label is the range start plus the position in months, e.g. position 2 from January gives
         // March.

@@ -14,9 +14,9 @@ public class PanelAnimatorListener extends aa {
 
     @Override
     public void c(View view) {
-        this.holder.panelView.setVisibility(View.VISIBLE);
-        this.holder.panelView.sendAccessibilityEvent(32);
-        ViewParent parent = this.holder.panelView.getParent();
+        this.holder.contentView.setVisibility(View.VISIBLE);
+        this.holder.contentView.sendAccessibilityEvent(32);
+        ViewParent parent = this.holder.contentView.getParent();
         if (parent instanceof View) {
             AtomicInteger nextViewId = UnhandledKeyEventManager.idCounter;
             ((View) parent).requestApplyInsets();
@@ -26,8 +26,8 @@ public class PanelAnimatorListener extends aa {
 
     @Override
     public void b(View view) {
-        holder.panelView.setAlpha(1.0f);
-        holder.animator.d(null);
-        holder.animator = null;
+        holder.contentView.setAlpha(1.0f);
+        holder.fadeAnimation.setListener(null);
+        holder.fadeAnimation = null;
     }
 }

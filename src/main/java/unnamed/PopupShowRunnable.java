@@ -21,7 +21,7 @@ public class PopupShowRunnable implements Runnable {
             // Start fully transparent and fade in to full opacity.
             h.contentView.setAlpha(0f);
 
-            ViewFadeAnimator animator = ViewHelper.animate(h.contentView);
+            ViewFadeAnimator animator = UnhandledKeyEventManager.animate(h.contentView);
             animator.alpha(1f);
             h.fadeAnimation = animator;
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class SlideDragCallback extends DragHelper.Callback
+public class SlideDragCallback extends ViewDragHelper.Callback
 {
 
     public int capturedLeft;
@@ -13,13 +15,13 @@ public class SlideDragCallback extends DragHelper.Callback
     @Override
     public int clampViewPositionHorizontal(View view, int x, int dx)
     {
-        // Horizontal position stays pinned to state.left, so the view only moves vertically.
-        return dragLayout.state.left;
+        // Horizontal position stays pinned to state.velocity, so the view only moves vertically.
+        return dragLayout.state.velocity;
     }
 
     /**
-     * y is kept in capturedLeft for onViewReleased. With direction 1, y is clamped to at least
-     * closedPosition; otherwise it is clamped to at most closedPosition. Passing switchPoint marks
+     * y is kept in capturedLeft for onViewReleased. With mode 1, y is clamped to at least
+     * slideRange; otherwise it is clamped to at most slideRange. Passing anchor marks
      * the owner as dragging.
      */
     @Override
@@ -29,9 +31,9 @@ public class SlideDragCallback extends DragHelper.Callback
         DragLayout draglayout = dragLayout;
         DragLayout.DragState dragstate = draglayout.state;
         
-        if (dragstate.direction == 1)
+        if (dragstate.mode == 1)
         {
-            if (y >= dragstate.switchPoint)
+            if (y >= dragstate.anchor)
             {
                 DragLayout.Listener listener = draglayout.listener;
 
@@ -44,16 +46,16 @@ public class SlideDragCallback extends DragHelper.Callback
                 }
             }
 
-            if (y < dragstate.closedPosition)
+            if (y < dragstate.slideRange)
             {
-                return dragstate.closedPosition;
+                return dragstate.slideRange;
             } else
             {
                 return y;
             }
         }
 
-        if (y <= dragstate.switchPoint)
+        if (y <= dragstate.anchor)
         {
             DragLayout.Listener listener1 = draglayout.listener;
 
@@ -64,9 +66,9 @@ public class SlideDragCallback extends DragHelper.Callback
             }
         }
 
-        if (y > dragstate.closedPosition)
+        if (y > dragstate.slideRange)
         {
-            return dragstate.closedPosition;
+            return dragstate.slideRange;
         } else
         {
             return y;
@@ -78,21 +80,21 @@ public class SlideDragCallback extends DragHelper.Callback
     {
 
         DragLayout.DragState dragstate = dragLayout.state;
-        // Defaults to closed. While locked, a release always settles at closedPosition.
-        int destLeft = dragstate.closedPosition;
+        // Defaults to closed. While locked, a release always settles at slideRange.
+        int destLeft = dragstate.slideRange;
 
         if (!dragLayout.locked)
         {
 
-            if (dragstate.direction == 1)
+            if (dragstate.mode == 1)
             {
 
-                // With direction 1, the view opens when released past positionThreshold or with
-                // velocity above velocityThreshold. The other direction uses the reversed
+                // With mode 1, the view opens when released past startOffset or with
+                // velocity above flingSpeed. The other direction uses the reversed
                 // comparisons. Opening also sets locked.
-                if (capturedLeft > dragstate.positionThreshold || yVelocity > dragstate.velocityThreshold)
+                if (capturedLeft > dragstate.startOffset || yVelocity > dragstate.flingSpeed)
                 {
-                    destLeft = dragstate.openPosition;
+                    destLeft = dragstate.endOffset;
                     dragLayout.locked = true;
                     DragLayout.Listener listener = dragLayout.listener;
 
@@ -106,9 +108,9 @@ public class SlideDragCallback extends DragHelper.Callback
             } else
             {
 
-                if (capturedLeft < dragstate.positionThreshold || yVelocity < dragstate.velocityThreshold)
+                if (capturedLeft < dragstate.startOffset || yVelocity < dragstate.flingSpeed)
                 {
-                    destLeft = dragstate.openPosition;
+                    destLeft = dragstate.endOffset;
                     dragLayout.locked = true;
                     DragLayout.Listener listener1 = dragLayout.listener;
 
@@ -123,12 +125,12 @@ public class SlideDragCallback extends DragHelper.Callback
         }
 
 
-        // Only the vertical target changes; x stays at state.left. When settling starts, the view
+        // Only the vertical target changes; x stays at state.velocity. When settling starts, the view
         // is invalidated on the next animation frame so the motion continues.
-        if(dragLayout.dragHelper.settleCapturedViewAt(dragLayout.state.left, destLeft))
+        if(dragLayout.dragHelper.settleCapturedViewAt(dragLayout.state.velocity, destLeft))
         {
 
-            AtomicInteger idCounter = ViewSupport.idCounter;
+            AtomicInteger idCounter = UnhandledKeyEventManager.idCounter;
             dragLayout.postInvalidateOnAnimation();
         }
 

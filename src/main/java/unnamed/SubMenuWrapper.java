@@ -6,10 +6,12 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-public class SubMenuWrapper extends MenuItemWrapper implements SubMenu {
-    public final SubMenuCompat subMenu;
+import androidx.core.internal.view.SupportSubMenu;
 
-    public SubMenuWrapper(Context context, SubMenuCompat subMenu) {
+public class SubMenuWrapper extends MenuItemWrapper implements SubMenu {
+    public final SupportSubMenu subMenu;
+
+    public SubMenuWrapper(Context context, SupportSubMenu subMenu) {
         super(context, subMenu);
         this.subMenu = subMenu;
     }

@@ -54,6 +54,10 @@ public final class UnhandledKeyEventManager {
         }
     }
 
+    public static ViewFadeAnimator animate(View view) {
+        return new ViewFadeAnimator(view);
+    }
+
     public static void offsetTopAndBottom(View view, int offset) {
         ViewCompat.offsetTopAndBottom(view, offset);
     }

@@ -31,6 +31,6 @@ public class YearClickListener implements View.OnClickListener {
             of = calendarConstraints.end;
         }
         this.calendar.calendar.setCurrentMonth(of);
-        this.calendar.calendar.setSelector(MaterialCalendar.CalendarSelector.DAY);
+        this.calendar.calendar.setSelector(CalendarFragment.CalendarSelector.DAY);
     }
 }
