@@ -51,4 +51,7 @@ public interface AdBridge {
     void setOnTouchListener(View.OnTouchListener listener);
 
     NativeViewSource getNativeViewSource();
+
+    /** The instream video controller the ad holds, or null. */
+    Object getVideoView();
 }

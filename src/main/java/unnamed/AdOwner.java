@@ -12,6 +12,28 @@ public class AdOwner {
     public AdColonyOptions options;
     public RewardListener rewardListener;
     public boolean interstitialActive;
+    public final WebViewIds adConfig = new WebViewIds();
+    public final HashMap<Integer, AdWebView3> adViews = new HashMap<>();
+    public final Analytics analytics = new Analytics();
+
+    public Analytics getAnalytics() {
+        return analytics;
+    }
+
+    /** Hands out the ids of the controller's web views. */
+    public static final class WebViewIds {
+        private int last;
+
+        public synchronized int getConfig() {
+            return ++last;
+        }
+    }
+
+    /** The controller's event log; no events leave the app. */
+    public static final class Analytics {
+        public void logEvent(String label) {
+        }
+    }
 
     /** The zone with this id, made and kept on first use. */
     public CacheEntry getZone(String zoneId) {

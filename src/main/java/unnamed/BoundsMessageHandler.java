@@ -20,7 +20,7 @@ public class BoundsMessageHandler implements MessageListener2 {
 	public void onMessage(ActionMessage2 message) {
 		if (view.accepts(message)) {
 
-			final JSONObject body = message.body;
+			final JSONObject body = message.payload;
 
 			view.x = body.optInt("x");
 			view.y = body.optInt("y");

@@ -15,6 +15,6 @@ public class OpenUrlClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sends the link's url as an ACTION_VIEW intent, then logs its tracking label.
         ThreadUtil.startIntent(new Intent("android.intent.action.VIEW", Uri.parse(this.linkInfo.url)));
-        AppState.getComponent().getAnalytics().logEvent(this.linkInfo.trackingLabel);
+        AppState.getController().getAnalytics().logEvent(this.linkInfo.trackingLabel);
     }
 }
