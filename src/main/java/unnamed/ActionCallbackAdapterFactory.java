@@ -3,10 +3,10 @@ package unnamed;
 // Factory for ActionCallbackAdapter
 public final class ActionCallbackAdapterFactory implements Provider3 {
 
-    public final InstanceProvider<TimerService> provider;
+    public final Provider3<TimerService> provider;
 
     // Constructor to pass in the TimerService provider
-    public ActionCallbackAdapterFactory(InstanceProvider<TimerService> input) {
+    public ActionCallbackAdapterFactory(Provider3<TimerService> input) {
         this.provider = input;
     }
 

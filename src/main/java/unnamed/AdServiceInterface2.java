@@ -10,11 +10,11 @@ import android.os.IInterface;
 public interface AdServiceInterface2 extends IInterface {
     void setImmersiveMode(boolean enabled);
 
-    void setAppEventListener(AppEventListener listener);
+    void setAppEventListener(ResultListener4 listener);
 
     void resume();
 
-    void setAdClickListener(AdClickListener listener);
+    void setAdClickListener(RemoteAdClickListener listener);
 
     void setUserId(String userId);
 
@@ -24,7 +24,7 @@ public interface AdServiceInterface2 extends IInterface {
 
     void setCorrelator(AdCorrelator correlator);
 
-    AppEventListener getAppEventListener();
+    ResultListener4 getAppEventListener();
 
     void setRewardListener(RewardListener listener);
 
@@ -63,7 +63,7 @@ public interface AdServiceInterface2 extends IInterface {
 
     boolean isLoading();
 
-    VideoController getVideoController();
+    VideoControllerInternal getVideoController();
 
     void setAdTracker(AdTracker tracker);
 

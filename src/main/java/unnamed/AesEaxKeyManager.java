@@ -25,7 +25,7 @@ public final class AesEaxKeyManager extends v93 {
 
   // Parses a key from its serialized form.
   @Override
-  public final kk3 g(sh3 byteString) {
+  public final kk3 g(ByteString byteString) {
     return dd3.G(byteString, mi3.a());
   }
 

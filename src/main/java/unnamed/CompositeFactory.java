@@ -4,11 +4,11 @@ package unnamed;
  * Builds a new SessionHolder on every call.
  */
 public final class CompositeFactory implements Provider3 {
-    public final InstanceProvider<SessionUser> firstSource;
-    public final InstanceProvider<SessionToken> secondSource;
-    public final InstanceProvider<SessionGuide> thirdSource;
+    public final Provider3<SessionUser> firstSource;
+    public final Provider3<SessionToken> secondSource;
+    public final Provider3<SessionGuide> thirdSource;
 
-    public CompositeFactory(InstanceProvider<SessionUser> input1, InstanceProvider<SessionToken> input2, InstanceProvider<SessionGuide> input3) {
+    public CompositeFactory(Provider3<SessionUser> input1, Provider3<SessionToken> input2, Provider3<SessionGuide> input3) {
         this.firstSource = input1;
         this.secondSource = input2;
         this.thirdSource = input3;

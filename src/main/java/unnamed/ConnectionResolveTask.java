@@ -94,7 +94,7 @@ public final class ConnectionResolveTask extends LockedRunnable {
             }
         }
         for (ApiClient2.Connection connection2 : this.resultsByKey.keySet()) {
-            ServiceClient.ProgressCallback callback = this.resultsByKey.get(connection2);
+            ConnectionProgressHandler callback = this.resultsByKey.get(connection2);
             // An optional connection that needs a check and is unavailable gets an error posted
             // instead of connecting, even after the first pass succeeded.
             if (connection2.needsServiceCheck() && availabilityCache.getAvailability(this.session.context, connection2) != 0) {

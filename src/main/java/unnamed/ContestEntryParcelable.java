@@ -11,12 +11,12 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
- * Field ids 1 to 11 and their types must match what RequestCreator reads, or unparceling misreads
+ * Field ids 1 to 11 and their types must match what ContestEntryParcelableCreator reads, or unparceling misreads
  * every later field.
  */
 @ParametersAreNonnullByDefault
 public final class ContestEntryParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ContestEntryParcelable> CREATOR = new RequestCreator();
+    public static final Parcelable.Creator<ContestEntryParcelable> CREATOR = new ContestEntryParcelableCreator();
     public final Bundle extras;
     public final AppSettings metadata;
     public final ApplicationInfo applicationInfo;
@@ -49,22 +49,22 @@ public final class ContestEntryParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel part, int flags) {
         // k marks the start of this object's block and is passed back when the block is closed.
-        int k = s90.s0(part, 20293);
-        s90.a0(part, 1, extras, false);
-        s90.d0(part, 2, metadata, flags, false);
-        s90.d0(part, 3, applicationInfo, flags, false);
-        s90.e0(part, 4, packageName, false);
-        s90.g0(part, 5, permissions, false);
-        s90.d0(part, 6, packageInfo, flags, false);
-        s90.e0(part, 7, versionName, false);
+        int k = ParcelUtils2.beginObjectHeader(part, 20293);
+        ParcelUtils2.writeBundle(part, 1, extras, false);
+        ParcelUtils2.writeParcelable(part, 2, metadata, flags, false);
+        ParcelUtils2.writeParcelable(part, 3, applicationInfo, flags, false);
+        ParcelUtils2.writeString(part, 4, packageName, false);
+        ParcelUtils2.writeStringList(part, 5, permissions, false);
+        ParcelUtils2.writeParcelable(part, 6, packageInfo, flags, false);
+        ParcelUtils2.writeString(part, 7, versionName, false);
         boolean enabled = this.enabled;
         // The boolean has no helper call here. A field-8 header is written, then 1 for true or 0
         // for false.
-        s90.f2(part, 8, 4);
+        ParcelUtils2.writeHeader(part, 8, 4);
         part.writeInt(enabled ? 1 : 0);
-        s90.e0(part, 9, processName, false);
-        s90.d0(part, 10, payload, flags, false);
-        s90.e0(part, 11, tag, false);
-        s90.C2(part, k);
+        ParcelUtils2.writeString(part, 9, processName, false);
+        ParcelUtils2.writeParcelable(part, 10, payload, flags, false);
+        ParcelUtils2.writeString(part, 11, tag, false);
+        ParcelUtils2.finishObjectHeader(part, k);
     }
 }

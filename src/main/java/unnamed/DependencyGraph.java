@@ -6,31 +6,31 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class DependencyGraph extends DelegatingCloseable {
-    public InstanceProvider<CacheStore> cacheStore;
+    public Provider3<CacheStore> cacheStore;
 
-    public InstanceProvider<Context> contextProvider;
+    public Provider3<Context> contextProvider;
 
-    public InstanceProvider<ClientFactory> clientFactory;
+    public Provider3<ClientFactory> clientFactory;
 
-    public InstanceProvider<DataSource> dataSource;
+    public Provider3<DataSource> dataSource;
 
-    public InstanceProvider<Executor> executorProvider;
+    public Provider3<Executor> executorProvider;
 
-    public InstanceProvider requestHandler;
+    public Provider3 requestHandler;
 
-    public InstanceProvider rpcConfig;
+    public Provider3 rpcConfig;
 
-    public InstanceProvider storeConfig;
+    public Provider3 storeConfig;
 
-    public InstanceProvider<EventSource> eventSource;
+    public Provider3<EventSource> eventSource;
 
-    public InstanceProvider<BatchRunner> batchRunner;
+    public Provider3<BatchRunner> batchRunner;
 
 
 
-    public InstanceProvider<Scheduler> scheduler;
+    public Provider3<Scheduler> scheduler;
 
-    public InstanceProvider<Repository> repository;
+    public Provider3<Repository> repository;
 
 
 
@@ -38,7 +38,7 @@ public final class DependencyGraph extends DelegatingCloseable {
             Context applicationContextParam,
             ConstructorMarker moduleParam) {
 
-        InstanceProvider tmp1 = ExecutorFactory.INSTANCE;
+        Provider3 tmp1 = ExecutorFactory.INSTANCE;
         executorProvider = tmp1 instanceof CachingProvider ? tmp1 : new CachingProvider(tmp1);
 
         Objects.requireNonNull(applicationContextParam, "instance cannot be null");
@@ -47,7 +47,7 @@ public final class DependencyGraph extends DelegatingCloseable {
 
         this.rpcConfig = new RpcConfigFactory(contextProviderInstance, SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE);
 
-        InstanceProvider tmp2 = new RequestHandlerFactory(contextProviderInstance, rpcConfig);
+        Provider3 tmp2 = new RequestHandlerFactory(contextProviderInstance, rpcConfig);
         this.requestHandler = tmp2 instanceof CachingProvider ? tmp2 : new CachingProvider(tmp2);
 
         this.storeConfig = new StoreConfigFactory(contextProvider, ConstantThreeSupplier.instance);
@@ -62,7 +62,7 @@ public final class DependencyGraph extends DelegatingCloseable {
                 new BatchRunnerFactory(contextProvider, requestHandler, dataSource, clientFactory, executorProvider, dataSource, SharedSupplier.INSTANCE);
         this.scheduler = new SchedulerFactory(executorProvider, dataSource, clientFactory, dataSource);
 
-        InstanceProvider tmp = new RepositoryFactory(SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE, eventSource, batchRunner, scheduler);
+        Provider3 tmp = new RepositoryFactory(SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE, eventSource, batchRunner, scheduler);
         this.repository = tmp instanceof CachingProvider ? tmp : new CachingProvider(tmp);
     }
 }

@@ -8,14 +8,14 @@ public final class EciesPublicKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final String getTypeUrl() {
+    public final String getKeyType() {
         // Identifies this key type in keysets. Keys stored under the old string won't match if it
         // changes.
         return "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey";
     }
 
     @Override
-    public final KeyData.KeyDataType getKeyMaterialType() {
+    public final KeyData.KeyDataType getKeyDataType() {
         return KeyData.KeyDataType.ASYMMETRIC_PUBLIC;
     }
 

@@ -41,7 +41,7 @@ public final class GassConnectionClient
     SignalMessage.Builder builder = SignalMessage.newBuilder();
     // Marks a failure with a fixed error code.
     builder.setErrorCode(32768L);
-    return (SignalMessage)(ProtoMessage) builder.build();
+    return builder.build();
   }
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
+public final class KmsEnvelopeAeadKeyManager extends v93 {
     public KmsEnvelopeAeadKeyManager() {
         super(cf3.class, new jb3(AssociatedDataCipher.class));
     }
@@ -32,7 +32,7 @@ public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto g(sh3 byteString) {
+    public final KeyProto g(ByteString byteString) {
         return cf3.E(byteString, mi3.a());
     }
 }

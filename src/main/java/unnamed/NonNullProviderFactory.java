@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class NonNullProviderFactory implements Provider3 {
-    public final InstanceProvider<Result> provider;
+    public final Provider3<Result> provider;
 
-    public NonNullProviderFactory(Module module, InstanceProvider<Result> provider) {
+    public NonNullProviderFactory(Module module, Provider3<Result> provider) {
         this.provider = provider;
     }
 

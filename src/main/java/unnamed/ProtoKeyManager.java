@@ -20,7 +20,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
         zi3.b builder = id3.C();
         // Key length equals the format's keySize, which validateKeyFormat checks.
         byte[] keyBytes = KeyBytes.generate(format.keySize());
-        sh3 keyValue = sh3.I(keyBytes, 0, keyBytes.length);
+        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         if (builder.d_3) {
             builder.n();
             builder.d_3 = false;
@@ -35,7 +35,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
     }
 
     @Override
-    public final KeyProto parseKeyFormat(sh3 q) {
+    public final KeyProto parseKeyFormat(ByteString q) {
         return AesGcmKeyFormatProto.parse(q, mi3.a());
     }
 }

@@ -22,7 +22,7 @@ public final class ProtoPayloadCodec extends KeyFormatHandler
         Key.setParams((Key)builder.c_2, params);
         // The whole byte array is wrapped, from offset 0 to its length.
         final byte[] bytes = KeyBytes.toBytes(keyFormat.getKeyValue());
-        final sh3 copyFrom = sh3.I(bytes, 0, bytes.length);
+        final ByteString copyFrom = ByteString.copyFrom(bytes, 0, bytes.length);
         if (builder.d_3) {
             builder.n();
             builder.d_3 = false;
@@ -37,7 +37,7 @@ public final class ProtoPayloadCodec extends KeyFormatHandler
     }
     
     @Override
-    public final KeyProto parseKeyFormat(final sh3 byteString) {
+    public final KeyProto parseKeyFormat(final ByteString byteString) {
         return KeyFormat.parseFrom(byteString, mi3.a());
     }
     

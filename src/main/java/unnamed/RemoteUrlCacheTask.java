@@ -54,7 +54,7 @@ public final class RemoteUrlCacheTask extends ConnectedTask {
         Context context2 = context;
         RemoteUrlCacheTask remoteUrlCacheTask = this;
 
-        this.client = new ServiceClient(context2, looper, remoteUrlCacheTask, remoteUrlCacheTask);
+        this.client = new CacheServiceClient(context2, looper, remoteUrlCacheTask, remoteUrlCacheTask);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SecretKeyFormat extends u93 {
     }
 
     @Override
-    public final kk3 c(sh3 serialized) {
+    public final kk3 c(ByteString serialized) {
         return mf3.z(serialized, mi3.a());
     }
 
@@ -26,7 +26,7 @@ public final class SecretKeyFormat extends u93 {
         lf3.z((lf3) aVar.c_2, 0);
         // New random 32-byte key material
         byte[] bArg = wg3.a(32);
-        sh3 strBytes = sh3.I(bArg, 0, bArg.length);
+        ByteString strBytes = ByteString.copyFrom(bArg, 0, bArg.length);
         if (aVar.d_3) {
             aVar.n();
             aVar.d_3 = false;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StringSupplierFactory implements Provider3 {
-  public final InstanceProvider<String> idProvider;
+  public final Provider3<String> idProvider;
 
-  public StringSupplierFactory(InstanceProvider<String> idProvider) {
+  public StringSupplierFactory(Provider3<String> idProvider) {
     this.idProvider = idProvider;
   }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the name of a step in the signals pipeline. */
+public final class ShapeLabel {
+    public static final ShapeLabel SIGNALS = new ShapeLabel("signals");
+    public static final ShapeLabel REQUEST_PARCEL = new ShapeLabel("request_parcel");
+    public static final ShapeLabel RENDERER = new ShapeLabel("renderer");
+
+    public final String name;
+
+    public ShapeLabel(String name) {
+        this.name = name;
+    }
+}
