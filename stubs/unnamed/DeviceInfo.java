@@ -7,6 +7,15 @@ import android.os.Looper;
 public class DeviceInfo {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    public int sdkVersion = Integer.MIN_VALUE;
+    public String model;
+    public String hardware;
+    public String device;
+    public String product;
+    public String osBuild;
+    public String manufacturer;
+    public String fingerprint;
+
     public static String generateId() {
         return java.util.UUID.randomUUID().toString();
     }

@@ -2,8 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Stand-in for a measurement SDK internal (not rebuilt): the screen-view job holder. */
+/** Stand-in for a measurement SDK internal (not rebuilt): the holder of the current screen-view job. */
 public class JobHolder {
+    public Object current;
+    public Object job;
+
     public static void putScreenParams(Object screen, Bundle params, boolean overwrite) {
+    }
+
+    public ScreenHost getHost() {
+        return null;
     }
 }

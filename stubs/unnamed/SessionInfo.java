@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Stand-in for an analytics SDK internal (not rebuilt): the current session's record. */
+/** Stand-in for an analytics and ads SDK internal (not rebuilt): the current session's record. */
 public class SessionInfo {
     public Long startTime;
     public int eventCount;
+    public int version;
 
     public SessionInfo() {
     }
@@ -13,5 +14,9 @@ public class SessionInfo {
     }
 
     public void saveState() {
+    }
+
+    public Object snapshot() {
+        return null;
     }
 }

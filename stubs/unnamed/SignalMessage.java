@@ -15,6 +15,41 @@ public class SignalMessage {
         DEBUGGER_STATE_ENVVAR, DEBUGGER_STATE_MACHPORT, DEBUGGER_STATE_ENVVAR_MACHPORT
     }
 
+    /** The device id's status, with its wire value. */
+    public enum DeviceIdStatus {
+        UNKNOWN(0);
+
+        public final int value;
+
+        DeviceIdStatus(int value) {
+            this.value = value;
+        }
+    }
+
+    public boolean hasSignalId() {
+        return false;
+    }
+
+    public String getSignalId() {
+        return "";
+    }
+
+    public String getInternalSignal() {
+        return "";
+    }
+
+    public String getDeviceId() {
+        return "";
+    }
+
+    public boolean getDeviceIdOptOut() {
+        return false;
+    }
+
+    public DeviceIdStatus getDeviceIdStatus() {
+        return DeviceIdStatus.UNKNOWN;
+    }
+
     public static SignalMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -31,6 +66,11 @@ public class SignalMessage {
         public SignalMessage instance = new SignalMessage();
         public SignalMessage message = instance;
         public boolean isBuilt;
+        public boolean dirty;
+        public boolean needsCopy;
+
+        public void ensureMutable() {
+        }
 
         public void copyOnWrite() {
         }

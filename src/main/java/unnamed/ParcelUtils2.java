@@ -58,6 +58,13 @@ public final class ParcelUtils2 {
         }
     }
 
+    /** Fails unless a field's size, already read, is the required one. */
+    public static void checkSizeValue(Parcel parcel, int size, int required) {
+        if (size != required) {
+            throw new ParseException("Expected size " + required + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+        }
+    }
+
     /** Reads the object header and returns the position where the object ends. */
     public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();

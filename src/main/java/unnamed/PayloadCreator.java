@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class PayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = s90.Z(parcel);
+        int end = ParcelUtils2.validateObjectHeader(parcel);
         int i = 0;
         Long l = null;
         Float f = null;
@@ -19,61 +19,61 @@ public final class PayloadCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (65535 & header) {
                 case 1:
-                    i = s90.T(parcel, header);
+                    i = ParcelUtils2.readInt(parcel, header);
                     break;
                 case 2:
-                    str2 = s90.w(parcel, header);
+                    str2 = ParcelUtils2.readString(parcel, header);
                     break;
                 case 3:
-                    j = s90.U(parcel, header);
+                    j = ParcelUtils2.readLong(parcel, header);
                     break;
                 case 4:
-                    int size = s90.V(parcel, header);
+                    int size = ParcelUtils2.readSize(parcel, header);
                     if (size == 0) {
                         l = null;
                         break;
                     } else {
-                        s90.i2(parcel, size, 8);
+                        ParcelUtils2.checkSizeValue(parcel, size, 8);
                         l = Long.valueOf(parcel.readLong());
                         break;
                     }
                 case 5:
-                    int size2 = s90.V(parcel, header);
+                    int size2 = ParcelUtils2.readSize(parcel, header);
                     if (size2 == 0) {
                         f = null;
                         break;
                     } else {
-                        s90.i2(parcel, size2, 4);
+                        ParcelUtils2.checkSizeValue(parcel, size2, 4);
                         f = Float.valueOf(parcel.readFloat());
                         break;
                     }
                 case 6:
-                    str = s90.w(parcel, header);
+                    str = ParcelUtils2.readString(parcel, header);
                     break;
                 case 7:
-                    str3 = s90.w(parcel, header);
+                    str3 = ParcelUtils2.readString(parcel, header);
                     break;
                 case 8:
-                    int size3 = s90.V(parcel, header);
+                    int size3 = ParcelUtils2.readSize(parcel, header);
                     if (size3 == 0) {
                         d = null;
                         break;
                     } else {
-                        s90.i2(parcel, size3, 8);
+                        ParcelUtils2.checkSizeValue(parcel, size3, 8);
                         d = Double.valueOf(parcel.readDouble());
                         break;
                     }
                 default:
-                    s90.X(parcel, header);
+                    ParcelUtils2.skipUnknownField(parcel, header);
                     break;
             }
         }
-        s90.C(parcel, end);
-        return new nz4(i, str2, j, l, f, str, str3, d);
+        ParcelUtils2.ensureAtEnd(parcel, end);
+        return new UserAttribute(i, str2, j, l, f, str, str3, d);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new nz4[size];
+        return new UserAttribute[size];
     }
 }

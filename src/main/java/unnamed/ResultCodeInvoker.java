@@ -14,7 +14,7 @@ public final class ResultCodeInvoker extends ReflectiveInvoker {
         // A null receiver works only for a static method. The method must return a boolean, and a
         // null return throws NullPointerException when unboxed.
         boolean baseResult = (boolean) cachedMethod.invoke(caller, owner.context);
-        ProtoMessage.Builder signalMessageBuilder = this.callerInfo;
+        SignalMessage.SignalMessageBuilder signalMessageBuilder = this.callerInfo;
         ResultCode callerReaseult = baseResult ?  ResultCode.ENUM_TRUE : ResultCode.ENUM_FALSE;
         // A built message is copied before it is modified
         if (signalMessageBuilder.isBuilt) {
