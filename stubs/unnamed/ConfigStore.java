@@ -1,10 +1,21 @@
 package unnamed;
 
-/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the configuration a set of listeners reads. */
+import org.json.JSONObject;
+
+/** Stand-in for an ads and measurement SDK internal (not rebuilt): the configuration a set of listeners reads; it loads nothing. */
 public class ConfigStore {
     public ConfigStore(Object set) {
     }
 
+    public void onStarted() {
+    }
+
+    public void onClosed() {
+    }
+
+    /** The outcome of one config load. */
     public static class Result {
+        public boolean success;
+        public JSONObject values;
     }
 }
