@@ -11,7 +11,7 @@ public final class ProvidesFactory implements Provider3 {
 
   @Override
   public final Object get() {
-    AdHolder2 holder = module.adHolder;
+    AdHolder2 holder = module.source;
     // A null holder fails here at lookup, not later where it is injected.
     Objects.requireNonNull(holder, "Cannot return null from a non-@Nullable @Provides method");
     return holder;
