@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): an ad's lifecycle listener (pa3: only what StartableSet names; pa1 owns the name). */
+/** Stand-in for an ads SDK internal: told once when an ad makes its impression. */
 public interface AdLifecycleListener {
+    void onAdImpression();
+
+    /** Told when the ad starts (pa3: StartableSet dispatches it). */
     default void onStart() {
     }
 }
