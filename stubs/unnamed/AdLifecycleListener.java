@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an ads SDK internal: told once when an ad makes its impression. */
+public interface AdLifecycleListener {
+    void onAdImpression();
+
+    /** Told when the ad starts (pa3: StartableSet dispatches it). */
+    default void onStart() {
+    }
+}
