@@ -139,7 +139,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
         // Only the splash listener receives onAdClosed2.
         RemoteCallbackForwarder remoteCallbackForwarder = this.splashListener;
         if (remoteCallbackForwarder != null) {
-            remoteCallbackForwarder.onAdClosed2();
+            remoteCallbackForwarder.onAdClosed();
         }
     }
 

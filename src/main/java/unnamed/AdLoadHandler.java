@@ -37,7 +37,7 @@ public final class AdLoadHandler implements MediationAdLoader {
     public final void loadAd(ConfigPair configPair, AdConfig2 adConfig, InitializerHolder initializerHolder) throws WrappedException {
         try {
             ((AdBridgeInterface) initializerHolder.adapter).setUserId(adConfig.userId);
-            ((AdBridgeInterface) initializerHolder.adapter).loadRewardedInterstitialAd(adConfig.serverParameters, adConfig.adapterSettings.toString(), configPair.requestContext.adRequestData.adRequest, new ObjectWrapper2<>(this.context), new RewardedAdCallback(this, initializerHolder, null), (MediationAdListener) initializerHolder.listener, configPair.requestContext.adRequestData.adUnitId);
+            ((AdBridgeInterface) initializerHolder.adapter).loadRewardedInterstitialAd(adConfig.serverParameters, adConfig.adapterSettings.toString(), configPair.primary.delegate.adRequest, new ObjectWrapper2<>(this.context), new RewardedAdCallback(this, initializerHolder, null), (MediationAdListener) initializerHolder.listener, configPair.primary.delegate.adUnitId);
         } catch (RemoteException e) {
             // RemoteException from the binder call is rethrown as the WrappedException declared by
             // loadAd.

@@ -59,7 +59,7 @@ public class AppComponentWrapper implements AppComponentInterface {
     public PreferenceOwner getEventLogger(){
         return component.getPreferenceOwner();
     }
-    public EventLogger getLogger(){
+    public MeasurementLogger getLogger(){
         return component.getEventLogger();
     }
 

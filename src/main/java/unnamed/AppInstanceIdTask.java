@@ -33,7 +33,7 @@ public final class AppInstanceIdTask implements Runnable {
                return;
             }
 
-            AppInstanceIdService service = this.owner.service;
+            RemoteEventService2 service = this.owner.service;
             // With no service, resultRef keeps its old value, but the waiter is still notified.
             if (service == null) {
                this.owner.logger().error.log("Failed to get app instance id");

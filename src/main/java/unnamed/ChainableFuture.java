@@ -27,6 +27,10 @@ public abstract class ChainableFuture<V> implements ListenableTask<V> {
         return from(Tasks.catching(this, type, fallback, executor));
     }
 
+    public final void addCallback(FutureCallback<? super V> callback, Executor executor) {
+        addListener(new FutureCallbackRunnable<>(this, callback), executor);
+    }
+
     public final ChainableFuture<V> withTimeout(long time, TimeUnit unit, ScheduledExecutorService scheduler) {
         return from(Tasks.withTimeout(this, time, unit, scheduler));
     }

@@ -69,7 +69,7 @@ public final class ChainedTask<O> {
         ListenableTask<O> upstream = this.upstream;
         EventSource contestState = new EventSource<>(key, resolvedName, upstream);
         // The source is registered with the collector before any listener is attached.
-        this.scheduler.collector.add(contestState);
+        this.scheduler.collector.onStart(contestState);
         ListenableTask<?> callable = this.future;
         DependencyRunnable inner = new DependencyRunnable(this, contestState);
         CallbackExecutor executor = ThreadPools.callbackExecutor;

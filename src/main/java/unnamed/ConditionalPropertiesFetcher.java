@@ -96,7 +96,7 @@ public final class ConditionalPropertiesFetcher
                     .error
                     .log(
                          "(legacy) Failed to get conditional properties; not connected to service",
-                                        EventLogger
+                                        MeasurementLogger
                                         .wrapId(
                                             this.appId
                                         ),
@@ -121,7 +121,7 @@ public final class ConditionalPropertiesFetcher
                     .error
                     .log(
                          "(legacy) Failed to get conditional properties; remote exception",
-                                        EventLogger
+                                        MeasurementLogger
                                         .wrapId(
                                             this.appId
                                         ),

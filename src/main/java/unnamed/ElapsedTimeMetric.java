@@ -21,35 +21,35 @@ public final class ElapsedTimeMetric extends ReflectiveInvoker {
       // long.
       long currentTime = (Long) this.cachedMethod.invoke(null);
       synchronized (this.callerInfo) {
-         ProtoMessage.GeneratedBuilderLite builder = this.callerInfo;
+         SignalMessage.SignalMessageBuilder builder = this.callerInfo;
          // A built builder must be made mutable before a setter writes to it, so this check comes
          // before every write.
-         if (builder.built) {
-            builder.makeMutable();
-            builder.built = false;
+         if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
          }
 
-         SignalMessage.setCurrentTime((SignalMessage) builder.message, currentTime);
+         SignalMessage.setCurrentTime((SignalMessage) builder.instance, currentTime);
          long baseTime = this.baseTime;
          // A baseTime of 0 means no base: only the current time is written. Example: current 1500
          // and base 1000 give an elapsed time of 500.
          if (baseTime != 0L) {
             builder = this.callerInfo;
             long elapsed = currentTime - baseTime;
-            if (builder.built) {
-               builder.makeMutable();
-               builder.built = false;
+            if (builder.isBuilt) {
+               builder.copyOnWriteInternal();
+               builder.isBuilt = false;
             }
 
-            SignalMessage.setElapsedTime((SignalMessage) builder.message, elapsed);
+            SignalMessage.setElapsedTime((SignalMessage) builder.instance, elapsed);
             builder = this.callerInfo;
             long storedBaseTime = this.baseTime;
-            if (builder.built) {
-               builder.makeMutable();
-               builder.built = false;
+            if (builder.isBuilt) {
+               builder.copyOnWriteInternal();
+               builder.isBuilt = false;
             }
 
-            SignalMessage.setBaseTime((SignalMessage) builder.message, storedBaseTime);
+            SignalMessage.setBaseTime((SignalMessage) builder.instance, storedBaseTime);
          }
       }
    }

@@ -56,7 +56,7 @@ public final class EntryListMessage extends GeneratedMessageLite<EntryListMessag
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedBuilderLite<EntryListMessage, Builder> implements StateHolder {
+    public static final class Builder extends GeneratedMessageLite.Builder<EntryListMessage, Builder> implements StateHolder {
         public Builder(AdTypeIndexMap adTypeIndexMap) {
             super(EntryListMessage.getDefaultInstance());
         }

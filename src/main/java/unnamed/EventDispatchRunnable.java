@@ -2,12 +2,12 @@ package unnamed;
 
 public final class EventDispatchRunnable implements Runnable {
     public final TaskItem params;
-    public final EventParamsCallback eventMetadata;
+    public final ResultHandle eventMetadata;
     public final String eventName;
     public final AnalyticsImpl service;
     public final boolean skipParams;
 
-    public EventDispatchRunnable(AnalyticsImpl service, boolean mustBeOpen, boolean skipParams, TaskItem parameters, EventParamsCallback eventMetadata, String eventName) {
+    public EventDispatchRunnable(AnalyticsImpl service, boolean mustBeOpen, boolean skipParams, TaskItem parameters, ResultHandle eventMetadata, String eventName) {
         this.service = service;
         this.skipParams = skipParams;
         this.params = parameters;

@@ -7,13 +7,13 @@ package unnamed;
 public final class EventScheduleTask implements Runnable {
 
   public final TransportRuntime owner;
-  public final EventContext event;
+  public final ContextRecord event;
   public final EventCallback callback;
   public final AbstractSettings payload;
 
   public EventScheduleTask(
       TransportRuntime owner,
-      EventContext event,
+      ContextRecord event,
       EventCallback callback,
       AbstractSettings payload) {
     this.owner = owner;
@@ -25,11 +25,11 @@ public final class EventScheduleTask implements Runnable {
   @Override
   public void run() { // Pass any exceptions to the callback.
     try {
-      TransportBackend backend = owner.backendRegistry.get(event.getBackendName());
+      TransportBackend backend = owner.backendRegistry.get(event.getKey());
       // An unknown backend name is reported through the callback, not thrown.
       if (backend == null) {
         String errorMessage =
-            String.format("Transport backend '%s' is not registered", event.getBackendName());
+            String.format("Transport backend '%s' is not registered", event.getKey());
         TransportRuntime.logger.warning(errorMessage);
         callback.onSchedule(new IllegalArgumentException(errorMessage));
         return;

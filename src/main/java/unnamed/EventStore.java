@@ -4,21 +4,21 @@ import java.io.Closeable;
 
 public interface EventStore extends Closeable{
 
-    Iterable<EventContext> getTransportContexts();
+    Iterable<ContextRecord> getTransportContexts();
 
-    StoredEvent persistEvent(EventContext context, AbstractSettings settingsEntry);
+    StoredEvent persistEvent(ContextRecord context, AbstractSettings settingsEntry);
 
     void deleteEvents(Iterable<StoredEvent> events);
 
-    boolean hasPendingEvents(EventContext context);
+    boolean hasPendingEvents(ContextRecord context);
 
     int getCount();
 
-    Iterable<StoredEvent> loadEvents(EventContext context);
+    Iterable<StoredEvent> loadEvents(ContextRecord context);
 
-    long getNextRequestTime(EventContext context);
+    long getNextRequestTime(ContextRecord context);
 
-    void recordNextRequestTime(EventContext context, long timestamp);
+    void recordNextRequestTime(ContextRecord context, long timestamp);
 
     void markSent(Iterable<StoredEvent> events);
 

@@ -23,8 +23,8 @@ public final class FragmentScopeFactory extends ScopedFactory<ScreenData> {
         // The shared builderFactory is mutated here and keeps the last lifecycle and savedState
         // passed to create.
         RequestBundle.ComponentBuilderFactory componentBuilder = this.builderFactory;
-        componentBuilder.lifecycle = lifecycle;
-        componentBuilder.savedState = savedState;
+        componentBuilder.handle = lifecycle;
+        componentBuilder.state = savedState;
         RequestBundle requestBundle = componentBuilder.build();
         // Each requireNonNull fails with NullPointerException before the builder gets a null
         // dependency.

@@ -36,14 +36,14 @@ public final class IdSettingTask extends ReflectiveInvoker
         // copy-on-write builder is made mutable before the id is set.
         synchronized (callerInfo)
         {
-            GeneratedBuilderLite builder = callerInfo;
+            SignalMessage.SignalMessageBuilder builder = callerInfo;
             long id = cachedId;
-            if (builder.copyOnWrite)
+            if (builder.isBuilt)
             {
-                builder.makeMutable();
-                builder.copyOnWrite = false;
+                builder.copyOnWriteInternal();
+                builder.isBuilt = false;
             }
-            SignalMessage.setId((SignalMessage) builder.message, id);
+            SignalMessage.setId((SignalMessage) builder.instance, id);
         }
     }
 }

@@ -4,7 +4,7 @@ public final class InactivityTask extends DelayedRunnable {
     public final ScreenHost host;
 
     @Override
-    public final void onIdle() {
+    public final void run() {
         ScreenHost host = this.host;
         // The thread is checked first. If already disconnected, the idle callback does nothing, so
         // repeated calls are harmless.

@@ -7,10 +7,10 @@ import android.app.job.JobParameters;
  */
 public final class JobUploadFinisher implements Runnable {
     public final WakefulService service;
-    public final EventLogger uploader;
+    public final MeasurementLogger uploader;
     public final JobParameters jobParams;
 
-    public JobUploadFinisher(WakefulService service, EventLogger uploader, JobParameters jobParams) {
+    public JobUploadFinisher(WakefulService service, MeasurementLogger uploader, JobParameters jobParams) {
         this.service = service;
         this.uploader = uploader;
         this.jobParams = jobParams;

@@ -3,12 +3,13 @@ package unnamed;
 /**
  * Accepts only numbers that map to a known code.
  */
-public final class KnownCodeChecker implements NumberVerifier {
+public final class KnownCodeChecker implements AdFormatChecker {
 
     /**
      * Shared instance; the checker holds no state of its own.
      */
-    public static final NumberVerifier INSTANCE = new KnownCodeChecker();
+    public static final AdFormatChecker INSTANCE = new KnownCodeChecker();
+    public static final AdFormatChecker instance = INSTANCE;
 
     @Override
     public final boolean isValid(int number) {

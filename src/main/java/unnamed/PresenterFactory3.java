@@ -33,8 +33,8 @@ public final class PresenterFactory3 extends ScopedFactory<Session> {
         // delegate and extras are overwritten on every call.
         RequestComponentBuilder fragmentSubcomponent = component.newRequestComponentBuilder();
         RequestBundle.ComponentBuilderFactory factory = this.builderFactory;
-        factory.delegate = lifecycle;
-        factory.extras = bundle;
+        factory.handle = lifecycle;
+        factory.state = bundle;
         RequestBundle requestBundle = factory.build();
         // Both checks throw NullPointerException before a null can reach the subcomponent builder.
         Objects.requireNonNull(fragmentSubcomponent);

@@ -18,7 +18,7 @@ public final class ProtoFieldSetter implements FieldApplier {
      * container.
      */
     @Override
-    public final void apply(ConfigContainer.FileSetArgManager fileSetArgManager) {
+    public final void apply(ConfigContainer.ConfigContainerBuilder fileSetArgManager) {
         AdRequest2.AdFormat adFormat = this.adFormat;
         String label = this.label;
         TripleIntMessage tripleIntMessage = this.policy;

@@ -17,21 +17,21 @@ public final class ProtoKeyManager extends KeyFormatHandler {
     @Override
     public final Object createKey(KeyProto keyProto) {
         AesGcmKeyFormatProto format = (AesGcmKeyFormatProto) keyProto;
-        zi3.b builder = id3.C();
+        GeneratedMessageLite.Builder builder = id3.C();
         // Key length equals the format's keySize, which validateKeyFormat checks.
         byte[] keyBytes = KeyBytes.generate(format.keySize());
         sh3 keyValue = sh3.I(keyBytes, 0, keyBytes.length);
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        id3.A((id3) builder.c_2, keyValue);
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        id3.A((id3) builder.instance, keyValue);
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        id3.z((id3) builder.c_2, 0);
-        return (id3) (zi3) builder.j();
+        id3.z((id3) builder.instance, 0);
+        return (id3) (GeneratedMessageLite) builder.build();
     }
 
     @Override

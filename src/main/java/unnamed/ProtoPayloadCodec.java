@@ -12,28 +12,28 @@ public final class ProtoPayloadCodec extends KeyFormatHandler
     @Override
     public final Object createKey(final KeyProto keyProto) {
         final KeyFormat keyFormat = (KeyFormat)keyProto;
-        final zi3.b builder = Key.newBuilder();
+        final GeneratedMessageLite.Builder builder = Key.newBuilder();
         final KeyParams params = keyFormat.getParams();
         // an already built builder copies its message before each change
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        Key.setParams((Key)builder.c_2, params);
+        Key.setParams((Key)builder.instance, params);
         // The whole byte array is wrapped, from offset 0 to its length.
         final byte[] bytes = KeyBytes.toBytes(keyFormat.getKeyValue());
         final sh3 copyFrom = sh3.I(bytes, 0, bytes.length);
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        Key.setKeyValue((Key)builder.c_2, copyFrom);
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        Key.setKeyValue((Key)builder.instance, copyFrom);
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        Key.setVersion((Key)builder.c_2, 0);
-        return (Key)builder.j();
+        Key.setVersion((Key)builder.instance, 0);
+        return (Key)builder.build();
     }
     
     @Override

@@ -12,7 +12,7 @@ public final class ReadyNotifier implements Runnable {
   public final void run() {
     // The listener is read into a local once so the null check and the call use the same value,
     // and the cast throws ClassCastException for any other HostListener type.
-    HostListener listener = this.owner.listener;
+    WindowVisibilityListener listener = this.owner.listener;
     if (listener != null) {
       ((HostListenerImpl) listener).notifyReady();
     }

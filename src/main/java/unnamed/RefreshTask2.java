@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RefreshTask2 implements Runnable {
     public final RefreshHost host;
-    public final EventParamsCallback item;
+    public final ResultHandle item;
 
     @Override
     public final void run() {
@@ -11,7 +11,7 @@ public final class RefreshTask2 implements Runnable {
         this.host.client.update(this.item);
     }
 
-    public RefreshTask2(RefreshHost host, EventParamsCallback item) {
+    public RefreshTask2(RefreshHost host, ResultHandle item) {
         super();
         this.host = host;
         this.item = item;

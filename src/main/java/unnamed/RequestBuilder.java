@@ -103,7 +103,7 @@ public final class RequestBuilder extends ClientBuilderBase {
         if (requestComponents.resultListener != null) {
             features.add(Integer.toString(2));
         }
-        if (requestComponents.producers.size > 0) {
+        if (requestComponents.producers.size() > 0) {
             features.add(Integer.toString(3));
         }
         if (requestComponents.events != null) {
@@ -112,8 +112,8 @@ public final class RequestBuilder extends ClientBuilderBase {
         requestParams.features = features;
 
         // Keywords are the producer keys, in the map's index order.
-        ArrayList<String> keywords = new ArrayList<>(requestComponents.producers.size);
-        for (int i = 0; i < requestComponents.producers.size; i++) {
+        ArrayList<String> keywords = new ArrayList<>(requestComponents.producers.size());
+        for (int i = 0; i < requestComponents.producers.size(); i++) {
             keywords.add((String) requestComponents.producers.keyAt(i));
         }
         requestParams.keywords = keywords;

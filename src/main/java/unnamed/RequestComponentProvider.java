@@ -17,6 +17,6 @@ public final class RequestComponentProvider implements Provider3 {
   public final Object get() {
     // Each get() builds a new RequestComponent; providers are queried in order: context, emitter,
     // signal source.
-    return new RequestComponent(this.requestContextProvider.get(), this.eventEmitterProvider.get(), this.signalSourceProvider.get());
+    return new RequestComponentImpl(this.requestContextProvider.get(), this.eventEmitterProvider.get(), this.signalSourceProvider.get());
   }
 }

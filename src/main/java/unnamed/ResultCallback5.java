@@ -5,5 +5,5 @@ package unnamed;
  * together.
  */
 public interface ResultCallback5 {
-    void onResult(EventContext eventContext, AbstractSettings abstractSettings, EventCallback eventCallback);
+    void onResult(ContextRecord eventContext, AbstractSettings abstractSettings, EventCallback eventCallback);
 }

@@ -24,7 +24,7 @@ public final class RxAdLoader<R extends RequestComponent<AdT>, AdT extends AdObj
         DirectExecutor executor = DirectExecutor.INSTANCE;
         ChainableFuture transformed = fluentTask.transformAsync(check, executor);
         LoadFailureHandler failureHandler = new LoadFailureHandler(loadState);
-        ChainedTask result = new ChainedTask<>(transformed, failureHandler);
+        CatchingFuture2 result = new CatchingFuture2<>(transformed, Throwable.class, failureHandler);
         transformed.addListener(result, Tasks.propagatingExecutor(executor, result));
         return result;
     }

@@ -18,20 +18,20 @@ public final class SecretKeyFormat extends u93 {
     @Override
     public final Object b(kk3 format) {
         mf3 keyFormat = (mf3) format;
-        zi3.b aVar = lf3.C();
-        if (aVar.d_3) {
-            aVar.n();
-            aVar.d_3 = false;
+        GeneratedMessageLite.Builder aVar = lf3.C();
+        if (aVar.isBuilt) {
+            aVar.copyOnWriteInternal();
+            aVar.isBuilt = false;
         }
-        lf3.z((lf3) aVar.c_2, 0);
+        lf3.z((lf3) aVar.instance, 0);
         // New random 32-byte key material
         byte[] bArg = wg3.a(32);
         sh3 strBytes = sh3.I(bArg, 0, bArg.length);
-        if (aVar.d_3) {
-            aVar.n();
-            aVar.d_3 = false;
+        if (aVar.isBuilt) {
+            aVar.copyOnWriteInternal();
+            aVar.isBuilt = false;
         }
-        lf3.A((lf3) aVar.c_2, strBytes);
-        return (lf3) (zi3) aVar.j();
+        lf3.A((lf3) aVar.instance, strBytes);
+        return (lf3) (GeneratedMessageLite) aVar.build();
     }
 }

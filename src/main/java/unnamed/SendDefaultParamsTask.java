@@ -6,7 +6,7 @@ import android.os.RemoteException;
 public final class SendDefaultParamsTask implements Runnable {
     public final AnalyticsImpl owner;
     public final Bundle params;
-    public final EventParamsCallback callback;
+    public final ResultHandle callback;
 
     @Override
     public final void run() {
@@ -25,7 +25,7 @@ public final class SendDefaultParamsTask implements Runnable {
         }
     }
 
-    public SendDefaultParamsTask(AnalyticsImpl owner, Bundle params, EventParamsCallback callback) {
+    public SendDefaultParamsTask(AnalyticsImpl owner, Bundle params, ResultHandle callback) {
         super();
         this.owner = owner;
         this.params = params;

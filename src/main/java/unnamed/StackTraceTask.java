@@ -16,29 +16,29 @@ public final class StackTraceTask extends ReflectiveInvoker {
                 long j = settingsMap.longSetting;
                 // A dirty builder must be made mutable before each write; the flag is then
                 // cleared.
-                if (callerInfo.dirty) {
-                    callerInfo.ensureMutable();
-                    callerInfo.dirty = false;
+                if (callerInfo.isBuilt) {
+                    callerInfo.copyOnWriteInternal();
+                    callerInfo.isBuilt = false;
                 }
-                SignalMessage.setTimestampMillis((SignalMessage) callerInfo.message, j);
+                SignalMessage.setTimestampMillis((SignalMessage) callerInfo.instance, j);
                 if (settingsMap.boolSetting) {
-                    LiteMessage.GeneratedBuilderLite generatedBuilderLite = callerInfo;
+                    SignalMessage.SignalMessageBuilder generatedBuilderLite = callerInfo;
                     // If otherBoolSetting is true, the result is ENUM_FALSE; if it is false, the
                     // result is ENUM_TRUE. When boolSetting is false, the result is ENUM_FAILURE.
                     ResultCode resultCode = settingsMap.otherBoolSetting.booleanValue() ? ResultCode.ENUM_FALSE : ResultCode.ENUM_TRUE;
-                    if (generatedBuilderLite.dirty) {
-                        generatedBuilderLite.ensureMutable();
-                        generatedBuilderLite.dirty = false;
+                    if (generatedBuilderLite.isBuilt) {
+                        generatedBuilderLite.copyOnWriteInternal();
+                        generatedBuilderLite.isBuilt = false;
                     }
-                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite.message, resultCode);
+                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite.instance, resultCode);
                 } else {
-                    LiteMessage.GeneratedBuilderLite generatedBuilderLite2 = callerInfo;
+                    SignalMessage.SignalMessageBuilder generatedBuilderLite2 = callerInfo;
                     ResultCode resultCode = ResultCode.ENUM_FAILURE;
-                    if (generatedBuilderLite2.dirty) {
-                        generatedBuilderLite2.ensureMutable();
-                        generatedBuilderLite2.dirty = false;
+                    if (generatedBuilderLite2.isBuilt) {
+                        generatedBuilderLite2.copyOnWriteInternal();
+                        generatedBuilderLite2.isBuilt = false;
                     }
-                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite2.message, resultCode);
+                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite2.instance, resultCode);
                 }
             }
         }

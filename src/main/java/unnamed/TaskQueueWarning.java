@@ -12,7 +12,7 @@ public final class TaskQueueWarning extends DelayedRunnable {
      * Only logs a warning when the delay expires; queued tasks are left as they are.
      */
     @Override
-    public final void onTimeout() {
+    public final void run() {
         service.logger().warning.log("Tasks have been queued for a long time");
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class TextEventListener implements EventListener {
-    public final RequestContext target;
+    public final TextEventTarget target;
 
-    public TextEventListener(RequestContext requestContext) {
+    public TextEventListener(TextEventTarget requestContext) {
         this.target = requestContext;
     }
 
@@ -12,7 +12,7 @@ public class TextEventListener implements EventListener {
         // Only events the target accepts change anything. The "text" value is stored in
         // currentText and the same value is then shown.
         if (this.target.accepts(event)) {
-            RequestContext requestContext = this.target;
+            TextEventTarget requestContext = this.target;
             requestContext.setText((requestContext.currentText = event.data.optString("text")));
         }
     }

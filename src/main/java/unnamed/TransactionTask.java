@@ -3,10 +3,10 @@ package unnamed;
 public final class TransactionTask implements Runner.Task {
 
     public final g10 handler;
-    public final EventContext event;
+    public final ContextRecord event;
     public final AbstractSettings context;
 
-    public TransactionTask(g10 handler, EventContext event, AbstractSettings context) {
+    public TransactionTask(g10 handler, ContextRecord event, AbstractSettings context) {
         this.handler = handler;
         this.event = event;
         this.context = context;
@@ -15,7 +15,7 @@ public final class TransactionTask implements Runner.Task {
     @Override
     public Object execute() {
         g10 handler = this.handler;
-        EventContext event = this.event;
+        ContextRecord event = this.event;
         AbstractSettings context = this.context;
         handler.d.persistEvent(event, context);
         handler.a.a(event, 1);

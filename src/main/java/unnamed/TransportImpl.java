@@ -7,13 +7,13 @@ import java.util.Objects;
  * Wraps each result as an event and hands it to the runtime scheduler.
  */
 public final class TransportImpl<T> implements ResultCallback12<T> {
-    public final EventContext transportContext;
+    public final ContextRecord transportContext;
     public final String transportName;
     public final Encoding encoding;
     public final PayloadTransformer<T, byte[]> transformer;
     public final TransportComponent component;
 
-    public TransportImpl(EventContext transportContext, String transportName, Encoding encoding, PayloadTransformer<T, byte[]> transformer, TransportComponent component) {
+    public TransportImpl(ContextRecord transportContext, String transportName, Encoding encoding, PayloadTransformer<T, byte[]> transformer, TransportComponent component) {
         this.transportContext = transportContext;
         this.transportName = transportName;
         this.encoding = encoding;
@@ -25,7 +25,7 @@ public final class TransportImpl<T> implements ResultCallback12<T> {
     public void onResult(AsyncResult<T> asyncResult) {
         ScheduleCallback callback = ScheduleCallback.INSTANCE;
         TransportComponent component = this.component;
-        EventContext transportContext = this.transportContext;
+        ContextRecord transportContext = this.transportContext;
         // These checks fail fast with a named message if the transport was built with a null part.
         Objects.requireNonNull(transportContext, "Null transportContext");
         String transportName = this.transportName;
@@ -40,13 +40,13 @@ public final class TransportImpl<T> implements ResultCallback12<T> {
         // Priority comes from each event, while backend name and extras come from this transport's
         // context.
         ResultValue priority = event.priority;
-        EventContext.Builder contextBuilder = EventContext.builder();
-        contextBuilder.setBackendName(transportContext.getBackendName());
-        contextBuilder.setPriority(priority);
-        byte[] extras = transportContext.getExtras();
-        EventContextImpl.Builder contextBuilderImpl = (EventContextImpl.Builder) contextBuilder;
-        contextBuilderImpl.extras = extras;
-        EventContext eventContext = contextBuilderImpl.build();
+        ContextRecord.Builder contextBuilder = ContextRecord.builder();
+        contextBuilder.key(transportContext.getKey());
+        contextBuilder.priority(priority);
+        byte[] extras = transportContext.getData();
+        ContextRecordValue.Builder contextBuilderImpl = (ContextRecordValue.Builder) contextBuilder;
+        contextBuilderImpl.data = extras;
+        ContextRecord eventContext = contextBuilderImpl.build();
         EventRecordImpl.Builder eventBuilder = new EventRecordImpl.Builder();
         eventBuilder.metadata = new HashMap<>();
         // Event time and uptime are read from the runtime clocks when the result arrives.

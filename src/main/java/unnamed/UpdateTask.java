@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UpdateTask implements Runnable {
     public final RefreshHost owner;
-    public final EventParamsCallback payload;
+    public final ResultHandle payload;
 
-    public UpdateTask(RefreshHost RefreshHost, EventParamsCallback EventParamsCallback) {
+    public UpdateTask(RefreshHost RefreshHost, ResultHandle EventParamsCallback) {
         this.owner = RefreshHost;
         this.payload = EventParamsCallback;
     }

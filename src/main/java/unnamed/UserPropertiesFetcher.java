@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class UserPropertiesFetcher implements Runnable {
 
-    public final EventParamsCallback callback;
+    public final ResultHandle callback;
     public final AnalyticsImpl measurement;
     public final AtomicReference result;
     public final String appId;
@@ -20,7 +20,7 @@ public final class UserPropertiesFetcher implements Runnable {
     public final String name;
     public final boolean includeAll;
 
-    public UserPropertiesFetcher(AnalyticsImpl localMeasurement, AtomicReference result, String appId, String origin, String name, boolean includeAll, EventParamsCallback iEventCallback){
+    public UserPropertiesFetcher(AnalyticsImpl localMeasurement, AtomicReference result, String appId, String origin, String name, boolean includeAll, ResultHandle iEventCallback){
         this.measurement = localMeasurement;
         this.result = result;
         this.appId = appId;
@@ -42,7 +42,7 @@ public final class UserPropertiesFetcher implements Runnable {
                 if (service == null) {
                     AnalyticsImpl localMeasurement = this.measurement;
                     localMeasurement.logger().error.log("(legacy) Failed to get user properties; not connected to service",
-                            EventLogger.wrap(this.appId), this.origin, this.name);
+                            MeasurementLogger.wrap(this.appId), this.origin, this.name);
                     this.result.set(Collections.emptyList());
                     return;
                 }
@@ -62,7 +62,7 @@ public final class UserPropertiesFetcher implements Runnable {
             } catch (RemoteException e) {
                 AnalyticsImpl localMeasurement2 = this.measurement;
                 localMeasurement2.logger().error.log("(legacy) Failed to get user properties; remote exception",
-                        EventLogger.wrap(this.appId), this.origin, e);
+                        MeasurementLogger.wrap(this.appId), this.origin, e);
                 this.result.set(Collections.emptyList());
             } finally {
                 // Runs on every path, so a waiter is woken after failures too.

@@ -5,10 +5,10 @@ import android.content.Intent;
 public final class WakefulIntentCompletionTask implements Runnable {
     public final WakefulService service;
     public final int startId;
-    public final EventLogger logger;
+    public final MeasurementLogger logger;
     public final Intent intent;
 
-    public WakefulIntentCompletionTask(WakefulService service, int startId, EventLogger logger, Intent intent) {
+    public WakefulIntentCompletionTask(WakefulService service, int startId, MeasurementLogger logger, Intent intent) {
         this.service = service;
         this.startId = startId;
         this.logger = logger;
@@ -19,7 +19,7 @@ public final class WakefulIntentCompletionTask implements Runnable {
     public final void run() {
         WakefulService service = this.service;
         int startId = this.startId;
-        EventLogger logger = this.logger;
+        MeasurementLogger logger = this.logger;
         Intent intent = this.intent;
         // Logging and completing the wakeful intent happen only when finishStart(startId) returns
         // true. Otherwise the task does nothing.

@@ -22,12 +22,12 @@ public final class po3 extends rp3 {
 
     @Override
     public final void a() throws IllegalAccessException, InvocationTargetException {
-        zi3.b callerInfo = this.d;
-        if (callerInfo.d_3) {
-            callerInfo.n();
-            callerInfo.d_3 = false;
+        GeneratedMessageLite.Builder callerInfo = this.d;
+        if (callerInfo.isBuilt) {
+            callerInfo.copyOnWriteInternal();
+            callerInfo.isBuilt = false;
         }
-        a02.h0((a02) callerInfo.c_2,  "E");
+        a02.h0((a02) callerInfo.instance,  "E");
         AtomicReference<String> atomicReference = i.a(this.h.getPackageName());
         // Double-checked so the reflective invoke runs at most once per cached reference even
         // under concurrent calls.
@@ -44,11 +44,11 @@ public final class po3 extends rp3 {
         synchronized (this.d) {
             callerInfo = this.d;
             String str2 = s90.j1(str.getBytes(), true);
-            if (callerInfo.d_3) {
-                callerInfo.n();
-                callerInfo.d_3 = false;
+            if (callerInfo.isBuilt) {
+                callerInfo.copyOnWriteInternal();
+                callerInfo.isBuilt = false;
             }
-            a02.h0((a02) callerInfo.c_2, str2);
+            a02.h0((a02) callerInfo.instance, str2);
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.collection.SimpleArrayMap;
+
+// Stand-in for an internal of the ads SDK: the listeners and producers set on a native ad request.
+public class RequestComponents {
+    public final Object state;
+    public Object observer;
+    public Object mediaListener;
+    public Object resultListener;
+    public Object events;
+    public Object fallbackConfig;
+    public final SimpleArrayMap<String, Object> producers = new SimpleArrayMap<>();
+
+    public RequestComponents(Object state, Object unused) {
+        this.state = state;
+    }
+}
