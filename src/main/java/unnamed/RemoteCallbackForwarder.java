@@ -41,7 +41,7 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
         // The loader is released before the rewarded and native callbacks hear of the close.
         parent.loader.release();
         Tasks.invokeIfPresent(parent.remoteRewarded, ListenerHandle::handleClose);
-        Tasks.invokeIfPresent(parent.remoteNative, AuctionService::onClosed);
+        Tasks.invokeIfPresent(parent.remoteNative, AuctionService::onStop);
     }
 
     @Override
@@ -112,13 +112,13 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
     }
 
     @Override
-    public final void notifyReady() {
+    public final void onReady() {
         RemoteCallbackForwarder parent = this;
         while (parent.parent != null) {
             parent = parent.parent;
         }
         // The delegate is notified before the native callback.
-        Tasks.invokeIfPresent(parent.remoteDelegate, DataListener::notifyReady);
-        Tasks.invokeIfPresent(parent.remoteNative, AuctionService::onReady);
+        Tasks.invokeIfPresent(parent.remoteDelegate, DataListener::onReady);
+        Tasks.invokeIfPresent(parent.remoteNative, AuctionService::onStart);
     }
 }

@@ -9,7 +9,7 @@ public final class TaskBatch {
   public final Object tag;
   public final List<ListenableTask<?>> tasks;
 
-  public TaskBatch(AbstractFutureBuilder scheduler, Object tag, List<ListenableTask<?>> tasks, BatchAccess ignored) {
+  public TaskBatch(AbstractFutureBuilder scheduler, Object tag, List<ListenableTask<?>> tasks, AccessMarker ignored) {
     this.scheduler = scheduler;
     this.tag = tag;
     this.tasks = tasks;
