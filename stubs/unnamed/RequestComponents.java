@@ -11,8 +11,13 @@ public class RequestComponents {
     public Object events;
     public Object fallbackConfig;
     public final SimpleArrayMap<String, Object> producers = new SimpleArrayMap<>();
+    public final SimpleArrayMap<String, ResultListener9> producerListeners = new SimpleArrayMap<>();
 
     public RequestComponents(Object state, Object unused) {
         this.state = state;
+    }
+
+    public ResultListener9 createClient(String key) {
+        return producerListeners.get(key);
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Groups the settings store, clock and event logger so they travel as one value.
+ * Groups a JavaScript engine's slot, its loader and the engine so they travel as one value.
  */
 public final class DependencyBundle {
-  public final SettingsStore settingsStore;
-  public final Clock clockSource;
-  public final EventLogger eventLogger;
+  public final SettingsStore2 first;
+  public final ClockSource2 second;
+  public final EventLogger third;
 
   public DependencyBundle(
-      SettingsStore settingsStore,
-      Clock clockSource,
-      EventLogger eventLogger
+      SettingsStore2 first,
+      ClockSource2 second,
+      EventLogger third
   ) {
-    this.settingsStore = settingsStore;
-    this.clockSource = clockSource;
-    this.eventLogger = eventLogger;
+    this.first = first;
+    this.second = second;
+    this.third = third;
   }
 
 }

@@ -27,7 +27,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
             // Code 1 looks up a text asset by name. An unknown name replies with a null string.
             case 1: {
                 String string = data.readString();
-                NativeAdAssets assets = ((OmidAdSessionProvider)this).adConfig;
+                AdHolder2 assets = ((OmidAdSessionProvider)this).adConfig;
                 CompactArrayMap<String, String> textAssets;
                 // Only the map reference is read under the lock; the lookup itself runs outside
                 // it.
@@ -41,7 +41,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
             // none.
             case 2: {
                 String string3 = data.readString();
-                NativeAdAssets assets = ((OmidAdSessionProvider)this).adConfig;
+                AdHolder2 assets = ((OmidAdSessionProvider)this).adConfig;
                 CompactArrayMap<String, ImageAsset> imageAssets;
                 synchronized (assets) {
                     imageAssets = assets.imageAssets;
@@ -55,12 +55,12 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
             // images at 0-1, texts at 2-4.
             case 3: {
                 OmidAdSessionProvider n = (OmidAdSessionProvider)this;
-                NativeAdAssets imageOwner = n.adConfig;
+                AdHolder2 imageOwner = n.adConfig;
                 CompactArrayMap images;
                 synchronized (imageOwner) {
                     images = imageOwner.imageAssets;
                 }
-                NativeAdAssets textOwner = n.adConfig;
+                AdHolder2 textOwner = n.adConfig;
                 CompactArrayMap texts;
                 synchronized (textOwner) {
                     texts = textOwner.textAssets;

@@ -9,6 +9,8 @@ public final class OmidAdSessionProvider extends NativeCustomTemplateAdStub {
     public final AdHolder2 adConfig;
     public AdSession omidSession;
     public AdViewGate adViewGate;
+    public TemplateAdController controller;
+    public Object adSource;
 
     public OmidAdSessionProvider(Context context, AdHolder2 adConfig, AdViewGate adViewGate, AdSession omidSession) {
         this.context = context;
@@ -18,17 +20,17 @@ public final class OmidAdSessionProvider extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final ObjectWrapper getWrappedContext() {
+    public final ObjectWrapper getInfo() {
         return new ObjectWrapper2<>(context);
     }
 
     @Override
-    public final String getTemplateId() {
+    public final String getVersion() {
         return adConfig.getTemplateId();
     }
 
     @Override
-    public final boolean bindToView(ObjectWrapper wrapper) {
+    public final boolean isSupported(ObjectWrapper wrapper) {
         Object unwrapped = ObjectWrapper2.unwrap(wrapper);
         // Returns false when the wrapped object is not a ViewGroup, when there is no gate, or when
         // the gate refuses to attach.

@@ -9,13 +9,13 @@ public final class ResultForwarder3 implements FutureCallback {
 
    @Override
    public final void onFailure(Throwable error) {
-      this.task.scheduler.handler.fail(this.callback, error);
+      this.task.scheduler.collector.onError(this.callback, error);
    }
 
    @Override
    public final void onSuccess(Object result) {
       // The result value is dropped; only completion is reported.
-      this.task.scheduler.handler.complete(this.callback);
+      this.task.scheduler.collector.onFinish(this.callback);
    }
 
    public ResultForwarder3(ChainedTask task, EventSource callback) {

@@ -21,7 +21,7 @@ public final class TaskRunner<V>
         return new FutureTask2<>(this.taskQueue, this.useMainThread, executor, callTask);
     }
 
-    public TaskRunner(boolean mainThread, TaskFactory taskQueue, TaskConfig taskConfig) {
+    public TaskRunner(boolean mainThread, TaskFactory taskQueue, AccessMarker taskConfig) {
         this.useMainThread = mainThread;
         this.taskQueue = taskQueue;
     }
