@@ -266,7 +266,6 @@ final class FootballArea implements BackendServer.Area {
         row.addProperty("TimeDeadLine", f != null && Store.matchStatus(f).equals("U") ? 1 : 0);
         row.addProperty("CurrentBalance", balance);
         row.addProperty("TotalEntryAmt", fee);
-        row.addProperty("EntryFee", (int) Math.round(fee));
         row.addProperty("BonusAmt", bonus);
         row.addProperty("JoinedTeam", joins(store, Store.s(c, "ContestID")).size());
         row.addProperty("DBonusAmt", bonus);
@@ -274,6 +273,7 @@ final class FootballArea implements BackendServer.Area {
         row.addProperty("DWinningAmt", Math.max(0, Math.min(Store.d(user, "WinningAmt"), fee - bonus - deposit)));
         row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
         row.addProperty("LessAmt", Math.max(0, fee - balance));
+        row.addProperty("RequiredBalance", (int) Math.ceil(Math.max(0, fee - balance))); // the team list's join (SwitchTeamFragment3)
         row.addProperty("MyTeams", teamsOf(store, userId, Store.s(c, "FixureID")).size());
         // With one team of his own for the fixture, BSCTID names it: the single-team join confirms with it.
         List<JsonObject> own = teamsOf(store, userId, Store.s(c, "FixureID"));
@@ -401,9 +401,10 @@ final class FootballArea implements BackendServer.Area {
     }
 
     /**
-     * The team chooser of a contest (ApiResponse6/ResultData names): result {Teams [{TeamID (BSCTID),
-     * TeamNo, TeamName, Joined 1 when that team is in the contest, selected 0}], JoinedInContest,
-     * MaxTeams (the contest's UserMaxTeam)}.
+     * The team chooser of a contest (ApiResponse6/ResultData names): result {Teams [the contest: Capacity
+     * (its size), JoinedCount (its entries), Mode ("M" when a user may join it with several teams, else "S"),
+     * MaxTeams (its UserMaxTeam)], Records [the user's teams: TeamID (BSCTID), TeamNo, TeamName, Joined and
+     * JoinedInContest 1 when that team is in the contest, selected and IsSelected 0], JoinedInContest}.
      */
     static Reply chooser(Store store, String userId, String fixtureId, String contestId) {
         JsonObject c = store.first("fixtureContests", "ContestID", contestId);
@@ -418,34 +419,79 @@ final class FootballArea implements BackendServer.Area {
             o.addProperty("TeamNo", Store.s(t, "TeamNo"));
             o.addProperty("TeamName", "Team " + Store.s(t, "TeamNo"));
             o.addProperty("Joined", in ? 1 : 0);
+            o.addProperty("JoinedInContest", in ? 1 : 0);
+            o.addProperty("AlreadyJoined", in ? 1 : 0);
             o.addProperty("selected", 0);
+            o.addProperty("IsSelected", 0);
             o.addProperty("JoinedContests", store.where("joinedContests", "BSCTID", Store.s(t, "BSCTID")).size());
             teamSummary(store, t, o);
             teams.add(o);
         }
+        int max = c == null ? 1 : Math.max(1, Store.i(c, "UserMaxTeam"));
+        JsonObject contest = new JsonObject();
+        contest.addProperty("Capacity", c == null ? 0 : Store.i(c, "NoOfTeam"));
+        contest.addProperty("JoinedCount", c == null ? 0 : joins(store, contestId).size());
+        contest.addProperty("Mode", max > 1 ? "M" : "S");
+        contest.addProperty("MaxTeams", max);
         JsonObject result = new JsonObject();
-        result.add("Teams", teams);
+        result.add("Teams", one(contest));
+        result.add("Records", teams);
         result.addProperty("JoinedInContest", joined);
-        result.addProperty("MaxTeams", c == null ? 0 : Store.i(c, "UserMaxTeam"));
         return Reply.ok(result);
     }
 
+    /**
+     * The user's contests of a fixture, as both joined-contest pages read them: result {Items: [the fixture]}, data
+     * {Table and MatchList: [the fixture: Team1/2ShortName, MatchStatus U/L/R, T1Score and T2Score (its goals),
+     * TotalTime (minutes played), MatchShortStatus], Table1 and ContestList: [one row per contest: its list row,
+     * MyContestTeams (his teams in it), and the BMCMID, BSCTID, TeamNo, Points and Rank of his best entry]}.
+     */
     static Reply myContests(Store store, String fixtureId, String userId) {
-        JsonArray out = new JsonArray();
+        JsonObject f = fixture(store, fixtureId);
+        if (f == null) return Reply.fail("Match not found");
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
         for (JsonObject j : store.where("joinedContests", "MatchID", fixtureId)) {
             if (!"football".equals(Store.s(j, "Sport")) || !userId.equals(Store.s(j, "UserID"))) continue;
             JsonObject c = store.first("fixtureContests", "ContestID", Store.s(j, "ContestID"));
             JsonObject team = store.first("footballTeams", "BSCTID", Store.s(j, "BSCTID"));
             if (c == null || team == null) continue;
-            JsonObject row = contestRow(store, c, userId);
+            JsonObject row = rows.computeIfAbsent(Store.s(c, "ContestID"), k -> contestRow(store, c, userId));
+            row.addProperty("MyContestTeams", Store.i(row, "MyContestTeams") + 1);
+            row.addProperty("Confirmed", "");
+            int rank = rank(store, c, j);
+            if (row.has("Rank") && Store.i(row, "Rank") <= rank) continue;
             row.addProperty("BMCMID", Store.i(j, "BMCMID"));
             row.addProperty("BSCTID", Store.i(team, "BSCTID"));
             row.addProperty("TeamNo", Store.s(team, "TeamNo"));
             row.addProperty("Points", teamPoints(store, team));
-            row.addProperty("Rank", rank(store, c, j));
-            out.add(row);
+            row.addProperty("Rank", rank);
         }
-        return Reply.ok(null).with("data", out);
+        JsonArray out = new JsonArray();
+        rows.values().forEach(out::add);
+        String status = Store.matchStatus(f);
+        JsonObject match = Store.view(f);
+        match.addProperty("MatchStatus", status);
+        match.addProperty("T1Score", String.valueOf(goals(store, f, Store.s(f, "TeamID1"))));
+        match.addProperty("T2Score", String.valueOf(goals(store, f, Store.s(f, "TeamID2"))));
+        long played = f.has("_startsAt") ? (System.currentTimeMillis() - f.get("_startsAt").getAsLong()) / 60_000L : 0;
+        match.addProperty("TotalTime", status.equals("L") ? String.valueOf(Math.min(90, played)) : "");
+        match.addProperty("MatchShortStatus", status.equals("L") ? "Live" : status.equals("R") ? "FT" : "");
+        match.addProperty("CurrentDate", Store.date(System.currentTimeMillis()));
+        match.addProperty("CurrentTime", Store.time(System.currentTimeMillis()));
+        JsonObject items = new JsonObject();
+        items.add("Items", one(match));
+        JsonObject data = new JsonObject();
+        data.add("Table", one(match));
+        data.add("MatchList", one(match));
+        data.add("Table1", out);
+        data.add("ContestList", out);
+        return Reply.ok(items).with("data", data);
+    }
+
+    /** How many contests of a fixture the user joined (the My Matches row's JoinedContests). */
+    static long joinedContests(Store store, String userId, String fixtureId) {
+        return store.where("joinedContests", "MatchID", fixtureId).stream().filter(j -> "football".equals(Store.s(j, "Sport"))
+                && userId.equals(Store.s(j, "UserID"))).map(j -> Store.s(j, "ContestID")).distinct().count();
     }
 
     static int rank(Store store, JsonObject c, JsonObject entry) {

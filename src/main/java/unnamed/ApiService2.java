@@ -18,6 +18,14 @@ public interface ApiService2 extends FantasyApi {
             @FormField("NoOfTeam") int noOfTeams, @FormField("WinningAmt") int winningAmount,
             @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
 
+    /** FE/ConfirmJoinPrivateContest read as the private contest's team picker reads it (JoinContestCallback). */
+    @FormEncoded
+    @Endpoint("FE/ConfirmJoinPrivateContest")
+    ApiCall<ContestInfo2> joinContest(@FormField("FixureID") String fixtureId,
+            @FormField("UserID") String userId, @FormField("EntryAmt") int entryAmount,
+            @FormField("NoOfTeam") int noOfTeams, @FormField("WinningAmt") int winningAmount,
+            @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
+
     @FormEncoded
     @Endpoint("FE/GetMatchContests")
     ApiCall<ContestResponse5> getContestList(@FormField("FixureID") String fixtureId,

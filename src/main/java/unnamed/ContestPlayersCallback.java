@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
+import androidx.fragment.app.Fragment;
+
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
 
@@ -10,20 +12,41 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Handles the players reply for a contest: copies the players, orders them by role, and shows them
- * in a ground dialog.
+ * Handles the players reply for a team (FE/GetMatchPlayers) from the football team lists (SwitchTeamFragment3, the
+ * private contest's ContestTeamSwitchFragment): copies the players, orders them by role, and shows them in a
+ * ground dialog.
  */
 public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse> {
     public final int contestId;
     public final String contestName;
     public final String fixtureId;
     public final SwitchTeamFragment3 fragment;
+    public final ContestTeamSwitchFragment picker;
+    private final Fragment host;
+    private final ContestMainActivity activity;
+    private final ProgressDialog dialog;
 
     public ContestPlayersCallback(SwitchTeamFragment3 fragment, int contestId, String fixtureId, String contestName) {
         this.fragment = fragment;
+        this.picker = null;
+        this.host = fragment;
+        this.activity = fragment.contestActivity;
+        this.dialog = fragment.progressDialog;
         this.contestId = contestId;
         this.fixtureId = fixtureId;
         this.contestName = contestName;
+    }
+
+    /** The private contest's picker: the team's id, number and name. */
+    public ContestPlayersCallback(ContestTeamSwitchFragment picker, int teamId, String teamNo, String teamName) {
+        this.fragment = null;
+        this.picker = picker;
+        this.host = picker;
+        this.activity = picker.contestActivity;
+        this.dialog = picker.progressDialog;
+        this.contestId = teamId;
+        this.fixtureId = teamNo;
+        this.contestName = teamName;
     }
 
     @Override // unnamed.ApiCallback
@@ -31,8 +54,8 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
         MatchPlayersResponse body = response.body;
         // The dialog is dismissed only while the activity is not finishing, and this happens
         // before any result handling.
-        if (!this.fragment.contestActivity.isFinishing()) {
-            ProgressDialog progressDialog = this.fragment.progressDialog;
+        if (!activity.isFinishing()) {
+            ProgressDialog progressDialog = dialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -116,12 +139,12 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             // Both the activity-wide fixture id and this callback's fixtureId are passed. Team
             // counts come from the body's item at index 0, and player clicks in the dialog do
             // nothing.
-            GroundDialogFragment bottomSheetDialog = new GroundDialogFragment(this.fragment.contestActivity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamId1().intValue(), ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamId2().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
+            GroundDialogFragment bottomSheetDialog = new GroundDialogFragment(activity, ContestMainActivity.fixtureId, String.valueOf(this.contestId), this.fixtureId, orderedPlayers, ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamId1().intValue(), ((SportsItem) UiHelpers.getMatchPlayerItem(body, 0)).getTeamId2().intValue(), false, this.contestName, new GroundDialogFragment.PlayerClickListener() {
                 @Override
                 public void onPlayerClick(int position, Dialog dialog) {
                 }
             });
-            FragmentManager3 fragmentManager3 = FragmentManager3.of(this.fragment);
+            FragmentManager3 fragmentManager3 = FragmentManager3.of(host);
             // If s is null the dialog is built but never shown, and no message is displayed.
             if (fragmentManager3 != null) {
                 bottomSheetDialog.show(fragmentManager3.manager, "Bottom Sheet Dialog Fragment");
@@ -129,19 +152,20 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             }
             return;
         }
-        UiHelpers.setBsContestTextColor(this.fragment.contestActivity, R.color.red, "No records.");
+        UiHelpers.setBsContestTextColor(activity, R.color.red, "No records.");
     }
 
     @Override // unnamed.ApiCallback
     public void onFailure(ApiCall<MatchPlayersResponse> call, Throwable t) {
         // Same dismissal rule as in onResponse, applied before the error is shown.
-        if (!this.fragment.contestActivity.isFinishing()) {
-            ProgressDialog progressDialog = this.fragment.progressDialog;
+        if (!activity.isFinishing()) {
+            ProgressDialog progressDialog = dialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
         }
         // Error display is left to the fragment.
-        SwitchTeamFragment3.showError(this.fragment, t);
+        if (picker != null) ContestTeamSwitchFragment.showError(picker, t);
+        else SwitchTeamFragment3.showError(this.fragment, t);
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * The football join-by-code screen's team list (FE/SwitchMyTeam): the user's teams for the fixture
- * (result.Teams, Joined marks those already in the contest), how many of them are in the contest
+ * (result.Records, Joined marks those already in the contest), how many of them are in the contest
  * (JoinedInContest: the rejoin count) and how many can still join (pendingCount).
  */
 public class ContestStatusCallback implements ApiCallback<ApiResponse6> {
@@ -27,7 +27,7 @@ public class ContestStatusCallback implements ApiCallback<ApiResponse6> {
             return;
         }
         ResultData result = body.getResult();
-        activity.teams = result.getTeams() != null ? result.getTeams() : new ArrayList<>();
+        activity.teams = result.getRecords() != null ? result.getRecords() : new ArrayList<>();
         activity.selectedTeams.clear();
         activity.rejoinCount = result.getJoinedInContest() != null ? result.getJoinedInContest() : 0;
         activity.pendingCount = 0;

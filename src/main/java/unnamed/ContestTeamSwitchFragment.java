@@ -208,7 +208,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
                     String userID = PrefsManager.getInstance().getString("user_id", "");
 
                     // selectedTeamId goes to the callback, not to this request.
-                    ApiClient.create(authorization, deviceID).confirmJoinPrivateContest(ContestMainActivity.fixtureId,
+                    ApiClient.create(authorization, deviceID).joinContest(ContestMainActivity.fixtureId,
                             userID, teamLimit, joinedCount, contestFee, "", 1)
                             .enqueue(new JoinContestCallback(this, selectedTeamId));
                     // This return skips the break, so the join path ends here.
@@ -250,13 +250,13 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
     }
 
     @Override
-    public void onTeamToggled(int position) {
+    public void onTeamSelected(int position) {
         if (contestTeams.get(position).getJoined() > 0) {
             ToastUtils.show("Team already joined", contestActivity.getResources().getColor(R.color.orange_1));
             return;
         }
         if (selectedTeams.size() <= 0) {
-            teamAdapter.refreshItem(position);
+            teamAdapter.toggleSelection(position);
             if (!selectedTeams.contains(contestTeams.get(position))) {
                 selectedTeams.add(contestTeams.get(position));
                 contestTeams.get(position).setIsSelected(1);
@@ -266,7 +266,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
             }
         } else {
             if (contestTeams.get(position).getIsSelected() > 0) {
-                teamAdapter.refreshItem(position);
+                teamAdapter.toggleSelection(position);
                 if (!selectedTeams.contains(contestTeams.get(position))) {
                     selectedTeams.add(contestTeams.get(position));
                     contestTeams.get(position).setIsSelected(1);
@@ -281,7 +281,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
     }
 
     @Override
-    public void onJoinTeam(ResultData teamItem) {
+    public void joinContest(ResultData teamItem) {
         int teamID = teamItem.getTeamId();
         String teamNo = teamItem.getTeamNo();
         String teamName = teamItem.getTeamName();
@@ -296,8 +296,8 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
         String deviceID = PrefsManager.getInstance().getString("someStringUB", "");
         String userID = PrefsManager.getInstance().getString("user_id", "");
 
-        ApiClient.create(authorization, deviceID).joinWithTeam(ContestMainActivity.fixtureId, String.valueOf(teamID), userID, 1)
-                .enqueue(new JoinTeamCallback(this, teamID, teamNo, teamName));
+        ApiClient.create(authorization, deviceID).getMatchPlayers(ContestMainActivity.fixtureId, String.valueOf(teamID), userID, 1)
+                .enqueue(new ContestPlayersCallback(this, teamID, teamNo, teamName));
     }
 
     public static void showError(ContestTeamSwitchFragment fragment, Throwable e) {

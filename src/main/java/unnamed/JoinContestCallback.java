@@ -19,16 +19,30 @@ public class JoinContestCallback implements ApiCallback<ContestInfo2> {
     public final WeeklyContestFragment fragment;
     public final int contestId;
     public final int wCmId;
+    /** Or the football private contest's team picker, whose entry check (FE/ConfirmJoinPrivateContest) this is; contestId then holds the picked team. */
+    public final ContestTeamSwitchFragment picker;
 
     public JoinContestCallback(WeeklyContestFragment fragment, int contestId, int wCmId) {
         this.fragment = fragment;
         this.contestId = contestId;
         this.wCmId = wCmId;
+        this.picker = null;
+    }
+
+    public JoinContestCallback(ContestTeamSwitchFragment picker, int teamId) {
+        this.fragment = null;
+        this.contestId = teamId;
+        this.wCmId = 0;
+        this.picker = picker;
     }
 
     @Override
     public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
         ContestInfo2 wld = response.body;
+        if (picker != null) {
+            confirmPrivateEntry(wld);
+            return;
+        }
         if (!fragment.activity.isFinishing()) {
             if (fragment.progressDialog != null) fragment.progressDialog.dismiss();
         }
@@ -94,8 +108,35 @@ public class JoinContestCallback implements ApiCallback<ContestInfo2> {
         }
     }
 
+    /** A wallet short of the fee opens the shop; else the fee dialog, whose confirm creates the contest with the picked team. */
+    private void confirmPrivateEntry(ContestInfo2 wld) {
+        if (!picker.contestActivity.isFinishing() && picker.progressDialog != null) picker.progressDialog.dismiss();
+        if (wld == null || !"OK".equals(wld.getStatus())) {
+            UiHelpers.setBsContestTextColor(picker.contestActivity, R.color.red, wld == null ? "No records." : wld.getMessage());
+            return;
+        }
+        ContestInfo2 entry = wld.getContests().get(0);
+        if (entry.getIsAmtLess() > 0) {
+            picker.startActivity(new Intent(picker.contestActivity, ShopActivity.class));
+            return;
+        }
+        View view = LayoutInflater.from(picker.contestActivity).inflate(R.layout.bs_dialog_confirmation, null);
+        ((TextView) view.findViewById(R.id.txtCurrentBalance)).setText(DisplayUtils.formatDecimal(entry.getCurrentBalance()));
+        ((TextView) view.findViewById(R.id.txtEntryAmount)).setText(DisplayUtils.formatInteger(entry.getEntryAmt()));
+        ((TextView) view.findViewById(R.id.txtBounce)).setText(DisplayUtils.formatDecimal(entry.getDBonusAmt()));
+        ((TextView) view.findViewById(R.id.txtPayAmount)).setText(DisplayUtils.formatDecimal(entry.getEntryAmt() - entry.getDBonusAmt()));
+        AlertDialog dialog = new AlertDialog.Builder(picker.contestActivity, R.style.CustomDialogTheme).setView(view).create();
+        view.findViewById(R.id.btnJoinContestConfirm).setOnClickListener(new JoinContestConfirmListener(picker, contestId, dialog));
+        dialog.show();
+    }
+
     @Override
     public void onFailure(ApiCall<ContestInfo2> call, Throwable t) {
+        if (picker != null) {
+            if (!picker.contestActivity.isFinishing() && picker.progressDialog != null) picker.progressDialog.dismiss();
+            ContestTeamSwitchFragment.showError(picker, t);
+            return;
+        }
         if (!fragment.activity.isFinishing()) {
             if (fragment.progressDialog != null) fragment.progressDialog.dismiss();
         }

@@ -367,7 +367,8 @@ public class MatchData4 {
     @SerializedName("T2ShortName")
     private String t2ShortName;
 
+    /** What the joined-contest pages show before " vs " and as the live score's first side: team 1's short name (the status is getMatchStatusText). */
     public String getMatchStatus() {
-        return matchStatus;
+        return team1ShortName;
     }
 }

@@ -72,15 +72,13 @@ public class MyMatchContestsResponse {
         }
     }
 
+    /** The fixture the joined pages' headers read (UiHelpers.getMyContestItem casts each item to MatchData4). */
     public static class Result {
         @JsonKey("Items")
-        private List<ItemsItem> items;
+        private List<MatchData4> items;
 
-        public List<ItemsItem> getItems() {
+        public List<MatchData4> getItems() {
             return items;
-        }
-
-        public static class ItemsItem {
         }
     }
 }

@@ -9,8 +9,9 @@ import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
 import java.util.List;
 
 /**
- * The user's teams before creating a football private contest (PrivateContestFragment): with a team
- * the contest is joined with the first one, with none the team builder opens to join it after.
+ * The user's teams before creating a football private contest (PrivateContestFragment): with one team
+ * the contest is joined with it, with several the team picker (ContestTeamSwitchFragment) asks which, with
+ * none the team builder opens to join it after.
  */
 public class PrivateTeamsCallback implements ApiCallback<UserTeamsResponse> {
     public final PrivateContestFragment fragment;
@@ -28,8 +29,11 @@ public class PrivateTeamsCallback implements ApiCallback<UserTeamsResponse> {
             return;
         }
         List<FixtureSummary> teams = body.summary.main;
-        if (teams != null && !teams.isEmpty()) {
+        if (teams != null && teams.size() == 1) {
             fragment.joinContest(teams.get(0).getBscTid());
+        } else if (teams != null && teams.size() > 1) {
+            fragment.activity.addFragment(new ContestTeamSwitchFragment("join", fragment.contestName, fragment.prizePool,
+                    fragment.numberOfTeams, fragment.entryAmount, fragment.allowFriends, fragment.maxBreakupAmount, fragment.minBreakupAmount));
         } else {
             fragment.startActivity(new Intent(fragment.activity, CreateTeamActivity.class)
                     .putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true)

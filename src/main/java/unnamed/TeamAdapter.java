@@ -55,7 +55,8 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamHolder> {
         ResultData team = teams.get(position);
         boolean joined = team.getJoined() != null && team.getJoined() > 0;
         holder.name.setText(String.valueOf(team.getTeamName()).concat(joined ? " (Joined)" : ""));
-        holder.tick.setChecked(joined || (team.getSelected() != null && team.getSelected() > 0));
+        holder.tick.setChecked(joined || (team.getSelected() != null && team.getSelected() > 0)
+                || (team.getIsSelected() != null && team.getIsSelected() > 0)); // the private contest's picker marks IsSelected
         holder.itemView.setOnClickListener(v -> listener.onTeamSelected(holder.getAdapterPosition()));
         holder.tick.setOnClickListener(v -> listener.onTeamSelected(holder.getAdapterPosition()));
         holder.preview.setOnClickListener(new PlayerClickListener(this, position));

@@ -39,12 +39,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.CoinAddFragment;
 import unnamed.ContestFilterDialog2;
+import unnamed.ContestListFragment3;
+import unnamed.ContestTeamSwitchFragment;
 import unnamed.FragmentTabAdapter;
 import unnamed.HighlightsFragment;
+import unnamed.JoinedContestFragment;
+import unnamed.JoinedContestFragment2;
 import unnamed.JoinedContestFragment3;
 import unnamed.LineupFragment;
 import unnamed.LiveTickerFragment;
@@ -54,6 +59,7 @@ import unnamed.MoreFragment;
 import unnamed.MyMatchesLiveFragment;
 import unnamed.MyTeamsFragment2;
 import unnamed.PrefsManager;
+import unnamed.SwitchTeamFragment3;
 
 /**
  * The football screens against the backend stand-in, signed in as the seed user (1). Fixture 1
@@ -104,7 +110,7 @@ public class FootballScreensTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** A saved team of the seed user for fixture 1, as FE/CreatUserTeam stores it. */
+    /** A saved team of the seed user for fixture 1, as FE/CreatUserTeam stores it (numbered after his others). */
     private int savedTeam() {
         JsonArray picked = new JsonArray();
         for (int i = 0; i < ELEVEN.length; i++) {
@@ -116,7 +122,7 @@ public class FootballScreensTest {
         JsonObject team = new JsonObject();
         team.addProperty("UserID", "1");
         team.addProperty("FixureID", "1");
-        team.addProperty("TeamNo", "1");
+        team.addProperty("TeamNo", String.valueOf(server.store.where("footballTeams", "UserID", "1").size() + 1));
         team.add("PlayerDetail", picked);
         return Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID");
     }
@@ -151,6 +157,91 @@ public class FootballScreensTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the team list below the contest's counts gets room for a row
+    public void joiningAContestWithTwoTeamsPicksBothInTheTeamList() throws Exception {
+        int first = savedTeam(), second = savedTeam();
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        double before = Store.total(server.store.user("1"));
+        list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
+        // Two teams and no entry yet: the team list (FE/SwitchMyTeam) lets the user pick several for the Mega Contest.
+        await(() -> main.currentFragment instanceof SwitchTeamFragment3 && ((SwitchTeamFragment3) main.currentFragment).joinAdapter != null
+                && ((SwitchTeamFragment3) main.currentFragment).teamsRecycler.getChildCount() > 0);
+        SwitchTeamFragment3 teams = (SwitchTeamFragment3) main.currentFragment;
+        assertEquals(2, teams.joinAdapter.getItemCount());
+        assertEquals("You can join upto 6 teams in this contest", teams.joiningMessageText.getText().toString());
+        teams.teamsRecycler.getChildAt(0).performClick();
+        teams.teamsRecycler.scrollToPosition(1); // one tall row at a time
+        shadowOf(Looper.getMainLooper()).idle();
+        teams.teamsRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        teams.switchTeamsButton.performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        assertEquals("Contest Entry (10 x 2):", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> server.store.where("joinedContests", "ContestID", "1").size() == 2);
+        assertEquals(String.valueOf(first), Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "BSCTID"));
+        assertEquals(String.valueOf(second), Store.s(server.store.where("joinedContests", "ContestID", "1").get(1), "BSCTID"));
+        assertEquals(before - 20, Store.total(server.store.user("1")), 0.001);
+        // Back on the contest list, My Contests counts the one contest joined.
+        await(() -> main.currentFragment instanceof ContestListFragment3
+                && ((TextView) main.findViewById(R.id.txtJoinContestCount)).getText().toString().equals("1"));
+    }
+
+    /** The seed user's entries in fixture 1 with two teams: the Mega Contest with both, the Head to Head with the first. */
+    private void joinedWithTwoTeams() {
+        int first = savedTeam(), second = savedTeam();
+        int[][] entries = {{1, first}, {1, second}, {2, first}};
+        for (int[] e : entries) { // as FE/JoinContests keeps them
+            JsonObject entry = new JsonObject();
+            entry.addProperty("UserID", "1");
+            entry.addProperty("Sport", "football");
+            entry.addProperty("MatchID", "1");
+            entry.addProperty("ContestID", String.valueOf(e[0]));
+            entry.addProperty("BSCTID", String.valueOf(e[1]));
+            server.store.insert("joinedContests", "BMCMID", entry);
+        }
+    }
+
+    @Test
+    public void myContestsCountsAndListsTheContestsJoined() throws Exception {
+        joinedWithTwoTeams();
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        TextView joined = main.findViewById(R.id.txtJoinContestCount);
+        await(() -> joined.getText().toString().equals("2"));
+        main.findViewById(R.id.llJoinContest).performClick();
+        await(() -> main.currentFragment instanceof JoinedContestFragment && ((JoinedContestFragment) main.currentFragment).recyclerView != null
+                && ((JoinedContestFragment) main.currentFragment).recyclerView.getChildCount() > 0);
+        JoinedContestFragment mine = (JoinedContestFragment) main.currentFragment;
+        assertEquals(2, mine.recyclerView.getAdapter().getItemCount());
+        assertEquals("Mega Contest", text(mine.recyclerView.getChildAt(0), R.id.txtContestTitle));
+        assertEquals("MUN vs CRV", ContestMainActivity.headerText.getText().toString());
+    }
+
+    @Test
+    public void aLiveFixturesRowAndJoinedTabShowTheContestsJoined() throws Exception {
+        joinedWithTwoTeams();
+        server.store.first("fixtures", "FixureID", "1").addProperty("_startsAt", System.currentTimeMillis() - 30 * 60_000L); // live
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
+        HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
+        await(() -> matches.viewPager != null && matches.viewPager.getAdapter() != null && matches.getChildFragmentManager().getFragments().size() > 0
+                && ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildCount() == 1);
+        View row = ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildAt(0);
+        assertEquals("Joined Contests: 2", text(row, R.id.txtMatchPlayStatus));
+        row.performClick();
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, started(home)).setup().get();
+        await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
+        JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);
+        await(() -> contests.recyclerView != null && contests.recyclerView.getAdapter() != null);
+        assertEquals(2, contests.recyclerView.getAdapter().getItemCount());
+        assertEquals("MUN", JoinedContestFragment3.liveTeamName1.getText().toString());
     }
 
     @Test
@@ -282,9 +373,8 @@ public class FootballScreensTest {
         await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
     }
 
-    @Test
-    public void aPrivateContestIsCreatedAndJoinedWithTheUsersTeam() throws Exception {
-        int team = savedTeam();
+    /** The contest list's create: "Friends" for 2 teams paying 1000 each, its first breakup, then create. */
+    private ContestMainActivity createFriendsContest() throws InterruptedException {
         server.store.user("1").addProperty("DepositAmt", 2000);
         ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
                 new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
@@ -301,16 +391,48 @@ public class FootballScreensTest {
                 && ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildCount() > 0);
         ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
         main.findViewById(R.id.btnCreatePrivateContest).performClick();
+        return main;
+    }
+
+    @Test
+    public void aPrivateContestIsCreatedAndJoinedWithTheUsersTeam() throws Exception {
+        int team = savedTeam();
+        createFriendsContest();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
         double before = Store.total(server.store.user("1"));
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
-        await(() -> server.store.first("fixtureContests", "ContestName", "Friends") != null);
+        await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty()); // the contest is stored, then joined
         JsonObject created = server.store.first("fixtureContests", "ContestName", "Friends");
         assertEquals(2, Store.i(created, "NoOfTeam"));
         JsonObject joined = server.store.where("joinedContests", "BSCTID", String.valueOf(team)).get(0);
         assertEquals(Store.s(created, "ContestID"), Store.s(joined, "ContestID"));
         assertEquals(before - Store.d(created, "EntryAmt"), Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void withTwoTeamsThePrivateContestIsJoinedWithTheTeamPickedInThePicker() throws Exception {
+        savedTeam();
+        int second = savedTeam();
+        ContestMainActivity main = createFriendsContest();
+        await(() -> main.currentFragment instanceof ContestTeamSwitchFragment && ((ContestTeamSwitchFragment) main.currentFragment).teamAdapter != null
+                && ((ContestTeamSwitchFragment) main.currentFragment).recyclerView.getChildCount() > 0);
+        ContestTeamSwitchFragment picker = (ContestTeamSwitchFragment) main.currentFragment;
+        assertEquals(2, picker.teamAdapter.getItemCount());
+        picker.recyclerView.scrollToPosition(1); // one tall row at a time
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        picker.switchTeamsButton.performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        double before = Store.total(server.store.user("1"));
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(second)).isEmpty());
+        JsonObject created = server.store.first("fixtureContests", "ContestName", "Friends");
+        JsonObject joined = server.store.where("joinedContests", "ContestID", Store.s(created, "ContestID")).get(0);
+        assertEquals(String.valueOf(second), Store.s(joined, "BSCTID"));
+        assertEquals(1739, Store.d(created, "WiningPrice"), 0.001);
+        assertEquals(before - 1000, Store.total(server.store.user("1")), 0.001);
     }
 
     @Test
