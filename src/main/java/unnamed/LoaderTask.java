@@ -17,7 +17,7 @@ public final class LoaderTask {
   public LoaderTask(String threadName) {
     int sdkInt = BufferConfig.sdkInt;
     // A single thread, so queued loads run one at a time in the order they were submitted.
-    executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(threadName));
+    executor = Executors.newSingleThreadExecutor(new NamedThreadFactory2(threadName));
   }
 
   /** Returns whether the loader currently holds a {@link DownloadTask}. */

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ReleaseTask implements Runnable {
     public final ReleaseOwner owner;
-    public final ReleaseState state;
+    public final ExtractorSelector state;
 
     @Override
     public final void run() {
-        ReleaseState state = this.state;
+        ExtractorSelector state = this.state;
         Extractor extractor = state.selected;
         if(extractor != null) {
             extractor.release();
@@ -21,7 +21,7 @@ public final class ReleaseTask implements Runnable {
         }
     }
 
-    public ReleaseTask(ReleaseOwner owner, ReleaseState state) {
+    public ReleaseTask(ReleaseOwner owner, ExtractorSelector state) {
         this.owner = owner;
         this.state = state;
     }

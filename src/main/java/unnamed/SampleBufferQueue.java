@@ -53,7 +53,7 @@ public SampleBufferQueue(final BufferAllocator allocator) {
  * @throws IOException Thrown if an error occurs reading from the input.
  * @throws InterruptedException Thrown if the thread is interrupted.
  */
-public final int appendFromInput(final MediaInput input, int length)
+public final int appendFromInput(final ExtractorInput input, int length)
     throws IOException, InterruptedException {
   // The input is still consumed while writing is disabled, so the caller keeps moving through the
   // stream. Buffered peek bytes are dropped first, and the source is read only when none were
@@ -65,7 +65,7 @@ public final int appendFromInput(final MediaInput input, int length)
 
     if (bytesSkipped == 0) {
       byte[] zeros = BufferedExtractorInput.ZEROS;
-      bytesSkipped = bufferedInput.readFromSource(zeros, 0, Math.min(length, zeros.length), 0, true);
+      bytesSkipped = bufferedInput.readFromDataSource(zeros, 0, Math.min(length, zeros.length), 0, true);
     }
     bufferedInput.advancePosition(bytesSkipped);
 
@@ -96,7 +96,7 @@ public final int appendFromInput(final MediaInput input, int length)
     // The source is read only if the peek buffer held nothing. A non-empty peek buffer is drained
     // first, which keeps bytes in stream order.
     if (bytesAppended == 0) {
-      bytesAppended = bufferedInput.readFromSource(writeBuffer, writeIndex, writeLength, 0, true);
+      bytesAppended = bufferedInput.readFromDataSource(writeBuffer, writeIndex, writeLength, 0, true);
     }
     bufferedInput.advancePosition(bytesAppended);
 
@@ -120,7 +120,7 @@ public final void commitSample(long sampleTimeUs, int sampleFlags, int size, int
     // We only need to update the largest queued timestamp.
     EventRingBuffer queue = infoQueue;
     synchronized (queue) {
-      queue.largestQueuedTimestampUs = Math.max(queue.largestQueuedTimestampUs, sampleTimeUs);
+      queue.lastTime = Math.max(queue.lastTime, sampleTimeUs);
     }
     return;
   }
@@ -180,12 +180,12 @@ public final int prepareWrite(int maxLength) {
     // Allocator state is guarded by its own monitor. The last released buffer is reused before a
     // new array of bufferSize is made.
     synchronized (bufferAllocator) {
-      bufferAllocator.allocatedCount++;
-      int available = bufferAllocator.availableCount;
+      bufferAllocator.totalAllocated++;
+      int available = bufferAllocator.pooledCount;
       if (available > 0) {
-        ByteArrayHolder[] availableAllocations = bufferAllocator.availableAllocations;
+        ByteArrayHolder[] availableAllocations = bufferAllocator.pool;
         available--;
-        bufferAllocator.availableCount = available;
+        bufferAllocator.pooledCount = available;
         allocation = availableAllocations[available];
         availableAllocations[available] = null;
       } else {
@@ -213,12 +213,12 @@ public final void setFormat(ConfigSource3 newFormat) {
     // A null format marks the upstream format as required, and getUpstreamFormat then returns
     // null.
     if (newFormat == null) {
-      queue.upstreamFormatRequired = true;
+      queue.frozen = true;
       formatChanged = false;
     } else {
-      queue.upstreamFormatRequired = false;
-      if (!EqualityUtil.areEqual(newFormat, queue.upstreamFormat)) {
-        queue.upstreamFormat = newFormat;
+      queue.frozen = false;
+      if (!BufferConfig.areEqual(newFormat, queue.lastMarker)) {
+        queue.lastMarker = newFormat;
         formatChanged = true;
       } else {
         formatChanged = false;
@@ -245,20 +245,20 @@ public final boolean advanceTo(long timeUs, boolean allowTimeBeyondBuffer) {
   EventRingBuffer queue = infoQueue;
   long nextOffset = -1L;
   synchronized (queue) {
-    if (queue.hasNextSample()) {
-      long[] timesUs = queue.timesUs;
-      int index = queue.relativeReadIndex;
+    if (queue.hasItems()) {
+      long[] timesUs = queue.seqs;
+      int index = queue.startIndex;
       // The target must be at or after the first unread sample. It must also be within the queued
       // range unless allowTimeBeyondBuffer is set.
       if (timeUs >= timesUs[index]
-          && (timeUs <= queue.largestQueuedTimestampUs || allowTimeBeyondBuffer)) {
+          && (timeUs <= queue.lastTime || allowTimeBeyondBuffer)) {
         int keyframeIndex = -1;
         int count = 0;
         // keyframeIndex ends as the distance from the read index to the last keyframe at or before
         // timeUs. Samples after that keyframe stay queued.
-        while (index != queue.relativeWriteIndex && queue.timesUs[index] <= timeUs) {
+        while (index != queue.writeIndex && queue.seqs[index] <= timeUs) {
           // Flag bit 1 marks a keyframe.
-          if ((queue.flags[index] & 1) != 0) {
+          if ((queue.types[index] & 1) != 0) {
             keyframeIndex = count;
           }
           index++;
@@ -268,11 +268,11 @@ public final boolean advanceTo(long timeUs, boolean allowTimeBeyondBuffer) {
         if (keyframeIndex != -1) {
           // The index wraps at capacity: with read index 6, capacity 8 and keyframeIndex 4, the
           // new read index is 2.
-          int newReadIndex = queue.relativeReadIndex =
-              (queue.relativeReadIndex + keyframeIndex) % queue.capacity;
-          queue.absoluteReadIndex += keyframeIndex;
-          queue.queueSize -= keyframeIndex;
-          nextOffset = queue.offsets[newReadIndex];
+          int newReadIndex = queue.startIndex =
+              (queue.startIndex + keyframeIndex) % queue.capacity;
+          queue.readIndex += keyframeIndex;
+          queue.count -= keyframeIndex;
+          nextOffset = queue.times[newReadIndex];
         }
       }
     }
@@ -291,17 +291,17 @@ public final long getLargestQueuedTimestamp() {
   synchronized (queue) {
     // Taking the max with the dequeued value keeps the result from dropping after queued samples
     // are read.
-    largest = Math.max(queue.largestDequeuedTimestampUs, queue.largestQueuedTimestampUs);
+    largest = Math.max(queue.maxTime, queue.lastTime);
   }
   return largest;
 }
 
 public final void clear() {
-  infoQueue.absoluteReadIndex = 0;
-  infoQueue.relativeReadIndex = 0;
-  infoQueue.relativeWriteIndex = 0;
-  infoQueue.queueSize = 0;
-  infoQueue.upstreamKeyframeRequired = true;
+  infoQueue.readIndex = 0;
+  infoQueue.startIndex = 0;
+  infoQueue.writeIndex = 0;
+  infoQueue.count = 0;
+  infoQueue.initial = true;
   int chunkCount = 0;
   ChunkNode nextAllocation = readHead;
   if (nextAllocation.flagged) {
@@ -331,7 +331,7 @@ public final ConfigSource3 getUpstreamFormat() {
   EventRingBuffer queue = infoQueue;
   ConfigSource3 upstreamFormat;
   synchronized (queue) {
-    upstreamFormat = queue.upstreamFormatRequired ? null : queue.upstreamFormat;
+    upstreamFormat = queue.frozen ? null : queue.lastMarker;
   }
   return upstreamFormat;
 }
@@ -384,8 +384,8 @@ public final void reset(boolean enable) {
   int previousState = writingState.getAndSet(enable ? 0 : 2);
   clear();
   // Long.MIN_VALUE lets the next Math.max take any real timestamp.
-  infoQueue.largestDequeuedTimestampUs = Long.MIN_VALUE;
-  infoQueue.largestQueuedTimestampUs = Long.MIN_VALUE;
+  infoQueue.maxTime = Long.MIN_VALUE;
+  infoQueue.lastTime = Long.MIN_VALUE;
   // The format is dropped only when the queue was disabled before this reset.
   if (previousState == 2) {
     format = null;
