@@ -83,11 +83,20 @@ public final class Store {
         return out;
     }
 
-    /** Adds the row with the next free number under idKey, and returns it. */
+    /**
+     * Adds the row with the next free number under idKey, and returns it. A contest entry
+     * ("joinedContests") keeps the transaction of the fee its user paid just before it, in the same
+     * request (_TransID): the wallet lists the entries under that transaction.
+     */
     public JsonObject insert(String table, String idKey, JsonObject row) {
         int max = 0;
         for (JsonObject r : table(table)) max = Math.max(max, i(r, idKey));
         row.addProperty(idKey, max + 1);
+        List<JsonObject> paid = table("transactions");
+        JsonObject fee = paid.isEmpty() ? null : paid.get(paid.size() - 1);
+        if (table.equals("joinedContests") && fee != null && d(fee, "Amount") < 0 && s(fee, "UserID").equals(s(row, "UserID"))) {
+            row.add("_TransID", fee.get("TransID"));
+        }
         table(table).add(row);
         return row;
     }

@@ -10,11 +10,13 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Part of the stand-in for the app's backend server: the account screens (base "cw"): wallet
- * balance, transactions, withdrawal, the coin shop, payment orders, daily bonus, spin wheel, watch
- * video rewards, referrals, XP ranks and notifications. Coins are the wallet's DepositAmt (what the
+ * balance, transactions (a contest fee with its entries, which are accepted on their game's base),
+ * withdrawal, promo codes, the coin shop, payment orders, daily bonus, spin wheel, watch video
+ * rewards, referrals, XP ranks and notifications. Coins are the wallet's DepositAmt (what the
  * app shows as the coin total); every credit and debit goes through {@link Store} and so lands in
  * "transactions", tagged here with the app's transaction types (TrType: "DA" deposit, "WA"
  * withdrawal, "Bonus", "Match" for contest entries).
@@ -48,7 +50,7 @@ final class WalletArea implements BackendServer.Area {
             if (user == null) return Reply.fail("User not found");
             List<JsonObject> rows = store.where("transactions", "UserID", Store.s(user, "UserID"));
             JsonArray list = new JsonArray();
-            for (int i = rows.size() - 1; i >= 0; i--) list.add(transactionRow(rows.get(i)));
+            for (int i = rows.size() - 1; i >= 0; i--) list.add(transactionRow(store, rows.get(i)));
             return Reply.ok(list);
         });
         server.cw("FE/WithdrawAmtRequestIns", r -> {
@@ -61,6 +63,33 @@ final class WalletArea implements BackendServer.Area {
             JsonObject t = tag(store, "WA");
             t.addProperty("WProcess", 0);
             return Reply.ok(null).message("Withdrawal requested");
+        });
+        server.cw("FE/AcceptTransaction", r -> acceptEntry(store, r, "MP"));
+        server.bs("FE/AcceptTransaction", r -> acceptEntry(store, r, "BSMP"));
+        server.bs("KBFE/AcceptTransaction", r -> acceptEntry(store, r, "KBMP"));
+        server.cw("BO/GetAvailablePromoCode", r -> {
+            double amount = r.getDouble("AddAmt", 0);
+            JsonArray list = new JsonArray();
+            for (JsonObject p : store.table("promoCodes")) {
+                if (amount >= Store.d(p, "RechargeAmt")) list.add(Store.view(p));
+            }
+            return Reply.ok(list);
+        });
+        server.cw("BO/CheckPromocodeValidation", r -> {
+            JsonObject p = store.first("promoCodes", "PromoCode", r.get("Promocode").trim().toUpperCase(Locale.ROOT));
+            if (p == null) return Reply.fail("Invalid promo code");
+            double amount = r.getDouble("AddAmt", 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("PCID", Store.i(p, "PCID"));
+            if (amount < Store.d(p, "RechargeAmt")) {
+                o.addProperty("flag", "0");
+                o.addProperty("Promoresult", "Add at least " + Store.s(p, "RechargeAmt") + " to use " + Store.s(p, "PromoCode"));
+            } else {
+                double cashBack = Math.min(amount * Store.d(p, "CashBackPercent") / 100, Store.d(p, "MaxCashBackAmt"));
+                o.addProperty("flag", "1");
+                o.addProperty("Promoresult", "You get " + cashBack + " cashback on this deposit");
+            }
+            return Reply.ok(one(o));
         });
         server.cw("FE/GetPurchasePlan", r -> {
             JsonArray list = new JsonArray();
@@ -335,21 +364,92 @@ final class WalletArea implements BackendServer.Area {
         return o;
     }
 
-    /** A stored transaction as the transactions screens read it (TransactionRecord). */
-    static JsonObject transactionRow(JsonObject t) {
+    /**
+     * A stored transaction as the transactions screens read it (TransactionRecord): a debit as a
+     * negative amount; a contest fee ("Match") with its entries in Table, and the game they belong
+     * to in FromTran.
+     */
+    static JsonObject transactionRow(Store store, JsonObject t) {
         double amount = Store.d(t, "Amount");
+        JsonArray entries = entries(store, t);
         JsonObject o = new JsonObject();
         o.addProperty("TransID", Store.s(t, "TransID"));
         o.addProperty("UserID", Store.i(t, "UserID"));
         o.addProperty("Headertext", Store.s(t, "Remark"));
-        o.addProperty("Amount", String.valueOf(Math.abs(amount)));
+        o.addProperty("Amount", String.valueOf(amount));
+        o.addProperty("FromTran", entries.size() == 0 ? "MP" : Store.s(entries.get(0).getAsJsonObject(), "FromTran"));
         o.addProperty("DATE", Store.s(t, "TransDate").replace("T00:00:00", "") + " " + Store.s(t, "TransTime"));
         o.addProperty("TrType", t.has("TrType") ? Store.s(t, "TrType") : amount < 0 ? "Match" : "Bonus");
         o.addProperty("TransStatus", t.has("TransStatus") ? Store.i(t, "TransStatus") : 1);
         o.addProperty("WProcess", Store.i(t, "WProcess"));
         o.addProperty("PGTransID", Store.s(t, "PGTransID"));
-        o.add("Table", new JsonArray());
+        o.add("Table", entries);
         return o;
+    }
+
+    /** Per sport of a contest entry: its FromTran, contest table, match table, match key, match name. */
+    private static final String[][] SPORTS = {
+            {"cricket", "MP", "contests", "matches", "MSID", "MatchShortName"},
+            {"weekly", "MP", "weeklyContests", "weeklySeries", "GWID", "WeekName"},
+            {"football", "BSMP", "fixtureContests", "fixtures", "FixureID", "MatchShortName"},
+            {"kabaddi", "KBMP", "kabaddiContests", "kabaddiMatches", "KMSID", "MatchShortName"},
+    };
+
+    /** The contest entries a fee paid for (joins stamped with its TransID); entry n's TransID is "fee.n". */
+    private static JsonArray entries(Store store, JsonObject t) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> joins = store.where("joinedContests", "_TransID", Store.s(t, "TransID"));
+        for (int n = 1; n <= joins.size(); n++) {
+            JsonObject j = joins.get(n - 1);
+            String[] sport = sport(j);
+            if (sport == null) continue;
+            JsonObject c = store.first(sport[2], "ContestID", Store.s(j, "ContestID"));
+            JsonObject m = store.first(sport[3], sport[4], Store.s(j, "MatchID"));
+            JsonObject e = new JsonObject();
+            e.addProperty("TransID", Store.s(t, "TransID") + "." + n);
+            e.addProperty("FromTran", sport[1]);
+            e.addProperty("ContestName", c == null ? "" : Store.s(c, "ContestName"));
+            e.addProperty("MatchShortName", m == null ? "" : Store.s(m, sport[5]));
+            e.addProperty("MSID", Store.i(j, "MatchID"));
+            e.addProperty("Amount", String.valueOf(c == null ? 0 : -Store.d(c, "EntryAmt")));
+            e.addProperty("InsDate", Store.s(t, "TransDate").replace("T00:00:00", ""));
+            list.add(e);
+        }
+        return list;
+    }
+
+    private static String[] sport(JsonObject join) {
+        for (String[] sport : SPORTS) {
+            if (sport[0].equals(Store.s(join, "Sport"))) return sport;
+        }
+        return null;
+    }
+
+    /**
+     * Accepts a contest entry ("fee.n", as entries() numbers them) of the user's, on the endpoint of
+     * its game (fromTran); an entry is accepted once.
+     */
+    private static Reply acceptEntry(Store store, Request r, String fromTran) {
+        JsonObject user = store.user(r.get("UserID"));
+        if (user == null) return Reply.fail("User not found");
+        String[] id = r.get("TransID").split("\\.", 2);
+        JsonObject fee = store.first("transactions", "TransID", id[0]);
+        List<JsonObject> joins = store.where("joinedContests", "_TransID", id[0]);
+        int n;
+        try {
+            n = id.length == 2 ? Integer.parseInt(id[1]) : 0;
+        } catch (NumberFormatException e) {
+            n = 0;
+        }
+        if (fee == null || !Store.s(fee, "UserID").equals(Store.s(user, "UserID")) || n < 1 || n > joins.size()
+                || sport(joins.get(n - 1)) == null || !sport(joins.get(n - 1))[1].equals(fromTran)) {
+            return Reply.fail("No such entry");
+        }
+        JsonObject join = joins.get(n - 1);
+        if (join.has("_accepted")) return Reply.fail("This entry is already accepted");
+        join.addProperty("_accepted", 1);
+        JsonObject contest = store.first(sport(join)[2], "ContestID", Store.s(join, "ContestID"));
+        return Reply.ok(null).message("Entry accepted: " + (contest == null ? "" : Store.s(contest, "ContestName")));
     }
 
     /** Tags the transaction the last credit or debit recorded, and returns it. */

@@ -169,7 +169,7 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getAvailablePromoCodes(amount, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new DepositAmountCallback(this, amount));
     }
 
-    public static void submitPromoCode(AddCashFragment fragment, String promoCode, String amount, Dialog dialog) {
+    public static void submitPromoCode(AddCashFragment fragment, String amount, String promoCode, Dialog dialog) {
         ProgressDialog progressDialog = fragment.progressDialog;
         if (progressDialog != null) {
             progressDialog.setMessage("Loading...");
@@ -177,8 +177,8 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
             fragment.progressDialog.show();
         }
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .applyPromoCode(amount, promoCode, PrefsManager.getInstance().getString("user_id", ""), 1)
-                .enqueue(new PromoCodeCallback(fragment, amount, dialog));
+                .checkPromocodeValidation(promoCode, amount, PrefsManager.getInstance().getString("user_id", ""), 1)
+                .enqueue(new PromoCodeCallback(fragment, promoCode, dialog));
     }
 
     public static void showNetworkError(AddCashFragment fragment, Throwable throwable) {

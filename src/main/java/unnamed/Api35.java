@@ -11,12 +11,6 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
     ApiCall<JsonResponse> calculatePrize(@FormField("EntryAmt") int entryAmount, @FormField("NoTeams") int noOfTeams,
                                          @FormField("UserID") String userId, @FormField("AppType") int appType);
 
-    /** BO/CheckPromocodeValidation with the amount first, as the add-cash screen passes it. */
-    @PostPath("BO/CheckPromocodeValidation")
-    @FormEncoded
-    ApiCall<JsonResponse> applyPromoCode(@FormField("AddAmt") String amount, @FormField("Promocode") String promoCode,
-                                         @FormField("UserID") String userId, @FormField("AppType") int appType);
-
     /** FE/GetDraftMatch (getDraftMatch) as the cricket home's Draft entry calls it: msid "0" lists every draft match. */
     @GetPath("FE/GetDraftMatch")
     ApiCall<MatchPlayResponse> getSeriesMatches(@QueryParam("msid") String matchId, @QueryParam("UserID") String userId,
@@ -112,4 +106,10 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
     @GetPath("FE/GetMatchPlay")
     ApiCall<MatchResponse> getUpcomingMatches(@QueryParam("UserID") String userId,
             @QueryParam("AppType") int appType);
+
+    /** Accepts an entry of a cricket (or other non-kabaddi, non-football) contest-entry transaction. */
+    @PostPath("FE/AcceptTransaction")
+    @FormEncoded
+    ApiCall<JsonResponse> acceptTransaction(@FormField("TransID") String transId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
 }

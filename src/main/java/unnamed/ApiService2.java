@@ -22,4 +22,16 @@ public interface ApiService2 extends FantasyApi {
     @Endpoint("FE/GetMatchContests")
     ApiCall<ContestResponse5> getContestList(@FormField("FixureID") String fixtureId,
             @FormField("UserID") String userId, @FormField("AppType") int appType);
+
+    /** Accepts an entry of a kabaddi contest-entry transaction (FromTran "KBMP"). */
+    @FormEncoded
+    @Endpoint("KBFE/AcceptTransaction")
+    ApiCall<JsonResponse> acceptKbmpTransaction(@FormField("TransID") String transId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
+
+    /** Accepts an entry of a football contest-entry transaction (FromTran "BSMP"). */
+    @FormEncoded
+    @Endpoint("FE/AcceptTransaction")
+    ApiCall<JsonResponse> acceptBsmpTransaction(@FormField("TransID") String transId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
 }

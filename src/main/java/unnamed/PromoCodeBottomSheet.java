@@ -114,7 +114,7 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
         CoordinatorLayout.LayoutParams  layoutParams = (CoordinatorLayout.LayoutParams)((View)contentView.getParent()).getLayoutParams();
         final CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if(behavior instanceof BottomSheetBehavior){
-            ((BottomSheetBehavior)behavior).B(sheetCallback);
+            ((BottomSheetBehavior)behavior).setBottomSheetCallback(sheetCallback);
         }
         View view = (View) contentView.getParent();
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(view);
@@ -122,10 +122,10 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
         // Height is the screen height divided by 1.15, about 87%; for example, a 2300 px screen
         // gives 2000.
         int h = (int)(DisplayUtils.getScreenHeight() / 1.15);
-        bottomSheetBehavior.L(h);
+        bottomSheetBehavior.setPeekHeight(h);
         final CoordinatorLayout.Behavior currentBehavior = layoutParams.getBehavior();
         if (currentBehavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) currentBehavior).B(sheetCallback);
+            ((BottomSheetBehavior) currentBehavior).setBottomSheetCallback(sheetCallback);
         }
         // The container gets the same height h that was passed to the behavior.
         layoutParams.height = h;
@@ -148,7 +148,7 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
             // 5: the sheet was hidden
             if(newState == 5){
                 // Hiding the sheet closes the whole dialog, not just the sheet view.
-                dismissDialog();
+                dismiss();
             }
         }
     };

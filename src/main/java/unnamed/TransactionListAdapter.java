@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * Rows of transactions: title, amount and date. On the transactions list screen (a
  * ResponseListenerHolder.ResponseListener) a tap opens TransactionDetailsActivity with the extras
- * it reads; on the details screen the rows are the entries of one match transaction.
+ * it reads; on the details screen the rows are the entries of one match transaction, each with
+ * a button that accepts it.
  */
 public class TransactionListAdapter extends RecyclerView.Adapter<TransactionListAdapter.Holder> {
 
@@ -39,12 +40,14 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
 
     public static class Holder extends RecyclerView.ViewHolder {
         public final TextView titleText, amountText, dateText;
+        public final View payButton;
 
         public Holder(View view) {
             super(view);
             titleText = view.findViewById(R.id.txtTransTitle);
             amountText = view.findViewById(R.id.txtTransAmount);
             dateText = view.findViewById(R.id.txtTransDate);
+            payButton = view.findViewById(R.id.btnTransPay);
         }
     }
 
@@ -60,6 +63,9 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
         holder.titleText.setText(title != null ? title : "");
         holder.amountText.setText(context.getString(R.string.ruppes_symbol).concat(item.getAmount() != null ? item.getAmount() : ""));
         holder.dateText.setText(item.getDate() != null ? item.getDate() : item.getInsDate());
+        // the entry rows of the details screen carry the button that accepts the entry
+        holder.payButton.setVisibility(host instanceof TransactionDetailsActivity ? View.VISIBLE : View.GONE);
+        holder.payButton.setOnClickListener(host instanceof TransactionDetailsActivity ? new TransactionPayClickListener(this, position) : null);
         if (context instanceof ResponseListenerHolder.ResponseListener) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

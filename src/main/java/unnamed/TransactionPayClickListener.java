@@ -40,19 +40,20 @@ public class TransactionPayClickListener implements View.OnClickListener{
             }
         }
 
-        // gameType picks the endpoint and is compared ignoring case. Any other value uses the
-        // generic accept call, the "someStringUC" key and a "0" user id default.
-        if (activity.gameType.equalsIgnoreCase("KBMP")) {
-            ApiClient.create(PreferenceStore.getInstance().getString("someStringH", ""), PreferenceStore.getInstance().getString("someStringUB", ""))
-                    .acceptKbmpTransaction(transId, PreferenceStore.getInstance().getString("user_id", ""), 1)
+        // fromTran (the transaction's FromTran: the game it came from) picks the endpoint and is
+        // compared ignoring case. Any other value uses the generic accept call, the "someStringUC"
+        // key and a "0" user id default.
+        if (activity.fromTran.equalsIgnoreCase("KBMP")) {
+            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
+                    .acceptKbmpTransaction(transId, PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new TransactionAcceptCallback(activity));
-        } else if (activity.gameType.equalsIgnoreCase("BSMP")) {
-            ApiClient.create(PreferenceStore.getInstance().getString("someStringH", ""), PreferenceStore.getInstance().getString("someStringUB", ""))
-                    .acceptBsmpTransaction(transId, PreferenceStore.getInstance().getString("user_id", ""), 1)
+        } else if (activity.fromTran.equalsIgnoreCase("BSMP")) {
+            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
+                    .acceptBsmpTransaction(transId, PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new TransactionAcceptCallback(activity));
         } else {
-            ApiClient3.create(PreferenceStore.getInstance().getString("someStringH", ""), PreferenceStore.getInstance().getString("someStringUC", ""))
-                    .acceptTransaction(transId, PreferenceStore.getInstance().getString("user_id", "0"), 1)
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                    .acceptTransaction(transId, PrefsManager.getInstance().getString("user_id", "0"), 1)
                     .enqueue(new TransactionAcceptCallback(activity));
         }
     }

@@ -97,7 +97,7 @@ public class WalletFragment extends Fragment implements ViewClickListener {
      */
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         WalletActivity.headerView.setText(activity.getResources().getString(R.string.my_wallet));
         // While this bar is visible, the add-cash click is ignored, because that click requires it
         // to be GONE.
@@ -109,7 +109,7 @@ public class WalletFragment extends Fragment implements ViewClickListener {
         String isWeb = "1";
         // The fetch runs on every resume, so balances refresh after returning from add cash or
         // transactions. Integer.parseInt("1") gives 1.
-        ApiClient3.getService(strUserAccount, strUserProfile).getUserAmountBalance(userId, Integer.parseInt(isWeb)).enqueue(new WalletCallback(this));
+        ApiClient3.getService(strUserAccount, strUserProfile).getUserAmountBalance(userId, Integer.parseInt(isWeb)).enqueue(new WalletCallback4(this));
     }
 
     /**
@@ -124,13 +124,13 @@ public class WalletFragment extends Fragment implements ViewClickListener {
                 // Proceeds only with an attached activity, loaded wallet items and the progress
                 // bar hidden. Clicks made while data is loading do nothing.
                 if (activity != null && walletItems.size() > 0 && progressBar.getVisibility() == View.GONE) {
-                    ib fragmentManager;
+                    FragmentManager3 fragmentManager;
                     AddCashFragment addCashFragment = new AddCashFragment(walletItems);
                     // The activity routes later clicks to the new fragment and tracks it as
                     // current, so set these before the transaction.
                     activity.viewClickListener = addCashFragment;
                     activity.currentFragment = addCashFragment;
-                    fragmentManager = (ib) activity.getSupportFragmentManager();
+                    fragmentManager = activity.getFragmentManagerCompat();
                     FragmentManagerWrapper fragmentTransaction = new FragmentManagerWrapper(fragmentManager);
                     fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
                     fragmentTransaction.replace(R.id.walletMainContainer, addCashFragment,null);

@@ -29,8 +29,8 @@ import com.solrerix.bigshot.activity_cw.MyStatsActivity;
 import com.solrerix.bigshot.activity_general.BlogActivity;
 import com.solrerix.bigshot.activity_general.InviteFriendsActivity;
 import com.solrerix.bigshot.activity_general.MyProfileActivity;
-import com.solrerix.bigshot.activity_general.MyWalletActivity;
 import com.solrerix.bigshot.activity_general.ShopActivity;
+import com.solrerix.bigshot.activity_general.WalletActivity;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -205,7 +205,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
                         startActivity(intent);
                         break;
                     case 1:
-                        intent = new Intent(KbHomeActivity.this, MyWalletActivity.class);
+                        intent = new Intent(KbHomeActivity.this, WalletActivity.class);
                         startActivity(intent);
                         break;
                     case 2:

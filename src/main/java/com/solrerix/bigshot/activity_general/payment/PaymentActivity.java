@@ -185,7 +185,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
         if (extras != null) {
             this.txnAmount = extras.getString("TxnAmount");
             this.pcId = extras.getInt("PCID");
-            this.currency = extras.getString("CURRENCYTYPE");
+            this.currency = extras.getString("CURRENCYTYPE", this.currency);
             this.ppId = extras.getInt("PPID");
             this.coins = Double.valueOf(extras.getDouble("COINS"));
             if (this.txnAmount != null) {
