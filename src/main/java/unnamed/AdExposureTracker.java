@@ -25,7 +25,7 @@ public final class AdExposureTracker implements ResultDataListener {
     }
 
     public final void setExposed(final boolean exposed) {
-        if (!AppGlobals.shared.exposure.isEnabled(context)) {
+        if (!AppGlobals.instance.exposure.isEnabled(context)) {
             return;
         }
         synchronized (lock) {
@@ -42,19 +42,19 @@ public final class AdExposureTracker implements ResultDataListener {
             }
 
             if (this.exposed) {
-                ExposureController controller = AppGlobals.shared.exposure;
+                ExposureController controller = AppGlobals.instance.exposure;
                 Context context1 = context;
                 String adUnitId1 = adUnitId;
                 if (controller.isEnabled(context1)) {
                     if (ExposureController.isLocal(context1)) {
-                        BeginExposureAction action = new BeginExposureAction(adUnitId1);
+                        TextAction action = new TextAction(adUnitId1);
                         controller.dispatch("beginAdUnitExposure", action);
                     } else {
                         controller.sendLegacy(context1, adUnitId1, "beginAdUnitExposure");
                     }
                 }
             } else {
-                ExposureController controller = AppGlobals.shared.exposure;
+                ExposureController controller = AppGlobals.instance.exposure;
                 Context context1 = context;
                 String adUnitId1 = adUnitId;
                 if (controller.isEnabled(context1)) {

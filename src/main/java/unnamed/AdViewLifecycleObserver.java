@@ -6,7 +6,7 @@ public final class AdViewLifecycleObserver implements Initializable {
     public final AdBridge adBridge;
 
     public AdViewLifecycleObserver(AdBridge adBridge) {
-        ConfigFlag<Boolean> flag = FlagKeys.lifecycleForwardingEnabled;
+        Preference<Boolean> flag = FlagKeys.lifecycleForwardingEnabled;
         // The bridge is kept only when the lifecycle forwarding flag is on; otherwise it is null
         // and every callback does nothing.
         this.adBridge = !AppConfig.instance.flags.get(flag).booleanValue() ? null : adBridge;

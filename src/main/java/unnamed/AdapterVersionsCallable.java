@@ -21,7 +21,7 @@ public final class AdapterVersionsCallable implements Callable {
         ConditionalBundleProvider adapterHelper = this.adapterHelper;
         Objects.requireNonNull(adapterHelper);
 
-        ConfigFlag<String> stringKey = FlagKeys.ADAPTER_NAMES;
+        Preference<String> stringKey = FlagKeys.ADAPTER_NAMES;
         String adapterNamesFlag = AppConfig.INSTANCE.settings.get(stringKey);
         // The flag is a semicolon-separated list of adapter names, so "a;b" gives two entries.
         List<String> adapterNames = Arrays.asList(adapterNamesFlag.split(";"));

@@ -10,6 +10,11 @@ import java.util.List;
 public final class AdsState {
     public final ErrorLogger errorLogger = new ErrorLogger();
     public final List<String> reported = new ArrayList<>();
+    public final ExtendedClock clock = new ExtendedClock();
+
+    public Clock2 getClock() {
+        return clock;
+    }
 
     public void reportException(Throwable error, String where) {
         synchronized (this.reported) {

@@ -11,6 +11,8 @@ public final class AppGlobals {
 
     public final PermissionHelper2 permissionHelper = new PermissionHelper2();
 
+    public final ExposureController exposure = new ExposureController();
+
     public final Clock clock = new Clock() {
         @Override
         public long currentTimeMillis() {

@@ -30,7 +30,7 @@ public final class AppOpenAdCallback implements FutureCallback {
                 LoadErrorEvent gmaAdEvent = new LoadErrorEvent(loadAdError);
                 NewCallback.dispatch(gmaAdEvent);
 
-                FlagKey<Boolean> async = FlagKeys.appOpenCallbackFlag;
+                Preference<Boolean> async = FlagKeys.appOpenCallbackFlag;
                 // With the flag on, the error is also forwarded on the loader's executor, not on
                 // this thread.
                 if (AdServiceLocator.instance.flags.getValue(async).booleanValue()) {
@@ -59,7 +59,7 @@ public final class AppOpenAdCallback implements FutureCallback {
 
         synchronized (this.loader) {
             this.loader.pendingRequest = null;
-            FlagKey<Boolean> async = FlagKeys.appOpenCallbackFlag;
+            Preference<Boolean> async = FlagKeys.appOpenCallbackFlag;
 
             // With the flag on, the ad's inner holder receives the loader's callbackForwarder
             // before the listener gets the ad.

@@ -21,7 +21,7 @@ public final class AppSettingsParser implements CatchFunction
         // On success, a missing appSettingsJson throws.
         if (jsonObject.optBoolean("isSuccessful", false)) {
             final String appSettingsJson = jsonObject.getString("appSettingsJson");
-            ((SettingsStore)AppGlobals.instance.settings.getStore()).saveJson(appSettingsJson);
+            ((ExtendedClock) AppGlobals.instance.appState.getClock()).saveJson(appSettingsJson);
         }
         return Tasks.immediateFuture(null);
     }

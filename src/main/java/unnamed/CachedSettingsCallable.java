@@ -20,7 +20,7 @@ public final class CachedSettingsCallable implements Callable {
     @Override
     public final Object call() {
         SettingsLookup holder = this.settingsHolder;
-        FlagKey<Boolean> flag = FlagKeys.SETTINGS_CACHE_ENABLED;
+        Preference<Boolean> flag = FlagKeys.SETTINGS_CACHE_ENABLED;
         boolean cacheEnabled = AppConfig.instance.flags.get(flag).booleanValue();
         CachedSettings response = null;
         if (cacheEnabled) {

@@ -14,10 +14,10 @@ public final class ClientFactoryProvider implements Provider3 {
    public final Provider6<SettingsStore> settingsProvider;
    public final Provider6<Context> contextProvider;
    public final Provider6<AppSettings> analyticsProvider;
-   public final Provider6<ClockSource> clockProvider;
+   public final Provider6<Clock> clockProvider;
 
    public ClientFactoryProvider(Provider6<Context> contextProvider, Provider6<SettingsStore> settingsProvider,
-         Provider6<LifecycleTracker> authProvider, Provider6<AppSettings> analyticsProvider, Provider6<ClockSource> clockProvider,
+         Provider6<LifecycleTracker> authProvider, Provider6<AppSettings> analyticsProvider, Provider6<Clock> clockProvider,
          Provider6<RequestContext> sessionProvider, Provider6<Executor> backgroundExecutorProvider,
          Provider6<AdRequestDelegate> networkProvider, Provider6<InstreamAdHolder> cacheProvider,
          Provider6<ScheduledExecutorService> executorProvider) {
@@ -38,7 +38,7 @@ public final class ClientFactoryProvider implements Provider3 {
       SettingsStore settings = this.settingsProvider.get();
       LifecycleTracker lifecycleTracker = this.authProvider.get();
       AppSettings appSettings = this.analyticsProvider.get();
-      ClockSource clock = this.clockProvider.get();
+      Clock clock = this.clockProvider.get();
       RequestContext requestContext = this.sessionProvider.get();
       CallbackExecutor callbackExecutor = ClockHolder.getExecutor();
       AdRequestDelegate adRequestDelegate = this.networkProvider.get();

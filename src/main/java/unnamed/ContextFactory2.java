@@ -6,7 +6,7 @@ import android.content.Context;
 public final class ContextFactory2 implements Provider3 {
   public final Provider6<Context> contextProvider;
   public final Provider6<RequestFactory> requestFactoryProvider;
-  public final Provider6<ClockSource> clockProvider;
+  public final Provider6<Clock> clockProvider;
   public final Provider6<CallbackExecutor> executorProvider;
   public final Provider6<ResultCallback10> callbackProvider;
 
@@ -16,7 +16,7 @@ public final class ContextFactory2 implements Provider3 {
   public ContextFactory2(
           Provider6<Context> contextProvider,
           Provider6<RequestFactory> requestFactoryProvider,
-          Provider6<ClockSource> clockProvider,
+          Provider6<Clock> clockProvider,
           Provider6<CallbackExecutor> executorProvider,
           Provider6<ResultCallback10> callbackProvider) {
     this.contextProvider = contextProvider;
@@ -34,7 +34,7 @@ public final class ContextFactory2 implements Provider3 {
   public final Object get() {
     Context applicationContext = contextProvider.get();
     RequestFactory gmsCoreAdsOperation = requestFactoryProvider.get();
-    ClockSource clock = clockProvider.get();
+    Clock clock = clockProvider.get();
     CallbackExecutor blockingSafeTaskExecutor = executorProvider.get();
     ResultCallback10 callback = callbackProvider.get();
     return new ContextRequestHandler(applicationContext, gmsCoreAdsOperation, clock, blockingSafeTaskExecutor, callback);

@@ -28,7 +28,7 @@ public final class DelayedAdLoader implements RewardedVideoListener3, PushListen
 
     @Override
     public final void startTimeout() {
-        FlagKey<Boolean> flagKey = FlagKeys.delayedStartEnabled;
+        Preference<Boolean> flagKey = FlagKeys.delayedStartEnabled;
 
         boolean enabled = AppConfig.config.flags.get(flagKey).booleanValue();
         // Acts only with the delayedStartEnabled flag on and adMode 2. Otherwise nothing is

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class DependencyBundle {
   public final SettingsStore settingsStore;
-  public final ClockSource clockSource;
+  public final Clock clockSource;
   public final EventLogger eventLogger;
 
   public DependencyBundle(
       SettingsStore settingsStore,
-      ClockSource clockSource,
+      Clock clockSource,
       EventLogger eventLogger
   ) {
     this.settingsStore = settingsStore;

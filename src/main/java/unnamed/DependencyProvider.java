@@ -3,9 +3,9 @@ package unnamed;
 public final class DependencyProvider implements Provider3 {
   public final Provider4<ClientFactory> configStore;
 
-  public final Provider4<ClockSource> clockSource;
+  public final Provider4<Clock> clockSource;
 
-  public DependencyProvider(Provider4<ClientFactory> store, Provider4<ClockSource> clock) {
+  public DependencyProvider(Provider4<ClientFactory> store, Provider4<Clock> clock) {
     configStore = store;
     clockSource = clock;
   }

@@ -41,7 +41,7 @@ public final class PackageInfoBundler implements BundleConsumer, TaskSource<Bund
             bundle.putInt("vc", versionCode);
         }
         // "vnm" is added only when this flag is on and versionName is non-null.
-        ConfigFlag<Boolean> flag = FlagKeys.VERSION_NAME_ENABLED;
+        Preference<Boolean> flag = FlagKeys.VERSION_NAME_ENABLED;
         if (AppConfig.instance.flags.get(flag).booleanValue()) {
             PackageInfo packageInfo3 = this.packageInfo;
             if (packageInfo3 == null) {

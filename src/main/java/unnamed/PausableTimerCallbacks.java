@@ -14,11 +14,11 @@ public final class PausableTimerCallbacks implements PageListener
     public final void onPageHidden() {
         final DebounceScheduler scheduler = this.host.scheduler;
         synchronized (scheduler) {
-            if (scheduler.paused) {
-                if (scheduler.remainingMillis > 0L && scheduler.pendingTask.isCancelled()) {
-                    scheduler.reschedule(scheduler.remainingMillis);
+            if (scheduler.hasPendingDelay) {
+                if (scheduler.pendingDelay > 0L && scheduler.scheduledFuture.isCancelled()) {
+                    scheduler.reschedule(scheduler.pendingDelay);
                 }
-                scheduler.paused = false;
+                scheduler.hasPendingDelay = false;
             }
         }
     }
@@ -27,16 +27,16 @@ public final class PausableTimerCallbacks implements PageListener
     public final void onPageShown() {
         final DebounceScheduler scheduler = this.host.scheduler;
         synchronized (scheduler) {
-            if (!scheduler.paused) {
-                final ScheduledFuture pendingTask = scheduler.pendingTask;
+            if (!scheduler.hasPendingDelay) {
+                final ScheduledFuture pendingTask = scheduler.scheduledFuture;
                 if (pendingTask != null && !pendingTask.isCancelled()) {
-                    scheduler.pendingTask.cancel(true);
-                    scheduler.remainingMillis = scheduler.deadlineMillis - scheduler.clock.now();
+                    scheduler.scheduledFuture.cancel(true);
+                    scheduler.pendingDelay = scheduler.scheduledTime - scheduler.clock.now();
                 }
                 else {
-                    scheduler.remainingMillis = -1L;
+                    scheduler.pendingDelay = -1L;
                 }
-                scheduler.paused = true;
+                scheduler.hasPendingDelay = true;
             }
         }
     }

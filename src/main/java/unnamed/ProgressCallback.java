@@ -6,7 +6,7 @@ public final class ProgressCallback implements FutureCallback {
   public final HttpFetcher owner;
   @Override
   public final void onFailure(Throwable error) {
-    FlagKey<Boolean> key = FlagKeys.FETCH_LOGGING;
+    Preference<Boolean> key = FlagKeys.FETCH_LOGGING;
     if (AdServiceLocator.services.flagStore.get(key).booleanValue()) {
       // The status code is taken from group 1 of the error message. This only happens while the
       // flag is on.
@@ -20,7 +20,7 @@ public final class ProgressCallback implements FutureCallback {
   @Override
   public final void onSuccess(Object param) {
     Target2 target = (Target2) param;
-    FlagKey<Boolean> key = FlagKeys.FETCH_LOGGING;
+    Preference<Boolean> key = FlagKeys.FETCH_LOGGING;
     // The code is recorded outside the lock, and only nextTime is written under retryPolicy.lock.
     if (AdServiceLocator.services.flagStore.get(key).booleanValue()) {
       this.owner.retryPolicy.recordError(target.response.data.code);

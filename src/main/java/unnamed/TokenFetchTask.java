@@ -16,7 +16,7 @@ public final class TokenFetchTask implements Runnable {
     @Override
     public final void run() {
         SettableFutureWrapper callback = this.callback;
-        String token = ((SettingsStore) AppGlobals.instance.settings.getStore()).getCurrent().token;
+        String token = ((ExtendedClock) AppGlobals.instance.appState.getClock()).getAppSettings().value;
         if (!TextUtils.isEmpty(token)) {
             callback.setValue(token);
         } else {

@@ -14,10 +14,10 @@ public final class WeakCallbackRunnable implements Runnable  {
 
     @Override
     public final void run() {
-        final ListenerDispatcher Scheduler = this.ref.get();
+        final DebounceScheduler Scheduler = this.ref.get();
         // Does nothing once the scheduler has been collected.
         if(Scheduler != null) {
-            Scheduler.dispatch((ListenerAction<EventSource>) EventSource::onEvent);
+            Scheduler.dispatch(TimeoutListener::onEvent);
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the Facebook SDK's exception analyzer: nothing is analysed or sent. */
+public final class ErrorLog {
+    public static void log(Throwable throwable) {
+    }
+}
