@@ -14,7 +14,7 @@ public final class AccessTokenStorage {
 
     public AccessTokenStorage() {
         HashSet<SdkFlag> enabledFlags = SdkSettings.enabledFlags;
-        com.facebook.internal.b0.e();
+        com.facebook.internal.Validate.e();
         prefs =
                 SdkSettings.context.getSharedPreferences(
                         "com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);

@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
  * Fans ad callbacks out to whichever optional listeners are set. Every listener may be null and is
  * checked before use.
  */
-public final class AdEventForwarder extends DeprecatedPlaceholder implements StringPairCallback, RewardedVideoListener3, PushListener, AdLifecycleListener, DataListener, BillingListener, Releasable {
+public final class AdEventForwarder extends DeprecatedPlaceholder implements StringPairCallback, RewardedVideoListener3, PushListener, AdLifecycleListener, DataListener, SessionHandler, Releasable {
     @Nullable
     public AdStateListener bannerListener;
     @Nullable
@@ -52,7 +52,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
                 if (nextListener == null) {
                     // Only the tail link's rewarded listener is told, and earlier links are
                     // skipped. A cycle in next would loop forever.
-                    Tasks.invoke(actualListener.rewardedListener, RewardedVideoListener2::onVideoOpened);
+                    Tasks.invoke(actualListener.rewardedListener, RewardedVideoListener2::onVideoPlayed);
                     return;
                 }
                 actualListener = nextListener;
@@ -61,7 +61,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
     }
 
     @Override
-    public final void onStop() {
+    public final void onAdImpression() {
         AdStateListener adListener = this.bannerListener;
         if (adListener != null) {
             adListener.onStop();
@@ -73,7 +73,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
      * call.
      */
     @Override
-    public final void onVideoStarted() {
+    public final void onAdFailed() {
         AdStateListener adListener = this.bannerListener;
         ChainedListener chained = this.chainListener;
         if (chained != null) {
@@ -91,7 +91,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
     }
 
     @Override
-    public final void onRequest(AdEvent adEvent) {
+    public final void onPaidEvent(AdEvent adEvent) {
         // The native listener gets the event before the chain's tail does.
         NetworkClient2 networkClient2 = this.nativeListener;
         if (networkClient2 != null) {
@@ -107,7 +107,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
             while (true) {
                 ChainedListener nextListener = actualListener.next;
                 if (nextListener == null) {
-                    Tasks.invoke(actualListener.eventListener, new AdEventAction(adEvent));
+                    Tasks.invoke(actualListener.eventListener, new ConsumerAdapter2(adEvent));
                     return;
                 }
                 actualListener = nextListener;
@@ -116,7 +116,7 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
     }
 
     @Override
-    public final void onDataAvailable(ResponseInfoParcel responseParcel) {
+    public final void onAdFailure(ResponseInfoParcel responseParcel) {
         ChainedListener chained = this.chainListener;
         if (chained != null) {
             // Goes to the chain head only, unlike the video callbacks, which go to the tail.
@@ -135,11 +135,11 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
     }
 
     @Override
-    public final void onAdClosed2() {
-        // Only the splash listener receives onAdClosed2.
+    public final void onReady() {
+        // Only the splash listener receives onReady.
         RemoteCallbackForwarder remoteCallbackForwarder = this.splashListener;
         if (remoteCallbackForwarder != null) {
-            remoteCallbackForwarder.onAdClosed2();
+            remoteCallbackForwarder.onReady();
         }
     }
 

@@ -21,7 +21,7 @@ public final class AdLoadHandler implements MediationAdLoader {
     @Override
     public final Object createAd(ConfigPair configPair, AdConfig2 adConfig, InitializerHolder initializerHolder) {
         // Only the first ad type is used. An empty adTypes list makes get(0) throw.
-        AdComponent component = this.requestFactory.createComponent(new MediationAdapterConfig(configPair, adConfig, initializerHolder.adapterKey), new ProviderModule(this.adView, null, new AdEventForwarder(initializerHolder), adConfig.adTypes.get(0)));
+        AdComponent component = this.requestFactory.createComponent(new MediationAdapterConfig(configPair, adConfig, initializerHolder.adapterName), new ProviderModule(this.adView, null, new Initializer(initializerHolder), adConfig.adTypes.get(0)));
         ((AdComponentImpl) component).viewAttacherProvider.get().attachView(this.adView);
         AdListenerAdapter listener = (AdListenerAdapter) initializerHolder.listener;
         AdapterWrapper adapterWrapper = component.getAdapterWrapper();

@@ -33,7 +33,7 @@ public final class AdapterInitTask implements Runnable {
             // Falls back to the application context when the referenced context is gone.
             Context context = initializer.contextRef.get();
             if (context == null) {
-                context = initializer.applicationContext;
+                context = initializer.context;
             }
             Objects.requireNonNull(adapter);
             try {

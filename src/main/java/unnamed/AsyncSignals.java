@@ -147,10 +147,10 @@ public final class AsyncSignals implements SignalProvider, Runnable {
             boolean enabled = request.enabled && !AppConfig.instance.flags.get(FlagKeys.DISABLE_SETTING);
 
             if (mode != 2) {
-                nativeSignals.set(ClientFactory.create(request.identifier, resolveAppContext(context), enabled, mode));
+                nativeSignals.set(ClientFactory.create(request.appId, resolveAppContext(context), enabled, mode));
             }
             if (mode != 1) {
-                webViewSignals.set(TaskDispatcher.create(request.identifier, resolveAppContext(context), enabled));
+                webViewSignals.set(TaskDispatcher.create(request.appId, resolveAppContext(context), enabled));
             }
         } finally {
             // Runs even if provider creation throws, so waiters are always released. Failed

@@ -18,7 +18,7 @@ public final class BillingServiceConnection
 			{
 						HashSet<PendingRequest> pendingRequests = SdkSettings.pendingSet;
 						// Runs before appContext is read.
-						com.facebook.internal.b0.e();
+						com.facebook.internal.Validate.e();
 						Context context = SdkSettings.appContext;
 						HashMap<String, Method> methodCache = ReflectionUtils.methodCache;
 						// The stub class is looked up by name through reflection, so no

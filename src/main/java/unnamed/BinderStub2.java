@@ -20,7 +20,7 @@ public class BinderStub2 extends Binder implements IInterface {
         return this;
     }
 
-    public boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
+    public boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 

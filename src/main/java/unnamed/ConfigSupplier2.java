@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigSupplier2 implements Provider
+public final class ConfigSupplier2 implements DataSourceFactory
 {
 
     public final VideoEventListener settings;
@@ -13,7 +13,7 @@ public final class ConfigSupplier2 implements Provider
     }
 
     @Override
-    public final DataSource2 getState()
+    public final DataSource2 createDataSource()
     {
 
         VideoEventListener listener = settings;

@@ -13,11 +13,11 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.manager.prepare();
+        this.service.service.prepare();
         if (this.event.pricing.getValue() == null) {
-            this.service.manager.handleMissing(this.event, this.callback);
+            this.service.service.handleMissing(this.event, this.callback);
         } else {
-            this.service.manager.handle(this.event, this.callback);
+            this.service.service.handle(this.event, this.callback);
         }
     }
 }

@@ -23,7 +23,7 @@ public class EventLogTask implements Runnable {
         if (!CrashReporter.isReported(this)) {
             try {
                 HashSet<LogCategory> hashSet = SdkSettings.enabledLogCategories;
-                com.facebook.internal.b0.e();
+                com.facebook.internal.Validate.e();
                 com.facebook.appevents.j.b(SdkSettings.appContext).a.e(this.eventName, this.parameters);
             } catch (Throwable th) {
                 CrashReporter.reportCrash(th, this);

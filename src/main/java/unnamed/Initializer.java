@@ -13,9 +13,9 @@ public final class Initializer implements Applier
         // attachContext reaches the caller as a LookupException carrying the original cause.
         try
         {
-            ((ViewWrapper) this.holder.wrapper).setCallbackEnabled(enabled);
+            ((ViewWrapper) this.holder.adapter).setCallbackEnabled(enabled);
 
-            final ViewWrapper activity = (ViewWrapper) this.holder.wrapper;
+            final ViewWrapper activity = (ViewWrapper) this.holder.adapter;
             try
             {
                 activity.delegate.attachContext(new ObjectWrapper2<>(context));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InnerValueProvider implements Provider3<AppSettings> {
+public final class InnerValueProvider implements Provider3<ResultCallback10> {
   public final SettingsHolder2 holder;
 
   public InnerValueProvider(SettingsHolder2 holder) {
@@ -8,7 +8,7 @@ public final class InnerValueProvider implements Provider3<AppSettings> {
   }
 
   @Override
-  public final AppSettings get() {
+  public final ResultCallback10 get() {
     // Reads holder.settings on every call, so later reassignments are seen.
     return holder.settings;
   }

@@ -13,7 +13,7 @@ public final class JsonPayload {
      * source is read from settings once, here, so settings must not be null.
      */
     public JsonPayload(String tag, AppSettings settings, String label, JSONObject json, boolean enabled) {
-        this.source = settings.source;
+        this.source = settings.appId;
         this.json = json;
         this.tag = tag;
         this.label = label;

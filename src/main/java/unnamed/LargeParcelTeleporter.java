@@ -30,8 +30,7 @@ public final class LargeParcelTeleporter implements Runnable {
             // Write failures are logged and reported, not rethrown, because run cannot throw
             // checked exceptions.
             ParcelUtils.logError("Error transporting the ad response", e);
-            GlobalState state = AppGlobals.instance.state;
-            CrashReporter.get(state.appContext, state.appInfo).report(e, "LargeParcelTeleporter.pipeData.1");
+            AppGlobals.instance.appState.reportException(e, "LargeParcelTeleporter.pipeData.1");
         } finally {
             // Closes the wrapper if it was created, otherwise the raw stream; close errors are ignored
             try {

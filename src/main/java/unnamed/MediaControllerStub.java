@@ -30,7 +30,7 @@ public final class MediaControllerStub extends VideoControllerStub {
   }
 
   @Override
-  public final void mute(boolean isMuted) throws RemoteException {
+  public final void setMuted(boolean isMuted) throws RemoteException {
     throw new RemoteException();
   }
 
@@ -72,12 +72,12 @@ public final class MediaControllerStub extends VideoControllerStub {
   }
 
   @Override
-  public final int getCurrentPosition() throws RemoteException {
+  public final int getPlaybackState() throws RemoteException {
     throw new RemoteException();
   }
 
   @Override
-  public final void setVideoController(VideoEventSender videoController) {
+  public final void setVideoLifecycleCallbacks(VideoEventSender videoController) {
     // Null is accepted here, and getVideoController then returns null.
     synchronized (lock) {
       this.mediaController = videoController;

@@ -30,14 +30,14 @@ public final class MessageSender implements MediationHandler {
         RequestComponent oneOffResponseAllocator = requestFactory.create(new RequestParams(config, adConfig, initializerHolder.adapterName), new AdListenerModule(new InterstitialPresenter(initializerHolder)));
         oneOffResponseAllocator.loadFuture().addCallback(new AdapterCompletionTask((InitializerImpl) initializerHolder.adapter), executor);
 
-        ((AdCallbackSink) initializerHolder.callback).setEventListener(oneOffResponseAllocator.eventListener());
+        ((AdCallbackSink) initializerHolder.listener).setEventListener(oneOffResponseAllocator.eventListener());
         return oneOffResponseAllocator.result();
     }
 
     @Override
     public final void performRequest(ConfigPair pair, AdConfig2 adConfig, InitializerHolder holder) throws WrappedException {
-        int i = config.clientVersion;
-        // max is never below 4100000, so i < max holds exactly when clientVersion is under
+        int i = config.majorVersion;
+        // max is never below 4100000, so i < max holds exactly when majorVersion is under
         // 4100000; 4099999 takes the first branch, 4100000 the second.
         int max = Math.max(4100000, i);
         InitializerImpl initializerHolder;
@@ -49,7 +49,7 @@ public final class MessageSender implements MediationHandler {
             AdRequest3 adRequest = pair.primary.settings.adRequest;
             String h = adConfig.serverParams.toString();
 
-            MediationAdListener l = (MediationAdListener) holder.callback;
+            MediationAdListener l = (MediationAdListener) holder.listener;
             Objects.requireNonNull(initializerHolder);
             // Any Throwable from the delegate, errors included, is rethrown wrapped in
             // WrappedException.
@@ -64,7 +64,7 @@ public final class MessageSender implements MediationHandler {
             AdRequest3 adRequest = pair.primary.settings.adRequest;
             String h = adConfig.serverParams.toString();
             String j = JsonHelper.toJson(adConfig.extraParams);
-            MediationAdListener l = (MediationAdListener) holder.callback;
+            MediationAdListener l = (MediationAdListener) holder.listener;
             Objects.requireNonNull(initializerHolder);
             try {
                 initializerHolder.delegate.loadAdWithExtras(new ObjectWrapper2<>(context), adRequest, h, j, l);

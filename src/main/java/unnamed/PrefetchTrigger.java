@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PrefetchTrigger extends ListenerRegistry<BillingListener>
     implements AdLifecycleListener, DataListener {
-  public final AppSettings state;
+  public final AdConfig2 state;
   public AtomicBoolean prefetchStarted = new AtomicBoolean();
 
   public PrefetchTrigger(
-      Set<ExecutorHolder<BillingListener>> registry, AppSettings state) {
+      Set<ExecutorHolder<BillingListener>> registry, AdConfig2 state) {
     super(registry);
     this.state = state;
   }
@@ -31,7 +31,7 @@ public final class PrefetchTrigger extends ListenerRegistry<BillingListener>
 
   // AdLifecycleListener methods
   @Override
-  public void onAdEvent() {
+  public void onAdImpression() {
     // Ad events may trigger for statuses 2, 4 and 5; data events only for status 1.
     if (state.status == 2
         || state.status == 5
@@ -42,7 +42,7 @@ public final class PrefetchTrigger extends ListenerRegistry<BillingListener>
 
   // DataListener methods
   @Override
-  public void onDataEvent() {
+  public void onReady() {
     if (state.status == 1) {
       maybeTriggerPrefetch();
     }

@@ -19,7 +19,7 @@ public final class ProcessEventRunnable implements Runnable {
     EventService service = this.owner.service;
     service.worker().check();
     service.checkState();
-    ParcelUtils2.checkNotEmpty(event.id);
+    ParcelUtils2.checkNotEmpty(event.payload);
     service.handle(event);
   }
 }

@@ -27,7 +27,7 @@ public class ProgressOutputStream extends FilterOutputStream implements RequestT
         this.listenersByRequest = progressByRequest;
         this.notifyThreshold = notifyThreshold;
         HashSet<SdkBehavior> sdkListeners = SdkSettings.behaviors;
-        com.facebook.internal.b0.e();
+        com.facebook.internal.Validate.e();
         // Batch callbacks fire at most once per this many bytes, unless notifyThreshold is reached
         // first.
         this.reportInterval = SdkSettings.progressInterval.get();

@@ -14,7 +14,7 @@ public final class ReadTask implements Callable {
     @Override
     public final Object call() {
         // The store is opened before its reader is taken; the read runs on the caller's thread.
-        this.component.store.ensureOpen();
-        return this.component.store.getReader().read(this.request.key);
+        this.component.service.ensureOpen();
+        return this.component.service.getReader().read(this.request.payload);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RefreshTask implements Runnable {
 
-    public final RefreshHost host;
+    public final RefreshScheduler host;
 
-    public RefreshTask(RefreshHost host) {
+    public RefreshTask(RefreshScheduler host) {
         this.host = host;
     }
 

@@ -7,8 +7,8 @@ public final class RefreshTask2 implements Runnable {
     @Override
     public final void run() {
         // The client is refreshed first, and then the item is passed to update.
-        this.host.client.refresh();
-        this.host.client.update(this.item);
+        this.host.service.refresh();
+        this.host.service.update(this.item);
     }
 
     public RefreshTask2(RefreshHost host, EventParamsCallback item) {

@@ -8,7 +8,7 @@ public final class ReleaseOnDestroy implements AdLifecycleListener {
     }
 
     @Override // unnamed.AdLifecycleListener
-    public final void onLifecycleDestroy() {
+    public final void onAdImpression() {
         AdBridge host = this.host;
         // The overlay may be absent. getOverlay is called twice, so both calls must return the
         // same object.

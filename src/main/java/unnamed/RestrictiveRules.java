@@ -31,7 +31,7 @@ public final class RestrictiveRules {
         if (!CrashReporter.isReported(RestrictiveRules.class)) {
             try {
                 HashSet behaviors = SdkSettings.loggingBehaviors;
-                com.facebook.internal.b0.e();
+                com.facebook.internal.Validate.e();
                 com.facebook.internal.o settings = com.facebook.internal.p.f(SdkSettings.applicationId, false);
                 // Missing settings or an empty rule string leave the previously loaded rules in
                 // place.

@@ -8,8 +8,8 @@ public final class ResultDispatchTask implements Runnable {
   @Override
   public final void run() {
     // Refresh runs before update, so the item is applied to refreshed store state.
-    this.owner.store.refresh();
-    this.owner.store.update(this.item, this.key);
+    this.owner.service.refresh();
+    this.owner.service.update(this.item, this.key);
   }
 
   public ResultDispatchTask(RefreshHost owner, LinkInfo item, String key) {

@@ -15,11 +15,11 @@ public final class ResultDispatcher implements Runnable {
    public final void run() {
       // The manager is always prepared first. A null value removes the attribute for this
       // callback, and any other value stores it.
-      this.owner.manager.prepare();
+      this.owner.service.prepare();
       if (this.request.getValue() == null) {
-         this.owner.manager.removeAttribute(this.request, this.callback);
+         this.owner.service.removeAttribute(this.request, this.callback);
          return;
       }
-      this.owner.manager.storeAttribute(this.request, this.callback);
+      this.owner.service.storeAttribute(this.request, this.callback);
    }
 }

@@ -11,8 +11,8 @@ public final class SetProvider3 implements Provider3 {
 
     @Override
     public final Object get() {
-        // Returns the module's paymentListeners; null throws NullPointerException with this
+        // Returns the module's reportListeners; null throws NullPointerException with this
         // message.
-        return Objects.requireNonNull(module.paymentListeners, "Cannot return null from a non-@Nullable @Provides method");
+        return Objects.requireNonNull(module.reportListeners, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

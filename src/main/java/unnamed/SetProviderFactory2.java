@@ -12,7 +12,7 @@ public final class SetProviderFactory2 implements Provider3 {
 
    @Override
    public final Object get() {
-      Set<ExecutorHolder<DeprecatedPlaceholder>> listeners = this.module.listeners;
+      Set<ExecutorHolder<DeprecatedPlaceholder>> listeners = this.module.unusedAdapterQueueingEventListeners;
       // Fails fast with this message if the module's listener set is null, so a null set is never
       // provided.
       Objects.requireNonNull(listeners, "Cannot return null from a non-@Nullable @Provides method");

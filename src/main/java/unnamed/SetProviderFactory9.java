@@ -13,7 +13,7 @@ public final class SetProviderFactory9 implements Provider3 {
 
     @Override
     public final Object get() {
-        Set<ExecutorHolder<NotificationListener>> set = this.registry.listeners;
+        Set<ExecutorHolder<NotificationListener>> set = this.registry.notificationListeners;
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }

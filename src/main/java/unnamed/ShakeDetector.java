@@ -13,13 +13,13 @@ public class ShakeDetector implements SensorEventListener {
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        CrashReporter.isObjectCrashing(this);
+        CrashReporter.isReported(this);
     }
 
     /*G force constant = 9.80665F*/
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (CrashReporter.isObjectCrashing(this)) {
+        if (CrashReporter.isReported(this)) {
             return;
         }
         try {

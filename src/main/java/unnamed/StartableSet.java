@@ -15,7 +15,7 @@ public final class StartableSet extends ListenerRegistry<AdLifecycleListener> {
      */
     public final synchronized void start() {
         if (!started) {
-            dispatch(AdLifecycleListener::onStart);
+            dispatch(AdLifecycleListener::onAdImpression);
             // Set only after dispatch returns. If a listener throws, the next start() dispatches
             // again.
             started = true;

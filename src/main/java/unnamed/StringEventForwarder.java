@@ -14,6 +14,6 @@ public final class StringEventForwarder extends NativeCallbackStub {
   @Override
   public final void onResult(String arg) {
     // Every result is forwarded with code 0. The instance id constructor argument is never stored.
-    handler.callback.onEvent(0, arg);
+    handler.listener.onEvent(0, arg);
   }
 }

@@ -11,7 +11,7 @@ public final class UpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.worker.prepare();
-        this.owner.worker.handle(this.payload);
+        this.owner.service.prepare();
+        this.owner.service.handle(this.payload);
     }
 }

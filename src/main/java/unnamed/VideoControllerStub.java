@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class VideoControllerStub extends BinderStub2 implements VideoControllerInternal {
   /**
@@ -26,7 +27,7 @@ public abstract class VideoControllerStub extends BinderStub2 implements VideoCo
   }
 
   @Override
-  public final boolean onTransactInternal(int tranId, Parcel data, Parcel reply, int extra) {
+  public final boolean onTransactInternal(int tranId, Parcel data, Parcel reply, int extra) throws RemoteException {
     // Transaction codes are the wire contract with the proxy; case order does not matter, but
     // renumbering breaks callers.
     switch (tranId) {
@@ -110,21 +111,21 @@ public abstract class VideoControllerStub extends BinderStub2 implements VideoCo
       }
 
       case 10: {
-        boolean result_isCustomControlsEnabled = isCustomControlsEnabled();
+        boolean result_isCustomControlsEnabled = isPlaying();
         reply.writeNoException();
         reply.writeInt(result_isCustomControlsEnabled ? 1 : 0);
         break;
       }
 
       case 11: {
-        VideoEventSender result_getVideoLifecycleCallbacks = getVideoEventSender();
+        VideoEventSender result_getVideoLifecycleCallbacks = getVideoController();
         reply.writeNoException();
         ParcelUtils4.writeStrongInterface(reply, result_getVideoLifecycleCallbacks);
         break;
       }
 
       case 12: {
-        boolean result_isClickToExpandEnabled = isClickToExpandEnabled();
+        boolean result_isClickToExpandEnabled = hasVideoContent();
         reply.writeNoException();
         reply.writeInt(result_isClickToExpandEnabled ? 1 : 0);
         break;

@@ -11,4 +11,8 @@ public final class Validate {
             throw new NullPointerException("Argument '" + name + "' cannot be null");
         }
     }
+
+    /** sdkInitialized: the stand-in SDK counts as set up, so this passes. */
+    public static void e() {
+    }
 }
