@@ -3,12 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Interface of ConnectionCallback, GassClient; the members its implementers provide.
+ * The connection callbacks of a service client (ConnectionCallback, GassClient implement them).
  */
 public interface BaseServiceClient {
-    void onConnected(Bundle connectionHint);
+    interface ConnectionCallbacks {
+        void onConnected(Bundle connectionHint);
 
-    void onConnectionFailed(ConnectionResult result);
+        void onConnectionSuspended(int cause);
+    }
 
-    void onConnectionSuspended(int cause);
+    interface ConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult result);
+    }
 }

@@ -5,9 +5,9 @@ import android.os.DeadObjectException;
 
 public final class ConnectionCallback implements BaseServiceClient.ConnectionCallbacks {
   public final HttpAssetCacheLoader loader;
-  public final ErrorCallback callback;
+  public final SettableFutureWrapper callback;
 
-  public ConnectionCallback(HttpAssetCacheLoader loader, ErrorCallback callback) {
+  public ConnectionCallback(HttpAssetCacheLoader loader, SettableFutureWrapper callback) {
     this.loader = loader;
     this.callback = callback;
   }
@@ -15,7 +15,7 @@ public final class ConnectionCallback implements BaseServiceClient.ConnectionCal
   @Override
   public final void onConnected(Bundle bundle) {
     try {
-      this.callback.setResult(loader.engine.getService());
+      this.callback.setValue(loader.engine.getService());
     } catch (DeadObjectException e) {
       this.callback.setException(e);
     }
@@ -23,6 +23,6 @@ public final class ConnectionCallback implements BaseServiceClient.ConnectionCal
 
   @Override
   public final void onConnectionSuspended(int cause) {
-    this.callback.setException(new RuntimeException(StringUtils.concat(34, "onConnectionSuspended: ", cause)));
+    this.callback.setException(new RuntimeException(UiHelpers.buildStringIntString(34, "onConnectionSuspended: ", cause)));
   }
 }

@@ -39,7 +39,7 @@ public final class HttpAssetCacheLoader implements AssetLoader {
 
     long startTimestamp = AppGlobals.instance.clock.currentTimeMillis();
     try {
-      a81 future = new a81<>();
+      SettableFutureWrapper future = new SettableFutureWrapper<>();
       ConnectionCallback connectionCb = new ConnectionCallback(this, future);
       ConnectionFailureListener connectionFailureListener = new ConnectionFailureListener(future);
 

@@ -6,11 +6,11 @@ public final class ProvideValueFactory implements Provider3 {
     public final MediationAdapterConfig module;
 
     /**
-     * Fails at once with NullPointerException when adConfig is null, so consumers never receive
+     * Fails at once with NullPointerException when the config is null, so consumers never receive
      * null.
      */
     public static AdConfig2 provideAdConfig(MediationAdapterConfig config) {
-        AdConfig2 adConfig = config.adConfig;
+        AdConfig2 adConfig = config.initializer;
         Objects.requireNonNull(adConfig, "Cannot return null from a non-@Nullable @Provides method");
         return adConfig;
     }
