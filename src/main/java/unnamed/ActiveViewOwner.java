@@ -57,8 +57,8 @@ public final class ActiveViewOwner {
         }
         // The bridge and a RectScrollCallback are both notified on executor. The view is attached
         // only after both listeners are added.
-        viewTracking.addListener(bridge, executor);
-        viewTracking.addListener(new RectScrollCallback(bridge), executor);
+        viewTracking.register(bridge, executor);
+        viewTracking.register(new RectScrollCallback(bridge), executor);
         viewTracking.attachView(bridge.getView());
         bridge.registerHandler("/trackActiveViewUnit", new ViewRegistrationListener(this, bridge));
         // Throws here if trackerHolder is null, after the wiring above has already been done.

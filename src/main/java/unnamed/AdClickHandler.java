@@ -31,7 +31,7 @@ public final class AdClickHandler implements ClickListenerCallbacks {
             return;
         }
         this.visibilityHandler.start();
-        this.impressionTracker.registerView(view);
+        this.impressionTracker.attachView(view);
     }
 
     @Override // unnamed.ClickListenerCallbacks

@@ -12,8 +12,8 @@ public final class AdUnitExposureEnder extends AppMeasurementImpl.AbstractCallba
     }
 
     @Override
-    public final void execute() {
+    public final void onStart() {
         // timestamp is inherited from the base callback.
-        outer.service.endAdUnitExposure(adUnitId, timestamp);
+        outer.analytics.endAdUnitExposure(adUnitId, timestamp);
     }
 }

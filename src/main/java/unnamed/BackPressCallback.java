@@ -13,7 +13,7 @@ public final class BackPressCallback extends AppMeasurementImpl.AbstractCallback
     this.activity = activity;
   }
   @Override
-  public final void onBackPressed() {
+  public final void onStart() {
     ScreenAnalytics analytics = this.owner.appMeasurement.analytics;
     Activity screenContext = this.activity;
     // A back press is reported as a pause, stamped with the inherited timestamp.

@@ -22,6 +22,6 @@ public final class ConditionalPropertyClearer extends AppMeasurementImpl.Abstrac
   @Override
   public final void run() {
     // Forwards the stored package, name and params unchanged to the owner's service.
-    this.owner.service.clearConditionalUserProperty(this.packageName, this.name, this.params);
+    this.owner.analytics.clearConditionalUserProperty(this.packageName, this.name, this.params);
   }
 }

@@ -23,6 +23,6 @@ public final class ConsentCallback implements ConsentListener {
         if (holder.state.value != null && session.getController() != null) {
             session.getController().attach(holder.state.value);
         }
-        listener.complete(listener.result);
+        listener.setValue(listener.result);
     }
 }

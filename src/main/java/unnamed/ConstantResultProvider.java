@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConstantResultProvider implements RequestComponentFactory {
-  public final Component result;
+  public final RequestHandle result;
 
-  public ConstantResultProvider(Component result) {
+  public ConstantResultProvider(RequestHandle result) {
     this.result = result;
   }
 
@@ -11,7 +11,7 @@ public final class ConstantResultProvider implements RequestComponentFactory {
    * Ignores the request and always returns the component given at construction.
    */
   @Override
-  public final Component createComponent(AdRequestInterface request) {
+  public final RequestHandle createComponent(AdRequestInterface request) {
     return result;
   }
 }

@@ -17,11 +17,11 @@ public final class EventIdCallback extends AppMeasurementImpl.AbstractCallback {
 
     @Override
     public final void onStart() {
-        this.service.eventIdSource.generateEventId(this.completer);
+        this.service.analytics.generateEventId(this.completer);
     }
 
     @Override
-    public final void onFinish() {
+    public final void onStop() {
         this.completer.setResult(null);
     }
 }

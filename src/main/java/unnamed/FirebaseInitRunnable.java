@@ -30,7 +30,7 @@ public final class FirebaseInitRunnable implements Runnable {
       }
       if (sdkExists) {
         FirebaseHelper.initialize(context,
-            AppMeasurementImpl.create(context, null, null, null, null).analytics);
+            AppMeasurementImpl.getInstance(context, null, null, null, null).analytics);
       }
     }
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class HtmlLoadTask implements Runnable {
-    public final WebViewBridge bridge;
+    public final WebHost bridge;
     public final String html;
 
-    public HtmlLoadTask(WebViewBridge webViewBridge, String str) {
+    public HtmlLoadTask(WebHost webViewBridge, String str) {
         this.bridge = webViewBridge;
         this.html = str;
     }
@@ -12,6 +12,6 @@ public final class HtmlLoadTask implements Runnable {
     @Override
     public final void run() {
         // The HTML is loaded as-is with UTF-8 encoding. It must run on the WebView's UI thread.
-        this.bridge.webView.loadData(this.html, "text/html", "UTF-8");
+        this.bridge.adView.loadData(this.html, "text/html", "UTF-8");
     }
 }

@@ -29,12 +29,12 @@ public final class InstreamVideoLoadListener implements ConsentListener
                 baseGmsg.getEventBridge().setEventListener(instreamAdHolder.adConfig.eventListener);
             }
             // Success reports the result the callback already holds.
-            adResponse.onSuccess(adResponse.result);
+            adResponse.setValue(adResponse.result);
             return ;
         }
 
         // Any load failure is reported as INTERNAL_ERROR.
-        adResponse.onFailure( new NamedRequest(AdLoadStatus.INTERNAL_ERROR, "Instream video Web View failed to load."));
+        adResponse.setException(new NamedRequest(AdLoadStatus.INTERNAL_ERROR, "Instream video Web View failed to load."));
     }
 
     public InstreamVideoLoadListener(InstreamAdHolder instreamAdHolder, AdBridge baseGmsg, AdCompletionListener adResponse)

@@ -11,7 +11,7 @@ public final class ListenerNotifier implements Runnable {
   @Override
   public final void run() {
     // The listener is read into a local once so the null check and the call use the same value.
-    HostListener listener = this.host.listener;
+    WindowVisibilityListener listener = this.host.visibilityListener;
     // The cast throws ClassCastException if the listener is any other HostListener type.
     if (listener != null) {
       ((HostListenerImpl) listener).notifyVisible();

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class LoadDataTask implements Runnable {
-    public final WebViewBridge holder;
+    public final WebHost holder;
     public final String html;
 
     /**
      * Loads the HTML as UTF-8 text/html; run this on the WebView's thread.
      */
     public final void run() {
-        this.holder.webView.loadData(this.html, "text/html", "UTF-8");
+        this.holder.adView.loadData(this.html, "text/html", "UTF-8");
     }
 
-    public LoadDataTask(WebViewBridge holder, String html) {
+    public LoadDataTask(WebHost holder, String html) {
         this.holder = holder;
         this.html = html;
     }

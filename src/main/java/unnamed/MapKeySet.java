@@ -41,7 +41,7 @@ public final class MapKeySet<K> extends p63<K> {
 
     @Override
     public final int k(Object[] dst, int offset) {
-        return this.list.k(dst,offset);
+        return this.list.copyInto(dst, offset);
     }
 
     @Override

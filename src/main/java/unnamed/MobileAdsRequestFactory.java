@@ -12,7 +12,7 @@ public final class MobileAdsRequestFactory extends BaseFactory {
     }
 
     @Override
-    public final Component createRequest(RequestContext request, RequestBundle requestParams, EventListenerRegistry forwarder) {
+    public final RequestHandle createRequest(RequestContext request, RequestBundle requestParams, EventListenerRegistry forwarder) {
         // Every call makes a new request component. requireNonNull fails at this point rather than
         // at the field writes below.
         AdRequestComponent requestComponent = component.createRequestComponent();

@@ -88,7 +88,7 @@ public final class MultiKeyFetcher implements FutureProvider {
             // wait on them.
             collection.add(keyFallback);
         }
-        TaskFactory inputList = TaskFactory.allOf(
+        TaskFactory inputList = TaskFactory.copyOf(
                 collection);
         ResultCollector collector = new ResultCollector(collection);
 

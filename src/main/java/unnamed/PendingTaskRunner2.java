@@ -6,7 +6,7 @@ public final class PendingTaskRunner2 implements Runnable {
     @Override
     public void run() {
         // Read into a local once, so the check and the call see the same value.
-        TaskListener listener = owner.listener;
+        WindowVisibilityListener listener = owner.visibilityListener;
         if (listener != null)
             ((CallbackDispatcher) listener).dispatch();
     }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface RequestHandle<T> {
     T build();
+
+    /** Hands the builder the request's parameters module (RxAdLoader); a builder that needs none ignores it. */
+    default RequestHandle<T> setParams(Object params) {
+        return this;
+    }
 }

@@ -10,11 +10,11 @@ public final class ResultDeliveryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        x81 current = this.manager.o;
-        // Nothing happens while o is null. Otherwise o must be a WindowVisibilityListener, or the
+        WindowVisibilityListener current = this.manager.visibilityListener;
+        // Nothing happens while the listener is null. Otherwise it must be a CallbackDispatcher, or the
         // cast throws.
         if (current != null) {
-            WindowVisibilityListener listener = (WindowVisibilityListener) current;
+            CallbackDispatcher listener = (CallbackDispatcher) current;
             listener.e.b();
             PermissionHelper2.h.post(new SurfaceCreatedRunnable(listener));
         }

@@ -20,7 +20,7 @@ public final class RewardedAdLoaderCallback
         if (adLoader2 == null)
             info = ParcelUtils2.buildErrorInfo(t, null);
         else
-            info = ParcelUtils2.buildErrorInfo(t, adLoader2.getConfig().errorSource);
+            info = ParcelUtils2.buildErrorInfo(t, adLoader2.getConfig().requestInfo);
 
         synchronized (this.loader)
         {

@@ -7,7 +7,7 @@ public final class RxAdLoader<R extends RequestComponent<AdT>, AdT extends AdObj
 
     @Override
     public final ListenableTask execute(AdRequest adRequest, RequestComponentFactory requestComponentFactory) {
-        Component ep = requestComponentFactory.createComponent(adRequest.config);
+        RequestHandle ep = requestComponentFactory.createComponent(adRequest.config);
         ep.setParams(new DefaultRequestParams());
         final AdResponse2 response = (this.adapter = (R) ep.build()).getResponse();
         final AdLoadState loadState = new AdLoadState<>();

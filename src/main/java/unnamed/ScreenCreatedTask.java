@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ScreenCreatedTask extends AppMeasurementImpl.Callback {
+public final class ScreenCreatedTask extends AppMeasurementImpl.AbstractCallback {
     public final Activity activity;
 
     public final AppMeasurementImpl.ScreenHost listener;
@@ -11,7 +11,7 @@ public final class ScreenCreatedTask extends AppMeasurementImpl.Callback {
 
 
     public ScreenCreatedTask(AppMeasurementImpl.ScreenHost screenHost, Bundle bundle, Activity activity) {
-        // Callback is an inner class of AppMeasurementImpl, so it needs the enclosing instance
+        // AbstractCallback is an inner class of AppMeasurementImpl, so it needs the enclosing instance
         screenHost.appMeasurement.super(true);
         this.listener = screenHost;
         this.savedState = bundle;
@@ -37,6 +37,6 @@ public final class ScreenCreatedTask extends AppMeasurementImpl.Callback {
             bundle = null;
         }
         // The timestamp comes from the Callback base.
-        this.listener.appMeasurement.screenAnalytics.onActivityCreated(new ObjectWrapper2<>(this.activity), bundle, timestamp);
+        this.listener.appMeasurement.analytics.onActivityCreated(new ObjectWrapper2<>(this.activity), bundle, timestamp);
     }
 }

@@ -13,7 +13,7 @@ public final class ScreenNameReporter extends AppMeasurementImpl.AbstractCallbac
 
     @Override
     public final void onStart() {
-        host.service.getCurrentScreenName(screenCallback);
+        host.analytics.getCurrentScreenName(screenCallback);
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SettingsHolderProvider implements Provider3 {
 
-    public final Provider4<AppSettings> settingsProvider;
+    public final Provider4<AdConfig2> settingsProvider;
 
-    public SettingsHolderProvider(Provider4<AppSettings> settingsProvider) {
+    public SettingsHolderProvider(Provider4<AdConfig2> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
@@ -12,7 +12,7 @@ public final class SettingsHolderProvider implements Provider3 {
     public final Object get() {
         // Each get builds a new SettingsHolder around whatever settingsProvider returns at that
         // moment.
-        AppSettings appSettings = settingsProvider.get();
+        AdConfig2 appSettings = settingsProvider.get();
         SettingsHolder settingsHolder = new SettingsHolder(appSettings);
         return settingsHolder;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StringTaskRunnable implements Runnable {
 
-    public final WebViewBridge target;
+    public final WebHost target;
     public final String name;
 
-    public StringTaskRunnable(WebViewBridge target, String name) {
+    public StringTaskRunnable(WebHost target, String name) {
         this.target = target;
         this.name = name;
     }
@@ -15,6 +15,6 @@ public final class StringTaskRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.target.webView.logPage(this.name);
+        this.target.adView.logPage(this.name);
     }
 }

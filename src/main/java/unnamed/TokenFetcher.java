@@ -35,6 +35,6 @@ public final class TokenFetcher implements SuccessContinuation {
                 editor.commit();
             }
         }
-        return TaskFactory.forResult(new IdValuePair(subtype, input));
+        return TaskImpl.forResult(new IdValuePair(subtype, input));
     }
 }

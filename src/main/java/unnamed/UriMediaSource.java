@@ -17,10 +17,10 @@ public final class UriMediaSource implements TransportSession, EventListener3 {
    public final TimedPair period;
    public final int minRetryCount;
    public final Handler eventHandler;
-   public final LoadErrorListener eventListener;
+   public final VideoEventListener eventListener;
    public final int bufferSize;
 
-   public UriMediaSource (Uri uri, DataSourceFactory dataSourceFactory, ExtractorSetFactory extractorsFactory, int minRetryCount, Handler eventHandler, LoadErrorListener eventListener, int bufferSize) {
+   public UriMediaSource (Uri uri, DataSourceFactory dataSourceFactory, ExtractorSetFactory extractorsFactory, int minRetryCount, Handler eventHandler, VideoEventListener eventListener, int bufferSize) {
      this.uri = uri;
      this.dataSourceFactory = dataSourceFactory;
      this.extractorsFactory = extractorsFactory;

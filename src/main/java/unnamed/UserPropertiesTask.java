@@ -18,12 +18,12 @@ public final class UserPropertiesTask extends AppMeasurementImpl.AbstractCallbac
     }
 
     @Override
-    public final void a() {
-        this.analytics.h.getUserProperties(origin, name, includeSystem, callback);
+    public final void onStart() {
+        this.analytics.analytics.getUserProperties(origin, name, includeSystem, callback);
     }
 
     @Override
-    public final void b() {
+    public final void onStop() {
         // The callback receives null here, so it must accept a null argument.
         this.callback.D(null);
     }

@@ -20,7 +20,7 @@ public final class ViewRegistrationListener implements EventListener {
         final ActiveViewOwner owner = this.owner;
         final AdBridge webView = this.webView;
         final AdBridge adBridge = (AdBridge) obj;
-        TrackerHolder holder = owner.tracker;
+        TrackerHolder holder = owner.trackerHolder;
         // The view list and both handlers are changed under the tracker's lock as one step.
         synchronized (holder) {
             holder.webViews.add(webView);

@@ -16,7 +16,7 @@ public final class WorkerFactory extends BaseFactory {
      * exception before the bundle and registry are assigned to it.
      */
     @Override
-    public final Component create(RequestContext rc, RequestBundle w, EventListenerRegistry ev) {
+    public final RequestHandle create(RequestContext rc, RequestBundle w, EventListenerRegistry ev) {
 
         ComponentImpl hub;
         hub = appComponent.newComponent();
