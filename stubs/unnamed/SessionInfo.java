@@ -1,6 +1,22 @@
 package unnamed;
 
-/** Stand-in for an ads SDK internal (its version info): smallest form the initializer reads (pa3 owns the name). */
+/** Stand-in for an analytics and ads SDK internal (not rebuilt): the current session's record. */
 public class SessionInfo {
+    public Long startTime;
+    public int eventCount;
     public int version;
+
+    public SessionInfo() {
+    }
+
+    public SessionInfo(long startTime, Object state) {
+        this.startTime = startTime;
+    }
+
+    public void saveState() {
+    }
+
+    public Object snapshot() {
+        return null;
+    }
 }
