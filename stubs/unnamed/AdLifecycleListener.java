@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for an ads SDK internal: told once when an ad makes its impression. */
 public interface AdLifecycleListener {
     void onAdImpression();
-
-    /** Told when the ad starts (pa3: StartableSet dispatches it). */
-    default void onStart() {
-    }
 }
