@@ -18,8 +18,28 @@ public interface ApiService2 extends FantasyApi {
             @FormField("NoOfTeam") int noOfTeams, @FormField("WinningAmt") int winningAmount,
             @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
 
+    /** FE/ConfirmJoinPrivateContest read as the private contest's team picker reads it (JoinContestCallback). */
+    @FormEncoded
+    @Endpoint("FE/ConfirmJoinPrivateContest")
+    ApiCall<ContestInfo2> joinContest(@FormField("FixureID") String fixtureId,
+            @FormField("UserID") String userId, @FormField("EntryAmt") int entryAmount,
+            @FormField("NoOfTeam") int noOfTeams, @FormField("WinningAmt") int winningAmount,
+            @FormField("ContestCode") String contestCode, @FormField("AppType") int appType);
+
     @FormEncoded
     @Endpoint("FE/GetMatchContests")
     ApiCall<ContestResponse5> getContestList(@FormField("FixureID") String fixtureId,
             @FormField("UserID") String userId, @FormField("AppType") int appType);
+
+    /** Accepts an entry of a kabaddi contest-entry transaction (FromTran "KBMP"). */
+    @FormEncoded
+    @Endpoint("KBFE/AcceptTransaction")
+    ApiCall<JsonResponse> acceptKbmpTransaction(@FormField("TransID") String transId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
+
+    /** Accepts an entry of a football contest-entry transaction (FromTran "BSMP"). */
+    @FormEncoded
+    @Endpoint("FE/AcceptTransaction")
+    ApiCall<JsonResponse> acceptBsmpTransaction(@FormField("TransID") String transId, @FormField("UserID") String userId,
+            @FormField("AppType") int appType);
 }

@@ -13,6 +13,8 @@ public final class AppGlobals {
 
     public final DeviceInfo deviceInfo = new DeviceInfo();
 
+    public final ExposureController exposure = new ExposureController();
+
     public final Clock clock = new Clock() {
         @Override
         public long currentTimeMillis() {
