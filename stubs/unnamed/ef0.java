@@ -17,7 +17,7 @@ public abstract class ef0 {
 
     /** Connection-failure listener. */
     public interface b {
-        void h0(va0 connectionResult);
+        void h0(ConnectionResult connectionResult);
     }
 
     public ef0(Context context, Looper looper, int serviceId, a callbacks, b failureListener, String realClientName) {

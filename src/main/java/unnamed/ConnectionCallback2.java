@@ -8,7 +8,7 @@ public final class ConnectionCallback2 implements ef0.b {
     }
 
     @Override
-    public final void h0(va0 result) {
+    public final void h0(ConnectionResult result) {
         synchronized (this.owner.b) {
             m04 client = this.owner;
             client.e = null;

@@ -12,7 +12,7 @@ public final class ConnectionFailureListener implements ef0.b {
      * connection result is not attached.
      */
     @Override
-    public final void h0(va0 connectionResult) {
+    public final void h0(ConnectionResult connectionResult) {
         this.callback.setException(new RuntimeException("Connection failed."));
     }
 }

@@ -10,14 +10,14 @@ import java.util.Objects;
 public final class HttpFetchTask implements Runnable {
     public final NetworkClient client;
     public final URL url;
-    public final ResponseCallback callback;
+    public final ResponseCallback2 callback;
     public final String identifier;
 
     /**
      * The identifier must be non-empty and the url non-null; both are checked before any field is
      * set.
      */
-    public HttpFetchTask(NetworkClient networkClient, String str, URL url, ResponseCallback responseCallback) {
+    public HttpFetchTask(NetworkClient networkClient, String str, URL url, ResponseCallback2 responseCallback) {
         this.client = networkClient;
         ParcelUtils2.requireNonEmpty(str);
         Objects.requireNonNull(url, "null reference");
@@ -30,7 +30,7 @@ public final class HttpFetchTask implements Runnable {
      * The callback runs on the client's executor, not on this thread.
      */
     public final void notifyCallback(int i, Exception exception, byte[] bArr, Map<String, List<String>> map) {
-        NotifyRunnable notifyRunnable = new NotifyRunnable(this, i, exception, bArr, map);
+        Runnable notifyRunnable = new CallbackNotifier3(this.identifier, this.callback, i, exception, bArr, map, null);
         this.client.getExecutor().execute(notifyRunnable);
     }
 

@@ -5,11 +5,11 @@ import android.net.NetworkInfo;
 
 public final class RetryRunnable implements Runnable {
     public final w10 owner;
-    public final i00 request;
+    public final ContextRecord request;
     public final int retryCount;
     public final Runnable onFinish;
 
-    public RetryRunnable(w10 uploader, i00 eventContext, int i, Runnable runnable) {
+    public RetryRunnable(w10 uploader, ContextRecord eventContext, int i, Runnable runnable) {
         this.owner = uploader;
         this.request = eventContext;
         this.retryCount = i;
@@ -19,7 +19,7 @@ public final class RetryRunnable implements Runnable {
     @Override
     public void run() {
         w10 uploader = this.owner;
-        i00 eventContext = this.request;
+        ContextRecord eventContext = this.request;
         int i = this.retryCount;
         Runnable runnable = this.onFinish;
         try {

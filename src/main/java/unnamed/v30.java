@@ -4,32 +4,32 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Adds a "Response Info" entry to the JSON built by super.b().
+ * Adds a "Response Info" entry to the JSON built by super.toJson().
  */
-public final class v30 extends k30 {
-    public v30(int code, String message, String detail, k30 cause, a40 info) {
+public final class v30 extends AdError2 {
+    public v30(int code, String message, String detail, AdError2 cause, ResponseInfoWrapper info) {
         super(code, message, detail, cause);
         this.e = info;
     }
 
-    public final a40 e;
+    public final ResponseInfoWrapper e;
 
     @Override
     public final String toString() {
         try {
             // Rendered with an indent of 2. A JSONException yields a fixed message instead of
             // propagating.
-            return b().toString(2);
+            return toJson().toString(2);
         } catch (JSONException ignored) {
             return "Error forming toString output.";
         }
     }
 
     @Override
-    public final JSONObject b() throws JSONException {
+    public final JSONObject toJson() throws JSONException {
         Preference<Boolean> preference;
-        a40 info;
-        JSONObject jsonObject = super.b();
+        ResponseInfoWrapper info;
+        JSONObject jsonObject = super.toJson();
         preference = FlagKeys.includeResponseInfo;
         // The key is always written. With the flag off, or with no info, its value is the string
         // "null".
@@ -38,7 +38,7 @@ public final class v30 extends k30 {
         } else {
             info = null;
         }
-        jsonObject.put("Response Info", info == null ? "null" : info.a());
+        jsonObject.put("Response Info", info == null ? "null" : info.toJson());
         return jsonObject;
     }
 }
