@@ -13,6 +13,9 @@ public final class AppGlobals {
 
     public final DeviceInfo deviceInfo = new DeviceInfo();
 
+    /** The looper the library's service clients run their callbacks on. */
+    public final Provider6<android.os.Looper> network = android.os.Looper::getMainLooper;
+
     public final ExposureController exposure = new ExposureController();
 
     public final Clock clock = new Clock() {

@@ -22,7 +22,7 @@ public final class HttpAssetCacheLoader implements AssetLoader {
   }
 
   @Override
-  public AssetResult fetchAssets(AssetRequest<?> request) {
+  public AssetResult fetchAssets(AssetRequest<?> request) throws ValidationException {
     Map<String, String> headerMap = request.getHeaders();
     // Headers become two parallel arrays, so index i in headerKeys and headerValues always belongs
     // to the same entry.
@@ -52,15 +52,15 @@ public final class HttpAssetCacheLoader implements AssetLoader {
       engine.connect();
 
       RemoteFetchTask task = new RemoteFetchTask(requestParcel);
-      s83 executorService = BackgroundExecutor.listeningExecutor;
+      CallbackExecutor executorService = ThreadPools.executor;
       // The fetch task runs only after `future` completes, which is driven by the connection
       // callbacks created above.
-      ListenableTask taskRunnerFuture = Futures2.transformAsync(future, task, executorService);
+      ListenableTask taskRunnerFuture = Tasks.transformAsync(future, task, executorService);
       // The whole connect-and-fetch chain is bounded by the ASSET_TIMEOUT flag, read as
       // milliseconds.
-      ListenableTask timeoutTaskFuture = Futures2.withTimeout(
+      ListenableTask timeoutTaskFuture = Tasks.withTimeout(
           taskRunnerFuture, AdServiceLocator.config.registry.get(FlagKeys.ASSET_TIMEOUT), TimeUnit.MILLISECONDS,
-          BackgroundExecutor.scheduledExecutor);
+          ThreadPools.scheduledExecutor);
       timeoutTaskFuture.addListener(new PendingCommandsFlusher(this), executorService);
       // Blocks the calling thread until the result, a failure or the timeout.
       pfd = (ParcelFileDescriptor) timeoutTaskFuture.get();
@@ -71,7 +71,7 @@ public final class HttpAssetCacheLoader implements AssetLoader {
       // Elapsed time is logged on every path, including failures.
       long endTimestamp = AppGlobals.instance.clock.currentTimeMillis();
       String msg = "Http assets remote cache took " + (endTimestamp - startTimestamp) + "ms";
-      Logger2.logDebug(msg);
+      ParcelUtils2.logDebug(msg);
     }
     ParcelReader reader = new ParcelReader(pfd);
     RemoteAssetResponse remoteAssetResponse = reader.readParcelable(RemoteAssetResponse.CREATOR);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +23,9 @@ public final class ThreadPools {
     public static final CallbackExecutor BACKGROUND = executor;
     public static final CallbackExecutor primaryExecutor = executor;
     public static final CallbackExecutor secondaryExecutor = executor;
+
+    /** The pool that runs the library's timeouts. */
+    public static final ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor(new AdWorkerThreadFactory());
 
     private ThreadPools() {
     }
