@@ -542,6 +542,15 @@ public final class ParcelUtils2 {
         Log.w(TAG, String.valueOf(message), error);
     }
 
+    /** Stand-in for ad SDK internals (ad services are not rebuilt): an ad error in the form its remote listener takes, passed through. */
+    public static Object toParcelable(Object error) {
+        return error;
+    }
+
+    public static Object wrap(Object error) {
+        return error;
+    }
+
     public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }
