@@ -15,6 +15,7 @@ public class RequestParams {
     public Object sink;
     public Scope2 scope;
     public Options options;
+    public AdRequest3 request;
 
     public RequestParams() {
     }

@@ -13,10 +13,10 @@ public final class AccessTokenStorage {
     public final SharedPreferences prefs;
 
     public AccessTokenStorage() {
-        HashSet<SdkFlag> enabledFlags = SdkSettings.enabledFlags;
+        HashSet<ExtraItem> enabledFlags = SdkSettings.extraItems;
         com.facebook.internal.Validate.e();
         prefs =
-                SdkSettings.context.getSharedPreferences(
+                SdkSettings.appContext.getSharedPreferences(
                         "com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
     }
 

@@ -16,7 +16,7 @@ public final class BillingServiceConnection
 			@Override
 			public final void onServiceConnected(ComponentName componentName, IBinder ibinder)
 			{
-						HashSet<PendingRequest> pendingRequests = SdkSettings.pendingSet;
+						HashSet<ExtraItem> pendingRequests = SdkSettings.extraItems;
 						// Runs before appContext is read.
 						com.facebook.internal.Validate.e();
 						Context context = SdkSettings.appContext;

@@ -20,8 +20,8 @@ public final class ClientApiCall2 extends ClientApiCall {
    * options. Results return through a StatusCallbackAdapter wrapping this call.
    */
   @Override
-  public final void doExecute(ApiSpec.ConnectionCallback connectionCallback) throws RemoteException {
-    ((GoogleSignInService) ((GoogleApiOptions) connectionCallback).getService()).signIn(new StatusCallbackAdapter(this), ((GoogleApiOptions) connectionCallback).options);
+  public final void doExecute(ApiClient2.ConnectionCallback connectionCallback) throws RemoteException {
+    ((GoogleSignInService) ((GoogleApiOptions) connectionCallback).getService()).signIn(new StatusCallbackAdapter(this), ((GoogleApiOptions) connectionCallback).signInOptions);
   }
 
   public ClientApiCall2(GoogleApiClient googleApiClient) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.loader.content.AsyncTaskLoader;
+
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 
-public final class ClientConnectionTask extends fd<Void> implements cc0 {
+public final class ClientConnectionTask extends AsyncTaskLoader<Void> implements cc0 {
     /**
      * Starts with zero permits. Each a() call releases one, so an acquirer blocks until a() has
      * run.
@@ -19,6 +21,12 @@ public final class ClientConnectionTask extends fd<Void> implements cc0 {
     public ClientConnectionTask(Context context, Set<GoogleApiClient> set) {
         super(context);
         this.clients = set;
+    }
+
+    /** No client here signs in (sign-in is not rebuilt), so there is nothing to wait for. */
+    @Override
+    public final Void loadInBackground() {
+        return null;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class CrashShieldEnabler implements com.facebook.internal.m.b {
             String tag = CrashShieldHandler.TAG;
             // Locking on the handler class means two enables cannot both install a handler.
             synchronized (CrashShieldHandler.class) {
-                HashSet<LogCategory> enabledCategories = SdkSettings.enabledCategories;
-                if (FeatureFlags.isEnabled()) {
+                HashSet<ExtraItem> enabledCategories = SdkSettings.extraItems;
+                if (SdkStatus.isReady()) {
                     CrashShieldHandler.sendPendingReports();
                 }
                 // Only one handler is ever installed; a later enable just logs a warning.
@@ -31,10 +31,10 @@ public final class CrashShieldEnabler implements com.facebook.internal.m.b {
                 }
             }
             if (com.facebook.internal.m.c(com.facebook.internal.m.c.CrashShield)) {
-                CrashShieldState.active = true;
+                ErrorLog.active = true;
                 // Stored crash logs are uploaded only if FeatureFlags is enabled and z.x() returns
                 // false.
-                if (FeatureFlags.isEnabled() && !com.facebook.internal.z.x()) {
+                if (SdkStatus.isReady() && !com.facebook.internal.z.x()) {
                     File crashShieldDirectory = com.facebook.common.a.d();
                     File[] listFiles;
                     // A null directory or a failed listing becomes an empty array, so the loop
@@ -68,7 +68,7 @@ public final class CrashShieldEnabler implements com.facebook.internal.m.b {
                     }
                     // All requests go out in one batch, and nothing is sent when none were built.
                     if (!requests.isEmpty()) {
-                        new GraphBatch(requests).execute();
+                        new RequestBatch(requests).execute();
                     }
                 }
                 // This is set whenever CrashShield is on, whether or not any logs were uploaded.

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-public class CustomTabLauncher extends c4 {
+public class CustomTabLauncher extends CustomTabsConnection {
     public String url;
     public boolean newTab;
 
@@ -18,10 +18,10 @@ public class CustomTabLauncher extends c4 {
     }
 
     @Override
-    public void a(ComponentName name, b4 session) {
-        session.c(0L);
+    public void onSessionConnected(ComponentName name, CustomTabsClient session) {
+        session.warmup(0L);
 
-        ServiceBinding sessionBuilder = session.b(null);
+        ServiceBinding sessionBuilder = session.newSession(null);
         // Without a session the URL is neither passed on nor opened.
         if (sessionBuilder == null){
             return;
@@ -29,7 +29,7 @@ public class CustomTabLauncher extends c4 {
         Uri target = Uri.parse(url);
         try {
             // A RemoteException is ignored, and the tab is still opened when newTab is set.
-            sessionBuilder.client.q1(sessionBuilder.session, target, null, null);
+            sessionBuilder.client.mayLaunchUrl(sessionBuilder.session, target, null, null);
         }catch(RemoteException e){}
 
         if (newTab) {
@@ -37,9 +37,9 @@ public class CustomTabLauncher extends c4 {
             // Limits the intent to the package that the session was bound to.
             intent.setPackage(sessionBuilder.componentName.getPackageName());
             Bundle extras = new Bundle();
-            // session must be a BinderStub.Stub, or the cast throws. A null session fails here,
+            // session must be a CustomTabsCallbackStub, or the cast throws. A null session fails here,
             // before the intent is sent.
-            BinderStub.Stub binderSession = (BinderStub.Stub) (sessionBuilder.session);
+            ICustomTabsCallback.CustomTabsCallbackStub binderSession = (ICustomTabsCallback.CustomTabsCallbackStub) (sessionBuilder.session);
             Objects.requireNonNull(binderSession);
             extras.putBinder("android.support.customtabs.extra.SESSION", binderSession);
             intent.putExtras(extras);

@@ -23,7 +23,7 @@ public abstract class CustomTabsConnection implements ServiceConnection {
             if ((iInterface != null) && (iInterface instanceof ICustomTabsService)) {
                 serviceStub = (ICustomTabsService) iInterface;
             } else {
-                serviceStub = new ICustomTabsService.Stub.Proxy(service);
+                serviceStub = new ICustomTabsService.CustomTabsServiceStub.CustomTabsServiceProxy(service);
             }
         }
 

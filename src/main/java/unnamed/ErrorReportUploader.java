@@ -16,7 +16,7 @@ public final class ErrorReportUploader implements com.facebook.internal.m.b {
     public void a(boolean enabled) {
         if (enabled) {
             File[] files;
-            HashSet<LogBehavior> hashSet = SdkSettings.behaviors;
+            HashSet<ExtraItem> hashSet = SdkSettings.extraItems;
             if (SdkStatus.isReady() && !com.facebook.internal.z.x()) {
                 File reportDir = com.facebook.common.a.d();
                 if (reportDir == null) {

@@ -22,7 +22,7 @@ public class EventLogTask implements Runnable {
         // reported, not propagated.
         if (!CrashReporter.isReported(this)) {
             try {
-                HashSet<LogCategory> hashSet = SdkSettings.enabledLogCategories;
+                HashSet<ExtraItem> hashSet = SdkSettings.extraItems;
                 com.facebook.internal.Validate.e();
                 com.facebook.appevents.j.b(SdkSettings.appContext).a.e(this.eventName, this.parameters);
             } catch (Throwable th) {

@@ -28,12 +28,11 @@ public class IntentBinder extends Binder {
             Log.d("FirebaseInstanceId", "service received new intent via bind strategy");
         }
         Intent intent = request.intent;
-        m15<Void> task = ((IntentHandlingService.BindCallback) this.handler).this$0.processIntent(intent);
+        ResultPayload2<Void> task = ((IntentHandlingService.BindCallback) this.handler).this$0.processIntent(intent);
         // Run the completion listener on the thread that completes the task.
         Executor executor = Runnable::run;
         FinishRequestListener listener = new FinishRequestListener(request);
         TaskImpl taskImpl = (TaskImpl) task;
-        taskImpl.listeners.add(new CompletionListenerEntry<>(executor, listener));
-        taskImpl.flushIfComplete();
+        taskImpl.addOnCompleteListener(executor, listener);
     }
 }

@@ -10,11 +10,11 @@ import java.util.Map;
 
 public final class LocationClientImpl {
 
-    public final ha4<r94> service;
+    public final ha4<LocationServiceInterface> service;
 
     public boolean modeEnabled = false;
 
-    public final Map<zb0.a<ao4>, ResultCallbackHolder> callbackHolders = new HashMap<>();
+    public final Map<zb0.a<LocationUpdateCallback>, ResultCallbackHolder> callbackHolders = new HashMap<>();
 
     public final Map<zb0.a<Object>, DefaultComponent> defaultComponents = new HashMap<>();
 
@@ -25,9 +25,9 @@ public final class LocationClientImpl {
      * ResultCallbackHolder per key is stored and reused, so repeated calls with the same key share
      * it.
      */
-    public final void requestUpdates(LocationRequest locationRequest, zb0<ao4> listenerHolder, p94 callback) throws RemoteException {
+    public final void requestUpdates(LocationRequest locationRequest, zb0<LocationUpdateCallback> listenerHolder, FusedCallback callback) throws RemoteException {
         this.service.a();
-        zb0.a<ao4> key = listenerHolder.c;
+        zb0.a<LocationUpdateCallback> key = listenerHolder.c;
         ResultCallbackHolder holder;
         if (key == null) {
             holder = null;
@@ -42,11 +42,11 @@ public final class LocationClientImpl {
         }
         if (holder != null) {
             // A null callback is sent as a null binder.
-            this.service.b().R4(new GeofenceRequestParcel(1, new ba4(locationRequest, ba4.m, null, false, false, false, null, false, false, null, Long.MAX_VALUE), holder, null, null, callback == null ? null : callback.asBinder()));
+            this.service.b().setGeofenceRequest(new GeofenceRequestParcel(1, new LocationSettingsRequest(locationRequest, LocationSettingsRequest.DEFAULT_LIST, null, false, false, false, null, false, false, null, Long.MAX_VALUE), holder, null, null, callback == null ? null : callback.asBinder()));
         }
     }
 
-    public LocationClientImpl(Context context, ha4<r94> service) {
+    public LocationClientImpl(Context context, ha4<LocationServiceInterface> service) {
         this.service = service;
     }
 
@@ -60,7 +60,7 @@ public final class LocationClientImpl {
             for (ResultCallbackHolder holder : this.callbackHolders.values()) {
                 // Null map values are skipped rather than sent.
                 if (holder != null) {
-                    this.service.b().R4(GeofenceRequestParcel.w(holder, null));
+                    this.service.b().setGeofenceRequest(GeofenceRequestParcel.w(holder, null));
                 }
             }
             this.callbackHolders.clear();
@@ -68,7 +68,7 @@ public final class LocationClientImpl {
         synchronized (this.runtimeSubclasses) {
             for (EmptyRuntimeSubclass subclass : this.runtimeSubclasses.values()) {
                 if (subclass != null) {
-                    this.service.b().R4(new GeofenceRequestParcel(2, null, null, null, subclass, null));
+                    this.service.b().setGeofenceRequest(new GeofenceRequestParcel(2, null, null, null, subclass, null));
                 }
             }
             this.runtimeSubclasses.clear();
@@ -76,7 +76,7 @@ public final class LocationClientImpl {
         synchronized (this.defaultComponents) {
             for (DefaultComponent component : this.defaultComponents.values()) {
                 if (component != null) {
-                    this.service.b().H1(new LocationRequestParcel(2, null, component, null));
+                    this.service.b().setLocationRequest(new LocationRequestParcel(2, null, component, null));
                 }
             }
             this.defaultComponents.clear();
@@ -90,7 +90,7 @@ public final class LocationClientImpl {
     public final void disableMode() throws RemoteException {
         if (this.modeEnabled) {
             this.service.a();
-            this.service.b().M2(false);
+            this.service.b().setMockMode(false);
             this.modeEnabled = false;
         }
     }

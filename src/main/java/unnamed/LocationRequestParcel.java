@@ -13,7 +13,7 @@ public final class LocationRequestParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LocationRequestParcel> CREATOR = new LocationRequestParcelCreator();
 
-    public LocationRequestInternal request;
+    public LocationOptionsRequest request;
 
     public FusedCallback fusedCallback;
 
@@ -25,7 +25,7 @@ public final class LocationRequestParcel extends AbstractSafeParcelable {
      * Each binder becomes its local interface when it lives in this process, or a proxy when it
      * does not. A null binder stays null.
      */
-    public LocationRequestParcel(final int versionCode, final LocationRequestInternal request, final IBinder orientationListener, final IBinder fusedCallback) {
+    public LocationRequestParcel(final int versionCode, final LocationOptionsRequest request, final IBinder orientationListener, final IBinder fusedCallback) {
         this.versionCode = versionCode;
         this.request = request;
         OrientationListener orientationListener2 = null;

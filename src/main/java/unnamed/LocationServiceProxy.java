@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Binder client for the location service. Each method writes its arguments into a request parcel
  * and sends it as a numbered transaction.
  */
-public final class LocationServiceProxy extends BinderProxyBase2 implements LocationServiceInterface {
+public final class LocationServiceProxy extends RemoteProxy2 implements LocationServiceInterface {
 
     public LocationServiceProxy(IBinder binder) {
         super(binder, "com.google.android.gms.location.internal.IGoogleLocationManagerService");

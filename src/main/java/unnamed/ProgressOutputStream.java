@@ -12,21 +12,21 @@ import java.util.Map;
  * Counts written bytes and reports them both to the current request's progress entry and to the
  * batch's progress callbacks.
  */
-public class ProgressOutputStream extends FilterOutputStream implements RequestTracker {
+public class ProgressOutputStream extends FilterOutputStream implements RequestOutputStream {
     public final RequestBatch batch;
-    public final Map<SdkRequest, RequestProgress> listenersByRequest;
+    public final Map<GraphRequest, RequestProgress> listenersByRequest;
     public final long reportInterval;
     public RequestProgress progressListener;
     public long lastNotified;
     public long bytesWritten;
     public long notifyThreshold;
 
-    public ProgressOutputStream(OutputStream stream, RequestBatch batch, Map<SdkRequest, RequestProgress> progressByRequest, long notifyThreshold) {
+    public ProgressOutputStream(OutputStream stream, RequestBatch batch, Map<GraphRequest, RequestProgress> progressByRequest, long notifyThreshold) {
         super(stream);
         this.batch = batch;
         this.listenersByRequest = progressByRequest;
         this.notifyThreshold = notifyThreshold;
-        HashSet<SdkBehavior> sdkListeners = SdkSettings.behaviors;
+        HashSet<ExtraItem> sdkListeners = SdkSettings.extraItems;
         com.facebook.internal.Validate.e();
         // Batch callbacks fire at most once per this many bytes, unless notifyThreshold is reached
         // first.
@@ -34,7 +34,7 @@ public class ProgressOutputStream extends FilterOutputStream implements RequestT
     }
 
     @Override
-    public void setRequest(SdkRequest request) {
+    public void setRequest(GraphRequest request) {
         // A null request clears the entry, so later writes count only toward the batch total.
         this.progressListener = request != null ? this.listenersByRequest.get(request) : null;
     }
@@ -106,14 +106,14 @@ public class ProgressOutputStream extends FilterOutputStream implements RequestT
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (ExceptionGuard.isDisabled(this)) {
+                            if (CrashReporter.isReported(this)) {
                                 return;
                             }
                             try {
                                 ProgressOutputStream stream = ProgressOutputStream.this;
                                 progressCallback.onProgress(stream.batch, stream.bytesWritten, stream.notifyThreshold);
                             } catch (Throwable e) {
-                                ExceptionGuard.handleThrowable(e, this);
+                                CrashReporter.reportCrash(e, this);
                             }
                         }
                     });

@@ -17,13 +17,13 @@ public final class RequestTimeoutTask implements Runnable {
         // Lookup, removal and failure share one lock, so other code that locks the connection sees
         // the request either pending or gone.
         synchronized (binderConnection) {
-            IpcRequest ipcRequest = binderConnection.requests.get(requestId);
+            IpcRequest ipcRequest = binderConnection.pending.get(requestId);
             if (ipcRequest != null) {
                 Log.w("MessengerIpcClient", new StringBuilder(31).append("Timing out request: ").append(requestId).toString());
-                binderConnection.requests.remove(requestId);
+                binderConnection.pending.remove(requestId);
                 ipcRequest.fail(new CodedException(3, "Timed out waiting for response"));
                 // Runs only after removal, so this request no longer counts as pending.
-                binderConnection.closeIfIdle();
+                binderConnection.stopIfIdle();
             }
         }
     }

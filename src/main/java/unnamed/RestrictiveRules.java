@@ -30,16 +30,16 @@ public final class RestrictiveRules {
         // Once CrashReporter reports this class, loading is skipped entirely.
         if (!CrashReporter.isReported(RestrictiveRules.class)) {
             try {
-                HashSet behaviors = SdkSettings.loggingBehaviors;
+                HashSet behaviors = SdkSettings.extraItems;
                 com.facebook.internal.Validate.e();
-                com.facebook.internal.o settings = com.facebook.internal.p.f(SdkSettings.applicationId, false);
+                com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkSettings.applicationId, false);
                 // Missing settings or an empty rule string leave the previously loaded rules in
                 // place.
                 if (settings == null) {
                     return;
                 }
 
-                String restrictiveSetting = settings.o;
+                String restrictiveSetting = settings.restrictiveDataSetting;
                 if (restrictiveSetting == null || restrictiveSetting.isEmpty()) return;
 
                 JSONObject rulesJson = new JSONObject(restrictiveSetting);

@@ -4,5 +4,5 @@ public interface ResultCallback9<R> {
   /**
    * Receives one result value of type R.
    */
-  public abstract void accept(R param);
+  public abstract void setResult(R param);
 }

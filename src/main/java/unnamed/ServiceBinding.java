@@ -8,9 +8,9 @@ import android.content.ComponentName;
 public final class ServiceBinding {
     public final ICustomTabsService client;
     public final ComponentName componentName;
-    public final SessionHandle session;
+    public final ICustomTabsCallback session;
 
-    public ServiceBinding(ICustomTabsService iCustomTabsService, SessionHandle customTabsSessionToken, ComponentName componentName) {
+    public ServiceBinding(ICustomTabsService iCustomTabsService, ICustomTabsCallback customTabsSessionToken, ComponentName componentName) {
         this.client = iCustomTabsService;
         this.session = customTabsSessionToken;
         this.componentName = componentName;

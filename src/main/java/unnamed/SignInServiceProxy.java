@@ -31,12 +31,12 @@ public final class SignInServiceProxy implements o05, IInterface {
     }
 
     @Override
-    public final void d2(u05 request, m05 callbacks) throws RemoteException {
+    public final void d2(u05 request, SignInCallbacks callbacks) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         int i = q84.a;
         newRequestParcel.writeInt(1);
         request.writeToParcel(newRequestParcel, 0);
-        newRequestParcel.writeStrongBinder((p84) callbacks);
+        newRequestParcel.writeStrongBinder((SignInCallbacksStub) callbacks);
         transactAndRead(12, newRequestParcel);
     }
 

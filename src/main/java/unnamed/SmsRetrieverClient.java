@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class SmsRetrieverClient extends jf0 {
 
-	public SmsRetrieverClient(Context context, Looper looper, gf0 gfi, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+	public SmsRetrieverClient(Context context, Looper looper, ApiClientSettings gfi, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
 		super(context, looper, 126, gfi, connectedListener, connectionFailedListener);
 	}
 	

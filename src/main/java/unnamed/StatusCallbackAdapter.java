@@ -15,6 +15,6 @@ public final class StatusCallbackAdapter extends StatusCallback4 {
      */
     @Override
     public void onStatusResult(Status result) {
-        this.callback.handleStatus(result);
+        this.callback.setResult(result);
     }
 }

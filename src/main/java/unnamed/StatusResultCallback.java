@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResultCallback extends StatusCallback {
+public final class StatusResultCallback extends StatusCallback4 {
     public final ContestApiCall callback;
 
     public StatusResultCallback(ContestApiCall callback) {
@@ -14,6 +14,6 @@ public final class StatusResultCallback extends StatusCallback {
      */
     @Override
     public final void setFailedResult(Status result) {
-        this.callback.handleStatus(result);
+        this.callback.setResult(result);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Base of the analytics agent's executors. A root executor (no parent) runs what it is given on
@@ -33,6 +35,11 @@ public class TaskExecutor<T> implements Executor {
         this.parent = parent;
         this.shouldInline = shouldInline;
         this.delegate = parent;
+    }
+
+    /** A root executor that a priority queue orders (the queue's order is not kept here). */
+    public TaskExecutor(String name, TimeUnit unit, BlockingQueue<Runnable> queue) {
+        this(name, null, false);
     }
 
     /** Runs the task on a worker thread; the Future tells when it is done. */

@@ -2,8 +2,8 @@ package unnamed;
 
 import org.json.JSONException;
 
-public final class TeamSyncListener implements RequestRunner.Callback {
-    public final ListenerOwner owner;
+public final class TeamSyncListener implements GraphRequest.Callback {
+    public final CrashLog owner;
 
     @Override
     public final void onResult(RequestResult requestResult) {
@@ -17,7 +17,7 @@ public final class TeamSyncListener implements RequestRunner.Callback {
         }
     }
 
-    public TeamSyncListener(ListenerOwner listenerOwner) {
+    public TeamSyncListener(CrashLog listenerOwner) {
         super();
         owner = listenerOwner;
     }

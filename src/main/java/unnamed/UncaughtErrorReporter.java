@@ -65,7 +65,7 @@ public final class UncaughtErrorReporter extends BaseProvider<ErrorReport> imple
                     ex.getClass().getName(), ex,
                     parameters, null, sessionInfo.snapshot());
 
-            submit(new NetworkStateEvent(this, errorReport));
+            execute(new NotifyListenersTask(this, errorReport));
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppContext;
@@ -26,6 +27,11 @@ public final class y {
             manager.getMemoryInfo(info);
         }
         return info;
+    }
+
+    /** The parameters an uncaught error is reported with: none. */
+    public static Map<String, String> b() {
+        return new HashMap<>();
     }
 
     /** The map as a JSON object; empty for a null map. */

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a Facebook SDK internal: a price text as a number. */
+public final class ViewUtil {
+    public static double toDouble(String value) {
+        try {
+            return Double.parseDouble(value.replaceAll("[^0-9.\\-]", ""));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+// Stand-in for a Play services internal: the binder interface that gives the signed-in account.
+public interface mf0 extends IInterface {
+}
