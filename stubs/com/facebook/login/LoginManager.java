@@ -1,19 +1,32 @@
 package com.facebook.login;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import unnamed.AccessTokenManager;
 
 /**
  * Stand-in for the Facebook SDK's LoginManager (Facebook login is a sign-in service that is not
  * rebuilt), under the shrunk names b() (getInstance) and d() (logOut). A login attempt reaches no
- * Facebook app or site here: it reports cancelled to the callbacks registered through s.
+ * Facebook app or site here: with no Facebook account on the device it reports cancelled to the
+ * callback registered through s by the newest sign-in screen.
  */
 public class LoginManager {
     private static LoginManager instance;
 
-    final List<s> callbacks = new ArrayList<>();
+    /** The Facebook account (its profile) signed in on this device: none; only test code sets one. */
+    public static JSONObject account;
+
+    s callback;
+    final List<String> permissions = new ArrayList<>();
+    private String issuedToken;
+    private JSONObject issuedFor;
 
     public static synchronized LoginManager b() {
         if (instance == null) {
@@ -27,10 +40,26 @@ public class LoginManager {
         AccessTokenManager.setCurrent(null);
     }
 
-    /** logIn with the given permissions: no sign-in service here, so the attempt is cancelled. */
+    /**
+     * logIn with the given permissions: cancelled without an account; with one, a new access token
+     * for it comes back as the login screen's result.
+     */
     public void logIn(List<String> permissions) {
-        for (s callback : new ArrayList<>(callbacks)) {
-            callback.a(android.app.Activity.RESULT_CANCELED, null);
+        this.permissions.clear();
+        this.permissions.addAll(permissions);
+        Intent result = null;
+        if (account != null) {
+            issuedToken = UUID.randomUUID().toString();
+            issuedFor = account;
+            result = new Intent().putExtra("access_token", issuedToken);
         }
+        if (callback != null) {
+            callback.a(result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        }
+    }
+
+    /** The profile of the account that the token was issued for; null for any other token. */
+    public JSONObject profile(String token) {
+        return token != null && token.equals(issuedToken) ? issuedFor : null;
     }
 }

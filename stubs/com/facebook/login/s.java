@@ -3,14 +3,17 @@ package com.facebook.login;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.HashSet;
+
 import com.facebook.internal.CallbackManagerImpl;
 
+import unnamed.AccessTokenManager;
 import unnamed.TypeCapture;
 
 /**
  * Stand-in for the Facebook SDK's login callback adapter (shrunk name s; Facebook login is not
- * rebuilt): hands a login activity result to the app's callback. Without a result intent from a
- * Facebook login screen, a result is a cancellation.
+ * rebuilt): hands a login activity result to the app's callback. A result with an access token is a
+ * login (the token becomes the current one); without a result intent it is a cancellation.
  */
 public final class s implements CallbackManagerImpl.a {
     public final LoginManager loginManager;
@@ -19,12 +22,16 @@ public final class s implements CallbackManagerImpl.a {
     public s(LoginManager loginManager, TypeCapture<w> callback) {
         this.loginManager = loginManager;
         this.callback = callback;
-        loginManager.callbacks.add(this);
+        loginManager.callback = this;
     }
 
     @Override
     public boolean a(int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_CANCELED || data == null) {
+        String token = data == null ? null : data.getStringExtra("access_token");
+        if (resultCode == Activity.RESULT_OK && token != null) {
+            AccessTokenManager.setCurrent(token);
+            callback.onSuccess(new w(token, new HashSet<>(loginManager.permissions)));
+        } else if (resultCode == Activity.RESULT_CANCELED || data == null) {
             callback.onCancel();
         } else {
             callback.onError(new IllegalStateException("Facebook login is not available"));

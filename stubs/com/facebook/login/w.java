@@ -4,7 +4,8 @@ import java.util.Set;
 
 /**
  * Stand-in for the Facebook SDK's LoginResult (shrunk name w; Facebook login is not rebuilt): the
- * token and the permissions granted. The stand-in login never succeeds, so none is made by it.
+ * token and the permissions granted. The stand-in login succeeds only for an account that test
+ * code put on the device.
  */
 public final class w {
     public final String accessToken;

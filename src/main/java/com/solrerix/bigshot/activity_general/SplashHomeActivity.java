@@ -44,8 +44,10 @@ import unnamed.BaseActivity4;
 import unnamed.BaseResponse;
 import unnamed.CallbackManager;
 import unnamed.EmailOtpClickListener;
+import unnamed.FacebookLoginCallback;
 import unnamed.DismissOnClickListener;
 import unnamed.GoogleSignInHelper;
+import unnamed.GraphClient;
 import unnamed.LoginResponseCallback;
 import unnamed.ParcelUtils2;
 import unnamed.ResultPayload2;
@@ -56,6 +58,7 @@ import unnamed.SignInLogger;
 import unnamed.SignInModeMap;
 import unnamed.SignInResult;
 import unnamed.SplashLoginCallback;
+import unnamed.SplashLoginListener;
 import unnamed.TaskImpl;
 import unnamed.ToastUtils;
 import unnamed.TypeCapture;
@@ -172,6 +175,11 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         CallbackManagerImpl callbackManagerImpl = new CallbackManagerImpl();
         callbackManager = callbackManagerImpl;
         TypeCapture<w> facebookCallback = new TypeCapture<w>() {
+            @Override
+            public void onSuccess(w result) {
+                // The signed-in user's profile; FacebookLoginCallback signs in with its name and email
+                GraphClient.newMeRequest(result.accessToken, new FacebookLoginCallback(new SplashLoginListener(SplashHomeActivity.this))).executeAsync();
+            }
         };
         LoginManager loginManager = this.fbLoginButton.getLoginManager();
         // Request code used by the Facebook login flow

@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_general;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import backend.Store;
 
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
@@ -29,6 +31,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AccessTokenManager;
 import unnamed.PrefsManager;
 
-/** Email and Google sign-in, registration and password reset, from the launcher against the backend stand-in. */
+/** Email, Google and Facebook sign-in, registration and password reset, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
     private BackendServer server;
@@ -198,6 +203,40 @@ public class SignInScreensTest {
         user.addProperty("TeamName", "Gina XI");
         SplashHomeActivity again = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
         googleSignIn(again);
+        awaitStart(again, SplashSportsActivity.class);
+        assertEquals(Store.s(user, "UserID"), PrefsManager.getInstance().getString("user_id", ""));
+    }
+
+    /** Taps Facebook on the sign-in screen with the given account on the device (set by test code alone: the login stand-in has none and cancels). */
+    private static void facebookSignIn(SplashHomeActivity home, JSONObject account) {
+        LoginManager.account = account;
+        try {
+            home.findViewById(R.id.imgFb).performClick();
+        } finally {
+            LoginManager.account = null;
+        }
+    }
+
+    @Test
+    public void facebookSignInRegistersNewAccountThenSignsItIn() throws Exception {
+        SplashHomeActivity home = openSignIn();
+        facebookSignIn(home, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home).peekNextStartedActivity());
+        JSONObject account = new JSONObject().put("id", "fb-7").put("first_name", "Finn").put("last_name", "Fox");
+        facebookSignIn(home, account.put("email", ""));
+        awaitToast("Our system isn't getting your facebook Email Id. Please add your Email Id in your Facebook Account.");
+        facebookSignIn(home, account.put("email", "finn@example.com"));
+        Intent profile = awaitStart(home, RegisterProfileActivity.class);
+        assertEquals("finn@example.com", profile.getStringExtra("user_email"));
+        JsonObject user = server.store.first("users", "Email", "finn@example.com");
+        assertEquals("Finn Fox", Store.s(user, "FirstName"));
+        assertEquals(profile.getStringExtra("user_id"), Store.s(user, "UserID"));
+        // signing in with the provider ends the Facebook session
+        assertNull(AccessTokenManager.getCurrent());
+        user.addProperty("TeamName", "Finn XI");
+        SplashHomeActivity again = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
+        facebookSignIn(again, account);
         awaitStart(again, SplashSportsActivity.class);
         assertEquals(Store.s(user, "UserID"), PrefsManager.getInstance().getString("user_id", ""));
     }
