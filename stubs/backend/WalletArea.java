@@ -25,7 +25,8 @@ import java.util.List;
  * <p>
  * Per-user state lives in the user row under "_" names (never sent): _bonusDays/_bonusDate (daily
  * bonus streak), _spinIndex/_spinNext (the prize chosen for the next spin, and when it can be
- * spun), _videoDate/_videosSeen (videos collected today).
+ * spun), _spinClaimed (the spin claimed last, until it is doubled up), _videoDate/_videosSeen
+ * (videos collected today).
  */
 final class WalletArea implements BackendServer.Area {
     static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
@@ -193,6 +194,7 @@ final class WalletArea implements BackendServer.Area {
             long left = Math.max(0, (long) Store.d(user, "_spinNext") - System.currentTimeMillis());
             if (left == 0 && !user.has("_spinIndex") && !slices.isEmpty()) {
                 user.addProperty("_spinIndex", RANDOM.nextInt(slices.size()));
+                user.remove("_spinClaimed");
             }
             JsonArray values = new JsonArray();
             for (JsonObject s : slices) {
@@ -217,14 +219,21 @@ final class WalletArea implements BackendServer.Area {
         server.cw("FE/ClaimSpinBonus", r -> {
             JsonObject user = store.user(r.get("UserID"));
             if (user == null) return Reply.fail("User not found");
-            // SpinValue carries the index of the slice the wheel stopped at
-            if (!user.has("_spinIndex") || r.getInt("SpinValue", -1) != Store.i(user, "_spinIndex")) {
+            // SpinValue carries the index of the slice the wheel stopped at; once that spin is
+            // claimed, one double-up (after a rewarded video) pays the slice again
+            int index = r.getInt("SpinValue", -1);
+            boolean doubleUp = r.getInt("DoubleUp", 0) == 1;
+            boolean spin = user.has("_spinIndex") && index == Store.i(user, "_spinIndex");
+            if (!spin && !(doubleUp && user.has("_spinClaimed") && index == Store.i(user, "_spinClaimed"))) {
                 return Reply.fail("No spin to claim");
             }
-            int coins = Store.i(store.table("spinWheel").get(Store.i(user, "_spinIndex")), "SpinValue")
-                    * (r.getInt("DoubleUp", 0) == 1 ? 2 : 1);
-            user.remove("_spinIndex");
-            user.addProperty("_spinNext", System.currentTimeMillis() + DAY_MILLIS);
+            int coins = Store.i(store.table("spinWheel").get(index), "SpinValue") * (spin && doubleUp ? 2 : 1);
+            user.remove("_spinClaimed");
+            if (spin) {
+                user.remove("_spinIndex");
+                user.addProperty("_spinNext", System.currentTimeMillis() + DAY_MILLIS);
+                if (!doubleUp) user.addProperty("_spinClaimed", index);
+            }
             if (coins > 0) {
                 store.credit(user, "DepositAmt", coins, "Spin wheel");
                 tag(store, "Bonus");
@@ -237,8 +246,10 @@ final class WalletArea implements BackendServer.Area {
             o.addProperty("status", "OK");
             o.addProperty("message", "");
             o.addProperty("AdType", store.setting("AdType") == null ? 1 : store.setting("AdType").getAsInt());
+            o.addProperty("ErrorCode", ""); // the spin's double-up (SpinWheelCallback) reads ErrorCode and data[0].Type
             JsonObject row = new JsonObject(); // ScorecardAdCallback reads the type from data[0]
             row.add("AdType", o.get("AdType"));
+            row.add("Type", o.get("AdType"));
             JsonArray data = new JsonArray();
             data.add(row);
             o.add("data", data);

@@ -22,6 +22,10 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
     ApiCall<MatchPlayResponse> getSeriesMatches(@QueryParam("msid") String matchId, @QueryParam("UserID") String userId,
             @QueryParam("AppType") int appType);
 
+    /** FE/GetAddProvider (getAddProvider) as the spin's double-up reads it: ErrorCode "" and the ad type in data[0].Type. */
+    @GetPath("FE/GetAddProvider")
+    ApiCall<SpinResponse> fetchSpin(@QueryParam("AppType") int appType);
+
     @PostPath("FE/GetAucPrizePoolAmt")
     @FormEncoded
     ApiCall<JsonResponse> getTotalPrize(@FormField("EntryAmt") int entryAmount, @FormField("NoTeams") int noOfTeams,

@@ -50,7 +50,7 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
                     public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
                         progressDialog.dismiss();
                         if (response.body != null && UiHelpers.equalsFieldValue(response.body, "status", "OK")) {
-                            PrefsManager.getInstance().putString("user_id", "");
+                            UserProfile.signOut();
                             host.startActivity(new Intent(host, SplashHomeActivity.class)
                                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
                             host.finish();

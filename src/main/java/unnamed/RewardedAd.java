@@ -6,15 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ad SDK's rewarded ad (ad services are not rebuilt here): every load is
- * answered, later on the main thread, with a "No fill." error, so isLoaded() stays false and
- * show() plays nothing.
+ * Stand-in for the ad SDK's rewarded ad (ad services are not rebuilt here): a load succeeds, later
+ * on the main thread, with no real ad behind it; show() plays nothing and reports the ad opened,
+ * then, as it closes, the reward earned. A shown ad is used up, as the SDK's are.
  */
 public class RewardedAd {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     public final Context context;
     public final String adUnitId;
+    private boolean loaded;
 
     public RewardedAd(Context context, String adUnitId) {
         this.context = context;
@@ -28,17 +27,26 @@ public class RewardedAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.handle(new DetailedErrorResponse(ERROR_CODE_NO_FILL, "No fill.",
-                        "com.google.android.gms.ads", null, null));
+                loaded = true;
+                loadCallback.reset();
             }
         });
     }
 
     public boolean isLoaded() {
-        return false;
+        return loaded;
     }
 
-    /** Nothing is ever loaded, so there is nothing to show. */
-    public void show(Activity activity, RewardedAdListener listener) {
+    public void show(Activity activity, final RewardedAdListener listener) {
+        loaded = false;
+        listener.onAdOpened();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onUserEarnedReward(new RewardItem() {
+                });
+                listener.onAdClosed();
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_general;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -26,10 +27,12 @@ import unnamed.ApiClient3;
 import unnamed.ApiResponse4;
 import unnamed.ApiResponse9;
 import unnamed.BaseActivity4;
+import unnamed.DismissClickListener6;
 import unnamed.PrefsManager;
 import unnamed.RewardedAd;
 import unnamed.SpinResponse;
 import unnamed.SpinRewardCallback;
+import unnamed.SpinWheelClickListener;
 import unnamed.ToastUtils;
 import unnamed.TrackedValue;
 import unnamed.ViewClickListener;
@@ -67,6 +70,12 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
             @Override
             public void LuckyRoundItemSelected(int index) {
                 sendSpin(SpinWheelActivity.this, String.valueOf(index), DEFAULT_VALUE);
+                // The won slice can be doubled up with a rewarded video (SpinWheelClickListener)
+                Dialog doubleUp = new Dialog(SpinWheelActivity.this);
+                doubleUp.setContentView(R.layout.cw_dialog_spin_double_up);
+                doubleUp.findViewById(R.id.btnSpinDoubleUp).setOnClickListener(new SpinWheelClickListener(SpinWheelActivity.this, doubleUp, String.valueOf(index)));
+                doubleUp.findViewById(R.id.btnSpinClose).setOnClickListener(new DismissClickListener6(SpinWheelActivity.this, doubleUp));
+                doubleUp.show();
             }
         });
         // Touch is off, so the wheel turns only through rotateTo on the imgSpin click and stops at

@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_general;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.Store;
+import unnamed.EarnCoinsAdapter;
 import unnamed.PrefsManager;
 import unnamed.RankFragment;
 
@@ -98,6 +101,14 @@ public class AccountScreensTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A screen of the sport chooser's coin dialog, opened as a signed-in user reaches it from the launcher. */
+    private static <T extends Activity> T fromCoinDialog(int row, Class<T> type) {
+        SplashSportsActivity sports = next(Robolectric.buildActivity(SplashVideoActivity.class).setup().get(), SplashSportsActivity.class);
+        sports.findViewById(R.id.imageMultiCoins).performClick();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        return next(sports, type);
     }
 
     private static String text(View v) {
@@ -175,6 +186,28 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void savedBirthdateOpensThePicker() throws Exception {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        waitFor(() -> text(profile.birthdateEdit).equals("01 Jan 1990"));
+        profile.birthdateEdit.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void profileLogoutForgetsTheWholeLogin() throws Exception {
+        PrefsManager.getInstance().putString("user_team_name", "Demo XI");
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        profile.findViewById(R.id.llLogout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        assertEquals(SplashHomeActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        for (String key : new String[] {"user_id", "Referalcode", "user_team_name"}) {
+            assertEquals(key, "", PrefsManager.getInstance().getString(key, ""));
+        }
+    }
+
+    @Test
     public void shopProductOpensPaymentWhichStaysUnpaid() throws Exception {
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
         waitFor(() -> shop.shopRecycler.getAdapter() != null);
@@ -197,16 +230,21 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void dailyBonusDoubleUpNeedsAVideoThenClaimCreditsCoins() throws Exception {
+    public void dailyBonusClaimCreditsCoins() throws Exception {
         DailyBonusActivity bonus = Robolectric.buildActivity(DailyBonusActivity.class).setup().get();
         waitFor(() -> bonus.llButtonLayout.getVisibility() == View.VISIBLE);
-        // double up plays a rewarded video first: the ad stand-in fills none, so nothing is claimed
-        bonus.findViewById(R.id.llDoubleUp).performClick();
-        waitFor(() -> bonus.bonusHelper != null && !bonus.progressDialog.isShowing());
-        assertEquals(500, Store.d(user, "DepositAmt"), 0);
         bonus.findViewById(R.id.txtClaimReward).performClick();
         waitFor(() -> Store.d(user, "DepositAmt") == 505);
         waitFor(() -> text(bonus.txtTotalCoins).equals("505") && bonus.llButtonLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void dailyBonusDoubleUpPlaysAVideoThenPaysDouble() throws Exception {
+        DailyBonusActivity bonus = fromCoinDialog(R.id.rlDailyBonus, DailyBonusActivity.class);
+        waitFor(() -> bonus.llButtonLayout.getVisibility() == View.VISIBLE);
+        bonus.findViewById(R.id.llDoubleUp).performClick();
+        waitFor(() -> Store.d(user, "DepositAmt") == 510);
+        waitFor(() -> text(bonus.txtTotalCoins).equals("510") && bonus.llButtonLayout.getVisibility() == View.GONE);
     }
 
     @Test
@@ -221,16 +259,34 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void watchVideoListsTheDaysVideosAndPaysNothingWithoutAnAd() throws Exception {
-        WatchVideoActivity watch = Robolectric.buildActivity(WatchVideoActivity.class).setup().get();
+    public void spinDoubleUpPaysTheSliceAgainAfterAVideo() throws Exception {
+        user.addProperty("_spinIndex", 1); // the wheel stops at 10 coins
+        SpinWheelActivity spin = fromCoinDialog(R.id.rlSpinWheel, SpinWheelActivity.class);
+        waitFor(() -> spin.prizeIndex == 1);
+        spin.findViewById(R.id.imgSpin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> Store.d(user, "DepositAmt") == 510);
+        Dialog doubleUp = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.btnSpinDoubleUp) != null).findFirst().get();
+        assertTrue(doubleUp.isShowing());
+        doubleUp.findViewById(R.id.btnSpinDoubleUp).performClick();
+        assertFalse(doubleUp.isShowing());
+        waitFor(() -> Store.d(user, "DepositAmt") == 520);
+        assertNotNull(spin.rewardedAd);
+    }
+
+    @Test
+    public void earnCoinsPaysForEachVideoInTurn() throws Exception {
+        WatchVideoActivity watch = fromCoinDialog(R.id.rlEarnCoins, WatchVideoActivity.class);
         waitFor(() -> watch.videoList.getAdapter() != null);
         assertEquals(3, watch.videoList.getAdapter().getItemCount());
         assertEquals("10 coins", text(row(watch.videoList, 0).findViewById(R.id.txtCoinsVideo)));
         row(watch.videoList, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> !watch.progressDialog.isShowing());
-        assertNotNull(watch.videoAdapter);
-        assertEquals(500, Store.d(user, "DepositAmt"), 0);
+        waitFor(() -> Store.d(user, "DepositAmt") == 510);
+        waitFor(() -> ((EarnCoinsAdapter) watch.videoList.getAdapter()).items.get(1).getStatus() == 1);
+        row(watch.videoList, 1).performClick();
+        waitFor(() -> Store.d(user, "DepositAmt") == 530);
+        waitFor(() -> ((EarnCoinsAdapter) watch.videoList.getAdapter()).items.get(1).getStatus() == 0);
     }
 
     @Test
