@@ -22,7 +22,8 @@ import java.util.Map;
  * Members whose names start with "_" (and "Password") stay inside the server: {@link #view} leaves
  * them out. The tables start from a small seed file (stubs/backend/seed.json); a seed row with
  * "StartsInMinutes" gets its match date and time from the moment the seed is loaded, so upcoming
- * matches stay upcoming. The server runs every handler under this object's lock.
+ * matches stay upcoming. The server runs every handler under this object's lock, and a test's lookups
+ * (first, where, insert) take the same lock.
  */
 public final class Store {
     /** How long a seeded match is live after its start, before its result is out. */
@@ -68,14 +69,14 @@ public final class Store {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    public JsonObject first(String table, String key, String value) {
+    public synchronized JsonObject first(String table, String key, String value) {
         for (JsonObject row : table(table)) {
             if (value.equals(s(row, key))) return row;
         }
         return null;
     }
 
-    public List<JsonObject> where(String table, String key, String value) {
+    public synchronized List<JsonObject> where(String table, String key, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : table(table)) {
             if (value.equals(s(row, key))) out.add(row);
@@ -88,7 +89,7 @@ public final class Store {
      * ("joinedContests") keeps the transaction of the fee its user paid just before it, in the same
      * request (_TransID): the wallet lists the entries under that transaction.
      */
-    public JsonObject insert(String table, String idKey, JsonObject row) {
+    public synchronized JsonObject insert(String table, String idKey, JsonObject row) {
         int max = 0;
         for (JsonObject r : table(table)) max = Math.max(max, i(r, idKey));
         row.addProperty(idKey, max + 1);

@@ -249,9 +249,10 @@ public class AccountScreensTest {
 
     @Test
     public void spinWheelCreditsTheSliceItStopsAt() throws Exception {
+        user.addProperty("_spinIndex", 2);
         SpinWheelActivity spin = Robolectric.buildActivity(SpinWheelActivity.class).setup().get();
-        waitFor(() -> spin.spinImage.getVisibility() == View.VISIBLE);
-        int prize = Store.i(server.store.table("spinWheel").get(Store.i(user, "_spinIndex")), "SpinValue");
+        waitFor(() -> spin.prizeIndex == 2 && spin.spinImage.getVisibility() == View.VISIBLE);
+        int prize = Store.i(server.store.table("spinWheel").get(2), "SpinValue");
         spin.findViewById(R.id.imgSpin).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitFor(() -> Store.d(user, "DepositAmt") == 500 + prize);
