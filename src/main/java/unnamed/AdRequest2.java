@@ -5,7 +5,32 @@ package unnamed;
  * order; getNumber() gives the code back.
  */
 public final class AdRequest2 {
+    private AdFormat format;
+
     private AdRequest2() {
+    }
+
+    /** A builder over a copy of this request. */
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.instance.format = format;
+        return builder;
+    }
+
+    public static void setFormat(AdRequest2 request, AdFormat format) {
+        request.format = format;
+    }
+
+    /** Edits a request: a built one is copied before it is changed. */
+    public static final class Builder {
+        public AdRequest2 instance = new AdRequest2();
+        public boolean isBuilt;
+
+        public void copyOnWrite() {
+            AdRequest2 copy = new AdRequest2();
+            copy.format = instance.format;
+            instance = copy;
+        }
     }
 
     public enum AdFormat {

@@ -52,10 +52,10 @@ public final class AdShieldSignal extends
     return DEFAULT_INSTANCE;
   }
 
-  public final SignalSource getSource() {
-    SignalSource signalSource = SignalSource.forNumber(zzey);
+  public final AdSignalSource getSource() {
+    AdSignalSource signalSource = AdSignalSource.forNumber(zzey);
     if (signalSource == null) {
-      signalSource = SignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD;
+      signalSource = AdSignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD;
     }
     return signalSource;
   }

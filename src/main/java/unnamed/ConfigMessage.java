@@ -7,11 +7,11 @@ public final class ConfigMessage extends
     private static volatile MessageMarker<ConfigMessage> PARSER;
     private int zzccm;
     private int zzdw;
-    private fj3 zzccj = dj3.e;
+    private ModifiableList zzccj = GrowableArrayList.EMPTY;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
-        switch (AdTypeIndexMap.methodIndex[methodToInvoke - 1]) {
+        switch (AdTypeIndexMap.indices[methodToInvoke - 1]) {
             case 1:
                 return new ConfigMessage();
 

@@ -7,7 +7,7 @@ public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigP
     private static volatile Parser<ConfigProto> parser;
     private int bitField0;
     private String zzcak = "";
-    private ModifiableList<AdFormatType> zzcal = (ModifiableList<AdFormatType>) (ModifiableList) EmptyList.EMPTY;
+    private ModifiableList<AdFormatType> zzcal = (ModifiableList<AdFormatType>) (ModifiableList) GrowableArrayList.EMPTY;
     private int zzcam = 1000;
     private int zzcan = 1000;
     private int threshold3 = 1000;
@@ -19,8 +19,8 @@ public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigP
         configProto.zzcak = value;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ConfigProto, Builder> implements MessageLite {
-        public Builder(ProtoMethodSwitch unused) {
+    public static final class Builder extends GeneratedMessageLite.Builder<ConfigProto, Builder> implements MessageLiteOrBuilder {
+        public Builder(AdTypeIndexMap unused) {
             super(ConfigProto.getDefaultInstance());
         }
 
@@ -30,7 +30,7 @@ public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigP
     }
     @Override
     public final Object dynamicMethod(int op, Object arg0, Object arg1) {
-        switch (ProtoMethodSwitch.cases[op - 1]) {
+        switch (AdTypeIndexMap.indices[op - 1]) {
             case 1:
                 return new ConfigProto();
             case 2:
@@ -51,7 +51,7 @@ public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigP
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser result = parser;
+                Parser<ConfigProto> result = parser;
                 if (result == null) {
                     synchronized (ConfigProto.class) {
                         result = parser;

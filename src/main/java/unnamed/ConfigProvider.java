@@ -37,29 +37,29 @@ public final class ConfigProvider implements Provider3 {
         int i = settings.majorVersion;
         // The same d_3 check and n() call come before every write to c_2. Any added setter needs
         // it too.
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        TripleIntMessage.setFirstValue((TripleIntMessage) builder.c_2, i);
+        TripleIntMessage.setFirstValue((TripleIntMessage) builder.instance, i);
         int i2 = settings.minorVersion;
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        TripleIntMessage.setSecondValue((TripleIntMessage) builder.c_2, i2);
+        TripleIntMessage.setSecondValue((TripleIntMessage) builder.instance, i2);
         // Third value is 0 for a client jar and 2 otherwise. No other value is produced.
         int i3 = 2;
         if (settings.isClientJar) {
             i3 = 0;
         }
-        if (builder.d_3) {
-            builder.n();
-            builder.d_3 = false;
+        if (builder.isBuilt) {
+            builder.copyOnWriteInternal();
+            builder.isBuilt = false;
         }
-        TripleIntMessage.setThirdValue((TripleIntMessage) builder.c_2, i3);
+        TripleIntMessage.setThirdValue((TripleIntMessage) builder.instance, i3);
         // The message built by j() is attached together with format, the name string and the key.
-        TripleIntMessage tripleIntMessage = (TripleIntMessage) ((GeneratedMessageLite) builder.j());
+        TripleIntMessage tripleIntMessage = (TripleIntMessage) ((GeneratedMessageLite) builder.build());
         inContext.addModifier(new ProtoFieldSetter(format, version, tripleIntMessage, key));
         return inContext;
     }

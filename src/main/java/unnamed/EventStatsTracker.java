@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -28,8 +30,8 @@ public final class EventStatsTracker {
       this.active = true;
       this.boolValues = new BitSet();
       this.boolSet = new BitSet();
-      this.lastTimestamps = new HashMapCompat<>();
-      this.timestampHistory = new HashMapCompat<>();
+      this.lastTimestamps = new ArrayMap<>();
+      this.timestampHistory = new ArrayMap<>();
    }
 
    public EventStatsTracker(AudienceEvaluator owner, String appId, ResultDataProto config, BitSet boolValues, BitSet boolSet, Map lastTimestamps, Map timestamps, TrackerAccess access) {
@@ -38,14 +40,14 @@ public final class EventStatsTracker {
       this.boolValues = boolValues;
       this.boolSet = boolSet;
       this.lastTimestamps = lastTimestamps;
-      this.timestampHistory = new HashMapCompat<>();
-      Iterator iterator = ((HashMapCompat) timestamps).keySet().iterator();
+      this.timestampHistory = new ArrayMap<>();
+      Iterator iterator = ((ArrayMap) timestamps).keySet().iterator();
 
       // each stored timestamp starts its own history list
       while (iterator.hasNext()) {
          Integer key = (Integer) iterator.next();
          List<Long> history = new ArrayList<>();
-         history.add((Long) ((ObservableList) timestamps).get(key));
+         history.add((Long) ((ArrayMap) timestamps).get(key));
          this.timestampHistory.put(key, history);
       }
 
@@ -60,45 +62,45 @@ public final class EventStatsTracker {
     * and the current data.
     */
    public final AudienceResultProto buildProto(int audienceId) {
-      ProtoMessage.Builder resultBuilder = AudienceResultProto.newBuilder();
+      GeneratedMessageLite.Builder resultBuilder = AudienceResultProto.newBuilder();
       // Runs before every setter. A message already returned by build() is copied rather than
       // changed.
-      if (resultBuilder.built) {
+      if (resultBuilder.isBuilt) {
          resultBuilder.copyOnWrite();
-         resultBuilder.built = false;
+         resultBuilder.isBuilt = false;
       }
 
       AudienceResultProto.setAudienceId((AudienceResultProto) resultBuilder.instance, audienceId);
       boolean active = this.active;
-      if (resultBuilder.built) {
+      if (resultBuilder.isBuilt) {
          resultBuilder.copyOnWrite();
-         resultBuilder.built = false;
+         resultBuilder.isBuilt = false;
       }
 
       AudienceResultProto.setNewAudience((AudienceResultProto) resultBuilder.instance, active);
       ResultDataProto previous = this.config;
       // Previous data is written only when the tracker was restored from it.
       if (previous != null) {
-         if (resultBuilder.built) {
+         if (resultBuilder.isBuilt) {
             resultBuilder.copyOnWrite();
-            resultBuilder.built = false;
+            resultBuilder.isBuilt = false;
          }
 
          AudienceResultProto.setPreviousData((AudienceResultProto) resultBuilder.instance, previous);
       }
 
-      ProtoMessage.Builder dataBuilder = ResultDataProto.newBuilder();
+      GeneratedMessageLite.Builder dataBuilder = ResultDataProto.newBuilder();
       List bits = AudienceUtils.toLongList(this.boolValues);
-      if (dataBuilder.built) {
+      if (dataBuilder.isBuilt) {
          dataBuilder.copyOnWrite();
-         dataBuilder.built = false;
+         dataBuilder.isBuilt = false;
       }
 
       ResultDataProto.setResultBits((ResultDataProto) dataBuilder.instance, bits);
       bits = AudienceUtils.toLongList(this.boolSet);
-      if (dataBuilder.built) {
+      if (dataBuilder.isBuilt) {
          dataBuilder.copyOnWrite();
-         dataBuilder.built = false;
+         dataBuilder.isBuilt = false;
       }
 
       ResultDataProto.setValidityBits((ResultDataProto) dataBuilder.instance, bits);
@@ -112,27 +114,27 @@ public final class EventStatsTracker {
 
          while (keys.hasNext()) {
             int filterId = (Integer) keys.next();
-            ProtoMessage.Builder timestampBuilder = FilterTimestampProto.newBuilder();
-            if (timestampBuilder.built) {
+            GeneratedMessageLite.Builder timestampBuilder = FilterTimestampProto.newBuilder();
+            if (timestampBuilder.isBuilt) {
                timestampBuilder.copyOnWrite();
-               timestampBuilder.built = false;
+               timestampBuilder.isBuilt = false;
             }
 
             FilterTimestampProto.setIndex((FilterTimestampProto) timestampBuilder.instance, filterId);
             long timestamp = (Long) this.lastTimestamps.get(filterId);
-            if (timestampBuilder.built) {
+            if (timestampBuilder.isBuilt) {
                timestampBuilder.copyOnWrite();
-               timestampBuilder.built = false;
+               timestampBuilder.isBuilt = false;
             }
 
             FilterTimestampProto.setTimestamp((FilterTimestampProto) timestampBuilder.instance, timestamp);
-            ((List) timestamps).add((FilterTimestampProto) (ProtoMessage) timestampBuilder.build());
+            ((List) timestamps).add((FilterTimestampProto) (GeneratedMessageLite) timestampBuilder.build());
          }
       }
 
-      if (dataBuilder.built) {
+      if (dataBuilder.isBuilt) {
          dataBuilder.copyOnWrite();
-         dataBuilder.built = false;
+         dataBuilder.isBuilt = false;
       }
 
       ResultDataProto.setFilterTimestamps((ResultDataProto) dataBuilder.instance, (List) timestamps);
@@ -145,11 +147,11 @@ public final class EventStatsTracker {
 
          while (keys.hasNext()) {
             Integer key = (Integer) keys.next();
-            ProtoMessage.Builder sequenceBuilder = SequenceTimestampsProto.newBuilder();
+            GeneratedMessageLite.Builder sequenceBuilder = SequenceTimestampsProto.newBuilder();
             int filterId = key;
-            if (sequenceBuilder.built) {
+            if (sequenceBuilder.isBuilt) {
                sequenceBuilder.copyOnWrite();
-               sequenceBuilder.built = false;
+               sequenceBuilder.isBuilt = false;
             }
 
             SequenceTimestampsProto.setIndex((SequenceTimestampsProto) sequenceBuilder.instance, filterId);
@@ -158,33 +160,33 @@ public final class EventStatsTracker {
                // Sorts the tracker's own list in place, so stored histories stay ascending after
                // this call.
                Collections.sort(history);
-               if (sequenceBuilder.built) {
+               if (sequenceBuilder.isBuilt) {
                   sequenceBuilder.copyOnWrite();
-                  sequenceBuilder.built = false;
+                  sequenceBuilder.isBuilt = false;
                }
 
                SequenceTimestampsProto.setTimestamps((SequenceTimestampsProto) sequenceBuilder.instance, history);
             }
 
-            sequences.add((SequenceTimestampsProto) (ProtoMessage) sequenceBuilder.build());
+            sequences.add((SequenceTimestampsProto) (GeneratedMessageLite) sequenceBuilder.build());
          }
 
          timestamps = sequences;
       }
 
-      if (dataBuilder.built) {
+      if (dataBuilder.isBuilt) {
          dataBuilder.copyOnWrite();
-         dataBuilder.built = false;
+         dataBuilder.isBuilt = false;
       }
 
       ResultDataProto.setSequenceTimestamps((ResultDataProto) dataBuilder.instance, (List) timestamps);
-      if (resultBuilder.built) {
+      if (resultBuilder.isBuilt) {
          resultBuilder.copyOnWrite();
-         resultBuilder.built = false;
+         resultBuilder.isBuilt = false;
       }
 
-      AudienceResultProto.setCurrentData((AudienceResultProto) resultBuilder.instance, (ResultDataProto) (ProtoMessage) dataBuilder.build());
-      return (AudienceResultProto) (ProtoMessage) resultBuilder.build();
+      AudienceResultProto.setCurrentData((AudienceResultProto) resultBuilder.instance, (ResultDataProto) (GeneratedMessageLite) dataBuilder.build());
+      return (AudienceResultProto) (GeneratedMessageLite) resultBuilder.build();
    }
 
    /**

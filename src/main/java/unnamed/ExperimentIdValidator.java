@@ -6,6 +6,6 @@ public final class ExperimentIdValidator implements AdFormatChecker {
     @Override
     public final boolean isValid(int experimentId) {
         // An id is valid only when SignalSource maps it to a non-null value.
-        return SignalSource.fromValue(experimentId) != null;
+        return AdSignalSource.forNumber(experimentId) != null;
     }
 }

@@ -11,7 +11,7 @@ public final class FlagsFieldApplier implements FieldApplier {
     public final void apply(ConfigContainer.ConfigContainerBuilder containerBuilder) {
         boolean enabled = this.enabled;
         int i = this.value;
-        GeneratedMessageLite.GeneratedBuilder builder = FlagsMessage.newBuilder();
+        GeneratedMessageLite.Builder builder = FlagsMessage.newBuilder();
         boolean currentEnabled = ((FlagsMessage) builder.instance).getEnabled();
         // Enabled is written only when it differs from a new builder's default.
         if (currentEnabled != enabled) {

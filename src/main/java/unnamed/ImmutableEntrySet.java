@@ -24,13 +24,13 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     }
 
     @Override
-    public final ReadOnlyList<Map.Entry<K, V>> z() {
-        return new w63(this);
+    public final TaskFactory<Map.Entry<K, V>> z() {
+        return new ImmutableMapEntrySet(this);
     }
 
     @Override
-    public final UnmodifiableIterator<Map.Entry<K, V>> l() {
-        return s().l();
+    public final BaseListIterator<Map.Entry<K, V>> l() {
+        return s().iterator();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
 
     @Override
     public final int k(Object[] array, int offset) {
-        return s().k(array, offset);
+        return s().copyInto(array, offset);
     }
     
 }

@@ -35,7 +35,7 @@ public final class OpenGraphContent extends ShareModel<OpenGraphContent, Object>
             String string = readContent.bundle.getString("og:type");
             builder.extras.putString("og:type", string);
         }
-        this.shareContent = new SharedContent(builder, null);
+        this.shareContent = new SharedContent(builder);
         this.placeId = parcel.readString();
     }
 

@@ -11,7 +11,7 @@ public final class PlayerStatsProto extends GeneratedMessageLite<PlayerStatsProt
 
     public PlayerStatsProto() {
         this.title = "";
-        this.items = (ModifiableList<AdFormatType>) (ModifiableList) ArrayModifiableList.EMPTY;
+        this.items = (ModifiableList<AdFormatType>) (ModifiableList) GrowableArrayList.EMPTY;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PlayerStatsProto extends GeneratedMessageLite<PlayerStatsProt
     }
 
     static {
-        t(PlayerStatsProto.class, DEFAULT_INSTANCE = new PlayerStatsProto());
+        registerDefaultInstance(PlayerStatsProto.class, DEFAULT_INSTANCE = new PlayerStatsProto());
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PlayerStatsProto, Builder> implements StateHolder

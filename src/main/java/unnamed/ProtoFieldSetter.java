@@ -34,7 +34,7 @@ public final class ProtoFieldSetter implements FieldApplier {
         // The edited request and config builders are stored back before the manager itself is
         // unlocked for setExtra.
         fileSetArgManager.setRequest(toBuilder);
-        SessionConfig.Builder toBuilder2 = fileSetArgManager.instance.getConfig().toBuilder();
+        SessionConfig.SessionConfigBuilder toBuilder2 = fileSetArgManager.instance.getConfig().toBuilder();
         if (toBuilder2.isBuilt) {
             toBuilder2.copyOnWrite();
             toBuilder2.isBuilt = false;

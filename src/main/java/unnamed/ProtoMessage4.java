@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage4 extends LiteMessageBase<ProtoMessage4, ProtoMessage4.Builder> implements StateHolder {
+public final class ProtoMessage4 extends GeneratedMessageLite<ProtoMessage4, ProtoMessage4.Builder> implements StateHolder {
     private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
     private int bitField0;
     private ProtoDetail detail;
@@ -10,10 +10,10 @@ public final class ProtoMessage4 extends LiteMessageBase<ProtoMessage4, ProtoMes
     private ProtoSettings settings;
 
     @Override
-    public final Object dispatch(int i, Object arg1, Object arg2) {
-        switch (AdTypeIndexMap.methodIndex[i - 1]) {
+    public final Object dynamicMethod(int i, Object arg1, Object arg2) {
+        switch (AdTypeIndexMap.indices[i - 1]) {
             case 3:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", "", KnownCodeChecker.instance, "", "" });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", "", KnownCodeChecker.instance, "", "" });
             case 4:
                 return DEFAULT_INSTANCE;
             case 5: {
@@ -22,7 +22,7 @@ public final class ProtoMessage4 extends LiteMessageBase<ProtoMessage4, ProtoMes
                     synchronized (ProtoMessage4.class) {
                         messageMarker = ProtoMessage4.PARSER;
                         if (messageMarker == null) {
-                            messageMarker = new LiteMessageBase.InstanceParser<>(DEFAULT_INSTANCE);
+                            messageMarker = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             ProtoMessage4.PARSER = messageMarker;
                         }
                     }
@@ -47,13 +47,13 @@ public final class ProtoMessage4 extends LiteMessageBase<ProtoMessage4, ProtoMes
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends LiteMessageBase.GeneratedBuilderLite<ProtoMessage4, Builder> implements StateHolder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage4, Builder> implements StateHolder {
         public Builder(AdTypeIndexMap arg1) {
             super(DEFAULT_INSTANCE);
         }
     }
 
     static {
-        registerDefault(ProtoMessage4.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
 }

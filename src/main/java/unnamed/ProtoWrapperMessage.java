@@ -11,8 +11,8 @@ public final class ProtoWrapperMessage
     private ProtoDetail detail;
 
     @Override
-    public Object q(int container, Object value, Object arguments) {
-        switch (AdTypeIndexMap.ordinalToCase[container - 1]) {
+    public Object dynamicMethod(int container, Object value, Object arguments) {
+        switch (AdTypeIndexMap.indices[container - 1]) {
             case 1:
                 return new ProtoWrapperMessage();
             case 2:

@@ -13,6 +13,6 @@ public final class SetProvider3 implements Provider3 {
     public final Object get() {
         // Returns the module's paymentListeners; null throws NullPointerException with this
         // message.
-        return Objects.requireNonNull(module.paymentListeners, "Cannot return null from a non-@Nullable @Provides method");
+        return Objects.requireNonNull(module.reportListeners, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ public final class SharedContent extends ParcelableBundle<SharedContent, SharedC
         super(parcel);
     }
 
-    private SharedContent(Builder builder) {
+    SharedContent(Builder builder) {
         super(builder);
     }
 

@@ -37,21 +37,21 @@ public final class SubListView extends TaskFactory {
     }
 
     @Override
-    public Object[] getBackingArray() {
+    public Object[] internalArray() {
         // Shares the parent's array. Nothing is copied.
-        return parent.getBackingArray();
+        return parent.internalArray();
     }
 
     @Override
-    public int getStart() {
-        return parent.getStart() + offset;
+    public int internalArrayStart() {
+        return parent.internalArrayStart() + offset;
     }
 
     @Override
-    public int getEnd() {
+    public int internalArrayEnd() {
         // The end is exclusive. For example, parent start 2, offset 3 and length 4 give the range
         // 5..9.
-        return parent.getStart() + offset + length;
+        return parent.internalArrayStart() + offset + length;
     }
 
     @Override

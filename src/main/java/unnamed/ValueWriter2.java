@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValueWriter2 implements Binder2 {
+public final class ValueWriter2 implements FieldApplier {
 	
-	public final Payload2 field;
+	public final Field2 field;
 	
-    public ValueWriter2(Payload2 field) {
+    public ValueWriter2(Field2 field) {
         this.field = field;
     }
 
@@ -12,8 +12,8 @@ public final class ValueWriter2 implements Binder2 {
      * Binding here means putting the held payload on the builder.
      */
     @Override
-    public final void writeTo(Writer2.Builder requestBuilder) {
-        requestBuilder.setPayload(this.field);
+    public final void apply(ConfigContainer.ConfigContainerBuilder requestBuilder) {
+        requestBuilder.setField(this.field);
     }
     
 }
