@@ -10,11 +10,11 @@ public interface Measurable<T extends Measurable<T>>
 
     boolean isActive();
 
-    ValueBuilder combine(ValueBuilder value, KeyProto key);
+    CloneableMessage2 combine(CloneableMessage2 value, KeyProto key);
 
-    Snapshot createSnapshot();
+    FieldType createSnapshot();
 
-    FieldType getBounds();
+    WireFieldType getBounds();
 
     CloneableMessage mergeWith(CloneableMessage a, CloneableMessage b);
 

@@ -9,30 +9,30 @@ import java.nio.charset.Charset;
  */
 public final class ProtoFactory implements MessageSchemaSource
 {
-    public static final MessageInfoProvider fallbackFactory;
+    public static final TypeRegistry fallbackFactory;
     
     static {
-        fallbackFactory = new FallbackInfoProvider();
+        fallbackFactory = new NoOpTypeRegistry();
     }
     
-    public final MessageInfoProvider factory;
+    public final TypeRegistry factory;
     
     public ProtoFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        final MessageInfoProvider[] providers = new MessageInfoProvider[2];
+        final TypeRegistry[] providers = new TypeRegistry[2];
         providers[0] = DefaultInfoProvider.INSTANCE;
-        MessageInfoProvider factory;
+        TypeRegistry factory;
         try {
             // Looked up by name so there is no compile-time link to the class. Any exception, such
             // as a missing class, selects the shared fallback.
-            factory = (MessageInfoProvider)Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", (Class<?>[])new Class[0]).invoke(null, new Object[0]);
+            factory = (TypeRegistry)Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", (Class<?>[])new Class[0]).invoke(null, new Object[0]);
         }
         catch (final Exception ex) {
             factory = ProtoFactory.fallbackFactory;
         }
         providers[1] = factory;
-        final CompositeInfoProvider composite = new CompositeInfoProvider(providers);
+        final MessageInfoFactoryChain composite = new MessageInfoFactoryChain(providers);
         // Touches the class so that its static state is initialized
-        final Charset charset = ProtoInternals.CHARSET;
+        final Charset charset = Internal.UTF_8;
         this.factory = composite;
     }
 }

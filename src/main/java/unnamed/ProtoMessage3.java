@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, ProtoMessage3.Builder> implements MessageLiteOrBuilder {
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
-    private static volatile uk3<ProtoMessage3> parser;
+    private static volatile Parser<ProtoMessage3> parser;
     private s24 firstComponent;
     private o24 secondComponent;
     private int bitField;
@@ -18,19 +18,19 @@ public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, Pro
 
     @Override
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (w24.a[i - 1]) {
+        switch (AdTypeIndexMap.indices[i - 1]) {
             case 1:
                 return new ProtoMessage3();
             case 2:
-                return new Builder((w24) null);
+                return new Builder((AdTypeIndexMap) null);
             case 3:
-                Object[] objArr = {"", "", c34.a, "", ""};
+                Object[] objArr = {"", "", ValueVerifier.INSTANCE, "", ""};
                 ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(defaultInstance, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                uk3 parserInstance = parser;
+                Parser<ProtoMessage3> parserInstance = parser;
                 if (parserInstance == null) {
                     synchronized (ProtoMessage3.class) {
                         parserInstance = parser;
@@ -51,7 +51,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, Pro
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage3, Builder> implements MessageLiteOrBuilder {
-        public Builder(w24 w) {
+        public Builder(AdTypeIndexMap w) {
             super(ProtoMessage3.getDefaultInstance());
         }
 
