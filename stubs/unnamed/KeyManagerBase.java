@@ -28,4 +28,9 @@ public abstract class KeyManagerBase<KeyT> {
     public KeyProto parseKey(ByteString keyBytes) {
         return null;
     }
+
+    /** The primitive of primitiveClass for a key of this type; none here. */
+    public <P> P parse(Object key, Class<P> primitiveClass) throws GeneralSecurityException {
+        return null;
+    }
 }

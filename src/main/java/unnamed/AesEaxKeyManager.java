@@ -3,15 +3,15 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /** Key manager for AES-EAX keys. */
-public final class AesEaxKeyManager extends v93 {
+public final class AesEaxKeyManager extends KeyManagerBase {
   public AesEaxKeyManager() {
-    super(dd3.class, new ya3(k93.class));
+    super(dd3.class, new ya3(AssociatedDataCipher.class));
   }
 
 
   // Key type url.
   @Override
-  public final String a() {
+  public final String getKeyType() {
     // This string must match the type URL stored in existing keys exactly, or those keys are no
     // longer recognized.
     return "type.googleapis.com/google.crypto.tink.AesEaxKey";
@@ -19,24 +19,24 @@ public final class AesEaxKeyManager extends v93 {
 
   // Key material type.
   @Override
-  public final oe3.a c() {
-    return oe3.a.SYMMETRIC;
+  public final KeyData.KeyDataType getKeyDataType() {
+    return KeyData.KeyDataType.SYMMETRIC;
   }
 
   // Parses a key from its serialized form.
   @Override
-  public final kk3 g(ByteString byteString) {
-    return dd3.G(byteString, mi3.a());
+  public final KeyProto parseKey(ByteString byteString) {
+    return dd3.G(byteString, ExtensionRegistryLite.getInstance());
   }
 
   // Checks the key's version, key size and IV size.
   @Override
-  public final void f(kk3 keyProto)
+  public final void validateKey(KeyProto keyProto)
       throws GeneralSecurityException {
     // The cast throws if a key of another type is passed in.
     dd3 key = (dd3) keyProto;
-    xg3.b(key.y());
-    xg3.a(key.C().size());
+    AesGcmValidator.validateVersion(key.y());
+    AesGcmValidator.validateKeySize(key.C().size());
     // Any IV length other than 12 or 16 bytes is rejected before the key can be used.
     if (key.D().y() != 12 && key.D().y() != 16) {
       throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
@@ -45,7 +45,7 @@ public final class AesEaxKeyManager extends v93 {
 
   // Factory that creates keys from key formats.
   @Override
-  public final u93<ed3, dd3> e() {
+  public final KeyFormatHandler<ed3, dd3> getKeyFormatHandler() {
     return new xa3(this, ed3.class);
   }
 }

@@ -13,7 +13,7 @@ public final class EcdsaKeyFactory extends KeyFormatHandler {
     try {
       EciesAeadHkdfKeyFormat format = (EciesAeadHkdfKeyFormat) keyFormat;
       // The key pair is generated on the curve named in the format's KEM params.
-      ECParameterSpec spec = Logger2.getParameterSpec(Logger2.getCurveType(format.getParams().getKemParams().getCurveType()));
+      ECParameterSpec spec = EcCurves.getParameterSpec(EcCurves.getCurveType(format.getParams().getKemParams().getCurveType()));
       KeyPairGenerator instance = EngineFactory.KEY_PAIR_GENERATOR.getInstance("EC");
       instance.initialize(spec);
       KeyPair keyPair = instance.generateKeyPair();
@@ -75,17 +75,17 @@ public final class EcdsaKeyFactory extends KeyFormatHandler {
       throw sneakyThrow(e);
     }
   }
-  public EcdsaKeyFactory(KeyFormatFactory manager, Class primitiveClass) {
+  public EcdsaKeyFactory(KeyManagerBase manager, Class primitiveClass) {
     super(primitiveClass);
   }
   @Override
   public final void validateKeyFormat(KeyProto keyFormat) {
     // Rejects the format before any key is generated from it.
-    Logger2.validateParams(((EciesAeadHkdfKeyFormat) keyFormat).getParams());
+    EcCurves.validateParams(((EciesAeadHkdfKeyFormat) keyFormat).getParams());
   }
   @Override
   public final KeyProto parseKeyFormat(ByteString byteString) {
-    ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+    ExtensionRegistryLite registry = ExtensionRegistryLite.getInstance();
     return EciesAeadHkdfKeyFormat.parseFrom(byteString, registry);
   }
   /**

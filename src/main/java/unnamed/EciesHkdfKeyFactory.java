@@ -8,7 +8,7 @@ public final class EciesHkdfKeyFactory extends PrimitiveFactory {
     }
 
     @Override
-    public final Object createKey(Object key) throws GeneralSecurityException {
+    public final Object createPrimitive(Object key) throws GeneralSecurityException {
         EciesKeyProto keyFormat = (EciesKeyProto) key;
         // Builds the authenticator from the key's parameters and key format, with the DEM key size
         // taken from that same format.

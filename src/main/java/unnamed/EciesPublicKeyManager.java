@@ -25,7 +25,7 @@ public final class EciesPublicKeyManager extends KeyManagerBase {
         // GeneralSecurityException.
         EciesAeadHkdfPublicKey eciesPublicKey = (EciesAeadHkdfPublicKey) keyProto;
         AesGcmValidator.validate(eciesPublicKey.getParams());
-        ParcelUtils2.validateEcPoint(eciesPublicKey.getPublicPoint());
+        EcCurves.validateEcPoint(eciesPublicKey.getPublicPoint());
     }
 
     @Override

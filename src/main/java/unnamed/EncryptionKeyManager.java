@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EncryptionKeyManager extends KeyFormatHandler {
 
-    public EncryptionKeyManager(KeyManagerFactory keyManagerFactory, Class keyProtoClass) {
+    public EncryptionKeyManager(KeyManagerBase keyManagerFactory, Class keyProtoClass) {
         super(keyProtoClass);
     }
 
@@ -15,22 +15,22 @@ public final class EncryptionKeyManager extends KeyFormatHandler {
         GeneratedMessageLite.Builder newBuilder = EncryptionKey.newBuilder();
         // This check comes before every setter, so the builder's instance is prepared before it
         // changes. Each new setter needs it too.
-        if (newBuilder.isMutable) {
-            newBuilder.makeMutable();
-            newBuilder.isMutable = false;
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWriteInternal();
+            newBuilder.isBuilt = false;
         }
         EncryptionKey.setKeyFormat((EncryptionKey) newBuilder.instance, format);
         int version = 0;
-        if (newBuilder.isMutable) {
-            newBuilder.makeMutable();
-            newBuilder.isMutable = false;
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWriteInternal();
+            newBuilder.isBuilt = false;
         }
         EncryptionKey.setVersion((EncryptionKey) newBuilder.instance, version);
         return (EncryptionKey) ((GeneratedMessageLite)newBuilder.build());
     }
 
     @Override
-    public final void validateKey(KeyProto key) {
+    public final void validateKeyFormat(KeyProto key) {
         // The only check is the cast. Anything but a KeyFormatProto throws ClassCastException.
         KeyFormatProto format = (KeyFormatProto) key;
     }

@@ -9,9 +9,9 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public final class JsEngineHolder {
-  public static final EngineFactory<Registry> DEFAULT_FACTORY =
+  public static final TargetConfigurer DEFAULT_FACTORY =
       new PathRegistrar();
-  public static final EngineFactory<Registry> FALLBACK_FACTORY =
+  public static final TargetConfigurer FALLBACK_FACTORY =
       new FallbackRegistrar();
 
   public final ScriptEngine engine;

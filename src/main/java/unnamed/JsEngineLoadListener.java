@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class JsEngineLoadListener implements AdEventHandler {
+public final class JsEngineLoadListener implements EventListener {
   public final ScriptEngine manager;
   public final ClockSource2 engine;
   public final Registry callback;
@@ -29,7 +29,7 @@ public final class JsEngineLoadListener implements AdEventHandler {
       manager.state = 0;
       // The default factory is applied before the callback is registered and before the engine
       // becomes active.
-      manager.defaultFactory.apply(callback);
+      manager.defaultFactory.configure(callback);
       engine.source.register(callback);
 
       manager.activeEngine = engine;

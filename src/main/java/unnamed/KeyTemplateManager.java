@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyTemplateManager extends KeyFactoryBase
+public final class KeyTemplateManager extends KeyFormatHandler
 {
 
     public KeyTemplateManager(KmsEnvelopeAeadKeyManager manager, Class class1)
@@ -10,11 +10,11 @@ public final class KeyTemplateManager extends KeyFactoryBase
     }
 
     @Override
-    public final Object createKey(ProtoMessage message)
+    public final Object createKey(KeyProto message)
     {
         // Builds a new key holding the given format as its params and version 0.
         EnvelopeKeyFormat format = (EnvelopeKeyFormat)message;
-        LiteMessage.Builder builder = EnvelopeKey.newBuilder();
+        GeneratedMessageLite.Builder builder = EnvelopeKey.newBuilder();
         // a built message is copied before the builder changes it
         if (builder.isBuilt)
         {
@@ -32,14 +32,14 @@ public final class KeyTemplateManager extends KeyFactoryBase
     }
 
     @Override
-    public final ProtoMessage parseKeyFormat(ByteSequence data)
+    public final KeyProto parseKeyFormat(ByteString data)
     {
         // Parses with ProtoExtensions.empty(), so no extension registrations are applied.
-        return EnvelopeKeyFormat.parseFrom(data, ProtoExtensions.empty());
+        return EnvelopeKeyFormat.parseFrom(data, ExtensionRegistryLite.getInstance());
     }
 
     @Override
-    public final void validateKeyFormat(ProtoMessage message)
+    public final void validateKeyFormat(KeyProto message)
     {
         // The only check is the cast: a message of another type throws ClassCastException.
         EnvelopeKeyFormat format = (EnvelopeKeyFormat)message;

@@ -2,37 +2,37 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class KmsEnvelopeAeadKeyManager extends v93 {
+public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
     public KmsEnvelopeAeadKeyManager() {
-        super(cf3.class, new jb3(AssociatedDataCipher.class));
+        super(EnvelopeKey.class, new ProtoAdapter(AssociatedDataCipher.class));
     }
 
     @Override
-    public final String a() {
+    public final String getKeyType() {
         // This type URL must match the one stored in keysets exactly, or keys of this type are not
         // matched to this manager.
         return "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey";
     }
 
     @Override
-    public final oe3.a c() {
-        return oe3.a.REMOTE;
+    public final KeyData.KeyDataType getKeyDataType() {
+        return KeyData.KeyDataType.REMOTE;
     }
 
     @Override
-    public final KeyFormatHandler<ff3, cf3> e() {
-        return new KeyTemplateManager(this, ff3.class);
+    public final KeyFormatHandler<EnvelopeKeyFormat, EnvelopeKey> getKeyFormatHandler() {
+        return new KeyTemplateManager(this, EnvelopeKeyFormat.class);
     }
 
     @Override
-    public final void f(KeyProto keyProto) throws GeneralSecurityException {
+    public final void validateKey(KeyProto keyProto) throws GeneralSecurityException {
         // Key validation goes through AesGcmValidator. A rejected key fails with
         // GeneralSecurityException.
-        AesGcmValidator.b(((cf3) keyProto).y());
+        AesGcmValidator.validateVersion(((EnvelopeKey) keyProto).getVersion());
     }
 
     @Override
-    public final KeyProto g(ByteString byteString) {
-        return cf3.E(byteString, mi3.a());
+    public final KeyProto parseKey(ByteString byteString) {
+        return EnvelopeKey.parseFrom(byteString, ExtensionRegistryLite.getInstance());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class PathRegistrar implements TargetConfigurer {
     @Override
     public final void configure(Object obj) {
-        GmsgTarget scriptBridge = (ScriptBridge) obj;
+        ScriptBridge scriptBridge = (ScriptBridge) obj;
         scriptBridge.removeListener("/log", GmsgHandlers.log);
         scriptBridge.removeListener("/result", GmsgHandlers.result);
     }

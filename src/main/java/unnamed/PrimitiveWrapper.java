@@ -6,24 +6,24 @@ import java.util.Set;
 /**
  * Pairs a keyset with a key manager and builds PrimitiveKeyManager instances for them.
  */
-public final class PrimitiveWrapper implements fa3.a {
-    public final ga3 keyset;
+public final class PrimitiveWrapper implements Entry {
+    public final KeyFactory keyset;
     public final KeyManagerBase keyType;
 
     @Override
-    public final r93<?> d() {
-        ga3 current = this.keyset;
+    public final KeyManager<?> getPrimitiveSet() {
+        KeyFactory current = this.keyset;
         // The primitive class comes from the keyset's field c.
-        return new PrimitiveKeyManager<>(current, this.keyType, current.c);
+        return new PrimitiveKeyManager<>(current, this.keyType, current.primitiveClass);
     }
 
-    public PrimitiveWrapper(ga3 keyset, KeyManagerBase keyType) {
+    public PrimitiveWrapper(KeyFactory keyset, KeyManagerBase keyType) {
         this.keyset = keyset;
         this.keyType = keyType ;
     }
 
     @Override
-    public final <Q> r93<Q> a(Class<Q> method) throws GeneralSecurityException {
+    public final <Q> KeyManager<Q> getPrimitive(Class<Q> method) throws GeneralSecurityException {
         try {
             return new PrimitiveKeyManager<>(this.keyset, this.keyType, method);
         } catch (IllegalArgumentException iLLegalArgumentException) {
@@ -32,18 +32,18 @@ public final class PrimitiveWrapper implements fa3.a {
     }
 
     @Override
-    public final Class<?> b() {
+    public final Class<?> getPrimitiveClass() {
         // Returns the runtime class of the key manager, not a primitive type.
         return this.keyType.getClass();
     }
 
     @Override
-    public final Set<Class<?>> c() {
-        return this.keyset.d();
+    public final Set<Class<?>> getPrimitiveClasses() {
+        return this.keyset.supportedPrimitives();
     }
 
     @Override
-    public final Class<?> e() {
+    public final Class<?> getPrimitiveType() {
         return this.keyset.getClass();
     }
 }

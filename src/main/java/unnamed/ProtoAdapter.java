@@ -9,9 +9,9 @@ public final class ProtoAdapter extends PrimitiveFactory {
     public final Object createPrimitive(Object obj) {
         // obj must be a PrefixedKey. The key type in its params selects the manager and the
         // primitive, and its prefix is carried into the result.
-        PrefixedKey key = (PrefixedKey) obj;
+        EnvelopeKey key = (EnvelopeKey) obj;
         String keyType = key.getParams().getKeyType();
-        AssociatedDataGenerator generator = PrimitiveRegistry.getManager(keyType).getPrimitive(keyType);
+        AssociatedDataCipher generator = PrimitiveRegistry.getManager(keyType).getPrimitive(keyType);
         return new PrefixedAead(key.getParams().getPrefix(), generator);
     }
 }

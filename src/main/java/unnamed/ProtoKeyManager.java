@@ -4,7 +4,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
     /**
      * Only cls is passed to the superclass. The first argument is not stored.
      */
-    public ProtoKeyManager(ab3 aesGcmKeyManager, Class cls) {
+    public ProtoKeyManager(AesGcmKeyManager aesGcmKeyManager, Class cls) {
         super(cls);
     }
 
@@ -17,7 +17,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
     @Override
     public final Object createKey(KeyProto keyProto) {
         AesGcmKeyFormatProto format = (AesGcmKeyFormatProto) keyProto;
-        GeneratedMessageLite.Builder builder = id3.C();
+        GeneratedMessageLite.Builder builder = AesGcmKey.newBuilder();
         // Key length equals the format's keySize, which validateKeyFormat checks.
         byte[] keyBytes = KeyBytes.generate(format.keySize());
         ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
@@ -25,17 +25,17 @@ public final class ProtoKeyManager extends KeyFormatHandler {
             builder.copyOnWriteInternal();
             builder.isBuilt = false;
         }
-        id3.A((id3) builder.instance, keyValue);
+        AesGcmKey.setKeyValue((AesGcmKey) builder.instance, keyValue);
         if (builder.isBuilt) {
             builder.copyOnWriteInternal();
             builder.isBuilt = false;
         }
-        id3.z((id3) builder.instance, 0);
-        return (id3) (GeneratedMessageLite) builder.build();
+        AesGcmKey.setVersion((AesGcmKey) builder.instance, 0);
+        return (AesGcmKey) (GeneratedMessageLite) builder.build();
     }
 
     @Override
     public final KeyProto parseKeyFormat(ByteString q) {
-        return AesGcmKeyFormatProto.parse(q, mi3.a());
+        return AesGcmKeyFormatProto.parse(q, ExtensionRegistryLite.getInstance());
     }
 }

@@ -21,7 +21,7 @@ public final class ProtoPayloadCodec extends KeyFormatHandler
         }
         Key.setParams((Key)builder.instance, params);
         // The whole byte array is wrapped, from offset 0 to its length.
-        final byte[] bytes = KeyBytes.toBytes(keyFormat.getKeyValue());
+        final byte[] bytes = KeyBytes.generate(keyFormat.getKeyValue());
         final ByteString copyFrom = ByteString.copyFrom(bytes, 0, bytes.length);
         if (builder.isBuilt) {
             builder.copyOnWriteInternal();
@@ -38,13 +38,13 @@ public final class ProtoPayloadCodec extends KeyFormatHandler
     
     @Override
     public final KeyProto parseKeyFormat(final ByteString byteString) {
-        return KeyFormat.parseFrom(byteString, mi3.a());
+        return KeyFormat.parseFrom(byteString, ExtensionRegistryLite.getInstance());
     }
     
     @Override
     public final void validateKeyFormat(final KeyProto keyProto) {
         final KeyFormat keyFormat = (KeyFormat)keyProto;
-        AesGcmValidator.validate(keyFormat.getKeyValue());
+        AesGcmValidator.validateKeySize(keyFormat.getKeyValue());
         EcPointValidator.validateParams(keyFormat.getParams());
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class SecretKeyFormat extends u93 {
-    public SecretKeyFormat(lb3 config, Class clazz) {
+public final class SecretKeyFormat extends KeyFormatHandler {
+    public SecretKeyFormat(KeyManagerBase config, Class clazz) {
         super(clazz);
     }
 
     @Override
-    public final void a(kk3 key) {
+    public final void validateKeyFormat(KeyProto key) {
         mf3 format = (mf3) key;
     }
 
     @Override
-    public final kk3 c(ByteString serialized) {
-        return mf3.z(serialized, mi3.a());
+    public final KeyProto parseKeyFormat(ByteString serialized) {
+        return mf3.z(serialized, ExtensionRegistryLite.getInstance());
     }
 
     @Override
-    public final Object b(kk3 format) {
+    public final Object createKey(KeyProto format) {
         mf3 keyFormat = (mf3) format;
         GeneratedMessageLite.Builder aVar = lf3.C();
         if (aVar.isBuilt) {
@@ -25,7 +25,7 @@ public final class SecretKeyFormat extends u93 {
         }
         lf3.z((lf3) aVar.instance, 0);
         // New random 32-byte key material
-        byte[] bArg = wg3.a(32);
+        byte[] bArg = KeyBytes.generate(32);
         ByteString strBytes = ByteString.copyFrom(bArg, 0, bArg.length);
         if (aVar.isBuilt) {
             aVar.copyOnWriteInternal();
