@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider that hands out the Dependency4 it holds.
+ * Provider that hands back the given Dependency4 and adds no behaviour of its own.
  */
 public final class DependencyWrapper implements Provider {
     public final Dependency4 wrapped;
@@ -11,7 +11,7 @@ public final class DependencyWrapper implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public Object get() {
         return wrapped;
     }
 }

@@ -11,7 +11,7 @@ public final class SetProvider3 implements Provider3 {
 
     @Override
     public final Object get() {
-        // Returns the module's paymentListeners; null throws NullPointerException with this
+        // Returns the module's reportListeners; null throws NullPointerException with this
         // message.
         return Objects.requireNonNull(module.reportListeners, "Cannot return null from a non-@Nullable @Provides method");
     }
