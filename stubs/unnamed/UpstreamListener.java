@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the ad video player's upstream format listener (s9 owns the name): smallest form, the type a track queue tells. */
+/** Stand-in for the media engine's (ExoPlayer's) upstream format change listener of a sample queue. */
 public interface UpstreamListener {
 }
