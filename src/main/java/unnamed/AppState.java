@@ -7,7 +7,6 @@ package unnamed;
 public final class AppState {
     public static boolean configured;
     static AdOwner controller;
-    public static final AdOwner helper = getController();
 
     private AppState() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Runnable that initializes AppState.helper with the captured context and a null second argument.
+ * Runnable that initializes the ad controller (AppState.getController()) with the captured context and a null second argument.
  */
 public final class InitTask implements Runnable{
 
@@ -15,6 +15,6 @@ public final class InitTask implements Runnable{
 
     @Override
     public void run() {
-        AppState.helper.init(context,null);
+        AppState.getController().init(context,null);
     }
 }
