@@ -19,13 +19,13 @@ public final class ProgressCallback implements FutureCallback {
   }
   @Override
   public final void onSuccess(Object param) {
-    Target2 target = (Target2) param;
+    ConfigPair target = (ConfigPair) param;
     Preference<Boolean> key = FlagKeys.FETCH_LOGGING;
     // The code is recorded outside the lock, and only nextTime is written under retryPolicy.lock.
     if (AdServiceLocator.services.flagStore.get(key).booleanValue()) {
-      this.owner.retryPolicy.recordError(target.response.data.code);
+      this.owner.retryPolicy.recordError(target.secondary.common.code);
       RetryPolicy retryPolicy = this.owner.retryPolicy;
-      long time = target.response.data.time;
+      long time = target.secondary.common.time;
       synchronized (retryPolicy.lock) {
         retryPolicy.nextTime = time;
       }
