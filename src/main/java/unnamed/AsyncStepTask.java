@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class AsyncStepTask extends StateTransitionTask {
+public final class AsyncStepTask extends ClientTask {
     public final ConnectionHandler owner;
 
-    public AsyncStepTask(ConnectionHandler owner, ConnectionState ndkHandler) {
+    public AsyncStepTask(ConnectionHandler owner, ClientConnection ndkHandler) {
         super(ndkHandler);
         this.owner = owner;
     }
 
     @Override
-    public final void execute() {
+    public final void onError() {
         owner.client.handleResult(null);
         owner.client.callbacks.onSuspended(1, false);
     }
