@@ -27,5 +27,13 @@ public final class AdServiceLocator {
         public <T> T getValue(Preference<T> flag) {
             return get(flag);
         }
+
+        public boolean getFlag(Preference<Boolean> flag) {
+            return get(flag);
+        }
+
+        public <T> T a(Preference<T> flag) {
+            return get(flag);
+        }
     }
 }

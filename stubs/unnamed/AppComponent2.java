@@ -30,6 +30,14 @@ public abstract class AppComponent2 {
         return null;
     }
 
+    public AdRequestComponent createRequestComponent() {
+        return null;
+    }
+
+    public ComponentImpl newComponent() {
+        return null;
+    }
+
     public RequestComponentBuilder newRequestComponentBuilder() {
         return null;
     }

@@ -5,4 +5,18 @@ public final class FlagKeys {
     public static final Preference<Boolean> INIT_ENABLED = new BoolFlag("gads:init:enabled", false);
     public static final Preference<Integer> MIN_VERSION = Preference.ofInt("gads:init:min_version", 0);
     public static final Preference<Long> INIT_TIMEOUT_SECONDS = Preference.ofLong("gads:init:timeout_seconds", 30L);
+    public static final Preference<Boolean> bannerFlag = new BoolFlag("gads:banner_callback_on_main_thread:enabled", false);
+    public static final Preference<String> engineFlag = Preference.ofString("gads:js_engine_script_url", "");
+    public static final Preference<Boolean> lifecycleForwardingEnabled = new BoolFlag("gads:ad_view_lifecycle_forwarding:enabled", false);
+    public static final Preference<Boolean> appOpenCallbackFlag = new BoolFlag("gads:app_open_callback_on_main_thread:enabled", false);
+    public static final Preference<Boolean> rewardedCallbackFlag = new BoolFlag("gads:rewarded_callback_on_main_thread:enabled", false);
+    public static final Preference<Boolean> arCoreEnabled = new BoolFlag("gads:ar_core_signal:enabled", false);
+    public static final Preference<String> PROPERTY_KEYS = Preference.ofString("gads:system_property_keys", "");
+    public static final Preference<Integer> PROPERTY_MIN_SDK = Preference.ofInt("gads:system_property_min_sdk", 0);
+    public static final Preference<Boolean> D2 = new BoolFlag("gads:http_request_timeout:enabled", false);
+    public static final Preference<Integer> E2 = Preference.ofInt("gads:http_request_timeout_seconds", 10);
+    public static final Preference<Boolean> skipNetworkType = new BoolFlag("gads:network_type_signal:disabled", false);
+    public static final Preference<Boolean> VERSION_NAME_ENABLED = new BoolFlag("gads:version_name_signal:enabled", false);
+    public static final Preference<Boolean> viewScanFlag = new BoolFlag("gads:web_view_scan:enabled", false);
+    public static final Preference<String> webViewUrl = Preference.ofString("gads:native_engine_url", "about:blank");
 }

@@ -47,7 +47,7 @@ public final class AdClickHandler implements ClickListenerCallbacks {
     public final void onDestroy() {
         // Listeners are released only if tracking was started.
         if (this.clicked.get()) {
-            this.adLoader.dispatchRelease(ReleasableListener::release);
+            this.adLoader.dispatch(Releasable::release);
         }
     }
 }

@@ -10,4 +10,6 @@ public interface AdDescriptor {
     void onVideoEnd();
 
     void onVideoStart();
+    default void onEvent() {
+    }
 }

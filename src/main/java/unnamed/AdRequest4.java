@@ -28,7 +28,7 @@ public final class AdRequest4 {
    * The sets and map are wrapped as read-only views and still reflect later changes to the
    * builder's collections; null ones throw NullPointerException.
    */
-  public AdRequest4(AdRequestBuilder parts) {
+  public AdRequest4(AdRequestParts parts) {
     this.date = parts.date;
     // The keyword list, the bundles, the date and the location are shared with the builder without
     // copying.

@@ -22,11 +22,11 @@ public final class AdRequestBuilder {
      * Copies an AdRequest4 into the AdRequest3 form.
      */
     public static AdRequest3 buildAdRequest(Context context, AdRequest4 request) {
-        Date dateTime = request.birthday;
+        Date dateTime = request.date;
         // A missing birthday is passed on as -1.
         long j = dateTime != null ? dateTime.getTime() : -1;
-        int i = request.gender;
-        Set hashSet = request.testDeviceIds;
+        int i = request.typeCode;
+        Set hashSet = request.tags;
         // An empty test-device set becomes null rather than an empty list.
         List arrayList = !hashSet.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(hashSet)) : null;
         AdNetworkList requestConfig = SettingsHolder3.getInstance().requestConfig;
@@ -35,7 +35,7 @@ public final class AdRequestBuilder {
         boolean isDesignatedDevice;
         // The device counts as designated if its id is in the request's hashes or in the global
         // config list.
-        if (!request.deviceHashes.contains(deviceId)) {
+        if (!request.ids.contains(deviceId)) {
             Objects.requireNonNull(requestConfig);
             isDesignatedDevice = new ArrayList<>(requestConfig.deviceIds).contains(deviceId);
         } else {
@@ -92,20 +92,20 @@ public final class AdRequestBuilder {
                 str = null;
             }
         }
-        boolean z = request.usesPlacementTargeting;
+        boolean z = request.flag;
         AdNetworkList requestConfig2 = SettingsHolder3.getInstance().requestConfig;
-        int i4 = request.taggedForChild;
+        int i4 = request.treatmentFlag;
         Objects.requireNonNull(requestConfig2);
         // Values below -1 are raised to -1.
         int max = Math.max(i4, -1);
-        int max1 = Math.max(request.taggedForUnderAge, -1);
+        int max1 = Math.max(request.level, -1);
         String maxRating = Collections.max(Arrays.asList(new String[]{null, ""}), StringOrderComparator.INSTANCE);
         ArrayList arrayList2 = new ArrayList<>(request.keywords);
         // The test-device and exclusion lists are copied into new unmodifiable lists, and keywords
         // into a new ArrayList.
         return new AdRequest3(8, j, bundle, i, arrayList, isDesignatedDevice, max, false, null, null, k, null,
                 request.extras, request.customExtras,
-                Collections.unmodifiableList(new ArrayList<>(request.categoryExclusions)),
+                Collections.unmodifiableList(new ArrayList<>(request.excludedTags)),
                 null, str, z, null, max1, maxRating, arrayList2);
     }
 }

@@ -6,6 +6,14 @@ package unnamed;
  */
 public final class AppConfig {
     public static final AppConfig instance = new AppConfig();
+    public static final AppConfig shared = instance;
+    public static final AppConfig current = instance;
+    public static final AppConfig settings = instance;
+    public static final AppConfig j = instance;
 
     public final SdkUtils sdkUtils = new SdkUtils();
+
+    public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags;
+    public final AdServiceLocator.Flags flagReader = flags;
+    public final AdServiceLocator.Flags f = flags;
 }

@@ -13,6 +13,21 @@ public final class AppGlobals {
 
     public final ExposureController exposure = new ExposureController();
 
+    public final DeviceInfo deviceInfo = new DeviceInfo();
+
+    public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
+
+    public final AppInfo appInfo = new AppInfo(null);
+
+    public final ContextUtils contextUtils = new ContextUtils();
+
+    /** Whether this app holds a permission. */
+    public static final class ContextUtils {
+        public boolean hasPermission(android.content.Context context, String permission) {
+            return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
     public final Clock clock = new Clock() {
         @Override
         public long currentTimeMillis() {

@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public final class AppInfo {
     public final Context context;
+    public final Context loggerContext = null;
+    public final Object loggerConfig = null;
 
     public AppInfo(Context context) {
         this.context = context;

@@ -40,7 +40,7 @@ public final class BannerLoadCallback implements FutureCallback {
         ((ViewGroup) entry.getView().getParent()).removeView(entry.getView());
       }
 
-      Preference<Boolean> bannerFlag = Flags.bannerFlag;
+      Preference<Boolean> bannerFlag = FlagKeys.bannerFlag;
       // Listeners are copied onto the forwarder before attach(), so the new ad's events reach
       // them.
       if (AppConfig.settings.flags.get(bannerFlag)) {
@@ -71,7 +71,7 @@ public final class BannerLoadCallback implements FutureCallback {
     synchronized (owner) {
       owner.pendingLoad = null;
       core.getStatusSource().post(new AdFailedEvent(responseInfo));
-      Preference<Boolean> bannerFlag = Flags.bannerFlag;
+      Preference<Boolean> bannerFlag = FlagKeys.bannerFlag;
       if (AppConfig.settings.flags.get(bannerFlag)) {
         owner.host.getExecutor().execute(new BannerFailureTask(this, responseInfo));
       }

@@ -18,6 +18,6 @@ public final class ClickSignalMapper implements CatchFunction {
         NativeClickSignalLoader loader = this.adapter;
         Uri uri = (Uri) obj;
         ListenableTask signals = loader.requestSignals("google.afma.nativeAds.getPublisherCustomRenderedClickSignals");
-        return FutureUtil.transform(signals, new UriSignalFunction(loader, uri), loader.executor);
+        return Tasks.transform(signals, new UriSignalFunction(loader, uri), loader.executor);
     }
 }

@@ -7,7 +7,7 @@ public final class ConfigValueSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    List flags = ConfigFlags.all;
+    List flags = ConfigKeys.keys;
     return ((ConfigValue) ConfigValueProvider.INSTANCE.get()).value();
   }
 }

@@ -5,6 +5,14 @@ package unnamed;
  * with the place that caught it. Written from its callers (the uncaught-exception handlers and AdsState).
  */
 public final class ErrorLogger {
+    public static ErrorLogger forContext(android.content.Context context, Object config) {
+        return new ErrorLogger();
+    }
+
+    public static void logError(int errorCode, Throwable error, String where) {
+        Tasks.logFailure(errorCode, error, where);
+    }
+
     public void report(Throwable error) {
         report(error, "uncaught");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ExecuteRequestTask implements SyncGuard.Task{
-    public final Repository repository;
+    public final UploadContext repository;
     public final CacheItem request;
 
 
@@ -9,7 +9,7 @@ public final class ExecuteRequestTask implements SyncGuard.Task{
     public Object execute() {
       return repository.store.load(request);
     }
-    public ExecuteRequestTask(Repository repository, CacheItem request) {
+    public ExecuteRequestTask(UploadContext repository, CacheItem request) {
         this.repository = repository;
         this.request = request;
     }

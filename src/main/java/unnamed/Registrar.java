@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Interface of ContextRegistrar; the members its implementers provide.
  */
-public interface Registrar {
+public interface Registrar extends Client {
 }

@@ -39,7 +39,7 @@ public final class ScriptEngineInitializer implements Callable {
     synchronized (stateManager) {
       Context context = stateManager.context;
       AppSettings settings = stateManager.settings;
-      Preference<String> flag = ConfigFlags.engineFlag;
+      Preference<String> flag = FlagKeys.engineFlag;
       String flagValue = RuntimeConfig.instance.flags.get(flag);
       EngineStore store = stateManager.store;
       EventLogger logger = stateManager.logger;

@@ -9,6 +9,22 @@ import android.util.TypedValue;
  * on the context's display, and whether Google Play services (which serves the advertising id) is installed.
  */
 public final class SdkUtils {
+    public static final String adViewClass = "com.google.android.gms.ads.AdView";
+    public static final String adLoaderClass = "com.google.android.gms.ads.AdLoader";
+    public static final String interstitialAdClass = "com.google.android.gms.ads.InterstitialAd";
+    public static final String publisherAdViewClass = "com.google.android.gms.ads.doubleclick.PublisherAdView";
+    public static final String publisherInterstitialAdClass = "com.google.android.gms.ads.doubleclick.PublisherInterstitialAd";
+    public static final String searchAdViewClass = "com.google.android.gms.ads.search.SearchAdView";
+
+    /** This device's id for test-device matching: none, since no ad server is asked. */
+    public static String deviceId(Context context) {
+        return null;
+    }
+
+    public static int toPixels(android.util.DisplayMetrics metrics, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
+    }
+
     public static int dpToPx(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

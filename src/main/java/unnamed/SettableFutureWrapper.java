@@ -31,6 +31,14 @@ public class SettableFutureWrapper<T> implements ListenableTask<T> {
     /**
      * Same rule as setValue, applied to a failure.
      */
+    public final boolean set(T t) {
+        return setValue(t);
+    }
+
+    public final boolean fail(Throwable throwable) {
+        return setException(throwable);
+    }
+
     public final boolean setException(Throwable throwable) {
         boolean ret = this.future.setException(throwable);
         if(!ret) {

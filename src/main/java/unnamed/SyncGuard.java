@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface SyncGuard {
     Object execute();
+
+    interface Task extends Runner.Task<Object> {
+    }
 }

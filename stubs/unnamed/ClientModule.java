@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the Google Mobile Ads SDK's internal client module (ads are not rebuilt): the context and settings a client is made from. */
+public class ClientModule {
+    public Context context;
+    public AppSettings settings;
+}

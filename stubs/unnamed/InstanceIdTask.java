@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a measurement SDK internal task (not rebuilt): the lookup has no service to ask, so it answers nothing. */
+public class InstanceIdTask implements Runnable {
+    public final MeasurementSdk sdk;
+    public final StringResultReceiver receiver;
+
+    public InstanceIdTask(MeasurementSdk sdk, StringResultReceiver receiver) {
+        this.sdk = sdk;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.RemoteException;
+
+/** Stand-in for the Google Mobile Ads SDK's internal remote-signals service client (ads are not rebuilt): no service is bound. */
+public class RemoteSignalsClient {
+    public RemoteSignalsClient(Context context, Looper looper, BaseServiceClient.ConnectionCallbacks callbacks,
+            BaseServiceClient.ConnectionFailedListener failedListener) {
+    }
+
+    public Service getService() {
+        return (request, callback) -> {
+            throw new RemoteException("no signals service");
+        };
+    }
+
+    public interface Service {
+        void fetchSignals(Object request, RemoteSignalsCallback callback) throws RemoteException;
+    }
+}
