@@ -54,4 +54,55 @@ public interface AdBridge {
 
     /** The instream video controller the ad holds, or null. */
     Object getVideoView();
+
+    default OverlayView getOverlayView() {
+        return null;
+    }
+
+    default AdOverlay getInterstitialOverlay() {
+        return null;
+    }
+
+    default AdOverlay getOverlay() {
+        return null;
+    }
+
+    default void setRetryPolicy(RetryPolicy policy) {
+    }
+
+    default LoadTask getLoadTask() {
+        return null;
+    }
+
+    default EventBridge getEventBridge() {
+        return null;
+    }
+
+    default WebClient getClient() {
+        return null;
+    }
+
+    /** The overlay a web view shows over the app, which a gmsg can close. */
+    interface OverlayView {
+        void closeOverlay();
+    }
+
+    /** The bridge's page load, which reports its end. */
+    interface LoadTask {
+        void setCallback(ConsentListener callback);
+    }
+
+    /** Where the bridge's ad events go. */
+    interface EventBridge {
+        void setEventListener(Object listener);
+    }
+
+    /** The bridge's web view client. */
+    interface WebClient {
+        void setLoadListener(LoadCompletionCallback listener);
+    }
+
+    default ScrollController getScrollController() {
+        return null;
+    }
 }

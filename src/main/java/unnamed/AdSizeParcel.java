@@ -8,6 +8,10 @@ import android.os.Parcelable;
  * is parcelled as an empty object; its creator skips whatever fields a sender adds.
  */
 public final class AdSizeParcel extends AbstractSafeParcelable {
+    public static AdSizeParcel createDefault() {
+        return new AdSizeParcel();
+    }
+
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new Parcelable.Creator<AdSizeParcel>() {
         @Override
         public AdSizeParcel createFromParcel(Parcel parcel) {

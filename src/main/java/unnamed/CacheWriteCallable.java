@@ -31,6 +31,6 @@ public final class CacheWriteCallable implements Callable {
         // value.
         owner1.cache.put(key, new CachedResponse((ResponseData)future.get(), jSONObject));
         // The caller gets the cache key back as bytes in Encodings.DEFAULT.
-        return new ByteArrayInputStream(key.getBytes(Encodings.DEFAULT));
+        return new ByteArrayInputStream(key.getBytes(Internal.UTF_8));
     }
 }

@@ -4,9 +4,12 @@ package unnamed;
  * Interface of ConsentCallback, HtmlLoadedNotifier, InstreamVideoLoadListener, StateChangeListener; the members its implementers provide.
  */
 public interface ConsentListener {
-    void onComplete(boolean success);
+    default void onComplete(boolean success) {
+    }
 
-    void onResult(boolean success);
+    default void onResult(boolean success) {
+    }
 
-    void onToggle(boolean b);
+    default void onToggle(boolean b) {
+    }
 }

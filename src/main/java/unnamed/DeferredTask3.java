@@ -20,7 +20,7 @@ public final class DeferredTask3 implements Runnable {
 
     @Override
     public final void run() {
-        RequestProcessor processor = store.processor;
-        RequestProcessor.process(config, cache, logger);
+        RequestConfiguration processor = store.configuration;
+        processor.process(config, cache, logger);
     }
 }

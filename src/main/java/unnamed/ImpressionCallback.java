@@ -13,7 +13,7 @@ public class ImpressionCallback extends BaseImpressionCallback {
     @Override
     public void onSuccess(String response) {
         InAppMessageManager.logSuccess("impression", response);
-        PrefsHelper.saveStringSet(PrefsHelper.prefsName, "PREFS_OS_IMPRESSIONED_IAMS", manager.impressionedMessages);
+        PushPrefs.saveStringSet(PushPrefs.PREFS_NAME, "PREFS_OS_IMPRESSIONED_IAMS", manager.impressionedMessages);
     }
 
     public ImpressionCallback(InAppMessageManager manager, InAppMessage message) {

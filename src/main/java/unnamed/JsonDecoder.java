@@ -7,4 +7,8 @@ import org.json.JSONObject;
  */
 public interface JsonDecoder<I> {
     JSONObject toJson(I input);
+
+    default JSONObject convert(I input) {
+        return toJson(input);
+    }
 }

@@ -8,4 +8,8 @@ import org.json.JSONObject;
 public interface JsonParser<T> {
     T parse(JSONObject jsonObject);
 
+
+    default T convert(JSONObject jsonObject) {
+        return parse(jsonObject);
+    }
 }

@@ -27,4 +27,8 @@ public final class MultiListenerDispatcher extends ListenerRegistry<AdDescriptor
   public final void onRewarded(RewardBalance rewardBalance) {
     dispatch(new ListenerBinder(rewardBalance));
   }
+
+  public final void onEnded() {
+    onVideoEnd();
+  }
 }

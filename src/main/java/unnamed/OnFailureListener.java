@@ -1,6 +1,11 @@
 package unnamed;
 
 /** Called with the exception when a ResultPayload2 fails. */
-public interface OnFailureListener {
+public interface OnFailureListener extends ErrorListener {
     void onFailure(Exception e);
+
+    @Override
+    default void onError(Exception exception) {
+        onFailure(exception);
+    }
 }

@@ -663,4 +663,15 @@ public final class ParcelUtils2 {
             }
         };
     }
+
+    /** Logs the task's failure, if it fails, under the given name. */
+    public static void logOnFailure(ListenableTask<?> task, String where) {
+        task.addListener(() -> {
+            try {
+                task.get();
+            } catch (Exception e) {
+                logError(where, e);
+            }
+        }, Runnable::run);
+    }
 }

@@ -16,4 +16,11 @@ public final class PushPrefs {
         Context context = FirebaseHelper.context;
         return context == null ? def : context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, def);
     }
+
+    public static void saveStringSet(String prefsName, String key, java.util.Set<String> value) {
+        Context context = FirebaseHelper.context;
+        if (context != null) {
+            context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putStringSet(key, value).apply();
+        }
+    }
 }

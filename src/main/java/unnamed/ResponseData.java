@@ -6,6 +6,7 @@ import java.util.Map;
 
 public final class ResponseData {
     public byte[] body;
+    public String key;
     public String contentType;
     public long fetchTime;
     public Map<String, String> headers = Collections.emptyMap();

@@ -40,7 +40,7 @@ public final class ScriptEngineInitializer implements Callable {
       Context context = stateManager.context;
       AppSettings settings = stateManager.settings;
       Preference<String> flag = FlagKeys.engineFlag;
-      String flagValue = RuntimeConfig.instance.flags.get(flag);
+      String flagValue = AppConfig.instance.flags.get(flag);
       EngineStore store = stateManager.store;
       EventLogger logger = stateManager.logger;
       // Loads the engine in the background, then finishes initialization on the state executor.
@@ -50,7 +50,7 @@ public final class ScriptEngineInitializer implements Callable {
                   Tasks.transformAsync(
                       Tasks.immediateFuture(null),
                       new EngineLoader(context, store, settings, logger, flagValue),
-                      ExecutorProvider.workExecutor),
+                      ThreadPools.executor),
                   new EngineInitFunction(stateManager),
                   stateManager.executor),
           "NativeJavascriptExecutor.initializeEngine");
