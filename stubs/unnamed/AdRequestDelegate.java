@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): an ad request's parts (request, ad unit id, parcel, storage key). */
 public class AdRequestDelegate {
     public AdRequest3 adRequest;
+    public AdSlot2 adSlot;
     public AdRequest3 context;
     public String adUnitId;
     public IntegerParcelable integerParcelable;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Google Mobile Ads SDK's internal metrics config (ads are not rebuilt). */
-public class MetricsConfig {
+public class MetricsConfig extends ResponseHandler {
 }

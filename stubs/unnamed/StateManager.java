@@ -8,7 +8,7 @@ public class StateManager {
     public final Context context;
     public final AppSettings settings;
     public final EngineStore store;
-    public final EventLogger logger;
+    public final ClientConfig logger;
     public final Executor executor;
     public ListenableTask engineFuture;
 

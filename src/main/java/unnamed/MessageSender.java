@@ -46,7 +46,7 @@ public final class MessageSender implements MediationHandler {
         if (i < max) {
             initializerHolder = (InitializerImpl) holder.adapter;
             Context context = this.context;
-            AdRequest3 adRequest = pair.primary.settings.adRequest;
+            AdRequest3 adRequest = pair.primary.delegate.adRequest;
             String h = adConfig.serverParams.toString();
 
             MediationAdListener l = (MediationAdListener) holder.listener;
@@ -61,7 +61,7 @@ public final class MessageSender implements MediationHandler {
         } else {
             initializerHolder = (InitializerImpl) holder.adapter;
             Context context = this.context;
-            AdRequest3 adRequest = pair.primary.settings.adRequest;
+            AdRequest3 adRequest = pair.primary.delegate.adRequest;
             String h = adConfig.serverParams.toString();
             String j = JsonHelper.toJson(adConfig.extraParams);
             MediationAdListener l = (MediationAdListener) holder.listener;

@@ -17,4 +17,9 @@ public final class PermissionHelper {
         return new RectF(location[0], location[1], location[0] + view.getMeasuredWidth(),
                 location[1] + view.getMeasuredHeight());
     }
+
+    /** Android's socket close can fail with "getsockname failed"; that error is logged, not thrown. */
+    public static boolean isRecoverable(AssertionError error) {
+        return error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
+    }
 }

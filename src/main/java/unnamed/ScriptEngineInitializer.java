@@ -14,7 +14,7 @@ public final class ScriptEngineInitializer implements Callable {
   public final Executor executor;
   public final EngineStore store;
   public final AppSettings tracker;
-  public final EventLogger logger;
+  public final ClientConfig logger;
   public final ResponseHandler responseHandler;
 
   public ScriptEngineInitializer(
@@ -22,7 +22,7 @@ public final class ScriptEngineInitializer implements Callable {
       Executor executor,
       EngineStore store,
       AppSettings tracker,
-      EventLogger logger,
+      ClientConfig logger,
       ResponseHandler responseHandler) {
     this.context = context;
     this.executor = executor;
@@ -42,7 +42,7 @@ public final class ScriptEngineInitializer implements Callable {
       Preference<String> flag = FlagKeys.engineFlag;
       String flagValue = AppConfig.instance.flags.get(flag);
       EngineStore store = stateManager.store;
-      EventLogger logger = stateManager.logger;
+      ClientConfig logger = stateManager.logger;
       // Loads the engine in the background, then finishes initialization on the state executor.
       ParcelUtils2.logOnFailure(
           stateManager.engineFuture =

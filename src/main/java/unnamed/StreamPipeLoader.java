@@ -23,6 +23,6 @@ public final class StreamPipeLoader implements CatchFunction {
         ParcelFileDescriptor parcelFileDescriptor2 = createPipe[1];
         // The stream is copied into the pipe's write end in the background; the read end is returned
         ThreadPools.executor.execute(new PipeCopyTask(inputStream, parcelFileDescriptor2));
-        return FutureHelpers.completed(parcelFileDescriptor);
+        return Tasks.immediateFuture(parcelFileDescriptor);
     }
 }

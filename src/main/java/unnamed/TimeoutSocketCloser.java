@@ -9,12 +9,12 @@ import java.util.logging.Logger;
 /**
  * When the watchdog fires, it closes the socket.
  */
-public final class TimeoutSocketCloser extends TimeoutWatchdog {
+public final class TimeoutSocketCloser extends okio.AsyncTimeout {
   public final Socket socket;
 
   public TimeoutSocketCloser(Socket socket) {
     super();
-    fj7.e(socket, "socket");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socket, "socket");
     this.socket = socket;
   }
 

@@ -9,7 +9,7 @@ public final class ValueSource2 implements ValueSupplier {
      * Returns the values of the current settings snapshot on every call.
      */
     public final Object get() {
-        List entries = SupplierRegistry.entries;
+        List entries = FlagRegistry.entries;
         return ((SettingsSnapshot) SettingsFactory.supplier.get()).getValues();
     }
 }
