@@ -18,8 +18,6 @@ public final class AppGlobals {
 
     public final ExposureController exposure = new ExposureController();
 
-    public final DeviceInfo deviceInfo = new DeviceInfo();
-
     public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
 
     public final AppInfo appInfo = new AppInfo(null);
