@@ -5,6 +5,28 @@ public class AdSession {
     public NativeAdCallback delegate;
     public MediaViews mediaViewHolder = new MediaViews();
     public boolean recorded;
+    /** What a delayed refresh (DelayedRefreshTask) hands the session's state to, and that state. */
+    public final Refresher refresher = new Refresher();
+    public final State state = new State();
+
+    public static class Refresher {
+        public void refresh(Object seriesId, Object asmId, Object asmdId, boolean flag) {
+        }
+    }
+
+    public static class State {
+        public Object getSeriesId() {
+            return null;
+        }
+
+        public Object getAsmId() {
+            return null;
+        }
+
+        public Object getAsmdId() {
+            return null;
+        }
+    }
 
     /** The views shown in the ad's media slot, by name. */
     public static class MediaViews {

@@ -15,8 +15,9 @@ import java.util.List;
 /**
  * The auction contests of a series (one row a contest: name, time, entry, prize, entries); the
  * join button goes to the host screen: player auctions through JoinContestClickListener7, team
- * auctions through ContestFragment2.confirmJoin; a player auction's entries open its joined teams
- * (ContestJoinClickListener6) and its prize the winners (ShowSheetCallback).
+ * auctions through ContestFragment2.confirmJoin; a row's entries open its joined teams
+ * (ContestJoinClickListener6, team auctions JoinContestClickListener5) and its prize the winners
+ * (ShowSheetCallback, team auctions RecordResponseCallback).
  */
 public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ContestHolder> {
     /** The series screen that hosts the list. */
@@ -48,26 +49,29 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ContestH
         holder.entriesText.setText(String.valueOf(contest.getEntries()).concat("/").concat(String.valueOf(contest.getSize())));
         boolean joined = contest.getIsContestJoined() != null && contest.getIsContestJoined() > 0;
         holder.joinText.setText(joined ? R.string.joined : R.string.join);
-        if (listener instanceof ContestFragment2) {
+        final boolean team = listener instanceof ContestFragment2;
+        if (team) {
             holder.joinText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ((ContestFragment2) listener).confirmJoin(contest);
                 }
             });
+            holder.entriesText.setOnClickListener(new JoinContestClickListener5(this, position));
         } else {
             holder.joinText.setOnClickListener(new JoinContestClickListener7(listener, contest, position));
             holder.entriesText.setOnClickListener(new ContestJoinClickListener6(this, position));
-            holder.prizeText.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
-                            .getAuctionContestPrizeBreakup(contest.getAcId(), contest.getAsmId(), contest.getAsmdId(),
-                                    PrefsManager.getInstance().getString("user_id", ""), 1)
-                            .enqueue(new ShowSheetCallback((AuctionSeriesFragment2) listener, contest));
-                }
-            });
         }
+        holder.prizeText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
+                        .getAuctionContestPrizeBreakup(contest.getAcId(), contest.getAsmId(), contest.getAsmdId(),
+                                PrefsManager.getInstance().getString("user_id", ""), 1)
+                        .enqueue(team ? new RecordResponseCallback((ContestFragment2) listener, contest)
+                                : new ShowSheetCallback((AuctionSeriesFragment2) listener, contest));
+            }
+        });
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -29,7 +30,8 @@ import java.util.List;
  * sibling of AuctionSeriesFragment2: lists them, creates one (CreateAuctionContestFragment), joins
  * by code (TeamAuctionContestCodeActivity), opens the joined ones (MyJoinedAuctionFragment), and
  * joins a listed one: confirm (JoinContestCallback10), dialog (DialogClickListener), join
- * (JoinContestCallback13).
+ * (JoinContestCallback13); a row's entries show its joined teams (JoinContestClickListener5), its
+ * prize the winners (RecordResponseCallback).
  */
 public class ContestFragment2 extends Fragment implements ViewClickListener, AuctionAdapter.AdapterListener {
     public AuctionSeriesActivity activity;
@@ -178,6 +180,18 @@ public class ContestFragment2 extends Fragment implements ViewClickListener, Auc
         if (fragment.isAdded()) {
             loadContests(fragment);
         }
+    }
+
+    /** A row of a contest's joined teams (JoinBuyCallback): team name and avatar, the user's own row framed. */
+    public final void addBuyRow(LinearLayout column, int index, List<ApiResponse17> teams) {
+        View row = LayoutInflater.from(activity).inflate(R.layout.cw_row_auction_leaderboard, null);
+        ((TextView) row.findViewById(R.id.txtTeamName)).setText(teams.get(index).getTeamName());
+        String picture = teams.get(index).getProfilePic() != null ? teams.get(index).getProfilePic() : "default.png";
+        DisplayUtils.loadImageWithLogoFallback((ImageView) row.findViewById(R.id.imageMyTeamAuction),
+                PrefsManager.getInstance().getString("someStringUCI", "").concat("Avatar/").concat(picture));
+        boolean own = PrefsManager.getInstance().getString("user_id", "").equalsIgnoreCase(String.valueOf(teams.get(index).getUserId()));
+        row.findViewById(R.id.llLiveAucJoinedIn).setBackgroundResource(own ? R.drawable.rounded_border_black : 0);
+        column.addView(row);
     }
 
     public static void handleFailure(ContestFragment2 fragment, Throwable t) {

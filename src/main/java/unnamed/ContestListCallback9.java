@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ContestListCallback9 implements ApiCallback<ApiResponse18> {
-    public final AuctionListFragment fragment;
+    public final UpcomingAuctionFragment2 fragment;
 
-    public ContestListCallback9(AuctionListFragment fragment) {
+    public ContestListCallback9(UpcomingAuctionFragment2 fragment) {
         this.fragment = fragment;
     }
 
@@ -20,16 +20,16 @@ public class ContestListCallback9 implements ApiCallback<ApiResponse18> {
         if (seriesListResponse != null && "OK".equals(seriesListResponse.getStatus())) {
 
             List<Contest2> series = seriesListResponse.getResult().getContests();
-            // Scroll position resets to the top; cachedContests and fragment.contests then refer
+            // Scroll position resets to the top; seriesPlayers and fragment.contests then refer
             // to the same list object.
-            fragment.firstVisiblePosition = 0;
+            fragment.lastVisiblePosition = 0;
             fragment.contests = new ArrayList<>();
             fragment.contests.addAll(series);
-            ContestListFragment.cachedContests = fragment.contests;
-            fragment.showContests(ContestListFragment.cachedContests);
+            AuctionSeriesFragment.seriesPlayers = fragment.contests;
+            fragment.showContests(AuctionSeriesFragment.seriesPlayers);
 
         }else {
-            fragment.emptyLayout.setVisibility(View.VISIBLE);
+            fragment.noMatchesLayout.setVisibility(View.VISIBLE);
             fragment.recyclerView.setVisibility(View.GONE);
         }
         // The progress bar is hidden on both response branches.
@@ -39,10 +39,10 @@ public class ContestListCallback9 implements ApiCallback<ApiResponse18> {
     @Override
     public void onFailure(ApiCall<ApiResponse18> call, Throwable t) {
         fragment.progressBar.setVisibility(View.GONE);
-        fragment.emptyLayout.setVisibility(View.VISIBLE);
+        fragment.noMatchesLayout.setVisibility(View.VISIBLE);
         fragment.recyclerView.setVisibility(View.GONE);
         // Failures also show the empty layout before the error is reported.
-        AuctionListFragment.showFetchError(fragment, t);
+        UpcomingAuctionFragment2.showError(fragment, t);
     }
 
 }

@@ -26,18 +26,18 @@ public class ContestMenuListener implements PopupMenu.OnMenuItemClickListener {
         // The checks are separate ifs, so two resources with the same text would start both
         // screens.
         if(item.getTitle().equals(this.menuOwner.owner.activity.getString(R.string.match_play))){
-            this.menuOwner.owner.startActivitySafely(new Intent(this.menuOwner.owner.activity, ContestCodeActivity.class));
+            this.menuOwner.owner.startActivity(new Intent(this.menuOwner.owner.activity, ContestCodeActivity.class));
         }
         if(item.getTitle().equals(this.menuOwner.owner.activity.getString(R.string.weekly))){
-            this.menuOwner.owner.startActivitySafely(new Intent(this.menuOwner.owner.activity, WeeklyContestCodeActivity.class));
+            this.menuOwner.owner.startActivity(new Intent(this.menuOwner.owner.activity, WeeklyContestCodeActivity.class));
         }
 
         if(item.getTitle().equals(this.menuOwner.owner.activity.getString(R.string.team_auction))){
-            this.menuOwner.owner.startActivitySafely(new Intent(this.menuOwner.owner.activity, TeamAuctionContestCodeActivity.class));
+            this.menuOwner.owner.startActivity(new Intent(this.menuOwner.owner.activity, TeamAuctionContestCodeActivity.class));
         }
 
         if(item.getTitle().equals(this.menuOwner.owner.activity.getString(R.string.player_auction))){
-            this.menuOwner.owner.startActivitySafely(new Intent(this.menuOwner.owner.activity, PlayerAuctionContestCodeActivity.class));
+            this.menuOwner.owner.startActivity(new Intent(this.menuOwner.owner.activity, PlayerAuctionContestCodeActivity.class));
         }
 
         // Returns true even when no title matched, so every click counts as handled.

@@ -16,14 +16,12 @@ import java.util.List;
 
 /**
  * Confirm button of a game-week join dialog: closes it and sends the join. From the join-by-code
- * screen (WeeklyContestCodeCallback) the chosen team joins the contest of the code; from the contest
- * screen (JoinContestCallback19) the user's free team of the join check joins that contest; the
- * kabaddi and football contest screens do the same.
+ * screen (WeeklyContestCodeCallback) the chosen team joins the contest of the code; on the kabaddi
+ * and football contest screens the user's free team of the join check joins that contest (the
+ * game-week contest screen's is TeamCreateClickListener2).
  */
 public class JoinConfirmClickListener implements View.OnClickListener {
     public final JoinWeeklyContestWithCodeActivity codeActivity;
-    public final WeeklyContestCashFragment cashFragment;
-    public final List<ContestInfo2> checked;
     public final int contestId;
     public final int teamOrMatchId;
     public final AlertDialog dialog;
@@ -57,8 +55,6 @@ public class JoinConfirmClickListener implements View.OnClickListener {
     private JoinConfirmClickListener(WeeklyContestActivity host, ProgressDialog progress, String name, int[] amounts,
                                      boolean friends, int teamId, AlertDialog dialog) {
         this.codeActivity = null;
-        this.cashFragment = null;
-        this.checked = null;
         this.contestId = 0;
         this.teamOrMatchId = teamId;
         this.dialog = dialog;
@@ -73,8 +69,6 @@ public class JoinConfirmClickListener implements View.OnClickListener {
 
     public JoinConfirmClickListener(JoinWeeklyContestWithCodeActivity activity, AlertDialog dialog, int teamId) {
         this.codeActivity = activity;
-        this.cashFragment = null;
-        this.checked = null;
         this.contestId = 0;
         this.teamOrMatchId = teamId;
         this.dialog = dialog;
@@ -82,21 +76,8 @@ public class JoinConfirmClickListener implements View.OnClickListener {
         this.joinCheck = null;
     }
 
-    public JoinConfirmClickListener(WeeklyContestCashFragment fragment, List<ContestInfo2> checked, int contestId, int wcmId, AlertDialog dialog) {
-        this.codeActivity = null;
-        this.cashFragment = fragment;
-        this.checked = checked;
-        this.contestId = contestId;
-        this.teamOrMatchId = wcmId;
-        this.dialog = dialog;
-        this.contestList = null;
-        this.joinCheck = null;
-    }
-
     public JoinConfirmClickListener(ContestListFragment6 fragment, List<MatchContestResponse> joinCheck, int contestId, int kmcmId, AlertDialog dialog) {
         this.codeActivity = null;
-        this.cashFragment = null;
-        this.checked = null;
         this.contestId = contestId;
         this.teamOrMatchId = kmcmId;
         this.dialog = dialog;
@@ -106,8 +87,6 @@ public class JoinConfirmClickListener implements View.OnClickListener {
 
     public JoinConfirmClickListener(ContestCashFragment fragment, List<ContestResponse5> joinCheck, int contestId, int bmcmId, AlertDialog dialog) {
         this.codeActivity = null;
-        this.cashFragment = null;
-        this.checked = null;
         this.contestId = contestId;
         this.teamOrMatchId = bmcmId;
         this.dialog = dialog;
@@ -132,11 +111,6 @@ public class JoinConfirmClickListener implements View.OnClickListener {
         if (bsFragment != null) {
             Integer team = bsJoinCheck.get(0).getBsctId();
             ContestCashFragment.joinContestWithTeams(bsFragment, contestId, team == null ? "" : String.valueOf(team), teamOrMatchId);
-            return;
-        }
-        if (cashFragment != null) {
-            Integer team = checked.get(0).getWctid();
-            WeeklyContestCashFragment.submitTeams(cashFragment, contestId, team == null ? "" : String.valueOf(team), teamOrMatchId);
             return;
         }
         WeeklyContestCodeActivity codeScreen = WeeklyContestCodeActivity.instance;

@@ -122,7 +122,7 @@ public class JoinContestCallback19 implements ApiCallback<ContestInfo2> {
                                 AlertDialog dialog = builder.create();
                                 // The listener gets the dialog so that confirming can close it.
                                 btnJoinContestConfirm.setOnClickListener(
-                                        new JoinConfirmClickListener(fragment, playerList, contestId, wCmId, dialog));
+                                        new TeamCreateClickListener2(fragment, playerList, contestId, wCmId, dialog));
                                 dialog.show();
                             } else {
                                 // Any other team and contest count combination also goes to team

@@ -8,10 +8,10 @@ import java.util.Objects;
 
 public class JoinContestClickListener5 implements View.OnClickListener {
 
-    public final ContestAdapter adapter;
+    public final AuctionAdapter adapter;
     public final int position;
 
-    public JoinContestClickListener5(ContestAdapter adapter, int position) {
+    public JoinContestClickListener5(AuctionAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -19,14 +19,14 @@ public class JoinContestClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter's host has to be a ContestFragment2, or this cast throws.
-        ContestFragment2 fragment = (ContestFragment2) adapter.host;
-        Contest item2 = adapter.contests.get(position);
+        ContestFragment2 fragment = (ContestFragment2) adapter.listener;
+        AuctionDetails item2 = adapter.contests.get(position);
         Objects.requireNonNull(fragment);
         // Teams are fetched only when the contest has at least one joined team. With zero joined
         // teams, the user sees a message and no request is sent.
-        if(item2.getJoinedTeams()>0){
-            Integer contestId = item2.getContestId();
-            Integer matchId = item2.getMatchId();
+        if(item2.getEntries()>0){
+            Integer contestId = item2.getAsmId();
+            Integer matchId = item2.getAsmdId();
 
             // Without a progress dialog the request is still sent, just with no loading indicator.
             if (fragment.progressDialog != null) {
@@ -36,11 +36,11 @@ public class JoinContestClickListener5 implements View.OnClickListener {
             }
 
             RestMethod dynamicService = UiHelpers.createPairEntry("someStringUC","",PrefsManager.getInstance().getString("someStringH",""));
-            dynamicService.fetchContestTeams(contestId, matchId, PrefsManager.getInstance().getString("user_id", ""), 1)
+            dynamicService.getAuctionContestLeaderBoard(contestId, matchId, PrefsManager.getInstance().getString("user_id", ""), 1)
                     .enqueue(new JoinBuyCallback(fragment));
 
         }else{
-            UiHelpers.setTextColor(fragment.activity, R.color.orange_1, "User not joined in this contest");
+            UiHelpers.setAuctionSeriesTextColor(fragment.activity, R.color.orange_1, "User not joined in this contest");
         }
 
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -69,7 +70,8 @@ public class MoreFragment2 extends Fragment implements ViewClickListener {
         MoreAdapter adapter = new MoreAdapter(activity, items, new MoreAdapter.MoreListener() {
             @Override
             public void onItemClick(int position) {
-                // Positions 1 (Contest Invite Code) and 3 (Points System) open nothing.
+                // Position 1 (Contest Invite Code) shows a menu of the four code screens; 3 (Points
+                // System) opens nothing.
                 switch (position) {
                     case 0:
                         activity.showFragment(new AboutUsFragment2());
@@ -89,6 +91,12 @@ public class MoreFragment2 extends Fragment implements ViewClickListener {
                         activity.showFragment(new PrivacyFragment());
                         break;
                     case 1:
+                        PopupMenu codeMenu = new PopupMenu(activity, recyclerView.getLayoutManager().findViewByPosition(position));
+                        for (int title : new int[]{R.string.match_play, R.string.weekly, R.string.team_auction, R.string.player_auction}) {
+                            codeMenu.getMenu().add(title);
+                        }
+                        codeMenu.setOnMenuItemClickListener(new ContestMenuListener(new RulesMenuOwner(MoreFragment2.this)));
+                        codeMenu.show();
                         break;
                     case 6:
                         activity.showFragment(new InviteFriendFragment());

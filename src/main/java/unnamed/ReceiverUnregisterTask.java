@@ -3,9 +3,9 @@ package unnamed;
 import java.util.TimerTask;
 
 public class ReceiverUnregisterTask extends TimerTask {
-	public final OtpScreen owner;
+	public final SmsHelper owner;
 	
-	public ReceiverUnregisterTask(OtpScreen owner) {
+	public ReceiverUnregisterTask(SmsHelper owner) {
 		this.owner = owner;
 	}
 	

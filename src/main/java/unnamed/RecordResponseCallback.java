@@ -8,9 +8,9 @@ import com.solrerix.bigshot.R;
 public class RecordResponseCallback implements ApiCallback<WinnerResponse> {
 
     public final ContestFragment2 fragment;
-    public final Contest request;
+    public final AuctionDetails request;
 
-    public RecordResponseCallback(ContestFragment2 fragment, Contest request) {
+    public RecordResponseCallback(ContestFragment2 fragment, AuctionDetails request) {
         this.fragment = fragment;
         this.request = request;
     }
@@ -29,7 +29,7 @@ public class RecordResponseCallback implements ApiCallback<WinnerResponse> {
             if ("OK".equals(response.getStatus())) {
                 // The sheet is built only for an exact "OK" status; a null status falls to the
                 // error branch.
-                ab winningListBottomSheet = new WinningListBottomSheet(fragment.activity, request.getContestId(), response.getResult());
+                WinningListBottomSheet winningListBottomSheet = new WinningListBottomSheet(fragment.activity, request.getWiningAmount(), response.getResult());
                 FragmentManager3 fragmentManager = FragmentManager3.of(fragment);
                 // When the fragment is not attached the sheet is built but never shown, and no message
                 // appears.
@@ -54,6 +54,6 @@ public class RecordResponseCallback implements ApiCallback<WinnerResponse> {
         if (fragment.progressDialog != null) {
             fragment.progressDialog.dismiss();
         }
-        ContestFragment2.showFailure(fragment, t);
+        ContestFragment2.showError(fragment, t);
     }
 }

@@ -19,17 +19,17 @@ public class RulesMenuClickListener implements PopupMenu.OnMenuItemClickListener
 
         // Titles are compared with localized strings, so menu titles must match these resources
         // exactly.
-        if(menuItem.getTitle().equals(owner.this$0.context.getString(R.string.match_play)))
-            owner.this$0.t1(new Intent(owner.this$0.context, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/how-to-play-mobile/").putExtra("webview_title",  owner.this$0.context.getString(R.string.how_to_play_match_play)));
+        if(menuItem.getTitle().equals(owner.owner.activity.getString(R.string.match_play)))
+            owner.owner.startActivity(new Intent(owner.owner.activity, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/how-to-play-mobile/").putExtra("webview_title",  owner.owner.activity.getString(R.string.how_to_play_match_play)));
         // Separate ifs rather than else-if. An item matching none of them opens nothing but still
         // consumes the click.
-        if(menuItem.getTitle().equals(owner.this$0.context.getString(R.string.weekly)))
-            owner.this$0.t1(new Intent(owner.this$0.context, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/howtoplayweekly-web/").putExtra("webview_title",  owner.this$0.context.getString(R.string.weekly_rules)));
-        if(menuItem.getTitle().equals(owner.this$0.context.getString(R.string.team_auction)))
-            owner.this$0.t1(new Intent(owner.this$0.context, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/aucrules-web/").putExtra("webview_title",  owner.this$0.context.getString(R.string.auction_rules)));
+        if(menuItem.getTitle().equals(owner.owner.activity.getString(R.string.weekly)))
+            owner.owner.startActivity(new Intent(owner.owner.activity, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/howtoplayweekly-web/").putExtra("webview_title",  owner.owner.activity.getString(R.string.weekly_rules)));
+        if(menuItem.getTitle().equals(owner.owner.activity.getString(R.string.team_auction)))
+            owner.owner.startActivity(new Intent(owner.owner.activity, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/aucrules-web/").putExtra("webview_title",  owner.owner.activity.getString(R.string.auction_rules)));
         // Uses the same auction_rules title as the team auction item, but with a different page.
-        if(menuItem.getTitle().equals(owner.this$0.context.getString(R.string.player_auction)))
-            owner.this$0.t1(new Intent(owner.this$0.context, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/playeraucrules-web/").putExtra("webview_title",  owner.this$0.context.getString(R.string.auction_rules)));
+        if(menuItem.getTitle().equals(owner.owner.activity.getString(R.string.player_auction)))
+            owner.owner.startActivity(new Intent(owner.owner.activity, InfoWebViewDetails.class).putExtra("webview_url", "http://lite.app.example/playeraucrules-web/").putExtra("webview_title",  owner.owner.activity.getString(R.string.auction_rules)));
 
         return true;
     }

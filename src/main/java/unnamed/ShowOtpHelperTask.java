@@ -6,9 +6,9 @@ import com.solrerix.bigshot.R;
  * When run, marks the otpHelper entry as true in the owner's state store.
  */
 public class ShowOtpHelperTask implements Runnable {
-    public final OtpScreen owner;
+    public final SmsHelper owner;
 
-    public ShowOtpHelperTask(OtpScreen owner) {
+    public ShowOtpHelperTask(SmsHelper owner) {
         this.owner = owner;
     }
 

@@ -9,13 +9,13 @@ import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestActivity;
 import java.util.List;
 
 public class TeamCreateClickListener2 implements View.OnClickListener {
-    public final MatchListActivity owner;
+    public final WeeklyContestCashFragment owner;
     public final List contests;
     public final int position;
     public final int slot;
     public final AlertDialog dialog;
 
-    public TeamCreateClickListener2(MatchListActivity owner, List contests, int position, int slot, AlertDialog dialog) {
+    public TeamCreateClickListener2(WeeklyContestCashFragment owner, List contests, int position, int slot, AlertDialog dialog) {
         this.owner = owner;
         this.contests = contests;
         this.position = position;
@@ -36,7 +36,7 @@ public class TeamCreateClickListener2 implements View.OnClickListener {
             // exists, so nothing is sent.
             if (((ContestInfo2) contests.get(0)).getWctid() > 0) {
                 String wctid = "" + ((ContestInfo2) contests.get(0)).getWctid();
-                MatchListActivity.submitTeams(owner, position, wctid, slot);
+                WeeklyContestCashFragment.submitTeams(owner, position, wctid, slot);
 
             } else {
                 UiHelpers.setWeeklyContestTextColor(owner.activity, R.color.red, "Team not created");

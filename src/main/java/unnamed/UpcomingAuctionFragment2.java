@@ -108,7 +108,7 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
                 // missing stored value is sent as an empty string.
                 ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                         .getMyPlayerAuctionContest(AuctionSeriesFragment.currentSeriesId, PrefsManager.getInstance().getString("user_id", ""),1)
-                        .enqueue(new ContestFetchCallback(UpcomingAuctionFragment2.this));
+                        .enqueue(new ContestListCallback9(UpcomingAuctionFragment2.this));
             }
         });
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.AboutUsFragment2;
 import unnamed.ContestSeriesAdapter;
@@ -220,6 +222,18 @@ public class CricketHomeTest {
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent signIn = awaitStart(home, SplashHomeActivity.class);
         assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void moreContestCodeMenuOpensTheChosenGamesCodeScreen() throws Exception {
+        HomeActivity home = openHome();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_cart);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(home.findViewById(R.id.recyclerMore), 1);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(4, menu.getMenu().size());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        awaitStart(home, com.solrerix.bigshot.activity_cw.weekly.WeeklyContestCodeActivity.class);
     }
 
     @Test

@@ -129,6 +129,27 @@ public class AuctionScreensTest {
     }
 
     @Test
+    public void aTeamAuctionsEntriesShowItsJoinedTeamsAndItsPrizeTheWinners() throws Exception {
+        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
+        RecyclerView contests = screen.findViewById(R.id.recyclerAuctionSeries);
+        await(() -> contests.getChildCount() == 2);
+        View live = contests.getChildAt(1); // auction 2: user 1 is in it
+        live.findViewById(R.id.txtAucContestEntries).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lnJoiningBuy1) != null);
+        android.widget.LinearLayout teams = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lnJoiningBuy1);
+        assertEquals(1, teams.getChildCount());
+        assertEquals("Demo XI", text(teams.getChildAt(0), R.id.txtTeamName));
+
+        live.findViewById(R.id.txtAucContestPrize).performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog();
+        assertTrue(((RecyclerView) sheet.findViewById(R.id.recyclerWinninglist)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void creatingAPrivateAuctionFromTheSeriesJoinsItsCreatorWithANewCode() throws Exception {
         server.store.user("1").addProperty("DepositAmt", 5000);
         AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
@@ -303,6 +324,12 @@ public class AuctionScreensTest {
         UpcomingAuctionFragment2 upcoming = (UpcomingAuctionFragment2) ((unnamed.FragmentTabAdapter)
                 ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter()).fragments.get(0);
         await(() -> upcoming.recyclerView.getChildCount() == 1);
+        // Pulled down, the tab asks the server again (ContestListCallback9) and shows the reply.
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        unnamed.AuctionSeriesFragment.seriesPlayers = null;
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(upcoming.swipeRefreshLayout)).onRefresh();
+        await(() -> unnamed.AuctionSeriesFragment.seriesPlayers != null && upcoming.recyclerView.getChildCount() == 1);
         upcoming.recyclerView.getChildAt(0).performClick();
         PlayerAuctionDashboardActivity screen = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class,
                 shadowOf(joined).getNextStartedActivity()).setup().get();
