@@ -29,4 +29,11 @@ public final class PushPrefs {
             FirebaseHelper.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
         }
     }
+
+    public static void saveStringSet(String prefsName, String key, java.util.Set<String> value) {
+        Context context = FirebaseHelper.context;
+        if (context != null) {
+            context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putStringSet(key, value).apply();
+        }
+    }
 }
