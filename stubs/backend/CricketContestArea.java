@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -131,26 +132,12 @@ final class CricketContestArea implements BackendServer.Area {
         });
         server.cw("FE/ContestTeamsFile", r -> {
             JsonObject c = contestById(store, r.get("ContestID"));
-            StringBuilder csv = new StringBuilder("Rank,Team,Points,Players\n");
-            if (c != null) {
-                for (JsonElement e : standings(store, c)) {
-                    JsonObject row = e.getAsJsonObject();
-                    JsonObject team = store.first("userTeams", "UTID", Store.s(row, "TeamID"));
-                    StringBuilder names = new StringBuilder();
-                    if (team != null) {
-                        for (JsonElement p : team.getAsJsonArray("Players")) {
-                            JsonObject player = store.first("players", "PlayerID", Store.s(p.getAsJsonObject(), "PlayerID"));
-                            if (player == null) continue;
-                            if (names.length() > 0) names.append(" | ");
-                            names.append(Store.s(player, "PlayerName")).append(
-                                    Store.s(p.getAsJsonObject(), "PowerRole").isEmpty() ? "" : " (" + Store.s(p.getAsJsonObject(), "PowerRole") + ")");
-                        }
-                    }
-                    csv.append(Store.s(row, "Rank")).append(',').append(Store.s(row, "TeamName")).append(',')
-                            .append(Store.s(row, "Points")).append(',').append(names).append('\n');
-                }
-            }
-            return Reply.bytes(csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/csv");
+            return teamsFile(store, c == null ? new JsonArray() : standings(store, c), "userTeams", "UTID", "players");
+        });
+        // One innings of the scorecard's pages (see innings).
+        server.cw("FE/GetScoreCardInningWise", r -> {
+            JsonObject m = match(store, r.get("MSID"));
+            return m == null ? Reply.fail("Match not found") : Reply.ok(innings(store, m, r.getInt("Inning", 1)));
         });
         server.cw("FE/GetMatchPlayersPointBreakup", r -> pointBreakup(store, r.get("MSID"), r.get("PlayerID")));
         server.cw("FE/LastFiveBattle", r -> lastBattles(store, r.get("UserID"), r.get("FUserID")));
@@ -757,18 +744,29 @@ final class CricketContestArea implements BackendServer.Area {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject j : joins(store, Store.s(c, "ContestID"))) {
             JsonObject team = store.first("userTeams", "UTID", Store.s(j, "UTID"));
-            JsonObject user = store.user(Store.s(j, "UserID"));
-            JsonObject o = new JsonObject();
-            o.addProperty("UserID", Store.i(j, "UserID"));
+            JsonObject o = entryRow(store, j, Store.i(j, "UTID"), team == null ? 0 : Store.i(team, "TeamNo"),
+                    team == null ? 0 : teamPoints(store, team));
             o.addProperty("MCMID", Store.i(j, "MCMID"));
-            o.addProperty("TeamID", Store.i(j, "UTID"));
-            o.addProperty("TeamNo", team == null ? 0 : Store.i(team, "TeamNo"));
-            o.addProperty("TeamName", (user == null ? "" : Store.s(user, "TeamName")) + " (T"
-                    + (team == null ? 0 : Store.i(team, "TeamNo")) + ")");
-            o.addProperty("ProfilePic", user == null ? "" : Store.s(user, "ProfilePic"));
-            o.addProperty("Points", team == null ? 0 : teamPoints(store, team));
             rows.add(o);
         }
+        return ranked(rows, c);
+    }
+
+    /** A contest entry's (join's) row of the standings: its user, his team (TeamID, TeamNo, "name (Tn)") and its points. */
+    static JsonObject entryRow(Store store, JsonObject join, int teamId, int teamNo, double points) {
+        JsonObject user = store.user(Store.s(join, "UserID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("UserID", Store.i(join, "UserID"));
+        o.addProperty("TeamID", teamId);
+        o.addProperty("TeamNo", teamNo);
+        o.addProperty("TeamName", (user == null ? "" : Store.s(user, "TeamName")) + " (T" + teamNo + ")");
+        o.addProperty("ProfilePic", user == null ? "" : Store.s(user, "ProfilePic"));
+        o.addProperty("Points", points);
+        return o;
+    }
+
+    /** Entry rows best first, each with its Rank (equal points share one) and what that rank wins of the contest c. */
+    static JsonArray ranked(List<JsonObject> rows, JsonObject c) {
         rows.sort((a, b) -> Double.compare(Store.d(b, "Points"), Store.d(a, "Points")));
         JsonArray prizes = breakup(Store.d(c, "WiningPrice"), Store.i(c, "NoOfWinners"));
         JsonArray out = new JsonArray();
@@ -783,6 +781,51 @@ final class CricketContestArea implements BackendServer.Area {
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * A contest's teams as the file its download fetches (the download service saves it): one line a
+     * standings row, its rank, team, points and players (of teamsTable by teamKey = the row's TeamID;
+     * names from playersTable), the captain and vice-captain marked.
+     */
+    static Reply teamsFile(Store store, JsonArray standings, String teamsTable, String teamKey, String playersTable) {
+        StringBuilder csv = new StringBuilder("Rank,Team,Points,Players\n");
+        for (JsonElement e : standings) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject team = store.first(teamsTable, teamKey, Store.s(row, "TeamID"));
+            StringBuilder names = new StringBuilder();
+            if (team != null) {
+                for (JsonElement p : team.getAsJsonArray("Players")) {
+                    JsonObject player = store.first(playersTable, "PlayerID", Store.s(p.getAsJsonObject(), "PlayerID"));
+                    if (player == null) continue;
+                    if (names.length() > 0) names.append(" | ");
+                    names.append(Store.s(player, "PlayerName")).append(
+                            Store.s(p.getAsJsonObject(), "PowerRole").isEmpty() ? "" : " (" + Store.s(p.getAsJsonObject(), "PowerRole") + ")");
+                }
+            }
+            csv.append(Store.s(row, "Rank")).append(',').append(Store.s(row, "TeamName")).append(',')
+                    .append(Store.s(row, "Points")).append(',').append(names).append('\n');
+        }
+        return Reply.bytes(csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/csv");
+    }
+
+    /**
+     * Switches a user's entries in a contest to the teams chosen (the switch pickers send the teams
+     * the entries are to have, as many as the entries): each entry whose team is not chosen takes a
+     * chosen team not yet in. The refusal, or null once switched.
+     */
+    static String switchEntries(List<JsonObject> entries, String teamKey, List<String> chosen) {
+        if (entries.isEmpty()) return "You haven't joined this contest";
+        if (chosen.size() != entries.size() || new HashSet<>(chosen).size() != chosen.size()) {
+            return "Select as many teams as you joined with";
+        }
+        List<String> incoming = new ArrayList<>(chosen);
+        for (JsonObject j : entries) incoming.remove(Store.s(j, teamKey));
+        Iterator<String> next = incoming.iterator();
+        for (JsonObject j : entries) {
+            if (!chosen.contains(Store.s(j, teamKey))) j.addProperty(teamKey, Integer.parseInt(next.next()));
+        }
+        return null;
     }
 
     static Reply leaderboard(Store store, String contestId, String userId) {
@@ -903,11 +946,15 @@ final class CricketContestArea implements BackendServer.Area {
         }
         JsonObject row = scoreRow(store, m);
         String status = Store.matchStatus(m);
-        // The scorecard screen's header: two innings tabs once the match has started (InningStatus 1).
+        // The scorecard screen's header: a tab an innings begun (InningStatus), side 1 batting first.
+        // The innings pages title their batting side: the first's page (its BattingTeam, text, never
+        // equals ScoreIndex) by UserName, the second's (its TeamID is ScoreIndex) by UserID.
         JsonObject card = new JsonObject();
         card.addProperty("SportID", 1);
-        card.addProperty("InningStatus", status.equals("U") ? 0 : 1);
-        card.addProperty("ScoreIndex", 0);
+        card.addProperty("InningStatus", status.equals("U") ? 0 : innings(store, m, 2).getAsJsonArray("Batters").size() > 0 ? 2 : 1);
+        card.addProperty("ScoreIndex", Store.i(m, "TeamID2"));
+        card.addProperty("UserID", Store.s(m, "Team2ShortName"));
+        card.addProperty("UserName", Store.s(m, "Team1ShortName"));
         card.addProperty("Team1", Store.s(m, "Team1ShortName") + " vs ");
         card.addProperty("Team2", Store.s(m, "Team2ShortName"));
         card.addProperty("Inning1", Store.s(m, "Team1ShortName") + " " + Store.s(row, "T1Score"));
@@ -917,6 +964,65 @@ final class CricketContestArea implements BackendServer.Area {
         card.addProperty("WinningStatus", status.equals("R") ? Store.s(row, "WiningStatus") : "");
         row.add("Lines", lines);
         return Reply.ok(one(row)).with("data", one(card)).with("Error", ""); // ScorecardCallback tests Error ""
+    }
+
+    /**
+     * Innings n of a match from its score lines, side n batting (side 1 first), as the scorecard's
+     * pages read it: the summary under Summaries and Innings (runs, wickets, overs bowled), the
+     * batters (those who faced a ball) under Batters and Batting, the other side's bowlers under
+     * Bowlers and Bowling. A match has two innings; no line is a later one's.
+     */
+    static JsonObject innings(Store store, JsonObject m, int n) {
+        JsonArray batters = new JsonArray(), bowlers = new JsonArray(), summary = new JsonArray();
+        String batting = Store.s(m, "TeamID" + n), bowling = Store.s(m, "TeamID" + (3 - n));
+        int runs = 0, wickets = 0, balls = 0;
+        for (JsonObject s : n > 2 ? new ArrayList<JsonObject>() : store.where("playerScores", "MSID", Store.s(m, "MSID"))) {
+            JsonObject p = store.first("players", "PlayerID", Store.s(s, "PlayerID"));
+            if (p == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("Name", Store.s(p, "PlayerName"));
+            if (Store.s(p, "TeamID").equals(batting) && Store.d(s, "Balls") > 0) {
+                runs += Store.i(s, "Runs");
+                o.addProperty("Order", batters.size() + 1);
+                o.addProperty("BattingOrder", batters.size() + 1);
+                for (String k : new String[]{"Runs", "Balls", "Fours", "Sixes"}) o.addProperty(k, Store.i(s, k));
+                o.addProperty("StrikeRate", String.format(Locale.ROOT, "%.2f", Store.d(s, "Runs") * 100 / Store.d(s, "Balls")));
+                o.addProperty("OutStatus", "");
+                batters.add(o);
+            } else if (Store.s(p, "TeamID").equals(bowling) && Store.d(s, "Overs") > 0) {
+                double overs = Store.d(s, "Overs");
+                int bowled = (int) (Math.floor(overs) * 6 + Math.round((overs - Math.floor(overs)) * 10));
+                wickets += Store.i(s, "Wickets");
+                balls += bowled;
+                o.addProperty("Order", bowlers.size() + 1);
+                o.addProperty("BowlingOrder", bowlers.size() + 1);
+                o.addProperty("Overs", Store.s(s, "Overs"));
+                o.addProperty("Runs", Store.s(s, "RunsGiven"));
+                o.addProperty("Maidens", "0");
+                o.addProperty("Wickets", Store.s(s, "Wickets"));
+                o.addProperty("Economy", String.format(Locale.ROOT, "%.2f", Store.d(s, "RunsGiven") * 6 / bowled));
+                bowlers.add(o);
+            }
+        }
+        if (batters.size() > 0) {
+            String side = Store.s(m, "Team" + n + "ShortName");
+            JsonObject o = new JsonObject();
+            o.addProperty("BattingTeam", batting);
+            o.addProperty("TeamID", Store.i(m, "TeamID" + n));
+            o.addProperty("TeamName", side);
+            o.addProperty("InningName", side);
+            o.addProperty("Runs", String.valueOf(runs));
+            o.addProperty("Wickets", String.valueOf(wickets));
+            o.addProperty("Overs", balls / 6 + "." + balls % 6);
+            o.addProperty("Extras", "0");
+            o.addProperty("PenaltyRuns", "0");
+            summary.add(o);
+        }
+        JsonObject result = new JsonObject();
+        for (String k : new String[]{"Summaries", "Innings"}) result.add(k, summary);
+        for (String k : new String[]{"Batters", "Batting"}) result.add(k, batters);
+        for (String k : new String[]{"Bowlers", "Bowling"}) result.add(k, bowlers);
+        return result;
     }
 
     static Reply playerPoints(Store store, String msid, String userId, String mcmid) {

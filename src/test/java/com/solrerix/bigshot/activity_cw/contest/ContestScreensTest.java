@@ -42,6 +42,8 @@ import unnamed.ContestCashFragment2;
 import unnamed.ContestListFragment;
 import unnamed.JoinContestFragment;
 import unnamed.PrefsManager;
+import unnamed.ScorecardFragment;
+import unnamed.ScorecardFragment2;
 
 /**
  * The cricket contest screens against the backend stand-in, signed in as the seed user (1, wallet
@@ -371,5 +373,31 @@ public class ContestScreensTest {
         RecyclerView battles = profile.findViewById(R.id.recyclerUserProfile);
         await(() -> battles.getChildCount() == 1);
         assertEquals("VAL vs HAW", text(battles.getChildAt(0), R.id.txtMatchDetails));
+    }
+
+    @Test
+    public void theScorecardsInningsPagesShowEachSidesBattersAndBowlers() throws Exception {
+        finishedMatchEntry();
+        ContestMainActivity main = contests("4", "ContestResume");
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerJoinedContest)).getChildCount() == 1);
+        main.findViewById(R.id.llJoinedLiveScore).performClick();
+        ScorecardActivity card = Robolectric.buildActivity(ScorecardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // Both sides batted: two innings tabs; Valley Vipers first (K. Iyer 64, L. Mehta 8; two Hawks bowlers take 4 wickets).
+        await(() -> card.tabLayout.getTabCount() == 2);
+        ScorecardFragment2 first = (ScorecardFragment2) card.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScorecardFragment2).findFirst().get();
+        await(() -> first.batterRecycler.getAdapter() != null);
+        assertEquals("VAL  72-4 (7.2)", first.overNumberView.getText().toString());
+        assertEquals("Batting (VAL)", first.battingTitleView.getText().toString());
+        assertEquals(2, first.batterRecycler.getAdapter().getItemCount());
+        assertEquals(2, first.bowlerRecycler.getAdapter().getItemCount());
+        card.detailsPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScorecardFragment second = (ScorecardFragment) card.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScorecardFragment).findFirst().get();
+        await(() -> second.batterList.getAdapter() != null);
+        assertEquals("HAW  67-2 (4.0)", second.oversText.getText().toString());
+        assertEquals("Batting (HAW)", second.battingTitle.getText().toString());
+        assertEquals(3, second.batterList.getAdapter().getItemCount());
     }
 }
