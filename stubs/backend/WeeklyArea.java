@@ -128,6 +128,25 @@ final class WeeklyArea implements BackendServer.Area {
             }
             return Reply.ok(code).message("Contest created");
         });
+        // A contest's screen (WeeklyContestCashFragment): its head (ContestDetailCallback2 tests "OK"), the
+        // standings a page at a time (ContestPageCallback), the teams file once the week has begun, and
+        // the switch of the user's entries to other teams of his (SwitchTeamFragment2 tests "OK").
+        server.cw("FE/GetWeeklyContestLeaderBoard", r -> contestHead(store, r.get("ContestID"), r.get("UserID")));
+        server.cw("FE/GetWeeklyLeaderBoard", r -> standingsPage(store, r.get("ContestID"), r.get("UserID"), r.getInt("PageIndex", 1)));
+        server.cw("FE/DownloadWeeklyTeams", r -> {
+            JsonObject c = store.first("weeklyContests", "ContestID", r.get("WCMID"));
+            if (c == null) return Reply.fail("Contest not found");
+            if (open(week(store, Store.s(c, "GWID")))) return Reply.fail("Teams can be downloaded after the deadline");
+            JsonObject file = new JsonObject();
+            file.addProperty("URL", "FE/WeeklyContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
+            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
+            return Reply.ok(one(file));
+        });
+        server.cw("FE/WeeklyContestTeamsFile", r -> {
+            JsonObject c = store.first("weeklyContests", "ContestID", r.get("ContestID"));
+            return CricketContestArea.teamsFile(store, c == null ? new JsonArray() : standings(store, c), "weeklyTeams", "WCTID", "players");
+        });
+        server.cw("FE/ChangeWeeklySwitchTeam", r -> switchTeams(store, r.bodyObject()));
         server.cw("FE/GetWeeklyMatchScore", r -> matches(store, r.get("GWID")));
         server.cw("FE/GetWeeklyPlayersPoints", r -> points(store, r.get("GWID"), r.get("UserID")));
         server.cw("FE/GetWeeklyTeamsDetail", r -> teamCounts(store, r.get("GWID")));
@@ -329,6 +348,99 @@ final class WeeklyArea implements BackendServer.Area {
         result.add("MatchDetails", one(weekView(w)));
         result.add("Contests", list);
         return Reply.okBlank(result);
+    }
+
+    /**
+     * The contest screen's head: Weeks = the week (MatchStatus U/L/R, WinningShortStatus), Contests =
+     * the contest with its entries (JoinedBy), the user's entries (MyContestTeams) and week teams
+     * (JoinedTeamCount).
+     */
+    static Reply contestHead(Store store, String contestId, String userId) {
+        JsonObject c = store.first("weeklyContests", "ContestID", contestId);
+        if (c == null) return Reply.fail("Contest not found");
+        JsonObject w = week(store, Store.s(c, "GWID"));
+        JsonObject head = weekView(w);
+        String status = Store.matchStatus(w);
+        head.addProperty("MatchStatus", status);
+        head.addProperty("WinningShortStatus", status.equals("R") ? "Completed" : status.equals("L") ? "Live" : "");
+        JsonObject o = contestView(store, c, userId);
+        o.addProperty("WinningPrice", Store.i(c, "WiningPrice"));
+        o.addProperty("EntryAmt", Store.i(c, "EntryAmt"));
+        o.addProperty("NumberOfWinners", Store.i(c, "NoOfWinners"));
+        o.addProperty("NumberOfTeams", Store.i(c, "NoOfTeam"));
+        o.addProperty("JoinedBy", joins(store, contestId).size());
+        o.addProperty("MyContestTeams", myJoins(store, contestId, userId).size());
+        o.addProperty("JoinedTeamCount", teamsOf(store, userId, Store.s(c, "GWID")).size());
+        JsonObject data = new JsonObject();
+        data.add("Weeks", one(head));
+        data.add("Contests", one(o));
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** A week team's points: its players' points in the week's matches, the captain's doubled, the vice-captain's one and a half times. */
+    static double teamPoints(Store store, JsonObject w, JsonObject team) {
+        double total = 0;
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(w, "SeriesID"))) {
+            JsonObject inMatch = team.deepCopy();
+            inMatch.addProperty("MSID", Store.s(m, "MSID"));
+            total += CricketContestArea.teamPoints(store, inMatch);
+        }
+        return total;
+    }
+
+    /** The contest's entries by their teams' points of the week (CricketContestArea.ranked). */
+    static JsonArray standings(Store store, JsonObject c) {
+        JsonObject w = week(store, Store.s(c, "GWID"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject j : joins(store, Store.s(c, "ContestID"))) {
+            JsonObject team = store.first("weeklyTeams", "WCTID", Store.s(j, "WCTID"));
+            JsonObject o = CricketContestArea.entryRow(store, j, Store.i(j, "WCTID"), team == null ? 0 : Store.i(team, "TeamNo"),
+                    team == null || w == null ? 0 : teamPoints(store, w, team));
+            o.addProperty("TeamLogo", Store.s(o, "ProfilePic"));
+            o.addProperty("RankStatus", 0);
+            rows.add(o);
+        }
+        return CricketContestArea.ranked(rows, c);
+    }
+
+    /**
+     * Page p (from 1) of the standings under "Entries", each row with the contest's TotalCount; the
+     * user's own entries head the first page (the screen stops paging at TotalCount + his entries).
+     * A rank without a prize has no WinAmount (the row shows the won line for a non-empty one).
+     */
+    static Reply standingsPage(Store store, String contestId, String userId, int page) {
+        JsonObject c = store.first("weeklyContests", "ContestID", contestId);
+        if (c == null) return Reply.fail("Contest not found");
+        JsonArray all = standings(store, c), rows = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("TotalCount", all.size());
+            if (Store.d(o, "WinAmount") == 0) o.addProperty("WinAmount", "");
+            if (page <= 1 && userId.equals(Store.s(o, "UserID"))) rows.add(o);
+        }
+        int from = (Math.max(1, page) - 1) * CricketContestArea.PAGE;
+        for (int i = from; i < Math.min(all.size(), from + CricketContestArea.PAGE); i++) rows.add(all.get(i));
+        return Reply.ok(null).with("Entries", rows);
+    }
+
+    /** The user's entries in the contest switched to the teams of WCTIDS ([{WCTID, WJCID}], as many as his entries). */
+    static Reply switchTeams(Store store, JsonObject body) {
+        String userId = str(body.get("UserID"));
+        JsonObject c = store.first("weeklyContests", "ContestID", str(body.get("ContestID")));
+        if (c == null) return Reply.fail("Contest not found");
+        if (!open(week(store, Store.s(c, "GWID")))) return Reply.fail("The deadline has passed");
+        List<String> chosen = new ArrayList<>();
+        JsonArray picked = body.has("WCTIDS") && body.get("WCTIDS").isJsonArray() ? body.getAsJsonArray("WCTIDS") : new JsonArray();
+        for (JsonElement e : picked) {
+            String id = str(e.getAsJsonObject().get("WCTID"));
+            JsonObject t = store.first("weeklyTeams", "WCTID", id);
+            if (t == null || !userId.equals(Store.s(t, "UserID")) || !Store.s(t, "GWID").equals(Store.s(c, "GWID"))) {
+                return Reply.fail("Select a team of this game week");
+            }
+            chosen.add(id);
+        }
+        String refused = CricketContestArea.switchEntries(myJoins(store, Store.s(c, "ContestID"), userId), "WCTID", chosen);
+        return refused != null ? Reply.fail(refused) : Reply.ok(null).message("Team switched successfully");
     }
 
     // ---- teams ----

@@ -23,8 +23,11 @@ import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
+import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -44,6 +47,7 @@ import unnamed.PrefsManager;
 import unnamed.SwitchTeamFragment;
 import unnamed.SwitchTeamFragment2;
 import unnamed.UpcomingMatchesAdapter;
+import unnamed.WeeklyContestCashFragment;
 import unnamed.WeeklyContestFragment;
 import unnamed.WeeklyTeamSelectionFragment;
 
@@ -273,6 +277,94 @@ public class WeeklyScreensTest {
         await(() -> player.matchHeader.getText().toString().equals("A. Kumar"));
         assertEquals(2, player.auctionContainer.getChildCount()); // the match's header and its points
         assertEquals("HAW vs BAY", text(player.auctionContainer.getChildAt(0), R.id.txtMatchName));
+    }
+
+
+    /** A join of a week team in Weekly Mega (contest 1), as FE/WeeklyJoinContests keeps it. */
+    private void joined(String user, int team) {
+        JsonObject join = new JsonObject();
+        join.addProperty("UserID", user);
+        join.addProperty("Sport", "weekly");
+        join.addProperty("MatchID", "1");
+        join.addProperty("ContestID", 1);
+        join.addProperty("WCTID", team);
+        server.store.insert("joinedContests", "WJID", join);
+    }
+
+    @Test
+    public void aWeekUnderWayRanksTheContestsTeamsByTheirWeekPointsAndItsTeamsDownload() throws Exception {
+        // The seed user's team captains A. Kumar, 30 runs in match 1: 60 points; a rival's has him plain: 30.
+        int mine = savedTeam();
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival XI");
+        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        JsonObject theirs = server.store.first("weeklyTeams", "WCTID", String.valueOf(mine)).deepCopy();
+        theirs.remove("WCTID");
+        theirs.addProperty("UserID", rivalId);
+        theirs.getAsJsonArray("Players").get(0).getAsJsonObject().addProperty("PowerRole", "");
+        theirs.getAsJsonArray("Players").get(10).getAsJsonObject().addProperty("PowerRole", "C");
+        joined("1", mine);
+        joined(rivalId, Store.i(server.store.insert("weeklyTeams", "WCTID", theirs), "WCTID"));
+        JsonObject line = new JsonObject();
+        line.addProperty("MSID", 1);
+        line.addProperty("PlayerID", 1);
+        line.addProperty("Runs", 30);
+        line.addProperty("Balls", 20);
+        server.store.table("playerScores").add(line);
+        server.store.first("weeklySeries", "GWID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+
+        WeeklyContestActivity main = week("ContestResume");
+        RecyclerView joinedRows = main.findViewById(R.id.recyclerJoinedContest);
+        await(() -> joinedRows.getChildCount() == 1);
+        joinedRows.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof WeeklyContestCashFragment
+                && ((WeeklyContestCashFragment) main.currentFragment).teamAdapter != null);
+        WeeklyContestCashFragment contest = (WeeklyContestCashFragment) main.currentFragment;
+        assertEquals("500", contest.txtPricePoolContest.getText().toString());
+        assertTrue(contest.txtContestJoined.getText().toString().startsWith("2"));
+        // His entry heads the list, then the standings.
+        String[][] rows = {{"Demo XI (T1)", "1", "60"}, {"Demo XI (T1)", "1", "60"}, {"Rival XI (T1)", "2", "30"}};
+        assertEquals(3, contest.teamAdapter.getItemCount());
+        for (int i = 0; i < 3; i++) {
+            RecyclerView.ViewHolder holder = contest.teamAdapter.createViewHolder(contest.recyclerTeams, 0);
+            contest.teamAdapter.bindViewHolder(holder, i);
+            View team = holder.itemView;
+            assertEquals(rows[i][0], text(team, R.id.txtContestTeamName));
+            assertEquals(rows[i][1], text(team, R.id.txtContestTeamRank));
+            assertEquals(rows[i][2], text(team, R.id.txtContestTeamPoints));
+        }
+
+        shadowOf(main.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        contest.getView().findViewById(R.id.imgTeamDownload).performClick();
+        await(() -> shadowOf(main).peekNextStartedService() != null);
+        DownloadTeamService service = Robolectric.buildService(DownloadTeamService.class,
+                shadowOf(main).getNextStartedService()).create().startCommand(0, 1).get();
+        File file = new File(service.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Weekly Mega teams.csv");
+        await(() -> file.length() > 0);
+        assertTrue(new String(Files.readAllBytes(file.toPath())).contains("\n1,Demo XI (T1),60.0,A. Kumar (C)"));
+    }
+
+    @Test
+    public void fromTheContestsScreenItsJoinedTeamIsSwitchedForAnotherOfTheWeek() throws Exception {
+        int first = savedTeam(), second = savedTeam();
+        joined("1", first);
+        WeeklyContestActivity main = weekFromHome();
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof WeeklyContestCashFragment
+                && ((WeeklyContestCashFragment) main.currentFragment).maxTeamCount == 1 // his entries, from the contest's head
+                && ((WeeklyContestCashFragment) main.currentFragment).lnSwitch.getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.btnContestSwitchTeam).performClick();
+        // The picker holds the joined team chosen: it is dropped, the other taken.
+        RecyclerView teams = picker(main, SwitchTeamFragment2.class);
+        row(teams, 0).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        main.findViewById(R.id.btnSwitchTeams).performClick();
+        await(() -> Store.i(server.store.where("joinedContests", "ContestID", "1").get(0), "WCTID") == second);
+        assertEquals(1, server.store.where("joinedContests", "ContestID", "1").size());
+        assertEquals(600, wallet(), 0.001);
     }
 
     @Test
