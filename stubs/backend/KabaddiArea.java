@@ -119,6 +119,26 @@ final class KabaddiArea implements BackendServer.Area {
         });
         server.both("KBFE/CreatePrivateContest", r -> createPrivate(store, r));
         server.both("KBFE/MyMatchContests", r -> myContests(store, r.get("KMSID"), r.get("UserID")));
+        // A contest's screen (ContestCashFragment3): its head (ContestDetailCallback3 tests ""), the
+        // standings a page at a time (ContestListCallback5), the teams file once the match has begun
+        // (DownloadResponseCallback tests "") and the switch of the user's entries (ContestJoinFragment tests "OK").
+        server.both("KBFE/ContestLeaderBoard", r -> contestHead(store, r.get("ContestID"), r.get("UserID")));
+        server.both("KBFE/GetLeaderBoard", r -> standingsPage(store, r.get("ContestID"), r.getInt("PageIndex", 1)));
+        server.both("KBFE/DownloadTeams", r -> {
+            JsonObject c = store.first("kabaddiContests", "ContestID", r.get("KMCMID"));
+            if (c == null) return Reply.fail("No such contest");
+            JsonObject m = match(store, Store.s(c, "KMSID"));
+            if (m == null || Store.matchStatus(m).equals("U")) return Reply.fail("Teams can be downloaded after the deadline");
+            JsonObject file = new JsonObject();
+            file.addProperty("URL", "KBFE/ContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
+            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
+            return Reply.okBlank(arrayOf(file));
+        });
+        server.both("KBFE/ContestTeamsFile", r -> {
+            JsonObject c = store.first("kabaddiContests", "ContestID", r.get("ContestID"));
+            return CricketContestArea.teamsFile(store, c == null ? new JsonArray() : ranking(store, c), "kabaddiUserTeams", "CTID", "kabaddiPlayers");
+        });
+        server.both("KBFE/ChangeSwitchTeam", r -> switchEntries(store, r.bodyObject()));
         server.both("KBFE/GetMatchScore", r -> teamScorecard(store, r.get("KMSID")));
         server.both("KBFE/GetPlayerScorecard", r -> playerScorecard(store, r.get("KMSID")));
     }
@@ -574,6 +594,113 @@ final class KabaddiArea implements BackendServer.Area {
             return joined;
         }
         return Reply.ok(null).message("Contest created. Code " + Store.s(c, "ContestCode"));
+    }
+
+    /**
+     * The contest screen's head: MatchDetails = the match (MatchStatus "" before the start, then L / R;
+     * the sides F1F / F1S and their scores; the Invite* members are what the invite dialog shows: the
+     * match's date and time, a side's logo, its status and the server's clock), ContestDetails = the
+     * contest with its entries, the user's entries (UserEntryCount) and his teams of the match (EntryLimit).
+     */
+    static Reply contestHead(Store store, String contestId, String userId) {
+        JsonObject c = store.first("kabaddiContests", "ContestID", contestId);
+        JsonObject m = c == null ? null : match(store, Store.s(c, "KMSID"));
+        if (m == null) return Reply.fail("No such contest");
+        String status = Store.matchStatus(m);
+        String note = status.equals("R") ? "Completed" : status.equals("L") ? "Live" : "";
+        long now = System.currentTimeMillis();
+        JsonObject head = new JsonObject();
+        head.addProperty("BroadcastMessage", "");
+        head.addProperty("MatchTitle", Store.s(m, "MatchShortName"));
+        head.addProperty("MatchSubtitle", "");
+        head.addProperty("MatchStatus", status.equals("U") ? "" : status);
+        head.addProperty("MatchStatusNote", note);
+        head.addProperty("MatchTimeStatus", note);
+        head.addProperty("F1F", Store.s(m, "Team1ShortName"));
+        head.addProperty("F1S", Store.s(m, "Team2ShortName"));
+        head.addProperty("Score1", Store.s(m, "Team1Score"));
+        head.addProperty("Score2", Store.s(m, "Team2Score"));
+        head.addProperty("InviteSubject", Store.s(m, "MatchDate"));
+        head.addProperty("InviteMessage", Store.s(m, "MatchTime"));
+        head.addProperty("InviteSender", Store.s(m, "Team1Logo"));
+        head.addProperty("InviteRecipient", status);
+        head.addProperty("InviteLink", Store.date(now).substring(0, 10));
+        head.addProperty("InviteImage", Store.time(now));
+        int myTeams = 0;
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) if (Store.s(t, "KMSID").equals(Store.s(m, "KMSID"))) myTeams++;
+        JsonObject o = new JsonObject();
+        o.addProperty("PrizePool", Store.i(c, "WiningPrice"));
+        o.addProperty("EntryFee", Store.i(c, "EntryAmt"));
+        o.addProperty("WinnerCount", Store.i(c, "NoOfWinners"));
+        o.addProperty("JoinedTeams", joins(store, contestId).size());
+        o.addProperty("TotalTeams", Store.i(c, "NoOfTeam"));
+        o.addProperty("MaxEntries", Math.max(1, Store.i(c, "UserMaxTeam")));
+        o.addProperty("EntryLimit", myTeams);
+        o.addProperty("UserEntryCount", mine(store, contestId, userId));
+        o.addProperty("ConfirmedLabel", "");
+        o.addProperty("SmEntriesLabel", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+        o.addProperty("ContestType", contestType(c));
+        o.addProperty("ContestCode", Store.s(c, "ContestCode"));
+        JsonObject data = new JsonObject();
+        data.add("MatchDetails", arrayOf(head));
+        data.add("ContestDetails", arrayOf(o));
+        return Reply.okBlank(null).with("data", data);
+    }
+
+    /** The contest's entries by their teams' points (CricketContestArea.ranked); TeamID = the team's CTID. */
+    static JsonArray ranking(Store store, JsonObject c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject j : joins(store, Store.s(c, "ContestID"))) {
+            JsonObject team = store.first("kabaddiUserTeams", "CTID", Store.s(j, "CTID"));
+            rows.add(CricketContestArea.entryRow(store, j, Store.i(j, "CTID"), team == null ? 0 : Store.i(team, "TeamNo"),
+                    team == null ? 0 : teamPoints(store, team)));
+        }
+        return CricketContestArea.ranked(rows, c);
+    }
+
+    /**
+     * Page p (from 1) of the standings under "Teams", each row as the screen's rank list reads it:
+     * Rank, Table2 = the team's name, APISeriesID = its CTID (a tap shows its players), ContestID =
+     * its user (a tap before the start opens only his own), ContestCode = the contest's code.
+     */
+    static Reply standingsPage(Store store, String contestId, int page) {
+        JsonObject c = store.first("kabaddiContests", "ContestID", contestId);
+        if (c == null) return Reply.fail("No such contest");
+        JsonArray all = ranking(store, c), rows = new JsonArray();
+        int from = (Math.max(1, page) - 1) * CricketContestArea.PAGE;
+        for (int i = from; i < Math.min(all.size(), from + CricketContestArea.PAGE); i++) {
+            JsonObject e = all.get(i).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("Rank", Store.i(e, "Rank"));
+            o.addProperty("Table2", Store.s(e, "TeamName"));
+            o.addProperty("APISeriesID", Store.i(e, "TeamID"));
+            o.addProperty("ContestID", Store.i(e, "UserID"));
+            o.addProperty("ContestCode", Store.s(c, "ContestCode"));
+            rows.add(o);
+        }
+        return Reply.ok(null).with("Teams", rows);
+    }
+
+    /** The user's entries in the contest switched to the teams of KB_CTID ([{ID, JCID}], as many as his entries). */
+    static Reply switchEntries(Store store, JsonObject body) {
+        String userId = Store.s(body, "UserID");
+        JsonObject c = store.first("kabaddiContests", "ContestID", Store.s(body, "ContestID"));
+        JsonObject m = c == null ? null : match(store, Store.s(c, "KMSID"));
+        if (m == null) return Reply.fail("No such contest");
+        if (!Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        List<String> chosen = new ArrayList<>();
+        JsonArray picked = body.has("KB_CTID") && body.get("KB_CTID").isJsonArray() ? body.getAsJsonArray("KB_CTID") : new JsonArray();
+        for (JsonElement e : picked) {
+            String id = Store.s(e.getAsJsonObject(), "ID");
+            JsonObject t = store.first("kabaddiUserTeams", "CTID", id);
+            if (t == null || !Store.s(t, "UserID").equals(userId) || !Store.s(t, "KMSID").equals(Store.s(m, "KMSID")))
+                return Reply.fail("Invalid team");
+            chosen.add(id);
+        }
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonObject j : joins(store, Store.s(c, "ContestID"))) if (Store.s(j, "UserID").equals(userId)) entries.add(j);
+        String refused = CricketContestArea.switchEntries(entries, "CTID", chosen);
+        return refused != null ? Reply.fail(refused) : Reply.ok(null).message("Team switched successfully");
     }
 
     /** A team's points in its match: the sum of its players' points there (the stand-in's plain rule). */

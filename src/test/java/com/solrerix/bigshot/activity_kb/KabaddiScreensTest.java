@@ -30,6 +30,7 @@ import com.solrerix.bigshot.activity_kb.fantasymp.JoinContestWithCodeActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.PlayerStatisticsActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.PlayingPlayerPointsActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.TeamUserProfileActivity;
+import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
@@ -42,9 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.BreakupAdapter;
+import unnamed.ContestCashFragment3;
 import unnamed.ContestItem;
 import unnamed.ContestJoinFragment;
 import unnamed.ContestListAdapter8;
@@ -65,6 +68,7 @@ import unnamed.MyTeamsFragment;
 import unnamed.PlayerScorecardFragment;
 import unnamed.PlayerViewHolder3;
 import unnamed.PrefsManager;
+import unnamed.ContestRankAdapter;
 import unnamed.TeamPlayersFragment;
 import unnamed.TeamRaiderFragment;
 import unnamed.TeamProfileAdapter;
@@ -536,6 +540,110 @@ public class KabaddiScreensTest {
         confirmLatestDialog();
         await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());
         assertEquals(Store.s(second, "CTID"), Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "CTID"));
+    }
+
+
+    /** A kabaddi team of a user for match 1: the seed user's first team with its first pick replaced by player. */
+    private String team(String user, String teamNo, int player) {
+        JsonObject team = server.store.first("kabaddiUserTeams", "CTID", "1").deepCopy();
+        team.remove("CTID");
+        team.addProperty("UserID", Integer.parseInt(user));
+        team.addProperty("TeamNo", teamNo);
+        team.getAsJsonArray("Players").get(0).getAsJsonObject().addProperty("PlayerID", player);
+        return Store.s(server.store.insert("kabaddiUserTeams", "CTID", team), "CTID");
+    }
+
+    /** The user's entry in contest 1 with the team ctid, as KBFE/JoinContests keeps it. */
+    private void joined(String user, String ctid) {
+        JsonObject join = new JsonObject();
+        join.addProperty("Sport", "kabaddi");
+        join.addProperty("UserID", Integer.parseInt(user));
+        join.addProperty("MatchID", 1);
+        join.addProperty("ContestID", 1);
+        join.addProperty("KMCMID", 1);
+        join.addProperty("CTID", Integer.parseInt(ctid));
+        server.store.insert("joinedContests", "JCID", join);
+    }
+
+    /** The match's contest list, then the Mega Contest's row: its screen (ContestCashFragment3) once its head is in. */
+    private ContestCashFragment3 megaContest(ContestMainActivity screen) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        ContestListAdapter8 adapter = (ContestListAdapter8) list.getAdapter();
+        int row = 0;
+        while (adapter.contests.get(row).getContestId() != 1) row++;
+        ContestListAdapter8.ContestViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        holder.itemView.performClick();
+        await(() -> screen.currentFragment instanceof ContestCashFragment3 && ((ContestCashFragment3) screen.currentFragment).totalEntries > 0);
+        return (ContestCashFragment3) screen.currentFragment;
+    }
+
+    @Test
+    public void aContestsScreenRanksItsTeamsByPointsAndOnceTheMatchBeginsItsTeamsDownload() throws Exception {
+        signInWithATeam();
+        joined("1", "1");
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival Seven");
+        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        joined(rivalId, team(rivalId, "1", 403)); // K. Rana for R. Yadav
+        for (int[] points : new int[][]{{401, 9}, {403, 15}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", points[0]);
+            row.addProperty("KMSID", 1);
+            row.addProperty("Points", points[1]);
+            server.store.insert("kabaddiPlayerPoints", "ID", row);
+        }
+        ActivityController<ContestMainActivity> controller = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1")).setup();
+        ContestCashFragment3 contest = megaContest(controller.get());
+        assertEquals("2", contest.joinedCountText.getText().toString().replaceAll("\\D.*", ""));
+        await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
+        String[][] rows = {{"#1", "Rival Seven (T1)"}, {"#2", "Demo XI (T1)"}};
+        for (int i = 0; i < 2; i++) {
+            ContestRankAdapter.RankHolder holder = contest.permissionHelper.createViewHolder(contest.teamRecyclerView, 0);
+            contest.permissionHelper.bindViewHolder(holder, i);
+            assertEquals(rows[i][0], holder.rankText.getText().toString());
+            assertEquals(rows[i][1], holder.nameText.getText().toString());
+        }
+
+        // The match begins while the user is away; back on the screen, its teams download.
+        server.store.first("kabaddiMatches", "KMSID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        controller.pause().resume();
+        await(() -> contest.matchStatus.equals("L"));
+        shadowOf(controller.get().getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        contest.getView().findViewById(R.id.imgTeamDownload).performClick();
+        await(() -> shadowOf(controller.get()).peekNextStartedService() != null);
+        DownloadTeamService service = Robolectric.buildService(DownloadTeamService.class,
+                shadowOf(controller.get()).getNextStartedService()).create().startCommand(0, 1).get();
+        java.io.File file = new java.io.File(service.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Mega Contest teams.csv");
+        await(() -> file.length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("\n1,Rival Seven (T1),15.0,K. Rana (C)"));
+    }
+
+    @Test
+    public void fromTheContestsScreenItsJoinedTeamIsSwitchedForTheUsersOtherTeam() throws Exception {
+        signInWithATeam();
+        joined("1", "1");
+        String second = team("1", "2", 403);
+        double before = Store.total(server.store.user("1"));
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        ContestCashFragment3 contest = megaContest(screen);
+        assertEquals(1, contest.currentEntryCount);
+        contest.getView().findViewById(R.id.btnContestSwitchTeam).performClick();
+        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
+        ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
+        // The joined team comes chosen: it is dropped, the other taken.
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder team = picker.teamAdapter.createViewHolder(picker.teamsRecycler, 0);
+            picker.teamAdapter.bindViewHolder(team, i);
+            team.itemView.performClick();
+        }
+        picker.joinButton.performClick();
+        await(() -> Store.s(server.store.first("joinedContests", "ContestID", "1"), "CTID").equals(second));
+        assertEquals(1, server.store.where("joinedContests", "ContestID", "1").size());
+        assertEquals(before, Store.total(server.store.user("1")), 0.001);
     }
 
     private static <T extends Fragment> T page(Fragment selection, Class<T> type) {
