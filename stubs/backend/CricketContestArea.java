@@ -160,7 +160,9 @@ final class CricketContestArea implements BackendServer.Area {
     }
 
     static List<JsonObject> joins(Store store, String contestId) {
-        return store.where("joinedContests", "ContestID", contestId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : store.where("joinedContests", "ContestID", contestId)) if ("cricket".equals(Store.s(j, "Sport"))) out.add(j);
+        return out;
     }
 
     /** A contest row as the list adapters read it: the seed names plus the list's own names. */
