@@ -9,7 +9,7 @@ public interface JsonParser<T> {
     T parse(JSONObject jsonObject);
 
 
-    default T convert(JSONObject jsonObject) {
+    default T convert(JSONObject jsonObject) throws org.json.JSONException {
         return parse(jsonObject);
     }
 }

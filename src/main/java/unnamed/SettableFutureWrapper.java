@@ -12,7 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * the inner future.
  */
 @ParametersAreNonnullByDefault
-public class SettableFutureWrapper<T> implements ListenableTask<T> {
+public class SettableFutureWrapper<T> implements ListenableTask<T>, ErrorCallback {
     public final SettableValueFuture<T> future = new SettableValueFuture<>();
 
     /**
@@ -31,6 +31,16 @@ public class SettableFutureWrapper<T> implements ListenableTask<T> {
     /**
      * Same rule as setValue, applied to a failure.
      */
+    @Override
+    public void onResult(Object result) {
+        setValue((T) result);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        setException(error);
+    }
+
     public final boolean set(T t) {
         return setValue(t);
     }
