@@ -1,14 +1,20 @@
 package unnamed;
 
-/** Stand-in for the DI library's memoizing supplier used by the ads SDK's graph: hands back the value it was given. */
+/** Stand-in for the DI library's memoizing supplier used by the ads SDK's graph: asks its delegate once and keeps the answer. */
 public class MemoizingSupplier<T> {
-    public final T value;
+    public final Provider6<T> delegate;
+    private boolean done;
+    private T value;
 
-    public MemoizingSupplier(T value) {
-        this.value = value;
+    public MemoizingSupplier(Provider6<T> delegate) {
+        this.delegate = delegate;
     }
 
-    public T get() {
+    public synchronized T get() {
+        if (!done) {
+            value = delegate.get();
+            done = true;
+        }
         return value;
     }
 }

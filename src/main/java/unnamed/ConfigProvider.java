@@ -24,6 +24,10 @@ public final class ConfigProvider implements Provider3 {
     /**
      * Builds a new logger and RequestContext on every call and caches nothing.
      */
+    public final Object getValue() {
+        return get();
+    }
+
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();

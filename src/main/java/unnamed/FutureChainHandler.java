@@ -13,12 +13,12 @@ public abstract class FutureChainHandler implements CatchFunction {
     @Override
     public final ListenableTask apply(Object input) {
         // The event goes to the session before the send task is built.
-        session.e0((AnalyticsEvent)input);
+        session.onSessionUpdate((ContestEntryParcelable)input);
         // Only works when the concrete subclass is an HttpErrorHandler. Otherwise this cast
         // throws.
         final HttpErrorHandler handler = (HttpErrorHandler) this;
         final ListenableTask httpTask = wd1.p(
-                handler.sink.a((AnalyticsEvent)input),
+                handler.sink.parse((ContestEntryParcelable)input),
                 new pa2(handler),
                 handler.clock
         );

@@ -21,6 +21,15 @@ public final class InstanceFactory<T> implements AssetSupplier<T>, Provider3<T> 
         this.instance = t;
     }
 
+    /** A factory with nothing to hand out yet. */
+    public InstanceFactory() {
+        this(null);
+    }
+
+    public static <T> T newInstance() {
+        return null;
+    }
+
     public static <T> Provider3<T> ofNullable(T t) {
         if (t == null) {
             return (Provider3<T>) NULL_INSTANCE;

@@ -12,6 +12,6 @@ public final class SignalProviderFactory2 implements Provider3 {
      */
     @Override
     public final Object get() {
-        return new SignalSource(this.provider.get());
+        return new ExposureSignalSource(this.provider.get());
     }
 }

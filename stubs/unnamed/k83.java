@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+/** Stand-in for the callback listener that the ads SDK's shrunk code names k83 (a shaded copy of Guava's): hands the finished future's result or failure to the callback. */
+public class k83<V> implements Runnable {
+    public final ListenableTask<V> future;
+    public final FutureCallback<? super V> callback;
+
+    public k83(ListenableTask<V> future, FutureCallback<? super V> callback) {
+        this.future = future;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        V value;
+        try {
+            value = future.get();
+        } catch (ExecutionException e) {
+            callback.onFailure(e.getCause());
+            return;
+        } catch (Throwable t) {
+            callback.onFailure(t);
+            return;
+        }
+        callback.onSuccess(value);
+    }
+}
