@@ -98,6 +98,14 @@ public final class FirebaseHelper {
         return false;
     }
 
+    /** The app's push id and this device's push user id (none: there is no push server). */
+    public static String appId;
+    public static String deviceId;
+
+    /** Readies the device's registration; there is nothing to ready without a push server. */
+    public static void prepare() {
+    }
+
     public static synchronized boolean shouldQueueTask() {
         return initializedState == null;
     }

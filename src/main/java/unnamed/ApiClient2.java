@@ -40,6 +40,13 @@ public final class ApiClient2<O> {
 
     /** A connection to the service, as the availability checks see it. */
     public interface Connection extends Client {
+        /** Whether the client needs Play services (checked before it connects). */
+        default boolean needsServiceCheck() {
+            return false;
+        }
+
+        default void connect(ConnectionProgressHandler callback) {
+        }
     }
 
     /** Identifies the client of one API. */

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.Objects;
 
 public final class CancelNotificationRunnable implements Runnable {
-    public final NotificationState owner;
+    public final ConnectingState owner;
 
-    public CancelNotificationRunnable(NotificationState owner) {
+    public CancelNotificationRunnable(ConnectingState owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class DeferredTask2 extends zc0 {
-    public final kc0 owner;
-    public final va0 result;
+public final class DeferredTask2 extends ClientTask {
+    public final ConnectionResolveTask owner;
+    public final ConnectionStatus result;
 
-    public DeferredTask2(kc0 owner, xc0 parent, va0 result) {
+    public DeferredTask2(ConnectionResolveTask owner, ClientConnection parent, ConnectionStatus result) {
         super(parent);
         this.owner = owner;
         this.result = result;
@@ -14,7 +14,7 @@ public final class DeferredTask2 extends zc0 {
 
     @Override
     @GuardedBy("mLock")
-    public final void a() {
-        this.owner.d.e(this.result);
+    public final void onError() {
+        this.owner.session.onConnectionFailed(this.result);
     }
 }

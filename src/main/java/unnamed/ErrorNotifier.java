@@ -4,9 +4,9 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class ErrorNotifier extends ClientTask {
 
-    public final GmsClient.ProgressCallbacks callback;
+    public final ConnectionProgressHandler callback;
 
-    public ErrorNotifier(ClientConnection connection, GmsClient.ProgressCallbacks c1)
+    public ErrorNotifier(ClientConnection connection, ConnectionProgressHandler c1)
     {
 
         super(connection);
@@ -20,6 +20,6 @@ public final class ErrorNotifier extends ClientTask {
 
         // Always reports a ConnectionOutcome of 16 with a null second argument, whatever caused
         // the error.
-        callback.onResult(new ConnectionOutcome(16, null));
+        callback.onResult(new ConnectionStatus(16, null));
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public class IndirectOutcomeSender extends AbstractPipelineStage {
 
-    public IndirectOutcomeSender(PipelineLogger repository, OutcomeCache requests, OutcomeService json) {
+    public IndirectOutcomeSender(EventStore repository, Transport requests, JsonResultHandler json) {
         super(repository, requests, json);
     }
 
@@ -27,10 +27,10 @@ public class IndirectOutcomeSender extends AbstractPipelineStage {
             requestParams.put("app_id", appId);
             requestParams.put("device_type", deviceType);
 
-            codec.send(requestParams, network);
+            codec.processResponse(requestParams, network);
         } catch (JSONException error) {
             // Throws if logger is null or is not a PipelineLogWrapper.
-            Objects.requireNonNull((PipelineLogWrapper) logger);
+            Objects.requireNonNull((PipelineLogWrapper) store);
             FirebaseHelper.log(FirebaseHelper.LogLevel.ERROR, "Generating indirect outcome:JSON Failed.", error);
         }
     }

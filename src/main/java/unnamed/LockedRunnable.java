@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Message;
 
 public abstract class LockedRunnable implements Runnable {
-  public final LockHolder lockHolder;
+  public final ConnectingState lockHolder;
   @Override
   public void run() {
     // The lock is held for the whole body and released in finally, even on the early return.
@@ -14,7 +14,7 @@ public abstract class LockedRunnable implements Runnable {
         return;
       runLocked();
     } catch (RuntimeException e) {
-      Dispatcher owner = this.lockHolder.owner;
+      ClientStateHost owner = this.lockHolder.host;
       // A RuntimeException is posted to the owner's handler as message 2 rather than rethrown.
       Message message = owner.handler.obtainMessage(2, e);
       owner.handler.sendMessage(message);
@@ -23,7 +23,7 @@ public abstract class LockedRunnable implements Runnable {
     }
   }
   public abstract void runLocked();
-  public LockedRunnable(LockHolder lockHolder, CancelNotificationRunnable cancelRunnable) {
+  public LockedRunnable(ConnectingState lockHolder, CancelNotificationRunnable cancelRunnable) {
     this.lockHolder = lockHolder;
   }
 }

@@ -6,15 +6,15 @@ import org.json.JSONObject;
 
 public class MeasureOutcomeRequest extends JsonResultHandler {
     @Override
-    public void processResponse(JSONObject response, final ApiResponseHandler callback) {
+    public void processResponse(JSONObject response, final Logger2 callback) {
         // The cast throws if the client is not a RestApiClient, and requireNonNull rejects a null
         // one.
         RestApiClient client = (RestApiClient) this.networkClient;
         Objects.requireNonNull(client);
-        RestRequests.send("outcomes/measure", response, new ApiResponseAdapter(client, callback));
+        NotificationManagerHelper.post("outcomes/measure", response, new ApiResponseAdapter(client, callback));
     }
 
-    public MeasureOutcomeRequest(ApiClient networkClient) {
+    public MeasureOutcomeRequest(NetworkClient networkClient) {
         super(networkClient);
     }
 }

@@ -13,8 +13,8 @@ public class MeasureSourcesAction extends JsonResultHandler {
      */
     @Override
     public void processResponse(JSONObject jsonMessage, Logger2 callback) {
-        OutcomesClient client = (OutcomesClient)this.networkClient;
+        RestApiClient client = (RestApiClient)this.networkClient;
         String path = "outcomes/measure_sources";
-        ApiRequests.post(path, jsonMessage, new OutcomesCallback(client, callback));
+        NotificationManagerHelper.post(path, jsonMessage, new ApiResponseAdapter(client, callback));
     }
 }

@@ -33,4 +33,9 @@ public final class NotificationManagerHelper {
             handler.onFailure(0, null, new IOException("No push server for " + (method == null ? "GET" : method) + " " + url));
         }
     }
+
+    /** The push SDK's POST of a JSON body to a path of its API. */
+    public static void post(String url, JSONObject json, ResponseHandler handler) {
+        sendRequest(url, "POST", json, handler, 120000, null);
+    }
 }

@@ -15,10 +15,10 @@ public class OutcomeLogger implements Logger2 {
 
     @Override
     public void info(String string) {
-        OutcomeTransport transport = database.outcomes.getCache().transport;
+        Transport transport = database.outcomes.getCache().transport;
         OutcomeParams outcomeParams = this.entry;
         synchronized (transport) {
-            OutcomeStore store = transport.store;
+            NotificationDatabase store = transport.store;
             long timestamp = outcomeParams.timestamp;
             store.delete("outcome", "timestamp = ?", new String[]{String.valueOf(timestamp)});
         }
