@@ -36,6 +36,10 @@ public final class FirebaseHelper {
         }
     }
 
+    /** Hands the measurement service to the push SDK's analytics; there is no push analytics here. */
+    public static void initialize(Context context, ScreenAnalytics analytics) {
+    }
+
     /** The app context (push SDK side), set by init or setAppContext. */
     public static Context context;
 

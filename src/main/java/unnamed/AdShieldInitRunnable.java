@@ -12,7 +12,7 @@ public final class AdShieldInitRunnable implements Runnable {
             if (this.manager.enabled != null) return;
             boolean enabled = false;
             // A flag lookup that throws IllegalStateException counts as disabled.
-            try { enabled = FlagKeys.adShieldEnabled.get().booleanValue(); } catch (IllegalStateException unused) {}
+            try { enabled = AdFlags.adShieldInstrumentationFlag.get().booleanValue(); } catch (IllegalStateException unused) {}
             if (enabled) {
                 // If the loader cannot be created, the feature is turned off.
                 try { AdShieldManager.clearcutLoader = new ClearcutLoader(this.manager.host.context, "ADSHIELD"); }

@@ -108,7 +108,7 @@ final public class AppMeasurementBinder implements MeasurementProxy {
     public final String getAppInstanceId() {
         // The task fills the result on the executor, and this thread waits up to 500 ms for it.
         final BlockingResult result = new BlockingResult();
-        final AppInstanceIdTask runnable = new AppInstanceIdTask(this.service,
+        final AppInstanceIdRequest runnable = new AppInstanceIdRequest(this.service,
                 result);
 
         this.service.executor.execute(runnable);
@@ -131,7 +131,7 @@ final public class AppMeasurementBinder implements MeasurementProxy {
     @Override
     public final String getCurrentScreenName() {
         final BlockingResult result = new BlockingResult();
-        final CurrentScreenNameTask runnable = new CurrentScreenNameTask(this.service,
+        final ScreenNameReporter runnable = new ScreenNameReporter(this.service,
                 result);
 
         this.service.executor.execute(runnable);

@@ -17,6 +17,6 @@ public final class BackPressCallback extends AppMeasurementImpl.AbstractCallback
     ScreenAnalytics analytics = this.owner.appMeasurement.analytics;
     Activity screenContext = this.activity;
     // A back press is reported as a pause, stamped with the inherited timestamp.
-    analytics.onActivityPaused(new OnResumeOnceListener<>(screenContext), this.timestamp);
+    analytics.onActivityPaused(new ObjectWrapper2<>(screenContext), this.timestamp);
   }
 }

@@ -24,11 +24,11 @@ public final class ClearcutFlusher {
     public final synchronized void flush() {
         try {
             if (this.loader.loaded) {
-                this.loader.logger.setEventDump(this.eventDump);
-                this.loader.logger.setEventDumpSize(this.eventDumpSize);
-                this.loader.logger.setEventType(this.eventType);
-                this.loader.logger.setExtras(null);
-                this.loader.logger.log();
+                this.loader.remoteLogger.setEventDump(this.eventDump);
+                this.loader.remoteLogger.setEventDumpSize(this.eventDumpSize);
+                this.loader.remoteLogger.setEventType(this.eventType);
+                this.loader.remoteLogger.setExtras(null);
+                this.loader.remoteLogger.log();
             }
         } catch (RemoteException e) {
             // The RemoteException is logged and swallowed, so callers never see the failure.

@@ -12,48 +12,48 @@ public final class ClearcutProxy extends RemoteProxy implements IRemoteService {
         super(iBinder, "com.google.android.gms.ads.clearcut.IClearcut");
     }
     @Override
-    public final void setEventCount(final int count){
+    public final void setWidth(final int count){
         final Parcel parcel = obtainParcel();
         parcel.writeInt(count);
         transact(6, parcel);
     }
     @Override
-    public final void sendIntArray(final int[] array){
+    public final void setExitDelays(final int[] array){
         final Parcel parcel = obtainParcel();
         parcel.writeIntArray(null);
         transact(4, parcel);
     }
     @Override
-    public final void sendBytes(final byte[] bytes){
+    public final void loadJsCode(final byte[] bytes){
         final Parcel parcel = obtainParcel();
         parcel.writeByteArray(bytes);
         transact(5, parcel);
     }
     @Override
-    public final void logEvent(final ObjectHandle objectHandle, final String text, final String extraText){
+    public final void openUrl(final ObjectWrapper objectHandle, final String text, final String extraText){
         final Parcel parcel = obtainParcel();
         // The handle is written before the text, and the service reads arguments in that same
         // order.
-        ParcelHelper.b(parcel, objectHandle);
+        ParcelUtils3.writeBinder(parcel, objectHandle);
         parcel.writeString(text);
         parcel.writeString(null);
         transact(8, parcel);
     }
     @Override
-    public final void setPolicy(final int policy){
+    public final void setHeight(final int policy){
         final Parcel parcel = obtainParcel();
         parcel.writeInt(policy);
         transact(7, parcel);
     }
     @Override
-    public final void logEventWithTag(final ObjectHandle objectHandle, final String text){
+    public final void loadUrls(final ObjectWrapper objectHandle, final String text){
         final Parcel parcel = obtainParcel();
-        ParcelHelper.b(parcel, objectHandle);
+        ParcelUtils3.writeBinder(parcel, objectHandle);
         parcel.writeString(text);
         transact(2, parcel);
     }
     @Override
-    public final void flushEvents(){
+    public final void reset(){
         // Sends no arguments of its own, only the parcel from obtainParcel.
         transact(3, this.obtainParcel());
     }

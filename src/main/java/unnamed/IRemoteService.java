@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface IRemoteService extends IInterface {
     void setWidth(int width);
@@ -16,4 +17,33 @@ public interface IRemoteService extends IInterface {
     void loadUrls(ObjectWrapper urls, String headers);
 
     void reset();
+
+    // The clearcut loader and flusher call the same transactions under these names.
+    default void initialize(ObjectWrapper context, String logSource) throws RemoteException {
+        loadUrls(context, logSource);
+    }
+
+    default void initializeNamed(ObjectWrapper context, String logSource, String account) throws RemoteException {
+        openUrl(context, logSource, account);
+    }
+
+    default void setEventDump(byte[] eventDump) throws RemoteException {
+        loadJsCode(eventDump);
+    }
+
+    default void setEventDumpSize(int size) throws RemoteException {
+        setWidth(size);
+    }
+
+    default void setEventType(int type) throws RemoteException {
+        setHeight(type);
+    }
+
+    default void setExtras(int[] extras) throws RemoteException {
+        setExitDelays(extras);
+    }
+
+    default void log() throws RemoteException {
+        reset();
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MeasurementTask extends va4.a {
-    public final sn4 callback;
+public final class MeasurementTask extends AppMeasurementImpl.AbstractCallback {
+    public final BundleResultReceiver callback;
     public final String tag;
-    public final va4 owner;
+    public final AppMeasurementImpl owner;
 
-    public MeasurementTask(va4 owner, String tag, sn4 callback) {
+    public MeasurementTask(AppMeasurementImpl owner, String tag, BundleResultReceiver callback) {
         owner.super(true);
         this.owner = owner;
         this.tag = tag;
@@ -13,12 +13,12 @@ public final class MeasurementTask extends va4.a {
     }
 
     @Override
-    public final void a() {
-        this.owner.h.getMaxUserProperties(this.tag, this.callback);
+    public final void onStart() {
+        this.owner.analytics.getMaxUserProperties(this.tag, this.callback);
     }
 
     @Override
-    public final void b() {
-        this.callback.D(null);
+    public final void onStop() {
+        this.callback.onResult(null);
     }
 }

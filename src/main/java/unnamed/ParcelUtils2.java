@@ -663,4 +663,10 @@ public final class ParcelUtils2 {
             }
         };
     }
+
+    /** Loads a dynamite module's binder and makes its interface: no Play services here, so no module loads. */
+    public static <T> T loadDynamite(android.content.Context context, String className,
+            java.util.function.Function<android.os.IBinder, T> asInterface) throws ModuleLoadException {
+        throw new ModuleLoadException("No dynamite module " + className);
+    }
 }

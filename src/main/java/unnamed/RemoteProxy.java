@@ -34,4 +34,20 @@ public class RemoteProxy implements IInterface {
     public IBinder asBinder() {
         return this.binder;
     }
+
+    /** A request parcel that starts with this interface's token. */
+    public final Parcel obtainParcel() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
+    }
+
+    /** transactAndRecycle for callers whose interface declares no RemoteException. */
+    public final void transact(int code, Parcel data) {
+        try {
+            transactAndRecycle(code, data);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -16,7 +16,7 @@ public final class ResultDeliveryRunnable implements Runnable {
         if (current != null) {
             CallbackDispatcher listener = (CallbackDispatcher) current;
             listener.e.b();
-            PermissionHelper2.h.post(new SurfaceCreatedRunnable(listener));
+            PermissionHelper2.mainHandler.post(new SurfaceCreatedRunnable(listener));
         }
     }
 }

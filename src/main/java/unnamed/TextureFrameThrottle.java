@@ -17,7 +17,7 @@ public final class TextureFrameThrottle {
     public TextureFrameThrottle() {
         // The flag value is in milliseconds and is read once, at construction. For example, 100
         // becomes 100,000,000 ns.
-        minIntervalNanos = TimeUnit.MILLISECONDS.toNanos(AppConfig.j.f.a(FlagKeys.v).longValue());
+        minIntervalNanos = TimeUnit.MILLISECONDS.toNanos(AppConfig.instance.flags.get(FlagKeys.frameIntervalMs).longValue());
         firstFrame = true;
     }
 
@@ -32,7 +32,7 @@ public final class TextureFrameThrottle {
         if (firstFrame || Math.abs(timestamp - lastTimestamp) >= minIntervalNanos) {
             firstFrame = false;
             lastTimestamp = timestamp;
-            PermissionHelper2.h.post(new SpinnerJankCheck(windowVisibilityListener));
+            PermissionHelper2.mainHandler.post(new SpinnerJankCheck(windowVisibilityListener));
         }
     }
 }

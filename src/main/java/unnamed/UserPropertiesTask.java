@@ -4,10 +4,10 @@ public final class UserPropertiesTask extends AppMeasurementImpl.AbstractCallbac
     public final String origin;
     public final String name;
     public final boolean includeSystem;
-    public final sn4 callback;
+    public final BundleResultReceiver callback;
     public final AppMeasurementImpl analytics;
 
-    public UserPropertiesTask(AppMeasurementImpl analytics, String origin, String name, boolean includeSystem, sn4 callback) {
+    public UserPropertiesTask(AppMeasurementImpl analytics, String origin, String name, boolean includeSystem, BundleResultReceiver callback) {
         // This is an inner-class constructor call, bound to the given analytics instance.
         analytics.super(true);
         this.analytics = analytics;
@@ -25,6 +25,6 @@ public final class UserPropertiesTask extends AppMeasurementImpl.AbstractCallbac
     @Override
     public final void onStop() {
         // The callback receives null here, so it must accept a null argument.
-        this.callback.D(null);
+        this.callback.onResult(null);
     }
 }
