@@ -8,6 +8,14 @@ public class AnalyticsCore {
     public final Config config = new Config();
     public final Services services = new Services();
     public final MeasurementLogger logger = new MeasurementLogger();
+    public final Settings service = new Settings();
+
+    /** The measurement settings by app id; each reads as unset. */
+    public static class Settings {
+        public String query(String appId, Object flag) {
+            return null;
+        }
+    }
 
     /** Settings the component keeps: the session timeout. */
     public static class Config {

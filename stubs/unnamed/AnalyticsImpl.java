@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for a measurement SDK internal (not rebuilt): the measurement implementation; it reaches no service. */
 public class AnalyticsImpl {
-    public IRemoteEventService remoteService;
-    public MeasurementService service;
+    public RemoteEventService2 remoteService;
+    public RemoteEventService2 service;
     public final MeasurementLogger logger = new MeasurementLogger();
 
     public MeasurementLogger getLogger() {
@@ -12,6 +12,9 @@ public class AnalyticsImpl {
 
     public MeasurementLogger logger() {
         return logger;
+    }
+
+    public void dispatchEvent(RemoteEventService2 service, LinkInfo event, ResultHandle app) {
     }
 
     public void flushEvents() {

@@ -35,6 +35,15 @@ public class CallbackDispatcher implements WindowVisibilityListener {
     public void dispatch() {
     }
 
+    public void dispatch(CallbackSource.Callback callback) {
+    }
+
+    public void notifyVisible() {
+    }
+
+    public void notifyReady() {
+    }
+
     public void dispatch(String event, String... args) {
     }
 

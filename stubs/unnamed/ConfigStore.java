@@ -7,6 +7,10 @@ public class ConfigStore {
     public ConfigStore(Object set) {
     }
 
+    public String get(String appId, Object flag) {
+        return null;
+    }
+
     public void onStarted() {
     }
 

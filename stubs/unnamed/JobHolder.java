@@ -10,6 +10,16 @@ public class JobHolder {
     public static void putScreenParams(Object screen, Bundle params, boolean overwrite) {
     }
 
+    public ScreenInfo currentScreen(boolean create) {
+        return null;
+    }
+
+    public void dispatch(ScreenInfo screen, boolean force, long timestamp) {
+    }
+
+    public void handleDelayedCall(ScreenInfo previous, ScreenInfo current, long timestamp, boolean persist, Bundle params) {
+    }
+
     public ScreenHost getHost() {
         return null;
     }

@@ -11,8 +11,6 @@ public class ScreenHost extends AnalyticsImpl {
     public final Services services = new Services();
     public final ContextHolder host = new ContextHolder();
     public final ContextHolder owner = host;
-    public RemoteEventService2 service;
-    public RemoteEventService2 remoteService;
     public final MeasurementLogger log = new MeasurementLogger();
     public final Settings settings = new Settings();
     public final Identity identity = new Identity();
@@ -57,6 +55,21 @@ public class ScreenHost extends AnalyticsImpl {
     }
 
     public void sendConditionalUserProperty(RemoteEventService2 service, ParcelableEntity property, ResultHandle handle) {
+    }
+
+    public void open() {
+    }
+
+    public ResultHandle createHandle(boolean forced) {
+        return getResultHandle(forced);
+    }
+
+    public void submit(Runnable task) {
+        post(task);
+    }
+
+    public void enqueue(Runnable task) {
+        post(task);
     }
 
     public void post(Runnable task) {

@@ -10,6 +10,7 @@ public class ServiceHost {
     public AppComponent3 component;
     public AppComponent3 holder;
     public Object errorCallback;
+    public AnalyticsCore core;
     public final MeasurementLogger log = new MeasurementLogger();
     public final Store store = new Store();
     public final Utils utils = new Utils();
@@ -38,6 +39,14 @@ public class ServiceHost {
         }
 
         public void reportError(Object callback, int code, String name, String value, int length) {
+        }
+
+        public LinkInfo createEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean fromService, boolean isApp) {
+            return new LinkInfo();
+        }
+
+        /** Answers a receiver; there is no service answer to pass on here. */
+        public void sendResult(Object receiver, Object value) {
         }
     }
 
@@ -85,6 +94,12 @@ public class ServiceHost {
     }
 
     public void markReleased(Object item) {
+    }
+
+    public void logEvent(String origin, String name, Bundle params) {
+    }
+
+    public void logEvent(String origin, String name, long timestamp, Bundle params) {
     }
 
     public void handleEvent(String category, String action, long value, Bundle params, boolean high, boolean immediate, boolean persist, String tag) {

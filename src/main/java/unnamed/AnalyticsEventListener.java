@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AnalyticsEventListener implements EventHandler {
+public final class AnalyticsEventListener implements LocationResultCallback {
     /* Forwards events that carry a page or event name to the event bus. */
     @Override
-    public final void handle(Object obj) {
+    public final void onResult(Object obj) {
         // Any other argument type throws ClassCastException.
         RawAnalyticsEvent cvT2Event = (RawAnalyticsEvent)obj;
 
@@ -16,7 +16,7 @@ public final class AnalyticsEventListener implements EventHandler {
                     new AnalyticsEventData(pageAna,eventName);
 
             AnalyticsEventWrapper event = new AnalyticsEventWrapper(cvT2Event2);
-            EventBus.getInstance().dispatch(event);
+            Router.getInstance().dispatch(event);
 
         }
 

@@ -11,7 +11,7 @@ public final class AnalyticsTransformer implements Transformer {
 
     @Override
     public final Object transform(final DependencyProvider2 deps) {
-        DependencyContainer dependencyContainer = (DependencyContainer)deps;
+        DependencyProvider2 dependencyContainer = deps;
         final CollectionConfig collectionConfig = dependencyContainer.get(CollectionConfig.class);
         final Context context = dependencyContainer.get(Context.class);
         final EventPublisher publisher = dependencyContainer.get(EventPublisher.class);

@@ -12,7 +12,7 @@ public final class AppBackgroundTask implements Runnable {
    @Override
    public final void run() {
       DeferredCallbackTask task = this.owner;
-      ActivityStateHandler callback = task.owner;
+      TimeoutCanceller callback = task.owner;
       long startTime = task.startTime;
       long endTime = task.endTime;
       // Must run on the tracker's worker thread.
@@ -28,9 +28,9 @@ public final class AppBackgroundTask implements Runnable {
       Bundle params = new Bundle();
       if (!callback.tracker.host.config.isEngagementDisabled()) {
          // The pending engagement task is cancelled before elapsed time is measured.
-         callback.tracker.engagementTimer.pendingTask.cancel();
+         callback.tracker.timeoutController.timer.cancel();
          if (callback.tracker.host.config.isEnabled(ConfigKeys.ENGAGEMENT_TIME_FLAG)) {
-            EngagementTimer timer = callback.tracker.engagementTimer;
+            EngagementTimer timer = callback.tracker.timeoutController;
             // If lastTimeMs is 10000 and endTime is 25000, _et is 15000. The next interval then
             // starts at 25000.
             long elapsed = endTime - timer.lastTimeMs;

@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class AppGlobals {
     public static final AppGlobals instance = new AppGlobals();
+    public static final AppGlobals current = instance;
+
+    public final SharedState sessionState = new SharedState();
 
     public final AdsState appState = new AdsState();
 

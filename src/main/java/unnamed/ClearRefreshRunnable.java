@@ -11,8 +11,8 @@ public final class ClearRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         // pendingRefresh is cleared before refresh(), so refresh() runs with no pending entry.
-        RefreshController controller = this.owner.controller;
-        controller.pendingRefresh = null;
+        ScreenHost controller = this.owner.controller;
+        controller.service = null;
         controller.refresh();
     }
 }

@@ -14,4 +14,17 @@ public interface Clock {
 
     @RecentlyNonNull
     long nanoTime();
+
+    // The measurement runtime reads the same clock under these names.
+    default long elapsedMillis() {
+        return elapsedRealtime();
+    }
+
+    default long currentMillis() {
+        return currentTimeMillis();
+    }
+
+    default long currentTime() {
+        return currentTimeMillis();
+    }
 }

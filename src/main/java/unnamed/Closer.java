@@ -37,4 +37,8 @@ public final class Closer {
             }
         }
     }
+
+    /** Reports an SDK error to the agent's error log; there is no report endpoint here. */
+    public static void reportError(int code, String message, String identifier, boolean fatal, boolean streaming) {
+    }
 }

@@ -11,10 +11,10 @@ public final class ContentInfoSupplier implements TaskSource<BundleConsumer<Bund
 
     @Override
     public final ListenableTask<BundleConsumer<Bundle>> getTasks() {
-        RequestTask task;
+        ContentInfoRequestTask task;
         // A null request, a null value and an empty string are all treated alike.
         if (this.request != null && this.request.value != null && !this.request.value.isEmpty()) {
-            task = new RequestTask(this);
+            task = new ContentInfoRequestTask(this);
         } else {
             task = null;
         }

@@ -14,7 +14,7 @@ public final class DeferredCallbackTask implements Runnable {
 
     public final void run() {
         // Does no work itself; it reposts to the host scheduler as an AppBackgroundTask.
-        owner.host.getScheduler().post(new AppBackgroundTask(this));
+        owner.controller.app.getScheduler().post(new AppBackgroundTask(this));
 
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class EventDispatchRunnable implements Runnable {
-    public final TaskItem params;
+    public final LinkInfo params;
     public final ResultHandle eventMetadata;
     public final String eventName;
     public final AnalyticsImpl service;
     public final boolean skipParams;
 
-    public EventDispatchRunnable(AnalyticsImpl service, boolean mustBeOpen, boolean skipParams, TaskItem parameters, ResultHandle eventMetadata, String eventName) {
+    public EventDispatchRunnable(AnalyticsImpl service, boolean mustBeOpen, boolean skipParams, LinkInfo parameters, ResultHandle eventMetadata, String eventName) {
         this.service = service;
         this.skipParams = skipParams;
         this.params = parameters;
@@ -19,7 +19,7 @@ public final class EventDispatchRunnable implements Runnable {
     public final void run() {
         // The service reference is read once at run time. If no remote service is bound, the event
         // is dropped with a warning and not retried.
-        IRemoteEventService synchronizedService = this.service.remoteService;
+        RemoteEventService2 synchronizedService = this.service.remoteService;
         if (synchronizedService == null) {
             this.service.getLogger().warnings.log("Discarding data. Failed to send event to service");
             return;

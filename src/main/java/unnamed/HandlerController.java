@@ -32,7 +32,7 @@ public final class HandlerController extends ComponentBase {
     public final void ensureHandler() {
         checkInitialized();
         if (this.handler == null) {
-            this.handler = new MainLooperHandler(Looper.getMainLooper());
+            this.handler = new LooperHandler(Looper.getMainLooper());
         }
     }
 }

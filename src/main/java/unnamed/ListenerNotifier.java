@@ -14,7 +14,7 @@ public final class ListenerNotifier implements Runnable {
     WindowVisibilityListener listener = this.host.visibilityListener;
     // The cast throws ClassCastException if the listener is any other HostListener type.
     if (listener != null) {
-      ((HostListenerImpl) listener).notifyVisible();
+      ((CallbackDispatcher) listener).notifyVisible();
     }
   }
 }

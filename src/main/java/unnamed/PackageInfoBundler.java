@@ -20,7 +20,7 @@ public final class PackageInfoBundler implements BundleConsumer, TaskSource<Bund
 
     @Override
     public final ListenableTask<BundleConsumer<Bundle>> getTasks() {
-        return AsyncUtil.immediate(this);
+        return Tasks.immediateFuture(this);
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class PausedTimeRunnable implements Runnable {
         handlerController.checkOnWorkerThread();
         handlerController.ensureHandler();
         handlerController.getLogger().verbose.log("Activity paused, time", Long.valueOf(time));
-        PauseEventController eventController = handlerController.eventController;
+        TimeoutCanceller eventController = handlerController.eventController;
         // Replaces pendingTask with a task holding the current clock time and the pause time,
         // posted to run 2000 ms later.
-        PausedEventTask task = eventController.pendingTask =
-                new PausedEventTask(eventController, eventController.controller.app.clock.currentTime(), time);
+        DeferredCallbackTask task = eventController.task =
+                new DeferredCallbackTask(eventController, eventController.controller.app.clock.currentTime(), time);
         eventController.controller.handler.postDelayed(task, 2000L);
         // The timer is cancelled only when the config asks for it.
         if (handlerController.app.config.shouldCancelTimerOnPause()) {
             handlerController.timeoutController.timer.cancel();
         }
-        LifecycleHandler lifecycleHandler = handlerController.lifecycleController;
+        LifecycleController lifecycleHandler = handlerController.lifecycleController;
         // The stored paused flag is set only when PAUSED_FLAG is not enabled.
         if (!lifecycleHandler.controller.app.config.isEnabled(ConfigKeys.PAUSED_FLAG)) {
             lifecycleHandler.controller.getPreferences().pausedFlag.set(true);

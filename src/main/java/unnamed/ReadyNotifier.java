@@ -14,7 +14,7 @@ public final class ReadyNotifier implements Runnable {
     // and the cast throws ClassCastException for any other HostListener type.
     WindowVisibilityListener listener = this.owner.listener;
     if (listener != null) {
-      ((HostListenerImpl) listener).notifyReady();
+      ((CallbackDispatcher) listener).notifyReady();
     }
   }
 }

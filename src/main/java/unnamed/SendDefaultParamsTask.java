@@ -10,7 +10,7 @@ public final class SendDefaultParamsTask implements Runnable {
 
     @Override
     public final void run() {
-        IRemoteEventService service = this.owner.remoteService;
+        RemoteEventService2 service = this.owner.remoteService;
         // With no bound service, the parameters are dropped after an error is logged, and the
         // callback is never invoked.
         if (service == null) {

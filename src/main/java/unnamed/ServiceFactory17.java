@@ -10,7 +10,7 @@ public final class ServiceFactory17 implements kn3 {
     // All providers are queried on every get(), so each call builds a new ServiceTask.
     ServiceConfig config = configProvider.get();
     Context context = contextProvider.get();
-    t83 task = serviceProvider.get().g(new ServiceTask(config, context));
+    t83 task = serviceProvider.get().g(new ServiceConfigTask(config, context));
     // A null result from g fails here with this message.
     Objects.requireNonNull(task, "Cannot return null from a non-@Nullable @Provides method");
     return task;

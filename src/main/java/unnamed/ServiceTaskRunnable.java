@@ -17,7 +17,7 @@ public final class ServiceTaskRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        MeasurementClient client = this.service.b.getMeasurementClient();
+        ScreenHost client = this.service.b.getScreenHost();
         AppEvent taskCallback = this.taskCallback;
         client.ensureReady();
         client.ensureInitialized();

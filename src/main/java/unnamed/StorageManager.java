@@ -8,10 +8,10 @@ public final class StorageManager {
      * Process-wide instance, created on the first getInstance call.
      */
     public static StorageManager instance = null;
-    public PreferenceStore storage;
+    public SignInStorage storage;
 
     public StorageManager(Context context) {
-        this.storage = PreferenceStore.getInstance(context);
+        this.storage = SignInStorage.getInstance(context);
         // Saved state and options are read only once, when the singleton is created.
         this.storage.readSavedState();
         this.storage.readSavedOptions();
@@ -35,7 +35,7 @@ public final class StorageManager {
      * Clears every stored preference under the store's lock. apply writes to disk asynchronously.
      */
     public final synchronized void clear2() {
-        PreferenceStore storage = this.storage;
+        SignInStorage storage = this.storage;
         storage.lock.lock();
 
         try {

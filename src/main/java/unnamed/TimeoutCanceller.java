@@ -5,12 +5,13 @@ package unnamed;
  */
 public final class TimeoutCanceller {
   public final HandlerController controller;
-  public Task4 task;
+  public DeferredCallbackTask task;
+  public final HandlerController tracker;
 
   public final void cancel() {
     controller.resetState();
 
-    Task4 previousTask = task;
+    DeferredCallbackTask previousTask = task;
     if (previousTask != null) {
       controller.handler.removeCallbacks(previousTask);
     }
@@ -25,5 +26,6 @@ public final class TimeoutCanceller {
 
   public TimeoutCanceller(HandlerController handlerController) {
     this.controller = handlerController;
+    this.tracker = handlerController;
   }
 }

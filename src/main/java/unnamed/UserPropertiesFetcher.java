@@ -36,7 +36,7 @@ public final class UserPropertiesFetcher implements Runnable {
         // result too, and only one of them is woken.
         synchronized (this.result) {
             try {
-                MeasurementService service = this.measurement.service;
+                RemoteEventService2 service = this.measurement.service;
                 // When not connected, the error is logged and an empty list is published, so the
                 // waiter never finds result unset.
                 if (service == null) {

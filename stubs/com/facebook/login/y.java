@@ -39,4 +39,12 @@ public final class y {
         dir.mkdirs();
         return dir.getAbsolutePath();
     }
+
+    /** Stores a number in the agent's preferences; nothing is kept here. */
+    public static void e(String key, int value) {
+    }
+
+    /** Stores a text in the agent's preferences; nothing is kept here. */
+    public static void g(String key, String value) {
+    }
 }
