@@ -18,7 +18,7 @@ public final class ErrorNotifier extends ClientTask {
     public final void onError()
     {
 
-        // Always reports a ConnectionOutcome of 16 with a null second argument, whatever caused
+        // Always reports a ConnectionStatus of 16 with a null second argument, whatever caused
         // the error.
         callback.onResult(new ConnectionStatus(16, null));
     }

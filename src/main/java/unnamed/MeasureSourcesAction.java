@@ -9,7 +9,7 @@ public class MeasureSourcesAction extends JsonResultHandler {
 
     /**
      * Posts the message unchanged to outcomes/measure_sources. networkClient must be an
-     * OutcomesClient or the cast throws ClassCastException.
+     * RestApiClient or the cast throws ClassCastException.
      */
     @Override
     public void processResponse(JSONObject jsonMessage, Logger2 callback) {
