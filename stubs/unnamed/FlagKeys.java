@@ -13,4 +13,23 @@ public final class FlagKeys {
     /** Loads the flags for this context: there is no flag server, so each keeps its default. */
     public static void initialize(android.content.Context context) {
     }
+    public static final Preference<Boolean> TIMEOUT_ENABLED = new BoolFlag("gads:fetch:timeout_enabled", false);
+    public static final Preference<Long> TIMEOUT_SECONDS = Preference.ofLong("gads:fetch:timeout_seconds", 60L);
+    public static final Preference<Boolean> FETCH_LOGGING = new BoolFlag("gads:fetch:logging", false);
+    public static final Preference<Long> ASSET_TIMEOUT = Preference.ofLong("gads:http_assets_cache:timeout_ms", 1000L);
+    public static final Preference<String> cookieUrl = Preference.ofString("gads:cookie:url", "");
+    public static final Preference<Boolean> includeResponseInfo = new BoolFlag("gads:response_info:include", false);
+    public static final Preference<Boolean> bannerFlag = new BoolFlag("gads:banner_callback_on_main_thread:enabled", false);
+    public static final Preference<String> engineFlag = Preference.ofString("gads:js_engine_script_url", "");
+    public static final Preference<Boolean> lifecycleForwardingEnabled = new BoolFlag("gads:ad_view_lifecycle_forwarding:enabled", false);
+    public static final Preference<Boolean> appOpenCallbackFlag = new BoolFlag("gads:app_open_callback_on_main_thread:enabled", false);
+    public static final Preference<Boolean> rewardedCallbackFlag = new BoolFlag("gads:rewarded_callback_on_main_thread:enabled", false);
+    public static final Preference<Boolean> arCoreEnabled = new BoolFlag("gads:ar_core_signal:enabled", false);
+    public static final Preference<String> PROPERTY_KEYS = Preference.ofString("gads:system_property_keys", "");
+    public static final Preference<Integer> PROPERTY_MIN_SDK = Preference.ofInt("gads:system_property_min_sdk", 0);
+    public static final Preference<Boolean> D2 = new BoolFlag("gads:http_request_timeout:enabled", false);
+    public static final Preference<Integer> E2 = Preference.ofInt("gads:http_request_timeout_seconds", 10);
+    public static final Preference<Boolean> skipNetworkType = new BoolFlag("gads:network_type_signal:disabled", false);
+    public static final Preference<Boolean> viewScanFlag = new BoolFlag("gads:web_view_scan:enabled", false);
+    public static final Preference<String> webViewUrl = Preference.ofString("gads:native_engine_url", "about:blank");
 }

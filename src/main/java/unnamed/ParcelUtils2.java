@@ -542,6 +542,15 @@ public final class ParcelUtils2 {
         Log.w(TAG, String.valueOf(message), error);
     }
 
+    /** Stand-in for ad SDK internals (ad services are not rebuilt): an ad error in the form its remote listener takes, passed through. */
+    public static Object toParcelable(Object error) {
+        return error;
+    }
+
+    public static Object wrap(Object error) {
+        return error;
+    }
+
     public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }
@@ -668,5 +677,16 @@ public final class ParcelUtils2 {
     public static <T> T loadDynamite(android.content.Context context, String className,
             java.util.function.Function<android.os.IBinder, T> asInterface) throws ModuleLoadException {
         throw new ModuleLoadException("No dynamite module " + className);
+    }
+
+    /** Logs the task's failure, if it fails, under the given name. */
+    public static void logOnFailure(ListenableTask<?> task, String where) {
+        task.addListener(() -> {
+            try {
+                task.get();
+            } catch (Exception e) {
+                logError(where, e);
+            }
+        }, Runnable::run);
     }
 }
