@@ -36,6 +36,10 @@ public final class FirebaseHelper {
         }
     }
 
+    /** Hands the measurement service to the push SDK's analytics; there is no push analytics here. */
+    public static void initialize(Context context, ScreenAnalytics analytics) {
+    }
+
     /** The app context (push SDK side), set by init or setAppContext. */
     public static Context context;
 
@@ -96,6 +100,14 @@ public final class FirebaseHelper {
     /** No method is blocked: the stand-in has no privacy-consent gate. */
     public static boolean isMethodBlocked(String methodName) {
         return false;
+    }
+
+    /** The app's push id and this device's push user id (none: there is no push server). */
+    public static String appId;
+    public static String deviceId;
+
+    /** Readies the device's registration; there is nothing to ready without a push server. */
+    public static void prepare() {
     }
 
     public static synchronized boolean shouldQueueTask() {
