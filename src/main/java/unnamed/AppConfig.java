@@ -14,6 +14,7 @@ public final class AppConfig {
     public final SdkUtils sdkUtils = new SdkUtils();
 
     public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags;
+    public final AdServiceLocator.Flags flagValues = flags, store = flags;
     public final AdServiceLocator.Flags flagReader = flags;
     public final AdServiceLocator.Flags f = flags;
 }
