@@ -88,6 +88,9 @@ final class CricketContestArea implements BackendServer.Area {
         server.cw("FE/GetMyMatchContests", r -> myContests(store, r.get("MSID"), r.get("UserID")));
         // The join/switch team chooser and the join-by-code screen read this reply (status "OK").
         server.cw("FE/SwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("MSID"), r.get("ContestID")));
+        // The switch screen (JoinContestFragment in "switch" mode) sends CTID [{ID, JCID}]: the teams
+        // its entries are to have; its reader tests "OK".
+        server.cw("FE/ChangeSwitchTeam", r -> switchTeams(store, r.bodyObject()));
         server.cw("FE/ContestLeaderBoard", r -> leaderboard(store, r.get("ContestID"), r.get("UserID")));
         // One page of the standings (ContestCashFragment2's paging, LoadPageCallback): PageIndex
         // from 1, rows in "Entries", each with the contest's TotalCount.
@@ -379,6 +382,29 @@ final class CricketContestArea implements BackendServer.Area {
             store.insert("joinedContests", "MCMID", j);
         }
         return Reply.okBlank(null).message("Contest joined successfully");
+    }
+
+    /** The user's entries in the contest switched to the teams of CTID ([{ID, JCID}], as many as his entries). */
+    static Reply switchTeams(Store store, JsonObject body) {
+        String userId = str(body.get("UserID"));
+        JsonObject c = contestById(store, str(body.get("ContestID")));
+        JsonObject m = c == null ? null : match(store, Store.s(c, "MSID"));
+        if (m == null) return Reply.fail("Contest not found");
+        if (!Store.matchStatus(m).equals("U")) return Reply.fail("The deadline has passed");
+        List<String> chosen = new ArrayList<>();
+        JsonArray picked = body.has("CTID") && body.get("CTID").isJsonArray() ? body.getAsJsonArray("CTID") : new JsonArray();
+        for (JsonElement e : picked) {
+            String id = str(e.getAsJsonObject().get("ID"));
+            JsonObject t = store.first("userTeams", "UTID", id);
+            if (t == null || !userId.equals(Store.s(t, "UserID")) || !Store.s(t, "MSID").equals(Store.s(m, "MSID"))) {
+                return Reply.fail("Team not found");
+            }
+            chosen.add(id);
+        }
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonObject j : joins(store, Store.s(c, "ContestID"))) if (userId.equals(Store.s(j, "UserID"))) entries.add(j);
+        String refused = switchEntries(entries, "UTID", chosen);
+        return refused != null ? Reply.fail(refused) : Reply.ok(null).message("Team switched successfully");
     }
 
     static Reply createPrivate(Store store, Request r) {

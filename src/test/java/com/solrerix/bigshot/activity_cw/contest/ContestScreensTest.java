@@ -238,6 +238,37 @@ public class ContestScreensTest {
     }
 
     @Test
+    public void fromTheContestsScreenItsJoinedTeamIsSwitchedForTheUsersOtherTeam() throws Exception {
+        int first = savedTeam("1", ELEVEN), second = savedTeam("1", ELEVEN);
+        JsonObject join = new JsonObject();
+        join.addProperty("UserID", "1");
+        join.addProperty("Sport", "cricket");
+        join.addProperty("MatchID", "1");
+        join.addProperty("ContestID", "1");
+        join.addProperty("UTID", String.valueOf(first));
+        server.store.insert("joinedContests", "MCMID", join);
+        double before = Store.total(server.store.user("1"));
+        ContestMainActivity main = contests("1", "");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2
+                && main.currentFragment.getView() != null
+                && ((ContestCashFragment2) main.currentFragment).switchButtonLayout.getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.btnContestSwitchTeam).performClick();
+        await(() -> main.currentFragment instanceof JoinContestFragment && main.findViewById(R.id.recyclerSwitchTeam) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
+        // The joined team comes chosen: it is dropped, the other taken.
+        RecyclerView teams = main.findViewById(R.id.recyclerSwitchTeam);
+        teams.getChildAt(0).performClick();
+        teams.getChildAt(1).performClick();
+        main.findViewById(R.id.btnSwitchTeams).performClick();
+        await(() -> Store.i(server.store.first("joinedContests", "ContestID", "1"), "UTID") == second);
+        assertEquals(1, server.store.where("joinedContests", "ContestID", "1").size());
+        assertEquals(before, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
     public void privateContestIsCreatedAndJoinedByItsCodeAndAWrongCodeIsRefused() throws Exception {
         savedTeam("1", ELEVEN);
         server.store.user("1").addProperty("DepositAmt", 1000);
