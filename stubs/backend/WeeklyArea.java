@@ -85,6 +85,8 @@ final class WeeklyArea implements BackendServer.Area {
             // ContestOptionsCallback reads Teams, MatchListCallback4 PlayerTeams, the joined list Items.
             return Reply.ok(null).with("Teams", rows).with("PlayerTeams", rows).with("Items", rows).with("data", rows);
         });
+        // The builder reads result (MatchList, MatchPlayers, TeamList); a team's view (a standings row,
+        // the pickers' previews) reads data.Players: the same rows, the team's picks flagged. All test "OK".
         server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
         // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "".
@@ -462,7 +464,8 @@ final class WeeklyArea implements BackendServer.Area {
         if (w == null) return Reply.fail("Game week not found");
         JsonObject team = store.first("weeklyTeams", "WCTID", wctid);
         Map<String, String> picked = new HashMap<>();
-        if (team != null && userId.equals(Store.s(team, "UserID"))) {
+        // Another user's team shows once the week is under way (the standings open it only then).
+        if (team != null && (userId.equals(Store.s(team, "UserID")) || !open(w))) {
             for (JsonElement e : team.getAsJsonArray("Players")) {
                 JsonObject p = e.getAsJsonObject();
                 picked.put(Store.s(p, "PlayerID"), Store.s(p, "PowerRole"));
@@ -503,6 +506,13 @@ final class WeeklyArea implements BackendServer.Area {
             // The share of the week's teams that picked him (the builder's rows show it).
             o.addProperty("SelectedBy", String.valueOf(weekTeams.isEmpty() ? 0 : Math.round(picks.getOrDefault(Store.s(p, "PlayerID"), 0) * 1000.0 / weekTeams.size()) / 10.0));
             o.addProperty("CaptainType", picked.getOrDefault(Store.s(p, "PlayerID"), ""));
+            // The team views' names: the role as Position / PlayerType, the pick as PointsCount / Isplaying,
+            // the captaincy as RoleCode.
+            o.addProperty("Position", Store.s(p, "ROLE"));
+            o.addProperty("PlayerType", Store.s(p, "ROLE"));
+            o.addProperty("PointsCount", picked.containsKey(Store.s(p, "PlayerID")) ? 1 : 0);
+            o.addProperty("Isplaying", picked.containsKey(Store.s(p, "PlayerID")) ? 1 : 0);
+            o.addProperty("RoleCode", picked.getOrDefault(Store.s(p, "PlayerID"), ""));
             list.add(o);
             perSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
             if (picked.containsKey(Store.s(p, "PlayerID"))) pickedPerSide.merge(Store.s(p, "TeamID"), 1, Integer::sum);
@@ -535,7 +545,9 @@ final class WeeklyArea implements BackendServer.Area {
         result.add("MatchList", one(head));
         result.add("MatchPlayers", list);
         result.add("TeamList", sides);
-        return Reply.okBlank(result);
+        JsonObject data = new JsonObject();
+        data.add("Players", list);
+        return Reply.ok(result).with("data", data);
     }
 
     /** Players per side the week allows, as the team builder counts it from the sides. */

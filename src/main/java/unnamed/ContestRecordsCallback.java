@@ -38,7 +38,7 @@ public class ContestRecordsCallback
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        if (resBody == null || !"".equals(resBody.getStatus())) {
+        if (resBody == null || !"OK".equals(resBody.getStatus())) {
             ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
             return;
         }

@@ -28,8 +28,9 @@ public class PlayerItem {
     @JsonKey("Bowler")
     private String bowler;
 
+    // Unset: false (the team views' copies set isCaptain, isViceCaptain and isFlexible instead).
     @JsonKey("captain")
-    public Boolean captain;
+    public Boolean captain = false;
 
     @JsonKey("CaptainID")
     private String captainId;
@@ -188,7 +189,7 @@ public class PlayerItem {
     private String position;
 
     @JsonKey("PowerPlayer")
-    public Boolean powerPlayer;
+    public Boolean powerPlayer = false;
 
     @JsonKey("PreviousPoints")
     private String previousPoints;
@@ -281,7 +282,7 @@ public class PlayerItem {
     private Integer totalMatches;
 
     @JsonKey("viceCaptain")
-    public Boolean viceCaptain;
+    public Boolean viceCaptain = false;
 
     @JsonKey("WeekLogo")
     private String weekLogo;
@@ -593,8 +594,9 @@ public class PlayerItem {
         return players;
     }
 
+    // The team views' copies carry no status; the ground view then shows none.
     public String getPlayingStatus() {
-        return playingStatus;
+        return playingStatus != null ? playingStatus : "";
     }
 
     public void setPlayingStatus(String playingStatus) {
@@ -657,8 +659,10 @@ public class PlayerItem {
         this.replaceStatus = replaceStatus;
     }
 
+    // The team views copy the role as Position (standings) or PlayerRole (picker preview); the ground
+    // view reads Role: one value.
     public String getRole() {
-        return role;
+        return role != null ? role : position != null ? position : playerRole;
     }
 
     public void setRole(String role) {

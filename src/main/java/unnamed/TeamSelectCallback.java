@@ -29,7 +29,7 @@ public class TeamSelectCallback implements ApiCallback<ContestsResponse> {
             fragment.progressDialog.dismiss();
         }
         ContestsResponse body = response.body;
-        if (body == null || !"".equals(body.getStatus()) || body.getResult() == null) {
+        if (body == null || !"OK".equals(body.getStatus()) || body.getResult() == null) {
             UiHelpers.setWeeklyContestTextColor(fragment.activity, R.color.red, "No records.");
             return;
         }

@@ -25,7 +25,7 @@ public class WeeklyTeamCallback implements ApiCallback<ContestsResponse> {
             activity.loadingDialog.dismiss();
         }
 
-        if (playerResponse != null && "".equals(playerResponse.getStatus())) {
+        if (playerResponse != null && "OK".equals(playerResponse.getStatus())) {
 
             List<PlayerItem> matchList = playerResponse.getResult().getMatchList();
 

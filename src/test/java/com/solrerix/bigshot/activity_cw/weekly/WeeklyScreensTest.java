@@ -346,6 +346,51 @@ public class WeeklyScreensTest {
     }
 
     @Test
+    public void aStandingsRowShowsThatTeamsElevenOnTheGround() throws Exception {
+        // Only a rival is in Weekly Mega, with the week's players 2..12; the week is under way.
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival XI");
+        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        JsonObject theirs = server.store.first("weeklyTeams", "WCTID", String.valueOf(savedTeam())).deepCopy();
+        server.store.table("weeklyTeams").clear();
+        theirs.remove("WCTID");
+        theirs.addProperty("UserID", rivalId);
+        theirs.getAsJsonArray("Players").remove(0);
+        JsonObject twelfth = new JsonObject();
+        twelfth.addProperty("PlayerID", Store.i(server.store.table("players").get(11), "PlayerID"));
+        twelfth.addProperty("PowerRole", "");
+        theirs.getAsJsonArray("Players").add(twelfth);
+        joined(rivalId, Store.i(server.store.insert("weeklyTeams", "WCTID", theirs), "WCTID"));
+        server.store.first("weeklySeries", "GWID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+
+        WeeklyContestActivity main = week("");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof WeeklyContestCashFragment
+                && ((WeeklyContestCashFragment) main.currentFragment).teamAdapter != null);
+        WeeklyContestCashFragment contest = (WeeklyContestCashFragment) main.currentFragment;
+        RecyclerView.ViewHolder holder = contest.teamAdapter.createViewHolder(contest.recyclerTeams, 0);
+        contest.teamAdapter.bindViewHolder(holder, 0);
+        assertEquals("Rival XI (T1)", text(holder.itemView, R.id.txtContestTeamName));
+        holder.itemView.performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null
+                && ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog() != null);
+        android.app.Dialog ground = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog();
+        java.util.Set<String> shown = new java.util.HashSet<>(), picked = new java.util.HashSet<>();
+        for (int id : new int[]{R.id.llGroundWK, R.id.llGroundBAT, R.id.llGroundALL, R.id.llGroundBOWL}) {
+            ViewGroup line = ground.findViewById(id);
+            for (int i = 0; i < line.getChildCount(); i++) shown.add(text(line.getChildAt(i), R.id.txtGroundPlayername));
+        }
+        for (com.google.gson.JsonElement p : theirs.getAsJsonArray("Players")) {
+            picked.add(Store.s(server.store.first("players", "PlayerID", Store.s(p.getAsJsonObject(), "PlayerID")), "PlayerName"));
+        }
+        assertEquals(picked, shown);
+    }
+
+    @Test
     public void fromTheContestsScreenItsJoinedTeamIsSwitchedForAnotherOfTheWeek() throws Exception {
         int first = savedTeam(), second = savedTeam();
         joined("1", first);
