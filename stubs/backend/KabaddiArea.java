@@ -201,8 +201,17 @@ final class KabaddiArea implements BackendServer.Area {
         info.addProperty("CurrentDate", Store.date(now).substring(0, 10));
         info.addProperty("CurrentTime", Store.time(now));
         info.addProperty("MatchStatus", Store.matchStatus(m));
+        // The team asked for: the user's own, or another's once the match has begun (a rank row opens it then).
         JsonObject team = store.first("kabaddiUserTeams", "CTID", r.get("KCTID"));
-        if (team != null && !Store.s(team, "UserID").equals(r.get("UserID"))) team = null;
+        if (team != null && !Store.s(team, "UserID").equals(r.get("UserID")) && Store.matchStatus(m).equals("U")) team = null;
+        if (team != null) {
+            // The rank sheet reads the team's points and rank among the match's teams here.
+            int above = 0;
+            for (JsonObject t : store.where("kabaddiUserTeams", "KMSID", Store.s(m, "KMSID")))
+                if (teamPoints(store, t) > teamPoints(store, team)) above++;
+            info.addProperty("TotalPoints", (int) teamPoints(store, team));
+            info.addProperty("Rank", above + 1);
+        }
         JsonArray players = new JsonArray();
         for (JsonObject p : playersOf(store, m)) {
             JsonObject row = new JsonObject();
@@ -212,10 +221,12 @@ final class KabaddiArea implements BackendServer.Area {
             row.addProperty("ShortName", Store.s(p, "ShortName"));
             row.addProperty("Position", roleCode(p));
             row.addProperty("Rating", rating(p));
-            row.addProperty("Points", 0);
+            double points = 0;
+            for (JsonObject pp : store.where("kabaddiPlayerPoints", "PlayerID", Store.s(p, "PlayerID")))
+                if (Store.s(pp, "KMSID").equals(Store.s(m, "KMSID"))) points += Store.d(pp, "Points");
+            row.addProperty("Points", points);
             row.addProperty("SeriesPoints", 0.0);
             row.addProperty("SelectedBy", "0%");
-            row.addProperty("IsPlaying", Store.i(m, "IsLineupOut") > 0 ? "1" : "0");
             row.addProperty("Injured", "0");
             row.addProperty("TeamID", Store.i(p, "TeamID"));
             JsonObject side = teamOf(store, Store.s(p, "TeamID"));
@@ -235,7 +246,10 @@ final class KabaddiArea implements BackendServer.Area {
                 row.addProperty("TeamNo", Store.s(team, "TeamNo"));
             }
             row.addProperty("MTeamPlayer", picked);
+            // The rank sheet keeps the rows whose IsPlaying is above 0 (the team's) and reads the captaincy as PlayerRole.
+            row.addProperty("IsPlaying", String.valueOf(picked));
             row.addProperty("PowerRole", powerRole);
+            row.addProperty("PlayerRole", powerRole);
             players.add(row);
         }
         JsonObject data = new JsonObject();

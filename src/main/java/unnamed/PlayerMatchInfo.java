@@ -371,9 +371,6 @@ public class PlayerMatchInfo implements Serializable {
     @pf5("PlayershortName")
     private String playerShortName;
 
-    @pf5("PlayerType")
-    private String playerType;
-
     @pf5("PlayingStatus")
     private String playingStatus;
 
@@ -430,8 +427,9 @@ public class PlayerMatchInfo implements Serializable {
         return playerShortName;
     }
 
+    // The rank sheet's copy names the position PlayerType; its ground view reads Position: one value.
     public String getPlayerType() {
-        return playerType;
+        return position;
     }
 
     public String getPlayingStatus() {
@@ -495,7 +493,7 @@ public class PlayerMatchInfo implements Serializable {
     }
 
     public void setPlayerType(String playerType) {
-        this.playerType = playerType;
+        this.position = playerType;
     }
 
     public void setPlayingStatus(String playingStatus) {

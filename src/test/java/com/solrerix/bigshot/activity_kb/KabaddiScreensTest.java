@@ -57,6 +57,7 @@ import unnamed.CreateContestFragment3;
 import unnamed.CreatePrivateContestFragment2;
 import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
+import unnamed.GroundViewBottomSheet;
 import unnamed.MatchPlayerInfo;
 import unnamed.JoinedContestFragment5;
 import unnamed.JoinedContestFragment6;
@@ -620,6 +621,48 @@ public class KabaddiScreensTest {
         java.io.File file = new java.io.File(service.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Mega Contest teams.csv");
         await(() -> file.length() > 0);
         assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("\n1,Rival Seven (T1),15.0,K. Rana (C)"));
+    }
+
+    @Test
+    public void onceTheMatchBeginsARankRowShowsThatTeamsPlayersAndPoints() throws Exception {
+        signInWithATeam();
+        joined("1", "1");
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival Seven");
+        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        String theirs = team(rivalId, "1", 403); // K. Rana (C) for R. Yadav
+        joined(rivalId, theirs);
+        JsonObject line = new JsonObject();
+        line.addProperty("PlayerID", 403);
+        line.addProperty("KMSID", 1);
+        line.addProperty("Points", 15);
+        server.store.insert("kabaddiPlayerPoints", "ID", line);
+        server.store.first("kabaddiMatches", "KMSID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        ContestCashFragment3 contest = megaContest(screen);
+        await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
+        ContestRankAdapter.RankHolder holder = contest.permissionHelper.createViewHolder(contest.teamRecyclerView, 0);
+        contest.permissionHelper.bindViewHolder(holder, 0);
+        assertEquals("Rival Seven (T1)", holder.nameText.getText().toString());
+        holder.itemView.performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof GroundViewBottomSheet
+                && ((GroundViewBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog() != null);
+        android.app.Dialog ground = ((GroundViewBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog();
+        java.util.Map<String, String> shown = new java.util.HashMap<>(), picked = new java.util.HashMap<>();
+        for (int id : new int[]{R.id.llGroundBAT, R.id.llGroundALL, R.id.llGroundBOWL}) {
+            android.view.ViewGroup row = ground.findViewById(id);
+            for (int i = 0; i < row.getChildCount(); i++) {
+                View cell = row.getChildAt(i);
+                shown.put(((android.widget.TextView) cell.findViewById(R.id.txtGroundPlayername)).getText().toString(),
+                        ((android.widget.TextView) cell.findViewById(R.id.txtGroundRole)).getText().toString());
+            }
+        }
+        for (com.google.gson.JsonElement e : server.store.first("kabaddiUserTeams", "CTID", theirs).getAsJsonArray("Players")) {
+            JsonObject p = e.getAsJsonObject();
+            picked.put(Store.s(server.store.first("kabaddiPlayers", "PlayerID", Store.s(p, "PlayerID")), "PlayerName"), Store.s(p, "PowerRole"));
+        }
+        assertEquals(picked, shown);
+        assertEquals("15", ((android.widget.TextView) ground.findViewById(R.id.txtGroundtotalPoints)).getText().toString());
     }
 
     @Test
