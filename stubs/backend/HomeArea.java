@@ -26,15 +26,18 @@ final class HomeArea implements BackendServer.Area {
         Store store = server.store;
         server.cw("BO/GetAdvertisement", r -> {
             JsonObject result = new JsonObject();
-            JsonArray banners = new JsonArray();
-            JsonArray popups = new JsonArray();
-            for (JsonObject b : store.table("banners")) {
-                if (!b.get("IsActive").getAsBoolean() || r.getInt("IsMobile", 1) != Store.i(b, "IsMobile")) continue;
-                (b.has("Popup") && b.get("Popup").getAsBoolean() ? popups : banners).add(Store.view(b));
-            }
-            result.add("Table", banners);
-            result.add("Table1", popups);
+            result.add("Table", banners(store, r, false));
+            result.add("Table1", banners(store, r, true));
             return Reply.ok(result);
+        });
+        // The football and kabaddi homes ask on their base: the kabaddi home's reader tests "" and reads
+        // the banners as Table1, the popups as Table2; the football home's reads the banners as Table.
+        server.bs("BO/GetAdvertisement", r -> {
+            JsonObject result = new JsonObject();
+            result.add("Table", banners(store, r, false));
+            result.add("Table1", banners(store, r, false));
+            result.add("Table2", banners(store, r, true));
+            return Reply.okBlank(result);
         });
         server.cw("FE/GetSpecialOfferFloating", r -> {
             List<JsonObject> products = new ArrayList<>(store.table("shopProducts"));
@@ -86,6 +89,16 @@ final class HomeArea implements BackendServer.Area {
             if (board == null) return Reply.fail("No such leaderboard");
             return Reply.ok(seriesBoard(store, Store.s(board, "SeriesID")));
         });
+    }
+
+    /** The active banners for the device kind asked (IsMobile): the popups or the others. */
+    static JsonArray banners(Store store, Request r, boolean popups) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : store.table("banners")) {
+            if (!b.get("IsActive").getAsBoolean() || r.getInt("IsMobile", 1) != Store.i(b, "IsMobile")) continue;
+            if ((b.has("Popup") && b.get("Popup").getAsBoolean()) == popups) out.add(Store.view(b));
+        }
+        return out;
     }
 
     static String title(String page) {

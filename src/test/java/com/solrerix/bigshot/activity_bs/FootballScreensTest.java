@@ -134,6 +134,8 @@ public class FootballScreensTest {
         await(() -> list.getAdapter() != null && list.getChildCount() == 1);
         assertEquals("MUN", text(list.getChildAt(0), R.id.txtMatchPlayTeam1));
         assertEquals("CRV", text(list.getChildAt(0), R.id.txtMatchPlayTeam2));
+        RecyclerView banners = home.findViewById(R.id.recyclerSlider); // the seed's banners that are not a popup
+        await(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() == 2);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ContestMainActivity.class.getName(), next.getComponent().getClassName());

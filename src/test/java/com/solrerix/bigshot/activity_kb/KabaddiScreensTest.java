@@ -143,6 +143,13 @@ public class KabaddiScreensTest {
         long upcoming = server.store.table("kabaddiMatches").stream().filter(m -> Store.matchStatus(m).equals("U")).count();
         assertEquals(upcoming, matches.getAdapter().getItemCount());
         assertEquals("River Raiders", ((MatchPlayAdapter6) matches.getAdapter()).matches.get(0).getTeam1Name());
+        // The seed's banners slide on the home; its popup banner opens in a dialog.
+        RecyclerView banners = home.findViewById(R.id.recyclerSlider);
+        await(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() == 2);
+        await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.viewpager) != null));
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.viewpager) != null).findFirst().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) popup.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
     @Test
