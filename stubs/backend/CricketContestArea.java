@@ -823,7 +823,7 @@ final class CricketContestArea implements BackendServer.Area {
             JsonObject team = store.first(teamsTable, teamKey, Store.s(row, "TeamID"));
             StringBuilder names = new StringBuilder();
             if (team != null) {
-                for (JsonElement p : team.getAsJsonArray("Players")) {
+                for (JsonElement p : team.getAsJsonArray(team.has("Players") ? "Players" : "PlayerDetail")) { // football's: PlayerDetail
                     JsonObject player = store.first(playersTable, "PlayerID", Store.s(p.getAsJsonObject(), "PlayerID"));
                     if (player == null) continue;
                     if (names.length() > 0) names.append(" | ");

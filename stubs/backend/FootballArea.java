@@ -76,8 +76,39 @@ final class FootballArea implements BackendServer.Area {
         server.bs("FE/MyMatchContests", r -> myContests(store, r.get("FixureID"), r.get("UserID")));
         server.bs("FE/SwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("FixureID"), r.get("ContestID")));
         server.bs("FE/ChangeSwitchTeam", r -> switchTeam(store, r.bodyObject()));
-        server.bs("FE/ContestLeaderBoard", r -> leaderboard(store, r.get("ContestID")));
-        server.bs("FE/GetLeaderBoard", r -> leaderboard(store, r.get("ContestID")));
+        // The winners sheets (the contest screen's WinnerCallback reads Items, the joined page's Entries).
+        server.bs("FE/GetMatchContestsWinners", r -> {
+            JsonObject c = store.first("fixtureContests", "ContestID", r.get("ContestID"));
+            if (c == null) return Reply.fail("Contest not found");
+            JsonArray items = CricketContestArea.breakup(Store.d(c, "WiningPrice"), Store.i(c, "NoOfWinners"));
+            return Reply.ok(null).with("Items", items).with("Entries", items);
+        });
+        // Teams of a contest (BMCMID: an entry or the contest) as a file once the fixture has begun; the
+        // download service fetches it from the same base.
+        server.bs("FE/DownloadTeams", r -> {
+            JsonObject join = store.first("joinedContests", "BMCMID", r.get("BMCMID"));
+            JsonObject c = store.first("fixtureContests", "ContestID", join != null ? Store.s(join, "ContestID") : r.get("BMCMID"));
+            if (c == null) return Reply.fail("Contest not found");
+            JsonObject f = fixture(store, Store.s(c, "FixureID"));
+            if (f != null && Store.matchStatus(f).equals("U")) return Reply.fail("Teams can be downloaded after the deadline");
+            JsonObject file = new JsonObject();
+            file.addProperty("URL", "FE/ContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
+            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
+            JsonArray result = new JsonArray();
+            result.add(file);
+            return Reply.ok(result);
+        });
+        server.bs("FE/ContestTeamsFile", r -> {
+            JsonArray rows = standings(store, r.get("ContestID"));
+            for (JsonElement e : rows) {
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty("TeamID", Store.s(o, "BSCTID"));
+                o.addProperty("TeamName", Store.s(o, "TeamName") + " (T" + Store.s(o, "TeamNo") + ")");
+            }
+            return CricketContestArea.teamsFile(store, rows, "footballTeams", "BSCTID", "fixturePlayers");
+        });
+        server.bs("FE/ContestLeaderBoard", r -> contestHead(store, r.get("ContestID"), r.get("UserID")));
+        server.bs("FE/GetLeaderBoard", r -> standingsPage(store, r.get("ContestID"), r.getInt("PageIndex", 1)));
         server.bs("FE/GetLineUpsByFixureID", r -> lineup(store, r.get("FixureID")));
         server.bs("FE/GetFixuresEvents", r -> {
             JsonObject data = new JsonObject();
@@ -468,6 +499,19 @@ final class FootballArea implements BackendServer.Area {
         }
         JsonArray out = new JsonArray();
         rows.values().forEach(out::add);
+        JsonObject match = head(store, f);
+        JsonObject items = new JsonObject();
+        items.add("Items", one(match));
+        JsonObject data = new JsonObject();
+        data.add("Table", one(match));
+        data.add("MatchList", one(match));
+        data.add("Table1", out);
+        data.add("ContestList", out);
+        return Reply.ok(items).with("data", data);
+    }
+
+    /** A fixture as the contest screens' heads read it: its status, goals, minutes played, short status. */
+    static JsonObject head(Store store, JsonObject f) {
         String status = Store.matchStatus(f);
         JsonObject match = Store.view(f);
         match.addProperty("MatchStatus", status);
@@ -478,14 +522,54 @@ final class FootballArea implements BackendServer.Area {
         match.addProperty("MatchShortStatus", status.equals("L") ? "Live" : status.equals("R") ? "FT" : "");
         match.addProperty("CurrentDate", Store.date(System.currentTimeMillis()));
         match.addProperty("CurrentTime", Store.time(System.currentTimeMillis()));
-        JsonObject items = new JsonObject();
-        items.add("Items", one(match));
+        // The contest screen's (ContestDetailCallback) names for the same.
+        match.addProperty("T1ShortName", Store.s(f, "Team1ShortName"));
+        match.addProperty("T2ShortName", Store.s(f, "Team2ShortName"));
+        match.addProperty("T1Logo", Store.s(f, "Team1Logo"));
+        match.addProperty("T2Logo", Store.s(f, "Team2Logo"));
+        match.addProperty("WiningShortStatus", Store.s(match, "MatchShortStatus"));
+        return match;
+    }
+
+    /**
+     * The contest screen's head (ContestDetailCallback): data.Table [the fixture], data.Table1 [the contest:
+     * its list row, JoinedBy (its entries), MyTeams (the user's teams for the fixture), MyContestTeams (his
+     * entries in it)].
+     */
+    static Reply contestHead(Store store, String contestId, String userId) {
+        JsonObject c = store.first("fixtureContests", "ContestID", contestId);
+        JsonObject f = c == null ? null : fixture(store, Store.s(c, "FixureID"));
+        if (f == null) return Reply.fail("Contest not found");
+        JsonObject row = contestRow(store, c, userId);
+        row.addProperty("JoinedBy", joins(store, contestId).size());
+        row.addProperty("MyTeams", teamsOf(store, userId, Store.s(f, "FixureID")).size());
+        row.addProperty("MyContestTeams", joinsOf(store, contestId, userId));
+        row.addProperty("Confirmed", "");
         JsonObject data = new JsonObject();
-        data.add("Table", one(match));
-        data.add("MatchList", one(match));
-        data.add("Table1", out);
-        data.add("ContestList", out);
-        return Reply.ok(items).with("data", data);
+        data.add("Table", one(head(store, f)));
+        data.add("Table1", one(row));
+        return Reply.ok(null).with("data", data);
+    }
+
+    /** Page p (from 1) of the standings as result (ContestCashPageCallback): Ranks, Cnt (all), WiningAmt (once over, else ""). */
+    static Reply standingsPage(Store store, String contestId, int page) {
+        JsonObject c = store.first("fixtureContests", "ContestID", contestId);
+        if (c == null) return Reply.fail("Contest not found");
+        JsonArray all = standings(store, contestId), rows = new JsonArray();
+        JsonObject f = fixture(store, Store.s(c, "FixureID"));
+        JsonArray prizes = f == null || !Store.matchStatus(f).equals("R") ? new JsonArray()
+                : CricketContestArea.breakup(Store.d(c, "WiningPrice"), Store.i(c, "NoOfWinners"));
+        int from = (Math.max(1, page) - 1) * CricketContestArea.PAGE;
+        for (int i = from; i < Math.min(all.size(), from + CricketContestArea.PAGE); i++) {
+            JsonObject o = all.get(i).getAsJsonObject();
+            int rank = Store.i(o, "Rank");
+            o.addProperty("Ranks", rank);
+            o.addProperty("Cnt", all.size());
+            o.addProperty("RankUpDown", 0);
+            o.addProperty("WiningAmt", rank <= prizes.size() ? Store.s(prizes.get(rank - 1).getAsJsonObject(), "Price") : "");
+            rows.add(o);
+        }
+        return Reply.ok(rows);
     }
 
     /** How many contests of a fixture the user joined (the My Matches row's JoinedContests). */
@@ -528,11 +612,6 @@ final class FootballArea implements BackendServer.Area {
             out.add(o);
         }
         return out;
-    }
-
-    static Reply leaderboard(Store store, String contestId) {
-        if (store.first("fixtureContests", "ContestID", contestId) == null) return Reply.fail("Contest not found");
-        return Reply.ok(null).with("data", standings(store, contestId));
     }
 
     // ---- players and teams ----

@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.CoinAddFragment;
+import unnamed.ContestCashFragment;
 import unnamed.ContestFilterDialog2;
 import unnamed.ContestListFragment3;
 import unnamed.ContestTeamSwitchFragment;
@@ -244,6 +245,58 @@ public class FootballScreensTest {
         await(() -> contests.recyclerView != null && contests.recyclerView.getAdapter() != null);
         assertEquals(2, contests.recyclerView.getAdapter().getItemCount());
         assertEquals("MUN", JoinedContestFragment3.liveTeamName1.getText().toString());
+    }
+
+    @Test
+    public void aStartedFixturesContestShowsItsPoolStandingsWinnersAndTeamsDownload() throws Exception {
+        // The seed user's team for fixture 2 (M. Silva captain, Q. Adams) in its Weekend League (5 winners of 300).
+        JsonArray picked = new JsonArray();
+        for (int id : new int[]{201, 205}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("PlayerID", id);
+            p.addProperty("PowerRole", id == 201 ? "C" : "");
+            picked.add(p);
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("UserID", "1");
+        team.addProperty("FixureID", "2");
+        team.addProperty("TeamNo", "1");
+        team.add("PlayerDetail", picked);
+        JsonObject join = new JsonObject();
+        join.addProperty("UserID", "1");
+        join.addProperty("Sport", "football");
+        join.addProperty("MatchID", "2");
+        join.addProperty("ContestID", 3);
+        join.addProperty("BSCTID", Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
+        server.store.insert("joinedContests", "BMCMID", join);
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "2").putExtra("matchLiveFromContest", "ContestResume")).setup().get();
+        await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
+        JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);
+        await(() -> contests.recyclerView != null && contests.recyclerView.getAdapter() != null
+                && contests.recyclerView.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter adapter = contests.recyclerView.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(contests.recyclerView, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment && !((ContestCashFragment) main.currentFragment).matchStatus.isEmpty());
+        ContestCashFragment contest = (ContestCashFragment) main.currentFragment;
+        assertEquals("300", contest.pricePool.getText().toString());
+        await(() -> contest.joinTeamAdapter != null && contest.joinTeamAdapter.getItemCount() == 1);
+        assertEquals(Store.s(server.store.user("1"), "TeamName"), contest.contestEntries.get(0).getTeamName());
+        contest.getView().findViewById(R.id.llCashContestWinner).performClick();
+        await(() -> contest.contestItems != null);
+        assertEquals(5, contest.contestItems.size());
+
+        shadowOf(main.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        contest.getView().findViewById(R.id.imgTeamDownload).performClick();
+        await(() -> shadowOf(main).peekNextStartedService() != null);
+        com.solrerix.bigshot.receiver.DownloadTeamService service = Robolectric.buildService(com.solrerix.bigshot.receiver.DownloadTeamService.class,
+                shadowOf(main).getNextStartedService()).create().startCommand(0, 1).get();
+        java.io.File file = new java.io.File(service.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Weekend League teams.csv");
+        await(() -> file.length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).contains(",M. Silva (C) | Q. Adams\n"));
     }
 
     @Test
