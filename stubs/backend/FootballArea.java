@@ -76,6 +76,7 @@ final class FootballArea implements BackendServer.Area {
         server.bs("FE/MyMatchContests", r -> myContests(store, r.get("FixureID"), r.get("UserID")));
         server.bs("FE/SwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("FixureID"), r.get("ContestID")));
         server.bs("FE/ChangeSwitchTeam", r -> switchTeam(store, r.bodyObject()));
+        server.bs("FE/GeStandingsBySeasonId", r -> leagueTable(store, r.get("SeasonId")));
         // The winners sheets (the contest screen's WinnerCallback reads Items, the joined page's Entries).
         server.bs("FE/GetMatchContestsWinners", r -> {
             JsonObject c = store.first("fixtureContests", "ContestID", r.get("ContestID"));
@@ -272,7 +273,10 @@ final class FootballArea implements BackendServer.Area {
         data.add("JoinedContests", joined);
         data.add("MyDetails", mine);
         JsonObject f = fixture(store, fixtureId);
+        JsonObject league = f == null ? null : store.first("fixtureLeagues", "LeagueID", Store.s(f, "LeagueID"));
         return Reply.ok(null).with("data", data).with("MatchStatus", f == null ? "" : Store.matchStatus(f))
+                .with("SeasonId", league == null ? 0 : Store.i(league, "SeasonId"))
+                .with("TeamID1", f == null ? 0 : Store.i(f, "TeamID1")).with("TeamID2", f == null ? 0 : Store.i(f, "TeamID2"))
                 .with("CurrentDate", Store.date(System.currentTimeMillis())).with("CurrentTime", Store.time(System.currentTimeMillis()));
     }
 
@@ -570,6 +574,44 @@ final class FootballArea implements BackendServer.Area {
             rows.add(o);
         }
         return Reply.ok(rows);
+    }
+
+    /**
+     * The League Table tab (LeagueTableCallback, status ""): one group, the league of that SeasonId, its sides
+     * with Played, Wins, Draws, Losses, GoalsFor and GoalDiff over its finished fixtures (goals from the events).
+     */
+    static Reply leagueTable(Store store, String seasonId) {
+        JsonObject league = store.first("fixtureLeagues", "SeasonId", seasonId);
+        if (league == null) return Reply.fail("No records.");
+        Map<String, int[]> table = new java.util.LinkedHashMap<>();
+        for (JsonObject f : store.where("fixtures", "LeagueID", Store.s(league, "LeagueID"))) {
+            String a = Store.s(f, "TeamID1"), b = Store.s(f, "TeamID2");
+            int[] ra = table.computeIfAbsent(a, k -> new int[6]), rb = table.computeIfAbsent(b, k -> new int[6]);
+            if (!Store.matchStatus(f).equals("R")) continue;
+            int ga = goals(store, f, a), gb = goals(store, f, b);
+            ra[0]++;
+            rb[0]++;
+            ra[ga > gb ? 1 : ga == gb ? 2 : 3]++;
+            rb[gb > ga ? 1 : ga == gb ? 2 : 3]++;
+            ra[4] += ga;
+            ra[5] += ga - gb;
+            rb[4] += gb;
+            rb[5] += gb - ga;
+        }
+        JsonArray teams = new JsonArray();
+        String[] keys = {"Played", "Wins", "Draws", "Losses", "GoalsFor", "GoalDiff"};
+        for (Map.Entry<String, int[]> e : table.entrySet()) {
+            JsonObject side = store.first("fixtureTeams", "TeamID", e.getKey());
+            JsonObject row = new JsonObject();
+            row.addProperty("TeamID", e.getKey());
+            row.addProperty("ClubName", side == null ? "" : Store.s(side, "TeamName"));
+            for (int i = 0; i < keys.length; i++) row.addProperty(keys[i], String.valueOf(e.getValue()[i]));
+            teams.add(row);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("GroupName", Store.s(league, "LeagueName"));
+        group.add("Teams", teams);
+        return Reply.okBlank(one(group));
     }
 
     /** How many contests of a fixture the user joined (the My Matches row's JoinedContests). */

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.View;
 
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Football contest list reply (FE/GetMatchContests): keeps the contests and the filter options on
- * ContestListFragment3, shows the user's team and joined-contest counts, then lists the tab.
+ * ContestListFragment3 (and the fixture's season and sides for its League Table tab), shows the user's
+ * team and joined-contest counts, then lists the tab.
  */
 public class ContestListCallback11 implements ApiCallback<ContestResponse5> {
     public final ContestListFragment3 fragment;
@@ -30,6 +32,9 @@ public class ContestListCallback11 implements ApiCallback<ContestResponse5> {
             return;
         }
         ContestResponse5.Data data = body.getData();
+        ContestMainActivity.leagueId = body.getSeasonId() == null ? 0 : body.getSeasonId();
+        fragment.teamId1 = body.getTeamId1() == null ? 0 : body.getTeamId1();
+        fragment.teamId2 = body.getTeamId2() == null ? 0 : body.getTeamId2();
         fragment.contests = data.getContests();
         fragment.entryFeeOptions = new ArrayList<>();
         fragment.teamCountOptions = new ArrayList<>();

@@ -194,6 +194,28 @@ public class ContestResponse5 {
     @JsonKey("BonusAmt")
     private Double bonusAmount;
 
+    // The contest list's fixture: its league's season (the League Table tab asks for it) and its two sides.
+    @JsonKey("SeasonId")
+    private Integer seasonId;
+
+    @JsonKey("TeamID1")
+    private Integer teamId1;
+
+    @JsonKey("TeamID2")
+    private Integer teamId2;
+
+    public Integer getSeasonId() {
+        return seasonId;
+    }
+
+    public Integer getTeamId1() {
+        return teamId1;
+    }
+
+    public Integer getTeamId2() {
+        return teamId2;
+    }
+
     public Double getBonusAmount() {
         return bonusAmount;
     }

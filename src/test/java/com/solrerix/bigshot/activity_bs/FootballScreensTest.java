@@ -300,6 +300,32 @@ public class FootballScreensTest {
     }
 
     @Test
+    public void theLeagueTableTabCountsTheLeaguesFinishedFixturesAndMarksThisFixturesSides() throws Exception {
+        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        await(() -> main.currentFragment instanceof ContestListFragment3 && ((ContestListFragment3) main.currentFragment).contests != null);
+        ContestListFragment3 contests = (ContestListFragment3) main.currentFragment;
+        contests.contestTabs.getTabAt(2).select();
+        await(() -> contests.leagueTableRecycler.getAdapter() != null);
+        RecyclerView.Adapter adapter = contests.leagueTableRecycler.getAdapter();
+        RecyclerView.ViewHolder group = adapter.createViewHolder(contests.leagueTableRecycler, 0);
+        adapter.bindViewHolder(group, 0);
+        assertEquals("Metro Football League", text(group.itemView, R.id.txtLeagueGroupName));
+        // Fixture 2, over, ended 1-1 (a goal each in its events): Port Athletic and Metro United played and drew.
+        android.view.ViewGroup rows = group.itemView.findViewById(R.id.llLeagueTeamInfo);
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String club = text(row, R.id.txtLeagueClubName);
+            assertEquals(club.equals("City Rovers") ? "0" : "1", text(row, R.id.txtLeaguetbMP));
+            assertEquals(club.equals("City Rovers") ? "0" : "1", text(row, R.id.txtLeaguetbD));
+            // This fixture's sides (Metro United, City Rovers) stand out.
+            int shade = ((android.graphics.drawable.ColorDrawable) row.findViewById(R.id.rlLeageTable).getBackground()).getColor();
+            assertEquals(club.equals("Port Athletic") ? main.getColor(R.color.gray_7) : main.getColor(R.color.aliceblue_3), shade);
+        }
+    }
+
+    @Test
     public void entryFeeSortListsTheFixturesContestsDearestFirst() throws Exception {
         ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
                 new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
