@@ -11,6 +11,7 @@ public class ConfigFactory {
     public static final SnapshotSupplier provider = INSTANCE;
     public static final SnapshotSupplier snapshotSupplier = INSTANCE;
     public static final SnapshotSupplier supplier = INSTANCE;
+    public static final ProviderWrapper<ConfigFactory> factory = new ProviderWrapper<>(new ConfigFactory());
 
     public List<Object> create() {
         return new ArrayList<>();

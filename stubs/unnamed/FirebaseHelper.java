@@ -14,6 +14,14 @@ import java.util.List;
  */
 public final class FirebaseHelper {
     public static Builder instance;
+
+    public static Builder getInstance() {
+        return instance;
+    }
+
+    /** Refreshes the push state with the server (no push server here: nothing to refresh). */
+    public static void refresh() {
+    }
     /** Non-null once init has run; holds the app id it was given. */
     public static String initializedState;
     public static ReceivedListener receivedListener;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for an internal of the ads SDK.
-public class Settings2 {
+public class Settings2 extends ContentFetcher {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the name of a step in the signals pipeline. */
-public final class ShapeLabel {
+public final class ShapeLabel extends RequestType {
     public static final ShapeLabel SIGNALS = new ShapeLabel("signals");
     public static final ShapeLabel REQUEST_PARCEL = new ShapeLabel("request_parcel");
     public static final ShapeLabel RENDERER = new ShapeLabel("renderer");

@@ -9,15 +9,16 @@ import android.os.Looper;
 /** Stand-in for a Play services internal (not rebuilt): the base client of a bound Play service; it never connects. */
 public abstract class ef0 {
     /** Connection callbacks. */
-    public interface a {
+    public interface a extends GmsClient.ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
 
         void onConnectionSuspended(int cause);
     }
 
     /** Connection-failure listener. */
-    public interface b {
-        void h0(va0 connectionResult);
+    public interface b extends GmsClient.ConnectionFailedListener {
+        default void h0(va0 connectionResult) {
+        }
     }
 
     public ef0(Context context, Looper looper, int serviceId, a callbacks, b failureListener, String realClientName) {

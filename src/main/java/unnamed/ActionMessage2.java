@@ -13,11 +13,15 @@ public class ActionMessage2 {
     public final String type;
     public final int module;
     public final JSONObject payload;
+    public final JSONObject data;
+    public final String tag;
 
     public ActionMessage2(String type, int module, JSONObject payload) {
         this.type = type;
         this.module = module;
         this.payload = payload;
+        this.data = payload;
+        this.tag = type;
     }
 
     /** The answer to this message: the same type and module with the given payload. */

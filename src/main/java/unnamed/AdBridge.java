@@ -13,7 +13,7 @@ import java.util.Map;
  * view's lifecycle. (The getters of its controllers - overlay, events, timers, scrolling, video -
  * are not declared yet: their types are missing too.)
  */
-public interface AdBridge {
+public interface AdBridge extends Session2, AdBridgeHandle {
     View getView();
 
     WebView getWebView();
@@ -54,4 +54,20 @@ public interface AdBridge {
 
     /** The instream video controller the ad holds, or null. */
     Object getVideoView();
+
+    void setViewState(ViewState state);
+
+    /** The ad's client, which a consent listener is set on. */
+    AdClient getAdClient();
+
+    /** The ad's video controller, or null. */
+    AdController getController();
+
+    interface AdClient {
+        void setListener(ConsentListener listener);
+    }
+
+    interface AdController {
+        void attach(Object value);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The configured ad controller: app id, options, the zones by id, the reward listener and
  * whether an interstitial is on screen.
  */
-public class AdOwner {
+public class AdOwner extends AdColonyController {
     public final HashMap<String, CacheEntry> zones = new HashMap<>();
     public String appId;
     public AdColonyOptions options;

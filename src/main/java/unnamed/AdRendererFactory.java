@@ -31,7 +31,7 @@ public final class AdRendererFactory implements Provider3 {
         // get() returns null when there is no rendererConfig, so callers must handle null. If
         // rendererConfig is set, requestInfo must be non-null.
         if (adConfig.rendererConfig != null) {
-            return new AdRenderer(context, appSettings, adConfig.rendererConfig, adConfig.requestInfo.data, configFetcher);
+            return new ConfigAdRenderer(context, appSettings, adConfig.rendererConfig, adConfig.requestInfo.data, configFetcher);
         }
         return null;
     }

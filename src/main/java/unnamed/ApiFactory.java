@@ -27,6 +27,6 @@ public final class ApiFactory implements Provider3 {
         SessionInfo sessionInfo = this.sessionInfoProvider.get();
         AppSettings appSettings = this.appSettingsProvider.get();
         ViewLifecycle viewLifecycle = this.viewLifecycleProvider.get();
-        return new ContestResult<>(new ApiService(context, sessionInfo, appSettings, viewLifecycle), BackgroundExecutor.executor);
+        return new ExecutorHolder<>(new ApiService(context, sessionInfo, appSettings, viewLifecycle), ThreadPools.executor);
     }
 }

@@ -8,4 +8,6 @@ public final class AppConfig {
     public static final AppConfig instance = new AppConfig();
 
     public final SdkUtils sdkUtils = new SdkUtils();
+
+    public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags;
 }

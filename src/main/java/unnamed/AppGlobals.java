@@ -13,6 +13,13 @@ public final class AppGlobals {
 
     public final ExposureController exposure = new ExposureController();
 
+    public final SubscriptionList subscriptions = new SubscriptionList();
+
+    public final Tracker tracker = new Tracker();
+
+    /** The host app, once the ads SDK knows it. */
+    public AppInfo appInfo;
+
     public final Clock clock = new Clock() {
         @Override
         public long currentTimeMillis() {

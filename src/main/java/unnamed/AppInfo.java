@@ -8,6 +8,7 @@ import android.content.Context;
  */
 public final class AppInfo {
     public final Context context;
+    public VersionInfo versionInfo;
 
     public AppInfo(Context context) {
         this.context = context;

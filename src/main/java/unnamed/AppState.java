@@ -18,6 +18,31 @@ public final class AppState {
         return controller;
     }
 
+    public static AdOwner getOwner() {
+        return getController();
+    }
+
+    public static AdOwner getInstance() {
+        return getController();
+    }
+
+    /** The app context the ad service was configured with, or null. */
+    public static android.content.Context getContext() {
+        return getController().context;
+    }
+
+    /** Listeners of the controller's messages, by message type. */
+    public static final java.util.Map<String, java.util.List<MessageListener2>> messageListeners = new java.util.HashMap<>();
+
+    public static synchronized void addMessageListener(String type, MessageListener2 listener) {
+        java.util.List<MessageListener2> listeners = messageListeners.get(type);
+        if (listeners == null) {
+            listeners = new java.util.ArrayList<>();
+            messageListeners.put(type, listeners);
+        }
+        listeners.add(listener);
+    }
+
     /** Configured and holding a controller. */
     public static boolean isReady() {
         return configured && controller != null;

@@ -15,7 +15,7 @@ public abstract class BaseCallbackTask extends BaseTask {
         this.completer = completionSource;
 
         LocationService service = (LocationService) locationClient.getService();
-        CallbackTask task = (CallbackTask) this;
+        Handler2 task = (Handler2) this;
         service.request(new DelegatingListener(task));
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle;
  * The connection callbacks of a service client (ConnectionCallback, GassClient implement them).
  */
 public interface BaseServiceClient {
-    interface ConnectionCallbacks {
+    interface ConnectionCallbacks extends ef0.a {
         void onConnected(Bundle connectionHint);
 
         void onConnectionSuspended(int cause);
     }
 
-    interface ConnectionFailedListener {
+    interface ConnectionFailedListener extends ef0.b {
         void onConnectionFailed(ConnectionResult result);
     }
 }

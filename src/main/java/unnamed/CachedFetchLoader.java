@@ -37,7 +37,7 @@ public final class CachedFetchLoader implements AdComponentProvider<ScreenData> 
         final LoadCompleter completer = new LoadCompleter();
         ListenableTask<ScreenData> future = Tasks.immediateFuture(null);
         // The completer is also notified on this executor once the returned future finishes.
-        future = wd1.p(future, new AdLoadFunction(this, config, pair, completer), this.executor);
+        future = Tasks.transformAsync(future, new AdLoadFunction(this, config, pair, completer), this.executor);
         ((BaseFuture) future).addListener(completer::complete, this.executor);
         return future;
     }

@@ -6,19 +6,24 @@ import android.view.View;
  * Interface of AdClickHandler, AnalyticsClickListener, FragmentLifecycleDelegate; the members its implementers provide.
  */
 public interface ClickListenerCallbacks {
-    void onClick(View view);
+    default void onClick(View view) {
+    }
 
-    void onDestroy();
+    default void onDestroy() {
+    }
 
-    void onPause();
+    default void onPause() {
+    }
 
     void onResume();
 
     void onStart();
 
-    void onStop();
+    default void onStop() {
+    }
 
     void onViewAttached(View view);
 
-    void onViewVisible(View view);
+    default void onViewVisible(View view) {
+    }
 }

@@ -11,6 +11,6 @@ public final class ConfigValueSupplier3 implements ct4 {
   @Override
   public Object a() {
     List flags = FlagList.flags;
-    return ((ConfigFlags) ConfigRegistry.instance.get()).flagValue();
+    return ((ConfigRegistry) ConfigRegistry.instance.get()).flagValue();
   }
 }

@@ -6,7 +6,9 @@ package unnamed;
 public interface ConsentListener {
     void onComplete(boolean success);
 
-    void onResult(boolean success);
+    default void onResult(boolean success) {
+    }
 
-    void onToggle(boolean b);
+    default void onToggle(boolean b) {
+    }
 }

@@ -30,6 +30,9 @@ public final class ContestEntryParcelable extends AbstractSafeParcelable {
      * payload and tag are not final, so writeToParcel sends whatever they hold at that moment.
      */
     public ProxyPayload payload;
+    // As a provider module (ProvidedFieldFactory, StringProviderFactory read it): what it provides and its id.
+    public Object instance;
+    public String id;
     public String tag;
 
     public ContestEntryParcelable(Bundle request, AppSettings metadata, ApplicationInfo applicationInfo, String packageName, List<String> permissions, PackageInfo packageInfo, String versionName, boolean enabled, String processName, ProxyPayload payload, String tag) {

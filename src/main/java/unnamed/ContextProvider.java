@@ -11,4 +11,8 @@ public final class ContextProvider {
         Context application = context.getApplicationContext();
         return application != null ? application : context;
     }
+
+    public static Context wrap(Context context) {
+        return getContext(context);
+    }
 }

@@ -21,6 +21,6 @@ public final class DependencyProvider4 implements Provider6 {
     public Object get() {
         // The argument order must match DependencyBundle's constructor. The two AdSlot providers
         // share a type, so swapping them would still compile.
-        return new DependencyBundle(this.primaryClickHandlerProvider.get(), this.webViewProvider.get(), this.configProvider.get(), this.logNonAuctionProvider.get());
+        return new AdSlotBundle(this.primaryClickHandlerProvider.get(), this.webViewProvider.get(), this.configProvider.get(), this.logNonAuctionProvider.get());
     }
 }

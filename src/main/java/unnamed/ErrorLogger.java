@@ -5,6 +5,11 @@ package unnamed;
  * with the place that caught it. Written from its callers (the uncaught-exception handlers and AdsState).
  */
 public final class ErrorLogger {
+    /** The reporter for an app and the SDK version it runs. */
+    public static ErrorLogger forApp(android.content.Context context, Object versionInfo) {
+        return new ErrorLogger();
+    }
+
     public void report(Throwable error) {
         report(error, "uncaught");
     }

@@ -59,7 +59,7 @@ public final class GassConnectionClient
         // the only copy.
         if (response.message == null) {
           try {
-            response.message = SignalMessage.parseFrom(response.bytes, ExtensionRegistry.getInstance());
+            response.message = SignalMessage.parseFrom(response.bytes, ExtensionRegistryLite.getInstance());
             response.bytes = null;
           } catch (ProtoParseException e) {
             throw new IllegalStateException(e);

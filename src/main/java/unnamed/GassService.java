@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Interface of GassServiceProxy; the members its implementers provide.
  */
-public interface GassService {
+public interface GassService extends android.os.IInterface, ServiceInterface {
     SignalsResponse requestSignals(SignalsRequest signalsRequest);
 
     TokenResult requestToken(ConfigResult configResult);

@@ -26,7 +26,7 @@ public final class GassServiceClient extends ServiceClientBase
         return "com.google.android.gms.gass.START";
     }
     
-    public final GassService getService() {
+    public final GassService getService() throws android.os.DeadObjectException {
         return (GassService)this.getServiceInterface();
     }
     

@@ -38,6 +38,11 @@ public class ListenerRegistry<ListenerT> {
         }
     }
 
+    /** dispatch under the name some callers use. */
+    public final void forEachItem(ListenerRegistrar<ListenerT> accepter) {
+        dispatch(accepter);
+    }
+
     public final synchronized void register(ListenerT listener, Executor executor) {
         listeners.put(listener, executor);
     }

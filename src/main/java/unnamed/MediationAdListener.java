@@ -53,4 +53,13 @@ public interface MediationAdListener {
     void onVideoStarted();
 
     void setAppEventListener(ResponseInfoParcel responseInfo);
+
+    /** A failed load with its message, as MediationLoadFailureHandler reports it. */
+    default void onAdFailedToLoadWithMessage(int errorCode, String message) throws android.os.RemoteException {
+        onAdFailedWithCode(errorCode);
+    }
+
+    default void onAdFailedToLoad(int errorCode) throws android.os.RemoteException {
+        onAdFailed(errorCode);
+    }
 }

@@ -9,4 +9,5 @@ import org.json.JSONObject;
  */
 public class Module {
     public JSONObject json;
+    public java.util.Set<ExecutorHolder<BillingListener>> billingListenerSet;
 }

@@ -12,6 +12,8 @@ import java.util.List;
  * may be empty; mainImage may be null.
  */
 public final class NativeAdAssets extends AdEventsBase {
+    /** The names a native ad view registers its asset views under. */
+    public static final String[] ASSET_NAMES = {"headline", "body", "call_to_action", "icon", "image", "media_view"};
     public final NativeAdInterface3 nativeAd;
     public final List<AdImageHolder.AdImage> images;
     public final ImageWrapper mainImage;

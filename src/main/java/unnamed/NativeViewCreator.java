@@ -108,7 +108,7 @@ public class NativeViewCreator implements MessageListener2 {
                 // Each listener is registered with AppState under its message name and appended to
                 // the container's list. messageNames below records the same ten names in the same
                 // order.
-                TextViewVisibleListener visibleListener = new TextViewVisibleListener(editText);
+                VisibilityListener2 visibleListener = new VisibilityListener2(editText);
                 AppState.addMessageListener("TextView.set_visible", visibleListener);
                 listeners.add(visibleListener);
                 ArrayList<MessageListener2> listeners1 = editText.container.messageListeners;

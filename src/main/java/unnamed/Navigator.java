@@ -18,6 +18,9 @@ import java.util.concurrent.RejectedExecutionException;
 public final class Navigator {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
+    /** Used as a provider module too: the request components it provides. */
+    public RequestComponents requestComponents;
+
     private Navigator() {
     }
 
@@ -28,12 +31,18 @@ public final class Navigator {
         }
         AdOwner controller = AppState.getController();
         controller.appId = appId;
+        controller.context = context;
         controller.options = options;
         for (String zoneId : zoneIds) {
             controller.getZone(zoneId);
         }
         AppState.configured = true;
         return true;
+    }
+
+    /** Turns the ad service off, as after a failed web view start. */
+    public static void disable() {
+        AppState.configured = false;
     }
 
     public static boolean requestInterstitial(final String zoneId, final CacheCallback listener, AdOptions options) {

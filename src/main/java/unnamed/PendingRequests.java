@@ -16,4 +16,16 @@ public class PendingRequests {
     public PendingRequests(Executor executor) {
         this.executor = executor;
     }
+
+    // WebViewUserAgentTask's queue of requests waiting for the web view's user agent also goes by this name.
+    public String userAgent;
+    public final java.util.ArrayDeque<Runnable> queue = new java.util.ArrayDeque<>();
+
+    public PendingRequests() {
+        this(Runnable::run);
+    }
+
+    public void submit(Runnable request) {
+        executor.execute(request);
+    }
 }

@@ -11,6 +11,6 @@ public final class ProviderFactory implements Provider3 {
   @Override
   public final Object get() {
     ExecutorSource source = executorProvider.get();
-    return new ExecutorHolder<>(source, SharedExecutors.defaultExecutor);
+    return new ExecutorHolder<>(source, ThreadPools.defaultExecutor);
   }
 }

@@ -18,6 +18,8 @@ public final class RefreshScheduler {
    */
   public volatile boolean enabled;
 
+  public RefreshState state;
+
   public RefreshScheduler(
       Executor executor,
       ScheduledExecutorService scheduledExecutor,

@@ -33,6 +33,15 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
 
     }
 
+    /** A loaded app-open ad, handed to the remote load callback. */
+    public final void submit(RemoteAdStub ad) {
+        RemoteCallbackForwarder parent = this;
+        while (parent.parent != null) {
+            parent = parent.parent;
+        }
+        Tasks.invokeIfPresent(parent.remoteInterstitial, callback -> callback.onUpdate(ad));
+    }
+
     public final void close() {
         RemoteCallbackForwarder parent = this;
         while (parent.parent != null) {

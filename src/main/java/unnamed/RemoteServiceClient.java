@@ -3,12 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Interface of GassConnectionClient; the members its implementers provide.
+ * The connection callbacks of a service client, as GassConnectionClient implements them.
  */
 public interface RemoteServiceClient {
-    void onConnected(Bundle bundle);
+    interface ConnectionCallbacks extends ef0.a {
+        void onConnected(Bundle bundle);
 
-    void onConnectionFailed(ConnectionError connectionResult);
+        void onConnectionSuspended(int i);
+    }
 
-    void onConnectionSuspended(int i);
+    interface ConnectionFailedListener extends ef0.b {
+        void onConnectionFailed(ConnectionError connectionResult);
+    }
 }

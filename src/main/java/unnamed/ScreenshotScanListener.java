@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public class ScreenshotScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
     public final JSONObject response;
-    public final Event callback;
+    public final ActionMessage2 callback;
 
-    public ScreenshotScanListener(ScreenshotScanner scanner, JSONObject response, Event callback) {
+    public ScreenshotScanListener(ScreenshotScanner scanner, JSONObject response, ActionMessage2 callback) {
         this.response = response;
         this.callback = callback;
     }
@@ -24,6 +24,6 @@ public class ScreenshotScanListener implements MediaScannerConnection.OnScanComp
     public void onScanCompleted(String path, Uri uri) {
         ThreadUtil.showMessage("Screenshot saved to Gallery!", Toast.LENGTH_SHORT);
         JsonUtils.putBoolean(response, "success", true);
-        callback.setData(response).send();
+        callback.reply(response).send();
     }
 }

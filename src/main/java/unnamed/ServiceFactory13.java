@@ -35,7 +35,7 @@ public final class ServiceFactory13 implements Provider3 {
             secondProvider.get(),
             thirdProvider.get(),
             fourthProvider.get()),
-        ExecutorPool.defaultExecutor);
+        ThreadPools.defaultExecutor);
   }
 
   /**

@@ -10,7 +10,7 @@ public final class ServiceInstanceFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        CallbackExecutor executorServiceProvider = Executors2.backgroundExecutor();
+        CallbackExecutor executorServiceProvider = ThreadPools.backgroundExecutor;
         Repository firstProvider = this.firstProvider.get();
         Settings2 secondProvider = this.secondProvider.get();
         return new ServiceImpl(executorServiceProvider, firstProvider, secondProvider);

@@ -14,6 +14,13 @@ public class ServiceResponse {
     @pf5("messageStatus")
     private String messageStatus;
 
+    public ServiceResponse() {
+    }
+
+    /** The form GassClient builds: a program response with a version, no payload and a status. */
+    public ServiceResponse(int version, Object payload, int status) {
+    }
+
     public String getStatus() {
         return status;
     }

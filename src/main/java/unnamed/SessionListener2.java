@@ -4,13 +4,17 @@ package unnamed;
  * Interface of ConnectionListener, ItemResultListener, SessionCallbackAdapter; the members its implementers provide.
  */
 public interface SessionListener2 {
-    void attachSession(Object o);
+    default void attachSession(Object o) {
+    }
 
-    void detachSession();
+    default void detachSession() {
+    }
 
-    void onConnected(Object o);
+    default void onConnected(Object o) {
+    }
 
-    void onDisconnected();
+    default void onDisconnected() {
+    }
 
     void onReset();
 

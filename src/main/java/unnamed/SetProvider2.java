@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 public final class SetProvider2 implements Provider3 {
-    public final Provider6<Set<ContestResult<EventType>>> sets;
+    public final Provider6<Set<ExecutorHolder<EventType>>> sets;
 
-    public SetProvider2(Provider6<Set<ContestResult<EventType>>> sets) {
+    public SetProvider2(Provider6<Set<ExecutorHolder<EventType>>> sets) {
         this.sets = sets;
     }
 
@@ -14,7 +14,7 @@ public final class SetProvider2 implements Provider3 {
      */
     @Override
     public final Object get() {
-        Set<ContestResult<EventType>> set = this.sets.get();
+        Set<ExecutorHolder<EventType>> set = this.sets.get();
         return new EventTypeSetProvider(set);
     }
 }

@@ -15,9 +15,9 @@ public final class SetProviderFactory3 implements Provider3 {
      */
     @Override
     public final Object get() {
-        Set<ContestResult<BillingListener>> billingListenerContestResult = module.billingListenerSet;
+        Set<ExecutorHolder<BillingListener>> billingListenerContestResult = module.billingListenerSet;
         Objects.requireNonNull(billingListenerContestResult, "Cannot return null from a non-@Nullable @Provides method");
-        Set<ContestResult<BillingListener>> set = billingListenerContestResult;
+        Set<ExecutorHolder<BillingListener>> set = billingListenerContestResult;
         return set;
     }
 

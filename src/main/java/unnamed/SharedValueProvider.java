@@ -9,7 +9,7 @@ public final class SharedValueProvider implements Provider4 {
     public final Provider4<ProvidedValue> provider;
 
     public SharedValueProvider() {
-        ValueFactory builder = new ValueFactory();
+        ValueFactory builder = new ProvidedValue();
         ProviderWrapper shared = new ProviderWrapper<>(builder);
         this.provider = ParcelUtils2.memoize(shared);
     }

@@ -5,6 +5,7 @@ public final class SingletonProvider2 implements Provider4 {
      * Created at class load; its constructor builds the wrapped provider chain once.
      */
     public static SingletonProvider2 instance = new SingletonProvider2();
+    public static final SingletonProvider2 INSTANCE = instance;
     public final Provider4<CounterSource> provider;
 
     public SingletonProvider2() {
@@ -14,7 +15,7 @@ public final class SingletonProvider2 implements Provider4 {
     }
 
     @Override // unnamed.Provider4
-    public final Object get() {
+    public final CounterSource get() {
         // Delegates to the memoize wrapper rather than to the supplier directly.
         return this.provider.get();
     }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class SourceHolder {
     public final AdHolder2 source;
+    // As a provider module (SourceFactoryProvider reads it): the preferences a flag is read from.
+    public android.content.SharedPreferences instance;
 
     public SourceHolder(AdHolder2 adHolder2) {
         this.source = adHolder2;

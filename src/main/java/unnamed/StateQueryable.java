@@ -8,4 +8,6 @@ public interface StateQueryable {
   boolean isReady();
 
   boolean isActive();
+
+  boolean isEnabled();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class StringSupplierWrapper implements ValueFactory {
-    public final ValueSource<String> source;
+    public final Provider4<String> source;
 
     /**
      * Each get() reads the source again and wraps the result in a new StringWrapper.
      */
-    public StringSupplierWrapper(final ValueSource<String> source) {
+    public StringSupplierWrapper(final Provider4<String> source) {
         this.source = source;
     }
 

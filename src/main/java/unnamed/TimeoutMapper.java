@@ -30,6 +30,6 @@ public final class TimeoutMapper implements CatchFunction {
         }
         // Timeout is read from the flag on every call, in milliseconds, and runs on config's
         // timeout executor.
-        return TaskFutures.withTimeout(source, TimeoutFlags.fetchTimeout.get().longValue(), TimeUnit.MILLISECONDS, config.timeoutExecutor);
+        return Tasks.withTimeout(source, TimeoutFlags.fetchTimeout.get().longValue(), TimeUnit.MILLISECONDS, config.scheduledExecutor);
     }
 }

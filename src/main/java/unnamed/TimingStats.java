@@ -7,9 +7,15 @@ public final class TimingStats {
     public int errorCount = 0;
     public final long startTime;
     public long lastTime1;
+    // The counts TimedRequestQueue keeps.
+    public long lastPollTime;
+    public int pollCount;
+    public int servedCount;
+    public int expiredCount;
+    public final v13 summary = buffer;
 
     public TimingStats() {
-        this.startTime = o60.B.j.a();
+        this.startTime = AppGlobals.instance.clock.currentTimeMillis();
         this.lastTime1 = this.startTime;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class VisibilityListener2 implements EventListener {
+public class VisibilityListener2 implements MessageListener2 {
     public final VisibilityEditText target;
 
     public VisibilityListener2(VisibilityEditText target) {
@@ -10,7 +10,7 @@ public class VisibilityListener2 implements EventListener {
     }
 
     @Override
-    public void onMessage(Event event) {
+    public void onMessage(ActionMessage2 event) {
         if (target.matches(event)) {
             // A missing or false "visible" gives INVISIBLE, which keeps the view's layout space.
             target.setVisibility(event.data.optBoolean("visible") ? View.VISIBLE : View.INVISIBLE);

@@ -25,10 +25,10 @@ public final class WebViewContentCallback implements ValueCallback {
 
     String str = (String) json;
     JsEvaluationRunnable task = this.task;
-    ContentFetcher fetcher = task.fetcher;
-    Holder2 holder2 = task.holder;
+    ContentFetcher fetcher = task.owner;
+    Holder2 holder2 = task.callback;
     WebView webView = task.webView;
-    boolean flag = task.flag;
+    boolean flag = task.useDirect;
 
     Objects.requireNonNull(fetcher);
     // The count drops before parsing, so an empty or failed result still counts as received.

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the sink of an ad page's events. (Smallest version for s1's and s2's files; s3 owns the name.) */
+public class EventSink2 {
+    public EventSink2() {
+    }
+
+    public EventSink2(Context context, Logger3 logger) {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's (AdColony's) handler of the "TextView.set_font_size" message (no ad controller sends it here). */
+public final class TextViewFontSizeListener implements MessageListener2 {
+    public final NativeEditText view;
+
+    public TextViewFontSizeListener(NativeEditText view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onMessage(ActionMessage2 message) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Google Play services' SMS retriever client. */
+public class x74 {
+}
