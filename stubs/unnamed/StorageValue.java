@@ -7,7 +7,7 @@ public class StorageValue implements LoadedAd {
     public IContestService contestService;
     public TargetListener listener;
 
-    public void display(Activity activity, AuctionService demand) {
+    public void display(Activity activity, AuctionService demand) throws android.os.RemoteException {
     }
 
     public void activate() {

@@ -33,13 +33,9 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
 
     }
 
-    /** A loaded app-open ad, handed to the remote load callback. */
+    /** forwardEvent under the name ItemResultListener uses: a loaded app-open ad for the remote load callback. */
     public final void submit(RemoteAdStub ad) {
-        RemoteCallbackForwarder parent = this;
-        while (parent.parent != null) {
-            parent = parent.parent;
-        }
-        Tasks.invokeIfPresent(parent.remoteInterstitial, callback -> callback.onUpdate(ad));
+        forwardEvent(ad);
     }
 
     public final void close() {
