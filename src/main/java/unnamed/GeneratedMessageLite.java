@@ -395,6 +395,63 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         }
     }
 
+    /** A message that can carry extension fields, kept in a FieldSet. */
+    public abstract static class ExtendableMessage<MessageType extends ExtendableMessage<MessageType, BuilderType>, BuilderType extends Builder>
+            extends GeneratedMessageLite<MessageType, BuilderType> {
+        public FieldSet<ExtensionDescriptor> extensions = FieldSet.emptySet();
+
+        public final FieldSet<ExtensionDescriptor> ensureExtensionsAreMutable() {
+            if (extensions.isImmutable) {
+                extensions = extensions.copy();
+            }
+            return extensions;
+        }
+
+        public final FieldSet<ExtensionDescriptor> getMutableExtensions() {
+            return ensureExtensionsAreMutable();
+        }
+    }
+
+    /** An extension field's number and type. */
+    public static final class ExtensionDescriptor implements FieldDescriptorLite<ExtensionDescriptor> {
+        public final int number;
+        public final JavaType type;
+        public final boolean repeated;
+        public final boolean packed;
+
+        public ExtensionDescriptor(int number, JavaType type, boolean repeated, boolean packed) {
+            this.number = number;
+            this.type = type;
+            this.repeated = repeated;
+            this.packed = packed;
+        }
+
+        @Override
+        public int getNumber() {
+            return number;
+        }
+
+        @Override
+        public JavaType getLiteJavaType() {
+            return type;
+        }
+
+        @Override
+        public boolean isRepeated() {
+            return repeated;
+        }
+
+        @Override
+        public boolean isPacked() {
+            return packed;
+        }
+
+        @Override
+        public int compareTo(ExtensionDescriptor other) {
+            return Integer.compare(number, other.number);
+        }
+    }
+
     /** An extension field of ContainingType: its number and the default instance of its type. */
     public static class GeneratedExtension<ContainingType extends KeyProto, Type> {
         public final ContainingType containingTypeDefaultInstance;

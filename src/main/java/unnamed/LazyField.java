@@ -12,4 +12,12 @@ public class LazyField {
     public LazyField(ByteString bytes) {
         this.bytes = bytes;
     }
+
+    /** The value's bytes: as kept, or the parsed message serialized. */
+    public ByteString toByteString() {
+        if (bytes != null) {
+            return bytes;
+        }
+        return message == null ? ByteString.EMPTY : message.toByteString();
+    }
 }

@@ -13,4 +13,6 @@ public interface MessageLite extends MessageLiteOrBuilder {
     ByteString toByteString();
 
     Parser<? extends MessageLite> getParserForType();
+
+    GeneratedMessageLite.Builder newBuilderForType();
 }

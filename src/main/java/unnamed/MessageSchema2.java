@@ -10,10 +10,10 @@ import java.util.Map;
 public final class MessageSchema2<T> implements Schema<T> {
    public final UnknownFieldSchema<?, ?> unknownFieldSchema;
    public final boolean hasExtensions;
-   public final ExtensionSchema<?> extensionSchema;
+   public final ExtensionSchemaBase<?> extensionSchema;
    public final MessageLite messageInfo;
 
-   public MessageSchema2(UnknownFieldSchema<?, ?> unknownFieldSchema, ExtensionSchema<?> extensionSchema, MessageLite messageInfo) {
+   public MessageSchema2(UnknownFieldSchema<?, ?> unknownFieldSchema, ExtensionSchemaBase<?> extensionSchema, MessageLite messageInfo) {
       this.unknownFieldSchema = unknownFieldSchema;
       // Evaluated once; when false, equals, hashCode, mergeFrom and getSerializedSize ignore
       // extensions.
@@ -60,7 +60,7 @@ public final class MessageSchema2<T> implements Schema<T> {
    public final void mergeFrom(T message, T other) {
       UnknownFieldSchema unknownFieldSchema = this.unknownFieldSchema;
       Class<?> generatedMessageClass = SchemaUtil.GENERATED_MESSAGE_CLASS;
-      unknownFieldSchema.setToMessage(message, unknownFieldSchema.merge(unknownFieldSchema.getFromMessage(message), unknownFieldSchema.getFromMessage(other)));
+      unknownFieldSchema.setToMessage(message, unknownFieldSchema.mergeFields(unknownFieldSchema.getFromMessage(message), unknownFieldSchema.getFromMessage(other)));
       if (this.hasExtensions) {
          SchemaUtil.mergeExtensions(this.extensionSchema, message, other);
       }
@@ -100,7 +100,7 @@ public final class MessageSchema2<T> implements Schema<T> {
    }
 
    @Override
-   public final void writeTo(T message, Writer writer) throws CodedOutputStream.OutOfSpaceException {
+   public final void writeTo(T message, Writer writer) throws CodedOutput.WriteException {
       Iterator iterator = this.extensionSchema.getExtensions(message).iterator();
 
       while(iterator.hasNext()) {
@@ -128,10 +128,10 @@ public final class MessageSchema2<T> implements Schema<T> {
    @Override
    public final void mergeFrom(T message, byte[] data, int position, int limit, Registers registry) throws InvalidProtocolBufferException {
       GeneratedMessageLite extensibleMessage = (GeneratedMessageLite)message;
-      UnknownFieldSetLite unknownFields = extensibleMessage.unknownFields;
+      UnknownFieldSet2 unknownFields = extensibleMessage.unknownFields;
       // The shared default set must not be written to, so a fresh set is installed first.
-      if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
-         unknownFields = UnknownFieldSetLite.newInstance();
+      if (unknownFields == UnknownFieldSet2.EMPTY) {
+         unknownFields = UnknownFieldSet2.newMutableInstance();
          extensibleMessage.unknownFields = unknownFields;
       }
 
