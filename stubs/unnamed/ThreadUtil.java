@@ -24,12 +24,7 @@ public final class ThreadUtil {
         }
     }
 
-    /** A colour given as "#RRGGBB" or "#AARRGGBB"; black when it can't be read. */
     public static int parseColor(String color) {
-        try {
-            return Color.parseColor(color);
-        } catch (IllegalArgumentException e) {
-            return Color.BLACK;
-        }
+        return Color.parseColor(color);
     }
 }

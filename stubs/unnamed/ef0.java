@@ -17,7 +17,7 @@ public abstract class ef0 {
 
     /** Connection-failure listener. */
     public interface b extends GmsClient.ConnectionFailedListener {
-        default void h0(va0 connectionResult) {
+        default void h0(ConnectionResult connectionResult) {
         }
     }
 

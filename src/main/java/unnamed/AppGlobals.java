@@ -11,14 +11,28 @@ public final class AppGlobals {
 
     public final PermissionHelper2 permissionHelper = new PermissionHelper2();
 
+    public final DeviceInfo deviceInfo = new DeviceInfo();
+
+    /** The looper the library's service clients run their callbacks on. */
+    public final Provider6<android.os.Looper> network = android.os.Looper::getMainLooper;
+
     public final ExposureController exposure = new ExposureController();
 
     public final SubscriptionList subscriptions = new SubscriptionList();
 
     public final Tracker tracker = new Tracker();
+    public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
 
-    /** The host app, once the ads SDK knows it. */
-    public AppInfo appInfo;
+    public final AppInfo appInfo = new AppInfo(null);
+
+    public final ContextUtils contextUtils = new ContextUtils();
+
+    /** Whether this app holds a permission. */
+    public static final class ContextUtils {
+        public boolean hasPermission(android.content.Context context, String permission) {
+            return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
 
     public final Clock clock = new Clock() {
         @Override

@@ -9,6 +9,8 @@ import android.content.Context;
 public final class AppInfo {
     public final Context context;
     public VersionInfo versionInfo;
+    public final Context loggerContext = null;
+    public final Object loggerConfig = null;
 
     public AppInfo(Context context) {
         this.context = context;

@@ -15,14 +15,17 @@ public interface ClickListenerCallbacks {
     default void onPause() {
     }
 
-    void onResume();
+    default void onResume() {
+    }
 
-    void onStart();
+    default void onStart() {
+    }
 
     default void onStop() {
     }
 
-    void onViewAttached(View view);
+    default void onViewAttached(View view) {
+    }
 
     default void onViewVisible(View view) {
     }

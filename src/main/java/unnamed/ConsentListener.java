@@ -4,7 +4,8 @@ package unnamed;
  * Interface of ConsentCallback, HtmlLoadedNotifier, InstreamVideoLoadListener, StateChangeListener; the members its implementers provide.
  */
 public interface ConsentListener {
-    void onComplete(boolean success);
+    default void onComplete(boolean success) {
+    }
 
     default void onResult(boolean success) {
     }

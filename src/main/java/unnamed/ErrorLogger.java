@@ -10,6 +10,14 @@ public final class ErrorLogger {
         return new ErrorLogger();
     }
 
+    public static ErrorLogger forContext(android.content.Context context, Object config) {
+        return new ErrorLogger();
+    }
+
+    public static void logError(int errorCode, Throwable error, String where) {
+        Tasks.logFailure(errorCode, error, where);
+    }
+
     public void report(Throwable error) {
         report(error, "uncaught");
     }

@@ -542,6 +542,15 @@ public final class ParcelUtils2 {
         Log.w(TAG, String.valueOf(message), error);
     }
 
+    /** Stand-in for ad SDK internals (ad services are not rebuilt): an ad error in the form its remote listener takes, passed through. */
+    public static Object toParcelable(Object error) {
+        return error;
+    }
+
+    public static Object wrap(Object error) {
+        return error;
+    }
+
     public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }
@@ -662,5 +671,16 @@ public final class ParcelUtils2 {
                 return value;
             }
         };
+    }
+
+    /** Logs the task's failure, if it fails, under the given name. */
+    public static void logOnFailure(ListenableTask<?> task, String where) {
+        task.addListener(() -> {
+            try {
+                task.get();
+            } catch (Exception e) {
+                logError(where, e);
+            }
+        }, Runnable::run);
     }
 }

@@ -16,7 +16,9 @@ public interface SessionListener2 {
     default void onDisconnected() {
     }
 
-    void onReset();
+    default void onReset() {
+    }
 
-    void onResult(Object resultObj);
+    default void onResult(Object resultObj) {
+    }
 }
