@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Stand-in for the Google Mobile Ads SDK's factory of an ad format's request-scoped component. (Smallest version; s4 owns the name.) */
+/** Stand-in for the Google Mobile Ads SDK's internal scoped component factory (ads are not rebuilt): a subclass builds the scope's task. */
 public abstract class ScopedFactory<T> {
     public ListenableTask<T> create(AdRequestDelegate handle, Bundle state) {
+        return null;
+    }
+
+    public t83<T> createPresenter(AdRequestDelegate handle, Bundle state) {
         return null;
     }
 }

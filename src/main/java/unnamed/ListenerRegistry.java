@@ -39,7 +39,7 @@ public class ListenerRegistry<ListenerT> {
     }
 
     /** dispatch under the name some callers use. */
-    public final void forEachItem(ListenerRegistrar<ListenerT> accepter) {
+    public void forEachItem(ListenerRegistrar<ListenerT> accepter) {
         dispatch(accepter);
     }
 
