@@ -5,4 +5,24 @@ public final class FlagKeys {
     public static final Preference<Boolean> INIT_ENABLED = new BoolFlag("gads:init:enabled", false);
     public static final Preference<Integer> MIN_VERSION = Preference.ofInt("gads:init:min_version", 0);
     public static final Preference<Long> INIT_TIMEOUT_SECONDS = Preference.ofLong("gads:init:timeout_seconds", 30L);
+    public static final Preference<Boolean> AD_ID_IN_QUERY_ENABLED = new BoolFlag("gads:ad_id_in_query:enabled", false);
+    public static final Preference<Long> AD_ID_TIMEOUT_MS = Preference.ofLong("gads:ad_id:timeout_ms", 2000L);
+    public static final Preference<String> ADAPTER_NAMES = Preference.ofString("gads:adapter_versions:adapter_names", "");
+    public static final Preference<Boolean> ASYNC_INIT = new BoolFlag("gads:signals:async_init", false);
+    public static final Preference<String> BUNDLE_SIGNAL_FLAG = Preference.ofString("gads:adapter_versions:signal", "");
+    public static final Preference<Long> bundleTimeoutMillis = Preference.ofLong("gads:bundle_signal:timeout_ms", 1000L);
+    public static final Preference<Boolean> CAN_OPEN_APP_GMSG_ENABLED = new BoolFlag("gads:can_open_app_gmsg:enabled", false);
+    public static final Preference<Boolean> DISABLE_SETTING = new BoolFlag("gads:signals:disabled", false);
+    public static final Preference<Boolean> logAdRequests = new BoolFlag("gads:ad_inspector:log_requests", false);
+    public static final Preference<Boolean> PREFETCH_TRIGGER_ENABLED = new BoolFlag("gads:prefetch_trigger:enabled", false);
+    public static final Preference<Boolean> PRIMARY_SOURCE_ENABLED = new BoolFlag("gads:mobile_prefetch:enabled", false);
+    public static final Preference<Boolean> SETTINGS_CACHE_ENABLED = new BoolFlag("gads:settings_cache:enabled", false);
+    public static final Preference<Boolean> signalFlag = new BoolFlag("gads:signal:adshield_flag", false);
+    public static final Preference<Integer> SIGNALS_MODE = Preference.ofInt("gads:signals:mode", 0);
+    public static final Preference<Long> signalTimeoutMs = Preference.ofLong("gads:signals:timeout_ms", 1000L);
+    public static final Preference<Boolean> TASK_SOURCE_ENABLED = new BoolFlag("gads:signal_task_source:enabled", false);
+    public static final Preference<Long> TIMEOUT = Preference.ofLong("gads:signals:timeout", 1000L);
+    public static final Preference<Boolean> usePrimaryExecutor = new BoolFlag("gads:executor:use_primary", false);
+    public static final Preference<Boolean> useSecondaryExecutor = new BoolFlag("gads:executor:use_secondary", false);
+    public static final Preference<Long> visibilityTimeout = Preference.ofLong("gads:timing:visibility_timeout_ms", 0L);
 }

@@ -23,4 +23,7 @@ public class RequestContext {
 
     public void logEvent(Object event) {
     }
+
+    public void applyUpdate(Object update) {
+    }
 }

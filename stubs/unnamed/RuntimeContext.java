@@ -10,6 +10,9 @@ public class RuntimeContext {
     public Context context;
     public ExecutorService executor;
     public AdShieldManager shieldManager;
+    public boolean gassEnabled;
+    public java.util.concurrent.Future<?> signalFuture;
+    public SignalMessage signalMessage;
     public final Transformer transformer = new Transformer();
 
     public Method findMethod(String name, String signature) {

@@ -12,4 +12,8 @@ public interface ActionHandler {
   }
 
   public void showAction(Context ctx, String messageName, ActionListener listener);
+
+  /** An item that ActionClickListener's dialog picked; no implementer acts on it yet. */
+  default void handleAction(ActionItem item, java.util.List items) {
+  }
 }

@@ -54,4 +54,9 @@ public interface AdBridge {
 
     /** The instream video controller the ad holds, or null. */
     Object getVideoView();
+
+    /** The overlay the ad has open, or null (no overlay opens here). */
+    default AdOverlay getOverlay() {
+        return null;
+    }
 }

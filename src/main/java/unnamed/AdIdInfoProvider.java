@@ -36,7 +36,7 @@ public final class AdIdInfoProvider implements TaskSource<AdIdInfo> {
 
     // The fetch is mapped on executor and bounded by AD_ID_TIMEOUT_MS milliseconds.
     ListenableTask adIdInfoFuture =
-        FutureChain
+        ChainableFuture
             .from(adIdProvider.fetch(context))
             .transform(
                 AdIdInfoMapper.INSTANCE,
@@ -47,13 +47,13 @@ public final class AdIdInfoProvider implements TaskSource<AdIdInfo> {
                 scheduler);
 
     // Throwable matches every failure type, so any failure of adIdInfoFuture goes to AdIdFallback.
-    FallbackFuture safeFuture =
-        new FallbackFuture<>(
+    CatchingFuture safeFuture =
+        new CatchingFuture<>(
             adIdInfoFuture,
             Throwable.class,
             new AdIdFallback(this));
     // safeFuture is attached as a listener on the source and runs when the source completes.
-    adIdInfoFuture.addListener(safeFuture, Futures2.propagatingExecutor(executor, safeFuture));
+    adIdInfoFuture.addListener(safeFuture, Tasks.propagatingExecutor(executor, safeFuture));
 
     return safeFuture;
   }

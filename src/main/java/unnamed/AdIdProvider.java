@@ -13,4 +13,9 @@ public interface AdIdProvider {
     ListenableTask<String> getEmptyId(Context context, int i);
 
     ListenableTask<String> getIdFromPackage(String id, PackageInfo packageInfo);
+
+    /** AdIdInfoProvider asks for the advertising id under this name. */
+    default ListenableTask<AdvertisingIdClient.Info> fetch(Context context) {
+        return getAdvertisingIdInfo(context);
+    }
 }

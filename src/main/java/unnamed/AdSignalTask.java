@@ -36,8 +36,8 @@ public final class AdSignalTask extends ReflectiveInvoker {
     @Override
     public final void doInvoke() throws IllegalAccessException, InvocationTargetException {
         String fallback;
-        SignalSource signalSource = SignalSource.ENUM_SIGNAL_SOURCE_GASS;
-        SignalSource signalSource2 = SignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD;
+        SignalSourceType signalSource = SignalSourceType.ENUM_SIGNAL_SOURCE_GASS;
+        SignalSourceType signalSource2 = SignalSourceType.ENUM_SIGNAL_SOURCE_ADSHIELD;
         AtomicReference<SettingsRecord> reference = sessionCache.getReference(this.context.getPackageName());
         SettingsRecord settingsRecord;
         // Locking the per-package reference means concurrent tasks for one package compute the
@@ -48,7 +48,7 @@ public final class AdSignalTask extends ReflectiveInvoker {
             // fixed string compared here.
             if (cached == null || TextUtils2.isEmpty(cached.primary) || cached.primary.equals("E") || cached.primary.equals("0000000000000000000000000000000000000000000000000000000000000000")) {
                 if (!TextUtils2.isEmpty(extractProviderId(this.adConfig))) {
-                    signalSource = SignalSource.ENUM_SIGNAL_SOURCE_CALLER_PROVIDED;
+                    signalSource = SignalSourceType.ENUM_SIGNAL_SOURCE_CALLER_PROVIDED;
                 } else {
                     AdConfig3 config = this.adConfig;
                     // With no caller identifier, GASS is kept only if the config's source is GASS

@@ -37,7 +37,7 @@ public final class AdapterInitTask implements Runnable {
             }
             Objects.requireNonNull(adapter);
             try {
-                adapter.delegate.initialize(new RemoteObjectWrapper<>(context), listener, configs);
+                adapter.delegate.initialize(new ObjectWrapper2<>(context), listener, configs);
             } catch (Throwable throwable) {
                 // Every throwable is wrapped, not only a missing method, so all failures reach the
                 // listener below.

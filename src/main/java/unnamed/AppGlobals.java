@@ -6,12 +6,23 @@ package unnamed;
  */
 public final class AppGlobals {
     public static final AppGlobals instance = new AppGlobals();
+    public static final AppGlobals runtime = instance;
 
     public final AdsState appState = new AdsState();
 
     public final PermissionHelper2 permissionHelper = new PermissionHelper2();
 
     public final ExposureController exposure = new ExposureController();
+
+    public final DeviceInfo deviceInfo = new DeviceInfo();
+
+    public final CsiReporter csiReporter = new CsiReporter();
+
+    public final CommandRunner commandRunner = new CommandRunner();
+
+    public CommandRunner getCommandRunner() {
+        return commandRunner;
+    }
 
     public final Clock clock = new Clock() {
         @Override

@@ -74,7 +74,7 @@ public final class AppInfoCallable implements Callable {
             appIdOrigin = null;
             timeout = null;
         }
-        AppInfo appInfo = new AppInfo(appInstanceId, status, scope, appIdOrigin, timeout);
+        AppInstanceInfo appInfo = new AppInstanceInfo(appInstanceId, status, scope, appIdOrigin, timeout);
         return appInfo;
     }
 }

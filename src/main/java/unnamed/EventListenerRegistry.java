@@ -15,6 +15,8 @@ public class EventListenerRegistry {
      */
     public ListenerEmitter emitter;
     public ListenerAdapter adapter;
+    /** The ad inspector NetworkEngineFactory makes once and keeps here. */
+    public SessionSetup sessionSetup;
     public final Set<ExecutorHolder<Releasable>> stateListeners;
     public final Set<ExecutorHolder<DataListener>> dataListeners;
     public final Set<ExecutorHolder<LoadListener>> unusedLoadListeners;

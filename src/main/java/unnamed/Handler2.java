@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Handler2 {
     void p3(String message);
+
+    /** AdapterInitTask reports a failed adapter initialization under this name. */
+    default void onInitializationFailed(String message) {
+        p3(message);
+    }
 }

@@ -11,7 +11,7 @@ public final class IdSettingTask extends ReflectiveInvoker
 
     public static volatile Long cachedId = null;
 
-    public IdSettingTask(RuntimeContext context, String clientCall, String adUrl, SignalMessageBuilder callerInfo, int requestType)
+    public IdSettingTask(RuntimeContext context, String clientCall, String adUrl, SignalMessage.SignalMessageBuilder callerInfo, int requestType)
     {
         super(context, clientCall, adUrl, callerInfo, requestType, 22);
     }

@@ -12,6 +12,10 @@ import java.util.Map;
  * nested object (a Map) or array (a Collection).
  */
 public final class JsonMapWriter {
+    /** The ad debug-logging switches, reset together under lock by AdDebugReceiver. */
+    public static final Object lock = new Object();
+    public static boolean loggingEnabled, verboseEnabled;
+
     private JsonMapWriter() {
     }
 

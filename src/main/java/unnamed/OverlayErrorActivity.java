@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class OverlayErrorActivity extends AdOverlayController {
+public final class OverlayErrorActivity extends AdOverlay {
   public OverlayErrorActivity(Activity activity) {
     super(activity);
   }

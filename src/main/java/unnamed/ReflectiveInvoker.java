@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
  */
 public abstract class ReflectiveInvoker implements Callable {
     public final RuntimeContext owner;
+    public final RuntimeContext runtimeContext;
     public final String methodName;
     public final String methodSignature;
     public final SignalMessage.SignalMessageBuilder callerInfo;
@@ -51,6 +52,7 @@ public abstract class ReflectiveInvoker implements Callable {
 
         getClass().getSimpleName();
         this.owner = runtime;
+        this.runtimeContext = runtime;
         this.methodName = methodName;
         this.methodSignature = methodSignature;
         this.callerInfo = callerInfo;

@@ -7,6 +7,9 @@ package unnamed;
 public interface RemoteViewDelegate {
     ObjectWrapper getViewWrapper();
 
+    /** Initializes the adapter with the app context, the callback to report to and its configurations. */
+    void initialize(ObjectWrapper context, Handler2 listener, java.util.List configs);
+
     void setCallbackEnabled(boolean enabled);
 
     VersionInfo getPrimaryTarget();

@@ -10,13 +10,17 @@ public interface ResultConsumer2 {
 
     void onCacheServiceNotified( boolean hasSession);
 
-    void onEnabled(boolean z);
+    default void onEnabled(boolean z) {
+    }
 
-    void onEnd();
+    default void onEnd() {
+    }
 
-    void onFirst(Field2 statement);
+    default void onFirst(Field2 statement) {
+    }
 
-    void onHold(boolean z);
+    default void onHold(boolean z) {
+    }
 
     void onItemSelected( ResponseInfoParcel errorCode);
 
@@ -28,13 +32,15 @@ public interface ResultConsumer2 {
 
     void onRequestedCacheKey(boolean success);
 
-    void onSecond(Field2 statement);
+    default void onSecond(Field2 statement) {
+    }
 
     void onSessionError( ConfigPair canonicalError);
 
     void onSessionUpdate( ContestEntryParcelable sdkConfigurationParcel);
 
-    void onView(Field2 statement);
+    default void onView(Field2 statement) {
+    }
 
     void release();
 

@@ -18,7 +18,7 @@ final public class ServiceFactory12 implements Provider3 {
   final public Object get() {
     // Every call builds a new TimedTaskProvider and reads all providers again; nothing is cached.
     // A null count throws NullPointerException when it is unboxed.
-    return new TimedTaskProvider(new AdIdProvider(), this.countProvider.get().intValue(), this.contextProvider.get(), this.configProvider.get(), this.executorProvider.get(), CallbackExecutors.get());
+    return new TimedTaskProvider(new AdIdInfoProvider2(), this.countProvider.get().intValue(), this.contextProvider.get(), this.configProvider.get(), this.executorProvider.get(), ClockHolder.getExecutor());
   }
 
   // config and exe are accepted but not kept

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for an internal of the ads SDK: the fallback of an advertising-id or app-signature
+// signal whose fetch failed; it gives no signal.
+public class AdIdFallback implements ExceptionMapper<Throwable, Object> {
+    public final Object owner;
+
+    public AdIdFallback(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object map(Throwable cause) {
+        return null;
+    }
+}
