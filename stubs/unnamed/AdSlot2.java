@@ -5,6 +5,7 @@ import android.util.JsonReader;
 /** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the common part of a server response, read from JSON (nothing is kept). */
 public class AdSlot2 {
     public String id;
+    public String adNetworkKey;
 
     public AdSlot2(JsonReader reader) {
     }

@@ -15,7 +15,7 @@ public final class AppOpenAdTracker {
      */
     public final void reportAdClosed(long showTime) {
         EventBuilder build = this.analyticsFactory.build();
-        build.addAdInfo(this.adConfig.details.adNetworkKey);
+        build.addAdInfo(this.adConfig.secondary.common.adNetworkKey);
         build.params.put("action", "ad_closed");
         build.params.put("show_time", String.valueOf(showTime));
         build.params.put("ad_format", "appopen");

@@ -11,22 +11,22 @@ import org.json.JSONObject;
  * no entry exists.
  */
 public final class CachedSettingsCallable implements Callable {
-    public final SettingsLookup settingsHolder;
+    public final TaskResultProvider settingsHolder;
 
-    public CachedSettingsCallable(SettingsLookup settingsHolder) {
+    public CachedSettingsCallable(TaskResultProvider settingsHolder) {
         this.settingsHolder = settingsHolder;
     }
 
     @Override
     public final Object call() {
-        SettingsLookup holder = this.settingsHolder;
+        TaskResultProvider holder = this.settingsHolder;
         Preference<Boolean> flag = FlagKeys.SETTINGS_CACHE_ENABLED;
         boolean cacheEnabled = AppConfig.instance.flags.get(flag).booleanValue();
         CachedSettings response = null;
         if (cacheEnabled) {
-            TaskHolder taskHolder = holder.cache;
-            String key = holder.request.key;
-            String signals = holder.section;
+            TaskHolder taskHolder = holder.clientProvider;
+            String key = holder.settingsProvider.adUnitId;
+            String signals = holder.name;
 
             Objects.requireNonNull(taskHolder);
             Map map = null;

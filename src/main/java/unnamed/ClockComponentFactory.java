@@ -10,6 +10,6 @@ public final class ClockComponentFactory implements Provider3 {
   @Override
   public final Object get() {
     // Builds a new ClockComponent on every get(), using the provider's current clock.
-    return new ClockComponent(this.clockProvider.get());
+    return new ContentVerticalSettings(this.clockProvider.get());
   }
 }

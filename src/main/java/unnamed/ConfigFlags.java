@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class ConfigFlags {
+    /** The ads flag definitions that the flag suppliers name before they read their group. */
+    public static final java.util.List<Object> flags = FlagRegistry.flags;
+
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isMuted;

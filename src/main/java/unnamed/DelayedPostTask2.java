@@ -12,7 +12,7 @@ public final class DelayedPostTask2 implements PendingAction {
         DependencyBundle deps = bundle;
         // Builds a DeferredTask from the three dependencies and posts it to run 10000 ms, ten
         // seconds, later.
-        PermissionHelper2.handler.postDelayed(new DeferredTask(deps.first, deps.second,
+        PermissionHelper2.handler.postDelayed(new DelayedEngineRunnable(deps.first, deps.second,
                 deps.third), 10000L);
     }
 }

@@ -13,6 +13,6 @@ public final class EventDispatchListener implements ResultCallback3 {
      */
     @Override
     public final void onResult(Object obj) {
-        ThreadPools.executor.execute(new EventDispatchTask(this, (EventLogger) obj));
+        ThreadPools.executor.execute(new DestroyRunnable(this, (EventLogger) obj));
     }
 }

@@ -663,4 +663,9 @@ public final class ParcelUtils2 {
             }
         };
     }
+
+    /** Another key that a cached ad-unit setting may be kept under; the settings cache keeps none here. */
+    public static String findAlternateKey(Object source, String key, String section) {
+        return null;
+    }
 }

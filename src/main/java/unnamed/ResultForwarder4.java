@@ -11,7 +11,7 @@ public final class ResultForwarder4 implements ItemSelectionListener {
         this.adSlot = adSlot;
         // The slot is read once at construction, so params.secondary and its slot must already be
         // present.
-        this.requestInfo = params.secondary.slot;
+        this.requestInfo = params.secondary.common;
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class ServiceProviderSupplier implements ValueSupplier {
         // Reading the field makes sure the flag registry is initialised.
         List flags = FlagRegistry.flags;
         // The provider must supply a ServiceProvider, or the cast throws.
-        return ((ServiceProvider) ServiceFactory.provider.get()).getValue();
+        return ServiceSupplier.INSTANCE.get().getValue();
     }
 }

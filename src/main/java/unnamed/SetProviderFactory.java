@@ -12,6 +12,6 @@ public final class SetProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         Set<ExecutorHolder<BannerListener.Stub>> originalSet = this.setProvider.get();
-        return new BannerListenerProxy(originalSet);
+        return new ReadySetSubscriber(originalSet);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for an internal of the measurement SDK: one flag group, read as its defaults.
+public class HomeData extends ConfigSnapshot {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for an internal of the measurement SDK: the holder of one flag group's supplier; each
+// get() hands out the group with its defaults (no flag server).
+public final class ListConfigFactory {
+    public static final Provider4<ListConfigSnapshot> provider = ListConfigSnapshot::new;
+
+    private ListConfigFactory() {
+    }
+}

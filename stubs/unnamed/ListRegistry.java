@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for an internal of the measurement SDK: the holder of one flag group's supplier; each
+// get() hands out the group with its defaults (no flag server).
+public final class ListRegistry {
+    public static final Provider4<ListConfig> configSupplier = ListConfig::new;
+    public static final Provider4<ListConfig> provider = configSupplier;
+
+    private ListRegistry() {
+    }
+}

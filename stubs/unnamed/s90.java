@@ -1,0 +1,36 @@
+package unnamed;
+
+// Stand-in for an internal of the ads and measurement SDKs (a shrunk name): their small helpers.
+public final class s90 {
+    private s90() {
+    }
+
+    /** A supplier that asks its source once and keeps the value. */
+    public static <T> le4<T> W0(final le4<T> source) {
+        return new le4<T>() {
+            private volatile boolean done;
+            private T value;
+
+            @Override
+            public T a() {
+                if (!done) {
+                    synchronized (this) {
+                        if (!done) {
+                            value = source.a();
+                            done = true;
+                        }
+                    }
+                }
+                return value;
+            }
+        };
+    }
+
+    /** Checks that a size is not negative. */
+    public static int A3(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
