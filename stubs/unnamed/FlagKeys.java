@@ -25,4 +25,10 @@ public final class FlagKeys {
     public static final Preference<Boolean> usePrimaryExecutor = new BoolFlag("gads:executor:use_primary", false);
     public static final Preference<Boolean> useSecondaryExecutor = new BoolFlag("gads:executor:use_secondary", false);
     public static final Preference<Long> visibilityTimeout = Preference.ofLong("gads:timing:visibility_timeout_ms", 0L);
+    public static final Preference<Boolean> TIMEOUT_ENABLED = new BoolFlag("gads:fetch:timeout_enabled", false);
+    public static final Preference<Long> TIMEOUT_SECONDS = Preference.ofLong("gads:fetch:timeout_seconds", 60L);
+    public static final Preference<Boolean> FETCH_LOGGING = new BoolFlag("gads:fetch:logging", false);
+    public static final Preference<Long> ASSET_TIMEOUT = Preference.ofLong("gads:http_assets_cache:timeout_ms", 1000L);
+    public static final Preference<String> cookieUrl = Preference.ofString("gads:cookie:url", "");
+    public static final Preference<Boolean> includeResponseInfo = new BoolFlag("gads:response_info:include", false);
 }

@@ -12,9 +12,12 @@ public final class AppGlobals {
 
     public final PermissionHelper2 permissionHelper = new PermissionHelper2();
 
-    public final ExposureController exposure = new ExposureController();
-
     public final DeviceInfo deviceInfo = new DeviceInfo();
+
+    /** The looper the library's service clients run their callbacks on. */
+    public final Provider6<android.os.Looper> network = android.os.Looper::getMainLooper;
+
+    public final ExposureController exposure = new ExposureController();
 
     public final CsiReporter csiReporter = new CsiReporter();
 
