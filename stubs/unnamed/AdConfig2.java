@@ -20,6 +20,9 @@ public class AdConfig2 {
     public String serverParameters;
     public String rendererConfig;
     public String adJson;
+    public AdConfig2 currentAd;
+    public Object host;
+    public int status;
     public String adUnitId;
     public String placementId;
     public RewardBalance reward;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for an internal of the ads SDK: the fallback of an advertising-id or app-signature
 // signal whose fetch failed; it gives no signal.
-public class AdIdFallback implements ExceptionMapper<Throwable, Object> {
+public class AdIdFallback<T> implements ExceptionMapper<Throwable, T> {
     public final Object owner;
 
     public AdIdFallback(Object owner) {
@@ -10,7 +10,7 @@ public class AdIdFallback implements ExceptionMapper<Throwable, Object> {
     }
 
     @Override
-    public Object map(Throwable cause) {
+    public T map(Throwable cause) {
         return null;
     }
 }

@@ -27,5 +27,9 @@ public final class AdServiceLocator {
         public <T> T getValue(Preference<T> flag) {
             return get(flag);
         }
+
+        public <T> T read(Preference<T> flag) {
+            return get(flag);
+        }
     }
 }

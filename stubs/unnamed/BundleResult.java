@@ -7,8 +7,8 @@ public class BundleResult implements BundleConsumer<Object> {
     public final Bundle bundle;
     public final Object extra;
 
-    public BundleResult(Bundle bundle) {
-        this(bundle, null);
+    public BundleResult(Object bundle) {
+        this((Bundle) bundle, null);
     }
 
     public BundleResult(Bundle bundle, Object extra) {

@@ -18,6 +18,12 @@ public class AdOwner {
     public final HashMap<Integer, AdWebView3> adViews = new HashMap<>();
     public final Analytics analytics = new Analytics();
 
+    public final Logger logger = new Logger();
+
+    public Logger getLogger() {
+        return logger;
+    }
+
     public Analytics getAnalytics() {
         return analytics;
     }

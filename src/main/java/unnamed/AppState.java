@@ -19,6 +19,10 @@ public final class AppState {
     }
 
     /** Configured and holding a controller. */
+    public static AdOwner getInstance() {
+        return getController();
+    }
+
     public static boolean isReady() {
         return configured && controller != null;
     }

@@ -7,6 +7,10 @@ public final class ClockHolder {
     private ClockHolder() {
     }
 
+    public static CallbackExecutor get() {
+        return getExecutor();
+    }
+
     public static CallbackExecutor getExecutor() {
         return ThreadPools.executor;
     }

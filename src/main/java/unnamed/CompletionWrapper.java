@@ -7,6 +7,8 @@ public class CompletionWrapper<T> {
 
     public final SettableFutureWrapper<T> settableFuture = new SettableFutureWrapper<>();
     public final AtomicInteger counter = new AtomicInteger(0);
+    /** ResultFlagCallback sets the result (1 done, -1 failed) under this name. */
+    public final AtomicInteger state = counter;
 
     /**
      * The listener registered here runs on ThreadPools.callbackExecutor, not on the thread that

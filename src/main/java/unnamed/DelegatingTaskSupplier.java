@@ -13,6 +13,6 @@ public final class DelegatingTaskSupplier implements FutureProvider {
     @Override
     public final ListenableTask getFuture() {
         TimedTaskProvider source = this.source;
-        return source.taskFactory.create(source.request, source.options);
+        return source.config.getEmptyId(source.context, source.retryCount);
     }
 }

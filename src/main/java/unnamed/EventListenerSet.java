@@ -9,4 +9,9 @@ public final class EventListenerSet extends ListenerRegistry<RewardedVideoListen
     public EventListenerSet(Set<ExecutorHolder<RewardedVideoListener3>> set) {
         super(set);
     }
+
+    /** Tells each listener, on its executor (PauseResumeObserver's name for dispatch). */
+    public final void notifyListeners(ListenerRegistrar<RewardedVideoListener3> event) {
+        dispatch(event);
+    }
 }

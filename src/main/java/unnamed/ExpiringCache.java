@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExpiringCache<S extends BundleConsumer<?>> implements TaskSource<S> {
-   public final AtomicReference<CacheEntry<S>> cache = new AtomicReference<>();
+   public final AtomicReference<TimedCacheEntry<S>> cache = new AtomicReference<>();
    public final SettingsStore clock;
    public final long durationMillis;
    public final TaskSource<S> source;
@@ -16,7 +16,7 @@ public final class ExpiringCache<S extends BundleConsumer<?>> implements TaskSou
 
    @Override
    public final ListenableTask<S> getTasks() {
-      CacheEntry<S> entry = this.cache.get();
+      TimedCacheEntry<S> entry = this.cache.get();
       boolean expired;
       // An entry is reused until its expiry time is strictly earlier than its own clock's reading.
       // No entry yet counts as expired.
@@ -26,11 +26,11 @@ public final class ExpiringCache<S extends BundleConsumer<?>> implements TaskSou
          expired = false;
       }
 
-      CacheEntry<S> current = entry;
+      TimedCacheEntry<S> current = entry;
       if (expired) {
          // On a miss or expiry, the source is queried again and the new entry replaces the old
          // one.
-         current = new CacheEntry<>(this.source.getTasks(), this.durationMillis, this.clock);
+         current = new TimedCacheEntry<>(this.source.getTasks(), this.durationMillis, this.clock);
          this.cache.set(current);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 import java.util.Objects;
 
 public final class ModeProvider implements Provider3 {

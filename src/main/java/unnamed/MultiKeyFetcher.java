@@ -90,7 +90,7 @@ public final class MultiKeyFetcher implements FutureProvider {
         }
         TaskFactory inputList = TaskFactory.copyOf(
                 collection);
-        ResultCollector collector = new ResultCollector(collection);
+        JsonArrayCollector collector = new JsonArrayCollector(collection);
 
         CallbackExecutor executor = loader.executor;
         ListenableTask output = new FutureTask2<>(inputList,

@@ -677,4 +677,9 @@ public final class ParcelUtils2 {
     public static String findAlternateKey(Object source, String key, String section) {
         return null;
     }
+
+    /** The other key an ad unit's mediation signals may be kept under; none is kept here. */
+    public static String formatKey(Object config, String storageKey, String packageName) {
+        return null;
+    }
 }

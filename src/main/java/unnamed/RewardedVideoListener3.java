@@ -15,4 +15,13 @@ public interface RewardedVideoListener3 {
     void onAdClicked();
 
     void onAdFailed();
+
+    /** PauseResumeObserver tells its listeners of the video's start and stop under these names. */
+    default void handleStarted() {
+        onAdStarted();
+    }
+
+    default void handleStopped() {
+        onRewardedVideoCompleted();
+    }
 }

@@ -6,13 +6,13 @@ import android.content.Context;
  * Assembles a CachedRequestService from four injected providers.
  */
 public final class ServiceProviderFactory2 implements Provider3 {
-    public final Provider4<ExpiringCache<CacheEntry>> adRequestProvider;
+    public final Provider4<ExpiringCache<CachedSignal>> adRequestProvider;
     public final Provider4<AppInfo> clockProvider;
     public final Provider4<Context> contextProvider;
     public final Provider4<AdRequestDelegate> settingsProvider;
 
     public ServiceProviderFactory2(
-        Provider4<ExpiringCache<CacheEntry>> adRequestProvider4,
+        Provider4<ExpiringCache<CachedSignal>> adRequestProvider4,
         Provider4<AdRequestDelegate> settingsProvider4,
         Provider4<Context> contextProvider4,
         Provider4<AppInfo> clockProvider4) {
