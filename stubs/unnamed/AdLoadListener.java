@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): an ad manager's load listener (pa3: only what AdServiceInterface2 names; s3 owns the name). */
-public interface AdLoadListener {
+// Stand-in for an internal of the ads SDK: the listener of an ad web view's page load, which completes
+// the load's future with the web view.
+public class AdLoadListener {
+    public final AdCompletionListener<?> future;
+
+    public AdLoadListener(AdCompletionListener<?> future) {
+        this.future = future;
+    }
 }

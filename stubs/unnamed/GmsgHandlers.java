@@ -4,6 +4,7 @@ package unnamed;
 public final class GmsgHandlers {
     public static final EventListener<Object> log = (target, params) -> { };
     public static final EventListener<Object> result = (target, params) -> { };
+    public static final EventListener<AdWebViewHost> handler = (target, params) -> { };
 
     private GmsgHandlers() {
     }

@@ -59,4 +59,19 @@ public interface AdBridge {
     default AdOverlay getOverlay() {
         return null;
     }
+
+    /** The web view's client (its listeners), or null: no ad web view is made here. */
+    default ClientBridge getClientBridge() {
+        return null;
+    }
+
+    /** The source of the web view's page events, or null: no ad web view is made here. */
+    default EventSource getEventSource() {
+        return null;
+    }
+
+    /** The page events an ad web view reports. */
+    interface EventSource {
+        void subscribe(AdLoadListener listener);
+    }
 }

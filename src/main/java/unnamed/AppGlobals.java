@@ -21,6 +21,8 @@ public final class AppGlobals {
 
     public final CsiReporter csiReporter = new CsiReporter();
 
+    public AdViewFactory adFactory;
+
     public final CommandRunner commandRunner = new CommandRunner();
 
     public CommandRunner getCommandRunner() {

@@ -4,9 +4,36 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Interface of EventSubscriptionManager; the members its implementers provide.
+ * Interface of EventSubscriptionManager; the members its implementers provide. Its sendMap, sendJson,
+ * callJson, sendString and executeScript are EventLogger2's logEvent, logJsonEvent, sendEvent,
+ * setUserProperty and sendMessage under the names EventSubscriptionManager writes.
  */
-public interface ListenerHost {
+public interface ListenerHost extends EventLogger2, JsSessionHandle {
+    @Override
+    default void logEvent(String name, Map<String, ?> params) {
+        sendMap(name, params);
+    }
+
+    @Override
+    default void logJsonEvent(String name, JSONObject json) {
+        sendJson(name, json);
+    }
+
+    @Override
+    default void sendEvent(String name, JSONObject data) {
+        callJson(name, data);
+    }
+
+    @Override
+    default void sendMessage(String message) {
+        executeScript(message);
+    }
+
+    @Override
+    default void setUserProperty(String k, String v) {
+        sendString(k, v);
+    }
+
     void addListener(String eventName, EventListener<? super ScriptBridge> eventHandler);
 
     void callJson(String eventName, JSONObject data);

@@ -11,4 +11,21 @@ public interface Logger2 {
     /** Reads the ad debug-logging switches again; they stay off here. */
     static void updateAdDebugState(android.content.Context context) {
     }
+
+    /** WebHost sends its events to the ad's script through these (see BridgeHelpers). */
+    static void logEvent(EventLogger2 host, String name, java.util.Map params) {
+        BridgeHelpers.dispatchMap(host, name, params);
+    }
+
+    static void logJsonEvent(EventLogger2 host, String name, org.json.JSONObject data) {
+        BridgeHelpers.dispatchJson(host, name, data);
+    }
+
+    static void sendJsonEventToJs(EventLogger2 host, String name, org.json.JSONObject data) {
+        BridgeHelpers.dispatchJsonCall(host, name, data);
+    }
+
+    static void setUserProperty(EventLogger2 host, String name, String value) {
+        BridgeHelpers.dispatchString(host, name, value);
+    }
 }

@@ -9,7 +9,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONObject;
 
 @ParametersAreNonnullByDefault
-public final class WebHost implements EventLogger2, Registry {
+public final class WebHost implements EventLogger2, JsEngine {
     public final AdViewHandle adView;
 
     /**
