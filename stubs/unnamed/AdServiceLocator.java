@@ -31,5 +31,13 @@ public final class AdServiceLocator {
         public <T> T read(Preference<T> flag) {
             return get(flag);
         }
+
+        public boolean getFlag(Preference<Boolean> flag) {
+            return get(flag);
+        }
+
+        public <T> T a(Preference<T> flag) {
+            return get(flag);
+        }
     }
 }

@@ -6,6 +6,8 @@ import android.util.JsonReader;
 public class AdSlot2 {
     public String id;
     public String adNetworkKey;
+    public int code;
+    public long time;
 
     public AdSlot2(JsonReader reader) {
     }

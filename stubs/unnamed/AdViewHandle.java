@@ -9,11 +9,4 @@ public interface AdViewHandle extends AdBridge {
     boolean isReady();
 
     void logPage(String script);
-
-    Client getClient();
-
-    /** The web view's client, told when a page has loaded. */
-    interface Client {
-        void setListener(PendingAction listener);
-    }
 }

@@ -9,6 +9,7 @@ public final class FlagRegistry {
     public static final List<Object> entries = Collections.emptyList();
     public static final List<Object> flags = entries;
     public static final List<Object> FLAGS = entries;
+    public static final Supplier<FlagProvider> PROVIDER = () -> Collections::emptyList;
 
     public final AdServiceLocator.Flags flagReader = AdServiceLocator.instance.flags;
 }

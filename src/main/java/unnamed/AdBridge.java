@@ -55,6 +55,14 @@ public interface AdBridge {
     /** The instream video controller the ad holds, or null. */
     Object getVideoView();
 
+    default OverlayView getOverlayView() {
+        return null;
+    }
+
+    default AdOverlay getInterstitialOverlay() {
+        return null;
+    }
+
     /** The overlay the ad has open, or null (no overlay opens here). */
     default AdOverlay getOverlay() {
         return null;
@@ -73,5 +81,48 @@ public interface AdBridge {
     /** The page events an ad web view reports. */
     interface EventSource {
         void subscribe(AdLoadListener listener);
+    }
+
+    default void setRetryPolicy(RetryPolicy policy) {
+    }
+
+    default LoadTask getLoadTask() {
+        return null;
+    }
+
+    default EventBridge getEventBridge() {
+        return null;
+    }
+
+    default WebClient getClient() {
+        return null;
+    }
+
+    /** The overlay a web view shows over the app, which a gmsg can close. */
+    interface OverlayView {
+        void closeOverlay();
+    }
+
+    /** The bridge's page load, which reports its end. */
+    interface LoadTask {
+        void setCallback(ConsentListener callback);
+    }
+
+    /** Where the bridge's ad events go. */
+    interface EventBridge {
+        void setEventListener(Object listener);
+    }
+
+    /** The bridge's web view client. */
+    interface WebClient {
+        void setLoadListener(LoadCompletionCallback listener);
+
+        /** WebHost's engine hears of the page load under this name. */
+        default void setListener(PendingAction listener) {
+        }
+    }
+
+    default ScrollController getScrollController() {
+        return null;
     }
 }

@@ -6,11 +6,18 @@ package unnamed;
  */
 public final class AppConfig {
     public static final AppConfig instance = new AppConfig();
-    public static final AppConfig INSTANCE = instance, config = instance, settings = instance;
+    public static final AppConfig INSTANCE = instance, config = instance;
+    public static final AppConfig shared = instance;
+    public static final AppConfig current = instance;
+    public static final AppConfig settings = instance;
+    public static final AppConfig j = instance;
 
     public final SdkUtils sdkUtils = new SdkUtils();
     public final ThreadUtils threadChecks = new ThreadUtils();
     public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags, preferences = flags, flagStore = flags;
+    public final AdServiceLocator.Flags flagValues = flags, store = flags;
+    public final AdServiceLocator.Flags flagReader = flags;
+    public final AdServiceLocator.Flags f = flags;
 
     public <T> T get(Preference<T> flag) {
         return flags.get(flag);

@@ -7,6 +7,9 @@ package unnamed;
 public final class AppGlobals {
     public static final AppGlobals instance = new AppGlobals();
     public static final AppGlobals runtime = instance;
+    public static final AppGlobals current = instance;
+
+    public final SharedState sessionState = new SharedState();
 
     public final AdsState appState = new AdsState();
 
@@ -27,6 +30,19 @@ public final class AppGlobals {
 
     public CommandRunner getCommandRunner() {
         return commandRunner;
+    }
+
+    public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
+
+    public final AppInfo appInfo = new AppInfo(null);
+
+    public final ContextUtils contextUtils = new ContextUtils();
+
+    /** Whether this app holds a permission. */
+    public static final class ContextUtils {
+        public boolean hasPermission(android.content.Context context, String permission) {
+            return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
     }
 
     public final Clock clock = new Clock() {

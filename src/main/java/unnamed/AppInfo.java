@@ -14,6 +14,8 @@ public final class AppInfo {
     public String appVersion;
     public Object settings;
     public Object settingsHolder;
+    public final Context loggerContext = null;
+    public final Object loggerConfig = null;
 
     public AppInfo(Context context) {
         this.context = context;

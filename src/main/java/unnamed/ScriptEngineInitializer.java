@@ -14,7 +14,7 @@ public final class ScriptEngineInitializer implements Callable {
   public final Executor executor;
   public final EngineStore store;
   public final AppSettings tracker;
-  public final EventLogger logger;
+  public final ClientConfig logger;
   public final ResponseHandler responseHandler;
 
   public ScriptEngineInitializer(
@@ -22,7 +22,7 @@ public final class ScriptEngineInitializer implements Callable {
       Executor executor,
       EngineStore store,
       AppSettings tracker,
-      EventLogger logger,
+      ClientConfig logger,
       ResponseHandler responseHandler) {
     this.context = context;
     this.executor = executor;
@@ -39,10 +39,10 @@ public final class ScriptEngineInitializer implements Callable {
     synchronized (stateManager) {
       Context context = stateManager.context;
       AppSettings settings = stateManager.settings;
-      Preference<String> flag = ConfigFlags.engineFlag;
-      String flagValue = RuntimeConfig.instance.flags.get(flag);
+      Preference<String> flag = FlagKeys.engineFlag;
+      String flagValue = AppConfig.instance.flags.get(flag);
       EngineStore store = stateManager.store;
-      EventLogger logger = stateManager.logger;
+      ClientConfig logger = stateManager.logger;
       // Loads the engine in the background, then finishes initialization on the state executor.
       ParcelUtils2.logOnFailure(
           stateManager.engineFuture =
@@ -50,7 +50,7 @@ public final class ScriptEngineInitializer implements Callable {
                   Tasks.transformAsync(
                       Tasks.immediateFuture(null),
                       new EngineLoader(context, store, settings, logger, flagValue),
-                      ExecutorProvider.workExecutor),
+                      ThreadPools.executor),
                   new EngineInitFunction(stateManager),
                   stateManager.executor),
           "NativeJavascriptExecutor.initializeEngine");
