@@ -7,11 +7,13 @@ import java.util.concurrent.Executor;
 public abstract class BaseFactory {
     public final AppComponent2 component;
     public final AppComponent2 appComponent;
+    public final RemoteCallbackForwarder listener;
 
     public BaseFactory(Context context, Executor executor, AppComponent2 component, RequestTransport transport,
             RemoteCallbackForwarder forwarder, RequestParams params) {
         this.component = component;
         this.appComponent = component;
+        this.listener = forwarder;
     }
 
     public RequestHandle createRequest(RequestContext request, RequestBundle requestParams, EventListenerRegistry forwarder) {

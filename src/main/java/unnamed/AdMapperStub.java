@@ -75,9 +75,9 @@ public abstract class AdMapperStub extends BinderStub2 implements NativeAdOverla
             case 11:
                 {
                     // Codes 11 and 16 each read one view binder and reply with no payload.
-                    RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                     InstallAdContent mapper = ((NativeAdWrapper) this).mapper;
-                    View view = (View) ObjectWrapperUtil.unwrap(wrapper);
+                    View view = (View) ObjectWrapper2.unwrap(wrapper);
                     Objects.requireNonNull(mapper);
                     parcel2.writeNoException();
                     return true;
@@ -86,8 +86,8 @@ public abstract class AdMapperStub extends BinderStub2 implements NativeAdOverla
                 {
                     // The unwrapped view is passed to the mapper's click handler before the reply
                     // is written.
-                    RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                    ((NativeAdWrapper) this).mapper.handleClick((View) ObjectWrapperUtil.unwrap(wrapper));
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                    ((NativeAdWrapper) this).mapper.handleClick((View) ObjectWrapper2.unwrap(wrapper));
                     parcel2.writeNoException();
                     return true;
                 }
@@ -119,9 +119,9 @@ public abstract class AdMapperStub extends BinderStub2 implements NativeAdOverla
                 }
             case 16:
                 {
-                    RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                     InstallAdContent mapper = ((NativeAdWrapper) this).mapper;
-                    View view = (View) ObjectWrapperUtil.unwrap(wrapper);
+                    View view = (View) ObjectWrapper2.unwrap(wrapper);
                     Objects.requireNonNull(mapper);
                     parcel2.writeNoException();
                     return true;
@@ -155,9 +155,9 @@ public abstract class AdMapperStub extends BinderStub2 implements NativeAdOverla
                 {
                     // Three binders are read in sequence. The sender must write them in the same
                     // order that registerViews takes them.
-                    RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                    RemoteObjectWrapper wrapper2 = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                    RemoteObjectWrapper wrapper3 = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                    ObjectWrapper wrapper2 = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                    ObjectWrapper wrapper3 = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                     ((NativeAdWrapper) this).registerViews(wrapper, wrapper2, wrapper3);
                     parcel2.writeNoException();
                     return true;

@@ -14,7 +14,7 @@ public final class AdMobListenerAdapter extends NativeAdLoadedStub {
     @Override
     public final void onNativeAdLoaded(NativeAdInterface2 nativeAd) {
         NativeAdCallbacks.OnLoadedListener adapterListener = this.adapterListener;
-        NativeAdWrapper wrapper = new NativeAdWrapper(nativeAd);
+        ContentAdWrapper wrapper = new ContentAdWrapper(nativeAd);
         // The listener must be an AbstractAdViewAdapter.e and its c field a
         // NativeMediationListener, or the casts throw. The ad is wrapped twice before being handed
         // on with the adapter.

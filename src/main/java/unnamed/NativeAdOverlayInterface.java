@@ -29,7 +29,7 @@ public interface NativeAdOverlayInterface {
 
     ObjectWrapper getOverlayView();
 
-    ScreenshotProvider getPrice();
+    NativeAdImageInterface getPrice();
 
     double getStarRating();
 

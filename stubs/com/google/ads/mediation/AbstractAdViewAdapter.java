@@ -2,4 +2,18 @@ package com.google.ads.mediation;
 
 /** Stand-in for the Google Mobile Ads SDK's AdMob view adapter (ads are not rebuilt). */
 public abstract class AbstractAdViewAdapter {
+    /** The adapter's listener of a loaded native content ad, with its adapter and mediation listener. */
+    public static final class e implements unnamed.NativeAdCallbacks.OnLoadedListener {
+        public AbstractAdViewAdapter b;
+        public unnamed.MediationListenerBase c;
+    }
+
+    /** The adapter's mapper of a loaded native content ad. */
+    public static final class a {
+        public final unnamed.ContentAdWrapper ad;
+
+        public a(unnamed.ContentAdWrapper ad) {
+            this.ad = ad;
+        }
+    }
 }
