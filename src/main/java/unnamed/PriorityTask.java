@@ -15,7 +15,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
   public final boolean background;
 
   public final String tag;
-  public final TaskRunner owner;
+  public final WorkerScheduler owner;
 
   /**
    * Constructor.
@@ -25,12 +25,12 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
    * @param background Whether the task sorts ahead of tasks without the flag
    * @param tag The tag associated with the task
    */
-  public PriorityTask(TaskRunner taskRunner, Callable<V> callable, boolean background, String tag) {
+  public PriorityTask(WorkerScheduler taskRunner, Callable<V> callable, boolean background, String tag) {
     super(callable);
     owner = taskRunner;
-    // Numbers come from the shared TaskRunner counter, so among tasks with the same flag, earlier
+    // Numbers come from the shared WorkerScheduler counter, so among tasks with the same flag, earlier
     // ones sort first.
-    sequenceNumber = TaskRunner.indexCounter.getAndIncrement();
+    sequenceNumber = WorkerScheduler.indexCounter.getAndIncrement();
     this.tag = tag;
     this.background = background;
     // Reaching Long.MAX_VALUE is only logged. Construction continues.
@@ -47,10 +47,10 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
    * @param background Whether the task sorts ahead of tasks without the flag
    * @param tag The tag associated with the task
    */
-  public PriorityTask(TaskRunner taskRunner, Runnable runnable, boolean background, String tag) {
+  public PriorityTask(WorkerScheduler taskRunner, Runnable runnable, boolean background, String tag) {
     super(runnable, null);
     owner = taskRunner;
-    sequenceNumber = TaskRunner.indexCounter.getAndIncrement();
+    sequenceNumber = WorkerScheduler.indexCounter.getAndIncrement();
     this.tag = tag;
     this.background = background;
     if (sequenceNumber == Long.MAX_VALUE) {

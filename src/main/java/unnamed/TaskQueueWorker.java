@@ -17,9 +17,9 @@ public final class TaskQueueWorker extends Thread {
 
     public final BlockingQueue<PriorityTask<?>> queue;
 
-    public final TaskScheduler scheduler;
+    public final WorkerScheduler scheduler;
 
-    public TaskQueueWorker(TaskScheduler scheduler, String str, BlockingQueue<PriorityTask<?>> blockingQueue) {
+    public TaskQueueWorker(WorkerScheduler scheduler, String str, BlockingQueue<PriorityTask<?>> blockingQueue) {
         this.scheduler = scheduler;
         Objects.requireNonNull(blockingQueue, "null reference");
         this.lock = new Object();
@@ -72,7 +72,7 @@ public final class TaskQueueWorker extends Thread {
                 if (poll != null) {
                     // High-priority tasks keep the thread's starting priority. All other tasks run
                     // at 10, Android's background priority.
-                    Process.setThreadPriority(poll.highPriority ? threadPriority : 10);
+                    Process.setThreadPriority(poll.background ? threadPriority : 10);
                     poll.run();
                 } else {
                     // The check is repeated under lock, so the wait is skipped if a task arrived

@@ -34,9 +34,9 @@ public final class TransportImpl<T> implements ResultCallback12<T> {
         Objects.requireNonNull(transformer, "Null transformer");
         Encoding encoding = this.encoding;
         Objects.requireNonNull(encoding, "Null encoding");
-        RuntimeComponent runtime = (RuntimeComponent) component;
+        TransportRuntime runtime = (TransportRuntime) component;
         EventScheduler scheduler = runtime.scheduler;
-        TransportEvent event = (TransportEvent) asyncResult;
+        Event event = (Event) asyncResult;
         // Priority comes from each event, while backend name and extras come from this transport's
         // context.
         ResultValue priority = event.priority;
@@ -47,17 +47,17 @@ public final class TransportImpl<T> implements ResultCallback12<T> {
         ContextRecordValue.Builder contextBuilderImpl = (ContextRecordValue.Builder) contextBuilder;
         contextBuilderImpl.data = extras;
         ContextRecord eventContext = contextBuilderImpl.build();
-        EventRecordImpl.Builder eventBuilder = new EventRecordImpl.Builder();
-        eventBuilder.metadata = new HashMap<>();
+        SettingsValue.Builder eventBuilder = new SettingsValue.Builder();
+        eventBuilder.params = new HashMap<>();
         // Event time and uptime are read from the runtime clocks when the result arrives.
-        eventBuilder.setEventMillis(runtime.eventClock.getTime());
-        eventBuilder.setUptimeMillis(runtime.uptimeClock.getTime());
-        eventBuilder.setTransportName(transportName);
+        eventBuilder.setTimeoutMillis(runtime.eventClock.getTime());
+        eventBuilder.setDurationMillis(runtime.uptimeClock.getTime());
+        eventBuilder.setName(transportName);
         // the payload is a string and is encoded with the platform charset
         byte[] bytes = ((String) event.payload).getBytes();
         // The payload bytes are tagged with this transport's encoding.
-        eventBuilder.setEncodedPayload(new EncodedPayloadData(encoding, bytes));
-        eventBuilder.code = null;
+        eventBuilder.setKind(new SettingsKind(encoding.name, bytes));
+        eventBuilder.version = null;
         scheduler.schedule(eventContext, eventBuilder.build(), callback);
     }
 }
