@@ -19,7 +19,7 @@ public final class BlockedImpressionReporter {
    * ImpressionEngine.
    */
   public final void reportBlockedImpression(String reason) {
-    LiteMessage.Builder eventBuilder = BlockedImpressionEvent.newBuilder();
+    GeneratedMessageLite.Builder eventBuilder = BlockedImpressionEvent.newBuilder();
     String packageName = context.getPackageName();
     // A built builder is copied before it is changed again.
     if (eventBuilder.isBuilt) {
@@ -35,7 +35,7 @@ public final class BlockedImpressionReporter {
     }
     BlockedImpressionEvent.setEventType((BlockedImpressionEvent) eventBuilder.instance, eventType);
 
-    LiteMessage.Builder reasonBuilder = BlockedReasonEvent.newBuilder();
+    GeneratedMessageLite.Builder reasonBuilder = BlockedReasonEvent.newBuilder();
     if (reasonBuilder.isBuilt) {
       reasonBuilder.copyOnWrite();
       reasonBuilder.isBuilt = false;
@@ -56,8 +56,8 @@ public final class BlockedImpressionReporter {
     // point.
     BlockedImpressionEvent.setBlockedReason(
         (BlockedImpressionEvent) eventBuilder.instance,
-        (BlockedReasonEvent) (LiteMessage) reasonBuilder.build());
-    BlockedImpressionEvent event = (BlockedImpressionEvent) (LiteMessage) eventBuilder.build();
+        (BlockedReasonEvent) (GeneratedMessageLite) reasonBuilder.build());
+    BlockedImpressionEvent event = (BlockedImpressionEvent) (GeneratedMessageLite) eventBuilder.build();
     ImpressionEngine impressionEngine = new ImpressionEngine(context, looper, event);
     // started is checked and set under the lock, so connect runs at most once per engine. A new
     // engine is made on every call, so each report connects its own client.

@@ -28,4 +28,9 @@ public abstract class Md5DigestHolder {
   }
 
   public abstract byte[] hash(String s);
+
+  /** WinnowingFingerprinter asks for the hash under this name. */
+  public final byte[] encode(String s) {
+    return hash(s);
+  }
 }

@@ -699,4 +699,15 @@ public final class ParcelUtils2 {
             }
         }, Runnable::run);
     }
+
+    /** The words of a text: split at whitespace, or (splitOnPunctuation) at anything not a letter or digit. */
+    public static String[] tokenize(String text, boolean splitOnPunctuation) {
+        String[] words = text.trim().split(splitOnPunctuation ? "[^\\p{L}\\p{N}]+" : "\\s+");
+        return words.length == 1 && words[0].isEmpty() ? new String[0] : words;
+    }
+
+    /** A word's hash for the fingerprint. */
+    public static int hashString(String word) {
+        return word.hashCode();
+    }
 }

@@ -199,4 +199,44 @@ public final class Tasks {
             }
         }, DirectExecutor.INSTANCE);
     }
+
+    /** The fingerprint's modulus and base (WinnowingFingerprinter rolls its hash with the same two). */
+    private static final long FINGERPRINT_MOD = 1073807359L;
+    private static final long FINGERPRINT_BASE = 16785407L;
+
+    /** The rolling hash of the first count tokens. */
+    public static long hashPrefix(String[] tokens, int count) {
+        long hash = 0;
+        for (int i = 0; i < count; i++) {
+            hash = (hash * FINGERPRINT_BASE % FINGERPRINT_MOD
+                    + (ParcelUtils2.hashString(tokens[i]) + 2147483647L) % FINGERPRINT_MOD) % FINGERPRINT_MOD;
+        }
+        return hash;
+    }
+
+    /** base to the power exponent, modulo the fingerprint's modulus. */
+    public static long powMod(long base, int exponent) {
+        long result = 1;
+        for (int i = 0; i < exponent; i++) {
+            result = result * base % FINGERPRINT_MOD;
+        }
+        return result;
+    }
+
+    /** length tokens from start. */
+    public static String[] subArray(String[] tokens, int start, int length) {
+        return java.util.Arrays.copyOfRange(tokens, start, start + length);
+    }
+
+    /** Offers one k-gram's hash to the queue, which keeps at most windowSize entries. */
+    public static void addEntry(int windowSize, long hash, String[] kgram, int length,
+            java.util.PriorityQueue<CacheKey> queue) {
+        CacheKey entry = new CacheKey(hash, String.join(" ", kgram), length);
+        if (!queue.contains(entry)) {
+            queue.add(entry);
+            if (queue.size() > windowSize) {
+                queue.poll();
+            }
+        }
+    }
 }

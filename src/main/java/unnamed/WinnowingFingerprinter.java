@@ -26,7 +26,7 @@ public final class WinnowingFingerprinter {
         }
 
         ByteStreamHolder outByteStream = new ByteStreamHolder();
-        PriorityQueue<SortKey> hashQ = new PriorityQueue<>(windowSize, new SortKeyComparator());
+        PriorityQueue<CacheKey> hashQ = new PriorityQueue<>(windowSize, new SortKeyComparator());
 
         for (String sourceCode : sourceSplit) {
             String[] codeBlock = ParcelUtils2.tokenize(sourceCode, false);
@@ -57,7 +57,7 @@ public final class WinnowingFingerprinter {
                 }
             }
         }
-        for (SortKey hs : hashQ) {
+        for (CacheKey hs : hashQ) {
             try {
                 byte[] data = encoder.encode(hs.name);
                 outByteStream.stream.write(data);
