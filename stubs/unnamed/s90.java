@@ -33,4 +33,10 @@ public final class s90 {
         }
         return value;
     }
+
+    /** The bytes as Base64, URL-safe and unpadded when asked. */
+    public static String j1(byte[] bytes, boolean urlSafe) {
+        int flags = android.util.Base64.NO_WRAP | (urlSafe ? android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING : 0);
+        return android.util.Base64.encodeToString(bytes, flags);
+    }
 }
