@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for a Guava internal of the shrunk build (s4 owns the name; smallest form here): a future its listeners can wait on.
-public interface t83<V> {
+/** Stand-in for the listenable future that the ads SDK's shrunk code names t83 (a shaded copy of Guava's). */
+public interface t83<V> extends ListenableTask<V> {
 }
