@@ -21,7 +21,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final String getHeadline() {
+    public final String getCallToAction() {
         Parcel transactForResult = transactForResult(2, obtainParcel());
         String readString = transactForResult.readString();
         transactForResult.recycle();
@@ -37,7 +37,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final ScreenshotProvider getIconView() {
+    public final ObjectWrapper getIconView() {
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(20, obtainParcel()));
     }
 
@@ -50,9 +50,9 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final NativeAdImage getLogo() {
+    public final ScreenshotProvider getIcon() {
         Parcel transactForResult = transactForResult(5, obtainParcel());
-        NativeAdImage asInterface = NativeAdImageStub.asInterface(transactForResult.readStrongBinder());
+        ScreenshotProvider asInterface = NativeAdImage.asInterface(transactForResult.readStrongBinder());
         transactForResult.recycle();
         return asInterface;
     }
@@ -79,14 +79,14 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final void recordImpression(ScreenshotProvider objectWrapper) {
+    public final void setClickView(ObjectWrapper objectWrapper) {
         Parcel createRequestParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(createRequestParcel, objectWrapper);
         transactOneWay(9, createRequestParcel);
     }
 
     @Override
-    public final void recordClick(ScreenshotProvider objectWrapper) {
+    public final void untrackView(ObjectWrapper objectWrapper) {
         Parcel createRequestParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(createRequestParcel, objectWrapper);
         transactOneWay(10, createRequestParcel);
@@ -105,7 +105,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final boolean hasAdChoices() {
+    public final boolean isLoaded() {
         Parcel transactForResult = transactForResult(12, obtainParcel());
         ClassLoader classLoader = ParcelUtils4.classLoader;
         boolean z = true;
@@ -125,24 +125,24 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final void trackView(ScreenshotProvider objectWrapper) {
+    public final void trackView(ObjectWrapper objectWrapper) {
         Parcel createRequestParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(createRequestParcel, objectWrapper);
         transactOneWay(14, createRequestParcel);
     }
 
     @Override
-    public final ScreenshotProvider getMediaContent() {
+    public final ObjectWrapper getAdChoicesView() {
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(15, obtainParcel()));
     }
 
     @Override
-    public final ScreenshotProvider getMediaView() {
+    public final ObjectWrapper getMediaView() {
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(21, obtainParcel()));
     }
 
     @Override
-    public final ContestListInterface getAdChoicesInfo() {
+    public final ContestListInterface getContestList() {
         Parcel transactForResult = transactForResult(19, obtainParcel());
         ContestListInterface asInterface = ContestListInterfaceStub.asInterface(transactForResult.readStrongBinder());
         transactForResult.recycle();
@@ -150,7 +150,7 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final void trackClick(ScreenshotProvider screenshotProvider, ScreenshotProvider screenshotProvider2, ScreenshotProvider screenshotProvider3) {
+    public final void trackViews(ObjectWrapper screenshotProvider, ObjectWrapper screenshotProvider2, ObjectWrapper screenshotProvider3) {
         Parcel createRequestParcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(createRequestParcel, screenshotProvider);
         ParcelUtils4.writeStrongInterface(createRequestParcel, screenshotProvider2);
