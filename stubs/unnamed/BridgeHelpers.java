@@ -19,11 +19,11 @@ public final class BridgeHelpers {
     }
 
     public static void dispatchString(EventLogger2 host, String name, String data) {
-        host.sendMessage("(window.AFMA_ReceiveMessage || function() {})('" + name + "'," + data + ");");
+        host.sendMessage("receiveMessage('" + name + "'," + data + ");");
     }
 
     public static void dispatchJsonCall(EventLogger2 host, String name, JSONObject data) {
-        host.sendMessage("(window.AFMA_ReceiveMessage || function() {})('" + name + "'," + data + ");");
+        host.sendMessage("receiveMessage('" + name + "'," + data + ");");
     }
 
     public static void log(String message) {

@@ -14,7 +14,7 @@ public class RequestDispatcher implements EventListener<Object> {
         pending.put(requestId, listener);
     }
 
-    /** The script's "/result" message: the reply (or failure) for the call with that id. */
+    /** The script's "/result" message: the reply (its result, or its error) for the call with that id. */
     @Override
     public void onEvent(Object target, Map<String, String> params) {
         ResponseListener listener;
@@ -24,8 +24,8 @@ public class RequestDispatcher implements EventListener<Object> {
         if (listener == null) {
             return;
         }
-        if (params.get("fail") != null) {
-            listener.onError(params.get("fail_reason"));
+        if (params.get("error") != null) {
+            listener.onError(params.get("error"));
             return;
         }
         try {
