@@ -33,7 +33,8 @@ final class AuctionArea implements BackendServer.Area {
         hub = server.hub;
         server.cw("FE/GetAucSeries", r -> series(store, r.get("UserID"), "T"));
         server.cw("FE/GetSeriesByUserID", r -> series(store, r.get("UserID"), "T"));
-        server.cw("FE/GetPlayerAucSeriesByUserID", r -> series(store, r.get("UserID"), "P"));
+        // My Matches' Player Auction list (MatchListCallback) tests status "", its team twin "OK".
+        server.cw("FE/GetPlayerAucSeriesByUserID", r -> series(store, r.get("UserID"), "P").with("status", ""));
         server.cw("FE/GetAucContestBySeries", r -> contests(store, r.get("SeriesID"), r.get("UserID"), "T"));
         server.cw("FE/GetPlayerAucContestBySeries", r -> contests(store, r.get("SeriesID"), r.get("UserID"), "P"));
         server.cw("FE/ConfirmAucJoinContest", r -> confirm(store, auction(store, r), r.get("UserID")));
@@ -76,6 +77,8 @@ final class AuctionArea implements BackendServer.Area {
                 r.getInt("FromPlayer", 0), r.getInt("ToPlayer", 0)));
         server.cw("FE/GetFairPlayLog", r -> fairLog(store, auction(store, r), r.getInt("PageIndex", 1)));
         server.cw("FE/GetPlayerAucFairPlayLog", r -> fairLog(store, auction(store, r), r.getInt("PageIndex", 1)));
+        server.cw("FE/GetPostAuctionForMobile", r -> postAuction(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
+        server.cw("FE/GetPostPlayerAuctionForMobile", r -> postAuction(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
         server.cw("FE/GetAucContestAllTeamsForMobile", r -> allTeams(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
         server.cw("FE/GetPlayerAucContestAllTeamsForMobile", r -> allTeams(store, auction(store, r), r.get("UserID"), r.get("CUserID")));
         server.cw("FE/CreateAucPrivateContest", r -> createPrivate(store, r, "T"));
@@ -325,6 +328,7 @@ final class AuctionArea implements BackendServer.Area {
             contest.addProperty("ContestName", Store.s(a, "DurationName"));
             contest.addProperty("ContestCode", Store.s(a, "ContestCode"));
             contest.addProperty("AuctionStatus", status(a));
+            contest.addProperty("Status", status(a)); // MatchTabsCallback opens the Live tab when one is "L"
             contest.addProperty("WSeriesID", Store.i(a, "SeriesID"));
             contest.addProperty("ASMID", Store.i(a, "ASMID"));
             contest.addProperty("ASMDID", Store.i(a, "ASMDID"));
@@ -864,8 +868,8 @@ final class AuctionArea implements BackendServer.Area {
             row.addProperty("TeamID", Store.i(p, "TeamID"));
             row.addProperty("PlayerName", Store.s(p, "PlayerName"));
             row.addProperty("PlayerBaseValue", lead == null ? baseValue(p) : Store.d(lead, "Amount") + STEP);
-            row.addProperty("CurrentBID", lead == null ? 0 : Store.d(lead, "Amount"));
-            row.addProperty("BIDLeader", lead == null ? "" : teamName(store, Store.s(lead, "UserID")));
+            row.addProperty("CurrentBid", lead == null ? 0 : Store.d(lead, "Amount"));
+            row.addProperty("BidLeader", lead == null ? "" : teamName(store, Store.s(lead, "UserID")));
             row.addProperty("RoundName", "Round 1");
             block.add(row);
             break;
@@ -964,11 +968,147 @@ final class AuctionArea implements BackendServer.Area {
                 buyers.add(row);
             }
             data.addProperty("TeamID", TEAM_BASE + Store.i(team, "AEID"));
+            data.addProperty("UserID", Store.i(team, "UserID"));
             data.addProperty("TeamName", teamName(store, uid));
             data.addProperty("Balance", purseLeft(store, a, uid));
         }
         data.add("Buyers", buyers);
         return Reply.okBlank(null).with("data", data);
+    }
+
+    // ---- the squads (FE/GetPostAuctionForMobile and its player twin) ----
+
+    /** The players a user leads (bought, once the auction is over). */
+    static List<JsonObject> bought(Store store, JsonObject a, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : pool(store, a)) {
+            JsonObject lead = leading(store, a, Store.i(p, "PlayerID"));
+            if (lead != null && Store.s(lead, "UserID").equals(userId)) out.add(p);
+        }
+        return out;
+    }
+
+    /** A player's fantasy points over the series' matches of his side. */
+    static double seriesPoints(Store store, JsonObject a, JsonObject p) {
+        double total = 0;
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(a, "SeriesID"))) {
+            if (Store.s(p, "TeamID").equals(Store.s(m, "TeamID1")) || Store.s(p, "TeamID").equals(Store.s(m, "TeamID2"))) {
+                total += CricketContestArea.points(store, Store.s(m, "MSID"), Store.s(p, "PlayerID"));
+            }
+        }
+        return total;
+    }
+
+    /**
+     * One reply that the squad readers each take their part of (status "OK"). data: AuctionInfo (the
+     * completed dashboard's head), SoldPlayers (every entrant's team ranked by its players' series
+     * points, with the prize of its rank once the auction is over), TeamBuyers / Players (the players
+     * CUserID's team bought, by role) and Teams (how many each side gave); result: TeamList / UserTeams
+     * (the entrants' teams, the squad screens' head: PlayerID and UserID are the user) and PlayerList /
+     * SquadPlayers (CUserID's players with their substitution marks: SubstituteType 1 on the caller's
+     * own players, "Sub In" on one that came in as a substitute). No CUserID means the caller.
+     */
+    static Reply postAuction(Store store, JsonObject a, String userId, String cUserId) {
+        if (a == null) return Reply.fail("Auction not found");
+        String owner = cUserId.isEmpty() || "0".equals(cUserId) ? userId : cUserId;
+        List<JsonObject> teams = new ArrayList<>();
+        for (JsonObject e : entries(store, a)) {
+            String uid = Store.s(e, "UserID");
+            JsonObject user = store.user(uid);
+            double points = 0;
+            for (JsonObject p : bought(store, a, uid)) points += seriesPoints(store, a, p);
+            JsonObject t = new JsonObject();
+            t.addProperty("UserID", Store.i(e, "UserID"));
+            t.addProperty("PlayerID", Store.i(e, "UserID"));
+            t.addProperty("Name", teamName(store, uid));
+            t.addProperty("FullName", teamName(store, uid));
+            t.addProperty("UserTeamName", teamName(store, uid));
+            t.addProperty("Points", points);
+            t.addProperty("Credit", points);
+            String pic = user == null ? "default.png" : Store.s(user, "ProfilePic");
+            t.addProperty("Avatar", pic);
+            t.addProperty("ProfilePic", pic);
+            t.addProperty("Image", pic);
+            t.addProperty("RankTrend", 3);
+            teams.add(t);
+        }
+        teams.sort((x, y) -> Double.compare(Store.d(y, "Points"), Store.d(x, "Points")));
+        JsonArray bands = CricketContestArea.breakup(Store.d(a, "WiningPrice"), Math.max(1, Store.i(a, "NoOfTeam") / 4));
+        JsonArray sold = new JsonArray();
+        for (int i = 0; i < teams.size(); i++) {
+            JsonObject t = teams.get(i);
+            int rank = i > 0 && Store.d(t, "Points") == Store.d(teams.get(i - 1), "Points") ? Store.i(teams.get(i - 1), "Rank") : i + 1;
+            t.addProperty("Rank", rank);
+            if ("R".equals(status(a)) && rank <= bands.size()) {
+                t.addProperty("WinPrice", String.valueOf((long) Store.d(bands.get(rank - 1).getAsJsonObject(), "Price")));
+            }
+            sold.add(t);
+        }
+        JsonArray players = new JsonArray();
+        List<String> sides = new ArrayList<>();
+        JsonArray sideCounts = new JsonArray();
+        for (JsonObject p : bought(store, a, owner)) {
+            JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            row.addProperty("TeamID", Store.i(p, "TeamID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("Name", Store.s(p, "PlayerName"));
+            for (String key : new String[]{"ROLE", "RoleCode", "SkillCode", "PlayingRole", "PlayerRole"}) row.addProperty(key, Store.s(p, "ROLE"));
+            row.addProperty("TeamName", team == null ? "" : Store.s(team, "TeamName"));
+            for (String key : new String[]{"ProfilePic", "PlayerImage", "Image"}) row.addProperty(key, Store.s(p, "ProfilePic"));
+            for (String key : new String[]{"TeamLogo", "TeamImage"}) row.addProperty(key, team == null ? "default.png" : Store.s(team, "TeamLogo"));
+            double price = Store.d(leading(store, a, Store.i(p, "PlayerID")), "Amount");
+            for (String key : new String[]{"Amount", "Price", "Credit"}) row.addProperty(key, price);
+            row.addProperty("Points", seriesPoints(store, a, p));
+            row.addProperty("SubstituteType", owner.equals(userId) ? 1 : 0);
+            boolean in = false;
+            for (JsonObject x : store.table("auctionSubs")) {
+                if (same(x, a) && Store.s(x, "UserID").equals(owner) && Store.i(x, "ToPlayer") == Store.i(p, "PlayerID")) in = true;
+            }
+            row.addProperty("SubStatus", in ? "Sub In" : "");
+            row.addProperty("SubInOut", in ? "Sub In" : "");
+            row.addProperty("CUserID", Integer.parseInt(owner));
+            players.add(row);
+            int side = sides.indexOf(Store.s(p, "TeamID"));
+            if (side < 0) {
+                sides.add(Store.s(p, "TeamID"));
+                JsonObject c = new JsonObject();
+                for (String key : new String[]{"Name", "TeamName"}) c.addProperty(key, team == null ? "" : Store.s(team, "TeamName"));
+                for (String key : new String[]{"Flag", "TeamFlag"}) c.addProperty(key, team == null ? "default.png" : Store.s(team, "TeamLogo"));
+                sideCounts.add(c);
+                side = sides.size() - 1;
+            }
+            JsonObject c = sideCounts.get(side).getAsJsonObject();
+            c.addProperty("Count", Store.i(c, "Count") + 1);
+            c.addProperty("TeamCount", Store.i(c, "Count"));
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("AuctionID", Store.i(a, "ASMID"));
+        info.addProperty("date", Store.s(a, "MatchDate"));
+        info.addProperty("TIME", Store.s(a, "MatchTime"));
+        info.addProperty("EntryFee", Store.d(a, "EntryAmt"));
+        info.addProperty("PrizePool", String.valueOf((long) Store.d(a, "WiningPrice")));
+        double budget = Store.d(a, "Budget") * LAKH, left = purseLeft(store, a, owner);
+        JsonObject data = new JsonObject();
+        data.add("AuctionInfo", one(info));
+        data.addProperty("StartTime", Store.s(a, "MatchTime"));
+        data.add("SoldPlayers", sold);
+        data.add("TeamBuyers", players);
+        data.add("Players", players);
+        data.add("Teams", sideCounts);
+        data.addProperty("PlayerCnt", players.size());
+        data.addProperty("TotalBudget", String.valueOf((long) budget));
+        data.addProperty("SpentBudget", String.valueOf((long) (budget - left)));
+        data.addProperty("RemainingBudget", String.valueOf((long) left));
+        JsonObject result = new JsonObject();
+        result.add("TeamList", sold);
+        result.add("UserTeams", sold);
+        result.add("PlayerList", players);
+        result.add("SquadPlayers", players);
+        result.addProperty("AuctionState", status(a));
+        result.addProperty("RoundName", "Round 1");
+        return Reply.ok(result).with("data", data);
     }
 
     // ---- a player's card (AuctionStatsCallback) ----

@@ -33,7 +33,7 @@ public class AuctionPlayer {
     private String bwl;
 
     @JsonKey("CUserID")
-    private String cUserId;
+    private Integer cUserId;
 
     @JsonKey("Credit")
     private Double credit;
@@ -232,7 +232,7 @@ public class AuctionPlayer {
         return bwl;
     }
 
-    public String getCUserId() {
+    public Integer getCUserId() {
         return cUserId;
     }
 

@@ -1,32 +1,40 @@
 package unnamed;
 
-import android.app.AlertDialog;
+import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
+import android.content.Intent;
 
 import com.solrerix.bigshot.R;
-
-import java.util.List;
+import com.solrerix.bigshot.activity_cw.auction.LiveAuctionPlayersActivity;
+import com.solrerix.bigshot.activity_cw.auction.LiveAuctionWatchlistActivity;
+import com.solrerix.bigshot.activity_cw.auction.LivePlayerAuctionPlayerTeamActivity;
+import com.solrerix.bigshot.activity_cw.auction.LivePlayerAuctionWatchlistActivity;
 
 /**
- * The players one team has bought (all teams, CUserID = the team): shown in a list dialog, one line
- * a player with role and price. Both auctions' all-teams tabs use it.
+ * The tapped team of an all-teams tab (all teams, CUserID = the team): its squad opens with that
+ * team's user as CUSERID, the team auction's in LiveAuctionPlayersActivity, the player auction's in
+ * LivePlayerAuctionPlayerTeamActivity (where the user's own squad offers substitutes).
  */
 public class BidsLoadCallback implements ApiCallback<TeamResponse> {
-    public final Context context;
+    public final Activity context;
     public final ProgressDialog progressDialog;
     public final int teamId;
+    public final Intent squad;
 
     public BidsLoadCallback(AllTeamsAuctionFragment fragment, int teamId) {
         this.context = fragment.liveAuctionActivity;
         this.progressDialog = fragment.progressDialog;
         this.teamId = teamId;
+        this.squad = new Intent(context, LiveAuctionPlayersActivity.class).putExtra("seriesID", LiveAuctionWatchlistActivity.seriesId)
+                .putExtra("ASMID", LiveAuctionWatchlistActivity.asmId).putExtra("ASMDID", LiveAuctionWatchlistActivity.asmdId);
     }
 
     public BidsLoadCallback(AllTeamsFragment fragment, int teamId) {
         this.context = fragment.activity;
         this.progressDialog = fragment.progressDialog;
         this.teamId = teamId;
+        this.squad = new Intent(context, LivePlayerAuctionPlayerTeamActivity.class).putExtra("seriesID", LivePlayerAuctionWatchlistActivity.seriesId)
+                .putExtra("ASMID", LivePlayerAuctionWatchlistActivity.asmId).putExtra("ASMDID", LivePlayerAuctionWatchlistActivity.asmdId);
     }
 
     @Override
@@ -39,14 +47,9 @@ public class BidsLoadCallback implements ApiCallback<TeamResponse> {
             ToastUtils.show(body != null ? body.getMessage() : "Team Error", context.getResources().getColor(R.color.red));
             return;
         }
-        List<TeamBuyer> players = body.getData().getBuyers();
-        String[] lines = new String[players == null ? 0 : players.size()];
-        for (int i = 0; i < lines.length; i++) {
-            TeamBuyer p = players.get(i);
-            lines[i] = p.getPlayerName() + " (" + p.getRole() + ") " + DisplayUtils.formatDecimal(p.getPrice() == null ? 0 : p.getPrice());
+        if (body.getData().getUserId() != null) {
+            context.startActivity(squad.putExtra("CUSERID", (int) body.getData().getUserId()));
         }
-        new AlertDialog.Builder(context).setTitle(body.getData().getTeamName()).setItems(lines, null)
-                .setPositiveButton(android.R.string.ok, null).create().show();
     }
 
     @Override

@@ -25,7 +25,8 @@ public class PostAuctionAdapter extends RecyclerView.Adapter {
     public PostAuctionListener listener;
 
     public interface PostAuctionListener {
-
+        /** A team row was tapped: its squad opens (the row's UserID is the squad's user). */
+        void onPostAuctionTeamClick(AuctionPlayer team);
     }
 
     public PostAuctionAdapter(Context context, List<AuctionPlayer> items, String contestType, PostAuctionListener listener) {
@@ -143,7 +144,7 @@ public class PostAuctionAdapter extends RecyclerView.Adapter {
         ((TeamViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                listener.onPostAuctionTeamClick(items.get(position));
             }
         });
 

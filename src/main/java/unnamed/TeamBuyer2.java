@@ -2,20 +2,15 @@ package unnamed;
 
 /**
  * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
- * missing from the record leaves the field null.
+ * missing from the record leaves the field null. The team auction's My Team tab reads its players
+ * as TeamBuyer2 and binds them as TeamBuyer (AuctionMyTeamFragment.addPlayerRow): one is the other.
  */
-public class TeamBuyer2 {
+public class TeamBuyer2 extends TeamBuyer {
     @JsonKey("Count")
     private Integer count;
 
     @JsonKey("Flag")
     private String flag;
-
-    @JsonKey("Name")
-    private String name;
-
-    @JsonKey("ROLE")
-    private String role;
 
     public Integer getCount() {
         return count;
@@ -23,13 +18,5 @@ public class TeamBuyer2 {
 
     public String getFlag() {
         return flag;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getRole() {
-        return role;
     }
 }

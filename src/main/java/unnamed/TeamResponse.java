@@ -68,6 +68,12 @@ public class TeamResponse {
         private Double balance;
         @SerializedName("Buyers")
         private List<TeamBuyer> buyers;
+        @SerializedName("UserID")
+        private Integer userId;
+
+        public Integer getUserId() {
+            return userId;
+        }
 
         public Integer getTeamId() {
             return teamId;

@@ -1442,6 +1442,12 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
     }
 
     @Override
+    public void onPostAuctionTeamClick(AuctionPlayer team) {
+        startActivity(new Intent(this, LiveTeamAuctionPlayerTeamActivity.class).putExtra("seriesID", seriesId)
+                .putExtra("ASMID", ASMID).putExtra("ASMDID", ASMDID).putExtra("CUSERID", (int) team.getUserId()));
+    }
+
+    @Override
     public void onDestroy() {
         // The hub connection and both timers are stopped so pushes and ticks cannot reach views of
         // a destroyed activity.

@@ -2,6 +2,8 @@ package com.solrerix.bigshot.activity_cw.auction;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.OperationApplicationException;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -17,7 +19,10 @@ import com.solrerix.bigshot.R;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONArray;
 
 import unnamed.ApiCall;
 import unnamed.ApiCallback;
@@ -29,12 +34,19 @@ import unnamed.AuctionDashboardCallback3;
 import unnamed.AuctionPassCallback;
 import unnamed.AuctionPlayer;
 import unnamed.AuctionRecord;
+import unnamed.AuctionSocketListener;
 import unnamed.BaseActivity4;
 import unnamed.CancelClickListener;
+import unnamed.ConnectionState;
 import unnamed.DisplayUtils;
+import unnamed.Hub;
+import unnamed.HubConnectionProxy;
+import unnamed.HubProxy;
+import unnamed.JsonResponseHandler;
 import unnamed.PlayerAuctionCallback;
 import unnamed.PlayerAuctionSpinnerListener;
 import unnamed.PrefsManager;
+import unnamed.ServerTransport;
 import unnamed.StatusResponse3;
 import unnamed.ToastUtils;
 import unnamed.UiHelpers;
@@ -45,8 +57,10 @@ import unnamed.ViewClickListener;
  * UpcomingAuctionFragment2) with seriesID, ASMID, ASMDID and auctionstatus: before the start the
  * pool with team and role filters and a countdown (PrePlayerAucAllPlayers, PlayerAuctionCallback);
  * from the start the player on the block with its bid and leader (GetPlayerAucDashboard), a bid
- * (confirmed, InsPlayerAucUserPlayerBID) and a pass (InsPassPlayers). The sibling of the team
- * auction's AuctionDashboardActivity.
+ * (confirmed, InsPlayerAucUserPlayerBID) and a pass (InsPassPlayers). Like its sibling, the team
+ * auction's AuctionDashboardActivity, it opens the watchlists (llAuctionWatchList, llLiveAucPopWatchList)
+ * and joins the auction's hub group, where each entrant's bid or pass reloads the block
+ * (AuctionSocketListener).
  */
 public class PlayerAuctionDashboardActivity extends BaseActivity4 implements ViewClickListener {
     public int seriesId, asmId, asmdId;
@@ -71,6 +85,8 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
     public PreAuctionCountDownTimer preAuctionCountDown;
     /** The player on the block in the live auction. */
     public AuctionRecord currentPlayer;
+    public HubConnectionProxy hubConnection;
+    public Hub hub;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,6 +141,35 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
         } else {
             loadLiveAuction(true);
         }
+        final String group = (seriesId + String.valueOf(asmId) + asmdId).trim();
+        hubConnection = new HubConnectionProxy(PrefsManager.getInstance().getString("someStringUC", "") + "signalr/hubs",
+                this, new ServerTransport()) {
+            @Override
+            public void onStateChanged(ConnectionState oldState, ConnectionState newState) {
+                if (newState.getStatus() == ConnectionState.Status.Connected) {
+                    ((HubProxy) hub).invoke("JoinTeamAuctionDashboard", Collections.singletonList(group), new JsonResponseHandler() {
+                        @Override
+                        public void onResponse(JSONArray data) {
+                            // In the group now: what was sent before the join is loaded.
+                            if (!isFinishing() && auctionstatus.equalsIgnoreCase("L")) {
+                                loadLiveAuction(false);
+                            }
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onError(Exception error) {
+            }
+        };
+        try {
+            hub = hubConnection.createHubProxy("CWSignalR");
+        } catch (OperationApplicationException e) {
+            e.printStackTrace();
+        }
+        ((HubProxy) hub).on("TeamAuctionDashboard", new AuctionSocketListener(this));
+        hubConnection.start();
     }
 
     @Override
@@ -142,6 +187,9 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
         if (preAuctionCountDown != null) {
             preAuctionCountDown.cancel();
         }
+        if (hubConnection != null) {
+            hubConnection.stop();
+        }
     }
 
     @Override
@@ -149,6 +197,15 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
         switch (view.getId()) {
             case R.id.imgHeaderBack:
                 finish();
+                break;
+            case R.id.llAuctionWatchList:
+                startActivity(new Intent(this, PrePlayerAuctionWatchlistActivity.class).putExtra("seriesID", seriesId)
+                        .putExtra("ASMID", asmId).putExtra("ASMDID", asmdId).putExtra("MatchType", matchType));
+                break;
+            case R.id.llLiveAucPopWatchList:
+                startActivity(new Intent(this, LivePlayerAuctionWatchlistActivity.class).putExtra("seriesID", seriesId)
+                        .putExtra("ASMID", asmId).putExtra("ASMDID", asmdId).putExtra("auctionstatus", auctionstatus)
+                        .putExtra("roundname", currentPlayer != null ? currentPlayer.getRoundName() : "").putExtra("MatchType", matchType));
                 break;
             case R.id.btnPlayerAucBid:
                 if (currentPlayer != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import backend.Store;
 
 import com.google.gson.JsonObject;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.HomeActivity;
+import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -37,8 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.ConnectionState;
 import unnamed.CreateAuctionContestFragment;
+import unnamed.LiveAuctionFragment;
 import unnamed.MyJoinedAuctionFragment;
+import unnamed.MyMatchesFragment;
 import unnamed.PrivateContestFragment5;
 import unnamed.PrefsManager;
 import unnamed.UpcomingAuctionFragment2;
@@ -60,7 +66,8 @@ public class AuctionScreensTest {
         PrefsManager.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class);
         // The launcher writes the server settings; a saved login keeps the user id.
-        Robolectric.buildActivity(SplashVideoActivity.class).setup();
+        // (The sign-in screen it opens is not part of these tests.)
+        shadowOf(Robolectric.buildActivity(SplashVideoActivity.class).setup().get()).getNextStartedActivity();
         PrefsManager.getInstance().putString("user_id", "1");
     }
 
@@ -72,6 +79,7 @@ public class AuctionScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.clearProperty("backend.pollMillis");
+        HomeActivity.defaultTabPosition = 0;
         server.stop();
     }
 
@@ -88,6 +96,41 @@ public class AuctionScreensTest {
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString(form)).build();
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private static Intent started(Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Taps a row of a list, scrolled into view. */
+    private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** A second user, "Rival XI", joined in the auction. */
+    private int rivalIn(int asmId) {
+        JsonObject rival = new JsonObject();
+        rival.addProperty("Email", "rival@example.com");
+        rival.addProperty("TeamName", "Rival XI");
+        int rivalId = Store.i(server.store.insert("users", "UserID", rival), "UserID");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("UserID", rivalId);
+        entry.addProperty("SeriesID", 1);
+        entry.addProperty("ASMID", asmId);
+        entry.addProperty("ASMDID", asmId);
+        server.store.insert("auctionEntries", "AEID", entry);
+        return rivalId;
+    }
+
+    /** Player auction 3, joined by the user and a rival, started a minute ago. */
+    private int livePlayerAuction() throws Exception {
+        post("FE/JoinPlayerAucContests", "SeriesID=1&ASMID=3&ASMDID=3&UserID=1&AppType=1");
+        int rivalId = rivalIn(3);
+        server.store.first("auctionSchedules", "ASMID", "3").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        return rivalId;
     }
 
     private static String text(View row, int id) {
@@ -316,5 +359,135 @@ public class AuctionScreensTest {
                 .findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog();
         assertEquals("108", ((TextView) sheet.findViewById(R.id.txtContestWinningprice)).getText().toString());
         assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.recyclerWinninglist)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myMatchesPlayerAuctionListsTheJoinedLiveAuctionWhoseDashboardTakesBidsOfBothUsersAndAPass() throws Exception {
+        int rivalId = livePlayerAuction();
+        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class).setup().get();
+        sports.findViewById(R.id.imgCricketSports).performClick();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
+        await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing());
+        tap(myMatches.gameTypeRecycler, 3);
+        await(() -> myMatches.seriesRecycler.getVisibility() == View.VISIBLE && myMatches.seriesRecycler.getChildCount() == 1);
+        tap(myMatches.seriesRecycler, 0);
+        AuctionSeriesActivity joined = Robolectric.buildActivity(AuctionSeriesActivity.class, started(home)).setup().get();
+        await(() -> ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter() != null);
+        LiveAuctionFragment live = (LiveAuctionFragment) ((unnamed.FragmentTabAdapter)
+                ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter()).fragments.get(1);
+        await(() -> live.recyclerView != null && live.recyclerView.getChildCount() == 1);
+        tap(live.recyclerView, 0);
+        PlayerAuctionDashboardActivity screen = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class,
+                started(joined)).setup().get();
+        await(() -> screen.liveNameText.getText().length() > 0
+                && screen.hubConnection.state.getStatus() == ConnectionState.Status.Connected);
+        String first = screen.liveNameText.getText().toString();
+        assertEquals("", screen.liveLeaderText.getText().toString());
+
+        // Our bid, confirmed, leads; the rival's higher bid from another device reaches us through the hub.
+        screen.findViewById(R.id.btnPlayerAucBid).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "Demo XI".equals(screen.liveLeaderText.getText().toString()));
+        JsonObject ours = server.store.first("auctionBids", "UserID", "1");
+        post("FE/InsPlayerAucUserPlayerBID", "SeriesID=1&ASMID=3&ASMDID=3&TeamID=" + Store.s(ours, "TeamID") + "&PlayerID="
+                + Store.s(ours, "PlayerID") + "&BIDAmt=" + (long) (Store.d(ours, "Amount") + 100_000) + "&BIDType=B&UserID=" + rivalId + "&AppType=1");
+        await(() -> "Rival XI".equals(screen.liveLeaderText.getText().toString()));
+
+        // A pass puts the next player on our block.
+        screen.findViewById(R.id.btnPlayerAucPass).performClick();
+        await(() -> screen.liveNameText.getText().length() > 0 && !first.equals(screen.liveNameText.getText().toString()));
+    }
+
+    @Test
+    public void thePlayerAuctionDashboardOpensTheWatchlistBeforeTheStart() throws Exception {
+        post("FE/JoinPlayerAucContests", "SeriesID=1&ASMID=3&ASMDID=3&UserID=1&AppType=1");
+        post("FE/AddRemoveWatchlistPlayersAuc", "SeriesID=1&ASMID=3&ASMDID=3&PlayerID=2&Flag=1&UserID=1&AppType=1");
+        PlayerAuctionDashboardActivity dashboard = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 3).putExtra("ASMDID", 3).putExtra("auctionstatus", "U")).setup().get();
+        dashboard.findViewById(R.id.llAuctionWatchList).performClick();
+        PrePlayerAuctionWatchlistActivity watchlist = Robolectric.buildActivity(PrePlayerAuctionWatchlistActivity.class,
+                started(dashboard)).setup().get();
+        RecyclerView list = watchlist.findViewById(R.id.recyclerAuctionWatchlist);
+        await(() -> list.getChildCount() == 1);
+        assertEquals(Store.s(server.store.first("players", "PlayerID", "2"), "PlayerName"), text(list.getChildAt(0), R.id.txtWatchPlayerName));
+    }
+
+    @Test
+    public void aTeamOfTheLivePlayerAuctionsAllTeamsTabOpensItsSquadWhereOurOwnPlayerIsSubstituted() throws Exception {
+        livePlayerAuction();
+        post("FE/InsPlayerAucUserPlayerBID", "SeriesID=1&ASMID=3&ASMDID=3&TeamID=1&PlayerID=1&BIDAmt=1000000&BIDType=B&UserID=1&AppType=1");
+        PlayerAuctionDashboardActivity dashboard = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 3).putExtra("ASMDID", 3).putExtra("auctionstatus", "L")).setup().get();
+        dashboard.findViewById(R.id.llLiveAucPopWatchList).performClick();
+        LivePlayerAuctionWatchlistActivity watchlist = Robolectric.buildActivity(LivePlayerAuctionWatchlistActivity.class,
+                started(dashboard)).setup().get();
+        ((com.google.android.material.tabs.TabLayout) watchlist.findViewById(R.id.tabMyMatches)).getTabAt(1).select();
+        RecyclerView teams = watchlist.findViewById(R.id.recyclerAuctionAllTeam);
+        await(() -> teams != null && teams.getChildCount() == 2);
+        assertEquals("Demo XI", text(teams.getChildAt(0), R.id.txtTeamName));
+        teams.getChildAt(0).performClick();
+        LivePlayerAuctionPlayerTeamActivity squad = Robolectric.buildActivity(LivePlayerAuctionPlayerTeamActivity.class,
+                started(watchlist)).setup().get();
+        await(() -> squad.batWicketKeeperLayout.getChildCount() == 1);
+        assertEquals("Demo XI (0 pts)", squad.teamNameText.getText().toString());
+        View bought = squad.batWicketKeeperLayout.getChildAt(0);
+        assertEquals("A. Kumar", text(bought, R.id.txtPlayerNAme));
+        bought.findViewById(R.id.txtPlayerSubInOut).performClick();
+        SubstitutePlayersForPlayersActivity substitutes = Robolectric.buildActivity(SubstitutePlayersForPlayersActivity.class,
+                started(squad)).setup().get();
+        RecyclerView candidates = substitutes.findViewById(R.id.recyclerSubPlayers);
+        await(() -> candidates.getChildCount() > 0);
+        String substitute = text(candidates.getChildAt(0), R.id.txtSubPlayerName);
+        candidates.getChildAt(0).findViewById(R.id.txtSubPlayerReplace).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(substitutes::isFinishing);
+        JsonObject bid = server.store.first("auctionBids", "UserID", "1");
+        assertEquals(substitute, Store.s(server.store.first("players", "PlayerID", Store.s(bid, "PlayerID")), "PlayerName"));
+    }
+
+    @Test
+    public void aTeamOfTheLiveTeamAuctionsAllTeamsTabOpensItsPlayersByRole() throws Exception {
+        int rivalId = rivalIn(2);
+        post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=1&TeamID=1&BIDAmt=1000000&BIDType=B&UserID="
+                + rivalId + "&AppType=1");
+        LiveAuctionWatchlistActivity watchlist = Robolectric.buildActivity(LiveAuctionWatchlistActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("auctionstatus", "L")).setup().get();
+        ((com.google.android.material.tabs.TabLayout) watchlist.findViewById(R.id.tabMyMatches)).getTabAt(1).select();
+        RecyclerView teams = watchlist.findViewById(R.id.recyclerAuctionAllTeam);
+        await(() -> teams != null && teams.getChildCount() == 2);
+        assertEquals("Rival XI", text(teams.getChildAt(1), R.id.txtTeamName));
+        teams.getChildAt(1).performClick();
+        Intent open = started(watchlist);
+        assertEquals(rivalId, open.getIntExtra("CUSERID", 0));
+        LiveAuctionPlayersActivity squad = Robolectric.buildActivity(LiveAuctionPlayersActivity.class, open).setup().get();
+        await(() -> squad.batterKeeperLayout.getChildCount() == 1);
+        assertEquals("WK & BAT (1)", squad.batterCountView.getText().toString());
+        assertEquals("A. Kumar", text(squad.batterKeeperLayout.getChildAt(0), R.id.txtPlayerNAme));
+    }
+
+    @Test
+    public void aCompletedTeamAuctionRanksTheTeamsAndARowOpensItsSquadWhereOurOwnPlayerCanBeSubstituted() throws Exception {
+        post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=11&TeamID=4&BIDAmt=1000000&BIDType=B&UserID=1&AppType=1");
+        server.store.first("auctionSchedules", "ASMID", "2").addProperty("_startsAt", System.currentTimeMillis() - 3 * 3_600_000L);
+        AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("auctionstatus", "R")).setup().get();
+        RecyclerView ranks = dashboard.findViewById(R.id.recyclerPostAuction);
+        await(() -> ranks.getChildCount() == 1);
+        assertEquals("Demo XI", text(ranks.getChildAt(0), R.id.txtContestTeamName));
+        assertEquals("1", text(ranks.getChildAt(0), R.id.txtContestTeamRank));
+        ranks.getChildAt(0).performClick();
+        LiveTeamAuctionPlayerTeamActivity squad = Robolectric.buildActivity(LiveTeamAuctionPlayerTeamActivity.class,
+                started(dashboard)).setup().get();
+        await(() -> squad.lnBT_WK.getChildCount() == 1);
+        View bought = squad.lnBT_WK.getChildAt(0);
+        assertEquals(Store.s(server.store.first("players", "PlayerID", "11"), "PlayerName"), text(bought, R.id.txtPlayerNAme));
+        bought.findViewById(R.id.txtPlayerSubInOut).performClick();
+        Intent substitute = started(squad);
+        assertEquals(SubstitutePlayersForTeamActivity.class.getName(), substitute.getComponent().getClassName());
+        assertEquals(1, substitute.getIntExtra("CUSERID", 0));
+        assertEquals(11, substitute.getIntExtra("player_id", 0));
     }
 }
