@@ -39,12 +39,12 @@ final class AuctionArea implements BackendServer.Area {
         server.cw("FE/GetPlayerAucContestBySeries", r -> contests(store, r.get("SeriesID"), r.get("UserID"), "P"));
         server.cw("FE/ConfirmAucJoinContest", r -> confirm(store, auction(store, r), r.get("UserID")));
         server.cw("FE/ConfirmPlayerAucJoinContest", r -> confirm(store, auction(store, r), r.get("UserID")));
-        server.cw("FE/ConfirmJoinAucPrivateContest", r -> confirmCode(store, r));
-        server.cw("FE/ConfirmJoinPlayerAucPrivateContest", r -> confirmCode(store, r));
+        server.cw("FE/ConfirmJoinAucPrivateContest", r -> confirmCode(store, r, "T"));
+        server.cw("FE/ConfirmJoinPlayerAucPrivateContest", r -> confirmCode(store, r, "P"));
         server.cw("FE/JoinAucContests", r -> join(store, auction(store, r), r.get("UserID")));
         server.cw("FE/JoinPlayerAucContests", r -> join(store, auction(store, r), r.get("UserID")));
-        server.cw("FE/JoinAuctionContestWithCode", r -> join(store, byCode(store, r.get("ContestCode")), r.get("UserID")));
-        server.cw("FE/JoinPlayerAuctionContestWithCode", r -> join(store, byCode(store, r.get("ContestCode")), r.get("UserID")));
+        server.cw("FE/JoinAuctionContestWithCode", r -> join(store, byCode(store, r.get("ContestCode"), "T"), r.get("UserID")));
+        server.cw("FE/JoinPlayerAuctionContestWithCode", r -> join(store, byCode(store, r.get("ContestCode"), "P"), r.get("UserID")));
         server.cw("FE/GetMyAuctionContest", r -> myAuctions(store, r.get("SeriesID"), r.get("UserID"), "T"));
         server.cw("FE/GetMyPlayerAucContest", r -> myAuctions(store, r.get("SeriesID"), r.get("UserID"), "P"));
         // The teams joined in one auction contest (a row's entries tap, ContestJoinClickListener6 -> JoiningBuyCallback).
@@ -99,8 +99,10 @@ final class AuctionArea implements BackendServer.Area {
         return null;
     }
 
-    static JsonObject byCode(Store store, String code) {
-        return store.first("auctionSchedules", "ContestCode", code.trim().toUpperCase(Locale.ROOT));
+    /** The auction of the code, of the type ("T" team, "P" player) whose code screen asks. */
+    static JsonObject byCode(Store store, String code, String type) {
+        JsonObject a = store.first("auctionSchedules", "ContestCode", code.trim().toUpperCase(Locale.ROOT));
+        return a != null && isType(a, type) ? a : null;
     }
 
     static boolean isType(JsonObject auction, String type) {
@@ -234,7 +236,7 @@ final class AuctionArea implements BackendServer.Area {
      * The join-by-code checks (ContestCode given: IsCodeValid, deadline, wallet, room, joined), or,
      * with no code, the wallet check before a private auction is created (EntryAmt, NoOfTeam).
      */
-    static Reply confirmCode(Store store, Request r) {
+    static Reply confirmCode(Store store, Request r, String type) {
         JsonObject user = store.user(r.get("UserID"));
         if (user == null) return Reply.fail("Unknown user");
         String code = r.get("ContestCode").trim();
@@ -254,7 +256,7 @@ final class AuctionArea implements BackendServer.Area {
             row.addProperty("IsAmtLess", r.getInt("EntryAmt", 0) > Store.total(user) ? 1 : 0);
             return Reply.ok(one(row));
         }
-        JsonObject a = byCode(store, code);
+        JsonObject a = byCode(store, code, type);
         if (a == null) {
             row = new JsonObject();
             row.addProperty("IsCodeValid", 0);

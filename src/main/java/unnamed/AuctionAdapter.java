@@ -42,7 +42,8 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ContestH
     public void onBindViewHolder(ContestHolder holder, final int position) {
         final AuctionDetails contest = contests.get(position);
         holder.nameText.setText(contest.getDurationName());
-        holder.timeText.setText(String.valueOf(contest.getAucDate()).concat(" ").concat(String.valueOf(contest.getStartTime())));
+        // The date is a timestamp and the time HH:mm:ss, shown as the join dialog shows them (JoinContestCallback12).
+        holder.timeText.setText(DisplayUtils.toWeekdayDate(contest.getAucDate()).concat(" ").concat(DisplayUtils.toTwelveHourTime(contest.getStartTime())));
         holder.entryText.setText(String.valueOf(contest.getEntryAmount()));
         holder.prizeText.setText(String.valueOf(contest.getWiningAmount()));
         holder.entriesText.setText(String.valueOf(contest.getEntries()).concat("/").concat(String.valueOf(contest.getSize())));

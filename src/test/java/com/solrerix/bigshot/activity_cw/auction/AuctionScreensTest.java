@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionState;
 import unnamed.CreateAuctionContestFragment;
@@ -489,5 +490,26 @@ public class AuctionScreensTest {
         assertEquals(SubstitutePlayersForTeamActivity.class.getName(), substitute.getComponent().getClassName());
         assertEquals(1, substitute.getIntExtra("CUSERID", 0));
         assertEquals(11, substitute.getIntExtra("player_id", 0));
+    }
+
+    @Test
+    public void thePlayerAuctionCodeScreenRefusesATeamAuctionsCode() throws Exception {
+        PlayerAuctionContestCodeActivity player = Robolectric.buildActivity(PlayerAuctionContestCodeActivity.class).setup().get();
+        ShadowToast.reset();
+        ((EditText) player.findViewById(R.id.ed_contest_code)).setText("TAUC01");
+        player.findViewById(R.id.btnjoinContestCode).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid Contest Code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(null, server.store.first("auctionEntries", "ASMID", "1"));
+    }
+
+    @Test
+    public void theSeriesContestsShowADayAndAClockTime() throws Exception {
+        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
+        RecyclerView contests = screen.findViewById(R.id.recyclerAuctionSeries);
+        await(() -> contests.getChildCount() == 2);
+        assertTrue(text(contests.getChildAt(0), R.id.txtAucContestTime),
+                text(contests.getChildAt(0), R.id.txtAucContestTime).matches("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d+, \\d{4} \\d{2}:\\d{2} [AP]M"));
     }
 }
