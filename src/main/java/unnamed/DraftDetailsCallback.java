@@ -130,7 +130,10 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                             }
 
                             activity.roundAdapter = new DraftRoundAdapter(activity, activity.draftPlayers);
-                            activity.roundRecycler.setAdapter(activity.roundAdapter);
+                            // Swapped, not set: the row keeps its scroll, so scrolling to the running round
+                            // below only brings it into view and the picks before it stay in sight (a new
+                            // adapter would put the running round first and every pick out of view).
+                            activity.roundRecycler.swapAdapter(activity.roundAdapter, false);
 
                             int completedRoundCount = 0;
                             List<ContestData2> rounds = activity.draftPlayers;

@@ -242,6 +242,27 @@ public class DraftScreensTest {
     }
 
     @Test
+    public void theUsersOwnPickPassesTheTurnAndStaysInViewInTheRounds() throws Exception {
+        // The user joined first, so the first pick is the user's.
+        int mdcmid = draftJoinedBy("1", "2");
+        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
+                draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
+        DraftDetailsActivity details = screen.get();
+        RecyclerView pool = details.findViewById(R.id.recyclerPlayer);
+        TextView turn = details.findViewById(R.id.txtRoundDescription);
+        await(() -> pool.getChildCount() > 0 && "Round 1".equals(turn.getText().toString()));
+        await(() -> details.hubProxy.state.getStatus() == ConnectionState.Status.Connected);
+        // The user's pick (made on another of the user's devices); DraftRound passes the turn here.
+        post("FE/DraftUserTeamPlayers", "UserID=1&PlayerID=9&MDCMID=" + mdcmid + "&Nos=1&TeamID=3&AppType=1");
+        await(() -> "Round 1\nOpponent Turn".equals(turn.getText().toString()));
+        // The row still shows the pick, beside the opponent's running round.
+        RecyclerView rounds = details.findViewById(R.id.recyclerDraftRound);
+        await(() -> rounds.getChildCount() > 1 && "I. Bose".equals(text(rounds.getChildAt(0), R.id.txtDraftPlayerName)));
+        assertEquals("Opp XI", text(rounds.getChildAt(1), R.id.txtDraftPlayerName));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void liveScreenShowsBothUsersPicksAndSavesASubstitute() throws Exception {
         // Rounds that end at once, and autopick on: each user's list (one team's twelve players)
         // drafts the whole squad by the next request.
