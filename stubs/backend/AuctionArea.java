@@ -1004,8 +1004,9 @@ final class AuctionArea implements BackendServer.Area {
     /**
      * One reply that the squad readers each take their part of (status "OK"). data: AuctionInfo (the
      * completed dashboard's head), SoldPlayers (every entrant's team ranked by its players' series
-     * points, with the prize of its rank once the auction is over), TeamBuyers / Players (the players
-     * CUserID's team bought, by role) and Teams (how many each side gave); result: TeamList / UserTeams
+     * points, entry order on a tie, with the prize of its rank once the auction is over), TeamBuyers /
+     * Players (the players CUserID's team bought, by role) and Teams (how many each side gave);
+     * result: TeamList / UserTeams
      * (the entrants' teams, the squad screens' head: PlayerID and UserID are the user) and PlayerList /
      * SquadPlayers (CUserID's players with their substitution marks: SubstituteType 1 on the caller's
      * own players, "Sub In" on one that came in as a substitute). No CUserID means the caller.
@@ -1039,7 +1040,7 @@ final class AuctionArea implements BackendServer.Area {
         JsonArray sold = new JsonArray();
         for (int i = 0; i < teams.size(); i++) {
             JsonObject t = teams.get(i);
-            int rank = i > 0 && Store.d(t, "Points") == Store.d(teams.get(i - 1), "Points") ? Store.i(teams.get(i - 1), "Rank") : i + 1;
+            int rank = i + 1;
             t.addProperty("Rank", rank);
             if ("R".equals(status(a)) && rank <= bands.size()) {
                 t.addProperty("WinPrice", String.valueOf((long) Store.d(bands.get(rank - 1).getAsJsonObject(), "Price")));
