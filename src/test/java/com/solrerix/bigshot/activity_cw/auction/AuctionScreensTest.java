@@ -365,7 +365,9 @@ public class AuctionScreensTest {
     @Test
     public void myMatchesPlayerAuctionListsTheJoinedLiveAuctionWhoseDashboardTakesBidsOfBothUsersAndAPass() throws Exception {
         int rivalId = livePlayerAuction();
-        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class).setup().get();
+        // From the launcher, now with the saved login: the sport chooser, cricket, My Matches.
+        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
+        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, started(launcher)).setup().get();
         sports.findViewById(R.id.imgCricketSports).performClick();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
         home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
