@@ -31,7 +31,7 @@ public final class AdClickHandler implements ClickListenerCallbacks {
             return;
         }
         this.visibilityHandler.start();
-        this.impressionTracker.registerView(view);
+        this.impressionTracker.attachView(view);
     }
 
     @Override // unnamed.ClickListenerCallbacks
@@ -47,7 +47,7 @@ public final class AdClickHandler implements ClickListenerCallbacks {
     public final void onDestroy() {
         // Listeners are released only if tracking was started.
         if (this.clicked.get()) {
-            this.adLoader.dispatchRelease(ReleasableListener::release);
+            this.adLoader.dispatch(Releasable::release);
         }
     }
 }

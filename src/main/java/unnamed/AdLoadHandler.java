@@ -21,7 +21,7 @@ public final class AdLoadHandler implements MediationAdLoader {
     @Override
     public final Object createAd(ConfigPair configPair, AdConfig2 adConfig, InitializerHolder initializerHolder) {
         // Only the first ad type is used. An empty adTypes list makes get(0) throw.
-        AdComponent component = this.requestFactory.createComponent(new MediationAdapterConfig(configPair, adConfig, initializerHolder.adapterKey), new ProviderModule(this.adView, null, new AdEventForwarder(initializerHolder), adConfig.adTypes.get(0)));
+        AdComponent component = this.requestFactory.createComponent(new MediationAdapterConfig(configPair, adConfig, initializerHolder.adapterName), new ProviderModule(this.adView, null, new Initializer(initializerHolder), adConfig.adTypes.get(0)));
         ((AdComponentImpl) component).viewAttacherProvider.get().attachView(this.adView);
         AdListenerAdapter listener = (AdListenerAdapter) initializerHolder.listener;
         AdapterWrapper adapterWrapper = component.getAdapterWrapper();
@@ -37,7 +37,7 @@ public final class AdLoadHandler implements MediationAdLoader {
     public final void loadAd(ConfigPair configPair, AdConfig2 adConfig, InitializerHolder initializerHolder) throws WrappedException {
         try {
             ((AdBridgeInterface) initializerHolder.adapter).setUserId(adConfig.userId);
-            ((AdBridgeInterface) initializerHolder.adapter).loadRewardedInterstitialAd(adConfig.serverParameters, adConfig.adapterSettings.toString(), configPair.requestContext.adRequestData.adRequest, new ObjectWrapper2<>(this.context), new RewardedAdCallback(this, initializerHolder, null), (MediationAdListener) initializerHolder.listener, configPair.requestContext.adRequestData.adUnitId);
+            ((AdBridgeInterface) initializerHolder.adapter).loadRewardedInterstitialAd(adConfig.serverParameters, adConfig.adapterSettings.toString(), configPair.primary.delegate.adRequest, new ObjectWrapper2<>(this.context), new RewardedAdCallback(this, initializerHolder, null), (MediationAdListener) initializerHolder.listener, configPair.primary.delegate.adUnitId);
         } catch (RemoteException e) {
             // RemoteException from the binder call is rethrown as the WrappedException declared by
             // loadAd.

@@ -6,10 +6,33 @@ package unnamed;
  */
 public final class AppGlobals {
     public static final AppGlobals instance = new AppGlobals();
+    public static final AppGlobals current = instance;
+
+    public final SharedState sessionState = new SharedState();
 
     public final AdsState appState = new AdsState();
 
     public final PermissionHelper2 permissionHelper = new PermissionHelper2();
+
+    public final DeviceInfo deviceInfo = new DeviceInfo();
+
+    /** The looper the library's service clients run their callbacks on. */
+    public final Provider6<android.os.Looper> network = android.os.Looper::getMainLooper;
+
+    public final ExposureController exposure = new ExposureController();
+
+    public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
+
+    public final AppInfo appInfo = new AppInfo(null);
+
+    public final ContextUtils contextUtils = new ContextUtils();
+
+    /** Whether this app holds a permission. */
+    public static final class ContextUtils {
+        public boolean hasPermission(android.content.Context context, String permission) {
+            return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
 
     public final Clock clock = new Clock() {
         @Override

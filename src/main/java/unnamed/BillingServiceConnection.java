@@ -16,9 +16,9 @@ public final class BillingServiceConnection
 			@Override
 			public final void onServiceConnected(ComponentName componentName, IBinder ibinder)
 			{
-						HashSet<PendingRequest> pendingRequests = SdkSettings.pendingSet;
+						HashSet<ExtraItem> pendingRequests = SdkSettings.extraItems;
 						// Runs before appContext is read.
-						com.facebook.internal.b0.e();
+						com.facebook.internal.Validate.e();
 						Context context = SdkSettings.appContext;
 						HashMap<String, Method> methodCache = ReflectionUtils.methodCache;
 						// The stub class is looked up by name through reflection, so no

@@ -9,12 +9,12 @@ public class MeasureSourcesAction extends JsonResultHandler {
 
     /**
      * Posts the message unchanged to outcomes/measure_sources. networkClient must be an
-     * OutcomesClient or the cast throws ClassCastException.
+     * RestApiClient or the cast throws ClassCastException.
      */
     @Override
     public void processResponse(JSONObject jsonMessage, Logger2 callback) {
-        OutcomesClient client = (OutcomesClient)this.networkClient;
+        RestApiClient client = (RestApiClient)this.networkClient;
         String path = "outcomes/measure_sources";
-        ApiRequests.post(path, jsonMessage, new OutcomesCallback(client, callback));
+        NotificationManagerHelper.post(path, jsonMessage, new ApiResponseAdapter(client, callback));
     }
 }

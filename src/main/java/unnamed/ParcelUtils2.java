@@ -58,6 +58,13 @@ public final class ParcelUtils2 {
         }
     }
 
+    /** Fails unless a field's size, already read, is the required one. */
+    public static void checkSizeValue(Parcel parcel, int size, int required) {
+        if (size != required) {
+            throw new ParseException("Expected size " + required + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+        }
+    }
+
     /** Reads the object header and returns the position where the object ends. */
     public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
@@ -535,6 +542,15 @@ public final class ParcelUtils2 {
         Log.w(TAG, String.valueOf(message), error);
     }
 
+    /** Stand-in for ad SDK internals (ad services are not rebuilt): an ad error in the form its remote listener takes, passed through. */
+    public static Object toParcelable(Object error) {
+        return error;
+    }
+
+    public static Object wrap(Object error) {
+        return error;
+    }
+
     public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }
@@ -655,5 +671,22 @@ public final class ParcelUtils2 {
                 return value;
             }
         };
+    }
+
+    /** Loads a dynamite module's binder and makes its interface: no Play services here, so no module loads. */
+    public static <T> T loadDynamite(android.content.Context context, String className,
+            java.util.function.Function<android.os.IBinder, T> asInterface) throws ModuleLoadException {
+        throw new ModuleLoadException("No dynamite module " + className);
+    }
+
+    /** Logs the task's failure, if it fails, under the given name. */
+    public static void logOnFailure(ListenableTask<?> task, String where) {
+        task.addListener(() -> {
+            try {
+                task.get();
+            } catch (Exception e) {
+                logError(where, e);
+            }
+        }, Runnable::run);
     }
 }

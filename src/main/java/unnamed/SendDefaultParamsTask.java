@@ -6,11 +6,11 @@ import android.os.RemoteException;
 public final class SendDefaultParamsTask implements Runnable {
     public final AnalyticsImpl owner;
     public final Bundle params;
-    public final EventParamsCallback callback;
+    public final ResultHandle callback;
 
     @Override
     public final void run() {
-        IRemoteEventService service = this.owner.remoteService;
+        RemoteEventService2 service = this.owner.remoteService;
         // With no bound service, the parameters are dropped after an error is logged, and the
         // callback is never invoked.
         if (service == null) {
@@ -25,7 +25,7 @@ public final class SendDefaultParamsTask implements Runnable {
         }
     }
 
-    public SendDefaultParamsTask(AnalyticsImpl owner, Bundle params, EventParamsCallback callback) {
+    public SendDefaultParamsTask(AnalyticsImpl owner, Bundle params, ResultHandle callback) {
         super();
         this.owner = owner;
         this.params = params;

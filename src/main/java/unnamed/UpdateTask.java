@@ -2,16 +2,16 @@ package unnamed;
 
 public final class UpdateTask implements Runnable {
     public final RefreshHost owner;
-    public final EventParamsCallback payload;
+    public final ResultHandle payload;
 
-    public UpdateTask(RefreshHost RefreshHost, EventParamsCallback EventParamsCallback) {
+    public UpdateTask(RefreshHost RefreshHost, ResultHandle EventParamsCallback) {
         this.owner = RefreshHost;
         this.payload = EventParamsCallback;
     }
 
     @Override
     public final void run() {
-        this.owner.worker.prepare();
-        this.owner.worker.handle(this.payload);
+        this.owner.service.prepare();
+        this.owner.service.handle(this.payload);
     }
 }

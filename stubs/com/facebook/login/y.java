@@ -6,6 +6,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppContext;
@@ -28,6 +29,11 @@ public final class y {
         return info;
     }
 
+    /** The parameters an uncaught error is reported with: none. */
+    public static Map<String, String> b() {
+        return new HashMap<>();
+    }
+
     /** The map as a JSON object; empty for a null map. */
     public static JSONObject c(Map<String, String> map) {
         return map == null ? new JSONObject() : new JSONObject(map);
@@ -38,5 +44,13 @@ public final class y {
         File dir = new File(AppContext.context.getFilesDir(), ".flurryvnode");
         dir.mkdirs();
         return dir.getAbsolutePath();
+    }
+
+    /** Stores a number in the agent's preferences; nothing is kept here. */
+    public static void e(String key, int value) {
+    }
+
+    /** Stores a text in the agent's preferences; nothing is kept here. */
+    public static void g(String key, String value) {
     }
 }
