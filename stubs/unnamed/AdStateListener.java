@@ -11,4 +11,7 @@ public interface AdStateListener {
     void onAdClicked();
 
     void release();
+
+    default void onAdLoaded() {
+    }
 }

@@ -6,7 +6,7 @@ public class Session {
 
     /** The ad's response, with its listeners. */
     public static class Response {
-        public Object listeners;
+        public ComponentHolder2 listeners;
     }
 
     public void onAttached() {

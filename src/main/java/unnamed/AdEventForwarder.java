@@ -19,6 +19,8 @@ public final class AdEventForwarder extends DeprecatedPlaceholder implements Str
     public RemoteCallbackForwarder splashListener;
     @Nullable
     public ChainedListener chainListener;
+    @Nullable
+    public RewardedAdLoader.ListenerProxy rewardedListener;
     public final ComponentHolder2 componentHolder = new ComponentHolder2(this, null);
 
     @Override

@@ -17,7 +17,7 @@ public final class AppOpenAdCallback implements FutureCallback {
         // The current ad is read before taking the lock. The error context comes from its config,
         // or is null when there is none.
         AppOpenAdLoader appOpenAd = (AppOpenAdLoader) this.loader.currentAd.get();
-        MatchInfo loadAdError = appOpenAd == null
+        ResponseInfoParcel loadAdError = appOpenAd == null
                 ? Logger2.toLoadError(throwable, null)
                 : Logger2.toLoadError(throwable, appOpenAd.getConfig().errorContext);
 
@@ -47,7 +47,7 @@ public final class AppOpenAdCallback implements FutureCallback {
                 newCallback.dispatch(LoadFailureListener::onLoadFailure);
             }
 
-            Tasks.logFailure(loadAdError.code, throwable, "AppOpenAdLoader.onFailure");
+            Tasks.logFailure(loadAdError.versionCode, throwable, "AppOpenAdLoader.onFailure");
             // The listener is notified last, after the failure is logged.
             this.listener.onError();
         }
@@ -67,8 +67,8 @@ public final class AppOpenAdCallback implements FutureCallback {
                 ComponentHolder2 internalAd = appOpenAd.components.holder;
                 RemoteCallbackForwarder client = this.loader.callbackForwarder;
 
-                ComponentHolder componentHolder = internalAd.inner;
-                componentHolder.callbackForwarder = client;
+                AdEventForwarder componentHolder = internalAd.componentOwner;
+                componentHolder.splashListener = client;
             }
 
             this.listener.onResult(appOpenAd);

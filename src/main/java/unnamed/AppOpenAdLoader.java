@@ -5,4 +5,11 @@ package unnamed;
  */
 public interface AppOpenAdLoader<AppOpenAd extends LoadedAd> extends RequestComponent<AppOpenAd> {
     PipelineSetup getVideoController();
+
+    /** getResponse under the name the load callback uses. */
+    default AdResponse2 getConfig() {
+        return getResponse();
+    }
+
+    NewCallback getLoadDispatcher();
 }

@@ -31,6 +31,11 @@ public final class DebounceScheduler extends ListenerRegistry<TimeoutListener> {
     this.clock = clock;
   }
 
+  /** scheduleIn under the name the banner load callback uses. */
+  public final void scheduleRefresh(int delay) {
+    scheduleIn(delay);
+  }
+
   public final synchronized void scheduleIn(int delay) {
     if (delay <= 0) {
       return;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DeliverMessageTask implements Runnable {
     public final RewardedAdLoaderCallback rewardedAdLoaderCallback;
-    public final MatchInfo message;
+    public final ResponseInfoParcel message;
 
-    public DeliverMessageTask(RewardedAdLoaderCallback rewardedAdLoaderCallback, MatchInfo message ){
+    public DeliverMessageTask(RewardedAdLoaderCallback rewardedAdLoaderCallback, ResponseInfoParcel message ){
         this.rewardedAdLoaderCallback = rewardedAdLoaderCallback;
         this.message = message;
     }

@@ -9,6 +9,11 @@ public interface Logger2 {
         return supplier::get;
     }
 
+    /** The error a failed app-open load reports (AdErrors); the context is not used. */
+    static ResponseInfoParcel toLoadError(Throwable throwable, Object context) {
+        return AdErrors.fromThrowable(throwable);
+    }
+
     void audit(int i, String str, Throwable th);
 
     void info(String string);

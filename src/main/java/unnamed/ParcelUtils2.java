@@ -689,4 +689,14 @@ public final class ParcelUtils2 {
             }
         }, Runnable::run);
     }
+
+    /** The error a failed load reports (AdErrors); the request info is not used. */
+    public static ResponseInfoParcel fromThrowable(Throwable throwable, Object requestInfo) {
+        return AdErrors.fromThrowable(throwable);
+    }
+
+    /** fromThrowable under the name the rewarded load callback uses. */
+    public static ResponseInfoParcel buildErrorInfo(Throwable throwable, Object requestInfo) {
+        return fromThrowable(throwable, requestInfo);
+    }
 }

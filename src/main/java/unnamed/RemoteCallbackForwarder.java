@@ -86,6 +86,11 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
         }
     }
 
+    /** onItemSelected under the name the app-open load callback uses. */
+    public final void onLoadFailed(ResponseInfoParcel error) {
+        onItemSelected(error);
+    }
+
     @Override
     public final void onItemSelected(ResponseInfoParcel response) {
         RemoteCallbackForwarder parent = this;

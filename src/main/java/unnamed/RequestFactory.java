@@ -12,5 +12,7 @@ public abstract class RequestFactory
 
     public abstract ResponseComponent createResponse(MediationAdapterConfig mediationAdapterConfig, ProviderModule appsData);
 
+    public abstract AdComponent createComponent(MediationAdapterConfig config, ProviderModule module);
+
     public abstract RequestComponent createRequest(MediationAdapterConfig adUtilsDeleget, RequestModule adIdUtilsCalled);
 }

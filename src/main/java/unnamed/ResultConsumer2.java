@@ -38,5 +38,8 @@ public interface ResultConsumer2 {
 
     void release();
 
+    default void notifyListener() {
+    }
+
     void reset();
 }

@@ -47,9 +47,9 @@ public final class RewardedAdLoaderCallback
                     .dispatch(ResultConsumer2::notifyListener);
             }
 
-            AdErrorReporter
-            .reportError(
-                info.errorCode,
+            ErrorLogger
+            .logError(
+                info.versionCode,
                 t,
                 "RewardedAdLoader.onFailure"
             );

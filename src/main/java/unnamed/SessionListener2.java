@@ -21,4 +21,10 @@ public interface SessionListener2 {
 
     default void onResult(Object resultObj) {
     }
+
+    default void onLoadFailed() {
+    }
+
+    default void onLoaded(Object session) {
+    }
 }

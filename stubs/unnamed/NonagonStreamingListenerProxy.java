@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.ParcelFileDescriptor;
+
+/** Stand-in for the Google Mobile Ads SDK's proxy of a remote streaming response listener (no remote side here). */
+public final class NonagonStreamingListenerProxy extends BinderProxy implements RemoteFileCallback {
+    public NonagonStreamingListenerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
+    }
+
+    @Override
+    public void onInfo(z51 info) {
+    }
+
+    @Override
+    public void onFileDescriptor(ParcelFileDescriptor fileDescriptor) {
+    }
+}
