@@ -14,7 +14,7 @@ public class Dependency {
     public final Object settings;
     public final Map<String, String> parameters = new LinkedHashMap<>();
     public final Map<String, String> headers = parameters;
-    public MessageListener listener;
+    public AdFailureListener<Object, Object> listener;
 
     public Dependency(Executor executor, AnalyticsTracker tracker, Context context, Object settings) {
         this.executor = executor;

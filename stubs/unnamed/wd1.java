@@ -10,8 +10,8 @@ public final class wd1 {
         return Tasks.transformAsync(input, function, executor);
     }
 
-    public static ListenableTask q(ListenableTask input, Class type, CatchFunction fallback, Executor executor) {
-        return Tasks.catching(input, type, fallback, executor);
+    public static t83 q(ListenableTask input, Class type, CatchFunction fallback, Executor executor) {
+        return (t83) Tasks.catching(input, type, fallback, executor);
     }
 
     public static ListenableTask e(ListenableTask input, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
