@@ -6,6 +6,8 @@ import android.os.IInterface;
 public class AdHolder2 {
     public IInterface logo;
     public String omidPartnerName;
+    public CompactArrayMap<String, String> textAssets = new CompactArrayMap<>();
+    public CompactArrayMap<String, NativeAdImage> imageAssets = new CompactArrayMap<>();
 
     /** The ad's video controller, which takes a video event listener. */
     public interface VideoControls extends IInterface {

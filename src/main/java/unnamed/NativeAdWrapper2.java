@@ -8,16 +8,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class NativeAdWrapper2 extends NativeAdBinder {
-    public final LegacyItem mapper;
+public final class NativeAdWrapper2 extends UnifiedAdMapperStub {
+    public final UnifiedAdMapper mapper;
 
-    public NativeAdWrapper2(LegacyItem legacyItem) {
+    public NativeAdWrapper2(UnifiedAdMapper legacyItem) {
         this.mapper = legacyItem;
     }
 
     @Override
     public final void handleClick(ObjectWrapper objectWrapper) {
-        LegacyItem legacyItem = this.mapper;
+        UnifiedAdMapper legacyItem = this.mapper;
         View view = (View) ObjectWrapper2.unwrap(objectWrapper);
         Objects.requireNonNull(legacyItem);
     }
@@ -114,14 +114,14 @@ public final class NativeAdWrapper2 extends NativeAdBinder {
     public final void trackViews(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, ObjectWrapper objectWrapper3) {
         HashMap hashMap = (HashMap) ObjectWrapper2.unwrap(objectWrapper2);
         HashMap hashMap2 = (HashMap) ObjectWrapper2.unwrap(objectWrapper3);
-        LegacyItem legacyItem = this.mapper;
+        UnifiedAdMapper legacyItem = this.mapper;
         View view = (View) ObjectWrapper2.unwrap(objectWrapper);
         Objects.requireNonNull(legacyItem);
     }
 
     @Override
     public final void untrackView(ObjectWrapper objectWrapper) {
-        LegacyItem legacyItem = this.mapper;
+        UnifiedAdMapper legacyItem = this.mapper;
         View view = (View) ObjectWrapper2.unwrap(objectWrapper);
         Objects.requireNonNull(legacyItem);
     }

@@ -42,11 +42,11 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
             case 2: {
                 String string3 = data.readString();
                 AdHolder2 assets = ((OmidAdSessionProvider)this).adConfig;
-                CompactArrayMap<String, ImageAsset> imageAssets;
+                CompactArrayMap<String, NativeAdImage> imageAssets;
                 synchronized (assets) {
                     imageAssets = assets.imageAssets;
                 }
-                iInterface = (ImageAssetInterface) imageAssets.getOrDefault(string3, null);
+                iInterface = (NativeAdImageInterface) imageAssets.getOrDefault(string3, null);
                 reply.writeNoException();
                 ParcelUtils4.writeStrongInterface(reply, iInterface);
                 return true;
