@@ -5,4 +5,8 @@ public interface ErrorCallback {
     void onResult(Object result);
 
     void onError(Throwable error);
+
+    /** Takes the action a click made (AnalyticsClickListener); no action is taken here. */
+    default void accept(Object action) {
+    }
 }

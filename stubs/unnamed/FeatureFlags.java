@@ -5,4 +5,8 @@ public class FeatureFlags {
     public boolean isReady() {
         return false;
     }
+
+    public boolean isEnabled() {
+        return false;
+    }
 }

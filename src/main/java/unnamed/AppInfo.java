@@ -8,8 +8,9 @@ import android.content.Context;
  */
 public final class AppInfo {
     public final Context context;
-    public final Context loggerContext = null;
-    public final Object loggerConfig = null;
+    /** The context and settings the error logger is asked for with. */
+    public Context loggerContext;
+    public Object loggerConfig;
 
     public AppInfo(Context context) {
         this.context = context;
