@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 // Stand-in for an internal of the ads SDK: the ad web view as its JavaScript engine drives it.
 public interface AdViewHandle extends AdBridge {
     void addJsListener(String name, KeyMatcher matcher);
@@ -9,4 +11,6 @@ public interface AdViewHandle extends AdBridge {
     boolean isReady();
 
     void logPage(String script);
+
+    WebView getWebView();
 }

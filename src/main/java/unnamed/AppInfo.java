@@ -14,8 +14,9 @@ public final class AppInfo {
     public String appVersion;
     public Object settings;
     public Object settingsHolder;
-    public final Context loggerContext = null;
-    public final Object loggerConfig = null;
+    /** The context and settings the error logger is asked for with. */
+    public Context loggerContext;
+    public Object loggerConfig;
 
     public AppInfo(Context context) {
         this.context = context;

@@ -710,4 +710,24 @@ public final class ParcelUtils2 {
     public static int hashString(String word) {
         return word.hashCode();
     }
+
+    /** The error a failed load reports (AdErrors); the request info is not used. */
+    public static ResponseInfoParcel fromThrowable(Throwable throwable, Object requestInfo) {
+        return AdErrors.fromThrowable(throwable);
+    }
+
+    /** fromThrowable under the name the rewarded load callback uses. */
+    public static ResponseInfoParcel buildErrorInfo(Throwable throwable, Object requestInfo) {
+        return fromThrowable(throwable, requestInfo);
+    }
+
+    /** Runs a task for this context and gives its result, or null when it fails. */
+    public static <T> T runWithContext(android.content.Context context, java.util.concurrent.Callable<T> task) {
+        try {
+            return task.call();
+        } catch (Exception e) {
+            logError("Unexpected exception.", e);
+            return null;
+        }
+    }
 }
