@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Log;
 
 /**
  * Stand-in for the ad SDK's (AdColony's) controller: the app context, the requests waiting for the
@@ -10,11 +9,11 @@ import android.util.Log;
 public class AdColonyController {
     public Context context;
     public PendingRequests pendingRequests;
-    public final Logger logger = new Logger();
     public final ViewRegistry viewRegistry = new ViewRegistry();
+    private final Logger controllerLog = new Logger();
 
     public Logger getLogger() {
-        return logger;
+        return controllerLog;
     }
 
     public ViewRegistry getViewRegistry() {
@@ -22,22 +21,7 @@ public class AdColonyController {
     }
 
     public Logger getErrorLog() {
-        return logger;
-    }
-
-    /** Writes the service's messages to the Android log. */
-    public static class Logger {
-        public void log(int level, int type, String message, boolean toConsole) {
-            Log.d("AdColony", message);
-        }
-
-        public void log(String type, String message) {
-            Log.d("AdColony", type + ": " + message);
-        }
-
-        public void report(String type, String message) {
-            log(type, message);
-        }
+        return getLogger();
     }
 
     /** Views handed out by handle; nothing is held here. */

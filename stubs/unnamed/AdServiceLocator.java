@@ -28,6 +28,10 @@ public final class AdServiceLocator {
             return get(flag);
         }
 
+        public <T> T read(Preference<T> flag) {
+            return get(flag);
+        }
+
         public boolean getFlag(Preference<Boolean> flag) {
             return get(flag);
         }

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.webkit.WebView;
 
-/** Stand-in for the Google Mobile Ads SDK's ad view as its holders see it: the web view it shows. */
-public interface AdViewHandle {
+// Stand-in for an internal of the ads SDK: the ad web view as its JavaScript engine drives it.
+public interface AdViewHandle extends AdBridge {
+    void addJsListener(String name, KeyMatcher matcher);
+
+    void evaluateAsync(String name, EvaluateAdapter listener);
+
+    boolean isReady();
+
+    void logPage(String script);
+
     WebView getWebView();
 }

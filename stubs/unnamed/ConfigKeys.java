@@ -23,6 +23,8 @@ public final class ConfigKeys {
     public static final List<String> entries = keys;
     public static final List<String> KEYS = keys;
     public static final List<String> ALL_FLAGS = keys;
+    public static final List<String> all = keys;
+    public static final String releaseIdleWorkers = "measurement.release_idle_workers";
     public static final ConfigParam DOUBLE_SETTING = new ConfigParam("measurement.double_setting", 0.0);
 
     private ConfigKeys() {

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class AppGlobals {
     public static final AppGlobals instance = new AppGlobals();
+    public static final AppGlobals runtime = instance;
     public static final AppGlobals current = instance;
 
     public final SharedState sessionState = new SharedState();
@@ -24,6 +25,17 @@ public final class AppGlobals {
     public final SubscriptionList subscriptions = new SubscriptionList();
 
     public final Tracker tracker = new Tracker();
+
+    public final CsiReporter csiReporter = new CsiReporter();
+
+    public AdViewFactory adFactory;
+
+    public final CommandRunner commandRunner = new CommandRunner();
+
+    public CommandRunner getCommandRunner() {
+        return commandRunner;
+    }
+
     public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
 
     public final AppInfo appInfo = new AppInfo(null);
@@ -36,6 +48,14 @@ public final class AppGlobals {
             return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
         }
     }
+
+    public final AppVisibilityMonitor visibilityMonitor = new AppVisibilityMonitor();
+
+    public final BitmapCache bitmapCache = new BitmapCache();
+
+    public final SettingsHost services = new SettingsHost();
+
+    public final WebViewCompatDelegate webViewDelegate = new WebViewCompatDelegate(null);
 
     public final Clock clock = new Clock() {
         @Override

@@ -10,6 +10,11 @@ public final class ErrorLogger {
         return new ErrorLogger();
     }
 
+    /** The process's error logger; the context and settings name the app it reports for. */
+    public static ErrorLogger getInstance(android.content.Context context, Object settings) {
+        return AppGlobals.instance.appState.errorLogger;
+    }
+
     public static ErrorLogger forContext(android.content.Context context, Object config) {
         return new ErrorLogger();
     }

@@ -7,9 +7,16 @@ package unnamed;
 public interface RemoteViewDelegate {
     ObjectWrapper getViewWrapper();
 
+    /** Initializes the adapter with the app context, the callback to report to and its configurations. */
+    void initialize(ObjectWrapper context, Handler2 listener, java.util.List configs);
+
     void setCallbackEnabled(boolean enabled);
 
     VersionInfo getPrimaryTarget();
 
     VersionInfo getFallbackTarget();
+
+    /** Hands the adapter its context before it is used (Initializer); an adapter that needs none ignores it. */
+    default void attachContext(ObjectWrapper context) {
+    }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+// Stand-in for an internal of the ads and measurement SDKs (a shrunk name): their small helpers.
+public final class s90 {
+    private s90() {
+    }
+
+    /** A supplier that asks its source once and keeps the value. */
+    public static <T> le4<T> W0(final le4<T> source) {
+        return new le4<T>() {
+            private volatile boolean done;
+            private T value;
+
+            @Override
+            public T a() {
+                if (!done) {
+                    synchronized (this) {
+                        if (!done) {
+                            value = source.a();
+                            done = true;
+                        }
+                    }
+                }
+                return value;
+            }
+        };
+    }
+
+    /** Checks that a size is not negative. */
+    public static int A3(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    /** The bytes as Base64, URL-safe and unpadded when asked. */
+    public static String j1(byte[] bytes, boolean urlSafe) {
+        int flags = android.util.Base64.NO_WRAP | (urlSafe ? android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING : 0);
+        return android.util.Base64.encodeToString(bytes, flags);
+    }
+}
