@@ -8,7 +8,7 @@ import android.os.IInterface;
 public interface AdEventListener3 extends IInterface {
     void onAdLoaded();
 
-    void onAdFailedToLoad(int mErrorCode);
+    void onAdFailedToLoad(int mErrorCode) throws android.os.RemoteException;
 
     void onAdClosed();
 

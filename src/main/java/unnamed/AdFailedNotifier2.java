@@ -14,7 +14,7 @@ public final class AdFailedNotifier2 implements Runnable {
     public final void run() {
         // The listener is read once into a local, so the null check and the call use the same
         // object.
-        RemoteAdListener listener = this.loader.listener;
+        AdEventListener3 listener = this.loader.adListener;
         if (listener != null) {
             try {
                 listener.onAdFailedToLoad(1);

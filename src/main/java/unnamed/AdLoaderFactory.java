@@ -4,5 +4,5 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public interface AdLoaderFactory extends IInterface {
-    IBinder createAdLoaderBinder(ObjectWrapper presenter, String str, wu0 v4BannerAd, int i);
+    IBinder createAdLoaderBinder(ObjectWrapper presenter, String str, AdService v4BannerAd, int i);
 }

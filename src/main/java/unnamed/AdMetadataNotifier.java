@@ -23,7 +23,7 @@ public final class AdMetadataNotifier extends DeprecatedPlaceholder {
     public final void doNothing() {
         if (AbstractAdViewAdapter.zzb(adapter) != null &&
                 AbstractAdViewAdapter.zza(adapter) != null) {
-            InterstitialAdWrapper wrapper = AbstractAdViewAdapter.zzb(adapter).wrapper;
+            InterstitialAdWrapper wrapper = AbstractAdViewAdapter.zzb(adapter).interstitial;
             // Falls back to an empty bundle when there is no ad manager or the call fails
             Bundle metadata = new Bundle();
             try {

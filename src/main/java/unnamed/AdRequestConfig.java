@@ -4,6 +4,8 @@ package unnamed;
  * An ad request, made with its Builder. The requests here carry no targeting.
  */
 public final class AdRequestConfig {
+    public final AdRequestData requestData = new AdRequestData();
+
 
     AdRequestConfig(Builder builder) {
     }

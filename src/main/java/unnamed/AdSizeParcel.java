@@ -25,6 +25,11 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         }
     };
 
+    /** The size of an ad shown in the alternate (full-screen) form; it parcels like any other. */
+    public static AdSizeParcel createAlternate() {
+        return new AdSizeParcel();
+    }
+
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         ParcelUtils2.finishObjectHeader(out, ParcelUtils2.beginObjectHeader(out, 20293));

@@ -7,5 +7,11 @@ package unnamed;
 public final class AppConfig {
     public static final AppConfig instance = new AppConfig();
 
+    public static final AppConfig config = instance;
+
     public final SdkUtils sdkUtils = new SdkUtils();
+
+    public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags;
+    public final AdServiceLocator.Flags settings = flags;
+    public final AdServiceLocator.Flags flagRegistry = flags;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachingProvider<T> implements Provider6<T> {
+public final class CachingProvider<T> implements Provider3<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = CachingProvider.UNINITIALIZED;
     public volatile Provider6<T> delegate;

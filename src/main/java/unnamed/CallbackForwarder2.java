@@ -11,6 +11,6 @@ public final class CallbackForwarder2 implements ListenerRegistrar {
   public final void register(Object result) {
     // result must be a ResultConsumer2, or the cast throws. It receives the stored target.
     Field2 delegate = this.target;
-    ((ResultConsumer2) result).consume(delegate);
+    ((ResultConsumer2) result).onSecond(delegate);
   }
 }

@@ -13,6 +13,6 @@ public final class ConsumerCallback implements ListenerRegistrar {
    */
   @Override
   public final void register(Object listener) {
-    ((ResultConsumer2)listener).consume(field);
+    ((ResultConsumer2)listener).onFirst(field);
   }
 }

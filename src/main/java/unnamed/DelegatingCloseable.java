@@ -9,6 +9,6 @@ public abstract class DelegatingCloseable implements Closeable {
    */
   @Override
   public void close() throws IOException {
-    ((ClosableStore) ((DependencyGraph) this).dataSource.get()).close();
+    ((EventStore) ((DependencyGraph) this).dataSource.get()).close();
   }
 }

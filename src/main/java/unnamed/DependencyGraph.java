@@ -38,11 +38,11 @@ public final class DependencyGraph extends DelegatingCloseable {
             Context applicationContextParam,
             ConstructorMarker moduleParam) {
 
-        Provider3 tmp1 = ExecutorFactory.INSTANCE;
+        Provider3 tmp1 = TransportExecutorFactory.INSTANCE;
         executorProvider = tmp1 instanceof CachingProvider ? tmp1 : new CachingProvider(tmp1);
 
         Objects.requireNonNull(applicationContextParam, "instance cannot be null");
-        FixedInstanceProvider contextProviderInstance = new FixedInstanceProvider(applicationContextParam);
+        InstanceFactory<Context> contextProviderInstance = new InstanceFactory<>(applicationContextParam);
         this.contextProvider = contextProviderInstance;
 
         this.rpcConfig = new RpcConfigFactory(contextProviderInstance, SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE);
@@ -52,17 +52,17 @@ public final class DependencyGraph extends DelegatingCloseable {
 
         this.storeConfig = new StoreConfigFactory(contextProvider, ConstantThreeSupplier.instance);
 
-        DataSourceFactory dataSourceInstance = new DataSourceFactory(SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE, ConfigSupplier.INSTANCE, storeConfig);
+        EventStoreFactory dataSourceInstance = new EventStoreFactory(SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE, ConfigSupplier.INSTANCE, storeConfig);
         this.dataSource = (Object) dataSourceInstance instanceof CachingProvider ? dataSourceInstance : new CachingProvider(dataSourceInstance);
 
         this.cacheStore = new CacheStoreFactory(SharedSupplier.INSTANCE);
-        this.clientFactory = new ClientFactoryProvider(contextProvider, dataSource, cacheStore, GeneratorSupplier.INSTANCE);
+        this.clientFactory = new WorkSchedulerFactory(contextProvider, dataSource, cacheStore, GeneratorSupplier.INSTANCE);
         this.eventSource = new EventSourceFactory(executorProvider, requestHandler, clientFactory, dataSource, dataSource);
         this.batchRunner =
                 new BatchRunnerFactory(contextProvider, requestHandler, dataSource, clientFactory, executorProvider, dataSource, SharedSupplier.INSTANCE);
-        this.scheduler = new SchedulerFactory(executorProvider, dataSource, clientFactory, dataSource);
+        this.scheduler = new WorkInitializerFactory(executorProvider, dataSource, clientFactory, dataSource);
 
-        Provider3 tmp = new RepositoryFactory(SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE, eventSource, batchRunner, scheduler);
+        Provider3 tmp = new TransportRuntimeFactory(SharedSupplier.INSTANCE, GeneratorSupplier.INSTANCE, eventSource, batchRunner, scheduler);
         this.repository = tmp instanceof CachingProvider ? tmp : new CachingProvider(tmp);
     }
 }

@@ -11,7 +11,7 @@ public final class EnabledSetter implements ListenerRegistrar {
     public final void register(Object target) {
         ResultConsumer2 consumer = (ResultConsumer2) target;
         boolean enabled = this.enabled;
-        consumer.setEnabled(enabled);
+        consumer.onEnabled(enabled);
     }
 
     public EnabledSetter(boolean enabled) {

@@ -38,7 +38,7 @@ public final class InterstitialAdHelper {
 				if (wrapper.adUnitId == null) {
 					wrapper.checkState("loadAd");
 				}
-				AdDimensionsParcel adSize = wrapper.useAlternateSize ? AdDimensionsParcel.createAlternate() : new AdDimensionsParcel();
+				AdSizeParcel adSize = wrapper.useAlternateSize ? AdSizeParcel.createAlternate() : new AdSizeParcel();
 				AdManagerCreator creator = AdClientRegistry.instance.adManagerCreator;
 				Context context = wrapper.context;
 				String adUnitId = wrapper.adUnitId;

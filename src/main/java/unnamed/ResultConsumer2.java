@@ -1,42 +1,61 @@
 package unnamed;
 
 /**
- * Interface of AdRequestEventListener, ListenerSetBroadcaster; the members its implementers provide.
+ * Interface of AdRequestEventListener, ListenerSetBroadcaster; the members its implementers provide (each
+ * implements its own share, so each member does nothing by default).
  */
 public interface ResultConsumer2 {
-    void onAdImpression();
+    default void onAdImpression() {
+    }
 
-    void onCacheLoadFailed();
+    default void onCacheLoadFailed() {
+    }
 
-    void onCacheServiceNotified( boolean hasSession);
+    default void onCacheServiceNotified( boolean hasSession) {
+    }
 
-    void onEnabled(boolean z);
+    default void onEnabled(boolean z) {
+    }
 
-    void onEnd();
+    default void onEnd() {
+    }
 
-    void onFirst(Field2 statement);
+    default void onFirst(Field2 statement) {
+    }
 
-    void onHold(boolean z);
+    default void onHold(boolean z) {
+    }
 
-    void onItemSelected( ResponseInfoParcel errorCode);
+    default void onItemSelected( ResponseInfoParcel errorCode) {
+    }
 
-    void onRequestLoadedFromCache( Field2 streamQueryEntry);
+    default void onRequestLoadedFromCache( Field2 streamQueryEntry) {
+    }
 
-    void onRequestPrefetchIntercepted( Field2 streamQueryEntryParcel);
+    default void onRequestPrefetchIntercepted( Field2 streamQueryEntryParcel) {
+    }
 
-    void onRequestSavedToCache( Field2 streamQueryEntryParcel);
+    default void onRequestSavedToCache( Field2 streamQueryEntryParcel) {
+    }
 
-    void onRequestedCacheKey(boolean success);
+    default void onRequestedCacheKey(boolean success) {
+    }
 
-    void onSecond(Field2 statement);
+    default void onSecond(Field2 statement) {
+    }
 
-    void onSessionError( ConfigPair canonicalError);
+    default void onSessionError( ConfigPair canonicalError) {
+    }
 
-    void onSessionUpdate( ContestEntryParcelable sdkConfigurationParcel);
+    default void onSessionUpdate( ContestEntryParcelable sdkConfigurationParcel) {
+    }
 
-    void onView(Field2 statement);
+    default void onView(Field2 statement) {
+    }
 
-    void release();
+    default void release() {
+    }
 
-    void reset();
+    default void reset() {
+    }
 }

@@ -9,6 +9,6 @@ public final class SecondaryFlagSupplier implements ValueSupplier {
     public final Object get() {
         // Reads the registry before the value is fetched.
         List entries = FlagRegistry.entries;
-        return ((SecondaryFlagValues) SecondaryFlags.SUPPLIER.get()).getValue();
+        return ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
     }
 }
