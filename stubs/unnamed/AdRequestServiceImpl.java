@@ -28,6 +28,11 @@ public class AdRequestServiceImpl extends AdRequestServiceStub {
         return Tasks.immediateFuture(null);
     }
 
+    /** The same stream, as the request cache function asks for it. */
+    public ListenableTask<?> load(ContestEntryParcelable entry, int callingUid) {
+        return buildResponseStream(entry, callingUid);
+    }
+
     public ListenableTask<?> buildAlternateResponseStream(ContestEntryParcelable entry, int callingUid) {
         return buildResponseStream(entry, callingUid);
     }

@@ -4,7 +4,22 @@ package unnamed;
 public class AdResponse2<T> {
     public Provider6<ListenableTask<ContestEntryParcelable>> source;
 
-    public ListenableTask<T> load(ListenableTask<ContestEntryParcelable> parcel) {
+    public ListenableTask<T> load(Object parcel) {
         return null;
+    }
+
+    /** Renders the ad of a loaded server transaction; no ad is rendered here. */
+    public ListenableTask<T> chain(Object transaction) {
+        return Tasks.immediateFuture(null);
+    }
+
+    /** The same load, as the caching loader calls it. */
+    public ListenableTask<T> loadAd(Object parcel) {
+        return load(parcel);
+    }
+
+    /** The request the load takes, made from the parcel: here the parcel itself. */
+    public Object transformRequest(Object parcel) {
+        return parcel;
     }
 }

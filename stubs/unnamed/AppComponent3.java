@@ -102,7 +102,7 @@ public class AppComponent3 {
         return null;
     }
 
-    public EventLogger getEventLogger() {
+    public MeasurementLogger getEventLogger() {
         return null;
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 /** Stand-in for the ads SDK's version info parcel: the SDK version string, two version numbers and two flags. */
 public final class AppSettings implements Parcelable {
     public String appId;
+    public String sdkVersion;
     public int majorVersion;
     public int minorVersion;
     public boolean isClientJar;

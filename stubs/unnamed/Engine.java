@@ -11,6 +11,11 @@ public class Engine {
     public void release() {
     }
 
+    /** Runs a task with the engine; there is no JavaScript engine here, so the failure runs. */
+    public void run(Object onSuccess, Releasable onFailure) {
+        onFailure.release();
+    }
+
     public static class SessionHolder {
         public Object session;
 

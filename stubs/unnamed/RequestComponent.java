@@ -4,6 +4,11 @@ package unnamed;
 public interface RequestComponent<AdT> {
     AdResponse2 getResponse();
 
+    /** The same response, as the caching loader asks for it. */
+    default AdResponse2 getAdLoader() {
+        return getResponse();
+    }
+
     AdRequestDelegate getDelegate();
 
     ChainableFuture<AdT> loadFuture();

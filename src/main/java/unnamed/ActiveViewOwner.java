@@ -45,7 +45,7 @@ public final class ActiveViewOwner {
      * lifecycle cleanup. isVisible is passed straight to the event controller.
      */
     public final void bindBridge(AdBridge bridge, boolean isVisible) {
-        bridge.getEventController().bind(new TaskRunnable(this), bundleCollector, configStore, new ErrorListener(this), new DeferredRunner(this), isVisible, null, eventSink, new ReadyListener(this), logger);
+        bridge.getEventController().bind(new TaskRunnable(this), bundleCollector, configStore, new OwnerErrorListener(this), new DeferredRunner(this), isVisible, null, eventSink, new ReadyListener(this), logger);
         bridge.setOnTouchListener(new TouchListener(this));
         bridge.setOnClickListener(new ReconnectClickListener(this));
         // Attaches to the active view tracker only when the flag is on and a tracker exists.
@@ -69,7 +69,7 @@ public final class ActiveViewOwner {
         // holds the registry's monitor.
         if (!AppConfig.instance.flags.get(FlagKeys.skipLifecycleListener).booleanValue()) {
             ListenerRegistry listenerRegistry = timerService;
-            AdHolder adHolder = new AdHolder(bridge);
+            BridgeHolder adHolder = new BridgeHolder(bridge);
             Executor executor = this.executor;
             AdLifecycleDestroyer callbackTask = new AdLifecycleDestroyer(adHolder);
             synchronized (listenerRegistry) {
@@ -84,7 +84,7 @@ public final class ActiveViewOwner {
      */
     public static ListenableTask<?> invokeAndListen(AdBridge bridge, String name, String value) {
         SettableFutureWrapper future = new SettableFutureWrapper();
-        bridge.getEventController().setLoadCallback(new ResultCallback4(future));
+        bridge.getEventController().setLoadCallback(new LoadResultCallback(future));
         bridge.dispatchEvent(name, value, null);
         return future;
     }

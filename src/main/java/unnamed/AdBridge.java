@@ -13,7 +13,7 @@ import java.util.Map;
  * view's lifecycle. (The getters of its controllers - overlay, events, timers, scrolling, video -
  * are not declared yet: their types are missing too.)
  */
-public interface AdBridge {
+public interface AdBridge extends ResultDataListener {
     View getView();
 
     WebView getWebView();
@@ -54,4 +54,19 @@ public interface AdBridge {
 
     /** The instream video controller the ad holds, or null. */
     Object getVideoView();
+
+    /** The controller of the ad's page events, or null (no ad page is rendered here). */
+    default AdEventController getEventController() {
+        return null;
+    }
+
+    /** The ad's timer controller, or null. */
+    default AdTimerController getTimerController() {
+        return null;
+    }
+
+    /** The ad's scroll controller, or null. */
+    default ScrollController getScrollController() {
+        return null;
+    }
 }

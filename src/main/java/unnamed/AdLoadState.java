@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AdLoadState<AdT extends AdObject> {
 
-    public AdRequestConfig adRequest;
+    public ConfigPair adRequest;
 
     public AdResponse2<AdT> adLoader;
 

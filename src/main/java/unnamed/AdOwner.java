@@ -14,6 +14,17 @@ public class AdOwner {
     public boolean interstitialActive;
     public final WebViewIds adConfig = new WebViewIds();
     public final HashMap<Integer, AdWebView3> adViews = new HashMap<>();
+    /** The controller's session, its session manager, and the messages held back while the app is in the background. */
+    public final AdColonySession session = new AdColonySession();
+    public final AdColonySessionManager sessionManager = new AdColonySessionManager();
+    public ActionMessage2 pendingMessage;
+    public final PendingMessages pendingMessages = new PendingMessages();
+    public boolean inBackground;
+    public boolean restartOnResume;
+
+    public AdColonySessionManager getSessionManager() {
+        return sessionManager;
+    }
     public final Analytics analytics = new Analytics();
 
     public Analytics getAnalytics() {

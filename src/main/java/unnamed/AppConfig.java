@@ -2,16 +2,19 @@ package unnamed;
 
 /**
  * The ad client's process-wide singletons, reached through {@code AppConfig.instance}. Written from its callers:
- * only the device helpers (sdkUtils) are held so far.
+ * the device helpers (sdkUtils), the thread checks and the flag reader (flags; each flag reads as its default).
  */
 public final class AppConfig {
     public static final AppConfig instance = new AppConfig();
-
-    public static final AppConfig config = instance;
+    public static final AppConfig INSTANCE = instance, config = instance, settings = instance;
 
     public final SdkUtils sdkUtils = new SdkUtils();
-
-    public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags;
-    public final AdServiceLocator.Flags settings = flags;
+    public final AppSettings versionInfo = new AppSettings();
+    public final ThreadUtils threadChecks = new ThreadUtils();
+    public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags, preferences = flags, flagStore = flags;
     public final AdServiceLocator.Flags flagRegistry = flags;
+
+    public <T> T get(Preference<T> flag) {
+        return flags.get(flag);
+    }
 }

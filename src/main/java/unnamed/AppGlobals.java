@@ -13,6 +13,8 @@ public final class AppGlobals {
 
     public final ExposureController exposure = new ExposureController();
 
+    public final AppInfo appInfo = new AppInfo(null);
+
     public final Clock clock = new Clock() {
         @Override
         public long currentTimeMillis() {

@@ -8,6 +8,9 @@ import android.content.Context;
  */
 public final class AppInfo {
     public final Context context;
+    /** The context and settings the error logger is asked for with. */
+    public Context loggerContext;
+    public Object loggerConfig;
 
     public AppInfo(Context context) {
         this.context = context;

@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class AppState {
     public static boolean configured;
+    /** Whether an activity of the app is resumed, and the latest one. */
+    public static boolean resumed;
+    static java.lang.ref.WeakReference<android.app.Activity> activity = new java.lang.ref.WeakReference<>(null);
     static AdOwner controller;
 
     private AppState() {
@@ -16,6 +19,18 @@ public final class AppState {
             controller = new AdOwner();
         }
         return controller;
+    }
+
+    public static void setActivity(android.app.Activity current) {
+        activity = new java.lang.ref.WeakReference<>(current);
+    }
+
+    public static android.content.Context getContext() {
+        return activity.get();
+    }
+
+    public static AdOwner getOwner() {
+        return getController();
     }
 
     /** Configured and holding a controller. */

@@ -44,7 +44,7 @@ public final class BannerLoader extends AdLoaderBase {
   @Override
   public final Object fallback() {
     // Logs a "banner" fallback, then returns an empty placeholder view.
-    NoAdsFallbackLogger.logFallback(context, "banner");
+    NoAdsFallbackLogger.logNoAdsFallback(context, "banner");
     return new PlaceholderAdView();
   }
 }

@@ -70,7 +70,7 @@ public final class CacheRemoveFunction implements AsyncStep {
                 TrackedTask task = eventTracker.newTask(event, removal).submit();
                 CacheHitCallback callback = new CacheHitCallback(services);
                 Executor executor = services.executor;
-                task.addListener(new FutureCallbackRunner<>(task, callback), executor);
+                task.addListener(new FutureCallbackRunnable<>(task, callback), executor);
                 FutureHelpers.addCallback(task, holder.removeCallback, holder.executor);
             }
             // entry is null here on a miss or an empty slot.

@@ -18,14 +18,14 @@ public final class CachingAdLoader<RequestComponentT extends RequestComponent<Ad
     }
 
     @Override
-    public final synchronized ListenableTask execute(AdRequest adRequest, RequestComponentFactory handlerFactory) {
+    public final synchronized ListenableTask execute(AdRequestParams adRequest, RequestComponentFactory handlerFactory) {
         // With a request parcel, a new component is built and loads directly. Otherwise the
         // delegate runs and its component is copied.
         if (adRequest.requestParcel != null) {
             RequestComponentT component = (RequestComponentT) handlerFactory.createComponent(adRequest.params).build();
             this.requestComponent = component;
             AdResponse2 adLoader = component.getAdLoader();
-            AdRequestParcel2 adRequestParcel2 = adRequest.requestParcel;
+            ContestEntryParcelable adRequestParcel2 = adRequest.requestParcel;
             // A component without an ad loader fails here with NullPointerException.
             Objects.requireNonNull(adLoader);
             return adLoader.loadAd(adLoader.transformRequest(Tasks.immediateFuture(adRequestParcel2)));

@@ -9,15 +9,15 @@ import org.json.JSONException;
 /**
  * Applies the fallback function to a caught throwable and passes the future it returns to k.
  */
-public final class CatchingFuture2<V, X extends Throwable> extends h73 {
+public final class CatchingFuture2<V, X extends Throwable> extends AbstractCatchingFuture {
 
     @Override
-    public final void C(Object futureReturnedByTransform2) {
-        k((ListenableTask) futureReturnedByTransform2);
+    public final void setResult(Object futureReturnedByTransform2) {
+        setFuture((ListenableTask) futureReturnedByTransform2);
     }
 
     @Override
-    public final Object D(Object output, Throwable throwable) throws RemoteException, IOException, JSONException, StatusException, TransportException, ParseException2, WrappedException {
+    public final Object applyFallback(Object output, Throwable throwable) throws Exception {
         CatchFunction function = (CatchFunction) output;
         ListenableTask futureReturnedByTransform1 = function.apply(throwable);
         ParcelUtils2.checkNotNull(futureReturnedByTransform1, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", function);

@@ -3,22 +3,31 @@ package unnamed;
 import android.view.View;
 
 /**
- * Interface of AdClickHandler, AnalyticsClickListener, FragmentLifecycleDelegate; the members its implementers provide.
+ * Interface of AdClickHandler, AnalyticsClickListener, FragmentLifecycleDelegate; the members its implementers provide (each
+ * implements its own share, so each member does nothing by default).
  */
 public interface ClickListenerCallbacks {
-    void onClick(View view);
+    default void onClick(View view) {
+    }
 
-    void onDestroy();
+    default void onDestroy() {
+    }
 
-    void onPause();
+    default void onPause() {
+    }
 
-    void onResume();
+    default void onResume() {
+    }
 
-    void onStart();
+    default void onStart() {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
 
-    void onViewAttached(View view);
+    default void onViewAttached(View view) {
+    }
 
-    void onViewVisible(View view);
+    default void onViewVisible(View view) {
+    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 /**
- * Interface of DatabaseTimeoutMapper; the members its implementers provide.
+ * The transport's local event database as DatabaseTimeoutMapper reads it: the encoding it stores
+ * payloads in, and the mapper of an open failure.
  */
 public interface Database {
-    Object map(Object obj);
+    Encoding encoding = new Encoding("proto");
+
+    /** Maps a failure to the value (or exception) the caller gets. */
+    interface ExceptionMapper {
+        Object map(Object obj);
+    }
 }

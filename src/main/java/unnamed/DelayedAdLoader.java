@@ -40,11 +40,11 @@ public final class DelayedAdLoader implements RewardedVideoListener3, PushListen
                 return;
             }
             // ResultCallback runs on executor once resultFuture completes.
-            resultFuture.addListener(new FutureCallbackRunner<>(resultFuture, new ResultCallback(this)), executor);
+            resultFuture.addListener(new FutureCallbackRunnable<>(resultFuture, new ResultCallback(this)), executor);
 
             // timeout is in milliseconds, so 3000 waits three seconds.
             timeoutTask = scheduler.schedule(
-                    new TimeoutRunnable(this),
+                    new StartTimeoutRunnable(this),
                     settings.timeout,
                     TimeUnit.MILLISECONDS);
         }

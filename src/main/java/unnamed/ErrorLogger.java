@@ -5,6 +5,11 @@ package unnamed;
  * with the place that caught it. Written from its callers (the uncaught-exception handlers and AdsState).
  */
 public final class ErrorLogger {
+    /** The process's error logger; the context and settings name the app it reports for. */
+    public static ErrorLogger forContext(android.content.Context context, Object settings) {
+        return AppGlobals.instance.appState.errorLogger;
+    }
+
     public void report(Throwable error) {
         report(error, "uncaught");
     }

@@ -6,12 +6,12 @@ import java.util.Iterator;
  * Stores the loaded request on the loader, then continues the promised chain only when every
  * renderer name checked is first-party.
  */
-public final class FirstPartyRendererCheck implements Function {
+public final class FirstPartyRendererCheck implements CatchFunction {
     public final RxAdLoader promiseAdLoader;
-    public final AdLoader adLoader;
+    public final AdLoadState adLoader;
     public final AdResponse2 promisedTask;
 
-    public FirstPartyRendererCheck(RxAdLoader promiseAdLoader, AdLoader adLoader, AdResponse2 promisedTask) {
+    public FirstPartyRendererCheck(RxAdLoader promiseAdLoader, AdLoadState adLoader, AdResponse2 promisedTask) {
         this.promiseAdLoader = promiseAdLoader;
         this.adLoader = adLoader;
         this.promisedTask = promisedTask;
@@ -19,13 +19,13 @@ public final class FirstPartyRendererCheck implements Function {
 
     @Override
     public final ListenableTask apply(Object obj) {
-        AdLoader adLoader = this.adLoader;
+        AdLoadState adLoader = this.adLoader;
         AdResponse2 promisedTask = this.promisedTask;
-        Target2 target2 = (Target2) obj;
+        ConfigPair target2 = (ConfigPair) obj;
         // Set before the check, so the request is kept even when the chain stops here.
         adLoader.adRequest = target2;
         boolean firstParty = false;
-        Iterator<AdConfig2> it = target2.secondary.primary.iterator();
+        Iterator<AdConfig2> it = target2.secondary.adConfigs.iterator();
         // Stops at the first name without "FirstPartyRenderer"; true only if every name seen before had it.
         search:
         while (it.hasNext()) {

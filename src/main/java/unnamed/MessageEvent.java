@@ -9,4 +9,14 @@ public interface MessageEvent extends IInterface {
     int getAmount();
 
     String getType();
+
+    /** The reward's type, as ForwardingAdCallback asks for it. */
+    default String getName() {
+        return getType();
+    }
+
+    /** The reward's amount, as ForwardingAdCallback asks for it. */
+    default int getValue() {
+        return getAmount();
+    }
 }

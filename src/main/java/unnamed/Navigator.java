@@ -21,6 +21,10 @@ public final class Navigator {
     private Navigator() {
     }
 
+    /** Starts the ad service's work for a resumed activity; with no ad controller there is none. */
+    public static void start(android.app.Activity activity, AdColonyOptions options) {
+    }
+
     public static boolean configure(Context context, AdColonyOptions options, String appId, String... zoneIds) {
         if (TextUtils.isEmpty(appId)) {
             Log.w("AdColony", "AdColony.configure() called with an empty app id; configure ignored.");

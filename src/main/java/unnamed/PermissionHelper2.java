@@ -5,5 +5,13 @@ package unnamed;
  * callers: whether the user is present (ScreenStateReceiver sets it on unlock and clears it on screen off).
  */
 public final class PermissionHelper2 {
+    public static final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public static final android.os.Handler handler = mainHandler;
+
     public volatile boolean userPresent = true;
+
+    /** A new id for a request that waits on a reply. */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

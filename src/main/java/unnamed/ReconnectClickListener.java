@@ -8,8 +8,8 @@ public final class ReconnectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActiveViewOwner activeViewOwner = this.owner;
-        activeViewOwner.clickState.clicked = true;
-        Logger3 peerEventListener = activeViewOwner.eventListener;
+        activeViewOwner.itemSet.clicked = true;
+        Logger3 peerEventListener = activeViewOwner.logger;
         if (peerEventListener != null) {
             peerEventListener.notifyClicked();
         }

@@ -11,7 +11,7 @@ public final class RectScrollCallback implements ResultDataListener {
 
  @Override
  public final void onResult(ResultData3 request) {
-     ScrollBridge scrollController = this.bridge.getScrollController();
+     ScrollController scrollController = this.bridge.getScrollController();
      Rect rect = request.bounds;
      // Only the top-left corner of the requested bounds is used. Width and height are ignored.
      scrollController.scrollTo(rect.left, rect.top, false);

@@ -12,4 +12,8 @@ public interface RemoteViewDelegate {
     VersionInfo getPrimaryTarget();
 
     VersionInfo getFallbackTarget();
+
+    /** Hands the adapter its context before it is used (Initializer); an adapter that needs none ignores it. */
+    default void attachContext(ObjectWrapper context) {
+    }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Fallback step: whatever the failure was, it loads the same request with the same count again
  * through the owner's provider.
  */
-public final class RequestCacheFunction implements Function {
+public final class RequestCacheFunction implements CatchFunction {
     public final ComponentHolder owner;
-    public final AdRequestParcel2 request;
+    public final ContestEntryParcelable request;
     public final int count;
 
-    public RequestCacheFunction(ComponentHolder owner, AdRequestParcel2 request, int count) {
+    public RequestCacheFunction(ComponentHolder owner, ContestEntryParcelable request, int count) {
         this.owner = owner;
         this.request = request;
         this.count = count;

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class ResultFetcher<R extends RequestComponent<? extends AdObject>> {
   public final AdRequestInterface request;
-  public final ComponentHolder dependencies;
+  public final ComponentHolderImpl dependencies;
   public final Executor executor;
   public final RequestComponentFactory<R> pendingResult;
   public ResultPair resultCallback;
@@ -23,7 +23,7 @@ public final class ResultFetcher<R extends RequestComponent<? extends AdObject>>
         holder.component.sessionId, parcelable);
   }
 
-  public ResultFetcher(ComponentHolder dependencies,
+  public ResultFetcher(ComponentHolderImpl dependencies,
                 AdRequestInterface request,
                 RequestComponentFactory<R> pendingResult,
                 Executor executor) {

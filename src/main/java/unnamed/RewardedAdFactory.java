@@ -16,7 +16,7 @@ public final class RewardedAdFactory implements Provider3 {
         AdLoaderFactory loader = this.loaderProvider.get();
         // A positive rewardedFlag enables prefetching; zero or less falls back to a plain direct
         // loader.
-        if(AppConfig.instance.flags.getValue(FlagKeys.rewardedFlag).intValue() > 0) {
+        if(AppConfig.settings.flags.getValue(FlagKeys.rewardedFlag).intValue() > 0) {
             RxAdLoader adLoader = new RxAdLoader<>();
             AdLoaderPair pair = loader.load(AdType.Rewarded, context, config, new AdLoaderHolder<>(adLoader));
             TaskExecutor executor;

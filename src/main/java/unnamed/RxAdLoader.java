@@ -6,7 +6,7 @@ public final class RxAdLoader<R extends RequestComponent<AdT>, AdT extends AdObj
     public R adapter;
 
     @Override
-    public final ListenableTask execute(AdRequest adRequest, RequestComponentFactory requestComponentFactory) {
+    public final ListenableTask execute(AdRequestParams adRequest, RequestComponentFactory requestComponentFactory) {
         RequestHandle ep = requestComponentFactory.createComponent(adRequest.config);
         ep.setParams(new DefaultRequestParams());
         final AdResponse2 response = (this.adapter = (R) ep.build()).getResponse();

@@ -9,6 +9,12 @@ import android.util.TypedValue;
  * on the context's display, and whether Google Play services (which serves the advertising id) is installed.
  */
 public final class SdkUtils {
+    public static final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Sends a ping of this type with these parameters; no ad server is reached here, so none is sent. */
+    public static void sendPing(Context context, String sdkVersion, String type, android.os.Bundle params, StringListener sender) {
+    }
+
     public static int dpToPx(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 @TargetApi(18)
-public class StorageInfoProvider extends SignalCollector {
+public class StorageInfoProvider extends ApiLevelHelper {
 
     // Free space of the data partition in kilobytes, or -1 when the flag is off.
     @Override

@@ -10,6 +10,6 @@ public final class TaskRunnable implements Releasable {
   @Override
   public final void release() {
     // Calls release on every listener registered with the owner, not on the owner itself.
-    this.executor.listeners.dispatch(Releasable::release);
+    this.executor.broadcaster.dispatch(Releasable::release);
   }
 }

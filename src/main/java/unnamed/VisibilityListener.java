@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Interface of AdTimingController, DelayedTaskScheduler; the members its implementers provide.
+ * Interface of AdTimingController, DelayedTaskScheduler: told whether the app is visible. It is one
+ * call under two names (AdTimingController writes onVisibilityChanged, DelayedTaskScheduler setPaused):
+ * each implementer writes one, and the other hands on to it.
  */
 public interface VisibilityListener {
-    void onVisibilityChanged(boolean isVisible);
+    default void onVisibilityChanged(boolean isVisible) {
+        setPaused(isVisible);
+    }
 
-    void setPaused(boolean visible);
+    default void setPaused(boolean visible) {
+        onVisibilityChanged(visible);
+    }
 }

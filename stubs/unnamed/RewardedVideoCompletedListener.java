@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): told when a rewarded video has played to its end. */
+public interface RewardedVideoCompletedListener {
+    void onRewardedVideoCompleted();
+}

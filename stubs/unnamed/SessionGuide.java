@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): a part of an ad session. */
+public class SessionGuide {
+}
