@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): a pending ad response that loads from a request parcel. */
 public class AdResponse2<T> {
     public Provider6<ListenableTask<ContestEntryParcelable>> source;
+    /** The listeners told of this response's request events. */
+    public final EventBus eventBus = new EventBus();
 
     public ListenableTask<T> load(Object parcel) {
         return null;

@@ -15,6 +15,8 @@ public final class AppGlobals {
 
     public final AppInfo appInfo = new AppInfo(null);
 
+    public final AppVisibilityMonitor visibilityMonitor = new AppVisibilityMonitor();
+
     public final Clock clock = new Clock() {
         @Override
         public long currentTimeMillis() {

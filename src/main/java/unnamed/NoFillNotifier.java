@@ -10,7 +10,7 @@ public final class NoFillNotifier
 			@Override
 			public final void run()
 			{
-						listener.onFailure(new AdLoadError(AdLoadStatus.NO_FILL));
+						listener.onFailure(new StatusException(AdLoadStatus.NO_FILL));
 			}
 
 			public NoFillNotifier(AdFailureListener failureListener)

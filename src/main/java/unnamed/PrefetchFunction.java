@@ -22,7 +22,7 @@ public final class PrefetchFunction implements CatchFunction{
     } else {
       Field2 event = Field2.newBuilder().setEntry(Field2.Entry.newBuilder().setMode
               (Field2.Mode.IN_MEMORY).setSettings(Field2.Settings.getDefaultInstance())).build();
-      Api owner = requestPairInner.loader.owner;
+      AdResponse2 owner = requestPairInner.loader.adLoader;
       PrefetchEvent event2 = new PrefetchEvent(event);
       EventBus eventBus = owner.eventBus;
       // The prefetch event is dispatched on the loader owner's bus before the task is created.

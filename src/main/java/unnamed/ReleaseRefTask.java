@@ -10,7 +10,7 @@ public final class ReleaseRefTask implements Releasable {
     /**
      * Each run calls release again; nothing here stops repeated runs.
      */
-    public final void run() {
+    public final void release() {
         ParcelUtils2.logInfo("Rejecting reference for JS Engine.");
         this.engine.release();
     }
