@@ -9,6 +9,9 @@ public final class ConfigKeys {
     /** The registered flag keys (none here); flag suppliers read them first to load this class. */
     public static final List<String> keys = Collections.emptyList();
     public static final List<String> entries = keys;
+    public static final List<String> KEYS = keys;
+    public static final List<String> ALL_FLAGS = keys;
+    public static final ConfigParam DOUBLE_SETTING = new ConfigParam("measurement.double_setting", 0.0);
 
     private ConfigKeys() {
     }

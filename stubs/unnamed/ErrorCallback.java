@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the consumer of the action a click makes. */
-public class ErrorCallback {
-    public void accept(Object action) {
+/** Stand-in for the Google Mobile Ads SDK's internal result callback (ads are not rebuilt). (s1 owns the name; s4's smallest copy.) */
+public interface ErrorCallback {
+    void onResult(Object result);
+
+    void onError(Throwable error);
+
+    /** Takes the action a click made (AnalyticsClickListener); no action is taken here. */
+    default void accept(Object action) {
     }
 }

@@ -3,7 +3,13 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the registered flags (none here); flag suppliers read them first to load this class. (Smallest version for s1's files; s4 owns the name.) */
+/** Stand-in for the Google Mobile Ads SDK's internal flag registry (ads are not rebuilt): no flags registered, each read as its default. */
 public final class FlagRegistry {
+    public static final FlagRegistry instance = new FlagRegistry();
     public static final List<Object> entries = Collections.emptyList();
+    public static final List<Object> flags = entries;
+    public static final List<Object> FLAGS = entries;
+    public static final Supplier<FlagProvider> PROVIDER = () -> Collections::emptyList;
+
+    public final AdServiceLocator.Flags flagReader = AdServiceLocator.instance.flags;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the controller that scrolls an ad's view. (Smallest version for s1's files; s4 owns the name.) */
+/** Stand-in for the Google Mobile Ads SDK's internal scroll controller (ads are not rebuilt). */
 public class ScrollController {
     public void scrollTo(int x, int y, boolean animate) {
     }

@@ -11,9 +11,25 @@ public final class AppGlobals {
 
     public final PermissionHelper2 permissionHelper = new PermissionHelper2();
 
+    public final DeviceInfo deviceInfo = new DeviceInfo();
+
+    /** The looper the library's service clients run their callbacks on. */
+    public final Provider6<android.os.Looper> network = android.os.Looper::getMainLooper;
+
     public final ExposureController exposure = new ExposureController();
 
+    public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
+
     public final AppInfo appInfo = new AppInfo(null);
+
+    public final ContextUtils contextUtils = new ContextUtils();
+
+    /** Whether this app holds a permission. */
+    public static final class ContextUtils {
+        public boolean hasPermission(android.content.Context context, String permission) {
+            return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
 
     public final AppVisibilityMonitor visibilityMonitor = new AppVisibilityMonitor();
 

@@ -5,9 +5,12 @@ package unnamed;
  * with the place that caught it. Written from its callers (the uncaught-exception handlers and AdsState).
  */
 public final class ErrorLogger {
-    /** The process's error logger; the context and settings name the app it reports for. */
-    public static ErrorLogger forContext(android.content.Context context, Object settings) {
-        return AppGlobals.instance.appState.errorLogger;
+    public static ErrorLogger forContext(android.content.Context context, Object config) {
+        return new ErrorLogger();
+    }
+
+    public static void logError(int errorCode, Throwable error, String where) {
+        Tasks.logFailure(errorCode, error, where);
     }
 
     public void report(Throwable error) {
