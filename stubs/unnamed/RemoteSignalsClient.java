@@ -10,6 +10,10 @@ public class RemoteSignalsClient {
             BaseServiceClient.ConnectionFailedListener failedListener) {
     }
 
+    /** Starts binding the service; there is no service to bind here. */
+    public void connect() {
+    }
+
     public Service getService() {
         return (request, callback) -> {
             throw new RemoteException("no signals service");

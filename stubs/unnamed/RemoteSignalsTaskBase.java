@@ -6,9 +6,15 @@ import java.io.InputStream;
 public abstract class RemoteSignalsTaskBase implements BaseServiceClient.ConnectionCallbacks, BaseServiceClient.ConnectionFailedListener {
     public final Object lock = new Object();
     public boolean connectionHandled;
+    /** Whether the request was started (the client asked to connect). */
+    public boolean started;
     public Object request;
     public RemoteSignalsClient client;
     public final SettableFutureWrapper<InputStream> resultFuture = new SettableFutureWrapper<>();
+
+    /** Goes on with the request once its result is in; nothing is left to do here. */
+    public void processRequest() {
+    }
 
     @Override
     public void onConnectionSuspended(int cause) {

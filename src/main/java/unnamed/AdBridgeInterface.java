@@ -19,6 +19,8 @@ public interface AdBridgeInterface extends IInterface {
 
   void loadRewardedInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, ObjectWrapper contextWrapper, ResultListener3 listener, MediationAdListener mediationAdRequest, AdSizeParcel size);
 
+  void loadRewardedInterstitialAd(String adUnitId, String someString, AdRequest3 adRequest, ObjectWrapper contextWrapper, ResultListener3 listener, MediationAdListener mediationAdRequest) throws android.os.RemoteException;
+
   void setUserId(String userId);
 
   /**

@@ -33,6 +33,10 @@ public final class AppGlobals {
 
     public final AppVisibilityMonitor visibilityMonitor = new AppVisibilityMonitor();
 
+    public final BitmapCache bitmapCache = new BitmapCache();
+
+    public final WebViewCompatDelegate webViewDelegate = new WebViewCompatDelegate(null);
+
     public final Clock clock = new Clock() {
         @Override
         public long currentTimeMillis() {

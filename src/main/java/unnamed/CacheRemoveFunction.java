@@ -60,7 +60,7 @@ public final class CacheRemoveFunction implements AsyncStep {
                 // The failure still goes through tracking and both callbacks.
                 if (TextUtil.isEmpty(requestParcel.poolKey)) {
                     RequestException exception = new RequestException(AdLoadStatus.INVALID_REQUEST, "Pool key missing from removeUrl call.");
-                    removal = new ImmediateFutures.Failed<>(exception);
+                    removal = new CompletedFuture.Failed<>(exception);
                 } else {
                     AsyncStep step = CacheFunctions.IDENTITY;
                     removal = cacheClient.remove(requestParcel, new CacheRequestWriter(cacheClient), new CacheResponseReader(cacheClient), step);

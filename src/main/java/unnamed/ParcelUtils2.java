@@ -683,4 +683,14 @@ public final class ParcelUtils2 {
             }
         }, Runnable::run);
     }
+
+    /** Runs a task for this context and gives its result, or null when it fails. */
+    public static <T> T runWithContext(android.content.Context context, java.util.concurrent.Callable<T> task) {
+        try {
+            return task.call();
+        } catch (Exception e) {
+            logError("Unexpected exception.", e);
+            return null;
+        }
+    }
 }

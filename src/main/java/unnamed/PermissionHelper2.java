@@ -10,6 +10,11 @@ public final class PermissionHelper2 {
 
     public volatile boolean userPresent = true;
 
+    /** Whether a package is the ads service's own; no request here comes from it. */
+    public static boolean isOwnPackage(String packageName) {
+        return false;
+    }
+
     /** A new id for a request that waits on a reply. */
     public static String generateId() {
         return java.util.UUID.randomUUID().toString();

@@ -22,10 +22,10 @@ public final class RewardedRtbAdRenderer implements AdRenderer {
             ((AdBridgeInterface) holder.adapter).setUserId(adConfig.userId);
             // Format type 3 loads a rewarded interstitial, and any other type loads a plain
             // rewarded ad. Both pass the same bid response, server params and wrapped context.
-            if (configPair.primary.request.format.type == 3) {
-                ((AdBridgeInterface) holder.adapter).loadRewardedInterstitialAd(adConfig.bidResponse, adConfig.serverParams.toString(), configPair.primary.request.adRequest, new ObjectWrapper2<Context>(context), new RtbLoadCallback(this, holder), (MediationAdListener) holder.listener);
+            if (configPair.primary.delegate.format.type == 3) {
+                ((AdBridgeInterface) holder.adapter).loadRewardedInterstitialAd(adConfig.bidResponse, adConfig.serverParams.toString(), configPair.primary.delegate.adRequest, new ObjectWrapper2<Context>(context), new RtbLoadCallback(this, holder), (MediationAdListener) holder.listener);
             } else {
-                ((AdBridgeInterface) holder.adapter).loadRewardedAd(adConfig.bidResponse, adConfig.serverParams.toString(), configPair.primary.request.adRequest, new ObjectWrapper2<Context>(context), new RtbLoadCallback(this, holder), (MediationAdListener) holder.listener);
+                ((AdBridgeInterface) holder.adapter).loadRewardedAd(adConfig.bidResponse, adConfig.serverParams.toString(), configPair.primary.delegate.adRequest, new ObjectWrapper2<Context>(context), new RtbLoadCallback(this, holder), (MediationAdListener) holder.listener);
             }
         } catch (RemoteException e) {
             // A remote failure is only logged, so the caller sees no exception from loading.

@@ -30,9 +30,9 @@ public final class TimeoutAwareRequestHandler implements CatchFunction {
         // Requests for which isOwnPackage holds fail at once with an internal error.
         if (PermissionHelper2.isOwnPackage(packageName)) {
             ResponseContainer responseContainer = new ResponseContainer(AdLoadStatus.INTERNAL_ERROR);
-            task = new Result.Failed<>(responseContainer);
+            task = new CompletedFuture.Failed<>(responseContainer);
         } else {
-            RequestTaskHolder requestTask = holder.requestTask;
+            RemoteSignalsClientTask requestTask = holder.store;
             // Under the lock, only the first caller connects and schedules processing. Later
             // callers get the same future.
             synchronized (requestTask.lock) {
@@ -40,12 +40,12 @@ public final class TimeoutAwareRequestHandler implements CatchFunction {
                     requestTask.started = true;
                     requestTask.request = request;
                     requestTask.client.connect();
-                    ResultFuture future = requestTask.future;
+                    SettableFutureWrapper future = requestTask.resultFuture;
                     Runnable runnable = () -> requestTask.processRequest();
                     CallbackExecutor backgroundExecutor = ThreadPools.backgroundExecutor;
-                    future.delegate.addListener(runnable, backgroundExecutor);
+                    future.addListener(runnable, backgroundExecutor);
                 }
-                task = requestTask.future;
+                task = requestTask.resultFuture;
             }
         }
         // Read here on the incoming thread, before any executor hop, while the binder caller's UID
@@ -54,11 +54,11 @@ public final class TimeoutAwareRequestHandler implements CatchFunction {
         ChainableFuture fluentTask = ChainableFuture.from(task);
         Preference<Integer> timeoutFlag = FlagKeys.requestTimeoutSeconds;
         // The timeout is read in seconds on every call, so flag changes affect later requests.
-        ListenableTask timedTask = fluentTask.withTimeout((long) AppConfig.instance.flags.get(timeoutFlag).intValue(), TimeUnit.SECONDS, holder.scheduler);
+        ListenableTask timedTask = fluentTask.withTimeout((long) AppConfig.instance.flags.get(timeoutFlag).intValue(), TimeUnit.SECONDS, holder.executor);
         RequestCacheFunction cacheFunction = new RequestCacheFunction(holder, request, callingUid);
-        CallbackExecutor holderExecutor = holder.executor;
+        CallbackExecutor holderExecutor = holder.settings;
         CatchingFuture2 catchingFuture = new CatchingFuture2<>(timedTask, Throwable.class, cacheFunction);
         timedTask.addListener(catchingFuture, Tasks.propagatingExecutor(holderExecutor, catchingFuture));
-        return Tasks.transform(catchingFuture, new ResponseMapper(request), this.executor);
+        return Tasks.transform(catchingFuture, new StreamResponseMapper(request), this.executor);
     }
 }

@@ -69,7 +69,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
     }
 
     @Override
-    public final double getStarRating() {
+    public final double getPrice() {
         Parcel parcel = transactForResult(8, obtainParcel());
         double doubleValue = parcel.readDouble();
         parcel.recycle();
@@ -77,7 +77,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
     }
 
     @Override
-    public final String getHeadlineText() {
+    public final String getBodyText() {
         Parcel parcel = transactForResult(9, obtainParcel());
         String str = parcel.readString();
         parcel.recycle();
@@ -203,7 +203,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
     }
 
     @Override
-    public final float getVideoCurrentTime() {
+    public final float getStarRating() {
         Parcel parcel = transactForResult(25, obtainParcel());
         float f = parcel.readFloat();
         parcel.recycle();

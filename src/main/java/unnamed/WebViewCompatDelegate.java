@@ -62,8 +62,8 @@ public class WebViewCompatDelegate {
   /**
    * Always reports an unknown network type, whatever context and telephony manager are passed.
    */
-  public CodeRegistry getNetworkType(Context context, TelephonyManager telephonyManager) {
-    return CodeRegistry.ENUM_UNKNOWN;
+  public ResultCode getNetworkType(Context context, TelephonyManager telephonyManager) {
+    return ResultCode.ENUM_UNKNOWN;
   }
 
   public int getSettingsValue(ContentResolver contentResolver) {
