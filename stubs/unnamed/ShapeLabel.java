@@ -5,6 +5,7 @@ public final class ShapeLabel {
     public static final ShapeLabel SIGNALS = new ShapeLabel("signals");
     public static final ShapeLabel REQUEST_PARCEL = new ShapeLabel("request_parcel");
     public static final ShapeLabel RENDERER = new ShapeLabel("renderer");
+    public static final ShapeLabel GENERATE_SIGNALS = new ShapeLabel("generate_signals");
 
     public final String name;
 

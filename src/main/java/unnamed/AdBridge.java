@@ -116,4 +116,8 @@ public interface AdBridge extends ResultDataListener {
     default ScrollController getScrollController() {
         return null;
     }
+
+    /** Binds the ad's configuration and slot to the page; no ad page is rendered here. */
+    default void bind(AdConfig2 config, AdSlot2 slot) {
+    }
 }

@@ -4,10 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The size of an ad slot as the ad service takes it (AdManagerCreator.newAdManager, AdResponseParcel field 3). No caller sets or reads a field of it, so it
- * is parcelled as an empty object; its creator skips whatever fields a sender adds.
+ * The size of an ad slot as the ad service takes it (AdManagerCreator.newAdManager, AdResponseParcel field 3). Only the
+ * view hierarchy signal reads its width and height; it is parcelled as an empty object, and its creator skips whatever
+ * fields a sender adds.
  */
 public final class AdSizeParcel extends AbstractSafeParcelable {
+    /** The slot's width and height in pixels (0 when not set). */
+    public int width;
+    public int height;
+
     public static AdSizeParcel createDefault() {
         return new AdSizeParcel();
     }

@@ -29,7 +29,7 @@ public final class RequestBuilder extends ClientBuilderBase {
     }
 
     @Override
-    public final void setResponseCallback(ResponseCallback responseCallback, y34 adSize) {
+    public final void setResponseCallback(ResponseCallback responseCallback, AdSizeParcel adSize) {
         builderState.responseCallback = responseCallback;
         // If this is never called, build() fills in a default size.
         requestParams.adSize = adSize;
@@ -120,7 +120,7 @@ public final class RequestBuilder extends ClientBuilderBase {
 
         // Applied last, so a size set earlier is never overwritten.
         if (requestParams.adSize == null) {
-            requestParams.adSize = y34.x();
+            requestParams.adSize = new AdSizeParcel();
         }
 
         return new ConfiguredRequest(context, appComponent, requestParams, requestComponents, adEventListener);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ResetTask extends JsonParser {
+public class ResetTask extends JsonTask {
 
-    public ResetTask(JsonParser.TaskParams taskParams) {
+    public ResetTask(JsonTask.TaskParams taskParams) {
         super(taskParams);
     }
 
@@ -11,7 +11,7 @@ public class ResetTask extends JsonParser {
      */
     @Override
     public Object doInBackground(Object[] params) {
-        ((JsonTaskParams) taskParams).json = null;
+        ((JsonResultHolder) taskParams).json = null;
         return null;
     }
 }

@@ -20,7 +20,7 @@ public final class ScreenStateReceiverRegistry {
     public boolean screenInteractive;
 
     @GuardedBy("this")
-    public final BroadcastReceiver receiver = new ScreenStateReceiver(this);
+    public final BroadcastReceiver receiver = new RegistryScreenReceiver(this);
 
     public ScreenStateReceiverRegistry() {
     }

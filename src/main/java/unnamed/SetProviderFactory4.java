@@ -18,7 +18,7 @@ public final class SetProviderFactory4 implements Provider3 {
   @Override
   public final Object get() {
     DelayedAdLoader loader = source.get();
-    Set set = Collections.singleton(new ExecutorHolder<>(loader, AdExecutors.defaultExecutor));
+    Set set = Collections.singleton(new ExecutorHolder<>(loader, ThreadPools.defaultExecutor));
     Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }

@@ -15,12 +15,12 @@ public final class SignalsProvider implements Provider3 {
 
     @Override // unnamed.Provider3
     public final Object get() {
-        TaskRunner singleRequestTask = this.clientProvider.get();
+        AdTaskRunner singleRequestTask = this.clientProvider.get();
         TimeoutAwareRequestHandler config = this.configProvider.get();
         SignalsRequestBuilder tokenManager = this.tokenProvider.get();
         Preference<Integer> intKey = FlagKeys.signalsTimeoutSeconds;
         // The flag is read in seconds on each call. A value of 5 means the whole generate-signals
         // request, handler step included, is bounded at five seconds.
-        return singleRequestTask.single(RequestType.GENERATE_SIGNALS, tokenManager.buildRequestParcel()).then(config).withTimeout(AppConfig.instance.flagRegistry.get(intKey).intValue(), TimeUnit.SECONDS).execute();
+        return singleRequestTask.single(ShapeLabel.GENERATE_SIGNALS, tokenManager.buildRequestParcel()).then(config).withTimeout(AppConfig.instance.flagRegistry.get(intKey).intValue(), TimeUnit.SECONDS).execute();
     }
 }

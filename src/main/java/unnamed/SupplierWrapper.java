@@ -11,6 +11,6 @@ public final class SupplierWrapper implements Provider3 {
    public Object get() {
       // Each call gets fresh data and wraps it with the DEFAULT pool.
       ContestData data = this.provider.get();
-      return new ExecutorHolder<>(data, ExecutorPool.DEFAULT);
+      return new ExecutorHolder<>(data, ThreadPools.defaultExecutor);
    }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class ViewHierarchyReporter implements BundleConsumer {
     public final Context context;
-    public final y34 viewSize;
+    public final AdSizeParcel viewSize;
     public final List<Parcelable> parents;
 
-    public ViewHierarchyReporter(Context context, y34 viewSize, List<Parcelable> parents) {
+    public ViewHierarchyReporter(Context context, AdSizeParcel viewSize, List<Parcelable> parents) {
         this.context = context;
         this.viewSize = viewSize;
         this.parents = parents;
@@ -52,8 +52,8 @@ public final class ViewHierarchyReporter implements BundleConsumer {
             // A null name is still stored under "activity".
             hierarchy.putString("activity", activityName);
             Bundle size = new Bundle();
-            size.putInt("width", this.viewSize.f);
-            size.putInt("height", this.viewSize.c);
+            size.putInt("width", this.viewSize.width);
+            size.putInt("height", this.viewSize.height);
             hierarchy.putBundle("size", size);
             // The "parents" key is left out when the list is empty, not stored as an empty array.
             if (this.parents.size() > 0) {
