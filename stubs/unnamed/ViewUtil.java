@@ -9,4 +9,12 @@ public final class ViewUtil {
             return 0;
         }
     }
+
+    /** The activity's content root, or null without an activity or window. */
+    public static android.view.View getRootView(android.app.Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return null;
+        }
+        return activity.getWindow().getDecorView().getRootView();
+    }
 }

@@ -16,6 +16,7 @@ public final class AppConfig {
     public final ThreadUtils threadChecks = new ThreadUtils();
     public final AdServiceLocator.Flags flags = AdServiceLocator.instance.flags, preferences = flags, flagStore = flags;
     public final AdServiceLocator.Flags flagRegistry = flags;
+    public final AdServiceLocator.Flags flagValues = flags, store = flags;
     public final AdServiceLocator.Flags flagReader = flags;
     public final AdServiceLocator.Flags f = flags;
 

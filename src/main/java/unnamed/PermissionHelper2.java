@@ -7,7 +7,6 @@ package unnamed;
 public final class PermissionHelper2 {
     public static final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     public static final android.os.Handler handler = mainHandler;
-
     public volatile boolean userPresent = true;
 
     /** Whether a package is the ads service's own; no request here comes from it. */
