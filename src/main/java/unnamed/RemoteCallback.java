@@ -4,9 +4,9 @@ import android.os.IInterface;
 
 public interface RemoteCallback extends IInterface {
 
-    void onStatus(int statusCode);
+    void onStatus(int statusCode) throws android.os.RemoteException;
 
-    void onContest(ResponseInfoParcel responseInfo);
+    void onContest(ResponseInfoParcel responseInfo) throws android.os.RemoteException;
 
-    void onUpdate(RemoteEventService event);
+    void onUpdate(RemoteEventService event) throws android.os.RemoteException;
 }
