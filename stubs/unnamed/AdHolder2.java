@@ -51,4 +51,24 @@ public class AdHolder2 {
     public VideoHost getVideoHost() {
         return null;
     }
+
+    public String getHeadline() {
+        return null;
+    }
+
+    public java.util.List getImages() {
+        return java.util.Collections.emptyList();
+    }
+
+    public String getBody() {
+        return null;
+    }
+
+    public android.os.Bundle getExtras() {
+        return new android.os.Bundle();
+    }
+
+    public IInterface getVideoControllerImpl() {
+        return null;
+    }
 }

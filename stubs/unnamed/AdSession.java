@@ -39,4 +39,17 @@ public class AdSession {
 
     public void initOmid(String partnerName, boolean video) {
     }
+
+    public void release() {
+    }
+
+    public void reportTouch(android.os.Bundle event) {
+    }
+
+    public boolean handleClick(android.os.Bundle event) {
+        return false;
+    }
+
+    public void recordImpression(android.os.Bundle event) {
+    }
 }

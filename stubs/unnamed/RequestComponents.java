@@ -15,6 +15,16 @@ public class RequestComponents {
 
     public RequestComponents(Object state, Object unused) {
         this.state = state;
+        // A builder's registry hands on what was set on it.
+        if (state instanceof ComponentRegistry) {
+            ComponentRegistry registry = (ComponentRegistry) state;
+            observer = registry.observer;
+            mediaListener = registry.mediaListener;
+            resultListener = registry.resultListener;
+            events = registry.events;
+            producers.putAll(registry.producers);
+            producerListeners.putAll(registry.producerListeners);
+        }
     }
 
     public ResultListener9 createClient(String key) {

@@ -10,4 +10,10 @@ public class ResultFuture<T> {
     public int retryLimit;
     public IOException error;
     public int errorCount;
+    public boolean canceled;
+
+    /** Cancels the load; the loader's release then goes on without it. */
+    public void cancel(boolean released) {
+        canceled = true;
+    }
 }

@@ -18,60 +18,64 @@ import java.util.concurrent.ThreadFactory;
 public final class AppComponent extends AppComponent2 {
     public final AppModule appModule;
     public final ContextModule contextModule;
-    public ValueProvider<Executor> executorProvider;
-    public ValueProvider<ThreadFactory> threadFactoryProvider;
-    public ValueProvider<ScheduledExecutorService> scheduledExecutorProvider;
-    public ValueProvider<TaskScheduler> taskSchedulerProvider;
-    public ValueProvider<TimeSource> timeSourceProvider;
-    public ValueProvider<ConfigSource> configSourceProvider;
-    public ValueProvider<ConfigManager> configManagerProvider;
-    public ValueProvider<Context> contextProvider;
-    public ValueProvider<AppInfo> appInfoProvider;
-    public ValueProvider<AdapterLoader<InitializerImpl, AdListenerBridge>> adapterLoaderProvider;
-    public ValueProvider<RequestQueue> requestQueueProvider;
-    public ValueProvider<WeakReference<Context>> weakContextProvider;
-    public ValueProvider<String> applicationIdProvider;
-    public ValueProvider<String> sdkVersionProvider;
-    public ValueProvider<SdkInfo> sdkInfoProvider;
-    public ValueProvider<SignalCollector> signalCollectorProvider;
-    public ValueProvider<SignalSource> signalSourceProvider;
-    public ValueProvider<RequestContextBuilder> requestContextBuilderProvider;
-    public ValueProvider<SessionSettings> sessionSettingsProvider;
-    public ValueProvider<ConfigLoader> configLoaderProvider;
-    public ValueProvider<AdCoordinator> adCoordinatorProvider;
-    public ValueProvider<AppComponent2> componentProvider;
-    public ValueProvider<KeyStorage> keyStorageProvider;
-    public ValueProvider<AppSettings> appSettingsProvider;
-    public ValueProvider<AdSignalStore> adSignalStoreProvider;
-    public ValueProvider<AsyncValue<AdSignals>> adSignalsProvider;
-    public ValueProvider<RequestManager> requestManagerProvider;
-    public ValueProvider<AdapterStore> adapterStoreProvider;
-    public ValueProvider<AdapterResolver> adapterResolverProvider;
-    public ValueProvider<DeviceInfo> deviceInfoProvider;
-    public ValueProvider connectivityMonitorProvider;
-    public ValueProvider<AppPreferences> appPreferencesProvider;
-    public ValueProvider<DeviceProfile> deviceProfileProvider;
-    public ValueProvider<LatencyTracker> latencyTrackerProvider;
-    public ValueProvider<TaskScheduler> backgroundTaskSchedulerProvider;
-    public ValueProvider queryLoaderProvider;
-    public ValueProvider<LoaderPool<QueryLoader>> queryLoaderPoolProvider;
-    public ValueProvider<CachedLoader> cachedLoaderProvider;
-    public ValueProvider<LoaderPool<LoaderEntry>> loaderEntryPoolProvider;
-    public ValueProvider<RateLimiter> rateLimiterProvider;
-    public ValueProvider<ComponentAccessor> componentAccessorProvider;
-    public ValueProvider<EventLogger> eventLoggerProvider;
-    public ValueProvider<HashMap<String, AdapterStatus>> adapterStatusMapProvider;
-    public ValueProvider<RequestTracker> requestTrackerProvider;
-    public ValueProvider<SignalFetcher> signalFetcherProvider;
-    public ValueProvider<AdapterLoader<InitializerImpl, AdListenerAdapter>> listenerAdapterLoaderProvider;
-    public ValueProvider<SettingsManager> settingsManagerProvider;
-    public ValueProvider<DataStore> dataStoreProvider;
-    public ValueProvider<PrivacySettings> privacySettingsProvider;
-    public ValueProvider<FeatureFlags> featureFlagsProvider;
-    public ValueProvider<DebounceScheduler> debounceSchedulerProvider;
-    public ValueProvider<RequestIdGenerator> requestIdGeneratorProvider;
-    public ValueProvider<TaskQueue> taskQueueProvider;
-    public ValueProvider<StorageHelper> storageHelperProvider;
+    public Provider6<Executor> executorProvider;
+    public Provider6<ThreadFactory> threadFactoryProvider;
+    public Provider6<ScheduledExecutorService> scheduledExecutorProvider;
+    public Provider6<TaskScheduler> taskSchedulerProvider;
+    public Provider6<SettingsStore> timeSourceProvider;
+    public Provider6<ConfigSource> configSourceProvider;
+    public Provider6<ConfigManager> configManagerProvider;
+    public Provider6<Context> contextProvider;
+    public Provider6<AppInfo> appInfoProvider;
+    public Provider6<AdapterLoader<InitializerImpl, AdListenerBridge>> adapterLoaderProvider;
+    public Provider6<RequestQueue> requestQueueProvider;
+    public Provider6<WeakReference<Context>> weakContextProvider;
+    public Provider6<String> applicationIdProvider;
+    public Provider6<String> sdkVersionProvider;
+    public Provider6<SdkInfo> sdkInfoProvider;
+    public Provider6<SignalCollector> signalCollectorProvider;
+    public Provider6<SignalSource> signalSourceProvider;
+    public Provider6<RequestContextBuilder> requestContextBuilderProvider;
+    public Provider6<SessionSettings> sessionSettingsProvider;
+    public Provider6<ConfigLoader> configLoaderProvider;
+    public Provider6<AdCoordinator> adCoordinatorProvider;
+    public Provider6<AppComponent2> componentProvider;
+    public Provider6<KeyStorage> keyStorageProvider;
+    public Provider6<AppSettings> appSettingsProvider;
+    public Provider6<AdSignalStore> adSignalStoreProvider;
+    public Provider6<AsyncValue<AdSignals>> adSignalsProvider;
+    public Provider6<RequestManager> requestManagerProvider;
+    public Provider6<AdapterStore> adapterStoreProvider;
+    public Provider6<AdapterResolver> adapterResolverProvider;
+    public Provider6<DeviceInfo> deviceInfoProvider;
+    public Provider6 connectivityMonitorProvider;
+    public Provider6<AppPreferences> appPreferencesProvider;
+    public Provider6<DeviceProfile> deviceProfileProvider;
+    public Provider6<LatencyTracker> latencyTrackerProvider;
+    public Provider6<TaskScheduler> backgroundTaskSchedulerProvider;
+    public Provider6 queryLoaderProvider;
+    public Provider6<LoaderPool<QueryLoader>> queryLoaderPoolProvider;
+    public Provider6<CachedLoader> cachedLoaderProvider;
+    public Provider6<LoaderPool<LoaderEntry>> loaderEntryPoolProvider;
+    public Provider6<RateLimiter> rateLimiterProvider;
+    public Provider6<ComponentAccessor> componentAccessorProvider;
+    public Provider6<EventLogger> eventLoggerProvider;
+    public Provider6<HashMap<String, AdapterStatus>> adapterStatusMapProvider;
+    public Provider6<RequestTracker> requestTrackerProvider;
+    public Provider6<SignalFetcher> signalFetcherProvider;
+    public Provider6<AdapterLoader<InitializerImpl, AdListenerAdapter>> listenerAdapterLoaderProvider;
+    public Provider6<SettingsManager> settingsManagerProvider;
+    public Provider6<DataStore> dataStoreProvider;
+    public Provider6<PrivacySettings> privacySettingsProvider;
+    public Provider6<FeatureFlags> featureFlagsProvider;
+    public Provider6<DebounceScheduler> debounceSchedulerProvider;
+    public Provider6<RequestIdGenerator> requestIdGeneratorProvider;
+    public Provider6<TaskQueue> taskQueueProvider;
+    public Provider6<StorageHelper> storageHelperProvider;
+    /** Providers that ServiceGraph reads: the graph itself, and the network client and ad loader pair factory (not made here). */
+    public final Provider6<AppComponent2> selfProvider = new InstanceFactory<>(this);
+    public Provider6<NetworkClient> themeProvider;
+    public Provider6<RequestLogger> localeProvider;
 
     /**
      * Order matters here. Each factory captures provider fields or locals assigned above it, so a
@@ -81,70 +85,70 @@ public final class AppComponent extends AppComponent2 {
     public AppComponent(ContextModule contextModule, AppModule appModule, DataModule dataModule, SessionModule sessionModule, TimeModule timeModule, CreationMarker marker) {
         this.appModule = appModule;
         this.contextModule = contextModule;
-        ValueProvider executorSource = ExecutorFactory.INSTANCE;
+        Provider6 executorSource = ExecutorProviderFactory.INSTANCE;
         // unset is never read.
         Object unset = CachingProvider.NOT_SET;
         // Recurring pattern: a source that is already a CachingProvider is reused as is, to avoid
         // wrapping it twice. Otherwise it is wrapped, so get() returns the same instance every
         // time.
         this.executorProvider = !(executorSource instanceof CachingProvider) ? new CachingProvider<>(executorSource) : executorSource;
-        ValueProvider threadFactorySource = ThreadFactoryFactory.INSTANCE;
+        Provider6 threadFactorySource = ThreadFactoryFactory.INSTANCE;
         // The local is reassigned to the wrapper so that ScheduledExecutorFactory below shares the
         // one cached ThreadFactory.
         if (!(threadFactorySource instanceof CachingProvider)) {
             threadFactorySource = new CachingProvider<>(threadFactorySource);
         }
         threadFactoryProvider = threadFactorySource;
-        ValueProvider scheduledExecutorSource = new ScheduledExecutorFactory(threadFactorySource);
+        Provider6 scheduledExecutorSource = new ScheduledExecutorFactory(threadFactorySource);
         this.scheduledExecutorProvider = !(scheduledExecutorSource instanceof CachingProvider) ? new CachingProvider<>(scheduledExecutorSource) : scheduledExecutorSource;
-        ValueProvider taskSchedulerSource = TaskSchedulerFactory.INSTANCE;
+        Provider6 taskSchedulerSource = TaskSchedulerFactory.INSTANCE;
         taskSchedulerProvider = !(taskSchedulerSource instanceof CachingProvider) ? new CachingProvider<>(taskSchedulerSource) : taskSchedulerSource;
-        ValueProvider timeSourceSource = new TimeSourceFactory(timeModule);
+        Provider6 timeSourceSource = new TimeSourceFactory(timeModule);
         this.timeSourceProvider = !(timeSourceSource instanceof CachingProvider) ? new CachingProvider<>(timeSourceSource) : timeSourceSource;
-        ValueProvider configSourceSource = ConfigSourceFactory.INSTANCE;
+        Provider6 configSourceSource = ConfigSourceFactory.INSTANCE;
         // As with the thread factory, ConfigManagerFactory receives the cached ConfigSource, not
         // the raw singleton.
         if (!(configSourceSource instanceof CachingProvider)) {
             configSourceSource = new CachingProvider<>(configSourceSource);
         }
         configSourceProvider = configSourceSource;
-        ValueProvider configManagerSource = new ConfigManagerFactory(configSourceSource);
+        Provider6 configManagerSource = new ConfigManagerFactory(configSourceSource);
         if (!(configManagerSource instanceof CachingProvider)) {
             configManagerSource = new CachingProvider<>(configManagerSource);
         }
         this.configManagerProvider = configManagerSource;
         // Left unwrapped, so each get goes back to contextModule.
-        this.contextProvider = new ContextFactory(contextModule);
+        this.contextProvider = new ContextModuleFactory(contextModule);
         this.appInfoProvider = new AppInfoFactory(contextModule);
-        ValueProvider adapterLoaderSource = new AdapterLoaderFactory(contextModule, configManagerSource);
+        Provider6 adapterLoaderSource = new AdapterLoaderFactory(contextModule, configManagerSource);
         this.adapterLoaderProvider = !(adapterLoaderSource instanceof CachingProvider) ? new CachingProvider<>(adapterLoaderSource) : adapterLoaderSource;
-        // Passed raw, as a plain ValueProvider, to many factories below and never cached here.
+        // Passed raw, as a plain Provider6, to many factories below and never cached here.
         // getBackgroundExecutor reads BackgroundExecutorProvider.executor() directly rather than
         // through a field.
         BackgroundExecutorProvider backgroundExecutor = BackgroundExecutorFactory.INSTANCE;
-        ValueProvider requestQueueSource = new RequestQueueFactory((ValueProvider) backgroundExecutor);
+        Provider6 requestQueueSource = new RequestQueueFactory((Provider6) backgroundExecutor);
         this.requestQueueProvider = !(requestQueueSource instanceof CachingProvider) ? new CachingProvider<>(requestQueueSource) : requestQueueSource;
         this.weakContextProvider = new WeakContextFactory(contextModule);
-        ValueProvider applicationIdSource = new ApplicationIdFactory(contextModule);
+        Provider6 applicationIdSource = new ApplicationIdFactory(contextModule);
         this.applicationIdProvider = !(applicationIdSource instanceof CachingProvider) ? new CachingProvider<>(applicationIdSource) : applicationIdSource;
-        ValueProvider sdkVersionSource = new SdkVersionFactory(contextModule);
+        Provider6 sdkVersionSource = new SdkVersionFactory(contextModule);
         if (!(sdkVersionSource instanceof CachingProvider)) {
             sdkVersionSource = new CachingProvider<>(sdkVersionSource);
         }
         sdkVersionProvider = sdkVersionSource;
         // This uses OnceCachingProvider.of instead of the instanceof check. The same provider is
         // kept in a local so the signal collector and the adapter resolver share it.
-        ValueProvider sdkInfoSource = this.sdkInfoProvider = OnceCachingProvider.of(new SdkInfoFactory(sdkVersionSource));
-        ValueProvider<Context> collectorContext = this.contextProvider;
-        ValueProvider<AppInfo> collectorAppInfo = this.appInfoProvider;
-        ValueProvider signalCollectorSource = new SignalCollectorFactory((ValueProvider) backgroundExecutor, sdkInfoSource, collectorContext, collectorAppInfo);
+        Provider6 sdkInfoSource = this.sdkInfoProvider = new ScopedProvider<>(new SdkInfoFactory(sdkVersionSource));
+        Provider6<Context> collectorContext = this.contextProvider;
+        Provider6<AppInfo> collectorAppInfo = this.appInfoProvider;
+        Provider6 signalCollectorSource = new SignalCollectorFactory((Provider6) backgroundExecutor, sdkInfoSource, collectorContext, collectorAppInfo);
         if (!(signalCollectorSource instanceof CachingProvider)) {
             signalCollectorSource = new CachingProvider<>(signalCollectorSource);
         }
         this.signalCollectorProvider = signalCollectorSource;
-        ValueProvider<String> signalApplicationId = this.applicationIdProvider;
+        Provider6<String> signalApplicationId = this.applicationIdProvider;
         SignalSourceFactory signalSourceFactory = new SignalSourceFactory(signalApplicationId, signalCollectorSource);
-        ValueProvider signalSourceSource;
+        Provider6 signalSourceSource;
         // The cast to Object lets this instanceof compile whatever SignalSourceFactory's declared
         // type is. The same applies to the other (Object) checks.
         if ((Object) signalSourceFactory instanceof CachingProvider) {
@@ -153,39 +157,39 @@ public final class AppComponent extends AppComponent2 {
             signalSourceSource = new CachingProvider<>(signalSourceFactory);
         }
         signalSourceProvider = signalSourceSource;
-        ValueProvider<Executor> builderExecutor = this.executorProvider;
-        ValueProvider<Context> builderContext = this.contextProvider;
-        ValueProvider<WeakReference<Context>> builderWeakContext = this.weakContextProvider;
-        ValueProvider<ConfigManager> builderConfigManager = this.configManagerProvider;
-        ValueProvider<ScheduledExecutorService> builderScheduledExecutor = this.scheduledExecutorProvider;
-        ValueProvider<AppInfo> builderAppInfo = this.appInfoProvider;
-        ValueProvider requestContextBuilderSource = new RequestContextBuilderFactory(builderExecutor, builderContext, builderWeakContext, (ValueProvider) backgroundExecutor, builderConfigManager, builderScheduledExecutor, signalSourceSource, builderAppInfo);
+        Provider6<Executor> builderExecutor = this.executorProvider;
+        Provider6<Context> builderContext = this.contextProvider;
+        Provider6<WeakReference<Context>> builderWeakContext = this.weakContextProvider;
+        Provider6<ConfigManager> builderConfigManager = this.configManagerProvider;
+        Provider6<ScheduledExecutorService> builderScheduledExecutor = this.scheduledExecutorProvider;
+        Provider6<AppInfo> builderAppInfo = this.appInfoProvider;
+        Provider6 requestContextBuilderSource = new RequestContextBuilderFactory(builderExecutor, builderContext, builderWeakContext, (Provider6) backgroundExecutor, builderConfigManager, builderScheduledExecutor, signalSourceSource, builderAppInfo);
         this.requestContextBuilderProvider = !(requestContextBuilderSource instanceof CachingProvider) ? new CachingProvider<>(requestContextBuilderSource) : requestContextBuilderSource;
-        ValueProvider sessionSettingsSource = new SessionSettingsFactory(sessionModule);
+        Provider6 sessionSettingsSource = new SessionSettingsFactory(sessionModule);
         this.sessionSettingsProvider = !(sessionSettingsSource instanceof CachingProvider) ? new CachingProvider<>(sessionSettingsSource) : sessionSettingsSource;
-        ConfigLoaderFactory configLoaderFactory = new ConfigLoaderFactory((ValueProvider) backgroundExecutor);
-        ValueProvider configLoaderSource;
+        ConfigLoaderFactory configLoaderFactory = new ConfigLoaderFactory((Provider6) backgroundExecutor);
+        Provider6 configLoaderSource;
         if ((Object) configLoaderFactory instanceof CachingProvider) {
             configLoaderSource = configLoaderFactory;
         } else {
             configLoaderSource = new CachingProvider<>(configLoaderFactory);
         }
         configLoaderProvider = configLoaderSource;
-        ValueProvider<Context> coordinatorContext = this.contextProvider;
-        ValueProvider<AppInfo> coordinatorAppInfo = this.appInfoProvider;
-        ValueProvider<ConfigManager> coordinatorConfigManager = this.configManagerProvider;
-        ValueProvider<AdapterLoader<InitializerImpl, AdListenerBridge>> coordinatorAdapterLoader = this.adapterLoaderProvider;
-        ValueProvider<RequestQueue> coordinatorRequestQueue = this.requestQueueProvider;
-        ValueProvider<RequestContextBuilder> coordinatorRequestContextBuilder = this.requestContextBuilderProvider;
-        ValueProvider<SessionSettings> coordinatorSessionSettings = this.sessionSettingsProvider;
-        ValueProvider adCoordinatorSource = new AdCoordinatorFactory(coordinatorContext, coordinatorAppInfo, coordinatorConfigManager, coordinatorAdapterLoader, coordinatorRequestQueue, coordinatorRequestContextBuilder, coordinatorSessionSettings, configLoaderSource);
+        Provider6<Context> coordinatorContext = this.contextProvider;
+        Provider6<AppInfo> coordinatorAppInfo = this.appInfoProvider;
+        Provider6<ConfigManager> coordinatorConfigManager = this.configManagerProvider;
+        Provider6<AdapterLoader<InitializerImpl, AdListenerBridge>> coordinatorAdapterLoader = this.adapterLoaderProvider;
+        Provider6<RequestQueue> coordinatorRequestQueue = this.requestQueueProvider;
+        Provider6<RequestContextBuilder> coordinatorRequestContextBuilder = this.requestContextBuilderProvider;
+        Provider6<SessionSettings> coordinatorSessionSettings = this.sessionSettingsProvider;
+        Provider6 adCoordinatorSource = new AdCoordinatorFactory(coordinatorContext, coordinatorAppInfo, coordinatorConfigManager, coordinatorAdapterLoader, coordinatorRequestQueue, coordinatorRequestContextBuilder, coordinatorSessionSettings, configLoaderSource);
         adCoordinatorProvider = !(adCoordinatorSource instanceof CachingProvider) ? new CachingProvider<>(adCoordinatorSource) : adCoordinatorSource;
         // The graph hands itself to factories. Fields assigned after this line are still null
         // until the constructor returns, so nothing may call get() on these providers during
         // construction.
-        this.componentProvider = new InstanceValueProvider<>(this);
+        this.componentProvider = new InstanceFactory<>(this);
         KeyStorageFactory keyStorageFactory = new KeyStorageFactory(contextModule);
-        ValueProvider keyStorageSource;
+        Provider6 keyStorageSource;
         if ((Object) keyStorageFactory instanceof CachingProvider) {
             keyStorageSource = keyStorageFactory;
         } else {
@@ -195,107 +199,107 @@ public final class AppComponent extends AppComponent2 {
         // Stored unwrapped in the field and passed as the same object to AdSignalStoreFactory, so
         // each get builds from appModule again.
         AppSettingsFactory appSettingsFactory = (AppSettingsFactory) (appSettingsProvider = new AppSettingsFactory(appModule));
-        ValueProvider<Context> signalStoreContext = this.contextProvider;
-        ValueProvider<Executor> signalStoreExecutor = this.executorProvider;
-        ValueProvider<AppInfo> signalStoreAppInfo = this.appInfoProvider;
+        Provider6<Context> signalStoreContext = this.contextProvider;
+        Provider6<Executor> signalStoreExecutor = this.executorProvider;
+        Provider6<AppInfo> signalStoreAppInfo = this.appInfoProvider;
         ConstantProvider constantProvider = ConstantProviderFactory.INSTANCE;
-        ValueProvider adSignalStoreSource = new AdSignalStoreFactory(signalStoreContext, signalStoreExecutor, keyStorageSource, signalStoreAppInfo, appSettingsFactory, constantProvider);
+        Provider6 adSignalStoreSource = new AdSignalStoreFactory(signalStoreContext, signalStoreExecutor, keyStorageSource, signalStoreAppInfo, appSettingsFactory, constantProvider);
         if (!(adSignalStoreSource instanceof CachingProvider)) {
             adSignalStoreSource = new CachingProvider<>(adSignalStoreSource);
         }
         adSignalStoreProvider = adSignalStoreSource;
         // Receives the cached AdSignalStore provider, so all AdSignals share one store.
         AdSignalsFactory adSignalsFactory = new AdSignalsFactory(adSignalStoreSource, backgroundExecutor);
-        ValueProvider adSignalsSource;
+        Provider6 adSignalsSource;
         if ((Object) adSignalsFactory instanceof CachingProvider) {
             adSignalsSource = adSignalsFactory;
         } else {
             adSignalsSource = new CachingProvider<>(adSignalsFactory);
         }
         adSignalsProvider = adSignalsSource;
-        ValueProvider<AppComponent2> requestComponent = this.componentProvider;
-        ValueProvider<Context> requestContext = this.contextProvider;
-        ValueProvider<KeyStorage> requestKeyStorage = this.keyStorageProvider;
-        ValueProvider<AppInfo> requestAppInfo = this.appInfoProvider;
-        ValueProvider<ScheduledExecutorService> requestScheduledExecutor = this.scheduledExecutorProvider;
+        Provider6<AppComponent2> requestComponent = this.componentProvider;
+        Provider6<Context> requestContext = this.contextProvider;
+        Provider6<KeyStorage> requestKeyStorage = this.keyStorageProvider;
+        Provider6<AppInfo> requestAppInfo = this.appInfoProvider;
+        Provider6<ScheduledExecutorService> requestScheduledExecutor = this.scheduledExecutorProvider;
         // RequestManager gets componentProvider, which gives it access to the whole graph.
-        ValueProvider requestManagerSource = new RequestManagerFactory(requestComponent, requestContext, requestKeyStorage, requestAppInfo, adSignalsSource, backgroundExecutor, requestScheduledExecutor);
+        Provider6 requestManagerSource = new RequestManagerFactory(requestComponent, requestContext, requestKeyStorage, requestAppInfo, adSignalsSource, backgroundExecutor, requestScheduledExecutor);
         requestManagerProvider = !(requestManagerSource instanceof CachingProvider) ? new CachingProvider<>(requestManagerSource) : requestManagerSource;
-        ValueProvider<Context> adapterStoreContext = this.contextProvider;
-        ValueProvider adapterStoreSource = new AdapterStoreFactory(adapterStoreContext, backgroundExecutor);
+        Provider6<Context> adapterStoreContext = this.contextProvider;
+        Provider6 adapterStoreSource = new AdapterStoreFactory(adapterStoreContext, backgroundExecutor);
         if (!(adapterStoreSource instanceof CachingProvider)) {
             adapterStoreSource = new CachingProvider<>(adapterStoreSource);
         }
         adapterStoreProvider = adapterStoreSource;
-        ValueProvider<Context> resolverContext = this.contextProvider;
-        ValueProvider<SdkInfo> resolverSdkInfo = this.sdkInfoProvider;
-        ValueProvider adapterResolverSource = new AdapterResolverFactory(resolverContext, adapterStoreSource, resolverSdkInfo);
+        Provider6<Context> resolverContext = this.contextProvider;
+        Provider6<SdkInfo> resolverSdkInfo = this.sdkInfoProvider;
+        Provider6 adapterResolverSource = new AdapterResolverFactory(resolverContext, adapterStoreSource, resolverSdkInfo);
         adapterResolverProvider = !(adapterResolverSource instanceof CachingProvider) ? new CachingProvider<>(adapterResolverSource) : adapterResolverSource;
-        ValueProvider deviceInfoSource = new DeviceInfoFactory(contextModule);
+        Provider6 deviceInfoSource = new DeviceInfoFactory(contextModule);
         deviceInfoProvider = !(deviceInfoSource instanceof CachingProvider) ? new CachingProvider<>(deviceInfoSource) : deviceInfoSource;
-        ValueProvider<Context> connectivityContext = this.contextProvider;
-        ValueProvider connectivityMonitorSource = new ConnectivityMonitorFactory(connectivityContext);
+        Provider6<Context> connectivityContext = this.contextProvider;
+        Provider6 connectivityMonitorSource = new ConnectivityMonitorFactory(connectivityContext);
         connectivityMonitorProvider = !(connectivityMonitorSource instanceof CachingProvider) ? new CachingProvider<>(connectivityMonitorSource) : connectivityMonitorSource;
         // Unwrapped, like the settings manager, privacy settings and feature flags factories
         // further down: every get reads from appModule again.
         appPreferencesProvider = new AppPreferencesFactory(appModule);
-        ValueProvider<Context> profileContext = this.contextProvider;
-        ValueProvider<AppInfo> profileAppInfo = this.appInfoProvider;
-        ValueProvider<DeviceInfo> profileDeviceInfo = deviceInfoProvider;
-        ValueProvider deviceProfileSource = new DeviceProfileFactory(profileContext, profileAppInfo, profileDeviceInfo);
+        Provider6<Context> profileContext = this.contextProvider;
+        Provider6<AppInfo> profileAppInfo = this.appInfoProvider;
+        Provider6<DeviceInfo> profileDeviceInfo = deviceInfoProvider;
+        Provider6 deviceProfileSource = new DeviceProfileFactory(profileContext, profileAppInfo, profileDeviceInfo);
         deviceProfileProvider = !(deviceProfileSource instanceof CachingProvider) ? new CachingProvider<>(deviceProfileSource) : deviceProfileSource;
-        ValueProvider<TimeSource> latencyTimeSource = this.timeSourceProvider;
-        ValueProvider latencyTrackerSource = new LatencyTrackerFactory(latencyTimeSource);
+        Provider6<SettingsStore> latencyTimeSource = this.timeSourceProvider;
+        Provider6 latencyTrackerSource = new LatencyTrackerFactory(latencyTimeSource);
         latencyTrackerProvider = !(latencyTrackerSource instanceof CachingProvider) ? new CachingProvider<>(latencyTrackerSource) : latencyTrackerSource;
-        ValueProvider backgroundTaskSchedulerSource = BackgroundTaskSchedulerFactory.INSTANCE;
+        Provider6 backgroundTaskSchedulerSource = BackgroundTaskSchedulerFactory.INSTANCE;
         backgroundTaskSchedulerProvider = !(backgroundTaskSchedulerSource instanceof CachingProvider) ? new CachingProvider<>(backgroundTaskSchedulerSource) : backgroundTaskSchedulerSource;
-        ValueProvider<Context> queryLoaderContext = this.contextProvider;
+        Provider6<Context> queryLoaderContext = this.contextProvider;
         // queryLoaderProvider stays uncached. The pool factory gets this raw factory, so loaders
         // it asks for are not shared through a cache. cachedLoaderProvider below follows the same
         // pattern.
         QueryLoaderFactory queryLoaderFactory = (QueryLoaderFactory) (queryLoaderProvider = new QueryLoaderFactory(backgroundExecutor, queryLoaderContext));
-        ValueProvider<TimeSource> queryPoolTimeSource = this.timeSourceProvider;
-        ValueProvider queryLoaderPoolSource = new QueryLoaderPoolFactory(queryLoaderFactory, queryPoolTimeSource);
+        Provider6<SettingsStore> queryPoolTimeSource = this.timeSourceProvider;
+        Provider6 queryLoaderPoolSource = new QueryLoaderPoolFactory(queryLoaderFactory, queryPoolTimeSource);
         queryLoaderPoolProvider = !(queryLoaderPoolSource instanceof CachingProvider) ? new CachingProvider<>(queryLoaderPoolSource) : queryLoaderPoolSource;
-        ValueProvider<Context> cachedLoaderContext = this.contextProvider;
+        Provider6<Context> cachedLoaderContext = this.contextProvider;
         CachedLoaderFactory cachedLoaderFactory = (CachedLoaderFactory) (cachedLoaderProvider = new CachedLoaderFactory(backgroundExecutor, cachedLoaderContext));
-        ValueProvider<TimeSource> entryPoolTimeSource = this.timeSourceProvider;
-        ValueProvider loaderEntryPoolSource = new LoaderEntryPoolFactory(cachedLoaderFactory, entryPoolTimeSource);
+        Provider6<SettingsStore> entryPoolTimeSource = this.timeSourceProvider;
+        Provider6 loaderEntryPoolSource = new LoaderEntryPoolFactory(cachedLoaderFactory, entryPoolTimeSource);
         loaderEntryPoolProvider = !(loaderEntryPoolSource instanceof CachingProvider) ? new CachingProvider<>(loaderEntryPoolSource) : loaderEntryPoolSource;
-        ValueProvider<TimeSource> rateLimiterTimeSource = this.timeSourceProvider;
-        ValueProvider rateLimiterSource = new RateLimiterFactory(rateLimiterTimeSource);
+        Provider6<SettingsStore> rateLimiterTimeSource = this.timeSourceProvider;
+        Provider6 rateLimiterSource = new RateLimiterFactory(rateLimiterTimeSource);
         rateLimiterProvider = !(rateLimiterSource instanceof CachingProvider) ? new CachingProvider<>(rateLimiterSource) : rateLimiterSource;
-        ValueProvider<AppComponent2> accessorComponent = this.componentProvider;
+        Provider6<AppComponent2> accessorComponent = this.componentProvider;
         componentAccessorProvider = new ComponentAccessorFactory(contextModule, accessorComponent);
-        ValueProvider<Context> loggerContext = this.contextProvider;
+        Provider6<Context> loggerContext = this.contextProvider;
         eventLoggerProvider = new EventLoggerFactory(loggerContext);
-        ValueProvider adapterStatusMapSource = AdapterStatusMapFactory.INSTANCE;
+        Provider6 adapterStatusMapSource = AdapterStatusMapFactory.INSTANCE;
         adapterStatusMapProvider = !(adapterStatusMapSource instanceof CachingProvider) ? new CachingProvider<>(adapterStatusMapSource) : adapterStatusMapSource;
-        ValueProvider requestTrackerSource = RequestTrackerFactory.INSTANCE;
+        Provider6 requestTrackerSource = RequestTrackerFactory.INSTANCE;
         requestTrackerProvider = !(requestTrackerSource instanceof CachingProvider) ? new CachingProvider<>(requestTrackerSource) : requestTrackerSource;
-        ValueProvider<SignalCollector> fetcherSignalCollector = this.signalCollectorProvider;
-        ValueProvider signalFetcherSource = new SignalFetcherFactory(fetcherSignalCollector, (ValueProvider) backgroundExecutor);
+        Provider6<SignalCollector> fetcherSignalCollector = this.signalCollectorProvider;
+        Provider6 signalFetcherSource = new SignalFetcherFactory(fetcherSignalCollector, (Provider6) backgroundExecutor);
         signalFetcherProvider = !(signalFetcherSource instanceof CachingProvider) ? new CachingProvider<>(signalFetcherSource) : signalFetcherSource;
-        ValueProvider<ConfigManager> listenerConfigManager = this.configManagerProvider;
-        ValueProvider listenerAdapterLoaderSource = new ListenerAdapterLoaderFactory(contextModule, listenerConfigManager);
+        Provider6<ConfigManager> listenerConfigManager = this.configManagerProvider;
+        Provider6 listenerAdapterLoaderSource = new ListenerAdapterLoaderFactory(contextModule, listenerConfigManager);
         listenerAdapterLoaderProvider = !(listenerAdapterLoaderSource instanceof CachingProvider) ? new CachingProvider<>(listenerAdapterLoaderSource) : listenerAdapterLoaderSource;
         settingsManagerProvider = new SettingsManagerFactory(appModule);
-        ValueProvider<Context> dataStoreContext = this.contextProvider;
-        ValueProvider<AppInfo> dataStoreAppInfo = this.appInfoProvider;
-        ValueProvider dataStoreSource = new DataStoreFactory(dataModule, dataStoreContext, dataStoreAppInfo);
+        Provider6<Context> dataStoreContext = this.contextProvider;
+        Provider6<AppInfo> dataStoreAppInfo = this.appInfoProvider;
+        Provider6 dataStoreSource = new DataStoreFactory(dataModule, dataStoreContext, dataStoreAppInfo);
         dataStoreProvider = !(dataStoreSource instanceof CachingProvider) ? new CachingProvider<>(dataStoreSource) : dataStoreSource;
         privacySettingsProvider = new PrivacySettingsFactory(appModule);
         featureFlagsProvider = new FeatureFlagsFactory(appModule);
-        ValueProvider<ScheduledExecutorService> debounceExecutor = this.scheduledExecutorProvider;
-        ValueProvider<TimeSource> debounceTimeSource = this.timeSourceProvider;
+        Provider6<ScheduledExecutorService> debounceExecutor = this.scheduledExecutorProvider;
+        Provider6<SettingsStore> debounceTimeSource = this.timeSourceProvider;
         // Unwrapped. newDebounceScheduler also constructs a fresh DebounceScheduler on every call.
         debounceSchedulerProvider = new DebounceSchedulerFactory(debounceExecutor, debounceTimeSource);
-        ValueProvider requestIdGeneratorSource = RequestIdGeneratorFactory.INSTANCE;
+        Provider6 requestIdGeneratorSource = RequestIdGeneratorFactory.INSTANCE;
         requestIdGeneratorProvider = !(requestIdGeneratorSource instanceof CachingProvider) ? new CachingProvider<>(requestIdGeneratorSource) : requestIdGeneratorSource;
-        ValueProvider taskQueueSource = TaskQueueFactory.INSTANCE;
+        Provider6 taskQueueSource = TaskQueueFactory.INSTANCE;
         taskQueueProvider = !(taskQueueSource instanceof CachingProvider) ? new CachingProvider<>(taskQueueSource) : taskQueueSource;
-        ValueProvider<Context> storageContext = this.contextProvider;
-        ValueProvider storageHelperSource = new StorageHelperFactory(storageContext);
+        Provider6<Context> storageContext = this.contextProvider;
+        Provider6 storageHelperSource = new StorageHelperFactory(storageContext);
         storageHelperProvider = !(storageHelperSource instanceof CachingProvider) ? new CachingProvider<>(storageHelperSource) : storageHelperSource;
     }
 
@@ -309,7 +313,7 @@ public final class AppComponent extends AppComponent2 {
     public final DebounceScheduler newDebounceScheduler() {
         // Each call returns a new scheduler, but it shares the cached executor and time source.
         ScheduledExecutorService service = scheduledExecutorProvider.get();
-        TimeSource timeSource = timeSourceProvider.get();
+        SettingsStore timeSource = timeSourceProvider.get();
         return new DebounceScheduler(service, timeSource);
     }
 

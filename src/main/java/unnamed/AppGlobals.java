@@ -38,6 +38,8 @@ public final class AppGlobals {
 
     public final BitmapCache bitmapCache = new BitmapCache();
 
+    public final SettingsHost services = new SettingsHost();
+
     public final WebViewCompatDelegate webViewDelegate = new WebViewCompatDelegate(null);
 
     public final Clock clock = new Clock() {

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class CachingProvider<T> implements Provider3<T> {
     public static final Object UNINITIALIZED = new Object();
+    public static final Object NOT_SET = UNINITIALIZED;
     public volatile Object instance = CachingProvider.UNINITIALIZED;
     public volatile Provider6<T> delegate;
 

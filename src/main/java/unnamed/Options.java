@@ -7,4 +7,13 @@ public final class Options {
     public boolean enabled;
     public boolean visible;
     public boolean muted;
+
+    public Options() {
+    }
+
+    public Options(boolean enabled, boolean visible, boolean muted) {
+        this.enabled = enabled;
+        this.visible = visible;
+        this.muted = muted;
+    }
 }

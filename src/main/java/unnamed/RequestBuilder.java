@@ -56,8 +56,8 @@ public final class RequestBuilder extends ClientBuilderBase {
         // With a null parcel only the listener is cleared; earlier primary and secondary values
         // stay.
         if (appEvents != null) {
-            requestParams.appEventPrimaryValue = appEvents.primaryValue;
-            requestParams.appEventSecondaryValue = appEvents.secondaryValue;
+            requestParams.appEventPrimaryValue = appEvents.enabled;
+            requestParams.appEventSecondaryValue = appEvents.listener;
         }
     }
 

@@ -29,18 +29,18 @@ public final class ServiceGraph {
         Provider6<NetworkClient> connectionManagerProvider = appComponent.themeProvider;
         Provider6<RequestLogger> requestLoggerProvider = appComponent.localeProvider;
 
-        // The request provider is used as built, without a MemoizingProvider wrapper.
+        // The request provider is used as built, without a CachingProvider wrapper.
         Provider6<RequestTransport<AdLoader2, Session>> rewardedAdFactoryProvider = new RewardedAdFactory(contextProvider, connectionManagerProvider, requestLoggerProvider);
         this.requestProvider = rewardedAdFactoryProvider;
 
         Provider6 featureProviderProvider = new FeatureProvider(connectionManagerProvider);
-        Object unset = MemoizingProvider.UNSET;
-        // A factory is wrapped in MemoizingProvider only if it is not one already, so no provider
+        Object unset = CachingProvider.UNINITIALIZED;
+        // A factory is wrapped in CachingProvider only if it is not one already, so no provider
         // is wrapped twice.
-        this.networkProvider = (featureProviderProvider instanceof MemoizingProvider) ? featureProviderProvider : new MemoizingProvider<>(featureProviderProvider);
+        this.networkProvider = (featureProviderProvider instanceof CachingProvider) ? featureProviderProvider : new CachingProvider<>(featureProviderProvider);
 
         DefaultSettingsFactory defaultSettingsFeature = DefaultSettingsHolder.FACTORY;
-        this.settingsProvider = (Object) defaultSettingsFeature instanceof MemoizingProvider ? defaultSettingsFeature : new MemoizingProvider<>(defaultSettingsFeature);
+        this.settingsProvider = (Object) defaultSettingsFeature instanceof CachingProvider ? defaultSettingsFeature : new CachingProvider<>(defaultSettingsFeature);
 
         Provider6<Context> contextProvider = this.contextProvider;
         Provider6<Executor> executorProvider = appComponent.executorProvider;
@@ -52,14 +52,14 @@ public final class ServiceGraph {
         LocalSettingsFactory localSettingsFeature = LocalSettingsHolder.FACTORY;
 
         Provider6 repositoryProviderLocal = new RepositoryFactory(contextProvider, executorProvider, appComponent2Provider, requestProviderLocal, networkProviderLocal, localSettingsFeature, settingsProvider);
-        this.repositoryProvider =  (repositoryProviderLocal instanceof MemoizingProvider) ? repositoryProviderLocal : new MemoizingProvider<>(repositoryProviderLocal);
+        this.repositoryProvider =  (repositoryProviderLocal instanceof CachingProvider) ? repositoryProviderLocal : new CachingProvider<>(repositoryProviderLocal);
 
         Provider6<NetworkConfig> networkProviderForSync = this.networkProvider;
         Provider6<SettingsSource> settingsProviderForSync = this.settingsProvider;
         // Sync and session factories receive the wrapped repositoryProvider, so it must be
         // assigned before either is built.
-        Provider6 syncProviderFactory = new CompositeFactory(repositoryProvider, networkProviderForSync, settingsProviderForSync);
-        this.syncProvider = syncProviderFactory instanceof MemoizingProvider ? syncProviderFactory : new MemoizingProvider<>(syncProviderFactory);
+        Provider6 syncProviderFactory = new CompositeFactory((Provider3) repositoryProvider, (Provider3) networkProviderForSync, (Provider3) settingsProviderForSync);
+        this.syncProvider = syncProviderFactory instanceof CachingProvider ? syncProviderFactory : new CachingProvider<>(syncProviderFactory);
 
         this.keyProvider = InstanceFactory.ofNullable(key);
 
@@ -70,6 +70,6 @@ public final class ServiceGraph {
         Provider6<SettingsSource> settingsProviderFactoryLocal = this.settingsProvider;
         Provider6 sessionProviderFactory = new StorageFactory(keyProviderLocal, repositoryProviderLocal2, contextProviderLocal2, networkProviderLocal2, settingsProviderFactoryLocal);
 
-        this.sessionProvider = sessionProviderFactory instanceof MemoizingProvider ? sessionProviderFactory : new MemoizingProvider<>(sessionProviderFactory);
+        this.sessionProvider = sessionProviderFactory instanceof CachingProvider ? sessionProviderFactory : new CachingProvider<>(sessionProviderFactory);
     }
 }

@@ -7,17 +7,17 @@ import android.content.Context;
  */
 public final class StorageFactory implements Provider3 {
 
-    public final Provider6<CryptoHelper> helperProvider;
+    public final Provider6<NetworkConfig> helperProvider;
 
     public final Provider6<Context> contextProvider;
 
-    public final Provider6<KeyStoreHolder> keyStoreProvider;
+    public final Provider6<ContentRepository> keyStoreProvider;
 
     public final Provider6<String> keyProvider;
 
-    public final Provider6<StorageConfig> configProvider;
+    public final Provider6<SettingsSource> configProvider;
 
-    public StorageFactory(Provider6<String> provider6, Provider6<KeyStoreHolder> provider62, Provider6<Context> provider63, Provider6<CryptoHelper> provider64, Provider6<StorageConfig> provider65) {
+    public StorageFactory(Provider6<String> provider6, Provider6<ContentRepository> provider62, Provider6<Context> provider63, Provider6<NetworkConfig> provider64, Provider6<SettingsSource> provider65) {
         this.keyProvider = provider6;
         this.keyStoreProvider = provider62;
         this.contextProvider = provider63;

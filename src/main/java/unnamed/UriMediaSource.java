@@ -53,7 +53,7 @@ public final class UriMediaSource implements TransportSession, EventListener3 {
      ReleaseOwner extractingMediaPeriod = (ReleaseOwner) mediaPeriod;
       ExtractorSelector extractorHolder = extractingMediaPeriod.extractorHolder;
       LoaderTask loader = extractingMediaPeriod.loader;
-      LoaderReleaseTask releaseTask = new LoaderReleaseTask(extractingMediaPeriod, extractorHolder);
+      ReleaseTask releaseTask = new ReleaseTask(extractingMediaPeriod, extractorHolder);
 
       // A running load is cancelled with interruption first. The release task is then queued, and
       // shutdown still lets that queued task run while refusing any new work.

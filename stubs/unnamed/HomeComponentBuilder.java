@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): a builder of one ad format's subcomponent of the app's ad component. */
+public class HomeComponentBuilder {
+    public final AppComponent2 component;
+
+    public HomeComponentBuilder(AppComponent2 component, CreationMarker marker) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): a listener handed to the ad loader builder. */
+public interface Interceptor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the holder of a settings provider of an ad service graph. */
+public final class LocalSettingsHolder {
+    public static final LocalSettingsFactory FACTORY = LocalSettingsFactory.INSTANCE;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the provider of the request manager. */
+public final class RequestManagerFactory implements Provider3 {
+    public RequestManagerFactory(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}
