@@ -7,4 +7,17 @@ public abstract class AdShieldOptionsBase {
     public abstract boolean shouldGetAdvertisingIdValue();
 
     public abstract boolean isGooglePlayServicesAvailableValue();
+
+    /** The signal SDK's version and the Play services version it reports, and whether the advertising id may be read; none are known here. */
+    public String getVersion() {
+        return null;
+    }
+
+    public String getGmsVersion() {
+        return null;
+    }
+
+    public Boolean isGaiEnabled() {
+        return false;
+    }
 }

@@ -8,6 +8,9 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public class AdRequestInfo  {
+  /** The request as a component factory takes it; none is kept here. */
+  public AdRequestInterface params;
+
   /**
    * Arguments are accepted but not stored, so an instance holds no state.
    */

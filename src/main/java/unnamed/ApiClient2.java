@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Describes one Play Services API: its name, the builder that makes its client and the key the
  * client is found under. O is the type of the options the API is configured with.
  */
-public final class ApiClient2<O> {
+public class ApiClient2<O> {
     /** Options an API is configured with. */
     public interface ApiOptions {
     }

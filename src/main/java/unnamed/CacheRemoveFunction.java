@@ -13,8 +13,8 @@ public final class CacheRemoveFunction implements AsyncStep {
         AdRequestInfo request = this.request;
         PrefetchRegistry registry = this.registry;
         ResultPair pair = (ResultPair) obj;
-        CacheKey key = pair.key;
-        RequestParcel requestParcel = pair.requestParcel;
+        EqualityContract key = pair.second;
+        ContestEntryParcelable requestParcel = pair.first;
         AdCacheEntry entry;
         if (key != null) {
             AdCachePool pool = (AdCachePool) holder.cache;
@@ -48,7 +48,7 @@ public final class CacheRemoveFunction implements AsyncStep {
         ListenableTask result;
         if (key == null) {
             // A null key resolves to null rather than to a config.
-            result = FutureHelpers.immediateFuture(null);
+            result = Tasks.immediateFuture(null);
         } else {
             if (entry != null && requestParcel != null) {
                 AdServices services = ((AdComponent) registry.createComponent(request.params).build()).services();
@@ -58,8 +58,8 @@ public final class CacheRemoveFunction implements AsyncStep {
                 ListenableTask removal;
                 // An empty pool key fails the removal at once instead of calling the cache client.
                 // The failure still goes through tracking and both callbacks.
-                if (TextUtil.isEmpty(requestParcel.poolKey)) {
-                    RequestException exception = new RequestException(AdLoadStatus.INVALID_REQUEST, "Pool key missing from removeUrl call.");
+                if (android.text.TextUtils.isEmpty(requestParcel.poolKey)) {
+                    StatusException exception = new StatusException(AdLoadStatus.INVALID_REQUEST, "Pool key missing from removeUrl call.");
                     removal = new CompletedFuture.Failed<>(exception);
                 } else {
                     AsyncStep step = CacheFunctions.IDENTITY;
@@ -71,10 +71,10 @@ public final class CacheRemoveFunction implements AsyncStep {
                 CacheHitCallback callback = new CacheHitCallback(services);
                 Executor executor = services.executor;
                 task.addListener(new FutureCallbackRunnable<>(task, callback), executor);
-                FutureHelpers.addCallback(task, holder.removeCallback, holder.executor);
+                Tasks.addCallback(task, holder.removeCallback, holder.executor);
             }
             // entry is null here on a miss or an empty slot.
-            result = FutureHelpers.immediateFuture(new AdLoaderConfig<>(key, requestParcel, entry));
+            result = Tasks.immediateFuture(new AdLoaderConfig<>(key, requestParcel, entry));
         }
         return result;
     }

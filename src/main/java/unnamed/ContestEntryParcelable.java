@@ -31,6 +31,8 @@ public final class ContestEntryParcelable extends AbstractSafeParcelable {
      */
     public ProxyPayload payload;
     public String tag;
+    /** The key of the cache pool a cached request is removed from; not parcelled. */
+    public String poolKey;
 
     public ContestEntryParcelable(Bundle request, AppSettings metadata, ApplicationInfo applicationInfo, String packageName, List<String> permissions, PackageInfo packageInfo, String versionName, boolean enabled, String processName, ProxyPayload payload, String tag) {
         this.extras = request;

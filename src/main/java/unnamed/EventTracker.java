@@ -9,4 +9,9 @@ public interface EventTracker {
     void sendEvent(String name, JSONObject data);
 
     void sendMessage(String message);
+
+    /** A task the tracker follows, recorded under an event. */
+    default TrackedTask newTask(TrackedEvent event, ListenableTask task) {
+        return new TrackedTask<>(task);
+    }
 }

@@ -71,7 +71,7 @@ public final class NativeAdAssets extends AdEventsBase {
         // It stays null if getStore returns null or throws.
         ImageWrapper icon = null;
         try {
-            NativeAdImageInterface store = this.nativeAd.getStore();
+            NativeAdImageInterface store = this.nativeAd.getIcon();
             if (store != null) {
                 icon = new ImageWrapper(store);
             }

@@ -9,7 +9,7 @@ import java.util.List;
  * boundary.
  */
 public interface NativeAdInterface3 extends IInterface {
-    List getImages();
+    List getImages() throws android.os.RemoteException;
 
     String getHeadline();
 
@@ -23,17 +23,17 @@ public interface NativeAdInterface3 extends IInterface {
 
     String getPrice();
 
-    NativeAdImageInterface getIcon();
+    NativeAdImageInterface getIcon() throws android.os.RemoteException;
 
     ObjectWrapper getMediaView();
 
     VideoControllerInternal getVideoController();
 
-    ContestListInterface getAdChoices();
+    ContestListInterface getAdChoices() throws android.os.RemoteException;
 
     String getBody();
 
-    List getMediaItems();
+    List getMediaItems() throws android.os.RemoteException;
 
     ObjectWrapper getSecondaryIcon();
 }

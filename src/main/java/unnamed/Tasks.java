@@ -199,4 +199,9 @@ public final class Tasks {
             }
         }, DirectExecutor.INSTANCE);
     }
+
+    /** Tells callback the future's outcome once it is done, on executor. */
+    public static <V> void addCallback(ListenableTask<V> future, FutureCallback<? super V> callback, Executor executor) {
+        future.addListener(new FutureCallbackRunnable<>(future, callback), executor);
+    }
 }
