@@ -49,7 +49,7 @@ public abstract class ImmutableSet<E> extends AbstractSet<E> {
     }
 
     /** The list view (asList). */
-    public final TaskFactory<E> s() {
+    public TaskFactory<E> s() {
         return z();
     }
 }

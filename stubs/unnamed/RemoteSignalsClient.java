@@ -22,5 +22,13 @@ public class RemoteSignalsClient {
 
     public interface Service {
         void fetchSignals(Object request, RemoteSignalsCallback callback) throws RemoteException;
+
+        default void fetchUrl(String url, RemoteSignalsCallback callback) throws RemoteException {
+            fetchSignals(url, callback);
+        }
+
+        default void fetchCacheKey(String cacheKey, RemoteSignalsCallback callback) throws RemoteException {
+            fetchSignals(cacheKey, callback);
+        }
     }
 }

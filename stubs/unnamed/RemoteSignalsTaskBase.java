@@ -9,6 +9,8 @@ public abstract class RemoteSignalsTaskBase implements BaseServiceClient.Connect
     /** Whether the request was started (the client asked to connect). */
     public boolean started;
     public Object request;
+    /** The URL a URL-and-cache-key task fetches. */
+    public String url;
     public RemoteSignalsClient client;
     public final SettableFutureWrapper<InputStream> resultFuture = new SettableFutureWrapper<>();
 

@@ -8,8 +8,8 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * Iteration and copying use the list, while size and membership use the map. Both must hold the
  * same keys.
  */
-public final class MapKeySet<K> extends p63<K> {
-    public final transient q63<K, ?> map;
+public final class MapKeySet<K> extends ImmutableSet<K> {
+    public final transient ImmutableMap<K, ?> map;
     public final transient TaskFactory<K> list;
 
     @Override
@@ -19,11 +19,10 @@ public final class MapKeySet<K> extends p63<K> {
 
     @Override
     public final int size() {
-        // Assumes the map is a t63, and throws ClassCastException otherwise.
-        return ((t63)this.map).g;
+        return this.map.size();
     }
 
-    public MapKeySet(q63<K, ?> map, TaskFactory<K> list) {
+    public MapKeySet(ImmutableMap<K, ?> map, TaskFactory<K> list) {
         this.map = map;
         this.list = list;
     }
