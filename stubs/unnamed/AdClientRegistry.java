@@ -5,4 +5,5 @@ public final class AdClientRegistry {
     public static final AdClientRegistry instance = new AdClientRegistry();
 
     public AdManagerCreator adManagerCreator;
+    public final AdServiceLocator.Flags flagReader = AdServiceLocator.instance.flags;
 }

@@ -6,4 +6,12 @@ public class AdComponent {
     public AdServices services() {
         return new AdServices();
     }
+
+    public AdapterWrapper getAdapterWrapper() {
+        return null;
+    }
+
+    public Object getAd() {
+        return null;
+    }
 }

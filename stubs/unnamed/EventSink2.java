@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Stand-in for a Google Mobile Ads SDK internal (not rebuilt): the sink of an ad page's events. (Smallest version for s1's files; s3 owns the name.) */
+import android.content.Context;
+
+// Stand-in for an internal of the ads SDK: the listener of an ad's clicks; nothing is reported.
 public class EventSink2 {
+    public final Context context;
+    public final Logger3 logger;
+
+    public EventSink2(Context context, Logger3 logger) {
+        this.context = context;
+        this.logger = logger;
+    }
 }

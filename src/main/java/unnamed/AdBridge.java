@@ -63,8 +63,24 @@ public interface AdBridge extends ResultDataListener {
         return null;
     }
 
+    /** The overlay the ad has open, or null (no overlay opens here). */
     default AdOverlay getOverlay() {
         return null;
+    }
+
+    /** The web view's client (its listeners), or null: no ad web view is made here. */
+    default ClientBridge getClientBridge() {
+        return null;
+    }
+
+    /** The source of the web view's page events, or null: no ad web view is made here. */
+    default EventSource getEventSource() {
+        return null;
+    }
+
+    /** The page events an ad web view reports. */
+    interface EventSource {
+        void subscribe(AdLoadListener listener);
     }
 
     default void setRetryPolicy(RetryPolicy policy) {
@@ -100,6 +116,10 @@ public interface AdBridge extends ResultDataListener {
     /** The bridge's web view client. */
     interface WebClient {
         void setLoadListener(LoadCompletionCallback listener);
+
+        /** WebHost's engine hears of the page load under this name. */
+        default void setListener(PendingAction listener) {
+        }
     }
 
     /** The controller of the ad's page events, or null (no ad page is rendered here). */

@@ -29,6 +29,12 @@ public class AdOwner {
     }
     public final Analytics analytics = new Analytics();
 
+    public final Logger logger = new Logger();
+
+    public Logger getLogger() {
+        return logger;
+    }
+
     public Analytics getAnalytics() {
         return analytics;
     }

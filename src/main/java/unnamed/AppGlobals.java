@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class AppGlobals {
     public static final AppGlobals instance = new AppGlobals();
+    public static final AppGlobals runtime = instance;
     public static final AppGlobals current = instance;
 
     public final SharedState sessionState = new SharedState();
@@ -20,6 +21,16 @@ public final class AppGlobals {
     public final Provider6<android.os.Looper> network = android.os.Looper::getMainLooper;
 
     public final ExposureController exposure = new ExposureController();
+
+    public final CsiReporter csiReporter = new CsiReporter();
+
+    public AdViewFactory adFactory;
+
+    public final CommandRunner commandRunner = new CommandRunner();
+
+    public CommandRunner getCommandRunner() {
+        return commandRunner;
+    }
 
     public final android.os.Handler looperProvider = DeviceInfo.mainHandler;
 

@@ -7,7 +7,17 @@ package unnamed;
 public final class PermissionHelper2 {
     public static final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     public static final android.os.Handler handler = mainHandler;
+
     public volatile boolean userPresent = true;
+
+    /** The query parameters of a URI, each name with its first value. */
+    public static java.util.Map<String, String> getQueryParameters(android.net.Uri uri) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        return params;
+    }
 
     /** Whether a package is the ads service's own; no request here comes from it. */
     public static boolean isOwnPackage(String packageName) {

@@ -56,6 +56,9 @@ public interface ResultConsumer2 {
     default void release() {
     }
 
+    default void notifyListener() {
+    }
+
     default void reset() {
     }
 }

@@ -14,4 +14,19 @@ public abstract class AbstractAdViewAdapter {
     public static unnamed.InterstitialAdHelper zzb(AbstractAdViewAdapter adapter) {
         return adapter.interstitialAd;
     }
+
+    /** The adapter's listener of a loaded native content ad, with its adapter and mediation listener. */
+    public static final class e implements unnamed.NativeAdCallbacks.OnLoadedListener {
+        public AbstractAdViewAdapter b;
+        public unnamed.MediationListenerBase c;
+    }
+
+    /** The adapter's mapper of a loaded native content ad. */
+    public static final class a {
+        public final unnamed.ContentAdWrapper ad;
+
+        public a(unnamed.ContentAdWrapper ad) {
+            this.ad = ad;
+        }
+    }
 }
