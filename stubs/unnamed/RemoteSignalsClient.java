@@ -10,6 +10,10 @@ public class RemoteSignalsClient {
             BaseServiceClient.ConnectionFailedListener failedListener) {
     }
 
+    /** Starts binding the service; there is no service to bind here. */
+    public void connect() {
+    }
+
     public Service getService() {
         return (request, callback) -> {
             throw new RemoteException("no signals service");
@@ -18,5 +22,13 @@ public class RemoteSignalsClient {
 
     public interface Service {
         void fetchSignals(Object request, RemoteSignalsCallback callback) throws RemoteException;
+
+        default void fetchUrl(String url, RemoteSignalsCallback callback) throws RemoteException {
+            fetchSignals(url, callback);
+        }
+
+        default void fetchCacheKey(String cacheKey, RemoteSignalsCallback callback) throws RemoteException {
+            fetchSignals(cacheKey, callback);
+        }
     }
 }

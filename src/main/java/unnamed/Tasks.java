@@ -200,6 +200,11 @@ public final class Tasks {
         }, DirectExecutor.INSTANCE);
     }
 
+    /** Tells callback the future's outcome once it is done, on executor. */
+    public static <V> void addCallback(ListenableTask<V> future, FutureCallback<? super V> callback, Executor executor) {
+        future.addListener(new FutureCallbackRunnable<>(future, callback), executor);
+    }
+
     /** The fingerprint's modulus and base (WinnowingFingerprinter rolls its hash with the same two). */
     private static final long FINGERPRINT_MOD = 1073807359L;
     private static final long FINGERPRINT_BASE = 16785407L;
