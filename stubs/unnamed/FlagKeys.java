@@ -5,6 +5,7 @@ public final class FlagKeys {
     public static final Preference<Boolean> INIT_ENABLED = new BoolFlag("gads:init:enabled", false);
     public static final Preference<Integer> MIN_VERSION = Preference.ofInt("gads:init:min_version", 0);
     public static final Preference<Long> INIT_TIMEOUT_SECONDS = Preference.ofLong("gads:init:timeout_seconds", 30L);
+    public static final Preference<Boolean> CONTEST_SERVICE_ENABLED = new BoolFlag("gads:contest_service:enabled", false);
     public static final Preference<Boolean> AD_ID_IN_QUERY_ENABLED = new BoolFlag("gads:ad_id_in_query:enabled", false);
     public static final Preference<Long> AD_ID_TIMEOUT_MS = Preference.ofLong("gads:ad_id:timeout_ms", 2000L);
     public static final Preference<String> ADAPTER_NAMES = Preference.ofString("gads:adapter_versions:adapter_names", "");

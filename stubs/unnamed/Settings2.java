@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for an internal of the ads SDK.
-public class Settings2 {
+// Stand-in for an internal of the ads SDK: as JsEvaluationRunnable's owner, the page content fetcher.
+public class Settings2 extends ContentFetcher {
     public Settings2() {
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
  * view's lifecycle. (The getters of its controllers - overlay, events, timers, scrolling, video -
  * are not declared yet: their types are missing too.)
  */
-public interface AdBridge extends ResultDataListener {
+public interface AdBridge extends Session2, AdBridgeHandle, ResultDataListener {
     View getView();
 
     WebView getWebView();
@@ -54,6 +54,27 @@ public interface AdBridge extends ResultDataListener {
 
     /** The instream video controller the ad holds, or null. */
     Object getVideoView();
+
+    default void setViewState(ViewState state) {
+    }
+
+    /** The ad's client, which a consent listener is set on. */
+    default AdClient getAdClient() {
+        return null;
+    }
+
+    /** The ad's video controller, or null. */
+    default AdController getController() {
+        return null;
+    }
+
+    interface AdClient {
+        void setListener(ConsentListener listener);
+    }
+
+    interface AdController {
+        void attach(Object value);
+    }
 
     default OverlayView getOverlayView() {
         return null;

@@ -22,6 +22,10 @@ public final class AppGlobals {
 
     public final ExposureController exposure = new ExposureController();
 
+    public final SubscriptionList subscriptions = new SubscriptionList();
+
+    public final Tracker tracker = new Tracker();
+
     public final CsiReporter csiReporter = new CsiReporter();
 
     public AdViewFactory adFactory;

@@ -9,6 +9,7 @@ import android.content.Context;
  */
 public final class AppInfo {
     public final Context context;
+    public VersionInfo versionInfo;
     public final Object lock = new Object();
     public final BuildInfo buildInfo = new BuildInfo();
     public String appVersion;

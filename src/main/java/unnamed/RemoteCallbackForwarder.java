@@ -33,6 +33,11 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
 
     }
 
+    /** forwardEvent under the name ItemResultListener uses: a loaded app-open ad for the remote load callback. */
+    public final void submit(RemoteAdStub ad) {
+        forwardEvent(ad);
+    }
+
     public final void close() {
         RemoteCallbackForwarder parent = this;
         while (parent.parent != null) {
