@@ -14,7 +14,7 @@ public abstract class NativeCustomClickStub extends BinderStub2 implements Resul
     }
 
     @Override
-    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         // Only transaction code 1 is handled. Other codes return false, marking them unhandled.
         if (code == 1) {
             ShareServiceInterface templateAd;

@@ -6,5 +6,5 @@ public interface ResultListener9 extends IInterface {
     /**
      * Binder callback that receives a share service and a result string.
      */
-    void onResult(ShareServiceInterface shareService, String result);
+    void onResult(ShareServiceInterface shareService, String result) throws android.os.RemoteException;
 }
