@@ -6,6 +6,8 @@ import android.os.IInterface;
 public class AdHolder2 {
     public IInterface logo;
     public String omidPartnerName;
+    public CompactArrayMap<String, String> textAssets = new CompactArrayMap<>();
+    public CompactArrayMap<String, NativeAdImage> imageAssets = new CompactArrayMap<>();
 
     /** The ad's video controller, which takes a video event listener. */
     public interface VideoControls extends IInterface {
@@ -49,6 +51,26 @@ public class AdHolder2 {
     }
 
     public VideoHost getVideoHost() {
+        return null;
+    }
+
+    public String getHeadline() {
+        return null;
+    }
+
+    public java.util.List getImages() {
+        return java.util.Collections.emptyList();
+    }
+
+    public String getBody() {
+        return null;
+    }
+
+    public android.os.Bundle getExtras() {
+        return new android.os.Bundle();
+    }
+
+    public IInterface getVideoControllerImpl() {
         return null;
     }
 }

@@ -1,14 +1,27 @@
 package unnamed;
 
-/** Stand-in for the Google Mobile Ads SDK's internal parcelled result (ads are not rebuilt). (s2 owns the name; s4's smallest copy.) */
-public class ConfigResult {
-    public final int code;
-    public final String first;
-    public final String second;
+import android.os.Parcel;
 
-    public ConfigResult(int code, String first, String second) {
-        this.code = code;
-        this.first = first;
-        this.second = second;
+/** Stand-in for the Google Mobile Ads SDK's GASS request parcel: its version, the client's name and version. */
+public class ConfigResult extends SignalsRequest {
+    public final int version;
+    public final String clientName;
+    public final String clientVersion;
+
+    public ConfigResult(int version, String clientName, String clientVersion) {
+        this.version = version;
+        this.clientName = clientName;
+        this.clientVersion = clientVersion;
+    }
+
+    public ConfigResult(String clientName, String clientVersion) {
+        this(1, clientName, clientVersion);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(version);
+        dest.writeString(clientName);
+        dest.writeString(clientVersion);
     }
 }

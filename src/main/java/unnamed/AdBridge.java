@@ -13,7 +13,7 @@ import java.util.Map;
  * view's lifecycle. (The getters of its controllers - overlay, events, timers, scrolling, video -
  * are not declared yet: their types are missing too.)
  */
-public interface AdBridge {
+public interface AdBridge extends Session2, AdBridgeHandle, ResultDataListener {
     View getView();
 
     WebView getWebView();
@@ -55,6 +55,27 @@ public interface AdBridge {
     /** The instream video controller the ad holds, or null. */
     Object getVideoView();
 
+    default void setViewState(ViewState state) {
+    }
+
+    /** The ad's client, which a consent listener is set on. */
+    default AdClient getAdClient() {
+        return null;
+    }
+
+    /** The ad's video controller, or null. */
+    default AdController getController() {
+        return null;
+    }
+
+    interface AdClient {
+        void setListener(ConsentListener listener);
+    }
+
+    interface AdController {
+        void attach(Object value);
+    }
+
     default OverlayView getOverlayView() {
         return null;
     }
@@ -63,8 +84,24 @@ public interface AdBridge {
         return null;
     }
 
+    /** The overlay the ad has open, or null (no overlay opens here). */
     default AdOverlay getOverlay() {
         return null;
+    }
+
+    /** The web view's client (its listeners), or null: no ad web view is made here. */
+    default ClientBridge getClientBridge() {
+        return null;
+    }
+
+    /** The source of the web view's page events, or null: no ad web view is made here. */
+    default EventSource getEventSource() {
+        return null;
+    }
+
+    /** The page events an ad web view reports. */
+    interface EventSource {
+        void subscribe(AdLoadListener listener);
     }
 
     default void setRetryPolicy(RetryPolicy policy) {
@@ -100,9 +137,28 @@ public interface AdBridge {
     /** The bridge's web view client. */
     interface WebClient {
         void setLoadListener(LoadCompletionCallback listener);
+
+        /** WebHost's engine hears of the page load under this name. */
+        default void setListener(PendingAction listener) {
+        }
     }
 
+    /** The controller of the ad's page events, or null (no ad page is rendered here). */
+    default AdEventController getEventController() {
+        return null;
+    }
+
+    /** The ad's timer controller, or null. */
+    default AdTimerController getTimerController() {
+        return null;
+    }
+
+    /** The ad's scroll controller, or null. */
     default ScrollController getScrollController() {
         return null;
+    }
+
+    /** Binds the ad's configuration and slot to the page; no ad page is rendered here. */
+    default void bind(AdConfig2 config, AdSlot2 slot) {
     }
 }

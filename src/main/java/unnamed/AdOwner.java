@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The configured ad controller: app id, options, the zones by id, the reward listener and
  * whether an interstitial is on screen.
  */
-public class AdOwner {
+public class AdOwner extends AdColonyController {
     public final HashMap<String, CacheEntry> zones = new HashMap<>();
     public String appId;
     public AdColonyOptions options;
@@ -16,7 +16,24 @@ public class AdOwner {
     public boolean interstitialActive;
     public final WebViewIds adConfig = new WebViewIds();
     public final HashMap<Integer, AdWebView3> adViews = new HashMap<>();
+    /** The controller's session, its session manager, and the messages held back while the app is in the background. */
+    public final AdColonySession session = new AdColonySession();
+    public final AdColonySessionManager sessionManager = new AdColonySessionManager();
+    public ActionMessage2 pendingMessage;
+    public final PendingMessages pendingMessages = new PendingMessages();
+    public boolean inBackground;
+    public boolean restartOnResume;
+
+    public AdColonySessionManager getSessionManager() {
+        return sessionManager;
+    }
     public final Analytics analytics = new Analytics();
+
+    public final Logger logger = new Logger();
+
+    public Logger getLogger() {
+        return logger;
+    }
 
     public Analytics getAnalytics() {
         return analytics;

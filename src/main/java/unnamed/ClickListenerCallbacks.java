@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Interface of AdClickHandler, AnalyticsClickListener, FragmentLifecycleDelegate; the members its implementers provide.
+ * Interface of AdClickHandler, AnalyticsClickListener, FragmentLifecycleDelegate; the members its implementers provide (each
+ * implements its own share, so each member does nothing by default).
  */
 public interface ClickListenerCallbacks {
     default void onClick(View view) {

@@ -30,7 +30,12 @@ public final class ContestEntryParcelable extends AbstractSafeParcelable {
      * payload and tag are not final, so writeToParcel sends whatever they hold at that moment.
      */
     public ProxyPayload payload;
+    // As a provider module (ProvidedFieldFactory, StringProviderFactory read it): what it provides and its id.
+    public Object instance;
+    public String id;
     public String tag;
+    /** The key of the cache pool a cached request is removed from; not parcelled. */
+    public String poolKey;
 
     public ContestEntryParcelable(Bundle request, AppSettings metadata, ApplicationInfo applicationInfo, String packageName, List<String> permissions, PackageInfo packageInfo, String versionName, boolean enabled, String processName, ProxyPayload payload, String tag) {
         this.extras = request;

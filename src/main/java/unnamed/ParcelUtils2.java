@@ -673,6 +673,16 @@ public final class ParcelUtils2 {
         };
     }
 
+    /** Another key that a cached ad-unit setting may be kept under; the settings cache keeps none here. */
+    public static String findAlternateKey(Object source, String key, String section) {
+        return null;
+    }
+
+    /** The other key an ad unit's mediation signals may be kept under; none is kept here. */
+    public static String formatKey(Object config, String storageKey, String packageName) {
+        return null;
+    }
+
     /** Loads a dynamite module's binder and makes its interface: no Play services here, so no module loads. */
     public static <T> T loadDynamite(android.content.Context context, String className,
             java.util.function.Function<android.os.IBinder, T> asInterface) throws ModuleLoadException {
@@ -688,5 +698,36 @@ public final class ParcelUtils2 {
                 logError(where, e);
             }
         }, Runnable::run);
+    }
+
+    /** The words of a text: split at whitespace, or (splitOnPunctuation) at anything not a letter or digit. */
+    public static String[] tokenize(String text, boolean splitOnPunctuation) {
+        String[] words = text.trim().split(splitOnPunctuation ? "[^\\p{L}\\p{N}]+" : "\\s+");
+        return words.length == 1 && words[0].isEmpty() ? new String[0] : words;
+    }
+
+    /** A word's hash for the fingerprint. */
+    public static int hashString(String word) {
+        return word.hashCode();
+    }
+
+    /** The error a failed load reports (AdErrors); the request info is not used. */
+    public static ResponseInfoParcel fromThrowable(Throwable throwable, Object requestInfo) {
+        return AdErrors.fromThrowable(throwable);
+    }
+
+    /** fromThrowable under the name the rewarded load callback uses. */
+    public static ResponseInfoParcel buildErrorInfo(Throwable throwable, Object requestInfo) {
+        return fromThrowable(throwable, requestInfo);
+    }
+
+    /** Runs a task for this context and gives its result, or null when it fails. */
+    public static <T> T runWithContext(android.content.Context context, java.util.concurrent.Callable<T> task) {
+        try {
+            return task.call();
+        } catch (Exception e) {
+            logError("Unexpected exception.", e);
+            return null;
+        }
     }
 }

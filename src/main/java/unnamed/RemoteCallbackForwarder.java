@@ -33,6 +33,11 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
 
     }
 
+    /** forwardEvent under the name ItemResultListener uses: a loaded app-open ad for the remote load callback. */
+    public final void submit(RemoteAdStub ad) {
+        forwardEvent(ad);
+    }
+
     public final void close() {
         RemoteCallbackForwarder parent = this;
         while (parent.parent != null) {
@@ -84,6 +89,11 @@ public final class RemoteCallbackForwarder implements NotificationListener, Item
                 ParcelUtils2.logError("#007 Could not call remote method.", e);
             }
         }
+    }
+
+    /** onItemSelected under the name the app-open load callback uses. */
+    public final void onLoadFailed(ResponseInfoParcel error) {
+        onItemSelected(error);
     }
 
     @Override
