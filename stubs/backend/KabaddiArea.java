@@ -206,10 +206,11 @@ final class KabaddiArea implements BackendServer.Area {
         if (team != null && !Store.s(team, "UserID").equals(r.get("UserID")) && Store.matchStatus(m).equals("U")) team = null;
         if (team != null) {
             // The rank sheet reads the team's points and rank among the match's teams here.
+            double points = teamPoints(store, team);
             int above = 0;
             for (JsonObject t : store.where("kabaddiUserTeams", "KMSID", Store.s(m, "KMSID")))
-                if (teamPoints(store, t) > teamPoints(store, team)) above++;
-            info.addProperty("TotalPoints", (int) teamPoints(store, team));
+                if (teamPoints(store, t) > points) above++;
+            info.addProperty("TotalPoints", (int) points);
             info.addProperty("Rank", above + 1);
         }
         JsonArray players = new JsonArray();
@@ -221,10 +222,7 @@ final class KabaddiArea implements BackendServer.Area {
             row.addProperty("ShortName", Store.s(p, "ShortName"));
             row.addProperty("Position", roleCode(p));
             row.addProperty("Rating", rating(p));
-            double points = 0;
-            for (JsonObject pp : store.where("kabaddiPlayerPoints", "PlayerID", Store.s(p, "PlayerID")))
-                if (Store.s(pp, "KMSID").equals(Store.s(m, "KMSID"))) points += Store.d(pp, "Points");
-            row.addProperty("Points", points);
+            row.addProperty("Points", playerPoints(store, Store.s(m, "KMSID"), Store.s(p, "PlayerID")));
             row.addProperty("SeriesPoints", 0.0);
             row.addProperty("SelectedBy", "0%");
             row.addProperty("Injured", "0");
@@ -721,10 +719,17 @@ final class KabaddiArea implements BackendServer.Area {
     static double teamPoints(Store store, JsonObject team) {
         double sum = 0;
         for (JsonElement e : team.getAsJsonArray("Players")) {
-            for (JsonObject row : store.where("kabaddiPlayerPoints", "PlayerID", Store.s(e.getAsJsonObject(), "PlayerID")))
-                if (Store.s(row, "KMSID").equals(Store.s(team, "KMSID"))) sum += Store.d(row, "Points");
+            sum += playerPoints(store, Store.s(team, "KMSID"), Store.s(e.getAsJsonObject(), "PlayerID"));
         }
         return sum;
+    }
+
+    /** A player's points in a match: the sum of his "kabaddiPlayerPoints" rows with its KMSID. */
+    static double playerPoints(Store store, String kmsid, String playerId) {
+        double points = 0;
+        for (JsonObject row : store.where("kabaddiPlayerPoints", "PlayerID", playerId))
+            if (Store.s(row, "KMSID").equals(kmsid)) points += Store.d(row, "Points");
+        return points;
     }
 
     /**
@@ -1091,9 +1096,7 @@ final class KabaddiArea implements BackendServer.Area {
         JsonArray players = new JsonArray();
         for (JsonObject p : playersOf(store, m)) {
             String id = Store.s(p, "PlayerID");
-            double points = 0;
-            for (JsonObject row : store.where("kabaddiPlayerPoints", "PlayerID", id))
-                if (Store.s(row, "KMSID").equals(kmsid)) points += Store.d(row, "Points");
+            double points = playerPoints(store, kmsid, id);
             int picked = 0;
             boolean mine = false;
             for (JsonObject t : teams) {
