@@ -128,10 +128,7 @@ final class CricketContestArea implements BackendServer.Area {
             if (c == null) return Reply.fail("Contest not found");
             JsonObject m = match(store, Store.s(c, "MSID"));
             if (m != null && Store.matchStatus(m).equals("U")) return Reply.fail("Teams can be downloaded after the deadline");
-            JsonObject file = new JsonObject();
-            file.addProperty("URL", "FE/ContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
-            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
-            return Reply.ok(one(file));
+            return Reply.ok(teamsFileLink(c, "FE/ContestTeamsFile"));
         });
         server.cw("FE/ContestTeamsFile", r -> {
             JsonObject c = contestById(store, r.get("ContestID"));
@@ -809,6 +806,14 @@ final class CricketContestArea implements BackendServer.Area {
             out.add(o);
         }
         return out;
+    }
+
+    /** What a download request answers: the contest's teams file, at route?ContestID=, and its title. */
+    static JsonArray teamsFileLink(JsonObject c, String route) {
+        JsonObject file = new JsonObject();
+        file.addProperty("URL", route + "?ContestID=" + Store.s(c, "ContestID"));
+        file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
+        return one(file);
     }
 
     /**

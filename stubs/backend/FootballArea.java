@@ -92,12 +92,7 @@ final class FootballArea implements BackendServer.Area {
             if (c == null) return Reply.fail("Contest not found");
             JsonObject f = fixture(store, Store.s(c, "FixureID"));
             if (f != null && Store.matchStatus(f).equals("U")) return Reply.fail("Teams can be downloaded after the deadline");
-            JsonObject file = new JsonObject();
-            file.addProperty("URL", "FE/ContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
-            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
-            JsonArray result = new JsonArray();
-            result.add(file);
-            return Reply.ok(result);
+            return Reply.ok(CricketContestArea.teamsFileLink(c, "FE/ContestTeamsFile"));
         });
         server.bs("FE/ContestTeamsFile", r -> {
             JsonArray rows = standings(store, r.get("ContestID"));

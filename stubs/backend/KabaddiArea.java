@@ -129,10 +129,7 @@ final class KabaddiArea implements BackendServer.Area {
             if (c == null) return Reply.fail("No such contest");
             JsonObject m = match(store, Store.s(c, "KMSID"));
             if (m == null || Store.matchStatus(m).equals("U")) return Reply.fail("Teams can be downloaded after the deadline");
-            JsonObject file = new JsonObject();
-            file.addProperty("URL", "KBFE/ContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
-            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
-            return Reply.okBlank(arrayOf(file));
+            return Reply.okBlank(CricketContestArea.teamsFileLink(c, "KBFE/ContestTeamsFile"));
         });
         server.both("KBFE/ContestTeamsFile", r -> {
             JsonObject c = store.first("kabaddiContests", "ContestID", r.get("ContestID"));

@@ -139,10 +139,7 @@ final class WeeklyArea implements BackendServer.Area {
             JsonObject c = store.first("weeklyContests", "ContestID", r.get("WCMID"));
             if (c == null) return Reply.fail("Contest not found");
             if (open(week(store, Store.s(c, "GWID")))) return Reply.fail("Teams can be downloaded after the deadline");
-            JsonObject file = new JsonObject();
-            file.addProperty("URL", "FE/WeeklyContestTeamsFile?ContestID=" + Store.s(c, "ContestID"));
-            file.addProperty("Title", Store.s(c, "ContestName") + " teams.csv");
-            return Reply.ok(one(file));
+            return Reply.ok(CricketContestArea.teamsFileLink(c, "FE/WeeklyContestTeamsFile"));
         });
         server.cw("FE/WeeklyContestTeamsFile", r -> {
             JsonObject c = store.first("weeklyContests", "ContestID", r.get("ContestID"));
