@@ -57,9 +57,7 @@ final class FootballArea implements BackendServer.Area {
             JsonObject pool = new JsonObject();
             pool.addProperty("EntryAmt", entry);
             pool.addProperty("Prizepool", Math.floor(entry * teams / (1 + CricketContestArea.COMMISSION)));
-            JsonArray result = new JsonArray();
-            result.add(pool);
-            return Reply.ok(result);
+            return Reply.ok(one(pool));
         });
         server.bs("FE/ConfirmJoinPrivateContest", r -> confirm(store, r.get("UserID"),
                 r.get("ContestCode").trim().isEmpty() ? planned(r) : byCode(store, r.get("ContestCode")), 1));
@@ -923,9 +921,7 @@ final class FootballArea implements BackendServer.Area {
             out.add(o);
         }
         JsonObject result = new JsonObject();
-        JsonArray fixtures = new JsonArray();
-        fixtures.add(Store.view(f));
-        result.add("FixtureList", fixtures);
+        result.add("FixtureList", one(Store.view(f)));
         result.add("LineupList", out);
         return Reply.ok(result).message(lineupOut(f) ? "" : "Lineups are not out yet");
     }
@@ -933,6 +929,7 @@ final class FootballArea implements BackendServer.Area {
     static JsonArray events(Store store, String fixtureId) {
         List<JsonObject> rows = new ArrayList<>(store.where("fixtureEvents", "FixureID", fixtureId));
         rows.sort((a, b) -> Integer.compare(Store.i(b, "Minute"), Store.i(a, "Minute")));
+        JsonObject f = fixture(store, fixtureId);
         JsonArray out = new JsonArray();
         for (JsonObject e : rows) {
             // The ticker (LiveTickerAdapter) knows lower-case feed types: goal, yellowcard, ...; assists and saves are no entries.
@@ -945,7 +942,6 @@ final class FootballArea implements BackendServer.Area {
             o.addProperty("PlayerName", p == null ? "" : Store.s(p, "PlayerName"));
             o.addProperty("TeamID", p == null ? 0 : Store.i(p, "TeamID"));
             o.addProperty("TeamShortName", side == null ? "" : Store.s(side, "ShortName"));
-            JsonObject f = fixture(store, fixtureId);
             if (f != null && p != null) { // the other side of the fixture ("... yellow card for POR")
                 o.addProperty("OpponentName", Store.s(f, Store.s(p, "TeamID").equals(Store.s(f, "TeamID1")) ? "Team2ShortName" : "Team1ShortName"));
             }

@@ -34,8 +34,9 @@ final class HomeArea implements BackendServer.Area {
         // the banners as Table1, the popups as Table2; the football home's reads the banners as Table.
         server.bs("BO/GetAdvertisement", r -> {
             JsonObject result = new JsonObject();
-            result.add("Table", banners(store, r, false));
-            result.add("Table1", banners(store, r, false));
+            JsonArray banners = banners(store, r, false);
+            result.add("Table", banners);
+            result.add("Table1", banners);
             result.add("Table2", banners(store, r, true));
             return Reply.okBlank(result);
         });
