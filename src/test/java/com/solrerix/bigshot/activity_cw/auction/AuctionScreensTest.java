@@ -224,17 +224,7 @@ public class AuctionScreensTest {
 
     @Test
     public void liveDashboardJoinsTheHubAndShowsABidPlacedByAnotherTeam() throws Exception {
-        JsonObject rival = new JsonObject();
-        rival.addProperty("Email", "rival@example.com");
-        rival.addProperty("TeamName", "Rival XI");
-        int rivalId = Store.i(server.store.insert("users", "UserID", rival), "UserID");
-        JsonObject entry = new JsonObject();
-        entry.addProperty("UserID", rivalId);
-        entry.addProperty("SeriesID", 1);
-        entry.addProperty("ASMID", 2);
-        entry.addProperty("ASMDID", 2);
-        server.store.insert("auctionEntries", "AEID", entry);
-
+        int rivalId = rivalIn(2);
         AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
                 .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("auctionstatus", "L"))
                 .setup().get();
