@@ -256,9 +256,8 @@ public class AuctionScreensTest {
         RecyclerView board = dashboard.findViewById(R.id.recyclerLiveAuctionBoard);
         await(() -> board.getChildCount() > 0);
         board.getChildAt(0).findViewById(R.id.imgLiveAucPlayers).performClick();
-        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         AuctionPlayerStatsActivity stats = Robolectric.buildActivity(AuctionPlayerStatsActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+                started(dashboard)).setup().get();
         await(() -> stats.playerAucRole.getText().length() > 0);
         assertEquals("Batsman", stats.playerAucRole.getText().toString());
         assertEquals("Harbour Hawks", stats.playerTeamName.getText().toString());
