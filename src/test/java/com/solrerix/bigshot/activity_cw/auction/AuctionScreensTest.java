@@ -142,8 +142,9 @@ public class AuctionScreensTest {
         return Store.total(server.store.user("1"));
     }
 
+    /** The join confirmation once it shows (an earlier one, already confirmed, is gone). */
     private static AlertDialog confirmDialog() throws InterruptedException {
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
@@ -288,10 +289,7 @@ public class AuctionScreensTest {
         PlayerAuctionContestCodeActivity player = Robolectric.buildActivity(PlayerAuctionContestCodeActivity.class).setup().get();
         ((EditText) player.findViewById(R.id.ed_contest_code)).setText("PAUC01");
         player.findViewById(R.id.btnjoinContestCode).performClick();
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != first && ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(player::isFinishing);
         assertEquals(before - 45, wallet(), 0.001);
         assertNotNull(server.store.first("auctionEntries", "ASMID", "3"));
