@@ -150,7 +150,7 @@ public class AuctionScreensTest {
     }
 
     @Test
-    public void seriesListsContestsAndJoiningTakesTheFeeAndListsTheAuctionAmongJoined() throws Exception {
+    public void seriesListsContestsWithADayAndAClockTimeAndJoiningTakesTheFeeAndListsTheAuctionAmongJoined() throws Exception {
         AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
                 .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
         RecyclerView contests = screen.findViewById(R.id.recyclerAuctionSeries);
@@ -158,6 +158,8 @@ public class AuctionScreensTest {
         View upcoming = contests.getChildAt(0);
         assertEquals("Evening Team Auction", text(upcoming, R.id.txtAucContestName));
         assertEquals("0/8", text(upcoming, R.id.txtAucContestEntries));
+        assertTrue(text(upcoming, R.id.txtAucContestTime),
+                text(upcoming, R.id.txtAucContestTime).matches("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d+, \\d{4} \\d{2}:\\d{2} [AP]M"));
 
         double before = wallet();
         upcoming.findViewById(R.id.txtAucContestJoin).performClick();
@@ -517,15 +519,5 @@ public class AuctionScreensTest {
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid Contest Code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(null, server.store.first("auctionEntries", "ASMID", "1"));
-    }
-
-    @Test
-    public void theSeriesContestsShowADayAndAClockTime() throws Exception {
-        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
-                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
-        RecyclerView contests = screen.findViewById(R.id.recyclerAuctionSeries);
-        await(() -> contests.getChildCount() == 2);
-        assertTrue(text(contests.getChildAt(0), R.id.txtAucContestTime),
-                text(contests.getChildAt(0), R.id.txtAucContestTime).matches("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d+, \\d{4} \\d{2}:\\d{2} [AP]M"));
     }
 }
