@@ -67,8 +67,7 @@ public class DraftScreensTest {
         // A saved login; the launcher writes the server settings.
         PrefsManager.getInstance().putString("user_id", "1");
         SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
-        await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        sportChooser = shadowOf(launcher).getNextStartedActivity();
+        sportChooser = started(launcher);
         JsonObject opponent = new JsonObject();
         opponent.addProperty("Email", "opp@example.com");
         opponent.addProperty("TeamName", "Opp XI");
@@ -185,9 +184,7 @@ public class DraftScreensTest {
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.findViewById(R.id.btnJoinContestConfirm).performClick();
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(DraftDetailsActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DraftDetailsActivity.class.getName(), started(main).getComponent().getClassName());
         assertEquals(1, server.store.where("draftJoins", "UserID", "1").size());
 
         // Back from the draft's details, the slot's joined button lists the joined draft.
