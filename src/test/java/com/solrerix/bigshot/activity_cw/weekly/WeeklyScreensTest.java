@@ -238,8 +238,7 @@ public class WeeklyScreensTest {
         WeeklyContestCodeActivity code = Robolectric.buildActivity(WeeklyContestCodeActivity.class).setup().get();
         ((EditText) code.findViewById(R.id.ed_contest_code)).setText("week01");
         code.findViewById(R.id.btnjoinContestCode).performClick();
-        await(() -> shadowOf(code).peekNextStartedActivity() != null);
-        Intent next = shadowOf(code).getNextStartedActivity();
+        Intent next = started(code);
         assertEquals(JoinWeeklyContestWithCodeActivity.class.getName(), next.getComponent().getClassName());
 
         JoinWeeklyContestWithCodeActivity chooser = Robolectric.buildActivity(JoinWeeklyContestWithCodeActivity.class, next).setup().get();
