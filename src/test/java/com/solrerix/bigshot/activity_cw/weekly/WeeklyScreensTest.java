@@ -110,6 +110,11 @@ public class WeeklyScreensTest {
 
     /** A week team of the seed user as the builder saves it: the week's first eleven, C and V on the first two. */
     private int savedTeam() {
+        return savedTeam("1");
+    }
+
+    /** The same for the given user, numbered after the user's others. */
+    private int savedTeam(String user) {
         JsonArray picked = new JsonArray();
         int n = 0;
         for (JsonObject p : server.store.table("players")) {
@@ -120,9 +125,9 @@ public class WeeklyScreensTest {
             picked.add(o);
             n++;
         }
-        int number = server.store.where("weeklyTeams", "UserID", "1").size() + 1;
+        int number = server.store.where("weeklyTeams", "UserID", user).size() + 1;
         JsonObject team = new JsonObject();
-        team.addProperty("UserID", "1");
+        team.addProperty("UserID", user);
         team.addProperty("GWID", "1");
         team.addProperty("TeamNo", number);
         team.addProperty("TeamName", "Team " + number);
@@ -297,13 +302,12 @@ public class WeeklyScreensTest {
         JsonObject rival = new JsonObject();
         rival.addProperty("TeamName", "Rival XI");
         String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
-        JsonObject theirs = server.store.first("weeklyTeams", "WCTID", String.valueOf(mine)).deepCopy();
-        theirs.remove("WCTID");
-        theirs.addProperty("UserID", rivalId);
-        theirs.getAsJsonArray("Players").get(0).getAsJsonObject().addProperty("PowerRole", "");
-        theirs.getAsJsonArray("Players").get(10).getAsJsonObject().addProperty("PowerRole", "C");
+        int theirs = savedTeam(rivalId);
+        JsonArray picks = server.store.first("weeklyTeams", "WCTID", String.valueOf(theirs)).getAsJsonArray("Players");
+        picks.get(0).getAsJsonObject().addProperty("PowerRole", "");
+        picks.get(10).getAsJsonObject().addProperty("PowerRole", "C");
         joined("1", mine);
-        joined(rivalId, Store.i(server.store.insert("weeklyTeams", "WCTID", theirs), "WCTID"));
+        joined(rivalId, theirs);
         JsonObject line = new JsonObject();
         line.addProperty("MSID", 1);
         line.addProperty("PlayerID", 1);
@@ -350,16 +354,13 @@ public class WeeklyScreensTest {
         JsonObject rival = new JsonObject();
         rival.addProperty("TeamName", "Rival XI");
         String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
-        JsonObject theirs = server.store.first("weeklyTeams", "WCTID", String.valueOf(savedTeam())).deepCopy();
-        server.store.table("weeklyTeams").clear();
-        theirs.remove("WCTID");
-        theirs.addProperty("UserID", rivalId);
+        JsonObject theirs = server.store.first("weeklyTeams", "WCTID", String.valueOf(savedTeam(rivalId)));
         theirs.getAsJsonArray("Players").remove(0);
         JsonObject twelfth = new JsonObject();
         twelfth.addProperty("PlayerID", Store.i(server.store.table("players").get(11), "PlayerID"));
         twelfth.addProperty("PowerRole", "");
         theirs.getAsJsonArray("Players").add(twelfth);
-        joined(rivalId, Store.i(server.store.insert("weeklyTeams", "WCTID", theirs), "WCTID"));
+        joined(rivalId, Store.i(theirs, "WCTID"));
         server.store.first("weeklySeries", "GWID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
 
         WeeklyContestActivity main = week("");
