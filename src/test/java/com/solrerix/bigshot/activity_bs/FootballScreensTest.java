@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -111,6 +112,13 @@ public class FootballScreensTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The entry-fee dialog once it shows (the "Loading..." ProgressDialog is an AlertDialog too: the one with the confirm button). */
+    private static AlertDialog confirmDialog() throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     /** A saved team of the seed user for fixture 1, as FE/CreatUserTeam stores it (numbered after his others). */
     private int savedTeam() {
         JsonArray picked = new JsonArray();
@@ -154,10 +162,7 @@ public class FootballScreensTest {
         double before = Store.total(server.store.user("1"));
         list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
         // One team and no entry yet: the entry-fee dialog confirms with that team.
-        // (the "Loading..." ProgressDialog is an AlertDialog too: wait for the one with the confirm button)
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
     }
@@ -183,10 +188,9 @@ public class FootballScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         teams.teamsRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
         teams.switchTeamsButton.performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
-        assertEquals("Contest Entry (10 x 2):", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        AlertDialog fee = confirmDialog();
+        assertEquals("Contest Entry (10 x 2):", ((TextView) fee.findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> server.store.where("joinedContests", "ContestID", "1").size() == 2);
         assertEquals(String.valueOf(first), Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "BSCTID"));
         assertEquals(String.valueOf(second), Store.s(server.store.where("joinedContests", "ContestID", "1").get(1), "BSCTID"));
@@ -404,10 +408,9 @@ public class FootballScreensTest {
         await(() -> join.recyclerTeams.getChildCount() == 1);
         join.recyclerTeams.getChildAt(0).performClick();
         join.findViewById(R.id.btnSwitchTeams).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals("2", Store.s(server.store.where("joinedContests", "BSCTID", String.valueOf(team)).get(0), "ContestID"));
         assertEquals(before - 25, Store.total(server.store.user("1")), 0.001);
@@ -479,10 +482,9 @@ public class FootballScreensTest {
     public void aPrivateContestIsCreatedAndJoinedWithTheUsersTeam() throws Exception {
         int team = savedTeam();
         createFriendsContest();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty()); // the contest is stored, then joined
         JsonObject created = server.store.first("fixtureContests", "ContestName", "Friends");
         assertEquals(2, Store.i(created, "NoOfTeam"));
@@ -504,10 +506,9 @@ public class FootballScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         picker.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         picker.switchTeamsButton.performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(second)).isEmpty());
         JsonObject created = server.store.first("fixtureContests", "ContestName", "Friends");
         JsonObject joined = server.store.where("joinedContests", "ContestID", Store.s(created, "ContestID")).get(0);
