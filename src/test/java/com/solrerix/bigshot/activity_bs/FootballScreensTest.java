@@ -112,6 +112,12 @@ public class FootballScreensTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** A fixture's contest screen as the homes open it: "" lists its contests, "ContestResume" the ones joined. */
+    private static ContestMainActivity contests(String fixture, String from) {
+        return Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", fixture).putExtra("matchLiveFromContest", from)).setup().get();
+    }
+
     /** The entry-fee dialog once it shows (the "Loading..." ProgressDialog is an AlertDialog too: the one with the confirm button). */
     private static AlertDialog confirmDialog() throws InterruptedException {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -154,8 +160,7 @@ public class FootballScreensTest {
     @Test
     public void joiningAContestWithATeamTakesTheFee() throws Exception {
         int team = savedTeam();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         // The first tab lists the Mega Contest; the head to head sits on the "1 ON 1" tab.
         await(() -> list.getAdapter() != null && list.getChildCount() == 1);
@@ -171,8 +176,7 @@ public class FootballScreensTest {
     @Config(qualifiers = "h800dp") // a phone's height: the team list below the contest's counts gets room for a row
     public void joiningAContestWithTwoTeamsPicksBothInTheTeamList() throws Exception {
         int first = savedTeam(), second = savedTeam();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() != null && list.getChildCount() == 1);
         double before = Store.total(server.store.user("1"));
@@ -218,8 +222,7 @@ public class FootballScreensTest {
     @Test
     public void myContestsCountsAndListsTheContestsJoined() throws Exception {
         joinedWithTwoTeams();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         TextView joined = main.findViewById(R.id.txtJoinContestCount);
         await(() -> joined.getText().toString().equals("2"));
         main.findViewById(R.id.llJoinContest).performClick();
@@ -273,8 +276,7 @@ public class FootballScreensTest {
         join.addProperty("ContestID", 3);
         join.addProperty("BSCTID", Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
         server.store.insert("joinedContests", "BMCMID", join);
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "2").putExtra("matchLiveFromContest", "ContestResume")).setup().get();
+        ContestMainActivity main = contests("2", "ContestResume");
         await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
         JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);
         await(() -> contests.recyclerView != null && contests.recyclerView.getAdapter() != null
@@ -305,8 +307,7 @@ public class FootballScreensTest {
 
     @Test
     public void theLeagueTableTabCountsTheLeaguesFinishedFixturesAndMarksThisFixturesSides() throws Exception {
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> main.currentFragment instanceof ContestListFragment3 && ((ContestListFragment3) main.currentFragment).contests != null);
         ContestListFragment3 contests = (ContestListFragment3) main.currentFragment;
         contests.contestTabs.getTabAt(2).select();
@@ -331,8 +332,7 @@ public class FootballScreensTest {
 
     @Test
     public void entryFeeSortListsTheFixturesContestsDearestFirst() throws Exception {
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
         main.findViewById(R.id.btnEntryFeeFilters).performClick();
@@ -437,8 +437,7 @@ public class FootballScreensTest {
     @Test
     public void myTeamsRowShowsTheTeamOnTheGroundAndOpensItForEditAndClone() throws Exception {
         int team = savedTeam();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.llMyTeam).performClick();
         await(() -> main.currentFragment instanceof MyTeamsFragment2 && ((MyTeamsFragment2) main.currentFragment).teamListLayout != null
@@ -460,8 +459,7 @@ public class FootballScreensTest {
     /** The contest list's create: "Friends" for 2 teams paying 1000 each, its first breakup, then create. */
     private ContestMainActivity createFriendsContest() throws InterruptedException {
         server.store.user("1").addProperty("DepositAmt", 2000);
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.txtContestCreate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -568,8 +566,7 @@ public class FootballScreensTest {
 
     @Test
     public void theEntryFeeFilterListsOnlyTheContestsInThatRange() throws Exception {
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.btnCWAllFilters).performClick();
         ContestFilterDialog2[] dialog = new ContestFilterDialog2[1];
