@@ -204,19 +204,23 @@ public class FootballScreensTest {
                 && ((TextView) main.findViewById(R.id.txtJoinContestCount)).getText().toString().equals("1"));
     }
 
+    /** The seed user's entry in a fixture's contest with a team, as FE/JoinContests keeps it. */
+    private void joined(String fixture, int contest, int team) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("UserID", "1");
+        entry.addProperty("Sport", "football");
+        entry.addProperty("MatchID", fixture);
+        entry.addProperty("ContestID", String.valueOf(contest));
+        entry.addProperty("BSCTID", String.valueOf(team));
+        server.store.insert("joinedContests", "BMCMID", entry);
+    }
+
     /** The seed user's entries in fixture 1 with two teams: the Mega Contest with both, the Head to Head with the first. */
     private void joinedWithTwoTeams() {
         int first = savedTeam(), second = savedTeam();
-        int[][] entries = {{1, first}, {1, second}, {2, first}};
-        for (int[] e : entries) { // as FE/JoinContests keeps them
-            JsonObject entry = new JsonObject();
-            entry.addProperty("UserID", "1");
-            entry.addProperty("Sport", "football");
-            entry.addProperty("MatchID", "1");
-            entry.addProperty("ContestID", String.valueOf(e[0]));
-            entry.addProperty("BSCTID", String.valueOf(e[1]));
-            server.store.insert("joinedContests", "BMCMID", entry);
-        }
+        joined("1", 1, first);
+        joined("1", 1, second);
+        joined("1", 2, first);
     }
 
     @Test
@@ -269,13 +273,7 @@ public class FootballScreensTest {
         team.addProperty("FixureID", "2");
         team.addProperty("TeamNo", "1");
         team.add("PlayerDetail", picked);
-        JsonObject join = new JsonObject();
-        join.addProperty("UserID", "1");
-        join.addProperty("Sport", "football");
-        join.addProperty("MatchID", "2");
-        join.addProperty("ContestID", 3);
-        join.addProperty("BSCTID", Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
-        server.store.insert("joinedContests", "BMCMID", join);
+        joined("2", 3, Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
         ContestMainActivity main = contests("2", "ContestResume");
         await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
         JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);
@@ -524,13 +522,7 @@ public class FootballScreensTest {
         clip.addProperty("location", clipUrl);
         server.store.table("fixtureHighlights").add(clip);
         server.store.first("fixtures", "FixureID", "2").addProperty("_startsAt", System.currentTimeMillis() - 30 * 60_000L); // live
-        JsonObject entry = new JsonObject(); // the seed user's entry in fixture 2's Weekend League, as FE/JoinContests keeps it
-        entry.addProperty("UserID", "1");
-        entry.addProperty("Sport", "football");
-        entry.addProperty("MatchID", "2");
-        entry.addProperty("ContestID", "3");
-        entry.addProperty("BSCTID", "0");
-        server.store.insert("joinedContests", "BMCMID", entry);
+        joined("2", 3, 0); // the seed user's entry in fixture 2's Weekend League
         // My Matches lists the live fixture; its row opens the joined contests.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
