@@ -351,13 +351,7 @@ public class KabaddiScreensTest {
     @Test
     public void theJoinedContestsListTheContestWithItsRankBesideTheTeamAndPlayerScorecards() throws Exception {
         signInWithATeam();
-        JsonObject join = new JsonObject();
-        join.addProperty("Sport", "kabaddi");
-        join.addProperty("UserID", 1);
-        join.addProperty("MatchID", 1);
-        join.addProperty("ContestID", 1);
-        join.addProperty("CTID", 1);
-        server.store.insert("joinedContests", "JCID", join);
+        joined("1", "1");
         JsonObject score = new JsonObject();
         score.addProperty("KMSID", 1);
         score.addProperty("PlayerID", 401);
@@ -456,15 +450,8 @@ public class KabaddiScreensTest {
         JsonObject rival = new JsonObject();
         rival.addProperty("TeamName", "Rival Seven");
         String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
-        for (String user : new String[]{"1", rivalId}) {
-            JsonObject join = new JsonObject();
-            join.addProperty("Sport", "kabaddi");
-            join.addProperty("UserID", user);
-            join.addProperty("MatchID", 1);
-            join.addProperty("ContestID", 1);
-            join.addProperty("CTID", user.equals("1") ? 1 : 0);
-            server.store.insert("joinedContests", "JCID", join);
-        }
+        joined("1", "1");
+        joined(rivalId, "0");
         JsonObject points = new JsonObject();
         points.addProperty("PlayerID", 401);
         points.addProperty("KMSID", 1);
