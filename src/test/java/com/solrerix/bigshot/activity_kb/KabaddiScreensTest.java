@@ -312,10 +312,7 @@ public class KabaddiScreensTest {
     @Test
     public void withTwoTeamsThePrivateContestIsJoinedWithTheTeamPickedInThePicker() throws Exception {
         signInWithATeam();
-        JsonObject second = server.store.first("kabaddiUserTeams", "CTID", "1").deepCopy();
-        second.remove("CTID");
-        second.addProperty("TeamNo", "2");
-        server.store.insert("kabaddiUserTeams", "CTID", second);
+        String second = team("1", "2", 403);
         server.store.user("1").addProperty("DepositAmt", 5000);
         ContestMainActivity screen = createFriendsContest();
         await(() -> screen.currentFragment instanceof CreateTeamFragment && ((CreateTeamFragment) screen.currentFragment).teamAdapter != null);
@@ -329,7 +326,7 @@ public class KabaddiScreensTest {
         await(() -> server.store.first("kabaddiContests", "ContestName", "Friends") != null
                 && !server.store.where("joinedContests", "ContestID", Store.s(server.store.first("kabaddiContests", "ContestName", "Friends"), "ContestID")).isEmpty());
         String contestId = Store.s(server.store.first("kabaddiContests", "ContestName", "Friends"), "ContestID");
-        assertEquals(Store.s(second, "CTID"), Store.s(server.store.where("joinedContests", "ContestID", contestId).get(0), "CTID"));
+        assertEquals(second, Store.s(server.store.where("joinedContests", "ContestID", contestId).get(0), "CTID"));
     }
 
     @Test
@@ -512,10 +509,7 @@ public class KabaddiScreensTest {
     @Test
     public void withTwoTeamsAContestRowsJoinOpensThePickerAndJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
-        JsonObject second = server.store.first("kabaddiUserTeams", "CTID", "1").deepCopy();
-        second.remove("CTID");
-        second.addProperty("TeamNo", "2");
-        server.store.insert("kabaddiUserTeams", "CTID", second);
+        String second = team("1", "2", 403);
         ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
@@ -534,7 +528,7 @@ public class KabaddiScreensTest {
         picker.joinButton.performClick();
         confirmLatestDialog();
         await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());
-        assertEquals(Store.s(second, "CTID"), Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "CTID"));
+        assertEquals(second, Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "CTID"));
     }
 
 
