@@ -242,19 +242,32 @@ public class KabaddiScreensTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
     }
 
-    @Test
-    public void joiningAContestFromTheListTakesTheFeeFromTheWallet() throws Exception {
-        signInWithATeam();
-        double before = Store.total(server.store.user("1"));
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
+    /** Fixture 1's contest screen once its list is in (its controller, for a test that leaves the screen and comes back). */
+    private static ActivityController<ContestMainActivity> contestList() throws InterruptedException {
+        ActivityController<ContestMainActivity> screen = Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", "1")).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        return screen;
+    }
+
+    /** The listed Mega Contest's (contest 1) row, bound as the list binds it. */
+    private static ContestListAdapter8.ContestViewHolder megaContestRow(ContestMainActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
         ContestListAdapter8 adapter = (ContestListAdapter8) list.getAdapter();
         int row = 0;
         while (adapter.contests.get(row).getContestId() != 1) row++;
         ContestListAdapter8.ContestViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
         adapter.bindViewHolder(holder, row);
-        holder.entryLayout.performClick();
+        return holder;
+    }
+
+    @Test
+    public void joiningAContestFromTheListTakesTheFeeFromTheWallet() throws Exception {
+        signInWithATeam();
+        double before = Store.total(server.store.user("1"));
+        ContestMainActivity screen = contestList().get();
+        megaContestRow(screen).entryLayout.performClick();
         confirmLatestDialog();
         await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());
         assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
@@ -263,9 +276,7 @@ public class KabaddiScreensTest {
     @Test
     public void myTeamsListsTheSavedTeamAndTheEntryFeeFiltersSortAndNarrowTheContests() throws Exception {
         signInWithATeam();
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
-        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        ContestMainActivity screen = contestList().get();
         int all = server.store.where("kabaddiContests", "KMSID", "1").size();
         screen.onViewClick(screen.findViewById(R.id.llMyTeam));
         await(() -> screen.currentFragment instanceof MyTeamsFragment && ((MyTeamsFragment) screen.currentFragment).myTeamsList != null
@@ -287,9 +298,7 @@ public class KabaddiScreensTest {
 
     /** The contest list's create: "Friends", 4 teams, a pool of 1000, its first breakup, then create. */
     private ContestMainActivity createFriendsContest() throws InterruptedException {
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
-        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        ContestMainActivity screen = contestList().get();
         screen.onViewClick(screen.findViewById(R.id.txtContestCreate));
         await(() -> screen.currentFragment instanceof CreateContestFragment3 && ((CreateContestFragment3) screen.currentFragment).poolPrizeInput != null);
         CreateContestFragment3 create = (CreateContestFragment3) screen.currentFragment;
@@ -356,9 +365,7 @@ public class KabaddiScreensTest {
         score.addProperty("raidbonuspoint", 1);
         score.addProperty("tackletotalpoint", 2);
         server.store.insert("kabaddiPlayerScores", "ID", score);
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
-        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        ContestMainActivity screen = contestList().get();
         screen.onViewClick(screen.findViewById(R.id.llJoinContest));
         await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
         JoinedContestFragment5 joined = (JoinedContestFragment5) page(screen.currentFragment, JoinedContestFragment5.class);
@@ -494,9 +501,7 @@ public class KabaddiScreensTest {
     @Test
     public void onTheListThePrizeButtonOpensTheEntryColumnPutsTheCheapestContestFirst() throws Exception {
         signInWithATeam();
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
-        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        ContestMainActivity screen = contestList().get();
         screen.findViewById(R.id.btnPrizePoolFilters).performClick();
         await(() -> screen.currentFragment instanceof ContestListFragment2 && ((ContestListFragment2) screen.currentFragment).adapter != null);
         ContestListFragment2 sorted = (ContestListFragment2) screen.currentFragment;
@@ -510,15 +515,8 @@ public class KabaddiScreensTest {
     public void withTwoTeamsAContestRowsJoinOpensThePickerAndJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
         String second = team("1", "2", 403);
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
-        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
-        ContestListAdapter8 adapter = (ContestListAdapter8) list.getAdapter();
-        int row = 0;
-        while (adapter.contests.get(row).getContestId() != 1) row++;
-        ContestListAdapter8.ContestViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
-        adapter.bindViewHolder(holder, row);
-        holder.entryLayout.performClick();
+        ContestMainActivity screen = contestList().get();
+        megaContestRow(screen).entryLayout.performClick();
         await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
         ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
         assertEquals(2, picker.teamAdapter.getItemCount());
@@ -554,16 +552,9 @@ public class KabaddiScreensTest {
         server.store.insert("joinedContests", "JCID", join);
     }
 
-    /** The match's contest list, then the Mega Contest's row: its screen (ContestCashFragment3) once its head is in. */
-    private ContestCashFragment3 megaContest(ContestMainActivity screen) throws InterruptedException {
-        RecyclerView list = screen.findViewById(R.id.recyclerContestlist);
-        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
-        ContestListAdapter8 adapter = (ContestListAdapter8) list.getAdapter();
-        int row = 0;
-        while (adapter.contests.get(row).getContestId() != 1) row++;
-        ContestListAdapter8.ContestViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
-        adapter.bindViewHolder(holder, row);
-        holder.itemView.performClick();
+    /** The listed Mega Contest's row opened: its screen (ContestCashFragment3) once its head is in. */
+    private static ContestCashFragment3 megaContest(ContestMainActivity screen) throws InterruptedException {
+        megaContestRow(screen).itemView.performClick();
         await(() -> screen.currentFragment instanceof ContestCashFragment3 && ((ContestCashFragment3) screen.currentFragment).totalEntries > 0);
         return (ContestCashFragment3) screen.currentFragment;
     }
@@ -583,8 +574,7 @@ public class KabaddiScreensTest {
             row.addProperty("Points", points[1]);
             server.store.insert("kabaddiPlayerPoints", "ID", row);
         }
-        ActivityController<ContestMainActivity> controller = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1")).setup();
+        ActivityController<ContestMainActivity> controller = contestList();
         ContestCashFragment3 contest = megaContest(controller.get());
         assertEquals("2", contest.joinedCountText.getText().toString().replaceAll("\\D.*", ""));
         await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
@@ -626,7 +616,7 @@ public class KabaddiScreensTest {
         line.addProperty("Points", 15);
         server.store.insert("kabaddiPlayerPoints", "ID", line);
         server.store.first("kabaddiMatches", "KMSID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        ContestMainActivity screen = contestList().get();
         ContestCashFragment3 contest = megaContest(screen);
         await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
         ContestRankAdapter.RankHolder holder = contest.permissionHelper.createViewHolder(contest.teamRecyclerView, 0);
@@ -659,7 +649,7 @@ public class KabaddiScreensTest {
         joined("1", "1");
         String second = team("1", "2", 403);
         double before = Store.total(server.store.user("1"));
-        ContestMainActivity screen = Robolectric.buildActivity(ContestMainActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        ContestMainActivity screen = contestList().get();
         ContestCashFragment3 contest = megaContest(screen);
         assertEquals(1, contest.currentEntryCount);
         contest.getView().findViewById(R.id.btnContestSwitchTeam).performClick();
