@@ -339,11 +339,11 @@ public class KabaddiScreensTest {
     }
 
     @Test
-    public void aPrivateContestIsCreatedWithThePoolOfItsFeesAndJoinedWithTheUsersTeam() throws Exception {
+    public void aPrivateContestIsCreatedWithThePoolOfItsFeesJoinedWithTheUsersTeamAndCountedAndShownAmongTheJoined() throws Exception {
         signInWithATeam();
         server.store.user("1").addProperty("DepositAmt", 5000);
         double before = Store.total(server.store.user("1"));
-        createFriendsContest();
+        ContestMainActivity screen = createFriendsContest();
         confirmLatestDialog();
         await(() -> server.store.first("kabaddiContests", "ContestName", "Friends") != null
                 && !server.store.where("joinedContests", "ContestID", Store.s(server.store.first("kabaddiContests", "ContestName", "Friends"), "ContestID")).isEmpty());
@@ -352,6 +352,16 @@ public class KabaddiScreensTest {
         assertEquals("1", Store.s(server.store.where("joinedContests", "ContestID", Store.s(created, "ContestID")).get(0), "CTID"));
         assertEquals(3600, Store.i(created, "WiningPrice"));
         assertEquals(before - 1000, Store.total(server.store.user("1")), 0.001);
+        // Created and joined: the reply steps back to the create screen.
+        await(() -> screen.currentFragment instanceof CreateContestFragment3);
+        screen.onBackPressed();
+        ContestListFragment6 list = (ContestListFragment6) screen.currentFragment;
+        await(() -> list.joinedContestsCountText != null && list.joinedContestsCountText.getText().toString().equals("1"));
+        screen.findViewById(R.id.llJoinContest).performClick();
+        await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
+        JoinedContestFragment5 joined = page(screen.currentFragment, JoinedContestFragment5.class);
+        await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
+        assertEquals("Friends", joined.contestList.get(0).getTitle());
     }
 
     @Test
@@ -478,24 +488,6 @@ public class KabaddiScreensTest {
         String clip = "http://127.0.0.1:" + server.port() + "/img/bs/clip1.mp4";
         VideoPlayerActivity video = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent().putExtra("video_uri", clip)).setup().get();
         assertEquals(clip, shadowOf((android.webkit.WebView) video.findViewById(R.id.video_webview)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void aCreatedPrivateContestCountsAmongTheJoinedContestsAndShowsOnTheJoinedPage() throws Exception {
-        signInWithATeam();
-        server.store.user("1").addProperty("DepositAmt", 5000);
-        ContestMainActivity screen = createFriendsContest();
-        confirmLatestDialog();
-        // Created and joined: the reply steps back to the create screen.
-        await(() -> screen.currentFragment instanceof CreateContestFragment3);
-        screen.onBackPressed();
-        ContestListFragment6 list = (ContestListFragment6) screen.currentFragment;
-        await(() -> list.joinedContestsCountText != null && list.joinedContestsCountText.getText().toString().equals("1"));
-        screen.findViewById(R.id.llJoinContest).performClick();
-        await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
-        JoinedContestFragment5 joined = page(screen.currentFragment, JoinedContestFragment5.class);
-        await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
-        assertEquals("Friends", joined.contestList.get(0).getTitle());
     }
 
     @Test
