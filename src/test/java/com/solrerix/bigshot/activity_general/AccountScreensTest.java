@@ -248,25 +248,14 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void spinWheelCreditsTheSliceItStopsAt() throws Exception {
-        user.addProperty("_spinIndex", 2);
-        SpinWheelActivity spin = Robolectric.buildActivity(SpinWheelActivity.class).setup().get();
-        waitFor(() -> spin.prizeIndex == 2 && spin.spinImage.getVisibility() == View.VISIBLE);
-        int prize = Store.i(server.store.table("spinWheel").get(2), "SpinValue");
-        spin.findViewById(R.id.imgSpin).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        waitFor(() -> Store.d(user, "DepositAmt") == 500 + prize);
-        waitFor(() -> spin.timerText.getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void spinDoubleUpPaysTheSliceAgainAfterAVideo() throws Exception {
+    public void spinWheelCreditsTheSliceItStopsAtAndItsDoubleUpPaysItAgainAfterAVideo() throws Exception {
         user.addProperty("_spinIndex", 1); // the wheel stops at 10 coins
         SpinWheelActivity spin = fromCoinDialog(R.id.rlSpinWheel, SpinWheelActivity.class);
-        waitFor(() -> spin.prizeIndex == 1);
+        waitFor(() -> spin.prizeIndex == 1 && spin.spinImage.getVisibility() == View.VISIBLE);
         spin.findViewById(R.id.imgSpin).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitFor(() -> Store.d(user, "DepositAmt") == 510);
+        waitFor(() -> spin.timerText.getVisibility() == View.VISIBLE);
         Dialog doubleUp = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.btnSpinDoubleUp) != null).findFirst().get();
         assertTrue(doubleUp.isShowing());
