@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +25,18 @@ import com.google.gson.JsonObject;
 import com.paytm.pgsdk.PaytmPGActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.loginregister.RegisterActivity;
 import com.solrerix.bigshot.activity_general.payment.PaymentActivity;
 import com.solrerix.bigshot.activity_general.payment.TransactionActivity;
 import com.solrerix.bigshot.activity_general.payment.TransactionDetailsActivity;
 import com.solrerix.bigshot.activity_general.payment.WithdrawActivity;
+import com.solrerix.bigshot.activity_kb.KbHomeActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,16 +48,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.Store;
+import unnamed.AddCashFragment;
 import unnamed.EarnCoinsAdapter;
 import unnamed.PrefsManager;
+import unnamed.PromoCodeBottomSheet;
 import unnamed.RankFragment;
+import unnamed.WalletFragment;
 
 /**
  * The account screens against the backend stand-in, opened as the app opens them after the
- * launcher has put the server settings in place for a saved login (demo user 1: 500 coins).
+ * launcher has put the server settings in place for a saved login (demo user 1: 500 coins, 100 bonus).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -63,6 +74,7 @@ public class AccountScreensTest {
         user = server.store.user("1");
         String cw = server.baseUrl("cw");
         System.setProperty("bigshot.server", cw.substring(0, cw.length() - "cw/".length()));
+        PrefsManager.instance = null;
         // the image loader takes its context from its provider, which a device creates at start
         Robolectric.setupContentProvider(PicassoProvider.class);
         PrefsManager.getInstance().putString("user_id", "1");
@@ -146,6 +158,153 @@ public class AccountScreensTest {
         withdraw.findViewById(R.id.btnWithdraw).performClick();
         waitFor(() -> Store.d(user, "WinningAmt") == 25);
         waitFor(() -> text(withdraw.winningAmountText).endsWith("25"));
+    }
+
+    /** The latest toast's text, plain or on the app's coloured background. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        return toast.getView() instanceof TextView ? text(toast.getView()) : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The kabaddi home drawer's wallet (balances, add cash with a promo code, transactions and their contest
+     * entries): the launcher, the sport chooser, the cricket home's Kabaddi entry, then the drawer's My Wallet.
+     */
+    private static WalletActivity openWallet() {
+        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
+        SplashSportsActivity sports = next(launcher, SplashSportsActivity.class);
+        sports.findViewById(R.id.imgCricketSports).performClick();
+        HomeActivity cricket = next(sports, HomeActivity.class);
+        RecyclerView menu = cricket.findViewById(R.id.recyclerSportsMenu);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        KbHomeActivity kabaddi = next(cricket, KbHomeActivity.class);
+        kabaddi.drawerList.performItemClick(null, 1, 1);
+        return next(kabaddi, WalletActivity.class);
+    }
+
+    private String postJson(String site, String path, String json) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl(site) + path))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(json)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private void team(String table, String idKey, String matchKey) {
+        JsonObject team = new JsonObject();
+        team.addProperty("UserID", 1);
+        team.addProperty(matchKey, 1);
+        server.store.insert(table, idKey, team);
+    }
+
+    @Test
+    public void walletAddsCashWithAPromoCodeFromTheList() throws Exception {
+        WalletActivity wallet = openWallet();
+        assertTrue(wallet.currentFragment instanceof WalletFragment);
+        WalletFragment page = (WalletFragment) wallet.currentFragment;
+        waitFor(() -> text(page.totalBalanceText).endsWith("600"));
+        assertEquals("My Wallet", text(WalletActivity.headerView));
+        assertTrue(text(page.depositedText).endsWith("500"));
+        assertTrue(text(page.bonusText).endsWith("100"));
+
+        wallet.findViewById(R.id.btnAddCashMyWallet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddCashFragment addCash = (AddCashFragment) wallet.currentFragment;
+        assertEquals("Add Cash", text(WalletActivity.headerView));
+        assertTrue(text(addCash.depositedBalanceText).endsWith("500"));
+        // the code's bounds: more than 0, at most 25000
+        addCash.amountInput.setText("0");
+        wallet.findViewById(R.id.btnAddCash).performClick();
+        assertEquals("You can topup a minimun of ₹1", toast());
+        addCash.amountInput.setText("25001");
+        wallet.findViewById(R.id.btnAddCash).performClick();
+        assertEquals("Maximum deposit limit is ₹25000", toast());
+
+        wallet.findViewById(R.id.btn250).performClick();
+        assertEquals("300", addCash.amountInput.getText().toString());
+        wallet.findViewById(R.id.txtApplyPromoCode).performClick();
+        waitFor(() -> wallet.getSupportFragmentManager().findFragmentByTag(PromoCodeBottomSheet.class.getName()) != null);
+        PromoCodeBottomSheet sheet = (PromoCodeBottomSheet) wallet.getSupportFragmentManager().findFragmentByTag(PromoCodeBottomSheet.class.getName());
+        assertEquals(2, sheet.promoCodeList.getAdapter().getItemCount());
+        row(sheet.promoCodeList, 1).performClick();
+        assertEquals("BIG250", sheet.promoCodeInput.getText().toString());
+        sheet.applyButton.performClick();
+        waitFor(() -> addCash.paymentCategoryId == 2);
+        assertEquals("BIG250 Applied!", text(addCash.promoStatusText));
+        assertEquals("You get 60.0 cashback on this deposit", text(addCash.appliedCodeStatusText));
+
+        wallet.findViewById(R.id.btnAddCash).performClick();
+        PaymentActivity payment = next(wallet, PaymentActivity.class);
+        assertEquals(2, payment.getIntent().getIntExtra("PCID", 0));
+        assertTrue(text(payment.moneyText).startsWith("300 "));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wallet.currentFragment instanceof WalletFragment);
+    }
+
+    @Test
+    public void promoCodeBelowItsAmountOrUnknownIsRefused() throws Exception {
+        WalletActivity wallet = openWallet();
+        WalletFragment page = (WalletFragment) wallet.currentFragment;
+        waitFor(() -> page.progressBar.getVisibility() == View.GONE);
+        wallet.findViewById(R.id.btnAddCashMyWallet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddCashFragment addCash = (AddCashFragment) wallet.currentFragment;
+        wallet.findViewById(R.id.btn50).performClick();
+        wallet.findViewById(R.id.txtApplyPromoCode).performClick();
+        waitFor(() -> wallet.getSupportFragmentManager().findFragmentByTag(PromoCodeBottomSheet.class.getName()) != null);
+        PromoCodeBottomSheet sheet = (PromoCodeBottomSheet) wallet.getSupportFragmentManager().findFragmentByTag(PromoCodeBottomSheet.class.getName());
+        assertEquals(1, sheet.promoCodeList.getAdapter().getItemCount());
+        sheet.promoCodeInput.setText("BIG250");
+        sheet.applyButton.performClick();
+        waitFor(() -> "Add at least 250 to use BIG250".equals(toast()));
+        sheet.promoCodeInput.setText("NOPE");
+        sheet.applyButton.performClick();
+        waitFor(() -> "Invalid promo code".equals(toast()));
+        assertEquals(0, addCash.paymentCategoryId);
+        assertEquals(View.VISIBLE, addCash.applyPromoText.getVisibility());
+    }
+
+    @Test
+    public void contestFeesListTheirEntriesWhichAreAcceptedOnce() throws Exception {
+        team("kabaddiUserTeams", "CTID", "KMSID");
+        team("kabaddiUserTeams", "CTID", "KMSID");
+        team("footballTeams", "BSCTID", "FixureID");
+        team("userTeams", "UTID", "MSID");
+        postJson("bs", "KBFE/JoinContests", "{\"UserID\":\"1\",\"ContestID\":1,\"CTID\":[\"1\",\"2\"]}");
+        postJson("bs", "FE/JoinContests", "{\"UserID\":\"1\",\"ContestID\":1,\"BSCTID\":[\"1\"]}");
+        postJson("cw", "FE/JoinContests", "{\"UserID\":\"1\",\"ContestID\":2,\"CTID\":[\"1\"]}");
+
+        WalletActivity wallet = openWallet();
+        waitFor(() -> wallet.currentFragment.getView() != null);
+        wallet.findViewById(R.id.rlMyTransactions).performClick();
+        TransactionActivity list = next(wallet, TransactionActivity.class);
+        waitFor(() -> list.transactionsRecycler.getAdapter() != null);
+        assertEquals(3, list.transactionsRecycler.getAdapter().getItemCount());
+
+        // newest first: cricket (50), football (10), kabaddi (two teams, 10 each)
+        String[] contests = {"Head to Head", "Mega Contest", "Mega Contest"};
+        String[] fees = {"-50.0", "-10.0", "-20.0"};
+        for (int i = 0; i < 3; i++) {
+            View transaction = row(list.transactionsRecycler, i);
+            assertEquals(View.GONE, transaction.findViewById(R.id.btnTransPay).getVisibility());
+            transaction.performClick();
+            TransactionDetailsActivity details = next(list, TransactionDetailsActivity.class);
+            assertEquals(fees[i], text(details.amountText));
+            assertEquals(i == 2 ? 2 : 1, details.recyclerView.getAdapter().getItemCount());
+            View entry = row(details.recyclerView, 0);
+            assertEquals(contests[i], text(entry.findViewById(R.id.txtTransTitle)));
+            entry.findViewById(R.id.btnTransPay).performClick();
+            String accepted = "Entry accepted: " + contests[i];
+            waitFor(() -> accepted.equals(toast()));
+            ShadowToast.reset();
+            if (i == 2) {
+                entry.findViewById(R.id.btnTransPay).performClick();
+                waitFor(() -> "This entry is already accepted".equals(toast()));
+            }
+        }
+        assertEquals(3, server.store.table("joinedContests").stream().filter(j -> j.has("_accepted")).count());
+        assertEquals(520, Store.total(server.store.user("1")), 0);
     }
 
     @Test
