@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -111,6 +112,19 @@ public class FootballScreensTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** A fixture's contest screen as the homes open it: "" lists its contests, "ContestResume" the ones joined. */
+    private static ContestMainActivity contests(String fixture, String from) {
+        return Robolectric.buildActivity(ContestMainActivity.class,
+                new Intent().putExtra("FixureID", fixture).putExtra("matchLiveFromContest", from)).setup().get();
+    }
+
+    /** The entry-fee dialog once it shows (the "Loading..." ProgressDialog is an AlertDialog too: the one with the confirm button). */
+    private static AlertDialog confirmDialog() throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     /** A saved team of the seed user for fixture 1, as FE/CreatUserTeam stores it (numbered after his others). */
     private int savedTeam() {
         JsonArray picked = new JsonArray();
@@ -146,18 +160,14 @@ public class FootballScreensTest {
     @Test
     public void joiningAContestWithATeamTakesTheFee() throws Exception {
         int team = savedTeam();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         // The first tab lists the Mega Contest; the head to head sits on the "1 ON 1" tab.
         await(() -> list.getAdapter() != null && list.getChildCount() == 1);
         double before = Store.total(server.store.user("1"));
         list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
         // One team and no entry yet: the entry-fee dialog confirms with that team.
-        // (the "Loading..." ProgressDialog is an AlertDialog too: wait for the one with the confirm button)
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
     }
@@ -166,8 +176,7 @@ public class FootballScreensTest {
     @Config(qualifiers = "h800dp") // a phone's height: the team list below the contest's counts gets room for a row
     public void joiningAContestWithTwoTeamsPicksBothInTheTeamList() throws Exception {
         int first = savedTeam(), second = savedTeam();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() != null && list.getChildCount() == 1);
         double before = Store.total(server.store.user("1"));
@@ -183,10 +192,9 @@ public class FootballScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         teams.teamsRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
         teams.switchTeamsButton.performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
-        assertEquals("Contest Entry (10 x 2):", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        AlertDialog fee = confirmDialog();
+        assertEquals("Contest Entry (10 x 2):", ((TextView) fee.findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> server.store.where("joinedContests", "ContestID", "1").size() == 2);
         assertEquals(String.valueOf(first), Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "BSCTID"));
         assertEquals(String.valueOf(second), Store.s(server.store.where("joinedContests", "ContestID", "1").get(1), "BSCTID"));
@@ -196,26 +204,29 @@ public class FootballScreensTest {
                 && ((TextView) main.findViewById(R.id.txtJoinContestCount)).getText().toString().equals("1"));
     }
 
+    /** The seed user's entry in a fixture's contest with a team, as FE/JoinContests keeps it. */
+    private void joined(String fixture, int contest, int team) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("UserID", "1");
+        entry.addProperty("Sport", "football");
+        entry.addProperty("MatchID", fixture);
+        entry.addProperty("ContestID", String.valueOf(contest));
+        entry.addProperty("BSCTID", String.valueOf(team));
+        server.store.insert("joinedContests", "BMCMID", entry);
+    }
+
     /** The seed user's entries in fixture 1 with two teams: the Mega Contest with both, the Head to Head with the first. */
     private void joinedWithTwoTeams() {
         int first = savedTeam(), second = savedTeam();
-        int[][] entries = {{1, first}, {1, second}, {2, first}};
-        for (int[] e : entries) { // as FE/JoinContests keeps them
-            JsonObject entry = new JsonObject();
-            entry.addProperty("UserID", "1");
-            entry.addProperty("Sport", "football");
-            entry.addProperty("MatchID", "1");
-            entry.addProperty("ContestID", String.valueOf(e[0]));
-            entry.addProperty("BSCTID", String.valueOf(e[1]));
-            server.store.insert("joinedContests", "BMCMID", entry);
-        }
+        joined("1", 1, first);
+        joined("1", 1, second);
+        joined("1", 2, first);
     }
 
     @Test
     public void myContestsCountsAndListsTheContestsJoined() throws Exception {
         joinedWithTwoTeams();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         TextView joined = main.findViewById(R.id.txtJoinContestCount);
         await(() -> joined.getText().toString().equals("2"));
         main.findViewById(R.id.llJoinContest).performClick();
@@ -262,15 +273,8 @@ public class FootballScreensTest {
         team.addProperty("FixureID", "2");
         team.addProperty("TeamNo", "1");
         team.add("PlayerDetail", picked);
-        JsonObject join = new JsonObject();
-        join.addProperty("UserID", "1");
-        join.addProperty("Sport", "football");
-        join.addProperty("MatchID", "2");
-        join.addProperty("ContestID", 3);
-        join.addProperty("BSCTID", Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
-        server.store.insert("joinedContests", "BMCMID", join);
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "2").putExtra("matchLiveFromContest", "ContestResume")).setup().get();
+        joined("2", 3, Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
+        ContestMainActivity main = contests("2", "ContestResume");
         await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
         JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);
         await(() -> contests.recyclerView != null && contests.recyclerView.getAdapter() != null
@@ -301,8 +305,7 @@ public class FootballScreensTest {
 
     @Test
     public void theLeagueTableTabCountsTheLeaguesFinishedFixturesAndMarksThisFixturesSides() throws Exception {
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> main.currentFragment instanceof ContestListFragment3 && ((ContestListFragment3) main.currentFragment).contests != null);
         ContestListFragment3 contests = (ContestListFragment3) main.currentFragment;
         contests.contestTabs.getTabAt(2).select();
@@ -327,8 +330,7 @@ public class FootballScreensTest {
 
     @Test
     public void entryFeeSortListsTheFixturesContestsDearestFirst() throws Exception {
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
         main.findViewById(R.id.btnEntryFeeFilters).performClick();
@@ -404,10 +406,9 @@ public class FootballScreensTest {
         await(() -> join.recyclerTeams.getChildCount() == 1);
         join.recyclerTeams.getChildAt(0).performClick();
         join.findViewById(R.id.btnSwitchTeams).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals("2", Store.s(server.store.where("joinedContests", "BSCTID", String.valueOf(team)).get(0), "ContestID"));
         assertEquals(before - 25, Store.total(server.store.user("1")), 0.001);
@@ -434,8 +435,7 @@ public class FootballScreensTest {
     @Test
     public void myTeamsRowShowsTheTeamOnTheGroundAndOpensItForEditAndClone() throws Exception {
         int team = savedTeam();
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.llMyTeam).performClick();
         await(() -> main.currentFragment instanceof MyTeamsFragment2 && ((MyTeamsFragment2) main.currentFragment).teamListLayout != null
@@ -457,8 +457,7 @@ public class FootballScreensTest {
     /** The contest list's create: "Friends" for 2 teams paying 1000 each, its first breakup, then create. */
     private ContestMainActivity createFriendsContest() throws InterruptedException {
         server.store.user("1").addProperty("DepositAmt", 2000);
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.txtContestCreate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -479,10 +478,9 @@ public class FootballScreensTest {
     public void aPrivateContestIsCreatedAndJoinedWithTheUsersTeam() throws Exception {
         int team = savedTeam();
         createFriendsContest();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty()); // the contest is stored, then joined
         JsonObject created = server.store.first("fixtureContests", "ContestName", "Friends");
         assertEquals(2, Store.i(created, "NoOfTeam"));
@@ -504,10 +502,9 @@ public class FootballScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         picker.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         picker.switchTeamsButton.performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        fee.findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(second)).isEmpty());
         JsonObject created = server.store.first("fixtureContests", "ContestName", "Friends");
         JsonObject joined = server.store.where("joinedContests", "ContestID", Store.s(created, "ContestID")).get(0);
@@ -525,13 +522,7 @@ public class FootballScreensTest {
         clip.addProperty("location", clipUrl);
         server.store.table("fixtureHighlights").add(clip);
         server.store.first("fixtures", "FixureID", "2").addProperty("_startsAt", System.currentTimeMillis() - 30 * 60_000L); // live
-        JsonObject entry = new JsonObject(); // the seed user's entry in fixture 2's Weekend League, as FE/JoinContests keeps it
-        entry.addProperty("UserID", "1");
-        entry.addProperty("Sport", "football");
-        entry.addProperty("MatchID", "2");
-        entry.addProperty("ContestID", "3");
-        entry.addProperty("BSCTID", "0");
-        server.store.insert("joinedContests", "BMCMID", entry);
+        joined("2", 3, 0); // the seed user's entry in fixture 2's Weekend League
         // My Matches lists the live fixture; its row opens the joined contests.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
@@ -567,8 +558,7 @@ public class FootballScreensTest {
 
     @Test
     public void theEntryFeeFilterListsOnlyTheContestsInThatRange() throws Exception {
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class,
-                new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup().get();
+        ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
         main.findViewById(R.id.btnCWAllFilters).performClick();
         ContestFilterDialog2[] dialog = new ContestFilterDialog2[1];

@@ -142,14 +142,15 @@ public class AuctionScreensTest {
         return Store.total(server.store.user("1"));
     }
 
+    /** The join confirmation once it shows (an earlier one, already confirmed, is gone). */
     private static AlertDialog confirmDialog() throws InterruptedException {
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test
-    public void seriesListsContestsAndJoiningTakesTheFeeAndListsTheAuctionAmongJoined() throws Exception {
+    public void seriesListsContestsWithADayAndAClockTimeAndJoiningTakesTheFeeAndListsTheAuctionAmongJoined() throws Exception {
         AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
                 .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
         RecyclerView contests = screen.findViewById(R.id.recyclerAuctionSeries);
@@ -157,6 +158,8 @@ public class AuctionScreensTest {
         View upcoming = contests.getChildAt(0);
         assertEquals("Evening Team Auction", text(upcoming, R.id.txtAucContestName));
         assertEquals("0/8", text(upcoming, R.id.txtAucContestEntries));
+        assertTrue(text(upcoming, R.id.txtAucContestTime),
+                text(upcoming, R.id.txtAucContestTime).matches("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d+, \\d{4} \\d{2}:\\d{2} [AP]M"));
 
         double before = wallet();
         upcoming.findViewById(R.id.txtAucContestJoin).performClick();
@@ -224,17 +227,7 @@ public class AuctionScreensTest {
 
     @Test
     public void liveDashboardJoinsTheHubAndShowsABidPlacedByAnotherTeam() throws Exception {
-        JsonObject rival = new JsonObject();
-        rival.addProperty("Email", "rival@example.com");
-        rival.addProperty("TeamName", "Rival XI");
-        int rivalId = Store.i(server.store.insert("users", "UserID", rival), "UserID");
-        JsonObject entry = new JsonObject();
-        entry.addProperty("UserID", rivalId);
-        entry.addProperty("SeriesID", 1);
-        entry.addProperty("ASMID", 2);
-        entry.addProperty("ASMDID", 2);
-        server.store.insert("auctionEntries", "AEID", entry);
-
+        int rivalId = rivalIn(2);
         AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
                 .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("auctionstatus", "L"))
                 .setup().get();
@@ -266,9 +259,8 @@ public class AuctionScreensTest {
         RecyclerView board = dashboard.findViewById(R.id.recyclerLiveAuctionBoard);
         await(() -> board.getChildCount() > 0);
         board.getChildAt(0).findViewById(R.id.imgLiveAucPlayers).performClick();
-        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         AuctionPlayerStatsActivity stats = Robolectric.buildActivity(AuctionPlayerStatsActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+                started(dashboard)).setup().get();
         await(() -> stats.playerAucRole.getText().length() > 0);
         assertEquals("Batsman", stats.playerAucRole.getText().toString());
         assertEquals("Harbour Hawks", stats.playerTeamName.getText().toString());
@@ -299,10 +291,7 @@ public class AuctionScreensTest {
         PlayerAuctionContestCodeActivity player = Robolectric.buildActivity(PlayerAuctionContestCodeActivity.class).setup().get();
         ((EditText) player.findViewById(R.id.ed_contest_code)).setText("PAUC01");
         player.findViewById(R.id.btnjoinContestCode).performClick();
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != first && ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(player::isFinishing);
         assertEquals(before - 45, wallet(), 0.001);
         assertNotNull(server.store.first("auctionEntries", "ASMID", "3"));
@@ -530,15 +519,5 @@ public class AuctionScreensTest {
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid Contest Code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(null, server.store.first("auctionEntries", "ASMID", "1"));
-    }
-
-    @Test
-    public void theSeriesContestsShowADayAndAClockTime() throws Exception {
-        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
-                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
-        RecyclerView contests = screen.findViewById(R.id.recyclerAuctionSeries);
-        await(() -> contests.getChildCount() == 2);
-        assertTrue(text(contests.getChildAt(0), R.id.txtAucContestTime),
-                text(contests.getChildAt(0), R.id.txtAucContestTime).matches("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d+, \\d{4} \\d{2}:\\d{2} [AP]M"));
     }
 }
