@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ContestCashFragment2;
 import unnamed.ContestListFragment;
-import unnamed.InviteDialogFragment3;
 import unnamed.JoinContestFragment;
 import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
@@ -270,15 +269,11 @@ public class ContestScreensTest {
     }
 
     @Test
-    public void privateContestIsCreatedWithAnInviteCountingDownAsTheHeaderDoesAndJoinedByItsCodeAndAWrongCodeIsRefused() throws Exception {
+    public void privateContestIsCreatedAndJoinedByItsCodeAndAWrongCodeIsRefused() throws Exception {
         savedTeam("1", ELEVEN);
         server.store.user("1").addProperty("DepositAmt", 1000);
         ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
-        await(() -> ContestMainActivity.timerText.getText().length() > 0);
-        long startsAt = server.store.first("matches", "MSID", "1").get("_startsAt").getAsLong();
-        String left = (startsAt - System.currentTimeMillis()) / 3_600_000 + " hrs left"; // 23 for match 1
-        assertEquals(left, ContestMainActivity.timerText.getText().toString());
         main.findViewById(R.id.txtContestCreate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // 2 teams paying 1000 each: the pool is 2000 less the 15% commission, rounded down.
@@ -298,10 +293,6 @@ public class ContestScreensTest {
                 && server.store.where("joinedContests", "UserID", "1").size() == 1);
         assertEquals(100.0, Store.total(server.store.user("1")), 0.001);
         String code = Store.s(server.store.first("contests", "ContestName", "Friends"), "ContestCode");
-        // Its invite dialog counts down the same.
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteDialogFragment3
-                && ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.length() > 0);
-        assertEquals(left, ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.getText().toString());
 
         // A friend (user 2, wallet 1100, one saved team) joins by that code; a wrong code is refused.
         JsonObject friend = server.store.user("1").deepCopy();
