@@ -19,9 +19,10 @@ import java.util.List;
  * object is a header (id 20293, size) followed by fields, each field a header int whose low 16 bits
  * are its id and high 16 bits its size, 0xffff meaning the size follows as an int), argument and
  * state checks, logging, and small byte and bundle helpers. Several names stand for the same
- * operation because the copies call it under several names.
+ * operation because the copies call it under several names. The members that stand in for the ad SDK and Play
+ * services (not rebuilt) are in ParcelUtils2StandIns (stubs/).
  */
-public final class ParcelUtils2 {
+public final class ParcelUtils2 extends ParcelUtils2StandIns {
     /** Field id of the header that opens every SafeParcel object. */
     public static final int OBJECT_HEADER = 20293;
     private static final String TAG = "Ads";
@@ -542,15 +543,6 @@ public final class ParcelUtils2 {
         Log.w(TAG, String.valueOf(message), error);
     }
 
-    /** Stand-in for ad SDK internals (ad services are not rebuilt): an ad error in the form its remote listener takes, passed through. */
-    public static Object toParcelable(Object error) {
-        return error;
-    }
-
-    public static Object wrap(Object error) {
-        return error;
-    }
-
     public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }
@@ -671,22 +663,6 @@ public final class ParcelUtils2 {
                 return value;
             }
         };
-    }
-
-    /** Another key that a cached ad-unit setting may be kept under; the settings cache keeps none here. */
-    public static String findAlternateKey(Object source, String key, String section) {
-        return null;
-    }
-
-    /** The other key an ad unit's mediation signals may be kept under; none is kept here. */
-    public static String formatKey(Object config, String storageKey, String packageName) {
-        return null;
-    }
-
-    /** Loads a dynamite module's binder and makes its interface: no Play services here, so no module loads. */
-    public static <T> T loadDynamite(android.content.Context context, String className,
-            java.util.function.Function<android.os.IBinder, T> asInterface) throws ModuleLoadException {
-        throw new ModuleLoadException("No dynamite module " + className);
     }
 
     /** Logs the task's failure, if it fails, under the given name. */

@@ -4,19 +4,11 @@ import android.graphics.RectF;
 import android.view.View;
 
 /**
- * View helpers of the tooltip overlay (TooltipOverlayView cuts its hole from these bounds).
+ * View helpers of the tooltip overlay (TooltipOverlayView cuts its hole from these bounds), and the socket close
+ * check; the members that stand in for the ad SDK (not rebuilt) are in PermissionHelperStandIns (stubs/).
  */
-public final class PermissionHelper {
+public final class PermissionHelper extends PermissionHelperStandIns {
     private PermissionHelper() {
-    }
-
-    /** Stand-in for ad SDK internals (ad services are not rebuilt): a pending task is its own error listener. */
-    public static PendingTask resolveListener(PendingTask task) {
-        return task;
-    }
-
-    public static Exception wrapError(Exception error) {
-        return error;
     }
 
     /** The view's rectangle in screen coordinates, measured size from its on-screen position. */
