@@ -463,7 +463,7 @@ public interface FantasyApi2 {
   //TeamGetPlayerAucContestBySeries
   @PostPath("FE/GetPlayerAucContestBySeries")
   @FormEncoded
-  ApiCall<PlayerAuctionContestsResponse> getPlayerAuctionContestBySeries(@FormField("TSID") Integer tournamentSeriesId,
+  ApiCall<AuctionSeriesResponse> getPlayerAuctionContestBySeries(@FormField("TSID") Integer tournamentSeriesId,
       @FormField("SeriesID") Integer seriesId, @FormField("Date") String date,
       @FormField("UserID") String userId, @FormField("AppType") int appType);
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * One record of a server reply; each field binds to the JSON key in its JsonKey, and a key
- * missing from the record leaves the field null.
- */
-public class BreakupResult {
-}
