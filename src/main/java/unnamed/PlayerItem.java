@@ -647,8 +647,10 @@ public class PlayerItem {
         return rank;
     }
 
+    // The builders count a player's credit as Rating (cricket, kabaddi) or Credits (the game-week role
+    // pages, whose copies set Credits while their rows, PlayerListAdapter, read Rating): one value.
     public Integer getRating() {
-        return rating;
+        return rating != null ? rating : credits;
     }
 
     public String getReplaceStatus() {
