@@ -38,6 +38,8 @@ public class JoinConfirmClickListener implements View.OnClickListener {
     public String privateName;
     public int[] privateAmounts;
     public boolean privateFriends;
+    /** The team chooser it was made from, whose reply handler (CreateDialogCallback) the first commit gives. */
+    public SwitchTeamFragment privateChooser;
     /** The football contest screen (JoinContestCallback9) and its join check, whose BSCTID is the team to join with. */
     public ContestCashFragment bsFragment;
     public List<ContestResponse5> bsJoinCheck;
@@ -50,6 +52,7 @@ public class JoinConfirmClickListener implements View.OnClickListener {
     public JoinConfirmClickListener(SwitchTeamFragment fragment, int teamId, AlertDialog dialog) {
         this(fragment.activity, fragment.progressDialog, fragment.contestName, new int[]{fragment.prizePool,
                 fragment.noTeams, fragment.entryAmount, fragment.noOfWinners, fragment.selectedScenarioName}, fragment.allowFriends, teamId, dialog);
+        privateChooser = fragment;
     }
 
     private JoinConfirmClickListener(WeeklyContestActivity host, ProgressDialog progress, String name, int[] amounts,
@@ -133,35 +136,47 @@ public class JoinConfirmClickListener implements View.OnClickListener {
         int teams = privateAmounts[1];
         // Teams a user may join with: 1 unless friends are allowed and more than two teams are set, capped at 6
         int userMaxTeam = teams == 2 || !privateFriends ? 1 : teams >= 6 ? 6 : teams;
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        // The weekly invite shows the week as the contest list keeps it for its own invites (ContestButtonClickListener).
+        WeeklyContestFragment week = null;
+        for (FragmentEntry entry : privateHost.fragmentStack) {
+            if (entry.fragment instanceof WeeklyContestFragment) week = (WeeklyContestFragment) entry.fragment;
+        }
+        final WeeklyContestFragment list = week;
+        ApiCall<JsonResponse> call = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .createWeeklyPrivateContest(WeeklyContestActivity.gameWeekId, teamOrMatchId, privateName, privateAmounts[0], teams,
-                        privateAmounts[2], privateAmounts[3], userMaxTeam, privateAmounts[4], PrefsManager.getInstance().getString("user_id", ""), 1)
-                .enqueue(new ApiCallback<JsonResponse>() {
-                    @Override
-                    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
-                        if (privateProgress != null) {
-                            privateProgress.dismiss();
-                        }
-                        JsonResponse body = response.body;
-                        if (body == null || !UiHelpers.equalsFieldValue(body, "status", "OK")) {
-                            UiHelpers.setWeeklyContestTextColor(privateHost, R.color.red,
-                                    body != null ? body.get("message").getAsString() : "Create Contest Error.");
-                            return;
-                        }
-                        DialogFragment invite = new InviteCodeDialog(body.get("result").getAsString(), privateName);
-                        invite.show(privateHost.getSupportFragmentManager(), "FullScreenDialog");
-                        privateHost.onBackPressed();
-                    }
+                        privateAmounts[2], privateAmounts[3], userMaxTeam, privateAmounts[4], PrefsManager.getInstance().getString("user_id", ""), 1);
+        if (privateChooser != null) {
+            call.enqueue(new CreateDialogCallback(privateChooser, list.extraText1, list.extraText2, list.extraText3, list.extraText6,
+                    list.extraText7, list.extraText4, list.extraText5));
+            return;
+        }
+        call.enqueue(new ApiCallback<JsonResponse>() {
+            @Override
+            public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+                if (privateProgress != null) {
+                    privateProgress.dismiss();
+                }
+                JsonResponse body = response.body;
+                if (body == null || !UiHelpers.equalsFieldValue(body, "status", "OK")) {
+                    UiHelpers.setWeeklyContestTextColor(privateHost, R.color.red,
+                            body != null ? body.get("message").getAsString() : "Create Contest Error.");
+                    return;
+                }
+                DialogFragment invite = new InviteCodeDialogFragment(body.get("result").getAsString(), list.extraText1,
+                        list.extraText2, list.extraText3, list.extraText6, list.extraText7, list.extraText4, list.extraText5);
+                invite.show(privateHost.getSupportFragmentManager(), "FullScreenDialog");
+                privateHost.onBackPressed();
+            }
 
-                    @Override
-                    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
-                        if (privateProgress != null) {
-                            privateProgress.dismiss();
-                        }
-                        ToastUtils.show(t instanceof java.io.IOException && !(t instanceof java.net.SocketTimeoutException)
-                                ? "Please check your internet connection.." : "Oops something went wrong",
-                                privateHost.getResources().getColor(R.color.red));
-                    }
-                });
+            @Override
+            public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
+                if (privateProgress != null) {
+                    privateProgress.dismiss();
+                }
+                ToastUtils.show(t instanceof java.io.IOException && !(t instanceof java.net.SocketTimeoutException)
+                        ? "Please check your internet connection.." : "Oops something went wrong",
+                        privateHost.getResources().getColor(R.color.red));
+            }
+        });
     }
 }

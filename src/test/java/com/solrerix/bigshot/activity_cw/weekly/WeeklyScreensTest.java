@@ -42,13 +42,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.HomeFragment;
-import unnamed.InviteCodeDialog;
+import unnamed.MyTeamFragment2;
+import unnamed.InviteCodeDialogFragment;
 import unnamed.PrefsManager;
 import unnamed.SwitchTeamFragment;
 import unnamed.SwitchTeamFragment2;
 import unnamed.UpcomingMatchesAdapter;
 import unnamed.WeeklyContestCashFragment;
 import unnamed.WeeklyContestFragment;
+import unnamed.WeeklyJoinedContestFragment;
 import unnamed.WeeklyTeamSelectionFragment;
 
 /**
@@ -228,11 +230,14 @@ public class WeeklyScreensTest {
         row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
         main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialog
+        // The weekly invite over the week's joined contests.
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialogFragment
                 && main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog").getView() != null);
+        assertTrue(main.currentFragment instanceof WeeklyJoinedContestFragment);
         JsonObject made = server.store.first("weeklyContests", "ContestName", "Friends");
         View invite = main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog").getView();
         assertEquals(Store.s(made, "ContestCode"), text(invite, R.id.txtContestCodeShow));
+        assertEquals("Week 1", text(invite, R.id.txtInviteMatchName));
         assertEquals(second, Store.i(server.store.where("joinedContests", "ContestID", Store.s(made, "ContestID")).get(0), "WCTID"));
         assertEquals(550, wallet(), 0.001);
     }
