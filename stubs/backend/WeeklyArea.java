@@ -220,7 +220,8 @@ final class WeeklyArea implements BackendServer.Area {
         o.addProperty("Title", Store.s(w, "WeekName"));
         o.addProperty("Subtitle", Store.s(w, "SeriesName"));
         o.addProperty("Status", Store.matchStatus(w));
-        o.addProperty("TimerText", Store.matchStatus(w).equals("U") ? "" : "Live");
+        // The joined list's header shows it for L and R.
+        o.addProperty("TimerText", Store.matchStatus(w).equals("L") ? "Live" : Store.matchStatus(w).equals("R") ? "Completed" : "");
         return o;
     }
 

@@ -132,7 +132,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
                 } else {
                     WeeklyContestActivity.headerText.setText(body.getResult().getMatchDetails().get(0).getTitle());
                     String fStatus = body.getResult().getMatchDetails().get(0).getStatus();
-                    if (fStatus.equalsIgnoreCase("") || fStatus.equalsIgnoreCase("")) {
+                    if (fStatus.equalsIgnoreCase("L") || fStatus.equalsIgnoreCase("R")) {
                         WeeklyContestActivity.timerText.setText(body.getResult().getMatchDetails().get(0).getTimerText());
                         WeeklyContestActivity.timerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
@@ -143,7 +143,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
                     fragment.team2Name = body.getResult().getMatchDetails().get(0).getTeam2Name();
                     fragment.team2Logo = body.getResult().getMatchDetails().get(0).getTeam2Logo();
                     fragment.contestCode = body.getResult().getMatchDetails().get(0).getContestCode();
-                    if (fStatus.equalsIgnoreCase("") || fStatus.equalsIgnoreCase("")) {
+                    if (fStatus.equalsIgnoreCase("L") || fStatus.equalsIgnoreCase("R")) {
                         fragment.liveScoreLayout.setVisibility(View.VISIBLE);
                     } else {
                         fragment.liveScoreLayout.setVisibility(View.GONE);

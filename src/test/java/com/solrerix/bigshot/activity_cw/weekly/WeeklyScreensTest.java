@@ -206,6 +206,7 @@ public class WeeklyScreensTest {
         RecyclerView rows = joined.findViewById(R.id.recyclerJoinedContest);
         await(() -> rows.getChildCount() == 1);
         assertEquals("Weekly Mega", text(rows.getChildAt(0), R.id.txtContestTitle));
+        assertEquals(View.GONE, joined.findViewById(R.id.llJoinedLiveScore).getVisibility()); // the week has not begun
     }
 
     @Test
@@ -263,8 +264,17 @@ public class WeeklyScreensTest {
 
     @Test
     public void matchesPointsAndTeamCountsShowTheWeek() throws Exception {
-        WeeklyMatchesActivity matches = Robolectric.buildActivity(WeeklyMatchesActivity.class,
-                new Intent().putExtra("GWID", "1")).setup().get();
+        joined("1", savedTeam());
+        WeeklyContestActivity main = weekFromHome();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        // The week begins while its contests are open: the joined contests show the live bar, which opens its matches.
+        server.store.first("weeklySeries", "GWID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        main.findViewById(R.id.llJoinContest).performClick();
+        await(() -> main.findViewById(R.id.recyclerJoinedContest) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerJoinedContest)).getChildCount() == 1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llJoinedLiveScore).getVisibility());
+        main.findViewById(R.id.llJoinedLiveScore).performClick();
+        WeeklyMatchesActivity matches = Robolectric.buildActivity(WeeklyMatchesActivity.class, started(main)).setup().get();
         RecyclerView matchRows = matches.findViewById(R.id.recyclerWeeklyScore);
         await(() -> matchRows.getChildCount() == 2);
         assertEquals("HAW vs BAY", text(matchRows.getChildAt(0), android.R.id.text1));
