@@ -85,16 +85,16 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                                     int roleIndex;
                                     switch (role.hashCode()) {
                                         case 2091:
-                                            roleIndex = role.equals("") ? 0 : -1;
+                                            roleIndex = role.equals("AL") ? 0 : -1;
                                             break;
                                         case 2122:
-                                            roleIndex = role.equals("") ? 1 : -1;
+                                            roleIndex = role.equals("BL") ? 1 : -1;
                                             break;
                                         case 2130:
-                                            roleIndex = role.equals("") ? 2 : -1;
+                                            roleIndex = role.equals("BT") ? 2 : -1;
                                             break;
                                         case 2772:
-                                            roleIndex = role.equals("") ? 3 : -1;
+                                            roleIndex = role.equals("WK") ? 3 : -1;
                                             break;
                                         default:
                                             roleIndex = -1;
@@ -125,7 +125,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                             }
 
                             for (int a = 0; a < powerRole.size(); a++) {
-                                if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
+                                if (powerRole.get(a).getPowerRole().equalsIgnoreCase("C")) {
                                     String str;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamCaptain, powerRole, a)).getProfilePic() != null) {
                                         str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
@@ -136,7 +136,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                                     }
                                     DisplayUtils.loadImageWithLogoFallback(imgMyTeamCaptain, str);
 
-                                } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
+                                } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("V")) {
                                     String str;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamViceCaptain, powerRole, a)).getProfilePic() != null) {
                                         str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
@@ -148,7 +148,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                                     DisplayUtils.loadImageWithLogoFallback(imgMyTeamViceCaptain, str);
 
 
-                                } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
+                                } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("P")) {
                                     String str;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
                                         str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
@@ -159,7 +159,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                                     }
                                     DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, str);
 
-                                } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("")) {
+                                } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("PC")) {
                                     String str1;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamCaptain, powerRole, a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
                                         str1 = UiHelpers.concatQueryResult("someStringUCI","","Players/")

@@ -299,6 +299,24 @@ public class WeeklyScreensTest {
     }
 
 
+    @Test
+    public void myTeamsNamesEachTeamsCaptainAndViceCaptain() throws Exception {
+        savedTeam();
+        savedTeam();
+        WeeklyContestActivity main = weekFromHome();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.llMyTeam).performClick();
+        await(() -> main.currentFragment instanceof MyTeamFragment2 && ((MyTeamFragment2) main.currentFragment).teamContainer != null
+                && ((MyTeamFragment2) main.currentFragment).teamContainer.getChildCount() == 2);
+        long keepers = server.store.table("players").subList(0, 11).stream().filter(p -> Store.s(p, "ROLE").equals("WK")).count();
+        for (int i = 0; i < 2; i++) {
+            View team = ((MyTeamFragment2) main.currentFragment).teamContainer.getChildAt(i);
+            assertEquals("A. Kumar", text(team, R.id.txtMyTeamCaptainName));
+            assertEquals("B. Singh", text(team, R.id.txtMyTeamViceCaptainName));
+            assertEquals(String.valueOf(keepers), text(team, R.id.txtWKCount));
+        }
+    }
+
     /** A join of a week team in Weekly Mega (contest 1), as FE/WeeklyJoinContests keeps it. */
     private void joined(String user, int team) {
         JsonObject join = new JsonObject();
