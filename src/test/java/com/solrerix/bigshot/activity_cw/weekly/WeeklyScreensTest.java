@@ -42,13 +42,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.HomeFragment;
-import unnamed.InviteCodeDialog;
+import unnamed.MyTeamFragment2;
+import unnamed.InviteCodeDialogFragment;
 import unnamed.PrefsManager;
 import unnamed.SwitchTeamFragment;
 import unnamed.SwitchTeamFragment2;
 import unnamed.UpcomingMatchesAdapter;
 import unnamed.WeeklyContestCashFragment;
 import unnamed.WeeklyContestFragment;
+import unnamed.WeeklyJoinedContestFragment;
 import unnamed.WeeklyTeamSelectionFragment;
 
 /**
@@ -204,6 +206,7 @@ public class WeeklyScreensTest {
         RecyclerView rows = joined.findViewById(R.id.recyclerJoinedContest);
         await(() -> rows.getChildCount() == 1);
         assertEquals("Weekly Mega", text(rows.getChildAt(0), R.id.txtContestTitle));
+        assertEquals(View.GONE, joined.findViewById(R.id.llJoinedLiveScore).getVisibility()); // the week has not begun
     }
 
     @Test
@@ -228,11 +231,14 @@ public class WeeklyScreensTest {
         row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
         main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialog
+        // The weekly invite over the week's joined contests.
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialogFragment
                 && main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog").getView() != null);
+        assertTrue(main.currentFragment instanceof WeeklyJoinedContestFragment);
         JsonObject made = server.store.first("weeklyContests", "ContestName", "Friends");
         View invite = main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog").getView();
         assertEquals(Store.s(made, "ContestCode"), text(invite, R.id.txtContestCodeShow));
+        assertEquals("Week 1", text(invite, R.id.txtInviteMatchName));
         assertEquals(second, Store.i(server.store.where("joinedContests", "ContestID", Store.s(made, "ContestID")).get(0), "WCTID"));
         assertEquals(550, wallet(), 0.001);
     }
@@ -258,8 +264,17 @@ public class WeeklyScreensTest {
 
     @Test
     public void matchesPointsAndTeamCountsShowTheWeek() throws Exception {
-        WeeklyMatchesActivity matches = Robolectric.buildActivity(WeeklyMatchesActivity.class,
-                new Intent().putExtra("GWID", "1")).setup().get();
+        joined("1", savedTeam());
+        WeeklyContestActivity main = weekFromHome();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        // The week begins while its contests are open: the joined contests show the live bar, which opens its matches.
+        server.store.first("weeklySeries", "GWID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        main.findViewById(R.id.llJoinContest).performClick();
+        await(() -> main.findViewById(R.id.recyclerJoinedContest) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerJoinedContest)).getChildCount() == 1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llJoinedLiveScore).getVisibility());
+        main.findViewById(R.id.llJoinedLiveScore).performClick();
+        WeeklyMatchesActivity matches = Robolectric.buildActivity(WeeklyMatchesActivity.class, started(main)).setup().get();
         RecyclerView matchRows = matches.findViewById(R.id.recyclerWeeklyScore);
         await(() -> matchRows.getChildCount() == 2);
         assertEquals("HAW vs BAY", text(matchRows.getChildAt(0), android.R.id.text1));
@@ -283,6 +298,24 @@ public class WeeklyScreensTest {
         assertEquals("HAW vs BAY", text(player.auctionContainer.getChildAt(0), R.id.txtMatchName));
     }
 
+
+    @Test
+    public void myTeamsNamesEachTeamsCaptainAndViceCaptain() throws Exception {
+        savedTeam();
+        savedTeam();
+        WeeklyContestActivity main = weekFromHome();
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.llMyTeam).performClick();
+        await(() -> main.currentFragment instanceof MyTeamFragment2 && ((MyTeamFragment2) main.currentFragment).teamContainer != null
+                && ((MyTeamFragment2) main.currentFragment).teamContainer.getChildCount() == 2);
+        long keepers = server.store.table("players").subList(0, 11).stream().filter(p -> Store.s(p, "ROLE").equals("WK")).count();
+        for (int i = 0; i < 2; i++) {
+            View team = ((MyTeamFragment2) main.currentFragment).teamContainer.getChildAt(i);
+            assertEquals("A. Kumar", text(team, R.id.txtMyTeamCaptainName));
+            assertEquals("B. Singh", text(team, R.id.txtMyTeamViceCaptainName));
+            assertEquals(String.valueOf(keepers), text(team, R.id.txtWKCount));
+        }
+    }
 
     /** A join of a week team in Weekly Mega (contest 1), as FE/WeeklyJoinContests keeps it. */
     private void joined(String user, int team) {
@@ -441,6 +474,9 @@ public class WeeklyScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView rows = builder.findViewById(lists[page]);
             assertTrue(names.containsKey(text(row(rows, 0), R.id.txtPlayerNameRow)));
+            // The row's rating is the player's credit, in tenths as the builder counts it.
+            JsonObject first = server.store.first("players", "PlayerName", text(row(rows, 0), R.id.txtPlayerNameRow));
+            assertEquals(String.valueOf(Math.round(Store.d(first, "Credit") * 10)), text(row(rows, 0), R.id.txtRatingsPlayers));
             for (int i = 0; i < rows.getAdapter().getItemCount() && WeeklyTeamSelectionFragment.selectedPlayerCount() < picked[page]; i++) {
                 row(rows, i).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
