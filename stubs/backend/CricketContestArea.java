@@ -20,8 +20,9 @@ import java.util.Set;
  * carries its creator and a ContestCode), the users' teams ("userTeams": UTID, UserID, MSID, TeamNo,
  * Players [{PlayerID, Role, PowerRole C/V/""}]), joins ("joinedContests": UserID, Sport "cricket",
  * MatchID, ContestID, UTID; the fee leaves the wallet through Store.debit), leaderboards, winnings,
- * player points and the scorecard. A player's points come from his line in "playerScores" (MSID,
- * PlayerID, Runs, Balls, Fours, Sixes, Wickets, Overs, RunsGiven, Catches); a team's points are its
+ * player points and the scorecard. A player's points come from his lines in "playerScores" (MSID,
+ * PlayerID, Runs, Balls, Fours, Sixes, Wickets, Overs, RunsGiven, Catches; Inning 3 or 4 for a later
+ * innings of a four-innings match); a team's points are its
  * players' points, the captain's doubled and the vice-captain's one and a half times.
  */
 final class CricketContestArea implements BackendServer.Area {
@@ -207,6 +208,8 @@ final class CricketContestArea implements BackendServer.Area {
         v.addProperty("ConfirmedText", "");
         v.addProperty("Bonus", ""); // no bonus label: the list hides it when empty
         v.addProperty("Confirmed", "");
+        v.addProperty("ConfirmedLetter", ""); // the entries label's dialog: letters as the row's labels
+        v.addProperty("BonusLetter", "");
         v.addProperty("MyContest", mine);
         v.addProperty("MyContestTeams", mine);
         v.addProperty("InviteCode", Store.s(c, "ContestCode"));
@@ -254,9 +257,11 @@ final class CricketContestArea implements BackendServer.Area {
         info.addProperty("StartTime", Store.s(m, "MatchTime"));
         info.addProperty("EndDate", Store.date(now).substring(0, 10)); // the readers append "T" + EndTime
         info.addProperty("EndTime", Store.time(now));
-        info.addProperty("PrizePool", "");
-        info.addProperty("Search", "");
-        info.addProperty("Filter", "");
+        // The list keeps these for a contest's share invite: PrizePool the match name, Search and
+        // Filter the two logos.
+        info.addProperty("PrizePool", Store.s(m, "MatchName"));
+        info.addProperty("Search", Store.s(m, "Team1Logo"));
+        info.addProperty("Filter", Store.s(m, "Team2Logo"));
         info.addProperty("BroadcastMessage", "");
         JsonArray categories = new JsonArray();
         for (Object[] cat : CATEGORIES) {
@@ -465,7 +470,7 @@ final class CricketContestArea implements BackendServer.Area {
 
     /**
      * The "my teams" reply: Main (one row a team: CTID, TeamNo, TeamName, MyContest), PlayerTotCnt
-     * (players from each side), PlayerRoleCnt (players a role) and PlayerDetails (C/V marks).
+     * (players from each side), PlayerRoleCnt (players a role) and PlayerDetails (the marked players: C, V, P, PC, PV).
      */
     static JsonObject userTeams(Store store, String userId, String msid) {
         JsonObject m = match(store, msid);
@@ -494,7 +499,7 @@ final class CricketContestArea implements BackendServer.Area {
                 d.addProperty("ProfilePic", Store.s(player, "ProfilePic"));
                 d.addProperty("ROLE", Store.s(player, "ROLE"));
                 d.addProperty("PowerRole", Store.s(p, "PowerRole"));
-                details.add(d);
+                if (!Store.s(p, "PowerRole").isEmpty()) details.add(d); // the marked players only
             }
             for (String side : new String[]{"1", "2"}) {
                 JsonObject c = new JsonObject();
@@ -579,6 +584,7 @@ final class CricketContestArea implements BackendServer.Area {
             v.addProperty("SelectedBy", allTeams.isEmpty() ? "0" : String.valueOf(picked * 100 / allTeams.size()));
             v.addProperty("MTeamPlayer", mine.containsKey(id) ? 1 : 0);
             v.addProperty("MyPlayerRole", mine.getOrDefault(id, ""));
+            v.addProperty("PowerRole", mine.getOrDefault(id, "")); // the builder's edit and clone marks
             v.addProperty("TeamNo", team == null ? "" : Store.s(team, "TeamNo"));
             v.addProperty("Injured", 0);
             v.addProperty("IsPlaying", "1");
@@ -686,8 +692,9 @@ final class CricketContestArea implements BackendServer.Area {
 
     // ---- points, leaderboard, winnings ----
 
-    /** A player's fantasy points in a match from his score line. */
+    /** A player's fantasy points in a match from his score lines (one an innings played). */
     static double points(Store store, String msid, String playerId) {
+        double total = 0;
         for (JsonObject s : store.where("playerScores", "MSID", msid)) {
             if (!playerId.equals(Store.s(s, "PlayerID"))) continue;
             double p = Store.d(s, "Runs") + Store.d(s, "Fours") + 2 * Store.d(s, "Sixes")
@@ -695,9 +702,9 @@ final class CricketContestArea implements BackendServer.Area {
             if (Store.d(s, "Runs") >= 50) p += 8;
             if (Store.d(s, "Runs") >= 100) p += 8;
             if (Store.d(s, "Balls") > 0 && Store.d(s, "Runs") == 0) p -= 2;
-            return p;
+            total += p;
         }
-        return 0;
+        return total;
     }
 
     static double teamPoints(Store store, JsonObject team) {
@@ -984,16 +991,20 @@ final class CricketContestArea implements BackendServer.Area {
         // equals ScoreIndex) by UserName, the second's (its TeamID is ScoreIndex) by UserID.
         JsonObject card = new JsonObject();
         card.addProperty("SportID", 1);
-        card.addProperty("InningStatus", status.equals("U") ? 0 : innings(store, m, 2).getAsJsonArray("Batters").size() > 0 ? 2 : 1);
+        int begun = 1;
+        for (int n = 2; n <= 4; n++) if (innings(store, m, n).getAsJsonArray("Batters").size() > 0) begun = n;
+        card.addProperty("InningStatus", status.equals("U") ? 0 : begun);
         card.addProperty("ScoreIndex", Store.i(m, "TeamID2"));
         card.addProperty("UserID", Store.s(m, "Team2ShortName"));
         card.addProperty("UserName", Store.s(m, "Team1ShortName"));
         card.addProperty("Team1", Store.s(m, "Team1ShortName") + " vs ");
         card.addProperty("Team2", Store.s(m, "Team2ShortName"));
-        card.addProperty("Inning1", Store.s(m, "Team1ShortName") + " " + Store.s(row, "T1Score"));
-        card.addProperty("Inning2", Store.s(m, "Team2ShortName") + " " + Store.s(row, "T2Score"));
-        card.addProperty("Inning3", "");
-        card.addProperty("Inning4", "");
+        for (int n = 1; n <= 4; n++) {
+            JsonArray summary = innings(store, m, n).getAsJsonArray("Summaries");
+            JsonObject o = summary.size() > 0 ? summary.get(0).getAsJsonObject() : new JsonObject();
+            card.addProperty("Inning" + n, Store.s(m, "Team" + (2 - n % 2) + "ShortName") + " "
+                    + Store.i(o, "Runs") + "/" + Store.i(o, "Wickets"));
+        }
         card.addProperty("WinningStatus", status.equals("R") ? Store.s(row, "WiningStatus") : "");
         row.add("Lines", lines);
         return Reply.ok(one(row)).with("data", one(card)).with("Error", ""); // ScorecardCallback tests Error ""
@@ -1003,15 +1014,17 @@ final class CricketContestArea implements BackendServer.Area {
      * Innings n of a match from its score lines, side n batting (side 1 first), as the scorecard's
      * pages read it: the summary under Summaries and Innings (runs, wickets, overs bowled), the
      * batters (those who faced a ball) under Batters and Batting, the other side's bowlers under
-     * Bowlers and Bowling. A match has two innings; no line is a later one's.
+     * Bowlers and Bowling. A line without Inning is the player's in the first two innings; a
+     * four-innings match gives each later line its Inning (3: side 1 bats again, 4: side 2).
      */
     static JsonObject innings(Store store, JsonObject m, int n) {
         JsonArray batters = new JsonArray(), bowlers = new JsonArray(), summary = new JsonArray();
-        String batting = Store.s(m, "TeamID" + n), bowling = Store.s(m, "TeamID" + (3 - n));
+        int side = 2 - n % 2;
+        String batting = Store.s(m, "TeamID" + side), bowling = Store.s(m, "TeamID" + (3 - side));
         int runs = 0, wickets = 0, balls = 0;
-        for (JsonObject s : n > 2 ? new ArrayList<JsonObject>() : store.where("playerScores", "MSID", Store.s(m, "MSID"))) {
+        for (JsonObject s : store.where("playerScores", "MSID", Store.s(m, "MSID"))) {
             JsonObject p = store.first("players", "PlayerID", Store.s(s, "PlayerID"));
-            if (p == null) continue;
+            if (p == null || (Store.i(s, "Inning") == 0 ? n > 2 : Store.i(s, "Inning") != n)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("Name", Store.s(p, "PlayerName"));
             if (Store.s(p, "TeamID").equals(batting) && Store.d(s, "Balls") > 0) {
@@ -1038,12 +1051,12 @@ final class CricketContestArea implements BackendServer.Area {
             }
         }
         if (batters.size() > 0) {
-            String side = Store.s(m, "Team" + n + "ShortName");
+            String name = Store.s(m, "Team" + side + "ShortName");
             JsonObject o = new JsonObject();
             o.addProperty("BattingTeam", batting);
-            o.addProperty("TeamID", Store.i(m, "TeamID" + n));
-            o.addProperty("TeamName", side);
-            o.addProperty("InningName", side);
+            o.addProperty("TeamID", Store.i(m, "TeamID" + side));
+            o.addProperty("TeamName", name);
+            o.addProperty("InningName", name);
             o.addProperty("Runs", String.valueOf(runs));
             o.addProperty("Wickets", String.valueOf(wickets));
             o.addProperty("Overs", balls / 6 + "." + balls % 6);

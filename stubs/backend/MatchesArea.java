@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Part of the stand-in for the app's backend server: the match lists of the three sports. Cricket
@@ -77,12 +79,12 @@ final class MatchesArea implements BackendServer.Area {
         return m.has("_startsAt") ? m.get("_startsAt").getAsLong() : 0;
     }
 
-    /** How many contests of this match the user joined. */
+    /** How many contests of this match the user joined (a contest joined with several teams counts once). */
     static int joined(Store store, String sport, String userId, String matchId) {
-        int n = 0;
+        Set<String> contests = new HashSet<>();
         for (JsonObject j : store.where("joinedContests", "UserID", userId)) {
-            if (sport.equals(Store.s(j, "Sport")) && matchId.equals(Store.s(j, "MatchID"))) n++;
+            if (sport.equals(Store.s(j, "Sport")) && matchId.equals(Store.s(j, "MatchID"))) contests.add(Store.s(j, "ContestID"));
         }
-        return n;
+        return contests.size();
     }
 }
