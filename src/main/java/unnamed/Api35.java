@@ -11,6 +11,11 @@ public interface Api35 extends FantasyApi2, ApiInterface, ApiInterface2, ApiInte
     ApiCall<JsonResponse> calculatePrize(@FormField("EntryAmt") int entryAmount, @FormField("NoTeams") int noOfTeams,
                                          @FormField("UserID") String userId, @FormField("AppType") int appType);
 
+    /** FE/GetMatchContestsWinners as a contest row's winners column asks for it: the contest and its invite code. */
+    @GetPath("FE/GetMatchContestsWinners")
+    ApiCall<ContestListItem> joinContest(@QueryParam("contestid") String contestId, @QueryParam("ContestCode") String inviteCode,
+            @QueryParam("UserID") String userId, @QueryParam("AppType") int appType);
+
     /** FE/GetDraftMatch (getDraftMatch) as the cricket home's Draft entry calls it: msid "0" lists every draft match. */
     @GetPath("FE/GetDraftMatch")
     ApiCall<MatchPlayResponse> getSeriesMatches(@QueryParam("msid") String matchId, @QueryParam("UserID") String userId,

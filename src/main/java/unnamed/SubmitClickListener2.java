@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * A tap on a contest row's winners column: the contest's prize breakup by rank
- * (FE/GetMatchContestsWinners -> JoinContestCallback18 -> WinningsBottomSheet).
+ * (joinContest, FE/GetMatchContestsWinners -> JoinContestCallback18 -> WinningsBottomSheet).
  */
 public class SubmitClickListener2 implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public class SubmitClickListener2 implements View.OnClickListener {
         }
 
         // A missing user_id is sent as "0". JoinContestCallback18 receives the fragment and item.
-        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).getMatchContestsWinners(String.valueOf(item.getContestId()),
-                item.getMcmId(), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new JoinContestCallback18(view, item));
+        ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinContest(String.valueOf(item.getContestId()),
+                item.getInviteCode(), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new JoinContestCallback18(view, item));
     }
 }
