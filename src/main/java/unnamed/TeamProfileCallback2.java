@@ -128,7 +128,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
                 statRow.setWinCount(this.activity.pendingItems.get(0).getWinCount());
             } else {
                 statRow.setSeriesCount(0);
-                statRow.setMatchCount(0);
+                statRow.setContestCount(0);
                 statRow.setWinCount(0);
             }
             this.activity.items.add(statRow);
@@ -139,7 +139,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
                 statRow.setWinCount(this.activity.recentItems.get(0).getPaidAucWinCount());
             } else {
                 statRow.setSeriesCount(0);
-                statRow.setMatchCount(0);
+                statRow.setContestCount(0);
                 statRow.setWinCount(0);
             }
             this.activity.items.add(statRow);
