@@ -485,10 +485,11 @@ public class SportsItem implements Serializable{
     public boolean viceCaptain;
 
     /**
-     * A copy of the list item for the selection list, with the three flags in enabled, checked,
-     * active order.
+     * A copy of the list item for the selection list (the builder's captain screen): the given
+     * captain, power player and vice-captain marks set both its toggles (the rows' buttons) and the
+     * flags that stand for them (enabled, checked, active).
      */
-    public SportsItem(SportsItem item, boolean enabledFlag, boolean checkedFlag, boolean activeFlag) {
+    public SportsItem(SportsItem item, boolean captain, boolean powerPlayer, boolean viceCaptain) {
         this.teamNo = item.teamNo;
         this.msid = item.msid;
         this.seriesId = item.seriesId;
@@ -541,7 +542,7 @@ public class SportsItem implements Serializable{
         this.selectable = item.selectable;
         this.selected = item.selected;
         this.bench = item.bench;
-        this.captain = item.captain;
+        this.captain = captain;
         this.club = item.club;
         this.credit = item.credit;
         this.designation = item.designation;
@@ -553,7 +554,7 @@ public class SportsItem implements Serializable{
         this.photo = item.photo;
         this.playingStatus = item.playingStatus;
         this.position = item.position;
-        this.powerPlayer = item.powerPlayer;
+        this.powerPlayer = powerPlayer;
         this.score = item.score;
         this.selectedCount = item.selectedCount;
         this.serverDate = item.serverDate;
@@ -563,10 +564,10 @@ public class SportsItem implements Serializable{
         this.teamIndex = item.teamIndex;
         this.teamShortName = item.teamShortName;
         this.type = item.type;
-        this.viceCaptain = item.viceCaptain;
-        this.enabledFlag = enabledFlag;
-        this.checkedFlag = checkedFlag;
-        this.activeFlag = activeFlag;
+        this.viceCaptain = viceCaptain;
+        this.enabledFlag = captain;
+        this.checkedFlag = powerPlayer;
+        this.activeFlag = viceCaptain;
     }
 
     public String getBench() {
