@@ -21,7 +21,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Shows one innings' batting and bowling cards. The field names do not match their contents:
+ * Shows one innings' batting and bowling cards: the second, or the one its arguments name ("Inning",
+ * the third of a four-innings match). The field names do not match their contents:
  * batters holds innings, bowlers holds BatterStats and fallOfWickets holds BowlerStats.
  */
 public class ScorecardFragment extends Fragment {
@@ -103,7 +104,7 @@ public class ScorecardFragment extends Fragment {
         String hash1 = PrefsManager.getInstance().getString("someStringH", "");
         String hash2 = PrefsManager.getInstance().getString("someStringUC", "");
         ApiClient3.create(hash1, hash2)
-                .getScoreCardInningWise(ScorecardActivity.matchId, 2, PrefsManager.getInstance().getString("user_id", "0"), 1)
+                .getScoreCardInningWise(ScorecardActivity.matchId, getArguments() == null ? 2 : getArguments().getInt("Inning"), PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new ApiCallback<MatchResponse2>() {
             @Override
             public void onResponse(ApiCall<MatchResponse2> call, ApiResponse9<MatchResponse2> response) {
