@@ -11,8 +11,8 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 /**
- * My Matches' upcoming joined matches (Matchplay): the same rows as the completed tab; a tap goes
- * through DraftClickListener4 (match id and "ContestResume" to DraftMainActivity).
+ * My Matches' upcoming joined matches (Matchplay): the same rows as the completed tab; a tap opens
+ * the match's contests as a completed row does (ContestItemClickListener).
  */
 public class MatchAdapter extends RecyclerView.Adapter<CompletedMatchesAdapter.RowHolder> {
     public final Context context;
@@ -20,7 +20,7 @@ public class MatchAdapter extends RecyclerView.Adapter<CompletedMatchesAdapter.R
     public final Listener listener;
 
     /** The fragment showing the list; a tap casts it back. */
-    public interface Listener {
+    public interface Listener extends CompletedMatchesAdapter.OnMatchClickListener {
     }
 
     public MatchAdapter(Context context, List<MatchResponse> matches, Listener listener) {
@@ -38,7 +38,7 @@ public class MatchAdapter extends RecyclerView.Adapter<CompletedMatchesAdapter.R
     @Override
     public void onBindViewHolder(@NonNull CompletedMatchesAdapter.RowHolder holder, int position) {
         holder.bind(context, matches.get(position));
-        holder.itemView.setOnClickListener(new DraftClickListener4(this, position));
+        holder.itemView.setOnClickListener(new ContestItemClickListener(new CompletedMatchesAdapter(context, matches, listener), position));
     }
 
     @Override
