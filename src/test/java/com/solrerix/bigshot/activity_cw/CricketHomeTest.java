@@ -26,7 +26,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.auction.AuctionSeriesActivity;
 import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
-import com.solrerix.bigshot.activity_cw.draft.DraftMainActivity;
+import com.solrerix.bigshot.activity_cw.contest.CreateTeamActivity;
 import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestActivity;
 import com.solrerix.bigshot.activity_general.SplashHomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
@@ -59,6 +59,7 @@ import unnamed.MatchListAdapter;
 import unnamed.MyMatchesFragment;
 import unnamed.PrefsManager;
 import unnamed.ShopFragment2;
+import unnamed.WinningsBottomSheet;
 import unnamed.UpcomingMatchesAdapter;
 
 /** The cricket home, My Matches, More's logout, stats and leaderboard, against the backend stand-in. */
@@ -122,6 +123,36 @@ public class CricketHomeTest {
         server.store.insert("joinedContests", "JCID", row);
     }
 
+    /** A saved team of match 1 as the builder stores it, its first players marked with the given power roles. */
+    private void saveTeam(int teamNo, String... marks) {
+        JsonArray players = new JsonArray();
+        int[] eleven = {4, 1, 5, 13, 16, 3, 7, 2, 6, 14, 17}; // within the credit limit
+        for (int i = 0; i < eleven.length; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("PlayerID", eleven[i]);
+            p.addProperty("PowerRole", i < marks.length ? marks[i] : "");
+            players.add(p);
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("UserID", "1");
+        team.addProperty("MSID", "1");
+        team.addProperty("TeamNo", teamNo);
+        team.add("Players", players);
+        server.store.insert("userTeams", "UTID", team);
+    }
+
+    /** The home's first upcoming match (1) tapped: its contests screen. */
+    private ContestMainActivity openMatchContests(HomeActivity home) throws InterruptedException {
+        RecyclerView matches = home.findViewById(R.id.recyclerMatchPlay);
+        await(() -> matches.getAdapter() instanceof MatchListAdapter);
+        tap(matches, 0);
+        return Robolectric.buildActivity(ContestMainActivity.class, awaitStart(home, ContestMainActivity.class)).setup().get();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -155,8 +186,57 @@ public class CricketHomeTest {
     }
 
     @Test
+    public void myTeamsNameTheMarkedPlayersAndAnEditedTeamKeepsItsMarks() throws Exception {
+        saveTeam(1, "C", "V", "P");
+        saveTeam(2, "V", "PC");
+        ContestMainActivity main = openMatchContests(openHome());
+        main.findViewById(R.id.llMyTeam).performClick();
+        await(() -> main.findViewById(R.id.llMyTeamList) != null && ((ViewGroup) main.findViewById(R.id.llMyTeamList)).getChildCount() == 2);
+        View first = ((ViewGroup) main.findViewById(R.id.llMyTeamList)).getChildAt(0);
+        assertEquals("D. Nair", text(first, R.id.txtMyTeamCaptainName));
+        assertEquals("A. Kumar", text(first, R.id.txtMyTeamViceCaptainName));
+        assertEquals("E. Shaw", text(first, R.id.txtMyTeamPowerPlayerName));
+
+        // Its edit opens the builder with the eleven and their marks: saved again as they are, the team is kept.
+        first.findViewById(R.id.imgEditMyTeam).performClick();
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, awaitStart(main, CreateTeamActivity.class)).setup().get();
+        await(() -> builder.findViewById(R.id.txtTotalSelectedPlayers) != null
+                && text(builder.getWindow().getDecorView(), R.id.txtTotalSelectedPlayers).equals("11"));
+        builder.findViewById(R.id.btnMyTeamSave).performClick();
+        await(() -> builder.findViewById(R.id.recyclerTeamCreated) != null);
+        builder.findViewById(R.id.btnSaveTeam).performClick();
+        await(builder::isFinishing);
+        JsonArray kept = server.store.first("userTeams", "TeamNo", "1").getAsJsonArray("Players");
+        assertEquals("C", Store.s(kept.get(0).getAsJsonObject(), "PowerRole"));
+        assertEquals("P", Store.s(kept.get(2).getAsJsonObject(), "PowerRole"));
+        assertEquals(2, server.store.where("userTeams", "UserID", "1").size());
+    }
+
+    @Test
+    public void aContestRowsWinnersEntriesAndShareShowThePrizesTheEntryRuleAndTheMatch() throws Exception {
+        ContestMainActivity main = openMatchContests(openHome());
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        View mega = list.getChildAt(0); // 10 winners, up to 6 entries
+        mega.findViewById(R.id.llcontestWinnerClick).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        assertEquals(10, ((WinningsBottomSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).winners.size());
+
+        mega.findViewById(R.id.llContestUtility).performClick();
+        AlertDialog entries = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Multiple Teams: Join upto 6 teams.", ((TextView) entries.findViewById(R.id.txtUtilitySingleMultiSentence)).getText().toString());
+
+        mega.findViewById(R.id.imgContestShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InviteDialogFragment3 invite = (InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog");
+        assertEquals("Harbour Hawks vs Bay Blazers", text(invite.requireView(), R.id.txtInviteMatchName));
+    }
+
+    @Test
     public void myMatchesListsJoinedMatchesByStatus() throws Exception {
         join(1, 1);
+        join(1, 1); // two teams in one contest
+        join(1, 2);
         join(3, 4);
         join(4, 5);
         HomeActivity home = openHome();
@@ -164,14 +244,15 @@ public class CricketHomeTest {
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> tabCount(myMatches, 0) == 1 && tabCount(myMatches, 1) == 1 && tabCount(myMatches, 2) == 1);
         assertEquals("Upcoming", ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).titles.get(0));
-        // an upcoming row opens the match's joined drafts
+        // an upcoming Matchplay row counts the match's contests and opens them
         RecyclerView upcoming = tabList(myMatches, 0);
         RecyclerView.ViewHolder row = upcoming.getAdapter().createViewHolder(upcoming, 0);
         upcoming.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Joined Contests: 2", text(row.itemView, R.id.txtMatchPlayStatus));
         row.itemView.performClick();
-        Intent drafts = awaitStart(home, DraftMainActivity.class);
-        assertEquals("1", drafts.getStringExtra("msid"));
-        assertEquals("ContestResume", drafts.getStringExtra("matchLiveFromContest"));
+        Intent contests = awaitStart(home, ContestMainActivity.class);
+        assertEquals("1", contests.getStringExtra("msid"));
+        assertEquals("ContestResume", contests.getStringExtra("matchLiveFromContest"));
     }
 
     /** Rows in one My Matches tab (0 upcoming, 1 live, 2 completed); -1 while it is not shown yet. */
@@ -361,21 +442,11 @@ public class CricketHomeTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void contestHeaderAndPrivateInviteCountDownToTheMatchStart() throws Exception {
-        JsonObject team = new JsonObject(); // a saved team of match 1, for the private contest
-        team.addProperty("UserID", "1");
-        team.addProperty("MSID", "1");
-        team.addProperty("TeamNo", 1);
-        team.add("Players", new JsonArray());
-        server.store.insert("userTeams", "UTID", team);
+        saveTeam(1, "C", "V"); // for the private contest
         server.store.user("1").addProperty("DepositAmt", 1000);
-        HomeActivity home = openHome();
-        RecyclerView matches = home.findViewById(R.id.recyclerMatchPlay);
-        await(() -> matches.getAdapter() instanceof MatchListAdapter);
-        tap(matches, 0);
-        Intent intent = awaitStart(home, ContestMainActivity.class);
-        ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, intent).setup().get();
+        ContestMainActivity main = openMatchContests(openHome());
         await(() -> ContestMainActivity.timerText.getText().length() > 0);
-        long startsAt = server.store.first("matches", "MSID", intent.getStringExtra("msid")).get("_startsAt").getAsLong();
+        long startsAt = server.store.first("matches", "MSID", "1").get("_startsAt").getAsLong();
         String left = (startsAt - System.currentTimeMillis()) / 3_600_000 + " hrs left"; // 23 for match 1
         assertEquals(left, ContestMainActivity.timerText.getText().toString());
 

@@ -19,6 +19,7 @@ import backend.Store;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
@@ -430,5 +431,21 @@ public class ContestScreensTest {
         assertEquals("HAW  67-2 (4.0)", second.oversText.getText().toString());
         assertEquals("Batting (HAW)", second.battingTitle.getText().toString());
         assertEquals(3, second.batterList.getAdapter().getItemCount());
+
+        // Played over four innings, VAL bat again (K. Iyer 30 off 20; B. Singh 1 for 18 in 3 overs): the third tab shows that innings.
+        for (String line : new String[]{"{MSID: 4, Inning: 3, PlayerID: 11, Runs: 30, Balls: 20}",
+                "{MSID: 4, Inning: 3, PlayerID: 2, Wickets: 1, Overs: 3.0, RunsGiven: 18}"}) {
+            server.store.table("playerScores").add(JsonParser.parseString(line).getAsJsonObject());
+        }
+        ScorecardActivity four = Robolectric.buildActivity(ScorecardActivity.class, new Intent().putExtra("msid", "4")).setup().get();
+        await(() -> four.tabLayout.getTabCount() == 3);
+        assertEquals("VAL 30/1", four.tabLayout.getTabAt(2).getText().toString());
+        four.detailsPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScorecardFragment third = (ScorecardFragment) four.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScorecardFragment && f.getArguments() != null).findFirst().get();
+        await(() -> third.batterList.getAdapter() != null);
+        assertEquals("VAL  30-1 (3.0)", third.oversText.getText().toString());
+        assertEquals("Batting (VAL)", third.battingTitle.getText().toString());
     }
 }
