@@ -71,6 +71,7 @@ final class AuctionArea implements BackendServer.Area {
         server.cw("FE/GetPlayerAucDashboard", r -> playerDashboard(store, auction(store, r), r.get("UserID")));
         server.cw("FE/InsPlayerAucUserPlayerBID", r -> bid(store, auction(store, r), r.get("UserID"), r.getInt("PlayerID", 0),
                 r.getDouble("BIDAmt", 0), r.get("BIDType")));
+        server.cw("FE/AllPlayersStatusCategory", r -> allPlayers(store, auction(store, r), r.get("UserID"), r.getInt("TeamID", 0)));
         server.cw("FE/InsPassPlayers", r -> pass(store, auction(store, r), r.get("UserID"), r.getInt("PlayerID", 0)));
         server.cw("FE/GetPlayerForSubstitutePlayerAuc", r -> substitutes(store, auction(store, r), r.get("UserID"), r.get("Role")));
         server.cw("FE/InsPlayerAucPlayerSubstitution", r -> substitute(store, auction(store, r), r.get("UserID"),
@@ -678,19 +679,9 @@ final class AuctionArea implements BackendServer.Area {
         next.addProperty("RoundName", "Round 1");
         next.addProperty("date", Store.date(ends));
         next.addProperty("TIME", Store.time(ends));
-        JsonArray buys = new JsonArray();
         JsonArray purses = new JsonArray();
         for (JsonObject e : entries(store, a)) {
             String uid = Store.s(e, "UserID");
-            int mine = 0;
-            for (JsonObject p : pool(store, a)) {
-                JsonObject lead = leading(store, a, Store.i(p, "PlayerID"));
-                if (lead != null && Store.s(lead, "UserID").equals(uid)) mine++;
-            }
-            JsonObject buy = new JsonObject();
-            buy.addProperty("TeamName", teamName(store, uid));
-            buy.addProperty("TotalBuys", String.valueOf(mine));
-            buys.add(buy);
             JsonObject purse = new JsonObject();
             purse.addProperty("TeamName", teamName(store, uid));
             purse.addProperty("PurseBalance", purseLeft(store, a, uid));
@@ -713,11 +704,39 @@ final class AuctionArea implements BackendServer.Area {
         data.add("Table1", one(details));
         data.add("Table2", one(counts));
         data.add("Table3", one(next));
-        data.add("Table4", buys);
+        data.add("Table4", buys(store, a, userId));
         data.add("Table5", purses);
         data.add("Table6", one(stats));
         data.add("Table7", live);
         return Reply.ok(null).with("data", data);
+    }
+
+    /**
+     * The user's buys (the players he leads) by role, then their total: the team board's PlayingRole, TotalBuys and
+     * BuyValue, the player board's ROLE, PlayerCnt and PurchasePrice.
+     */
+    static JsonArray buys(Store store, JsonObject a, String userId) {
+        JsonArray rows = new JsonArray();
+        int all = 0;
+        double spent = 0;
+        for (String role : new String[]{"WK", "BT", "AL", "BL", ""}) {
+            int count = 0;
+            double value = 0;
+            for (JsonObject p : bought(store, a, userId)) {
+                if (role.isEmpty() || roleName(role).equals(roleName(Store.s(p, "ROLE")))) {
+                    count++;
+                    value += Store.d(leading(store, a, Store.i(p, "PlayerID")), "Amount");
+                }
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"PlayingRole", "ROLE"}) row.addProperty(key, role.isEmpty() ? "Total" : roleName(role));
+            row.addProperty("TotalBuys", String.valueOf(count));
+            row.addProperty("PlayerCnt", count);
+            row.addProperty("BuyValue", String.valueOf((long) value));
+            row.addProperty("PurchasePrice", value);
+            rows.add(row);
+        }
+        return rows;
     }
 
     // ---- pre-auction list and watchlist ----
@@ -782,15 +801,48 @@ final class AuctionArea implements BackendServer.Area {
                 teams.add(t);
             }
         }
+        // The preferences: Table2 who joined, Table4 and Table5 the user's watched players by team and by role.
+        JsonArray joined = new JsonArray();
+        for (JsonObject e : entries(store, a)) {
+            JsonObject user = store.user(Store.s(e, "UserID"));
+            JsonObject row = new JsonObject();
+            row.addProperty("UserID", Store.i(e, "UserID"));
+            row.addProperty("TeamName", teamName(store, Store.s(e, "UserID")));
+            if (user != null && user.has("ProfilePic")) row.add("Image", user.get("ProfilePic"));
+            joined.add(row);
+        }
+        JsonArray byTeam = new JsonArray(), byRole = new JsonArray();
+        for (JsonObject w : store.table("auctionWatch")) {
+            JsonObject p = store.first("players", "PlayerID", Store.s(w, "PlayerID"));
+            if (!same(w, a) || !Store.s(w, "UserID").equals(userId) || p == null) continue;
+            JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            count(byTeam, "TeamTitle", team == null ? "" : Store.s(team, "ShortName")).addProperty("TeamFlag", team == null ? "default.png" : Store.s(team, "TeamLogo"));
+            count(byRole, "RoleCode", "AR".equals(Store.s(p, "ROLE")) ? "AL" : Store.s(p, "ROLE"));
+        }
         JsonObject data = new JsonObject();
         data.add("Table", one(match));
         data.add("Table1", one(details));
-        data.add("Table2", new JsonArray());
+        data.add("Table2", joined);
         data.add("Table3", players);
-        data.add("Table4", new JsonArray());
-        data.add("Table5", new JsonArray());
+        data.add("Table4", byTeam);
+        data.add("Table5", byRole);
         data.add("Table6", teams);
         return Reply.ok(data);
+    }
+
+    /** Counts one more under rows' row whose key has the value (a new row when none has), and returns that row. */
+    static JsonObject count(JsonArray rows, String key, String value) {
+        for (com.google.gson.JsonElement e : rows) {
+            if (Store.s(e.getAsJsonObject(), key).equals(value)) {
+                e.getAsJsonObject().addProperty("Count", Store.i(e.getAsJsonObject(), "Count") + 1);
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty(key, value);
+        row.addProperty("Count", 1);
+        rows.add(row);
+        return row;
     }
 
     /** Flag 1 adds the player to the user's watchlist, any other flag removes it (Outparam 1 / 4). */
@@ -857,14 +909,25 @@ final class AuctionArea implements BackendServer.Area {
         return Reply.ok(out);
     }
 
-    /** The player auction's block: the first pool player nobody has passed, with its bid and leader. */
+    /**
+     * The player auction's board (AuctionRecord names): Table the block, the first pool player the user has not
+     * passed, with its bid and leader; Table1 the auction (AucStatus 1 live, 5 over; its end and the server's clock);
+     * Table2 the user's purse; Table3 the bids so far; Table4 the user's buys by role, their total last.
+     */
     static Reply playerDashboard(Store store, JsonObject a, String userId) {
         if (a == null) return Reply.fail("Auction not found");
         JsonArray block = new JsonArray();
+        int sold = 0;
+        double total = 0, max = 0;
         for (JsonObject p : pool(store, a)) {
             int playerId = Store.i(p, "PlayerID");
-            if (passed(store, a, userId, playerId)) continue;
             JsonObject lead = leading(store, a, playerId);
+            if (lead != null) {
+                sold++;
+                total += Store.d(lead, "Amount");
+                max = Math.max(max, Store.d(lead, "Amount"));
+            }
+            if (passed(store, a, userId, playerId) || block.size() > 0) continue;
             JsonObject row = new JsonObject();
             row.addProperty("PlayerID", playerId);
             row.addProperty("TeamID", Store.i(p, "TeamID"));
@@ -874,10 +937,79 @@ final class AuctionArea implements BackendServer.Area {
             row.addProperty("BidLeader", lead == null ? "" : teamName(store, Store.s(lead, "UserID")));
             row.addProperty("RoundName", "Round 1");
             block.add(row);
-            break;
         }
+        long now = System.currentTimeMillis(), ends = a.get("_startsAt").getAsLong() + Store.i(a, "Minutes") * 60_000L;
+        JsonObject details = new JsonObject();
+        details.addProperty("SeriesName", Store.s(a, "SeriesName"));
+        details.addProperty("AuctionMatchType", 1);
+        details.addProperty("ACID", Store.i(a, "ASMID"));
+        details.addProperty("AucStatus", "R".equals(status(a)) ? 5 : 1);
+        details.addProperty("AucDate", Store.s(a, "MatchDate"));
+        details.addProperty("StartTime", Store.s(a, "MatchTime"));
+        details.addProperty("EntryAmt", Store.d(a, "EntryAmt"));
+        details.addProperty("WiningAmt", Store.d(a, "WiningPrice"));
+        details.addProperty("AucEndDate", Store.date(ends));
+        details.addProperty("EndTime", Store.time(ends));
+        details.addProperty("CurrentDate", Store.date(now));
+        details.addProperty("CurrentTime", Store.time(now));
+        details.addProperty("RoundName", "Round 1");
+        JsonObject purse = new JsonObject();
+        purse.addProperty("TotalPurse", Store.d(a, "Budget") * LAKH);
+        purse.addProperty("Spent", Store.d(a, "Budget") * LAKH - purseLeft(store, a, userId));
+        purse.addProperty("PurseBalance", purseLeft(store, a, userId));
+        JsonObject stats = new JsonObject();
+        stats.addProperty("AvgBidValue", sold == 0 ? 0 : total / sold);
+        stats.addProperty("MaxBidValue", max);
+        stats.addProperty("TotalSoldPlyCn", sold);
+        stats.addProperty("TotalUnSoldPlyCnt", "R".equals(status(a)) ? pool(store, a).size() - sold : 0);
+        stats.addProperty("PlayerPoolLeft", "R".equals(status(a)) ? 0 : pool(store, a).size() - sold);
         JsonObject result = new JsonObject();
         result.add("Table", block);
+        result.add("Table1", one(details));
+        result.add("Table2", one(purse));
+        result.add("Table3", one(stats));
+        result.add("Table4", buys(store, a, userId));
+        return Reply.ok(result);
+    }
+
+    /**
+     * The live player auction's All Players tab: Players the team chooser ("All Teams", TeamID 0, then the pool's
+     * teams), AllPlayers the pool players of TeamID (0 all) with their status (S sold: a bid leads; U unsold once the
+     * auction is over; Y not yet) and the category the user filed them under in his watchlist.
+     */
+    static Reply allPlayers(Store store, JsonObject a, String userId, int teamId) {
+        if (a == null) return Reply.fail("Auction not found");
+        JsonArray teams = new JsonArray(), players = new JsonArray();
+        JsonObject every = new JsonObject();
+        every.addProperty("TeamID", 0);
+        every.addProperty("TeamName", "All Teams");
+        teams.add(every);
+        Set<String> seen = new HashSet<>();
+        for (JsonObject p : pool(store, a)) {
+            JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
+            if (team != null && seen.add(Store.s(team, "TeamID"))) {
+                JsonObject t = new JsonObject();
+                t.addProperty("TeamID", Store.i(team, "TeamID"));
+                t.addProperty("TeamName", Store.s(team, "TeamName"));
+                teams.add(t);
+            }
+            if (teamId != 0 && teamId != Store.i(p, "TeamID")) continue;
+            String state = leading(store, a, Store.i(p, "PlayerID")) != null ? "S" : "R".equals(status(a)) ? "U" : "Y";
+            JsonObject w = watched(store, a, userId, Store.i(p, "PlayerID"));
+            JsonObject row = new JsonObject();
+            row.addProperty("PlayerID", Store.i(p, "PlayerID"));
+            row.addProperty("PlayerName", Store.s(p, "PlayerName"));
+            row.addProperty("ROLE", Store.s(p, "ROLE"));
+            row.addProperty("TeamName", team == null ? "" : Store.s(team, "ShortName"));
+            row.addProperty("Image", Store.s(p, "ProfilePic"));
+            row.addProperty("StatusCode", state);
+            row.addProperty("Status", "S".equals(state) ? "Sold" : "U".equals(state) ? "Unsold" : "Yet to bid");
+            row.addProperty("Category", w == null ? "" : new String[]{"", "Maybe", "Value buy", "Hot"}[Math.min(3, Store.i(w, "WatchList"))]);
+            players.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Players", teams);
+        result.add("AllPlayers", players);
         return Reply.ok(result);
     }
 

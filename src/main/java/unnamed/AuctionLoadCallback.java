@@ -12,8 +12,9 @@ import java.util.List;
 /**
  * Handles the pre-auction fetch of the team auction dashboard (PreAucAllPlayers). Every success path
  * expects the match table (Table) and the auction table (Table1) to hold at least one row, because
- * row 0 is read unguarded. Table2 is the user's team counts, Table3 every player, Table4 the role
- * counts, Table5 the joined users, Table6 the teams.
+ * row 0 is read unguarded. As in its player twin (PlayerAuctionCallback), Table2 is the joined users
+ * (bidders), Table3 every player, Table4 the user's team counts, Table5 his role counts, Table6 the
+ * teams.
  */
 public class AuctionLoadCallback implements ApiCallback<AuctionResponse> {
     public final AuctionDashboardActivity activity;
@@ -36,10 +37,10 @@ public class AuctionLoadCallback implements ApiCallback<AuctionResponse> {
             if ("OK".equals(body.getStatus())) {
                 List<ContestDetails> matchDetails = asContestDetails(body.getResult().getTable());
                 List<ContestDetails> auctionDetails = asContestDetails(body.getResult().getTable1());
-                List<ContestDetails> batsmen = asContestDetails(body.getResult().getTable2());
+                List<ContestDetails> bidders = asContestDetails(body.getResult().getTable2());
                 List<ContestDetails> all = asContestDetails(body.getResult().getTable3());
-                List<ContestDetails> allRounders = asContestDetails(body.getResult().getTable4());
-                List<ContestDetails> bowlers = asContestDetails(body.getResult().getTable5());
+                List<ContestDetails> teamCounts = asContestDetails(body.getResult().getTable4());
+                List<ContestDetails> roleCounts = asContestDetails(body.getResult().getTable5());
                 List<ContestDetails> teams = asContestDetails(body.getResult().getTable6());
 
                 activity.txtMatchHeader.setText(matchDetails.get(0).getSeriesName());
@@ -110,13 +111,13 @@ public class AuctionLoadCallback implements ApiCallback<AuctionResponse> {
                     // clear() empties the old list object in place before the field is pointed at
                     // the new table. Any other holder of the old list sees it empty.
                     activity.myTeamList.clear();
-                    activity.myTeamList = batsmen;
+                    activity.myTeamList = teamCounts;
                     activity.preAuctionPlayers.clear();
                     activity.preAuctionPlayers = all;
                     activity.roleCountList.clear();
-                    activity.roleCountList = allRounders;
+                    activity.roleCountList = roleCounts;
                     activity.preAuctionUserList.clear();
-                    activity.preAuctionUserList = bowlers;
+                    activity.preAuctionUserList = bidders;
 
                     String purseText = DisplayUtils.formatWholeOrDecimal(
                             matchDetails.get(0).getAuctionPurse());
