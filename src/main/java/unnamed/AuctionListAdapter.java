@@ -42,7 +42,9 @@ public class AuctionListAdapter extends RecyclerView.Adapter<AuctionListAdapter.
     public void onBindViewHolder(AuctionHolder holder, final int position) {
         final ApiResult item = items.get(position);
         holder.nameText.setText(item.getName());
-        holder.statusText.setText(item.getStatus());
+        // The status letter in words, as the joined match rows show it (CompletedMatchesAdapter).
+        String status = String.valueOf(item.getStatus());
+        holder.statusText.setText(status.equalsIgnoreCase("L") ? "Live" : status.equalsIgnoreCase("R") ? "Completed" : "Upcoming");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
