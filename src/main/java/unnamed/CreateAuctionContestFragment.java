@@ -91,7 +91,7 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
         }
         // This format also builds selectedDateTime, which onViewClick parses back with
         // parseDisplayDateToMillis, so changing the pattern affects both.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy HH:mm a", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy hh:mm a", Locale.getDefault());
         dateTimePicker.is24HoursMode = false;
         dateTimePicker.highlightAmPm = true;
 

@@ -49,7 +49,7 @@ public class CreateContestCallback implements ApiCallback<JsonResponse> {
         ToastUtils.show(body.get("message").getAsString());
         String code = ((JsonResponse) body.get("result").getAsJsonArray().get(0)).get("ContestCode").getAsString();
         if (fragment.isAdded()) {
-            DialogFragment invite = new InviteCodeDialog(code, fragment.durationName + " " + dateTime);
+            DialogFragment invite = new InviteDialogFragment2(code, fragment.durationName + " " + dateTime);
             invite.show(fragment.getParentFragmentManager(), "FullScreenDialog");
             fragment.activity.onBackPressed();
         }

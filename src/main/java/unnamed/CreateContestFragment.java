@@ -104,7 +104,7 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
             this.dateTimePicker.timeZone = tz;
         }
 
-        final SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy HH:mm a", Locale.getDefault());
+        final SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy hh:mm a", Locale.getDefault());
 
         // The picker asks for a date only.
         dateTimePicker.showTime = false;

@@ -40,12 +40,12 @@ public class DisplayUtils {
     }
 
     /**
-     * Parses a display-style date ("d MMM yyyy HH:mm a") to epoch millis.
+     * Parses a display-style date ("d MMM yyyy hh:mm a") to epoch millis.
      * Returns 0 on parse failure.
      */
     public static long parseDisplayDateToMillis(String displayDate) {
         SimpleDateFormat displayFormat =
-                new SimpleDateFormat("d MMM yyyy HH:mm a", Locale.US);
+                new SimpleDateFormat("d MMM yyyy hh:mm a", Locale.US);
         try {
             return displayFormat.parse(displayDate).getTime();
         } catch (ParseException e) {
@@ -262,9 +262,7 @@ public class DisplayUtils {
     public static String toDisplayDateTime(String isoDateTime) {
         SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US);
         String formatted = "";
-        // HH is paired with the AM/PM marker, so 17:30 prints as "17:30 PM" rather than in 12-hour
-        // form.
-        SimpleDateFormat output = new SimpleDateFormat("d MMM yyyy HH:mm a");
+        SimpleDateFormat output = new SimpleDateFormat("d MMM yyyy hh:mm a");
         try {
             formatted = output.format(isoFormat.parse(isoDateTime));
         } catch (ParseException e) {
@@ -274,7 +272,7 @@ public class DisplayUtils {
     }
 
     public static String toSlashDate(String displayDate) {
-        SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM yyyy HH:mm a", Locale.US);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM yyyy hh:mm a", Locale.US);
         String formatted = "";
         SimpleDateFormat output = new SimpleDateFormat("MM/dd/yyyy");
         try {
@@ -530,7 +528,7 @@ public class DisplayUtils {
     }
 
     public static String toTimeOfDay(String displayDateTime) {
-        SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM yyyy HH:mm a", Locale.US);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM yyyy hh:mm a", Locale.US);
         String formatted = "";
         SimpleDateFormat output = new SimpleDateFormat("HH:mm");
         try {
