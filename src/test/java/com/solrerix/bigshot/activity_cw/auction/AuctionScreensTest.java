@@ -42,12 +42,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionState;
+import unnamed.DisplayUtils;
 import unnamed.CreateAuctionContestFragment;
 import unnamed.LiveAuctionFragment;
 import unnamed.MyJoinedAuctionFragment;
 import unnamed.MyMatchesFragment;
 import unnamed.PrivateContestFragment5;
 import unnamed.PrefsManager;
+import unnamed.UpcomingAuctionFragment;
 import unnamed.UpcomingAuctionFragment2;
 
 /**
@@ -132,6 +134,36 @@ public class AuctionScreensTest {
         int rivalId = rivalIn(3);
         server.store.first("auctionSchedules", "ASMID", "3").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
         return rivalId;
+    }
+
+    /** From the launcher with the saved login: the sport chooser, cricket, My Matches' Player Auction, its series. */
+    private AuctionSeriesActivity myPlayerAuctions() throws InterruptedException {
+        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
+        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, started(launcher)).setup().get();
+        sports.findViewById(R.id.imgCricketSports).performClick();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
+        await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing());
+        tap(myMatches.gameTypeRecycler, 3);
+        await(() -> myMatches.seriesRecycler.getVisibility() == View.VISIBLE && myMatches.seriesRecycler.getChildCount() == 1);
+        tap(myMatches.seriesRecycler, 0);
+        AuctionSeriesActivity joined = Robolectric.buildActivity(AuctionSeriesActivity.class, started(home)).setup().get();
+        await(() -> ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter() != null);
+        return joined;
+    }
+
+    /** The joined player auctions' tab (0 upcoming, 1 live, 2 completed). */
+    private static androidx.fragment.app.Fragment tab(AuctionSeriesActivity joined, int position) {
+        return ((unnamed.FragmentTabAdapter) ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter())
+                .fragments.get(position);
+    }
+
+    /** The latest dialog once it shows the view. */
+    private static AlertDialog dialogWith(int id) throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(id) != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private static String text(View row, int id) {
@@ -223,6 +255,11 @@ public class AuctionScreensTest {
         assertEquals(1000, Store.d(created, "EntryAmt"), 0.001);
         assertNotNull(server.store.first("auctionEntries", "ASMID", Store.s(created, "ASMID")));
         assertEquals(before - 1000, wallet(), 0.001);
+        // The invite names the team auction and its time in 12-hour form.
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") != null);
+        View invite = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).getView();
+        assertEquals("Team Auction", text(invite, R.id.txtDialogAuctionType));
+        assertTrue(text(invite, R.id.txtInviteMatchName), text(invite, R.id.txtInviteMatchName).matches(".* (0[1-9]|1[0-2]):\\d{2} [AP]M"));
     }
 
     @Test
@@ -249,6 +286,32 @@ public class AuctionScreensTest {
         for (JsonObject b : server.store.table("auctionBids")) lead = b;
         assertNotNull(lead);
         assertEquals(1_600_000, Store.d(lead, "Amount"), 0.001);
+        // Our buys by role (A. Kumar bats), the total last.
+        dashboard.findViewById(R.id.llAucPopBuys).performClick();
+        android.widget.LinearLayout buys = dialogWith(R.id.lnBuy).findViewById(R.id.lnBuy);
+        assertEquals(5, buys.getChildCount());
+        assertEquals("Batsman", text(buys.getChildAt(1), R.id.txtType));
+        assertEquals("1", text(buys.getChildAt(1), R.id.txtTotal));
+        assertEquals("1600000", text(buys.getChildAt(1), R.id.txtValue));
+        assertEquals("Total", text(buys.getChildAt(4), R.id.txtType));
+    }
+
+    @Test
+    public void theTeamAuctionsPreferencesCountTheWatchedPlayersByTeamAndRoleAndShowTheBidders() throws Exception {
+        post("FE/JoinAucContests", "SeriesID=1&ASMID=1&ASMDID=1&UserID=1&AppType=1");
+        post("FE/AddRemoveWatchlistPlayers", "SeriesID=1&ASMID=1&ASMDID=1&PlayerID=1&Flag=1&UserID=1&AppType=1");
+        AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 1).putExtra("ASMDID", 1).putExtra("auctionstatus", "U"))
+                .setup().get();
+        await(() -> !dashboard.preAuctionUserList.isEmpty());
+        dashboard.findViewById(R.id.llAuctionPreference).performClick();
+        AlertDialog prefs = dialogWith(R.id.flowBiddersTeams);
+        android.view.ViewGroup byTeam = prefs.findViewById(R.id.flowBiddersTeams), byRole = prefs.findViewById(R.id.flowBiddersRole);
+        assertEquals("HAW", text(byTeam.getChildAt(0), R.id.txtAucTeamName));
+        assertEquals("1", text(byTeam.getChildAt(0), R.id.txtAucTeamCnt));
+        assertEquals("BAT", text(byRole.getChildAt(0), R.id.txtAucPlayerRole));
+        assertEquals(View.GONE, prefs.findViewById(R.id.txtErrorRole).getVisibility());
+        assertEquals("Demo XI", text(((android.view.ViewGroup) prefs.findViewById(R.id.lljoinedAuctionUser1)).getChildAt(0), R.id.txtTeamName));
     }
 
     @Test
@@ -381,35 +444,34 @@ public class AuctionScreensTest {
     @Test
     public void myMatchesPlayerAuctionListsTheJoinedLiveAuctionWhoseDashboardTakesBidsOfBothUsersAndAPass() throws Exception {
         int rivalId = livePlayerAuction();
-        // From the launcher, now with the saved login: the sport chooser, cricket, My Matches.
-        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
-        SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, started(launcher)).setup().get();
-        sports.findViewById(R.id.imgCricketSports).performClick();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
-        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
-        await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing());
-        tap(myMatches.gameTypeRecycler, 3);
-        await(() -> myMatches.seriesRecycler.getVisibility() == View.VISIBLE && myMatches.seriesRecycler.getChildCount() == 1);
-        tap(myMatches.seriesRecycler, 0);
-        AuctionSeriesActivity joined = Robolectric.buildActivity(AuctionSeriesActivity.class, started(home)).setup().get();
-        await(() -> ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter() != null);
-        LiveAuctionFragment live = (LiveAuctionFragment) ((unnamed.FragmentTabAdapter)
-                ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter()).fragments.get(1);
+        AuctionSeriesActivity joined = myPlayerAuctions();
+        LiveAuctionFragment live = (LiveAuctionFragment) tab(joined, 1);
         await(() -> live.recyclerView != null && live.recyclerView.getChildCount() == 1);
         tap(live.recyclerView, 0);
         PlayerAuctionDashboardActivity screen = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class,
                 started(joined)).setup().get();
-        await(() -> screen.liveNameText.getText().length() > 0
+        await(() -> screen.liveNameText.getText().length() > 0 && screen.liveTimerText.getText().length() > 0
                 && screen.hubConnection.state.getStatus() == ConnectionState.Status.Connected);
         String first = screen.liveNameText.getText().toString();
         assertEquals("", screen.liveLeaderText.getText().toString());
+        // The twin's live head: the series, the time left (59 of 60 minutes), the purse; the pre-auction part is gone.
+        assertEquals("Coastal T20 League", screen.headerText.getText().toString());
+        assertTrue(screen.liveTimerText.getText().toString().matches("5\\dm \\d\\ds left"));
+        assertEquals("10,000,000", screen.livePurseText.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.includePreAuction).getVisibility());
 
         // Our bid, confirmed, leads; the rival's higher bid from another device reaches us through the hub.
         screen.findViewById(R.id.btnPlayerAucBid).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> "Demo XI".equals(screen.liveLeaderText.getText().toString()));
+        await(() -> "Demo XI".equals(screen.liveLeaderText.getText().toString()) && "1".equals(screen.liveBuysText.getText().toString()));
         JsonObject ours = server.store.first("auctionBids", "UserID", "1");
+        // Buys by role, the total last; the purse less the bid.
+        screen.findViewById(R.id.llAucPopBuys).performClick();
+        android.widget.LinearLayout buys = dialogWith(R.id.lnBuy).findViewById(R.id.lnBuy);
+        assertEquals("Total", text(buys.getChildAt(buys.getChildCount() - 1), R.id.txtType));
+        assertEquals(DisplayUtils.formatDecimal(Store.d(ours, "Amount")), text(buys.getChildAt(buys.getChildCount() - 1), R.id.txtValue));
+        screen.findViewById(R.id.llAucPopPurse).performClick();
+        assertEquals(DisplayUtils.formatDecimal(Store.d(ours, "Amount")), text(dialogWith(R.id.Spent).getWindow().getDecorView(), R.id.Spent));
         post("FE/InsPlayerAucUserPlayerBID", "SeriesID=1&ASMID=3&ASMDID=3&TeamID=" + Store.s(ours, "TeamID") + "&PlayerID="
                 + Store.s(ours, "PlayerID") + "&BIDAmt=" + (long) (Store.d(ours, "Amount") + 100_000) + "&BIDType=B&UserID=" + rivalId + "&AppType=1");
         await(() -> "Rival XI".equals(screen.liveLeaderText.getText().toString()));
@@ -420,17 +482,77 @@ public class AuctionScreensTest {
     }
 
     @Test
-    public void thePlayerAuctionDashboardOpensTheWatchlistBeforeTheStart() throws Exception {
+    public void aPoolPlayerAddedBeforeTheStartIsInTheWatchlistThePreferencesAndLiveInTheAllPlayersTab() throws Exception {
         post("FE/JoinPlayerAucContests", "SeriesID=1&ASMID=3&ASMDID=3&UserID=1&AppType=1");
-        post("FE/AddRemoveWatchlistPlayersAuc", "SeriesID=1&ASMID=3&ASMDID=3&PlayerID=2&Flag=1&UserID=1&AppType=1");
         PlayerAuctionDashboardActivity dashboard = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class, new Intent()
                 .putExtra("seriesID", 1).putExtra("ASMID", 3).putExtra("ASMDID", 3).putExtra("auctionstatus", "U")).setup().get();
+        await(() -> dashboard.playerList.getChildCount() > 0);
+        assertEquals(View.GONE, dashboard.findViewById(R.id.includeLiveAuction).getVisibility());
+        String name = text(dashboard.playerList.getChildAt(0), R.id.txtPlayerNameRow);
+        JsonObject player = server.store.first("players", "PlayerName", name);
+        dashboard.playerList.getChildAt(0).findViewById(R.id.imgAucAddRemove).performClick();
+        await(() -> "1".equals(dashboard.preWatchlistCount.getText().toString()));
+
+        // The preferences: his side and role counted once, the bidders ours alone.
+        dashboard.findViewById(R.id.llAuctionPreference).performClick();
+        AlertDialog prefs = dialogWith(R.id.flowBiddersTeams);
+        android.view.ViewGroup byTeam = prefs.findViewById(R.id.flowBiddersTeams);
+        assertEquals(1, byTeam.getChildCount());
+        assertEquals("1", text(byTeam.getChildAt(0), R.id.txtAucTeamCnt));
+        assertEquals(1, ((android.view.ViewGroup) prefs.findViewById(R.id.flowBiddersRole)).getChildCount());
+        assertEquals("Demo XI", text(((android.view.ViewGroup) prefs.findViewById(R.id.lljoinedAuctionUser1)).getChildAt(0), R.id.txtTeamName));
+
         dashboard.findViewById(R.id.llAuctionWatchList).performClick();
         PrePlayerAuctionWatchlistActivity watchlist = Robolectric.buildActivity(PrePlayerAuctionWatchlistActivity.class,
                 started(dashboard)).setup().get();
         RecyclerView list = watchlist.findViewById(R.id.recyclerAuctionWatchlist);
         await(() -> list.getChildCount() == 1);
-        assertEquals(Store.s(server.store.first("players", "PlayerID", "2"), "PlayerName"), text(list.getChildAt(0), R.id.txtWatchPlayerName));
+        assertEquals(name, text(list.getChildAt(0), R.id.txtWatchPlayerName));
+
+        // Live, the watchlist's All Players tab files him under his category, not yet bid for.
+        server.store.first("auctionSchedules", "ASMID", "3").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        PlayerAuctionDashboardActivity live = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 3).putExtra("ASMDID", 3).putExtra("auctionstatus", "L")).setup().get();
+        live.findViewById(R.id.llLiveAucPopWatchList).performClick();
+        LivePlayerAuctionWatchlistActivity tabs = Robolectric.buildActivity(LivePlayerAuctionWatchlistActivity.class,
+                started(live)).setup().get();
+        ((com.google.android.material.tabs.TabLayout) tabs.findViewById(R.id.tabMyMatches)).getTabAt(2).select();
+        RecyclerView all = tabs.findViewById(R.id.recyclerAllPlayers);
+        await(() -> all != null && all.getChildCount() > 0);
+        View row = all.getChildAt(0);
+        assertEquals(name, text(row, R.id.txtPlayerName));
+        assertEquals("Maybe", text(row, R.id.txtPlayerCategory));
+        assertEquals("Yet to bid", text(row, R.id.txtPlayerStatus));
+        assertEquals(Store.s(server.store.first("teams", "TeamID", Store.s(player, "TeamID")), "ShortName"),
+                text(row, R.id.txtPlayerTeamName).replaceAll(".*, ", ""));
+    }
+
+    @Test
+    public void myMatchesCompletedPlayerAuctionRanksTheTeamsWithoutBiddingAndARowOpensItsSquad() throws Exception {
+        livePlayerAuction();
+        post("FE/InsPlayerAucUserPlayerBID", "SeriesID=1&ASMID=3&ASMDID=3&TeamID=1&PlayerID=1&BIDAmt=1000000&BIDType=B&UserID=1&AppType=1");
+        server.store.first("auctionSchedules", "ASMID", "3").addProperty("_startsAt", System.currentTimeMillis() - 2 * 3_600_000L);
+        AuctionSeriesActivity joined = myPlayerAuctions();
+        UpcomingAuctionFragment completed = (UpcomingAuctionFragment) tab(joined, 2);
+        await(() -> completed.recyclerView != null && completed.recyclerView.getChildCount() == 1);
+        assertEquals("Completed", text(completed.recyclerView.getChildAt(0), R.id.txtMyAuctionStatus));
+        tap(completed.recyclerView, 0);
+        PlayerAuctionDashboardActivity screen = Robolectric.buildActivity(PlayerAuctionDashboardActivity.class,
+                started(joined)).setup().get();
+        RecyclerView ranks = screen.findViewById(R.id.recyclerPostAuction);
+        await(() -> ranks.getChildCount() == 2);
+        assertEquals(View.GONE, screen.findViewById(R.id.includeLiveAuction).getVisibility());
+        assertEquals("Demo XI", text(ranks.getChildAt(0), R.id.txtContestTeamName));
+        assertEquals("Rival XI", text(ranks.getChildAt(1), R.id.txtContestTeamName));
+        ranks.getChildAt(0).performClick();
+        LivePlayerAuctionPlayerTeamActivity squad = Robolectric.buildActivity(LivePlayerAuctionPlayerTeamActivity.class,
+                started(screen)).setup().get();
+        await(() -> squad.batWicketKeeperLayout.getChildCount() == 1);
+        assertEquals("A. Kumar", text(squad.batWicketKeeperLayout.getChildAt(0), R.id.txtPlayerNAme));
+        // The team's head, then each role's header above its rows.
+        android.view.ViewGroup page = (android.view.ViewGroup) squad.teamNameText.getParent();
+        assertEquals(page.indexOfChild(squad.teamNameText) + 1, page.indexOfChild(squad.wkBatCountText));
+        assertEquals(page.indexOfChild(squad.wkBatCountText) + 1, page.indexOfChild(squad.batWicketKeeperLayout));
     }
 
     @Test
@@ -484,6 +606,8 @@ public class AuctionScreensTest {
         LiveAuctionPlayersActivity squad = Robolectric.buildActivity(LiveAuctionPlayersActivity.class, open).setup().get();
         await(() -> squad.batterKeeperLayout.getChildCount() == 1);
         assertEquals("WK & BAT (1)", squad.batterCountView.getText().toString());
+        android.view.ViewGroup page = (android.view.ViewGroup) squad.batterKeeperLayout.getParent();
+        assertEquals(page.indexOfChild(squad.batterCountView) + 1, page.indexOfChild(squad.batterKeeperLayout));
         assertEquals("A. Kumar", text(squad.batterKeeperLayout.getChildAt(0), R.id.txtPlayerNAme));
     }
 
