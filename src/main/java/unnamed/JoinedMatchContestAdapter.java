@@ -72,7 +72,7 @@ public class JoinedMatchContestAdapter extends RecyclerView.Adapter<JoinedContes
     holder.joinedEntryFeeText.setText(fee);
     holder.pricePoolText.setText(pool);
     holder.joinedPricePoolText.setText(pool);
-    holder.winnersText.setText(context.getString(R.string.winner_s, DisplayUtils.formatInteger(info.getNoOfWinners())));
+    holder.winnersText.setText(DisplayUtils.formatInteger(info.getNoOfWinners()) + context.getString(R.string.winner_s));
     holder.joinedWinnersNoText.setText(DisplayUtils.formatInteger(info.getNoOfWinners()));
     holder.progressBar.setMax(info.getNoOfTeams());
     holder.progressBar.setProgress(info.getEntries());
@@ -88,12 +88,12 @@ public class JoinedMatchContestAdapter extends RecyclerView.Adapter<JoinedContes
       holder.joiningTotalText.setText("");
       holder.joinedText.setTypeface(null, 1);
     } else {
-      holder.joiningTotalText.setText(context.getString(R.string.teams, DisplayUtils.formatInteger(info.getNoOfTeams())));
-      holder.joinedText.setText(context.getString(R.string.teams_joined, DisplayUtils.formatInteger(info.getEntries())));
+      holder.joiningTotalText.setText(DisplayUtils.formatInteger(info.getNoOfTeams()) + context.getString(R.string.teams));
+      holder.joinedText.setText(DisplayUtils.formatInteger(info.getEntries()) + context.getString(R.string.teams_joined));
       holder.joinedText.setTextColor(context.getResources().getColor(R.color.gray_3));
       holder.joinedText.setTypeface(null, 0);
     }
-    holder.joinedTeamText.setText(context.getString(R.string.team_s, String.valueOf(info.getMyContestTeams())));
+    holder.joinedTeamText.setText(info.getMyContestTeams() + context.getString(R.string.team_s));
     holder.joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(info.getPoints()));
     holder.joinedRankText.setText(String.valueOf(info.getRank()));
     String won = info.getWinningAmount();
