@@ -691,7 +691,7 @@ final class FootballArea implements BackendServer.Area {
         return Store.i(f, "IsLineupOut") == 1 || !Store.matchStatus(f).equals("U");
     }
 
-    /** The match's players; for one of the user's teams (BSCTID), each row also says whether it is in it (Type C/V/P/...). */
+    /** The match's players; for one of the user's teams (BSCTID), each row also says whether it is in it (Type C/V/P/..., MTeamPlayer, PowerRole). */
     static Reply players(Store store, String fixtureId, String teamId) {
         JsonObject f = fixture(store, fixtureId);
         if (f == null) return Reply.fail("Match not found");
@@ -703,6 +703,8 @@ final class FootballArea implements BackendServer.Area {
             o.addProperty("Type", pr == null ? "" : pr.isEmpty() ? "S" : pr);
             o.add("Designation", o.get("Type")); // the My Teams and contest-page previews read the code here
             o.addProperty("selected", pr == null ? 0 : 1);
+            o.addProperty("MTeamPlayer", pr == null ? 0 : 1); // the team lists' preview keeps these, with their C/V/P marks
+            o.addProperty("PowerRole", pr == null ? "" : pr);
             builderFields(f, p, o);
             out.add(o);
         }

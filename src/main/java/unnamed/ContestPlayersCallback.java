@@ -84,6 +84,7 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
                 player2.setMTeamPlayer(responsePlayers.get(i).getMTeamPlayer());
                 player2.setPowerRole(responsePlayers.get(i).getPowerRole());
                 player2.setMatchId(responsePlayers.get(i).getMatchId());
+                player2.setPlayingStatus(responsePlayers.get(i).getPlayingStatus()); // the ground dialog reads it
                 // Map the captain code to the player's role flags
                 if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("C")) {
                     player2.captain = true;

@@ -77,6 +77,8 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamHolder> {
             name = itemView.findViewById(R.id.txtSwitchTeamName);
             tick = itemView.findViewById(R.id.radioSwitchTeamRow);
             preview = itemView.findViewById(R.id.imgSwitchTeamPreview);
+            // These rows bind the name, tick and preview alone: the row's team details stay out.
+            itemView.findViewById(R.id.llSwitchTeamDetails).setVisibility(View.GONE);
         }
     }
 }

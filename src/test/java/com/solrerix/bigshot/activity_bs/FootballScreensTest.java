@@ -49,6 +49,7 @@ import unnamed.ContestFilterDialog2;
 import unnamed.ContestListFragment3;
 import unnamed.ContestTeamSwitchFragment;
 import unnamed.FragmentTabAdapter;
+import unnamed.GroundDialogFragment;
 import unnamed.HighlightsFragment;
 import unnamed.JoinedContestFragment;
 import unnamed.JoinedContestFragment2;
@@ -187,10 +188,16 @@ public class FootballScreensTest {
         SwitchTeamFragment3 teams = (SwitchTeamFragment3) main.currentFragment;
         assertEquals(2, teams.joinAdapter.getItemCount());
         assertEquals("You can join upto 6 teams in this contest", teams.joiningMessageText.getText().toString());
+        assertEquals(2, teams.teamsRecycler.getChildCount()); // both rows at once, their names in view
+        // The eye shows the first team on the ground: its eleven, W. Novak (211) captain.
+        teams.teamsRecycler.getChildAt(0).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        GroundDialogFragment[] ground = new GroundDialogFragment[1];
+        await(() -> (ground[0] = (GroundDialogFragment) teams.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")) != null);
+        assertEquals(11, ground[0].players.size());
+        assertTrue(ground[0].players.stream().anyMatch(p -> p.getPlayerId() == 211 && p.captain));
+        ground[0].dismiss();
         teams.teamsRecycler.getChildAt(0).performClick();
-        teams.teamsRecycler.scrollToPosition(1); // one tall row at a time
-        shadowOf(Looper.getMainLooper()).idle();
-        teams.teamsRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        teams.teamsRecycler.getChildAt(1).performClick();
         teams.switchTeamsButton.performClick();
         AlertDialog fee = confirmDialog();
         assertEquals("Contest Entry (10 x 2):", ((TextView) fee.findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
@@ -235,6 +242,8 @@ public class FootballScreensTest {
         JoinedContestFragment mine = (JoinedContestFragment) main.currentFragment;
         assertEquals(2, mine.recyclerView.getAdapter().getItemCount());
         assertEquals("Mega Contest", text(mine.recyclerView.getChildAt(0), R.id.txtContestTitle));
+        assertEquals("2 Team(s)", text(mine.recyclerView.getChildAt(0), R.id.txtJoinedWithTeam)); // the entries' numbers show
+        assertEquals("2 Teams Joined", text(mine.recyclerView.getChildAt(0), R.id.txtcontestjoined));
         assertEquals("MUN vs CRV", ContestMainActivity.headerText.getText().toString());
     }
 
@@ -498,9 +507,10 @@ public class FootballScreensTest {
                 && ((ContestTeamSwitchFragment) main.currentFragment).recyclerView.getChildCount() > 0);
         ContestTeamSwitchFragment picker = (ContestTeamSwitchFragment) main.currentFragment;
         assertEquals(2, picker.teamAdapter.getItemCount());
-        picker.recyclerView.scrollToPosition(1); // one tall row at a time
-        shadowOf(Looper.getMainLooper()).idle();
-        picker.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        picker.recyclerView.getChildAt(1).findViewById(R.id.imgSwitchTeamPreview).performClick(); // the eye: the second team on the ground
+        await(() -> picker.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        assertEquals(11, ((GroundDialogFragment) picker.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).players.size());
+        picker.recyclerView.getChildAt(1).performClick();
         picker.switchTeamsButton.performClick();
         AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
