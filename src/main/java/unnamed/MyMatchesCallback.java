@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 /**
  * The football My Matches tab's joined fixtures (FE/GetMyMatchesList): kept in
  * HomeMatchesFragment.contestEntries, counted by status (U upcoming, L live, R completed) into the
- * fragment's counters, the live ones shown in the pager's page (MyMatchesLiveFragment, the football
- * My Matches page there is); with none joined the empty layout shows.
+ * fragment's counters, and shown in the pager's pages with their counts: Upcoming and Completed
+ * (ContestFragment), Live (MyMatchesLiveFragment); with none joined the empty layout shows.
  */
 public class MyMatchesCallback implements ApiCallback<ContestEntry2> {
     public final HomeMatchesFragment fragment;
@@ -30,6 +30,11 @@ public class MyMatchesCallback implements ApiCallback<ContestEntry2> {
             return;
         }
         HomeMatchesFragment.contestEntries = body.getResults();
+        // Counted afresh: the fragment sends the request from both onActivityCreated and onResume,
+        // so two replies can follow one reset of the counters.
+        fragment.upcomingCount = 0;
+        fragment.liveCount = 0;
+        fragment.completedCount = 0;
         for (ContestEntry2 entry : body.getResults()) {
             if ("U".equalsIgnoreCase(entry.getStatus())) fragment.upcomingCount++;
             else if ("L".equalsIgnoreCase(entry.getStatus())) fragment.liveCount++;
@@ -37,22 +42,23 @@ public class MyMatchesCallback implements ApiCallback<ContestEntry2> {
         }
         fragment.noMatchesLayout.setVisibility(View.GONE);
         fragment.myMatchesLayout.setVisibility(View.VISIBLE);
-        final String title = "Live (" + fragment.liveCount + ")";
+        final String[] titles = {"Upcoming (" + fragment.upcomingCount + ")", "Live (" + fragment.liveCount + ")",
+                "Completed (" + fragment.completedCount + ")"};
         fragment.viewPager.setAdapter(new FragmentStatePagerAdapter(fragment.getChildFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                return new MyMatchesLiveFragment();
+                return position == 1 ? new MyMatchesLiveFragment() : new ContestFragment(position == 0 ? "U" : "R");
             }
 
             @Override
             public int getCount() {
-                return 1;
+                return titles.length;
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return title;
+                return titles[position];
             }
         });
         fragment.tabLayout.setupWithViewPager(fragment.viewPager);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.CoinAddFragment;
 import unnamed.ContestCashFragment;
 import unnamed.ContestFilterDialog2;
+import unnamed.ContestFragment;
 import unnamed.ContestListFragment3;
 import unnamed.ContestTeamSwitchFragment;
 import unnamed.FragmentTabAdapter;
@@ -247,6 +249,43 @@ public class FootballScreensTest {
         assertEquals("MUN vs CRV", ContestMainActivity.headerText.getText().toString());
     }
 
+    /** The rows of My Matches' page for that status (U Upcoming, L Live, R Completed), once the page is in. */
+    private static RecyclerView myMatches(HomeMatchesFragment matches, String status) {
+        if (!matches.isAdded()) return null;
+        for (Fragment page : matches.getChildFragmentManager().getFragments()) {
+            if (page instanceof MyMatchesLiveFragment && status.equals("L")) return ((MyMatchesLiveFragment) page).recyclerView;
+            if (page instanceof ContestFragment && status.equals(((ContestFragment) page).status)) return ((ContestFragment) page).contestRecycler;
+        }
+        return null;
+    }
+
+    @Test
+    public void myMatchesCountsEachJoinedFixtureOnceAndItsUpcomingPageOpensTheFixturesContests() throws Exception {
+        joined("1", 1, savedTeam()); // fixture 1 has not kicked off
+        joined("2", 3, 0); // fixture 2 is over
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
+        HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
+        int[] replies = {0};
+        synchronized (server.store) { // the stand-in answers once My Matches has asked, when created and when resumed
+            shadowOf(Looper.getMainLooper()).idle();
+            matches.viewPager.addOnAdapterChangeListener((pager, before, after) -> replies[0]++);
+        }
+        await(() -> replies[0] == 2);
+        assertEquals("Upcoming (1)", matches.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Live (0)", matches.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("Completed (1)", matches.tabLayout.getTabAt(2).getText().toString());
+        await(() -> myMatches(matches, "U") != null && myMatches(matches, "U").getChildCount() == 1);
+        View row = myMatches(matches, "U").getChildAt(0);
+        assertEquals("Metro United", text(row, R.id.txtMatchPlayTeam1));
+        assertEquals("Joined Contests: 1", text(row, R.id.txtMatchPlayStatus));
+        row.performClick();
+        Intent open = started(home);
+        assertEquals(ContestMainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("FixureID"));
+        assertEquals("ContestPause", open.getStringExtra("matchLiveFromContest"));
+    }
+
     @Test
     public void aLiveFixturesRowAndJoinedTabShowTheContestsJoined() throws Exception {
         joinedWithTwoTeams();
@@ -254,9 +293,8 @@ public class FootballScreensTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
-        await(() -> matches.viewPager != null && matches.viewPager.getAdapter() != null && matches.getChildFragmentManager().getFragments().size() > 0
-                && ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildCount() == 1);
-        View row = ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildAt(0);
+        await(() -> myMatches(matches, "L") != null && myMatches(matches, "L").getChildCount() == 1);
+        View row = myMatches(matches, "L").getChildAt(0);
         assertEquals("Joined Contests: 2", text(row, R.id.txtMatchPlayStatus));
         row.performClick();
         ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, started(home)).setup().get();
@@ -537,9 +575,8 @@ public class FootballScreensTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
-        await(() -> matches.viewPager != null && matches.viewPager.getAdapter() != null && matches.getChildFragmentManager().getFragments().size() > 0
-                && ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildCount() == 1);
-        ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildAt(0).performClick();
+        await(() -> myMatches(matches, "L") != null && myMatches(matches, "L").getChildCount() == 1);
+        myMatches(matches, "L").getChildAt(0).performClick();
         Intent resume = started(home);
         assertEquals("2", resume.getStringExtra("FixureID"));
         ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, resume).setup().get();
