@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,9 +47,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.CoinAddFragment;
 import unnamed.ContestCashFragment;
 import unnamed.ContestFilterDialog2;
+import unnamed.ContestFragment;
 import unnamed.ContestListFragment3;
 import unnamed.ContestTeamSwitchFragment;
 import unnamed.FragmentTabAdapter;
+import unnamed.GroundDialogFragment;
 import unnamed.HighlightsFragment;
 import unnamed.JoinedContestFragment;
 import unnamed.JoinedContestFragment2;
@@ -187,10 +190,16 @@ public class FootballScreensTest {
         SwitchTeamFragment3 teams = (SwitchTeamFragment3) main.currentFragment;
         assertEquals(2, teams.joinAdapter.getItemCount());
         assertEquals("You can join upto 6 teams in this contest", teams.joiningMessageText.getText().toString());
+        assertEquals(2, teams.teamsRecycler.getChildCount()); // both rows at once, their names in view
+        // The eye shows the first team on the ground: its eleven, W. Novak (211) captain.
+        teams.teamsRecycler.getChildAt(0).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        GroundDialogFragment[] ground = new GroundDialogFragment[1];
+        await(() -> (ground[0] = (GroundDialogFragment) teams.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")) != null);
+        assertEquals(11, ground[0].players.size());
+        assertTrue(ground[0].players.stream().anyMatch(p -> p.getPlayerId() == 211 && p.captain));
+        ground[0].dismiss();
         teams.teamsRecycler.getChildAt(0).performClick();
-        teams.teamsRecycler.scrollToPosition(1); // one tall row at a time
-        shadowOf(Looper.getMainLooper()).idle();
-        teams.teamsRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        teams.teamsRecycler.getChildAt(1).performClick();
         teams.switchTeamsButton.performClick();
         AlertDialog fee = confirmDialog();
         assertEquals("Contest Entry (10 x 2):", ((TextView) fee.findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
@@ -235,7 +244,46 @@ public class FootballScreensTest {
         JoinedContestFragment mine = (JoinedContestFragment) main.currentFragment;
         assertEquals(2, mine.recyclerView.getAdapter().getItemCount());
         assertEquals("Mega Contest", text(mine.recyclerView.getChildAt(0), R.id.txtContestTitle));
+        assertEquals("2 Team(s)", text(mine.recyclerView.getChildAt(0), R.id.txtJoinedWithTeam)); // the entries' numbers show
+        assertEquals("2 Teams Joined", text(mine.recyclerView.getChildAt(0), R.id.txtcontestjoined));
         assertEquals("MUN vs CRV", ContestMainActivity.headerText.getText().toString());
+    }
+
+    /** The rows of My Matches' page for that status (U Upcoming, L Live, R Completed), once the page is in. */
+    private static RecyclerView myMatches(HomeMatchesFragment matches, String status) {
+        if (!matches.isAdded()) return null;
+        for (Fragment page : matches.getChildFragmentManager().getFragments()) {
+            if (page instanceof MyMatchesLiveFragment && status.equals("L")) return ((MyMatchesLiveFragment) page).recyclerView;
+            if (page instanceof ContestFragment && status.equals(((ContestFragment) page).status)) return ((ContestFragment) page).contestRecycler;
+        }
+        return null;
+    }
+
+    @Test
+    public void myMatchesCountsEachJoinedFixtureOnceAndItsUpcomingPageOpensTheFixturesContests() throws Exception {
+        joined("1", 1, savedTeam()); // fixture 1 has not kicked off
+        joined("2", 3, 0); // fixture 2 is over
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
+        HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
+        int[] replies = {0};
+        synchronized (server.store) { // the stand-in answers once My Matches has asked, when created and when resumed
+            shadowOf(Looper.getMainLooper()).idle();
+            matches.viewPager.addOnAdapterChangeListener((pager, before, after) -> replies[0]++);
+        }
+        await(() -> replies[0] == 2);
+        assertEquals("Upcoming (1)", matches.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Live (0)", matches.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("Completed (1)", matches.tabLayout.getTabAt(2).getText().toString());
+        await(() -> myMatches(matches, "U") != null && myMatches(matches, "U").getChildCount() == 1);
+        View row = myMatches(matches, "U").getChildAt(0);
+        assertEquals("Metro United", text(row, R.id.txtMatchPlayTeam1));
+        assertEquals("Joined Contests: 1", text(row, R.id.txtMatchPlayStatus));
+        row.performClick();
+        Intent open = started(home);
+        assertEquals(ContestMainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("FixureID"));
+        assertEquals("ContestPause", open.getStringExtra("matchLiveFromContest"));
     }
 
     @Test
@@ -245,9 +293,8 @@ public class FootballScreensTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
-        await(() -> matches.viewPager != null && matches.viewPager.getAdapter() != null && matches.getChildFragmentManager().getFragments().size() > 0
-                && ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildCount() == 1);
-        View row = ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildAt(0);
+        await(() -> myMatches(matches, "L") != null && myMatches(matches, "L").getChildCount() == 1);
+        View row = myMatches(matches, "L").getChildAt(0);
         assertEquals("Joined Contests: 2", text(row, R.id.txtMatchPlayStatus));
         row.performClick();
         ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, started(home)).setup().get();
@@ -498,9 +545,10 @@ public class FootballScreensTest {
                 && ((ContestTeamSwitchFragment) main.currentFragment).recyclerView.getChildCount() > 0);
         ContestTeamSwitchFragment picker = (ContestTeamSwitchFragment) main.currentFragment;
         assertEquals(2, picker.teamAdapter.getItemCount());
-        picker.recyclerView.scrollToPosition(1); // one tall row at a time
-        shadowOf(Looper.getMainLooper()).idle();
-        picker.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        picker.recyclerView.getChildAt(1).findViewById(R.id.imgSwitchTeamPreview).performClick(); // the eye: the second team on the ground
+        await(() -> picker.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        assertEquals(11, ((GroundDialogFragment) picker.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).players.size());
+        picker.recyclerView.getChildAt(1).performClick();
         picker.switchTeamsButton.performClick();
         AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
@@ -527,9 +575,8 @@ public class FootballScreensTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
-        await(() -> matches.viewPager != null && matches.viewPager.getAdapter() != null && matches.getChildFragmentManager().getFragments().size() > 0
-                && ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildCount() == 1);
-        ((MyMatchesLiveFragment) matches.getChildFragmentManager().getFragments().get(0)).recyclerView.getChildAt(0).performClick();
+        await(() -> myMatches(matches, "L") != null && myMatches(matches, "L").getChildCount() == 1);
+        myMatches(matches, "L").getChildAt(0).performClick();
         Intent resume = started(home);
         assertEquals("2", resume.getStringExtra("FixureID"));
         ContestMainActivity main = Robolectric.buildActivity(ContestMainActivity.class, resume).setup().get();
