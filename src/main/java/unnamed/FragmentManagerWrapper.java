@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -10,9 +12,11 @@ import androidx.fragment.app.FragmentTransaction;
  */
 public class FragmentManagerWrapper extends FragmentTransaction {
     public final FragmentTransaction transaction;
+    public final FragmentManager3 manager;
 
     @SuppressWarnings("deprecation")
     public FragmentManagerWrapper(FragmentManager3 manager) {
+        this.manager = manager;
         this.transaction = manager.manager.beginTransaction();
     }
 
@@ -42,6 +46,10 @@ public class FragmentManagerWrapper extends FragmentTransaction {
 
     @Override
     public FragmentManagerWrapper replace(int containerViewId, Fragment fragment, String tag) {
+        // The outgoing fragment's view leaves the container first, so that the incoming fragment's
+        // lookups on the activity (onActivityCreated) find its own views, not those of the same ids.
+        Fragment outgoing = manager.manager.findFragmentById(containerViewId);
+        if (outgoing != null && outgoing.getView() != null) ((ViewGroup) outgoing.getView().getParent()).removeView(outgoing.getView());
         transaction.replace(containerViewId, fragment, tag);
         return this;
     }

@@ -184,6 +184,28 @@ public class AccountScreensTest {
         return next(kabaddi, WalletActivity.class);
     }
 
+    /** The sport chooser's button of one sport's home, after the launcher. */
+    private static <T extends Activity> T home(int button, Class<T> type) {
+        SplashSportsActivity sports = next(Robolectric.buildActivity(SplashVideoActivity.class).setup().get(), SplashSportsActivity.class);
+        sports.findViewById(button).performClick();
+        return next(sports, type);
+    }
+
+    @Test
+    public void bothMyMatchesTabsShowTheThreeSportsAndTheCoins() throws Exception {
+        HomeActivity cricket = home(R.id.imgCricketSports, HomeActivity.class);
+        waitFor(() -> PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0) > 0);
+        cricket.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        com.solrerix.bigshot.activity_bs.HomeActivity football = home(R.id.imgFootballSports, com.solrerix.bigshot.activity_bs.HomeActivity.class);
+        com.solrerix.bigshot.activity_bs.HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the tabs' own views, not those of the home fragments they replace
+        for (Fragment myMatches : new Fragment[] {cricket.currentFragment, football.currentFragment}) {
+            assertEquals(3, ((RecyclerView) myMatches.requireView().findViewById(R.id.recyclerSportsMenu)).getAdapter().getItemCount());
+            waitFor(() -> !text(myMatches.requireView().findViewById(R.id.txtTotalCoins)).equals("0"));
+        }
+    }
+
     private String postJson(String site, String path, String json) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl(site) + path))
                 .header("Content-Type", "application/json")
