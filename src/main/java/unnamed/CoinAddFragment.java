@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,16 @@ public class CoinAddFragment extends Fragment implements ViewClickListener, Grid
         int id = v.getId();
         if (id == R.id.imgHeaderBack) {
             activity.onBackPressed();
+        } else if (id == R.id.imgMenuItem) {
+            activity.drawerListAdapter.notifyDataSetChanged();
+            activity.mDrawerLayout.openDrawer(GravityCompat.START);
+            DisplayUtils.hideKeyboard(activity, activity.mLinearLayout);
+            activity.loadWalletBalance();
+            String profile = PrefsManager.getInstance().getString("user_profile", "");
+            String images = PrefsManager.getInstance().getString("someStringUCI", "");
+            DisplayUtils.loadImageWithLogoFallback(activity.profileImageView, images.concat("Avatar/").concat(profile != null ? profile : "default.png"));
+            DisplayUtils.loadImageOffline(activity.ringImageView, images.concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", "")));
+            activity.txtProfileName.setText(PrefsManager.getInstance().getString("user_team_name", ""));
         } else if (id == R.id.btnOfferShop && !purchaseAmount.isEmpty() && !currency.isEmpty()) {
             startActivity(new Intent(activity, PaymentActivity.class).putExtra("TxnAmount", purchaseAmount)
                     .putExtra("CURRENCYTYPE", currency).putExtra("PPID", ppid).putExtra("COINS", coins));

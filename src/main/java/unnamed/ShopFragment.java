@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +102,14 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
         if (id != R.id.btnOfferShop) {
             if (id == R.id.imgHeaderBack) {
                 activity.onBackPressed();
+            } else if (id == R.id.imgMenuItem) {
+                activity.drawerAdapter.notifyDataSetChanged();
+                activity.drawerLayout.openDrawer(GravityCompat.START);
+                DisplayUtils.hideKeyboard(activity, activity.drawerMenuLayout);
+                String profile = PrefsManager.getInstance().getString("user_profile", "");
+                DisplayUtils.loadImageWithLogoFallback(activity.profileImage, PrefsManager.getInstance().getString("someStringUBI", "")
+                        .concat("Avatar/").concat(profile != null ? profile : "default.png"));
+                activity.teamNameText.setText(PrefsManager.getInstance().getString("user_team_name", ""));
             }
         } else {
             if (!offerAmount.isEmpty() && !offerCurrency.isEmpty())
