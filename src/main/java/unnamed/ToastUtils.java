@@ -61,7 +61,8 @@ public final class ToastUtils {
 
     /**
      * Opens a date picker at year, month (1-based) and day. CALENDAR_WITH_PAST_DATE allows no
-     * date after today, CALENDAR_WITH_FUTURE_DATE none before it. fromExisting is 1 when the date
+     * date after today; CALENDAR_WITH_FUTURE_DATE, which both its callers open on a birth date
+     * already entered, offers later dates as well as earlier ones. fromExisting is 1 when the date
      * comes from a value already entered, 0 when it starts from today.
      */
     public static void showDatePicker(Context context, DatePickerDialog.OnDateSetListener listener, CalendarMode mode,
@@ -70,8 +71,6 @@ public final class ToastUtils {
         long now = Calendar.getInstance().getTimeInMillis();
         if (mode == CalendarMode.CALENDAR_WITH_PAST_DATE) {
             picker.getDatePicker().setMaxDate(now);
-        } else if (mode == CalendarMode.CALENDAR_WITH_FUTURE_DATE) {
-            picker.getDatePicker().setMinDate(now);
         }
         picker.show();
     }
