@@ -23,7 +23,8 @@ import java.util.Locale;
  * <p>
  * Payments: there is no payment service. An order (Razorpay order, Paytm checksum) is only a
  * record here; the order status answers that no payment was made, and a deposit reported as paid
- * is credited only for an order this server issued and not credited before.
+ * is credited only for an order this server issued and not credited before; the promo code it
+ * was checked with (PCID) adds its cashback to the bonus.
  * <p>
  * Per-user state lives in the user row under "_" names (never sent): _bonusDays/_bonusDate (daily
  * bonus streak), _spinIndex/_spinNext (the prize chosen for the next spin, and when it can be
@@ -86,9 +87,8 @@ final class WalletArea implements BackendServer.Area {
                 o.addProperty("flag", "0");
                 o.addProperty("Promoresult", "Add at least " + Store.s(p, "RechargeAmt") + " to use " + Store.s(p, "PromoCode"));
             } else {
-                double cashBack = Math.min(amount * Store.d(p, "CashBackPercent") / 100, Store.d(p, "MaxCashBackAmt"));
                 o.addProperty("flag", "1");
-                o.addProperty("Promoresult", "You get " + cashBack + " cashback on this deposit");
+                o.addProperty("Promoresult", "You get " + cashBack(p, amount) + " cashback on this deposit");
             }
             return Reply.ok(one(o));
         });
@@ -162,6 +162,11 @@ final class WalletArea implements BackendServer.Area {
                 int coins = r.getInt("Coins", 0);
                 store.credit(user, "DepositAmt", r.getInt("PPID", 0) > 0 && coins > 0 ? coins : amount, r.get("PaymentProvider"));
                 tag(store, "DA").addProperty("PGTransID", r.get("PgTransID"));
+                JsonObject promo = store.first("promoCodes", "PCID", String.valueOf(r.getInt("PCID", 0)));
+                if (promo != null && amount >= Store.d(promo, "RechargeAmt")) {
+                    store.credit(user, "BonusAmt", cashBack(promo, amount), "Cashback " + Store.s(promo, "PromoCode"));
+                    tag(store, "Bonus");
+                }
                 notify(store, user, "Deposit", "Your deposit of " + amount + " was added.");
                 return Reply.ok(null).message("Deposit added");
             }
@@ -461,6 +466,11 @@ final class WalletArea implements BackendServer.Area {
         join.addProperty("_accepted", 1);
         JsonObject contest = store.first(sport(join)[2], "ContestID", Store.s(join, "ContestID"));
         return Reply.ok(null).message("Entry accepted: " + (contest == null ? "" : Store.s(contest, "ContestName")));
+    }
+
+    /** A promo code's cashback on a deposit of amount: its percent of it, at most its maximum. */
+    private static double cashBack(JsonObject promo, double amount) {
+        return Math.min(amount * Store.d(promo, "CashBackPercent") / 100, Store.d(promo, "MaxCashBackAmt"));
     }
 
     /** Tags the transaction the last credit or debit recorded, and returns it. */

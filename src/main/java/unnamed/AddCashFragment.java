@@ -113,7 +113,7 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
                     return;
                 } else {
                     this.walletActivity.onBackPressed();
-                    startActivity(new Intent(this.walletActivity, PaymentActivity.class).putExtra("TxnAmount", this.amountInput.getText().toString()).putExtra("PCID", this.paymentCategoryId));
+                    startActivity(new Intent(this.walletActivity, PaymentActivity.class).putExtra("TxnAmount", this.amountInput.getText().toString()).putExtra("PCID", this.paymentCategoryId).putExtra("CURRENCYTYPE", "INR"));
                     return;
                 }
             case R.id.imgClearPromocode:
