@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -49,7 +50,8 @@ public class FragmentManagerWrapper extends FragmentTransaction {
         // The outgoing fragment's view leaves the container first, so that the incoming fragment's
         // lookups on the activity (onActivityCreated) find its own views, not those of the same ids.
         Fragment outgoing = manager.manager.findFragmentById(containerViewId);
-        if (outgoing != null && outgoing.getView() != null) ((ViewGroup) outgoing.getView().getParent()).removeView(outgoing.getView());
+        View view = outgoing != null ? outgoing.getView() : null;
+        if (view != null && view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
         transaction.replace(containerViewId, fragment, tag);
         return this;
     }
