@@ -18,11 +18,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.paytm.pgsdk.PaytmPGActivity;
+import com.razorpay.Checkout;
+import com.razorpay.PaymentData;
 import com.squareup.picasso.PicassoProvider;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
@@ -38,6 +41,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.GregorianCalendar;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -91,6 +95,7 @@ public class AccountScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         server.stop();
+        Checkout.answer = null;
     }
 
     /** Runs the main looper until cond holds (the OkHttp answers arrive on other threads). */
@@ -167,28 +172,59 @@ public class AccountScreensTest {
         return toast.getView() instanceof TextView ? text(toast.getView()) : ShadowToast.getTextOfLatestToast();
     }
 
-    /**
-     * The kabaddi home drawer's wallet (balances, add cash with a promo code, transactions and their contest
-     * entries): the launcher, the sport chooser, the cricket home's Kabaddi entry, then the drawer's My Wallet.
-     */
-    private static WalletActivity openWallet() {
-        SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
-        SplashSportsActivity sports = next(launcher, SplashSportsActivity.class);
-        sports.findViewById(R.id.imgCricketSports).performClick();
-        HomeActivity cricket = next(sports, HomeActivity.class);
-        RecyclerView menu = cricket.findViewById(R.id.recyclerSportsMenu);
-        shadowOf(Looper.getMainLooper()).idle();
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
-        KbHomeActivity kabaddi = next(cricket, KbHomeActivity.class);
-        kabaddi.drawerList.performItemClick(null, 1, 1);
-        return next(kabaddi, WalletActivity.class);
-    }
-
     /** The sport chooser's button of one sport's home, after the launcher. */
     private static <T extends Activity> T home(int button, Class<T> type) {
         SplashSportsActivity sports = next(Robolectric.buildActivity(SplashVideoActivity.class).setup().get(), SplashSportsActivity.class);
         sports.findViewById(button).performClick();
         return next(sports, type);
+    }
+
+    /** The menu icon of a home's Shop tab (shown), then the home's drawer as it slides in. */
+    private static void openDrawer(Activity home, DrawerLayout drawer, View panel) {
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.imgMenuItem).performClick();
+        for (int i = 0; i < 20 && !drawer.isDrawerOpen(panel); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll(); // the drawer slides in as the screen is drawn
+        }
+        assertTrue(drawer.isDrawerOpen(panel));
+    }
+
+    /**
+     * The kabaddi home drawer's wallet (balances, add cash with a promo code, transactions and their contest
+     * entries): the launcher, the sport chooser, the cricket home's Kabaddi entry, the kabaddi Shop tab's menu,
+     * then the drawer's My Wallet.
+     */
+    private static WalletActivity openWallet() {
+        HomeActivity cricket = home(R.id.imgCricketSports, HomeActivity.class);
+        RecyclerView menu = cricket.findViewById(R.id.recyclerSportsMenu);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        KbHomeActivity kabaddi = next(cricket, KbHomeActivity.class);
+        KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
+        openDrawer(kabaddi, kabaddi.drawerLayout, kabaddi.drawerMenuLayout);
+        kabaddi.drawerList.performItemClick(null, 1, 1);
+        return next(kabaddi, WalletActivity.class);
+    }
+
+    @Test
+    public void footballShopMenuOpensTheDrawerWhoseProfilePicksAPastBirthDate() throws Exception {
+        com.solrerix.bigshot.activity_bs.HomeActivity football = home(R.id.imgFootballSports, com.solrerix.bigshot.activity_bs.HomeActivity.class);
+        com.solrerix.bigshot.activity_bs.HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
+        openDrawer(football, football.mDrawerLayout, football.mLinearLayout);
+        football.mListView.performItemClick(null, 0, 0);
+        MyProfileActivity profile = next(football, MyProfileActivity.class);
+        waitFor(() -> text(profile.birthdateEdit).equals("01 Jan 1990"));
+        profile.birthdateEdit.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        // the picker opens on the saved date and offers earlier ones
+        assertTrue(picker.getDatePicker().getMinDate() <= new GregorianCalendar(1985, 5, 20).getTimeInMillis());
+        picker.updateDate(1985, 5, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("20 Jun 1985", text(profile.birthdateEdit));
+        profile.findViewById(R.id.btnUpdateUserInfo).performClick();
+        waitFor(() -> Store.s(user, "Dob").equals("20 Jun 1985"));
     }
 
     @Test
@@ -221,7 +257,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void walletAddsCashWithAPromoCodeFromTheList() throws Exception {
+    public void walletAddsCashInRupeesWithAPromoCodesCashbackThenWithout() throws Exception {
         WalletActivity wallet = openWallet();
         assertTrue(wallet.currentFragment instanceof WalletFragment);
         WalletFragment page = (WalletFragment) wallet.currentFragment;
@@ -256,12 +292,28 @@ public class AccountScreensTest {
         assertEquals("BIG250 Applied!", text(addCash.promoStatusText));
         assertEquals("You get 60.0 cashback on this deposit", text(addCash.appliedCodeStatusText));
 
+        // the checkout (a stand-in) answers paid for this test
+        Checkout.answer = (listener, options) -> listener.onPaymentSuccess("pay1", new PaymentData(options.optString("order_id"), "pay1", "signed"));
         wallet.findViewById(R.id.btnAddCash).performClick();
         PaymentActivity payment = next(wallet, PaymentActivity.class);
         assertEquals(2, payment.getIntent().getIntExtra("PCID", 0));
-        assertTrue(text(payment.moneyText).startsWith("300 "));
+        assertEquals("300 INR", text(payment.moneyText));
+        assertEquals(View.VISIBLE, payment.paytmWalletLayout.getVisibility());
+        payment.findViewById(R.id.rlWalletPaymentCashFree).performClick();
+        waitFor(() -> Store.d(user, "DepositAmt") == 800 && Store.d(user, "BonusAmt") == 160);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(wallet.currentFragment instanceof WalletFragment);
+
+        // a top-up with no code: no cashback
+        wallet.findViewById(R.id.btnAddCashMyWallet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        wallet.findViewById(R.id.btn50).performClick();
+        wallet.findViewById(R.id.btnAddCash).performClick();
+        PaymentActivity plain = next(wallet, PaymentActivity.class);
+        assertEquals("100 INR", text(plain.moneyText));
+        plain.findViewById(R.id.rlWalletPaymentCashFree).performClick();
+        waitFor(() -> Store.d(user, "DepositAmt") == 900);
+        assertEquals(160, Store.d(user, "BonusAmt"), 0);
     }
 
     @Test
@@ -364,15 +416,6 @@ public class AccountScreensTest {
         assertEquals("05 Mar 1990", text(profile.birthdateEdit));
         profile.findViewById(R.id.btnUpdateUserInfo).performClick();
         waitFor(() -> Store.s(user, "Dob").equals("05 Mar 1990"));
-    }
-
-    @Test
-    public void savedBirthdateOpensThePicker() throws Exception {
-        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
-        waitFor(() -> text(profile.birthdateEdit).equals("01 Jan 1990"));
-        profile.birthdateEdit.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
