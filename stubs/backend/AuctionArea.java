@@ -1060,8 +1060,9 @@ final class AuctionArea implements BackendServer.Area {
     static final int TEAM_BASE = 1000;
 
     /**
-     * The all-teams tab (status "": its callbacks test ""): with CUserID = the user, every entrant's
-     * team with buys and purse left; with CUserID = a team row's TeamID, the players that team leads.
+     * The all-teams tab and the team dashboard's other-purses popup (status "OK"): with CUserID = the
+     * user, every entrant's team with buys and purse left; with CUserID = a team row's TeamID, the
+     * players that team leads.
      */
     static Reply allTeams(Store store, JsonObject a, String userId, String cUserId) {
         if (a == null) return Reply.fail("Auction not found");
@@ -1107,7 +1108,7 @@ final class AuctionArea implements BackendServer.Area {
             data.addProperty("Balance", purseLeft(store, a, uid));
         }
         data.add("Buyers", buyers);
-        return Reply.okBlank(null).with("data", data);
+        return Reply.ok(null).with("data", data);
     }
 
     // ---- the squads (FE/GetPostAuctionForMobile and its player twin) ----

@@ -43,7 +43,7 @@ public class BidsLoadCallback implements ApiCallback<TeamResponse> {
             progressDialog.dismiss();
         }
         TeamResponse body = response.body;
-        if (body == null || !"".equals(body.getStatus()) || body.getData() == null) {
+        if (body == null || !"OK".equals(body.getStatus()) || body.getData() == null) {
             ToastUtils.show(body != null ? body.getMessage() : "Team Error", context.getResources().getColor(R.color.red));
             return;
         }

@@ -12,7 +12,7 @@ public class TeamCallback implements ApiCallback<TeamResponse> {
         fragment.progressBar.setVisibility(View.GONE);
         TeamResponse teamResponse = response.body;
         if (teamResponse != null) {
-            if ("".equals(teamResponse.getStatus())) {
+            if ("OK".equals(teamResponse.getStatus())) {
                 teamResponse.getData().getTeamId();
                 teamResponse.getData().getTeamName();
                 teamResponse.getData().getTeamAmount();

@@ -18,7 +18,7 @@ public class TeamsCallback implements ApiCallback<TeamResponse> {
     public void onResponse(ApiCall<TeamResponse> call, ApiResponse9<TeamResponse> response) {
         fragment.progressBar.setVisibility(View.GONE);
         TeamResponse body = response.body;
-        if (body == null || !"".equals(body.getStatus()) || body.getData() == null) {
+        if (body == null || !"OK".equals(body.getStatus()) || body.getData() == null) {
             ToastUtils.show(body != null ? body.getMessage() : "Team Error", fragment.getResources().getColor(R.color.red));
             return;
         }

@@ -294,6 +294,10 @@ public class AuctionScreensTest {
         assertEquals("1", text(buys.getChildAt(1), R.id.txtTotal));
         assertEquals("1600000", text(buys.getChildAt(1), R.id.txtValue));
         assertEquals("Total", text(buys.getChildAt(4), R.id.txtType));
+        // The other teams' purses: both entrants, the rival in the second column.
+        dashboard.findViewById(R.id.llLiveAucPopOtherPurse).performClick();
+        android.widget.LinearLayout second = dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.lnJoiningBuy2);
+        assertEquals("Rival XI", text(second.getChildAt(0), R.id.txtTeamName));
     }
 
     @Test
