@@ -82,7 +82,7 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                     activity.entryText.setText("Entry: ".concat(String.valueOf(activity.extraPlayers.get(0).getEntryAmt())));
                     activity.pricePoolText.setText(DisplayUtils.formatInteger(activity.extraPlayers.get(0).getWiningPrice()));
                     activity.draftType = activity.extraPlayers.get(0).getDraftLive();
-                    if (activity.draftType.equalsIgnoreCase("")) {
+                    if (activity.draftType.equalsIgnoreCase("U")) {
 
                         activity.draftTimeText.setVisibility(View.VISIBLE);
                         activity.waitingSpinner.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                                 }
                                 activity.draftEndTimeText.setText(activity.getString(R.string.draft_completed));
                                 activity.draftEndTimeText.setTextColor(activity.getResources().getColor(R.color.red_1));
-                                activity.draftType = "";
+                                activity.draftType = "R";
 
                                 activity.autoPickSwitch.setEnabled(false);
                                 activity.leaderboardButton.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
 
                                 activity.roundDescriptionText.setText("");
                             } else {
-                                activity.draftType = "";
+                                activity.draftType = "L";
                                 activity.leaderboardButton.setVisibility(View.GONE);
                                 String roundDate = DisplayUtils.toDateOnly(activity.extraPlayers.get(0).getStartDate());
                                 String roundTimeSt = roundDate.concat("T").concat(activity.draftPlayers.get(draftRunningPosition).getEndTime());
@@ -196,7 +196,7 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                         }
                     }
 
-                    if (activity.draftType.equalsIgnoreCase("")) {
+                    if (activity.draftType.equalsIgnoreCase("R")) {
                         activity.autoPickSwitch.setEnabled(false);
                         activity.autoPickSwitch.setAlpha(0.5f);
                     } else {
