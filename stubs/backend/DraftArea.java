@@ -19,15 +19,16 @@ import java.util.Set;
  * draft time slots ("draftSlots": DTSID groups slots under one heading (TimeSlot), DSTSID is one
  * slot; the slot's time of day comes from its seed start). For a slot and a date there is always
  * one open head-to-head draft (ContestTypeID 1, paid) and one practice draft (5, free) in
- * "draftContests" (MDCMID); a full one is replaced by a new one. Two users join ("draftJoins"); once
- * both are in and the slot's start has passed, the draft runs: 24 picks (ROUNDS), alternately the
+ * "draftContests" (MDCMID); a full or closed one is replaced by a new one. Two users join ("draftJoins");
+ * once both are in and the slot's start has passed, the draft runs: 24 picks (ROUNDS), alternately the
  * first and the second user's, each with roundMillis() to pick ("draftRounds": Nos 1..24, DStatus
  * 0 waiting, 1 running, 2 picked, 3 timed out). A pick that is not made in time is taken from the
  * user's autopick list ("draftAutopick", in SrNo order) when autopick is on, else the round times
  * out; rounds are brought up to date on every draft request. Each pick is kept in "draftPicks"
  * (UDTPID, PowerRole "SB" marks the substitute) and announced to every hub connection as the
  * SignalR event "DraftRound" (A[0]: a JSON string {Table1:[{MDCMID, DSTSID, DTSID, UserID}]}).
- * After the draft, a user short of SQUAD players picks from the remaining ones.
+ * After the draft, a user short of SQUAD players picks from the remaining ones. A draft still alone
+ * after its start is closed with no rounds ("_closed") and its entry refunded.
  */
 final class DraftArea implements BackendServer.Area {
     static final int ROUNDS = 24;
@@ -185,7 +186,7 @@ final class DraftArea implements BackendServer.Area {
     static JsonObject openContest(Store store, JsonObject slot, Calendar day, int type) {
         for (JsonObject c : store.where("draftContests", "DSTSID", Store.s(slot, "DSTSID"))) {
             if (dayKey(day).equals(Store.s(c, "_day")) && Store.i(c, "ContestTypeID") == type
-                    && joins(store, Store.s(c, "MDCMID")).size() < 2) return c;
+                    && joins(store, Store.s(c, "MDCMID")).size() < 2 && !c.has("_closed")) return c;
         }
         JsonObject c = new JsonObject();
         c.addProperty("MSID", Store.i(slot, "MSID"));
@@ -264,6 +265,7 @@ final class DraftArea implements BackendServer.Area {
         JsonObject c = store.first("draftContests", "MDCMID", mdcmid);
         if (user == null || c == null) return Reply.fail("Draft not found");
         if (joinOf(store, mdcmid, userId) != null) return Reply.fail("You're already joined in this contest");
+        if (c.has("_closed")) return Reply.fail("Draft is closed.");
         if (joins(store, mdcmid).size() >= Store.i(c, "NoOfTeam")) return Reply.fail("Draft is full.");
         if (!store.debit(user, Store.d(c, "EntryAmt"), "Draft contest joined")) return Reply.fail("Insufficient balance");
         JsonObject j = new JsonObject();
@@ -273,7 +275,8 @@ final class DraftArea implements BackendServer.Area {
         j.addProperty("TeamName", Store.s(user, "TeamName"));
         j.addProperty("ProfilePic", Store.s(user, "ProfilePic"));
         store.insert("draftJoins", "DJID", j);
-        advance(store, c);
+        // The second join starts a draft whose start has passed; a late first join is not closed by itself.
+        if (joins(store, mdcmid).size() > 1) advance(store, c);
         return Reply.ok(null).message("Draft contest joined");
     }
 
@@ -293,7 +296,7 @@ final class DraftArea implements BackendServer.Area {
             long at = c.get("_startsAt").getAsLong();
             v.addProperty("DraftDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date(at)));
             v.addProperty("TIME", clock(at));
-            v.addProperty("DraftLive", state(store, c).isEmpty() ? "U" : state(store, c));
+            v.addProperty("DraftLive", state(store, c));
             v.addProperty("WiningAmt", "");
             v.addProperty("Points", 0.0);
             v.addProperty("Rank", 1);
@@ -328,10 +331,10 @@ final class DraftArea implements BackendServer.Area {
 
     // ---- the draft ----
 
-    /** "" while waiting (for the opponent or the start), "L" while picks run, "R" once done. */
+    /** "U" while waiting (for the opponent or the start), "L" while picks run, "R" once done or closed. */
     static String state(Store store, JsonObject c) {
         List<JsonObject> rounds = store.where("draftRounds", "MDCMID", Store.s(c, "MDCMID"));
-        if (rounds.isEmpty()) return "";
+        if (rounds.isEmpty()) return c.has("_closed") ? "R" : "U";
         for (JsonObject round : rounds) if (Store.i(round, "DStatus") <= 1) return "L";
         return "R";
     }
@@ -362,8 +365,9 @@ final class DraftArea implements BackendServer.Area {
     }
 
     /**
-     * Starts the draft once both users are in and the slot's start has passed, then settles every
-     * round whose time ran out (autopick or timeout) and opens the next one.
+     * Starts the draft once both users are in and the slot's start has passed (closes it and refunds
+     * the entry when one user is still alone then), then settles every round whose time ran out
+     * (autopick or timeout) and opens the next one.
      */
     void advance(Store store, JsonObject c) {
         String mdcmid = Store.s(c, "MDCMID");
@@ -371,7 +375,13 @@ final class DraftArea implements BackendServer.Area {
         long now = System.currentTimeMillis();
         List<JsonObject> rounds = store.where("draftRounds", "MDCMID", mdcmid);
         if (rounds.isEmpty()) {
-            if (users.size() < 2 || now < c.get("_startsAt").getAsLong()) return;
+            if (c.has("_closed") || users.isEmpty() || now < c.get("_startsAt").getAsLong()) return;
+            if (users.size() < 2) {
+                c.addProperty("_closed", true);
+                JsonObject user = store.user(Store.s(users.get(0), "UserID"));
+                if (user != null) store.credit(user, "DepositAmt", Store.d(c, "EntryAmt"), "Draft entry refunded");
+                return;
+            }
             for (int n = 1; n <= ROUNDS; n++) {
                 JsonObject u = users.get((n - 1) % 2);
                 JsonObject round = new JsonObject();
