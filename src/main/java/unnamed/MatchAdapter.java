@@ -38,6 +38,7 @@ public class MatchAdapter extends RecyclerView.Adapter<CompletedMatchesAdapter.R
     @Override
     public void onBindViewHolder(@NonNull CompletedMatchesAdapter.RowHolder holder, int position) {
         holder.bind(context, matches.get(position));
+        // The Draft entry's rows (game type 4) open the match's joined drafts.
         holder.itemView.setOnClickListener(new DraftClickListener4(this, position));
     }
 

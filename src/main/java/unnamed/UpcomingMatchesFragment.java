@@ -177,7 +177,7 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView.scrollToPosition(scrollPosition);
                     break;
-                // Types 2, 4 and 5 show the empty layout even when upcoming matches exist.
+                // Types 2 and 5 show the empty layout even when upcoming matches exist.
                 case 2:
                     noMatchesLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
@@ -190,6 +190,13 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                     recyclerView.scrollToPosition(scrollPosition);
                     break;
                 case 4:
+                    // The Draft entry's joined draft matches: a tap opens the match's joined drafts.
+                    matchAdapter = new MatchAdapter(requireActivity(), UpcomingMatches, this);
+                    recyclerView.setAdapter(matchAdapter);
+                    noMatchesLayout.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    recyclerView.scrollToPosition(scrollPosition);
+                    break;
                 case 5:
                     noMatchesLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
