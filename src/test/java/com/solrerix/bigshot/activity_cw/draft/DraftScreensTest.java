@@ -40,12 +40,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionState;
+import unnamed.FragmentTabAdapter;
 import unnamed.HomeFragment;
+import unnamed.MatchAdapter;
 import unnamed.MatchPlayAdapter2;
 import unnamed.MyMatchesFragment;
 import unnamed.PrefsManager;
+import unnamed.UpcomingMatchesFragment;
 
 /**
  * The draft screens against the backend stand-in, signed in as the seed user (1); the opponent
@@ -77,7 +81,9 @@ public class DraftScreensTest {
 
     @After
     public void stop() throws InterruptedException {
-        // a request still under way is answered within its own test, not in the next one
+        // a request still under way ends within its own test, not in the next one (stopped first, a
+        // screen that keeps asking ends too)
+        server.stop();
         for (int i = 0; i < 10; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -86,7 +92,6 @@ public class DraftScreensTest {
         HomeActivity.currentTabPosition = 0;
         HomeActivity.defaultTabPosition = 0;
         MyMatchesFragment.matchList = null;
-        server.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -146,6 +151,13 @@ public class DraftScreensTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
+    /** Presses a pool row's button, which the screen must have enabled. */
+    private static void press(RecyclerView pool, int position, int button) {
+        View view = pool.findViewHolderForAdapterPosition(position).itemView.findViewById(button);
+        assertTrue(view.isEnabled());
+        view.performClick();
+    }
+
     /** Taps a row of a list, scrolled into view. */
     private static void tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -154,7 +166,7 @@ public class DraftScreensTest {
     }
 
     @Test
-    public void theHomesDraftEntryOpensTheScheduleWhereASlotIsJoinedThatMyMatchesDraftEntryLists() throws Exception {
+    public void theHomesDraftEntryOpensTheScheduleWhereASlotIsJoinedThatMyMatchesDraftEntryListsAndOpens() throws Exception {
         SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, sportChooser).setup().get();
         sports.findViewById(R.id.imgCricketSports).performClick();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
@@ -204,23 +216,71 @@ public class DraftScreensTest {
         await(() -> MyMatchesFragment.matchList != null && MyMatchesFragment.matchList.size() == 1);
         assertEquals("2", MyMatchesFragment.matchList.get(0).getMatchId());
         assertEquals(View.VISIBLE, myMatches.matchesLayout.getVisibility());
+        // Its upcoming row opens the match's joined drafts.
+        UpcomingMatchesFragment upcoming = (UpcomingMatchesFragment) ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).fragments.get(0);
+        await(() -> upcoming.recyclerView != null && upcoming.recyclerView.getAdapter() instanceof MatchAdapter);
+        tap(upcoming.recyclerView, 0);
+        Intent joined = started(home);
+        assertEquals(DraftMainActivity.class.getName(), joined.getComponent().getClassName());
+        assertEquals("ContestResume", joined.getStringExtra("matchLiveFromContest"));
+        DraftMainActivity drafts = Robolectric.buildActivity(DraftMainActivity.class, joined).setup().get();
+        await(() -> drafts.findViewById(R.id.recyclerJoinedDraft) != null
+                && ((RecyclerView) drafts.findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
     }
 
     @Test
-    public void detailsShowPoolAndAutopickOrderAndFollowTheOpponentsPick() throws Exception {
-        // The opponent joined first, so the first pick is theirs.
-        int mdcmid = draftJoinedBy("2", "1");
-        post("FE/SetAutopickPlayers", "UserID=1&MDCMID=" + mdcmid + "&PlayerID=9&TeamID=3&AppType=1");
-        post("FE/SetAutopickPlayers", "UserID=1&MDCMID=" + mdcmid + "&PlayerID=11&TeamID=4&AppType=1");
-
+    public void theUserAddsPoolPlayersToHisAutopickListWhileTheDraftWaits() throws Exception {
+        int mdcmid = draftJoinedBy("1");
+        server.store.first("draftContests", "MDCMID", String.valueOf(mdcmid)).addProperty("_startsAt", System.currentTimeMillis() + 3_600_000);
         ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
                 draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
         DraftDetailsActivity details = screen.get();
         RecyclerView pool = details.findViewById(R.id.recyclerPlayer);
         RecyclerView autopick = details.findViewById(R.id.empty_recycler_view);
-        await(() -> pool.getChildCount() > 0 && autopick.getChildCount() == 2);
-        assertEquals("I. Bose", text(autopick.getChildAt(0), R.id.txtPlayerName));
-        assertEquals("K. Iyer", text(autopick.getChildAt(1), R.id.txtPlayerName));
+        await(() -> pool.getChildCount() > 1);
+        assertEquals("Waiting for opponent user to join draft", details.opponentTeamNameText.getText().toString());
+        assertTrue(details.autoPickSwitch.isEnabled());
+        String first = text(pool.getChildAt(0), R.id.txtPlayerName);
+        String second = text(pool.getChildAt(1), R.id.txtPlayerName);
+        press(pool, 0, R.id.btnAdd);
+        await(() -> autopick.getChildCount() == 1);
+        press(pool, 1, R.id.btnAdd);
+        await(() -> autopick.getChildCount() == 2);
+        assertEquals(first, text(autopick.getChildAt(0), R.id.txtPlayerName));
+        assertEquals(second, text(autopick.getChildAt(1), R.id.txtPlayerName));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aDraftNobodyElseJoinedEndsOnceWithTheRefund() throws Exception {
+        // Slot 2 has started, and the user is still alone in its draft.
+        double deposit = Store.d(server.store.user("1"), "DepositAmt");
+        int mdcmid = draftJoinedBy("1");
+        ShadowToast.reset();
+        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
+                draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
+        // Task by task, so that a reload loop (the fault) cannot hold the looper.
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(screen.get().isFinishing());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Opponent not joined in this draft.\nYour joined amount is refunded.", ShadowToast.getTextOfLatestToast());
+        assertEquals(deposit, Store.d(server.store.user("1"), "DepositAmt"), 0);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void detailsFollowTheOpponentsPick() throws Exception {
+        // The opponent joined first, so the first pick is theirs.
+        int mdcmid = draftJoinedBy("2", "1");
+
+        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
+                draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
+        DraftDetailsActivity details = screen.get();
+        RecyclerView pool = details.findViewById(R.id.recyclerPlayer);
+        await(() -> pool.getChildCount() > 0);
         TextView turn = details.findViewById(R.id.txtRoundDescription);
         assertEquals("Round 1\nOpponent Turn", turn.getText().toString());
         TextView roundTimer = details.findViewById(R.id.txtDraftEndTime);
@@ -248,13 +308,13 @@ public class DraftScreensTest {
         RecyclerView pool = details.findViewById(R.id.recyclerPlayer);
         TextView turn = details.findViewById(R.id.txtRoundDescription);
         await(() -> pool.getChildCount() > 0 && "Round 1".equals(turn.getText().toString()));
-        await(() -> details.hubProxy.state.getStatus() == ConnectionState.Status.Connected);
-        // The user's pick (made on another of the user's devices); DraftRound passes the turn here.
-        post("FE/DraftUserTeamPlayers", "UserID=1&PlayerID=9&MDCMID=" + mdcmid + "&Nos=1&TeamID=3&AppType=1");
+        // The user drafts the pool's first player; the reload passes the turn.
+        String name = text(pool.getChildAt(0), R.id.txtPlayerName);
+        press(pool, 0, R.id.btnDraft);
         await(() -> "Round 1\nOpponent Turn".equals(turn.getText().toString()));
         // The row still shows the pick, beside the opponent's running round.
         RecyclerView rounds = details.findViewById(R.id.recyclerDraftRound);
-        await(() -> rounds.getChildCount() > 1 && "I. Bose".equals(text(rounds.getChildAt(0), R.id.txtDraftPlayerName)));
+        await(() -> rounds.getChildCount() > 1 && name.equals(text(rounds.getChildAt(0), R.id.txtDraftPlayerName)));
         assertEquals("Opp XI", text(rounds.getChildAt(1), R.id.txtDraftPlayerName));
         screen.pause().stop().destroy();
     }
