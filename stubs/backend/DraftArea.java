@@ -123,14 +123,16 @@ final class DraftArea implements BackendServer.Area {
         return new SimpleDateFormat("M/d/yyyy", Locale.US).format(day.getTime());
     }
 
-    /** The slot's start on the given day: the day plus the time of day of the slot's seed start. */
+    /**
+     * The slot's start on the given day: the day plus the hour and minute of the slot's seed start
+     * (the details screen reads the start as TIME, to the minute, and reloads when it has passed).
+     */
     static long slotStart(JsonObject slot, Calendar day) {
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(slot.get("_startsAt").getAsLong());
         Calendar c = (Calendar) day.clone();
         c.set(Calendar.HOUR_OF_DAY, at.get(Calendar.HOUR_OF_DAY));
         c.set(Calendar.MINUTE, at.get(Calendar.MINUTE));
-        c.set(Calendar.SECOND, at.get(Calendar.SECOND));
         return c.getTimeInMillis();
     }
 
