@@ -11,8 +11,9 @@ import com.solrerix.bigshot.R;
 import java.util.List;
 
 /**
- * My Matches' upcoming joined matches (Matchplay): the same rows as the completed tab; a tap opens
- * the match's contests as a completed row does (ContestItemClickListener).
+ * My Matches' upcoming joined matches (Matchplay, and the Draft entry's joined draft matches): the
+ * same rows as the completed tab; a Matchplay tap opens the match's contests as a completed row does
+ * (ContestItemClickListener), a draft row's the match's joined drafts (DraftClickListener4).
  */
 public class MatchAdapter extends RecyclerView.Adapter<CompletedMatchesAdapter.RowHolder> {
     public final Context context;
@@ -38,7 +39,9 @@ public class MatchAdapter extends RecyclerView.Adapter<CompletedMatchesAdapter.R
     @Override
     public void onBindViewHolder(@NonNull CompletedMatchesAdapter.RowHolder holder, int position) {
         holder.bind(context, matches.get(position));
-        holder.itemView.setOnClickListener(new ContestItemClickListener(new CompletedMatchesAdapter(context, matches, listener), position));
+        // Matchplay rows open the match's contests; the Draft entry's rows (game type 4) its joined drafts.
+        holder.itemView.setOnClickListener(MyMatchesFragment.lastMatchType == 4 ? new DraftClickListener4(this, position)
+                : new ContestItemClickListener(new CompletedMatchesAdapter(context, matches, listener), position));
     }
 
     @Override
