@@ -162,6 +162,8 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
         if (UpcomingMatches.size() > 0) {
             switch (lastRequest) {
                 case 0:
+                // The Draft entry's joined draft matches in the same rows: a tap opens the match's joined drafts.
+                case 4:
                     // Each listed type gets a new adapter, then the saved scroll position is
                     // restored.
                     matchAdapter = new MatchAdapter(requireActivity(), UpcomingMatches, this);
@@ -185,14 +187,6 @@ public class UpcomingMatchesFragment extends Fragment implements MatchAdapter.Li
                 case 3:
                     contestAdapter = new ContestMatchAdapter(requireActivity(), UpcomingMatches, this);
                     recyclerView.setAdapter(contestAdapter);
-                    noMatchesLayout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView.scrollToPosition(scrollPosition);
-                    break;
-                case 4:
-                    // The Draft entry's joined draft matches: a tap opens the match's joined drafts.
-                    matchAdapter = new MatchAdapter(requireActivity(), UpcomingMatches, this);
-                    recyclerView.setAdapter(matchAdapter);
                     noMatchesLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView.scrollToPosition(scrollPosition);
