@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * What became of an event handed to the analytics agent.
- */
-public enum FlurryEventResult {
-    kFlurryEventFailed,
-    kFlurryEventRecorded
-}

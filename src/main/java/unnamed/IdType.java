@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The kinds of device id the analytics agent reports.
- */
-public enum IdType {
-    AndroidInstallationId
-}

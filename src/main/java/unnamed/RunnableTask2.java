@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Base of the ad SDK's background tasks (CsiReporterConfigTask, CallbackTask, BitmapLoadTask):
- * each supplies execute(), which ServiceCallbackRunner calls on the thread that runs it.
- */
-public abstract class RunnableTask2 {
-    public abstract void execute();
-}
