@@ -717,12 +717,11 @@ final class AuctionArea implements BackendServer.Area {
      */
     static JsonArray buys(Store store, JsonObject a, String userId) {
         JsonArray rows = new JsonArray();
-        int all = 0;
-        double spent = 0;
+        List<JsonObject> mine = bought(store, a, userId);
         for (String role : new String[]{"WK", "BT", "AL", "BL", ""}) {
             int count = 0;
             double value = 0;
-            for (JsonObject p : bought(store, a, userId)) {
+            for (JsonObject p : mine) {
                 if (role.isEmpty() || roleName(role).equals(roleName(Store.s(p, "ROLE")))) {
                     count++;
                     value += Store.d(leading(store, a, Store.i(p, "PlayerID")), "Amount");
@@ -917,9 +916,11 @@ final class AuctionArea implements BackendServer.Area {
     static Reply playerDashboard(Store store, JsonObject a, String userId) {
         if (a == null) return Reply.fail("Auction not found");
         JsonArray block = new JsonArray();
+        List<JsonObject> pool = pool(store, a);
+        boolean over = "R".equals(status(a));
         int sold = 0;
         double total = 0, max = 0;
-        for (JsonObject p : pool(store, a)) {
+        for (JsonObject p : pool) {
             int playerId = Store.i(p, "PlayerID");
             JsonObject lead = leading(store, a, playerId);
             if (lead != null) {
@@ -943,7 +944,7 @@ final class AuctionArea implements BackendServer.Area {
         details.addProperty("SeriesName", Store.s(a, "SeriesName"));
         details.addProperty("AuctionMatchType", 1);
         details.addProperty("ACID", Store.i(a, "ASMID"));
-        details.addProperty("AucStatus", "R".equals(status(a)) ? 5 : 1);
+        details.addProperty("AucStatus", over ? 5 : 1);
         details.addProperty("AucDate", Store.s(a, "MatchDate"));
         details.addProperty("StartTime", Store.s(a, "MatchTime"));
         details.addProperty("EntryAmt", Store.d(a, "EntryAmt"));
@@ -961,8 +962,8 @@ final class AuctionArea implements BackendServer.Area {
         stats.addProperty("AvgBidValue", sold == 0 ? 0 : total / sold);
         stats.addProperty("MaxBidValue", max);
         stats.addProperty("TotalSoldPlyCn", sold);
-        stats.addProperty("TotalUnSoldPlyCnt", "R".equals(status(a)) ? pool(store, a).size() - sold : 0);
-        stats.addProperty("PlayerPoolLeft", "R".equals(status(a)) ? 0 : pool(store, a).size() - sold);
+        stats.addProperty("TotalUnSoldPlyCnt", over ? pool.size() - sold : 0);
+        stats.addProperty("PlayerPoolLeft", over ? 0 : pool.size() - sold);
         JsonObject result = new JsonObject();
         result.add("Table", block);
         result.add("Table1", one(details));
@@ -985,6 +986,7 @@ final class AuctionArea implements BackendServer.Area {
         every.addProperty("TeamName", "All Teams");
         teams.add(every);
         Set<String> seen = new HashSet<>();
+        boolean over = "R".equals(status(a));
         for (JsonObject p : pool(store, a)) {
             JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             if (team != null && seen.add(Store.s(team, "TeamID"))) {
@@ -994,7 +996,7 @@ final class AuctionArea implements BackendServer.Area {
                 teams.add(t);
             }
             if (teamId != 0 && teamId != Store.i(p, "TeamID")) continue;
-            String state = leading(store, a, Store.i(p, "PlayerID")) != null ? "S" : "R".equals(status(a)) ? "U" : "Y";
+            String state = leading(store, a, Store.i(p, "PlayerID")) != null ? "S" : over ? "U" : "Y";
             JsonObject w = watched(store, a, userId, Store.i(p, "PlayerID"));
             JsonObject row = new JsonObject();
             row.addProperty("PlayerID", Store.i(p, "PlayerID"));
@@ -1075,16 +1077,11 @@ final class AuctionArea implements BackendServer.Area {
         if (team == null) {
             for (JsonObject e : entries(store, a)) {
                 String uid = Store.s(e, "UserID");
-                int buys = 0;
-                for (JsonObject p : pool(store, a)) {
-                    JsonObject lead = leading(store, a, Store.i(p, "PlayerID"));
-                    if (lead != null && Store.s(lead, "UserID").equals(uid)) buys++;
-                }
                 JsonObject row = new JsonObject();
                 row.addProperty("TeamID", TEAM_BASE + Store.i(e, "AEID"));
                 row.addProperty("UserID", Store.i(e, "UserID"));
                 row.addProperty("TeamName", teamName(store, uid));
-                row.addProperty("Buys", buys);
+                row.addProperty("Buys", bought(store, a, uid).size());
                 row.addProperty("Purse", purseLeft(store, a, uid));
                 buyers.add(row);
             }

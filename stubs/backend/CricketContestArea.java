@@ -991,8 +991,12 @@ final class CricketContestArea implements BackendServer.Area {
         // equals ScoreIndex) by UserName, the second's (its TeamID is ScoreIndex) by UserID.
         JsonObject card = new JsonObject();
         card.addProperty("SportID", 1);
+        JsonObject[] played = new JsonObject[5];
         int begun = 1;
-        for (int n = 2; n <= 4; n++) if (innings(store, m, n).getAsJsonArray("Batters").size() > 0) begun = n;
+        for (int n = 1; n <= 4; n++) {
+            played[n] = innings(store, m, n);
+            if (n > 1 && played[n].getAsJsonArray("Batters").size() > 0) begun = n;
+        }
         card.addProperty("InningStatus", status.equals("U") ? 0 : begun);
         card.addProperty("ScoreIndex", Store.i(m, "TeamID2"));
         card.addProperty("UserID", Store.s(m, "Team2ShortName"));
@@ -1000,7 +1004,7 @@ final class CricketContestArea implements BackendServer.Area {
         card.addProperty("Team1", Store.s(m, "Team1ShortName") + " vs ");
         card.addProperty("Team2", Store.s(m, "Team2ShortName"));
         for (int n = 1; n <= 4; n++) {
-            JsonArray summary = innings(store, m, n).getAsJsonArray("Summaries");
+            JsonArray summary = played[n].getAsJsonArray("Summaries");
             JsonObject o = summary.size() > 0 ? summary.get(0).getAsJsonObject() : new JsonObject();
             card.addProperty("Inning" + n, Store.s(m, "Team" + (2 - n % 2) + "ShortName") + " "
                     + Store.i(o, "Runs") + "/" + Store.i(o, "Wickets"));

@@ -219,9 +219,10 @@ final class WeeklyArea implements BackendServer.Area {
         o.addProperty("SeriesLogo", "series" + Store.s(w, "SeriesID") + ".png");
         o.addProperty("Title", Store.s(w, "WeekName"));
         o.addProperty("Subtitle", Store.s(w, "SeriesName"));
-        o.addProperty("Status", Store.matchStatus(w));
+        String status = Store.matchStatus(w);
+        o.addProperty("Status", status);
         // The joined list's header shows it for L and R.
-        o.addProperty("TimerText", Store.matchStatus(w).equals("L") ? "Live" : Store.matchStatus(w).equals("R") ? "Completed" : "");
+        o.addProperty("TimerText", status.equals("L") ? "Live" : status.equals("R") ? "Completed" : "");
         return o;
     }
 

@@ -31,10 +31,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.Api35;
 import unnamed.ApiCall;
 import unnamed.ApiCallback;
-import unnamed.ApiClient3;
 import unnamed.ApiResponse13;
 import unnamed.ApiResponse9;
 import unnamed.AuctionBidCallback2;
@@ -299,7 +297,7 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
                 if (currentPlayer != null) {
                     progressDialog.setMessage("Loading...");
                     progressDialog.show();
-                    api().insertPassPlayers(seriesId, asmId, asmdId, currentPlayer.getTeamId(), currentPlayer.getPlayerId(),
+                    UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).insertPassPlayers(seriesId, asmId, asmdId, currentPlayer.getTeamId(), currentPlayer.getPlayerId(),
                                     currentPlayer.getRoundName(), PrefsManager.getInstance().getString("user_id", ""), 1)
                             .enqueue(new AuctionPassCallback(this));
                 }
@@ -309,17 +307,13 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
                 if (auctionId != null && auctionId > 0) {
                     progressDialog.setMessage("Loading...");
                     progressDialog.show();
-                    api().getAuctionContestPrizeBreakup(auctionId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1)
+                    UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getAuctionContestPrizeBreakup(auctionId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1)
                             .enqueue(new AuctionDashboardCallback3(this));
                 }
                 break;
             default:
                 break;
         }
-    }
-
-    public static Api35 api() {
-        return ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""));
     }
 
     /** Shows an inflated popup on a clear window; its close view dismisses it (DismissClickListener3). */
@@ -378,7 +372,7 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
         if (showLoader) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        api().getPrePlayerAuctionAllPlayers(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1, 1)
+        UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getPrePlayerAuctionAllPlayers(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1, 1)
                 .enqueue(new PlayerAuctionCallback(this, showLoader));
     }
 
@@ -391,7 +385,7 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
         progressDialog.setMessage("Loading...");
         progressDialog.show();
         boolean watched = player.getWatchList() != null && player.getWatchList() > 0;
-        api().addRemoveAuctionWatchlistPlayerDetails(seriesId, asmId, asmdId, player.getPlayerId(), player.getTeamId(),
+        UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).addRemoveAuctionWatchlistPlayerDetails(seriesId, asmId, asmdId, player.getPlayerId(), player.getTeamId(),
                         player.getRoleCode(), player.getWatchList(), player.getAuwlId(), watched ? 2 : 1,
                         PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ApiCallback<AuctionResponse>() {
@@ -433,7 +427,7 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
         if (showLoader) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        api().getPlayerAuctionDashboard(seriesId, asmId, asmdId, 0, 0, 0, PrefsManager.getInstance().getString("user_id", ""), 1)
+        UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getPlayerAuctionDashboard(seriesId, asmId, asmdId, 0, 0, 0, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new ApiCallback<StatusResponse3>() {
                     @Override
                     public void onResponse(ApiCall<StatusResponse3> call, ApiResponse9<StatusResponse3> response) {
@@ -506,7 +500,7 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
         stopUpdates();
         showPart(layoutPostAuction);
         progressBar.setVisibility(View.VISIBLE);
-        api().getPostPlayerAuctionForMobile(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1,
+        UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getPostPlayerAuctionForMobile(seriesId, asmId, asmdId, PrefsManager.getInstance().getString("user_id", ""), 1,
                 PrefsManager.getInstance().getString("user_id", "")).enqueue(new ApiCallback<ApiResponse13>() {
             @Override
             public void onResponse(ApiCall<ApiResponse13> call, ApiResponse9<ApiResponse13> response) {
@@ -545,7 +539,7 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
     public final void submitBidAmount(int teamId, int playerId, Double amount) {
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        api().insertPlayerAuctionUserPlayerBid(seriesId, asmId, asmdId, teamId, playerId, String.valueOf(amount.longValue()), "B", "0",
+        UiHelpers.createApiFromPref("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).insertPlayerAuctionUserPlayerBid(seriesId, asmId, asmdId, teamId, playerId, String.valueOf(amount.longValue()), "B", "0",
                         PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new AuctionBidCallback2(this));
     }
