@@ -482,6 +482,7 @@ final class WeeklyArea implements BackendServer.Area {
             // Credits in tenths, as the builder counts them (1000 = the 100-credit limit).
             o.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10));
             o.addProperty("Credits", (int) Math.round(Store.d(p, "Credit") * 10));
+            o.addProperty("Rating", (int) Math.round(Store.d(p, "Credit") * 10));
             o.addProperty("PlayerRole", Store.s(p, "ROLE"));
             // The builder's rows and its captain step show his points of the week so far.
             double points = 0;

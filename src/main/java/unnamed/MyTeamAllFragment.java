@@ -78,6 +78,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 item.setPlayerImage(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayerImage());
                 item.setPlayerRole(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayerRole());
                 item.setCredits(WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits());
+                item.setRating(WeeklyCreateTeamActivity.matchPlayers.get(i).getRating());
                 item.setShortName(WeeklyCreateTeamActivity.matchPlayers.get(i).getShortName());
                 item.setCountry(WeeklyCreateTeamActivity.matchPlayers.get(i).getCountry());
                 item.setTeamId(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId());

@@ -87,6 +87,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
                 player.setImageUrl(WeeklyCreateTeamActivity.matchPlayers.get(i).getImageUrl());
                 player.setRole(WeeklyCreateTeamActivity.matchPlayers.get(i).getRole());
                 player.setCredits(WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits());
+                player.setRating(WeeklyCreateTeamActivity.matchPlayers.get(i).getRating());
                 player.setMatchId(WeeklyCreateTeamActivity.matchPlayers.get(i).getMatchId());
                 player.setPlayerKey(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayerKey());
                 player.setTeamId(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId());

@@ -77,6 +77,7 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                 model.setPlayerImage(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayerImage());
                 model.setRole(WeeklyCreateTeamActivity.matchPlayers.get(i).getRole());
                 model.setCredits(WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits());
+                model.setRating(WeeklyCreateTeamActivity.matchPlayers.get(i).getRating());
                 model.setMatchId(WeeklyCreateTeamActivity.matchPlayers.get(i).getMatchId());
                 model.setSeriesId(WeeklyCreateTeamActivity.matchPlayers.get(i).getSeriesId());
                 model.setTeamId(WeeklyCreateTeamActivity.matchPlayers.get(i).getTeamId());

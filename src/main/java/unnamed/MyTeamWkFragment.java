@@ -93,6 +93,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                 playerItem.setPlayerImage(WeeklyCreateTeamActivity.matchPlayers.get(i).getPlayerImage());
                 playerItem.setRole(WeeklyCreateTeamActivity.matchPlayers.get(i).getRole());
                 playerItem.setCredits(WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits());
+                playerItem.setRating(WeeklyCreateTeamActivity.matchPlayers.get(i).getRating());
                 playerItem.setShortName(WeeklyCreateTeamActivity.matchPlayers.get(i).getShortName());
 
                 playerItem.setCategory(WeeklyCreateTeamActivity.matchPlayers.get(i).getCategory());

@@ -647,10 +647,12 @@ public class PlayerItem {
         return rank;
     }
 
-    // The builders count a player's credit as Rating (cricket, kabaddi) or Credits (the game-week role
-    // pages, whose copies set Credits while their rows, PlayerListAdapter, read Rating): one value.
     public Integer getRating() {
-        return rating != null ? rating : credits;
+        return rating;
+    }
+
+    public void setRating(Integer rating) {
+        this.rating = rating;
     }
 
     public String getReplaceStatus() {

@@ -474,7 +474,7 @@ public class WeeklyScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView rows = builder.findViewById(lists[page]);
             assertTrue(names.containsKey(text(row(rows, 0), R.id.txtPlayerNameRow)));
-            // The row's rating is the player's credit, in tenths as the builder counts it.
+            // The row's rating is the player's Rating as the stand-in serves it (his credit, in tenths as the builder counts it).
             JsonObject first = server.store.first("players", "PlayerName", text(row(rows, 0), R.id.txtPlayerNameRow));
             assertEquals(String.valueOf(Math.round(Store.d(first, "Credit") * 10)), text(row(rows, 0), R.id.txtRatingsPlayers));
             for (int i = 0; i < rows.getAdapter().getItemCount() && WeeklyTeamSelectionFragment.selectedPlayerCount() < picked[page]; i++) {
