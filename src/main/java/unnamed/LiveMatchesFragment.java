@@ -17,9 +17,11 @@ import java.util.List;
 
 /**
  * My Matches' Live tab: the joined matches now being played (status "L") from the list
- * MyMatchesFragment loaded; a tap opens the match's contests.
+ * MyMatchesFragment loaded, in the rows of the chosen entry; a tap opens the match's contests
+ * (a week's joined contests).
  */
-public class LiveMatchesFragment extends Fragment implements CompletedMatchesAdapter.OnMatchClickListener {
+public class LiveMatchesFragment extends Fragment implements CompletedMatchesAdapter.OnMatchClickListener,
+        UpcomingMatchesAdapter.ItemClickListener, ResultsAdapter.OnResultClickListener {
     public RecyclerView recyclerView;
     public TextView emptyText;
 
@@ -40,15 +42,30 @@ public class LiveMatchesFragment extends Fragment implements CompletedMatchesAda
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         List<MatchResponse> live = new ArrayList<>();
-        if (MyMatchesFragment.matchList != null && MyMatchesFragment.lastMatchType == 0) {
+        if (MyMatchesFragment.matchList != null) {
             for (MatchResponse match : MyMatchesFragment.matchList) {
                 if ("L".equalsIgnoreCase(match.getStatus())) {
                     live.add(match);
                 }
             }
         }
-        recyclerView.setAdapter(new CompletedMatchesAdapter(requireActivity(), live, this));
-        recyclerView.setVisibility(live.isEmpty() ? View.GONE : View.VISIBLE);
-        emptyText.setVisibility(live.isEmpty() ? View.VISIBLE : View.GONE);
+        // As the Upcoming and Completed pages: type 0 (Matchplay) uses CompletedMatchesAdapter, 1 (Weekly)
+        // UpcomingMatchesAdapter and 3 (Player Auction) ResultsAdapter; types 2, 4 and 5 show no list.
+        RecyclerView.Adapter<?> adapter = null;
+        switch (MyMatchesFragment.lastMatchType) {
+            case 0:
+                adapter = new CompletedMatchesAdapter(requireActivity(), live, this);
+                break;
+            case 1:
+                adapter = new UpcomingMatchesAdapter(requireActivity(), live, this);
+                break;
+            case 3:
+                adapter = new ResultsAdapter(requireActivity(), live, this);
+                break;
+        }
+        boolean shown = adapter != null && !live.isEmpty();
+        recyclerView.setAdapter(adapter);
+        recyclerView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        emptyText.setVisibility(shown ? View.GONE : View.VISIBLE);
     }
 }

@@ -31,6 +31,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +43,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.HomeFragment;
+import unnamed.LiveMatchesFragment;
+import unnamed.MyMatchesFragment;
 import unnamed.MyTeamFragment2;
 import unnamed.InviteCodeDialogFragment;
 import unnamed.PrefsManager;
@@ -142,13 +145,19 @@ public class WeeklyScreensTest {
         return Robolectric.buildActivity(WeeklyContestActivity.class, intent).setup().get();
     }
 
-    /** As a user goes there: the launcher (saved login), cricket, the home's Weekly games, the week's row. */
-    private WeeklyContestActivity weekFromHome() throws InterruptedException {
+    /** The launcher (saved login), cricket: the cricket home. */
+    private static HomeActivity home() throws InterruptedException {
         HomeActivity.currentTabPosition = 0;
+        HomeActivity.defaultTabPosition = 0;
         SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
         SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, started(launcher)).setup().get();
         sports.findViewById(R.id.imgCricketSports).performClick();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+    }
+
+    /** As a user goes there: the cricket home's Weekly games, the week's row. */
+    private WeeklyContestActivity weekFromHome() throws InterruptedException {
+        HomeActivity home = home();
         HomeFragment fragment = (HomeFragment) home.currentFragment;
         row(fragment.gameTypeRecycler, 1).performClick();
         await(() -> fragment.matchRecycler.getAdapter() instanceof UpcomingMatchesAdapter);
@@ -349,7 +358,20 @@ public class WeeklyScreensTest {
         server.store.table("playerScores").add(line);
         server.store.first("weeklySeries", "GWID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
 
-        WeeklyContestActivity main = week("ContestResume");
+        // My Matches' Weekly entry opens on its Live page, whose row of the week opens its joined contests.
+        HomeActivity home = home();
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
+        await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing()); // the Matchplay entry's list first
+        row(myMatches.gameTypeRecycler, 1).performClick();
+        Supplier<LiveMatchesFragment> page = () -> (LiveMatchesFragment) myMatches.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pagerMyMatches + ":1");
+        await(() -> myMatches.viewPager.getCurrentItem() == 1 && page.get() != null
+                && page.get().recyclerView.getAdapter() instanceof UpcomingMatchesAdapter);
+        RecyclerView live = page.get().recyclerView;
+        assertEquals(1, live.getAdapter().getItemCount());
+        row(live, 0).performClick();
+        WeeklyContestActivity main = Robolectric.buildActivity(WeeklyContestActivity.class, started(home)).setup().get();
         RecyclerView joinedRows = main.findViewById(R.id.recyclerJoinedContest);
         await(() -> joinedRows.getChildCount() == 1);
         joinedRows.getChildAt(0).performClick();
