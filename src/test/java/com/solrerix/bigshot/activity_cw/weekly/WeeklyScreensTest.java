@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_cw.weekly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -378,6 +379,9 @@ public class WeeklyScreensTest {
         await(() -> main.currentFragment instanceof WeeklyContestCashFragment
                 && ((WeeklyContestCashFragment) main.currentFragment).teamAdapter != null);
         WeeklyContestCashFragment contest = (WeeklyContestCashFragment) main.currentFragment;
+        for (int id : new int[]{R.id.btnContestSwitchTeam, R.id.btnJoinContest, R.id.btnRejoinContest}) {
+            assertFalse(contest.getView().findViewById(id).isShown()); // the week has begun: no joins or switches
+        }
         assertEquals("500", contest.txtPricePoolContest.getText().toString());
         assertTrue(contest.txtContestJoined.getText().toString().startsWith("2"));
         // His entry heads the list, then the standings.
