@@ -162,10 +162,15 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                             body != null ? body.get("message").getAsString() : "Create Contest Error.");
                     return;
                 }
+                ToastUtils.show(body.get("message").getAsString(), privateHost.getResources().getColor(R.color.green_6));
+                // As the team chooser's reply (CreateDialogCallback) ends: back past the breakup and the form to
+                // the week's contests, then its joined contests under the invite.
+                privateHost.onBackPressed();
+                privateHost.onBackPressed();
+                privateHost.showFragment(new WeeklyJoinedContestFragment());
                 DialogFragment invite = new InviteCodeDialogFragment(body.get("result").getAsString(), list.extraText1,
                         list.extraText2, list.extraText3, list.extraText6, list.extraText7, list.extraText4, list.extraText5);
                 invite.show(privateHost.getSupportFragmentManager(), "FullScreenDialog");
-                privateHost.onBackPressed();
             }
 
             @Override
