@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Says whether an int code is one of the known values of an enum (an ad format, a network type,
- * a state ...).
- */
-public interface AdFormatChecker {
-    boolean isValid(int number);
-}

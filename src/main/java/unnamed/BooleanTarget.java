@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A listener that takes a boolean setting (BooleanSetterAction hands it one through the listener registry).
- */
-public interface BooleanTarget {
-    void setValue(boolean value);
-}

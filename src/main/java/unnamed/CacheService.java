@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Interface of CacheServiceProxy; the members its implementers provide.
- */
-public interface CacheService extends android.os.IInterface {
-    ParcelFileDescriptorHolder query(CacheRequestParcel request);
-}

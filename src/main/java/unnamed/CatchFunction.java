@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps a value (a future's result, or the failure being caught) to a future of the next result.
- */
-public interface CatchFunction<I, O> {
-    ListenableTask<O> apply(I input) throws Exception;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives each loaded custom-rendered ad from CustomRenderedAdLoadedListenerStub.
- */
-public interface CustomAdSink {
-    void accept(CustomRenderedAdWrapper ad);
-}

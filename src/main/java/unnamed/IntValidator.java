@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Interface of ValidKeyIdChecker; the members its implementers provide.
- */
-public interface IntValidator {
-    boolean isSupported(int i);
-}

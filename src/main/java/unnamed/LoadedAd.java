@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Interface of AppOpenAdLoader; the members its implementers provide.
- */
-public interface LoadedAd {
-}

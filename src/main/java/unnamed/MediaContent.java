@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The media (image or video) of a native ad that a MediaContainerView shows. The ad service is not
- * rebuilt; no caller reads a member of it, so it declares none.
- */
-public interface MediaContent {
-}

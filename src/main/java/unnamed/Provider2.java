@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Gives an instance of T on each get(); the components' providers (lazy, set, bound to a
- * context).
- */
-public interface Provider2<T> {
-    T get();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A generated factory: a Provider6 that builds its value from the providers it was made with.
- */
-public interface Provider3<T> extends Provider6<T> {
-}

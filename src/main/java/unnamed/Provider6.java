@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Gives an instance of T on each get(); how it is made (new each time, cached, shared) is up to
- * the implementation.
- */
-public interface Provider6<T> {
-    T get();
-}

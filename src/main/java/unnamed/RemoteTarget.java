@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An object that RemoteDestroyTask destroys on its executor.
- */
-public interface RemoteTarget {
-    void destroy();
-}

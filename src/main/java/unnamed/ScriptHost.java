@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Interface of ScriptBridge; the members its implementers provide.
- */
-public interface ScriptHost {
-    /** Evaluates a script in the session (EventSubscriptionManager hands it on to its delegate). */
-    void executeScript(String script);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Interface of PaidEventListenerProxy; the members its implementers provide.
- */
-public interface SessionHandler {
-    void onPaidEvent(AdEvent adEvent);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A listener that PublisherSet notifies, with no argument, on each dispatch.
- */
-public interface SimpleListener {
-    void onEvent();
-}

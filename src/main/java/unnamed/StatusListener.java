@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Interface of ProviderHolder; the members its implementers provide.
- */
-public interface StatusListener {
-}

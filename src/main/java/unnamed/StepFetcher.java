@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Interface of RemoteCallAdapter; the members its implementers provide.
- */
-public interface StepFetcher {
-    ListenableTask fetch(ContestEntryParcelable input);
-}

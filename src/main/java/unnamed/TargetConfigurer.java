@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Interface of PathRegistrar; the members its implementers provide.
- */
-public interface TargetConfigurer {
-    void configure(Object obj);
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for a Google Mobile Ads SDK internal (ads are not rebuilt).
+/**
+ * Interface of AppOpenAdLoader; the members its implementers provide.
+ */
+public interface LoadedAd {
+}

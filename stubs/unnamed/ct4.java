@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for a Google Mobile Ads SDK internal (ads are not rebuilt).
+/**
+ * Interface of ConfigValueSupplier3, IntValueSupplier2; the members its implementers provide.
+ */
+public interface ct4 {
+    Object a();
+}
