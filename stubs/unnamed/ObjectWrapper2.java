@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-// Stand-in for a Google Mobile Ads SDK internal (ads are not rebuilt).
+// Stand-in for a Google Play services internal (its dynamic object wrapper, as the ads SDK uses it).
 /** Wraps one object so it can be passed as an ObjectWrapper binder; unwrap gives it back in the same process. */
 public final class ObjectWrapper2<T> extends ObjectWrapper.Stub {
     private final T wrapped;

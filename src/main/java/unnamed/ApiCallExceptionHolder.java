@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A client that cannot run API calls directly; ApiCallResult refuses to execute against one. */
-public interface ApiCallExceptionHolder extends ApiClient2.ConnectionCallback {
-}

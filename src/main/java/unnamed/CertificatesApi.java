@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-import android.os.RemoteException;
-
-/** Binder interface that checks a package's certificate (IGoogleCertificatesApi). */
-public interface CertificatesApi extends IInterface {
-    boolean verifyCertificate(PackageCertificate packageCertificate, ObjectWrapper wrapper) throws RemoteException;
-}

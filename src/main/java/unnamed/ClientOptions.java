@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Options of an API that has no client in this build (UnsupportedClientFactory refuses to build one). */
-public interface ClientOptions extends ApiClient2.ApiOptions {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/** Binder interface that receives single location updates (ILocationListener). */
-public interface LocationListenerInterface extends IInterface {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Called with the result when a ResultPayload2 succeeds. */
-public interface OnSuccessListener<TResult> {
-    void onSuccess(TResult result);
-}

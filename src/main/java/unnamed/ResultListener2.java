@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Called once a ResultPayload2 completes, whether it succeeded, failed or was canceled. */
-public interface ResultListener2<TResult> {
-    void onComplete(ResultPayload2<TResult> task);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The token BlockingCallback's constructor takes (the shrinker's access marker); nothing of it is read.
- */
-public final class TaskSource2 {
-    private TaskSource2() {
-    }
-}
