@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Turns a remote module's binder into its interface: the local object in this process, else a proxy
- * (MeasurementManagerConverter, OfflineUtilsCreatorConverter).
- */
-public interface BinderConverter {
-    Object asInterface(Object object);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The user's consent to data collection, as ConsentContentProvider publishes it.
- */
-public final class ConsentData {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * What a drop rule decided for a frame.
- */
-public enum DropType {
-    DO_NOT_DROP,
-    DROP_FRAME
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What a ResultListFactory is made for; the factory keeps nothing of it.
- */
-public interface FactoryOwner {
-}

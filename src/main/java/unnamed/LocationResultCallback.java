@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An observer of an analytics {@link BaseProvider}: told each value the provider publishes.
- */
-public interface LocationResultCallback<T> {
-    void onResult(T value);
-}

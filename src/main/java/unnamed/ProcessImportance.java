@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Whether the app has a started activity.
- */
-public enum ProcessImportance {
-    FOREGROUND,
-    BACKGROUND
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * How long to wait before the next request, as a log response gives it.
- */
-public abstract class RequestWaitTime {
-    public abstract long getWaitMillis();
-}

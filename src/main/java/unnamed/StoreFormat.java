@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * How the local event store encodes its values (LocalEventStore.FORMAT).
- */
-public final class StoreFormat {
-}
