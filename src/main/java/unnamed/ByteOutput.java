@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A sink that ByteString.writeTo hands its pieces to. */
-public abstract class ByteOutput {
-    public abstract void write(byte value) throws CodedOutput.WriteException;
-
-    public abstract void write(byte[] value, int offset, int length) throws CodedOutput.WriteException;
-}
