@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Told by AudioFocusHelper whenever audio focus or the playing state changes, so the player can re-read
- * its volume and pause state.
- */
-public interface AudioFocusCallback {
-    void onFocusChanged();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A stream of samples of one track, as a media period hands it to a renderer. Its callers only
- * pass it on (TrackPeriod.selectTracks, Renderer), so it declares no member.
- */
-public interface IndexedBinding {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Something that stands for a Java class (a Kotlin class reference without Kotlin reflection).
- */
-public interface KotlinClassHandle {
-    Class<?> getJavaClass();
-}

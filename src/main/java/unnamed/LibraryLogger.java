@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Logs what a library lookup does.
- */
-public interface LibraryLogger {
-    void log(String message);
-}
