@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks a TypedStore as annotated.
- */
-public interface Annotated {
-}

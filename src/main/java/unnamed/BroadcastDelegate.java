@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Told when a DelegatingReceiver receives its broadcast.
- */
-public interface BroadcastDelegate {
-    void handleBroadcast();
-}

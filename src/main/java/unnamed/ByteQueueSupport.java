@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Created once when ByteQueueUtil is loaded; holds nothing.
- */
-public final class ByteQueueSupport {
-}

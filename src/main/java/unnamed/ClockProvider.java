@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Tells the time in milliseconds.
- */
-public interface ClockProvider {
-    long currentTimeMillis();
-}

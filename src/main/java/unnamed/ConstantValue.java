@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The shared constant that ConstantsHolder holds.
- */
-public final class ConstantValue {
-}

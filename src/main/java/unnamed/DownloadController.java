@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Controls a download; told when the user cancels it.
- */
-public interface DownloadController {
-    void onCancel(String reason);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A callback with no methods (EmptyHandler implements it).
- */
-public interface EmptyCallback2 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The singleton SingletonHolder holds.
- */
-public final class HeldSingleton {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The shared helper that InstanceHolder holds.
- */
-public final class Helper {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Request method of an HttpRequest. */
-public enum HttpMethod {
-    GET, POST
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Passed to a LazyCallableValue, which does not keep it.
- */
-public final class LazyContext {
-}

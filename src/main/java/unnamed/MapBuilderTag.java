@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Passed to MapBuilder's constructor, which ignores it.
- */
-public final class MapBuilderTag {
-}

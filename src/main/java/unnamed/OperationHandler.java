@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Told when an operation fails, e.g. when the user denies it.
- */
-public interface OperationHandler {
-    void reportError(String message);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * One item of a page (PageHolder).
- */
-public class PageItem {
-}

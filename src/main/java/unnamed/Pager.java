@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Pages through the items of type P of a TaskSource3.
- */
-public interface Pager<P> {
-}

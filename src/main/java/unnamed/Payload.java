@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What PayloadFactory provides; a new one each time.
- */
-public final class Payload {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The profiles a ProfileProvider fetches.
- */
-public class ProfileResult {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The state a ResultProvider reports.
- */
-public interface ResultState {
-}

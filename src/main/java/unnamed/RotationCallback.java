@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A RotationListener that wakes the threads waiting on monitor when a new rotation arrives.
- */
-public class RotationCallback implements RotationListener {
-    public final Object monitor = new Object();
-}

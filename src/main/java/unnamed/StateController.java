@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The controller a Stateful exposes; no member of it is used.
- */
-public interface StateController {
-}

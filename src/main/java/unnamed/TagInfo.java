@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The value of a TaggedValue2.
- */
-public class TagInfo {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Something that can be toggled on or off (ToggleClickListener turns it on).
- */
-public interface ToggleOwner {
-    void setToggled(boolean toggled);
-}

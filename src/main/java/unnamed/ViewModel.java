@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The model a CallbackAdapter forwards button events to.
- */
-public class ViewModel {
-}

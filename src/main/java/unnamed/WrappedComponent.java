@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A component that a ComponentWrapper wraps.
- */
-public interface WrappedComponent {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What a WrapperHolder holds.
- */
-public interface Wrapper {
-}

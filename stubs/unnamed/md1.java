@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for a library internal that the first commit's library copy StateListenerAdapter names.
+/**
+ * Told of a boolean state change (StateListenerAdapter).
+ */
+public interface md1 {
+    void a(boolean value);
+}
