@@ -140,7 +140,7 @@ public class NativeViewCreator implements MessageListener2 {
                 AppState.addMessageListener("TextView.get_text", getTextListener);
                 listeners7.add(getTextListener);
                 ArrayList<MessageListener2> listeners8 = editText.container.messageListeners;
-                TextViewSetTextListener setTextListener = new TextViewSetTextListener(editText);
+                TextEventListener setTextListener = new TextEventListener(editText);
                 AppState.addMessageListener("TextView.set_text", setTextListener);
                 listeners8.add(setTextListener);
                 ArrayList<MessageListener2> listeners9 = editText.container.messageListeners;
