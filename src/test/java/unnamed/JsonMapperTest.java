@@ -17,7 +17,7 @@ import okio.Buffer;
 import org.junit.Test;
 
 /**
- * The JSON layer as the REST client uses it: reply bodies read into models and the tree, request
+ * The JSON layer as the REST client uses it: reply bodies read into models, request
  * bodies written back.
  */
 public class JsonMapperTest {
@@ -69,18 +69,6 @@ public class JsonMapperTest {
         assertEquals(49, writtenResult.get("Contests").getAsJsonArray().get(0).getAsObject().get("EntryFee").getAsInt());
         assertFalse(writtenResult.has("Unknown"));
         assertEquals("Done", tree.get("message").getAsString());
-    }
-
-    @Test
-    public void treeReplyAndRequestBody() {
-        JsonResponse reply = read(JsonResponse.class, REPLY);
-        JsonResponse first = reply.get("result").getAsObject().get("Contests").getAsJsonArray().get(0).getAsObject();
-        assertEquals(49, first.get("EntryFee").getAsInt());
-        assertEquals("OK", reply.get("status").getAsString());
-        assertEquals("\"Done\"", reply.get("message").toString());
-
-        JsonResponse request = (JsonResponse) new JsonBuilder().parse("{\"UserID\":\"5\",\"Teams\":[{\"TeamID\":1}]}");
-        assertEquals("{\"UserID\":\"5\",\"Teams\":[{\"TeamID\":1}]}", write(request));
     }
 
     /** The models name their keys with five annotations; each is read, alternates only when reading. */

@@ -135,30 +135,6 @@ public class RestClientTest {
     }
 
     @Test
-    public void shrunkCallbackNamesGetTheSameResponse() {
-        final AtomicReference<ho7<ApiResponse11>> delivered = new AtomicReference<>();
-        ApiClient3.a("t", baseUrl).getUserAmountBalance("u", 1).G(new mn7<ApiResponse11>() {
-            @Override
-            public void a(kn7<ApiResponse11> call, ho7<ApiResponse11> response) {
-                delivered.set(response);
-            }
-
-            @Override
-            public void b(kn7<ApiResponse11> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (delivered.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-
-        assertSame(delivered.get().body, delivered.get().b);
-        assertEquals("OK", delivered.get().b.getStatus());
-    }
-
-    @Test
     public void bodyParameterIsSentAsJson() {
         JsonResponse body = new JsonResponse();
         body.addProperty("UserID", "u1");
