@@ -444,10 +444,16 @@ public class CricketHomeTest {
     public void contestHeaderAndPrivateInviteCountDownToTheMatchStart() throws Exception {
         saveTeam(1, "C", "V"); // for the private contest
         server.store.user("1").addProperty("DepositAmt", 1000);
+        // The screens read the start to the minute and the server's time to the second: a start on the minute,
+        // 23 h 30 min ahead, keeps the count away from an hour's edge.
+        long startsAt = (System.currentTimeMillis() / 60_000 + 23 * 60 + 30) * 60_000;
+        JsonObject match = server.store.first("matches", "MSID", "1");
+        match.addProperty("_startsAt", startsAt);
+        match.addProperty("MatchDate", Store.date(startsAt));
+        match.addProperty("MatchTime", Store.time(startsAt));
         ContestMainActivity main = openMatchContests(openHome());
         await(() -> ContestMainActivity.timerText.getText().length() > 0);
-        long startsAt = server.store.first("matches", "MSID", "1").get("_startsAt").getAsLong();
-        String left = (startsAt - System.currentTimeMillis()) / 3_600_000 + " hrs left"; // 23 for match 1
+        String left = "23 hrs left";
         assertEquals(left, ContestMainActivity.timerText.getText().toString());
 
         // A private contest for 2 teams: once created, its invite dialog counts down the same.
