@@ -14,7 +14,7 @@ public class WalletBalanceCallback implements ApiCallback<WalletResponse> {
     public void onResponse(final ApiCall<WalletResponse> call, ApiResponse9<WalletResponse> response) {
         WalletResponse walletResponse = response.body;
         if (walletResponse != null) {
-            if ("".equals(walletResponse.getStatus())) {
+            if ("OK".equals(walletResponse.getStatus())) {
                 if (walletResponse.getResult() != null) {
                     WalletData walletItem = (WalletData) UiHelpers.getWalletItem(walletResponse, 0);
                     PrefsManager.getInstance().putDouble("user_total_wallet_amt", walletItem.getAmount());

@@ -165,9 +165,13 @@ public class KabaddiScreensTest {
 
         home.findViewById(R.id.floatingButton).performClick();
         awaitStart(home, ShopActivity.class);
+        server.store.user("1").addProperty("DepositAmt", 750);
         KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
         ShopFragment shop = (ShopFragment) home.currentFragment;
         await(() -> shop.shopRecycler != null && shop.shopRecycler.getAdapter() != null && shop.shopRecycler.getAdapter().getItemCount() > 0);
+        // The Shop tab's coins and the stored balance follow the wallet's landing reply.
+        await(() -> shop.totalCoinsText.getText().toString().equals("750"));
+        assertEquals(750, PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0), 0);
         KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
         assertTrue(home.currentFragment instanceof MoreFragment3);
         assertEquals(View.GONE, home.floatingButton.getVisibility());
