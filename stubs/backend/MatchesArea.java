@@ -68,6 +68,7 @@ final class MatchesArea implements BackendServer.Area {
             if (sport.equals("football")) {
                 v.addProperty("Fixurestime", Store.s(m, "MatchTime"));
                 v.addProperty("id", Store.s(m, "FixureID")); // My Matches' live row opens contests by "id"
+                v.addProperty("Title", Store.s(m, "LeagueName")); // My Matches rows' title line, where the home's rows show the league
                 v.addProperty("JoinedContests", FootballArea.joinedContests(store, userId, Store.s(m, idKey))); // its "Joined Contests: "
             }
             out.add(v);

@@ -279,6 +279,8 @@ public class FootballScreensTest {
         View row = myMatches(matches, "U").getChildAt(0);
         assertEquals("Metro United", text(row, R.id.txtMatchPlayTeam1));
         assertEquals("Joined Contests: 1", text(row, R.id.txtMatchPlayStatus));
+        assertEquals("Metro Football League", text(row, R.id.txtMatchPlayTeam));
+        assertEquals(View.GONE, row.findViewById(R.id.txtLinesupOut).getVisibility()); // fixture 1's lineup is not out
         row.performClick();
         Intent open = started(home);
         assertEquals(ContestMainActivity.class.getName(), open.getComponent().getClassName());
