@@ -310,6 +310,8 @@ public class AuctionScreensTest {
         await(() -> !dashboard.preAuctionUserList.isEmpty());
         dashboard.findViewById(R.id.llAuctionPreference).performClick();
         AlertDialog prefs = dialogWith(R.id.flowBiddersTeams);
+        // Its window is transparent: the popup draws its own background under its text.
+        assertNotNull(((View) prefs.findViewById(R.id.imgTeamPlayersPopupClose).getParent()).getBackground());
         android.view.ViewGroup byTeam = prefs.findViewById(R.id.flowBiddersTeams), byRole = prefs.findViewById(R.id.flowBiddersRole);
         assertEquals("HAW", text(byTeam.getChildAt(0), R.id.txtAucTeamName));
         assertEquals("1", text(byTeam.getChildAt(0), R.id.txtAucTeamCnt));
