@@ -1218,6 +1218,7 @@ final class AuctionArea implements BackendServer.Area {
         }
         JsonObject info = new JsonObject();
         info.addProperty("AuctionID", Store.i(a, "ASMID"));
+        info.addProperty("SeriesName", Store.s(a, "SeriesName"));
         info.addProperty("date", Store.s(a, "MatchDate"));
         info.addProperty("TIME", Store.s(a, "MatchTime"));
         info.addProperty("EntryFee", Store.d(a, "EntryAmt"));

@@ -512,6 +512,7 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
                     return;
                 }
                 AuctionPlayer info = body.getData().getAuctionInfo().get(0);
+                headerText.setText(info.getSeriesName());
                 startTimeText.setText(DisplayUtils.toMonthDay(info.getDate()).concat(", ").concat(info.getTime()));
                 entryAmountText.setText(getString(R.string.entry_) + DisplayUtils.formatDecimal(info.getEntryFee()));
                 pricePoolText.setText(DisplayUtils.formatDecimal(Double.parseDouble(info.getPrizePool())));

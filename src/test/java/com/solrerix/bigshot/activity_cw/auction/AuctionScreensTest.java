@@ -548,6 +548,7 @@ public class AuctionScreensTest {
         RecyclerView ranks = screen.findViewById(R.id.recyclerPostAuction);
         await(() -> ranks.getChildCount() == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.includeLiveAuction).getVisibility());
+        assertEquals("Coastal T20 League", screen.headerText.getText().toString());
         assertEquals("Demo XI", text(ranks.getChildAt(0), R.id.txtContestTeamName));
         assertEquals("Rival XI", text(ranks.getChildAt(1), R.id.txtContestTeamName));
         ranks.getChildAt(0).performClick();
