@@ -300,8 +300,12 @@ final class DraftArea implements BackendServer.Area {
             v.addProperty("TIME", clock(at));
             v.addProperty("DraftLive", state(store, c));
             v.addProperty("WiningAmt", "");
-            v.addProperty("Points", 0.0);
-            v.addProperty("Rank", 1);
+            for (JsonElement t : standings(store, c)) {
+                if (userId.equals(Store.s(t.getAsJsonObject(), "UserID"))) {
+                    v.addProperty("Points", Store.d(t.getAsJsonObject(), "Points"));
+                    v.addProperty("Rank", Store.i(t.getAsJsonObject(), "Rank"));
+                }
+            }
             rows.add(v);
         }
         JsonObject result = new JsonObject();
@@ -339,6 +343,29 @@ final class DraftArea implements BackendServer.Area {
         if (rounds.isEmpty()) return c.has("_closed") ? "R" : "U";
         for (JsonObject round : rounds) if (Store.i(round, "DStatus") <= 1) return "L";
         return "R";
+    }
+
+    /**
+     * The draft's teams best first: each joined user (UserID, TeamName) with Points, his drafted players'
+     * match points as a contest team's (CricketContestArea.teamPoints), and Rank as a contest ranks them.
+     */
+    static JsonArray standings(Store store, JsonObject c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject j : joins(store, Store.s(c, "MDCMID"))) {
+            JsonObject team = new JsonObject();
+            team.addProperty("MSID", Store.s(c, "MSID"));
+            JsonArray players = new JsonArray();
+            for (JsonObject p : drafted(store, Store.s(c, "MDCMID"))) {
+                if (Store.s(j, "UserID").equals(Store.s(p, "UserID"))) players.add(p);
+            }
+            team.add("Players", players);
+            JsonObject row = new JsonObject();
+            row.addProperty("UserID", Store.s(j, "UserID"));
+            row.addProperty("TeamName", Store.s(j, "TeamName"));
+            row.addProperty("Points", CricketContestArea.teamPoints(store, team));
+            rows.add(row);
+        }
+        return CricketContestArea.ranked(rows, c);
     }
 
     static List<JsonObject> drafted(Store store, String mdcmid) {
@@ -632,16 +659,8 @@ final class DraftArea implements BackendServer.Area {
         if (c == null || joinOf(store, mdcmid, userId) == null) return Reply.fail("You haven't joined this draft");
         advance(store, c);
         JsonObject m = matchView(store, Store.s(c, "MSID"));
-        JsonArray teamList = new JsonArray();
-        for (JsonObject j : joins(store, mdcmid)) {
-            JsonObject t = new JsonObject();
-            t.addProperty("UserID", Store.s(j, "UserID"));
-            t.addProperty("TeamName", Store.s(j, "TeamName"));
-            t.addProperty("Rank", 1);
-            t.addProperty("Points", 0);
-            t.addProperty("WiningAmt", 0);
-            teamList.add(t);
-        }
+        JsonArray teamList = standings(store, c);
+        for (JsonElement t : teamList) t.getAsJsonObject().addProperty("WiningAmt", 0);
         JsonArray picks = new JsonArray();
         for (JsonObject p : drafted(store, mdcmid)) {
             JsonObject v = Store.view(p);

@@ -335,6 +335,9 @@ public class DraftScreensTest {
         for (String user : new String[]{"1", "2"}) {
             post("FE/DraftAutopickOnOff", "UserID=" + user + "&MDCMID=" + mdcmid + "&AutoPick=1&AppType=1");
         }
+        // Match 2's only score line: user 1's I. Bose, 40 runs with 3 fours and a six (45 points).
+        server.store.table("playerScores").add(com.google.gson.JsonParser.parseString(
+                "{\"MSID\": 2, \"PlayerID\": 9, \"Runs\": 40, \"Balls\": 30, \"Fours\": 3, \"Sixes\": 1}").getAsJsonObject());
 
         DraftLiveActivity live = Robolectric.buildActivity(DraftLiveActivity.class,
                 draftIntent(DraftLiveActivity.class, mdcmid)).setup().get();
@@ -343,6 +346,11 @@ public class DraftScreensTest {
         await(() -> mine.getChildCount() == 12 && theirs.getChildCount() == 12);
         assertEquals("I. Bose", text(mine.getChildAt(0), R.id.txtDraftedPlayerName));
         assertEquals("K. Iyer", text(theirs.getChildAt(0), R.id.txtDraftedPlayerName));
+        // The completed draft's teams by their drafted players' points.
+        assertEquals("Points: 45", live.myPointsText.getText().toString());
+        assertTrue(live.myRankText.getText().toString().endsWith(" 1"));
+        assertEquals("Points: 0", live.oppPointsText.getText().toString());
+        assertTrue(live.oppRankText.getText().toString().endsWith(" 2"));
 
         // A full squad: mark the first player as substitute and save.
         RecyclerView squad = live.findViewById(R.id.recyclerDraftLive);
@@ -351,6 +359,15 @@ public class DraftScreensTest {
         live.findViewById(R.id.btnDraftTeamSave).performClick();
         await(() -> "Sub".equals(text(mine.getChildAt(0), R.id.txtSubsitute)));
         assertEquals("SB", Store.s(server.store.first("draftPicks", "PlayerID", "9"), "PowerRole"));
+
+        // The match's joined drafts list it with the same points and rank.
+        DraftMainActivity drafts = Robolectric.buildActivity(DraftMainActivity.class, new Intent()
+                .putExtra("msid", "2").putExtra("matchLiveFromContest", "ContestResume")).setup().get();
+        await(() -> drafts.findViewById(R.id.recyclerJoinedDraft) != null
+                && ((RecyclerView) drafts.findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
+        View row = ((RecyclerView) drafts.findViewById(R.id.recyclerJoinedDraft)).getChildAt(0);
+        assertEquals("45", text(row, R.id.txtJoinedWithPoints));
+        assertEquals("1", text(row, R.id.txtJoinedWithRank));
     }
 
     @Test
