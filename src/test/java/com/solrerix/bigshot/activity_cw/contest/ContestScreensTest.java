@@ -423,6 +423,9 @@ public class ContestScreensTest {
         assertEquals("Batting (VAL)", first.battingTitleView.getText().toString());
         assertEquals(2, first.batterRecycler.getAdapter().getItemCount());
         assertEquals(2, first.bowlerRecycler.getAdapter().getItemCount());
+        // A bowler's row lays his figures beside his name, as a batter's does.
+        assertEquals(android.widget.LinearLayout.HORIZONTAL, ((android.widget.LinearLayout) first.bowlerRecycler.getAdapter()
+                .createViewHolder(first.bowlerRecycler, 0).itemView).getOrientation());
         card.detailsPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         ScorecardFragment second = (ScorecardFragment) card.getSupportFragmentManager().getFragments().stream()
