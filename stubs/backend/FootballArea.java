@@ -1151,7 +1151,8 @@ final class FootballArea implements BackendServer.Area {
      * A user's football record, in the stats screens' tables: Table (match play) {ContestCnt, MatchCnt,
      * LeagueCnt, WinCnt}: contests joined, fixtures, leagues, and entries ranked first in a fixture
      * that is over; Table1/Table2 (draft, auction: none in football) zeros; Table4 {OTeamName, Follow,
-     * Following, Post, IsFollowing}; Table5 the last five joined contests.
+     * Following, Post, IsFollowing}; Table5 the last five joined contests, each with the user's side (My: name,
+     * TeamNo, points) and the contest's best rival entry (Op).
      */
     static Reply userStats(Store store, String userId, String viewerId) {
         JsonObject user = store.user(userId);
@@ -1175,6 +1176,16 @@ final class FootballArea implements BackendServer.Area {
                 o.addProperty("MatchDate", Store.s(f, "MatchDate"));
                 JsonObject team = store.first("footballTeams", "BSCTID", Store.s(j, "BSCTID"));
                 o.addProperty("MyPoints", team == null ? 0 : teamPoints(store, team));
+                o.addProperty("MyTeamName", Store.s(user, "TeamName"));
+                o.addProperty("MyTeamNo", team == null ? "" : Store.s(team, "TeamNo"));
+                // The other side: the contest's best entry of another user (none when he played alone).
+                JsonObject rival = null;
+                for (JsonElement e : standings(store, Store.s(j, "ContestID"))) {
+                    if (rival == null && !userId.equals(Store.s(e.getAsJsonObject(), "UserID"))) rival = e.getAsJsonObject();
+                }
+                o.addProperty("OpTeamName", rival == null ? "" : Store.s(rival, "TeamName"));
+                o.addProperty("OpTeamNo", rival == null ? "" : Store.s(rival, "TeamNo"));
+                o.addProperty("OpPoints", rival == null ? 0 : Store.d(rival, "Points"));
                 last.add(o);
             }
         }

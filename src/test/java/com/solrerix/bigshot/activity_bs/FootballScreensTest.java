@@ -469,10 +469,25 @@ public class FootballScreensTest {
         MyStatsActivity mine = Robolectric.buildActivity(MyStatsActivity.class).setup().get();
         await(() -> mine.teamName.getText().length() > 0);
         assertEquals("Demo XI", mine.teamName.getText().toString());
+        // The profile's last battles: the user's Head to Head against a rival without a team yet.
+        joined("1", 2, savedTeam());
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival FC");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("UserID", Store.s(server.store.insert("users", "UserID", rival), "UserID"));
+        entry.addProperty("Sport", "football");
+        entry.addProperty("ContestID", "2");
+        server.store.insert("joinedContests", "BMCMID", entry);
         TeamUserProfileActivity profile = Robolectric.buildActivity(TeamUserProfileActivity.class,
                 new Intent().putExtra("UserId", "1").putExtra("UserProfile", "")).setup().get();
         await(() -> profile.teamNameText.getText().length() > 0);
         assertEquals("Demo XI", profile.teamNameText.getText().toString());
+        RecyclerView battles = profile.findViewById(R.id.recyclerUserProfile);
+        await(() -> battles.getAdapter() != null && battles.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder battle = battles.getAdapter().createViewHolder(battles, 0);
+        battles.getAdapter().bindViewHolder(battle, 0);
+        assertEquals("Demo XI", text(battle.itemView, R.id.txtTeam1));
+        assertEquals("Rival FC", text(battle.itemView, R.id.txtTeam2));
         // As a team builder row's info opens it (MyTeamAllFragment2.onPlayerSelected): Q. Adams scored in fixture 2.
         PlayerStatisticsActivity player = Robolectric.buildActivity(PlayerStatisticsActivity.class, new Intent()
                 .putExtra("LEAGUEID", "1").putExtra("player_id", "205").putExtra("PLAYERNAME", "Q. Adams")).setup().get();
