@@ -423,9 +423,10 @@ public class ContestScreensTest {
         assertEquals("Batting (VAL)", first.battingTitleView.getText().toString());
         assertEquals(2, first.batterRecycler.getAdapter().getItemCount());
         assertEquals(2, first.bowlerRecycler.getAdapter().getItemCount());
-        // A bowler's row lays his figures beside his name, as a batter's does.
-        assertEquals(android.widget.LinearLayout.HORIZONTAL, ((android.widget.LinearLayout) first.bowlerRecycler.getAdapter()
-                .createViewHolder(first.bowlerRecycler, 0).itemView).getOrientation());
+        // Both lists show on the page, a bowler's figures beside his name, as a batter's are.
+        await(() -> first.batterRecycler.getChildCount() == 2 && first.bowlerRecycler.getChildCount() == 2);
+        View bowler = first.bowlerRecycler.getChildAt(0);
+        assertEquals(bowler.findViewById(R.id.txtbatterName).getTop(), bowler.findViewById(R.id.edPlayerEco).getTop());
         card.detailsPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         ScorecardFragment second = (ScorecardFragment) card.getSupportFragmentManager().getFragments().stream()
