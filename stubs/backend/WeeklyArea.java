@@ -480,9 +480,10 @@ final class WeeklyArea implements BackendServer.Area {
             JsonObject side = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             JsonObject o = Store.view(p);
             // Credits in tenths, as the builder counts them (1000 = the 100-credit limit).
-            o.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10));
-            o.addProperty("Credits", (int) Math.round(Store.d(p, "Credit") * 10));
-            o.addProperty("Rating", (int) Math.round(Store.d(p, "Credit") * 10));
+            int credit = (int) Math.round(Store.d(p, "Credit") * 10);
+            o.addProperty("Credit", credit);
+            o.addProperty("Credits", credit);
+            o.addProperty("Rating", credit);
             o.addProperty("PlayerRole", Store.s(p, "ROLE"));
             // The builder's rows and its captain step show his points of the week so far.
             double points = 0;
