@@ -75,15 +75,9 @@ final class DraftArea implements BackendServer.Area {
     static JsonObject matchView(Store store, String msid) {
         JsonObject m = store.first("matches", "MSID", msid);
         if (m == null) return new JsonObject();
-        JsonObject v = Store.view(m);
-        long now = System.currentTimeMillis();
-        v.addProperty("MatchStatus", Store.matchStatus(m));
-        v.addProperty("CurrentDate", Store.date(now).substring(0, 10));
-        v.addProperty("CurrentTime", Store.time(now));
-        v.addProperty("T1Logo", Store.s(m, "Team1Logo"));
-        v.addProperty("T2Logo", Store.s(m, "Team2Logo"));
-        v.addProperty("WiningShortStatus", "");
-        v.addProperty("WiningStatus", "");
+        // The scorecard's match row: status, both sides' scores and overs from the score lines, the result.
+        JsonObject v = CricketContestArea.scoreRow(store, m);
+        v.addProperty("CurrentDate", Store.date(System.currentTimeMillis()).substring(0, 10));
         return v;
     }
 
@@ -491,8 +485,6 @@ final class DraftArea implements BackendServer.Area {
         p.addProperty("TeamShortName", teamShort(store, Store.s(player, "TeamID")));
         p.addProperty("MCredit", Store.s(player, "Credit"));
         p.addProperty("SCredit", Store.s(player, "Credit"));
-        p.addProperty("MPoint", "0");
-        p.addProperty("SPoint", "0");
         p.addProperty("PowerRole", "");
         p.addProperty("IsMyPlayer", 1);
         return store.insert("draftPicks", "UDTPID", p);
@@ -571,7 +563,7 @@ final class DraftArea implements BackendServer.Area {
         row.addProperty("ShortName", teamShort(store, Store.s(p, "TeamID")));
         row.addProperty("ProfilePic", Store.s(p, "ProfilePic"));
         row.addProperty("Rating", (int) Math.round(Store.d(p, "Credit")));
-        row.addProperty("Points", 0);
+        row.addProperty("Points", CricketContestArea.points(store, Store.s(c, "MSID"), Store.s(p, "PlayerID")));
         row.addProperty("Injured", 0);
         row.addProperty("IsRested", 0);
         row.addProperty("MDCMID", Store.i(c, "MDCMID"));
@@ -666,6 +658,9 @@ final class DraftArea implements BackendServer.Area {
             JsonObject v = Store.view(p);
             v.addProperty("UDTPID", Store.s(p, "UDTPID"));
             v.addProperty("IsMyPlayer", userId.equals(Store.s(p, "UserID")) ? 1 : 0);
+            String points = String.valueOf(CricketContestArea.points(store, Store.s(c, "MSID"), Store.s(p, "PlayerID")));
+            v.addProperty("MPoint", points);
+            v.addProperty("SPoint", points);
             picks.add(v);
         }
         JsonObject data = new JsonObject();
@@ -702,7 +697,7 @@ final class DraftArea implements BackendServer.Area {
             row.addProperty("TeamID", Store.i(p, "TeamID"));
             row.addProperty("TeamShortName", teamShort(store, Store.s(p, "TeamID")));
             row.addProperty("ProfilePic", Store.s(p, "ProfilePic"));
-            row.addProperty("Points", 0);
+            row.addProperty("Points", CricketContestArea.points(store, Store.s(c, "MSID"), Store.s(p, "PlayerID")));
             free.add(row);
         }
         JsonObject result = new JsonObject();

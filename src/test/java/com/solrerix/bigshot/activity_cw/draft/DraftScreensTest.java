@@ -335,9 +335,12 @@ public class DraftScreensTest {
         for (String user : new String[]{"1", "2"}) {
             post("FE/DraftAutopickOnOff", "UserID=" + user + "&MDCMID=" + mdcmid + "&AutoPick=1&AppType=1");
         }
-        // Match 2's only score line: user 1's I. Bose, 40 runs with 3 fours and a six (45 points).
+        // Match 2's score lines: user 1's I. Bose, 40 runs with 3 fours and a six (45 points), and
+        // user 2's L. Mehta, 4 overs for 30 runs and a wicket (25 points).
         server.store.table("playerScores").add(com.google.gson.JsonParser.parseString(
                 "{\"MSID\": 2, \"PlayerID\": 9, \"Runs\": 40, \"Balls\": 30, \"Fours\": 3, \"Sixes\": 1}").getAsJsonObject());
+        server.store.table("playerScores").add(com.google.gson.JsonParser.parseString(
+                "{\"MSID\": 2, \"PlayerID\": 12, \"Wickets\": 1, \"Overs\": 4.0, \"RunsGiven\": 30}").getAsJsonObject());
 
         DraftLiveActivity live = Robolectric.buildActivity(DraftLiveActivity.class,
                 draftIntent(DraftLiveActivity.class, mdcmid)).setup().get();
@@ -346,28 +349,54 @@ public class DraftScreensTest {
         await(() -> mine.getChildCount() == 12 && theirs.getChildCount() == 12);
         assertEquals("I. Bose", text(mine.getChildAt(0), R.id.txtDraftedPlayerName));
         assertEquals("K. Iyer", text(theirs.getChildAt(0), R.id.txtDraftedPlayerName));
-        // The completed draft's teams by their drafted players' points.
+        // The completed draft's teams by their drafted players' points, which their rows add up to.
         assertEquals("Points: 45", live.myPointsText.getText().toString());
         assertTrue(live.myRankText.getText().toString().endsWith(" 1"));
-        assertEquals("Points: 0", live.oppPointsText.getText().toString());
+        assertEquals("Points: 25", live.oppPointsText.getText().toString());
         assertTrue(live.oppRankText.getText().toString().endsWith(" 2"));
+        assertEquals(45, pointsOf(mine), 0);
+        assertEquals(25, pointsOf(theirs), 0);
 
         // A full squad: mark the first player as substitute and save.
         RecyclerView squad = live.findViewById(R.id.recyclerDraftLive);
         await(() -> squad.getChildCount() > 0);
+        assertEquals("45 pts", text(squad.getChildAt(0), R.id.txtPlayerPoints));
         squad.getChildAt(0).findViewById(R.id.chkPlayer).performClick();
         live.findViewById(R.id.btnDraftTeamSave).performClick();
         await(() -> "Sub".equals(text(mine.getChildAt(0), R.id.txtSubsitute)));
         assertEquals("SB", Store.s(server.store.first("draftPicks", "PlayerID", "9"), "PowerRole"));
 
         // The match's joined drafts list it with the same points and rank.
-        DraftMainActivity drafts = Robolectric.buildActivity(DraftMainActivity.class, new Intent()
-                .putExtra("msid", "2").putExtra("matchLiveFromContest", "ContestResume")).setup().get();
-        await(() -> drafts.findViewById(R.id.recyclerJoinedDraft) != null
-                && ((RecyclerView) drafts.findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
-        View row = ((RecyclerView) drafts.findViewById(R.id.recyclerJoinedDraft)).getChildAt(0);
+        ActivityController<DraftMainActivity> screen = Robolectric.buildActivity(DraftMainActivity.class, new Intent()
+                .putExtra("msid", "2").putExtra("matchLiveFromContest", "ContestResume")).setup();
+        DraftMainActivity drafts = screen.get();
+        RecyclerView list = drafts.findViewById(R.id.recyclerJoinedDraft);
+        await(() -> list.getChildCount() == 1);
+        assertEquals("45", text(list.getChildAt(0), R.id.txtJoinedWithPoints));
+        assertEquals("1", text(list.getChildAt(0), R.id.txtJoinedWithRank));
+
+        // The match begins; back from the draft's details, the list shows both sides' scores and
+        // overs, and the row its points and rank.
+        server.store.first("matches", "MSID", "2").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        list.getChildAt(0).performClick();
+        assertEquals(DraftDetailsActivity.class.getName(), started(drafts).getComponent().getClassName());
+        screen.pause().resume();
+        View score = drafts.findViewById(R.id.llJoinedLiveScore);
+        await(() -> score.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        assertEquals("40/1 (4.0)", text(score, R.id.txtLiveScoreTeam1) + text(score, R.id.txtLiveOverTeam1));
+        assertEquals("0/0 (0.0)", text(score, R.id.txtLiveScoreTeam2) + text(score, R.id.txtLiveOverTeam2));
+        View row = list.getChildAt(0);
+        assertTrue(row.findViewById(R.id.txtJoinedWithPoints).isShown());
         assertEquals("45", text(row, R.id.txtJoinedWithPoints));
         assertEquals("1", text(row, R.id.txtJoinedWithRank));
+    }
+
+    private static double pointsOf(ViewGroup team) {
+        double sum = 0;
+        for (int i = 0; i < team.getChildCount(); i++) {
+            sum += Double.parseDouble(text(team.getChildAt(i), R.id.txtDraftedPlayerPoints).replace(" pts", ""));
+        }
+        return sum;
     }
 
     @Test
