@@ -433,6 +433,7 @@ public class FootballScreensTest {
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
         CoinAddFragment coins = (CoinAddFragment) home.currentFragment;
         await(() -> coins.gridRecyclerView != null && coins.gridRecyclerView.getAdapter() != null && coins.gridRecyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, coins.coinsLayout.getVisibility()); // the seed's shop has no weekly offer
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
         assertTrue(home.currentFragment instanceof MoreFragment);
         assertEquals(View.GONE, home.floatingButton.getVisibility());

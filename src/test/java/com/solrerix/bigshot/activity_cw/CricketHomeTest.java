@@ -346,6 +346,7 @@ public class CricketHomeTest {
         long plain = server.store.table("shopProducts").stream()
                 .filter(p -> !p.has("WeeklyOffer") || Store.i(p, "WeeklyOffer") == 0).count();
         await(() -> count(shop.shopList) == plain);
+        assertEquals(View.GONE, shop.fridayOfferLayout.getVisibility()); // no weekly offer among them
 
         home.findViewById(R.id.imgMenuItem).performClick();
         for (int i = 0; i < 20 && !home.drawerLayout.isDrawerOpen(home.drawerMenuPanel); i++) {

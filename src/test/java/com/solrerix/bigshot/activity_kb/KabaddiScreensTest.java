@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,11 +59,13 @@ import unnamed.CreatePrivateContestFragment2;
 import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
 import unnamed.GroundViewBottomSheet;
+import unnamed.HomeActivity2;
 import unnamed.MatchPlayerInfo;
 import unnamed.JoinedContestFragment5;
 import unnamed.JoinedContestFragment6;
 import unnamed.MatchPlayAdapter6;
 import unnamed.MoreFragment3;
+import unnamed.MyMatchesUpcomingFragment;
 import unnamed.ShopFragment;
 import unnamed.MyTeamCreatedFragment;
 import unnamed.MyTeamsFragment;
@@ -172,9 +175,18 @@ public class KabaddiScreensTest {
         // The Shop tab's coins and the stored balance follow the wallet's landing reply.
         await(() -> shop.totalCoinsText.getText().toString().equals("750"));
         assertEquals(750, PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0), 0);
+        assertEquals(View.GONE, shop.offerLayout.getVisibility()); // the seed's shop has no weekly offer
         KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
         assertTrue(home.currentFragment instanceof MoreFragment3);
         assertEquals(View.GONE, home.floatingButton.getVisibility());
+        // My Matches: the joined match's row counts the user's contests in it.
+        joined("1", "1");
+        KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
+        HomeActivity2 myMatches = (HomeActivity2) home.currentFragment;
+        await(() -> myMatches.viewPager != null && myMatches.viewPager.getAdapter() != null);
+        RecyclerView upcoming = page(myMatches, MyMatchesUpcomingFragment.class).matchesRecycler;
+        await(() -> upcoming.getChildCount() == 1);
+        assertEquals("Joined Contests: 1", ((TextView) upcoming.getChildAt(0).findViewById(R.id.txtMatchPlayStatus)).getText().toString());
     }
 
     @Test
