@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_cw.auction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -294,10 +296,17 @@ public class AuctionScreensTest {
         assertEquals("1", text(buys.getChildAt(1), R.id.txtTotal));
         assertEquals("1600000", text(buys.getChildAt(1), R.id.txtValue));
         assertEquals("Total", text(buys.getChildAt(4), R.id.txtType));
+        // Each row's texts side by side in the box that marks the Total row.
+        View total = buys.getChildAt(4), value = total.findViewById(R.id.txtValue);
+        assertSame(total.findViewById(R.id.lnBuyMain), value.getParent());
+        shadowOf(Looper.getMainLooper()).idle(); // laid out
+        assertTrue(value.getLeft() > total.findViewById(R.id.txtTotal).getLeft());
+        assertNotNull(((ImageView) dialogWith(R.id.lnBuy).findViewById(R.id.imgPopupClose)).getDrawable()); // its close icon shows
         // The other teams' purses: both entrants, the rival in the second column.
         dashboard.findViewById(R.id.llLiveAucPopOtherPurse).performClick();
         android.widget.LinearLayout second = dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.lnJoiningBuy2);
         assertEquals("Rival XI", text(second.getChildAt(0), R.id.txtTeamName));
+        assertNotNull(((ImageView) dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.imgPopupClose)).getDrawable());
     }
 
     @Test
@@ -312,6 +321,7 @@ public class AuctionScreensTest {
         AlertDialog prefs = dialogWith(R.id.flowBiddersTeams);
         // Its window is transparent: the popup draws its own background under its text.
         assertNotNull(((View) prefs.findViewById(R.id.imgTeamPlayersPopupClose).getParent()).getBackground());
+        assertNotNull(((ImageView) prefs.findViewById(R.id.imgTeamPlayersPopupClose)).getDrawable()); // and its close icon
         android.view.ViewGroup byTeam = prefs.findViewById(R.id.flowBiddersTeams), byRole = prefs.findViewById(R.id.flowBiddersRole);
         assertEquals("HAW", text(byTeam.getChildAt(0), R.id.txtAucTeamName));
         assertEquals("1", text(byTeam.getChildAt(0), R.id.txtAucTeamCnt));
@@ -478,6 +488,7 @@ public class AuctionScreensTest {
         assertEquals(DisplayUtils.formatDecimal(Store.d(ours, "Amount")), text(buys.getChildAt(buys.getChildCount() - 1), R.id.txtValue));
         screen.findViewById(R.id.llAucPopPurse).performClick();
         assertEquals(DisplayUtils.formatDecimal(Store.d(ours, "Amount")), text(dialogWith(R.id.Spent).getWindow().getDecorView(), R.id.Spent));
+        assertNotNull(((ImageView) dialogWith(R.id.Spent).findViewById(R.id.imgPopupClose)).getDrawable());
         post("FE/InsPlayerAucUserPlayerBID", "SeriesID=1&ASMID=3&ASMDID=3&TeamID=" + Store.s(ours, "TeamID") + "&PlayerID="
                 + Store.s(ours, "PlayerID") + "&BIDAmt=" + (long) (Store.d(ours, "Amount") + 100_000) + "&BIDType=B&UserID=" + rivalId + "&AppType=1");
         await(() -> "Rival XI".equals(screen.liveLeaderText.getText().toString()));
