@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -408,6 +409,7 @@ public class ContestScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a figure too wide for its column wraps
     public void theScorecardsInningsPagesShowEachSidesBattersAndBowlers() throws Exception {
         finishedMatchEntry();
         ContestMainActivity main = contests("4", "ContestResume");
@@ -427,6 +429,8 @@ public class ContestScreensTest {
         await(() -> first.batterRecycler.getChildCount() == 2 && first.bowlerRecycler.getChildCount() == 2);
         View bowler = first.bowlerRecycler.getChildAt(0);
         assertEquals(bowler.findViewById(R.id.txtbatterName).getTop(), bowler.findViewById(R.id.edPlayerEco).getTop());
+        TextView strikeRate = first.batterRecycler.getChildAt(0).findViewById(R.id.edPlayerSR);
+        assertEquals(strikeRate.getText() + " on one line", 1, strikeRate.getLineCount());
         card.detailsPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         ScorecardFragment second = (ScorecardFragment) card.getSupportFragmentManager().getFragments().stream()
