@@ -1152,7 +1152,7 @@ final class FootballArea implements BackendServer.Area {
      * LeagueCnt, WinCnt}: contests joined, fixtures, leagues, and entries ranked first in a fixture
      * that is over; Table1/Table2 (draft, auction: none in football) zeros; Table4 {OTeamName, Follow,
      * Following, Post, IsFollowing}; Table5 the last five joined contests, each with the user's side (My: name,
-     * TeamNo, points) and the contest's best rival entry (Op).
+     * TeamNo, points) and the contest's best rival entry (Op), the date and the result (WStatus).
      */
     static Reply userStats(Store store, String userId, String viewerId) {
         JsonObject user = store.user(userId);
@@ -1173,9 +1173,10 @@ final class FootballArea implements BackendServer.Area {
                 JsonObject o = new JsonObject();
                 o.addProperty("FixureID", Store.i(f, "FixureID"));
                 o.addProperty("MatchName", Store.s(f, "MatchShortName"));
-                o.addProperty("MatchDate", Store.s(f, "MatchDate"));
+                o.addProperty("MatchDate", Store.s(f, "MatchDate").replace("T00:00:00", ""));
                 JsonObject team = store.first("footballTeams", "BSCTID", Store.s(j, "BSCTID"));
-                o.addProperty("MyPoints", team == null ? 0 : teamPoints(store, team));
+                double mine = team == null ? 0 : teamPoints(store, team);
+                o.addProperty("MyPoints", mine);
                 o.addProperty("MyTeamName", Store.s(user, "TeamName"));
                 o.addProperty("MyTeamNo", team == null ? "" : Store.s(team, "TeamNo"));
                 // The other side: the contest's best entry of another user (none when he played alone).
@@ -1185,7 +1186,10 @@ final class FootballArea implements BackendServer.Area {
                 }
                 o.addProperty("OpTeamName", rival == null ? "" : Store.s(rival, "TeamName"));
                 o.addProperty("OpTeamNo", rival == null ? "" : Store.s(rival, "TeamNo"));
-                o.addProperty("OpPoints", rival == null ? 0 : Store.d(rival, "Points"));
+                double theirs = rival == null ? 0 : Store.d(rival, "Points");
+                o.addProperty("OpPoints", theirs);
+                // The row's result (WStatus), from the two sides' points, as the cricket profile's battles tell theirs.
+                o.addProperty("WStatus", mine == theirs ? "Tied" : Store.s(o, mine > theirs ? "MyTeamName" : "OpTeamName") + " won");
                 last.add(o);
             }
         }

@@ -479,6 +479,11 @@ public class FootballScreensTest {
         entry.addProperty("Sport", "football");
         entry.addProperty("ContestID", "2");
         server.store.insert("joinedContests", "BMCMID", entry);
+        JsonObject goal = new JsonObject(); // our captain scores in the fixture: the battle is ours
+        goal.addProperty("FixureID", 1);
+        goal.addProperty("Event", "Goal");
+        goal.addProperty("PlayerID", ELEVEN[0]);
+        server.store.table("fixtureEvents").add(goal);
         TeamUserProfileActivity profile = Robolectric.buildActivity(TeamUserProfileActivity.class,
                 new Intent().putExtra("UserId", "1").putExtra("UserProfile", "")).setup().get();
         await(() -> profile.teamNameText.getText().length() > 0);
@@ -489,6 +494,8 @@ public class FootballScreensTest {
         battles.getAdapter().bindViewHolder(battle, 0);
         assertEquals("Demo XI", text(battle.itemView, R.id.txtTeam1));
         assertEquals("Rival FC", text(battle.itemView, R.id.txtTeam2));
+        assertTrue(text(battle.itemView, R.id.txtMatchDate).matches("\\d{4}-\\d\\d-\\d\\d")); // the day alone
+        assertEquals("Demo XI won", text(battle.itemView, R.id.txtMatchResult));
         // As a team builder row's info opens it (MyTeamAllFragment2.onPlayerSelected): Q. Adams scored in fixture 2.
         PlayerStatisticsActivity player = Robolectric.buildActivity(PlayerStatisticsActivity.class, new Intent()
                 .putExtra("LEAGUEID", "1").putExtra("player_id", "205").putExtra("PLAYERNAME", "Q. Adams")).setup().get();
