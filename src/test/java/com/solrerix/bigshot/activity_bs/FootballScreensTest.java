@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_bs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,7 +234,7 @@ public class FootballScreensTest {
     }
 
     @Test
-    public void myContestsCountsAndListsTheContestsJoined() throws Exception {
+    public void myContestsCountsAndListsTheContestsJoinedAndAJoinedOnesScreenOffersSwitchAndRejoin() throws Exception {
         joinedWithTwoTeams();
         ContestMainActivity main = contests("1", "");
         TextView joined = main.findViewById(R.id.txtJoinContestCount);
@@ -247,6 +248,13 @@ public class FootballScreensTest {
         assertEquals("2 Team(s)", text(mine.recyclerView.getChildAt(0), R.id.txtJoinedWithTeam)); // the entries' numbers show
         assertEquals("2 Teams Joined", text(mine.recyclerView.getChildAt(0), R.id.txtcontestjoined));
         assertEquals("MUN vs CRV", ContestMainActivity.headerText.getText().toString());
+
+        // The Mega Contest's screen, joined with room for more: Switch Team and Rejoin, no Join.
+        mine.recyclerView.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment && !((ContestCashFragment) main.currentFragment).matchStatus.isEmpty());
+        View screen = main.currentFragment.getView();
+        assertTrue(screen.findViewById(R.id.btnContestSwitchTeam).isShown() && screen.findViewById(R.id.btnRejoinContest).isShown());
+        assertFalse(screen.findViewById(R.id.btnJoinContest).isShown());
     }
 
     /** The rows of My Matches' page for that status (U Upcoming, L Live, R Completed), once the page is in. */
@@ -334,6 +342,9 @@ public class FootballScreensTest {
         row.itemView.performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment && !((ContestCashFragment) main.currentFragment).matchStatus.isEmpty());
         ContestCashFragment contest = (ContestCashFragment) main.currentFragment;
+        for (int id : new int[]{R.id.btnContestSwitchTeam, R.id.btnJoinContest, R.id.btnRejoinContest}) {
+            assertFalse(contest.getView().findViewById(id).isShown()); // the fixture is over: no joins or switches
+        }
         assertEquals("300", contest.pricePool.getText().toString());
         await(() -> contest.joinTeamAdapter != null && contest.joinTeamAdapter.getItemCount() == 1);
         assertEquals(Store.s(server.store.user("1"), "TeamName"), contest.contestEntries.get(0).getTeamName());

@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_kb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -614,6 +615,9 @@ public class KabaddiScreensTest {
         server.store.first("kabaddiMatches", "KMSID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
         ContestMainActivity screen = contestList().get();
         ContestCashFragment3 contest = megaContest(screen);
+        for (int id : new int[]{R.id.btnContestSwitchTeam, R.id.btnJoinContest, R.id.btnRejoinContest}) {
+            assertFalse(contest.getView().findViewById(id).isShown()); // the match has begun: no joins or switches
+        }
         await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
         ContestRankAdapter.RankHolder holder = contest.permissionHelper.createViewHolder(contest.teamRecyclerView, 0);
         contest.permissionHelper.bindViewHolder(holder, 0);
@@ -648,6 +652,9 @@ public class KabaddiScreensTest {
         ContestMainActivity screen = contestList().get();
         ContestCashFragment3 contest = megaContest(screen);
         assertEquals(1, contest.currentEntryCount);
+        // Joined with room for more: Switch Team and Rejoin, no Join.
+        assertTrue(contest.getView().findViewById(R.id.btnContestSwitchTeam).isShown() && contest.getView().findViewById(R.id.btnRejoinContest).isShown());
+        assertFalse(contest.getView().findViewById(R.id.btnJoinContest).isShown());
         contest.getView().findViewById(R.id.btnContestSwitchTeam).performClick();
         await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
         ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;

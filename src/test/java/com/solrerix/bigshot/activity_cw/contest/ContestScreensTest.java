@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_cw.contest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class ContestScreensTest {
     }
 
     @Test
-    public void contestsAreListedByTypeTab() throws Exception {
+    public void contestsAreListedByTypeTabAndAnUnjoinedOneOffersJoinAlone() throws Exception {
         ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
@@ -129,6 +130,13 @@ public class ContestScreensTest {
         // The "1 ON 1" tab keeps the head to head only.
         ((TabLayout) main.findViewById(R.id.tabContestlist)).getTabAt(1).select();
         await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
+
+        // Unjoined, its screen offers Join alone.
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2 && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        View screen = main.currentFragment.getView();
+        assertTrue(screen.findViewById(R.id.btnJoinContest).isShown());
+        assertFalse(screen.findViewById(R.id.btnContestSwitchTeam).isShown() || screen.findViewById(R.id.btnRejoinContest).isShown());
     }
 
     private static RecyclerView shownList(ContestMainActivity main) {
@@ -255,7 +263,10 @@ public class ContestScreensTest {
         list.getChildAt(0).performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment2
                 && main.currentFragment.getView() != null
-                && ((ContestCashFragment2) main.currentFragment).switchButtonLayout.getVisibility() == View.VISIBLE);
+                && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        // Joined with room for more: Switch Team and Rejoin, no Join.
+        assertTrue(main.findViewById(R.id.btnContestSwitchTeam).isShown() && main.findViewById(R.id.btnRejoinContest).isShown());
+        assertFalse(main.findViewById(R.id.btnJoinContest).isShown());
         main.findViewById(R.id.btnContestSwitchTeam).performClick();
         await(() -> main.currentFragment instanceof JoinContestFragment && main.findViewById(R.id.recyclerSwitchTeam) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
@@ -368,6 +379,9 @@ public class ContestScreensTest {
         joined.getChildAt(0).performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment2
                 && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        for (int id : new int[]{R.id.btnContestSwitchTeam, R.id.btnJoinContest, R.id.btnRejoinContest}) {
+            assertFalse(main.currentFragment.getView().findViewById(id).isShown()); // the match is over: no joins or switches
+        }
         main.currentFragment.getView().findViewById(R.id.imgTeamDownload).performClick();
         await(() -> shadowOf(main).peekNextStartedService() != null);
         DownloadTeamService service = Robolectric.buildService(DownloadTeamService.class,
