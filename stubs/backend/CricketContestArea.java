@@ -592,7 +592,7 @@ final class CricketContestArea implements BackendServer.Area {
         }
         JsonObject info = Store.view(m);
         long now = System.currentTimeMillis();
-        info.addProperty("CurrentDate", Store.date(now));
+        info.addProperty("CurrentDate", Store.date(now).substring(0, 10)); // the builder appends "T" + CurrentTime
         info.addProperty("CurrentTime", Store.time(now));
         JsonObject result = new JsonObject();
         result.add("MatchList", one(info));
@@ -963,7 +963,7 @@ final class CricketContestArea implements BackendServer.Area {
         v.addProperty("WiningStatus", result);
         v.addProperty("WiningShortStatus", result);
         long now = System.currentTimeMillis();
-        v.addProperty("CurrentDate", Store.date(now));
+        v.addProperty("CurrentDate", Store.date(now).substring(0, 10)); // the invite dialogs append "T" + CurrentTime
         v.addProperty("CurrentTime", Store.time(now));
         return v;
     }

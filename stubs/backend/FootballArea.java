@@ -517,7 +517,7 @@ final class FootballArea implements BackendServer.Area {
         long played = f.has("_startsAt") ? (System.currentTimeMillis() - f.get("_startsAt").getAsLong()) / 60_000L : 0;
         match.addProperty("TotalTime", status.equals("L") ? String.valueOf(Math.min(90, played)) : "");
         match.addProperty("MatchShortStatus", status.equals("L") ? "Live" : status.equals("R") ? "FT" : "");
-        match.addProperty("CurrentDate", Store.date(System.currentTimeMillis()));
+        match.addProperty("CurrentDate", Store.date(System.currentTimeMillis()).substring(0, 10)); // the invite dialog appends "T" + CurrentTime
         match.addProperty("CurrentTime", Store.time(System.currentTimeMillis()));
         // The contest screen's (ContestDetailCallback) names for the same.
         match.addProperty("T1ShortName", Store.s(f, "Team1ShortName"));

@@ -54,6 +54,7 @@ import unnamed.ContestTeamSwitchFragment;
 import unnamed.FragmentTabAdapter;
 import unnamed.GroundDialogFragment;
 import unnamed.HighlightsFragment;
+import unnamed.InviteDialogFragment;
 import unnamed.JoinedContestFragment;
 import unnamed.JoinedContestFragment2;
 import unnamed.JoinedContestFragment3;
@@ -236,6 +237,11 @@ public class FootballScreensTest {
     @Test
     public void myContestsCountsAndListsTheContestsJoinedAndAJoinedOnesScreenOffersSwitchAndRejoin() throws Exception {
         joinedWithTwoTeams();
+        long startsAt = (System.currentTimeMillis() / 60_000 + 23 * 60 + 30) * 60_000; // on a whole minute
+        JsonObject fixture = server.store.first("fixtures", "FixureID", "1");
+        fixture.addProperty("_startsAt", startsAt);
+        fixture.addProperty("MatchDate", Store.date(startsAt));
+        fixture.addProperty("MatchTime", Store.time(startsAt));
         ContestMainActivity main = contests("1", "");
         TextView joined = main.findViewById(R.id.txtJoinContestCount);
         await(() -> joined.getText().toString().equals("2"));
@@ -249,12 +255,17 @@ public class FootballScreensTest {
         assertEquals("2 Teams Joined", text(mine.recyclerView.getChildAt(0), R.id.txtcontestjoined));
         assertEquals("MUN vs CRV", ContestMainActivity.headerText.getText().toString());
 
-        // The Mega Contest's screen, joined with room for more: Switch Team and Rejoin, no Join.
+        // The Mega Contest's screen, joined with room for more: Switch Team and Rejoin, no Join; its invite counts from now.
         mine.recyclerView.getChildAt(0).performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment && !((ContestCashFragment) main.currentFragment).matchStatus.isEmpty());
         View screen = main.currentFragment.getView();
         assertTrue(screen.findViewById(R.id.btnContestSwitchTeam).isShown() && screen.findViewById(R.id.btnRejoinContest).isShown());
         assertFalse(screen.findViewById(R.id.btnJoinContest).isShown());
+        screen.findViewById(R.id.btnInviteFriend).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteDialogFragment
+                && ((InviteDialogFragment) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.length() > 0);
+        assertTrue(((InviteDialogFragment) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.getText().toString()
+                .matches("23h (29|30)m left"));
     }
 
     /** The rows of My Matches' page for that status (U Upcoming, L Live, R Completed), once the page is in. */

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ContestCashFragment2;
 import unnamed.ContestListFragment;
+import unnamed.InviteDialogFragment3;
 import unnamed.JoinContestFragment;
 import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
@@ -121,7 +122,13 @@ public class ContestScreensTest {
     }
 
     @Test
-    public void contestsAreListedByTypeTabAndAnUnjoinedOneOffersJoinAlone() throws Exception {
+    public void contestsAreListedByTypeTabAndAnUnjoinedOnesJoinOpensTheBuilderAtTheScreensTimeLeft() throws Exception {
+        // The match starts on a whole minute 23 h 30 min ahead: the screens' counts stay inside the hour.
+        long startsAt = (System.currentTimeMillis() / 60_000 + 23 * 60 + 30) * 60_000;
+        JsonObject match = server.store.first("matches", "MSID", "1");
+        match.addProperty("_startsAt", startsAt);
+        match.addProperty("MatchDate", Store.date(startsAt));
+        match.addProperty("MatchTime", Store.time(startsAt));
         ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
@@ -131,12 +138,24 @@ public class ContestScreensTest {
         ((TabLayout) main.findViewById(R.id.tabContestlist)).getTabAt(1).select();
         await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
 
-        // Unjoined, its screen offers Join alone.
+        // Unjoined, its screen offers Join alone; its invite and the builder that Join opens count down as the screen does.
         list.getChildAt(0).performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment2 && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
         View screen = main.currentFragment.getView();
         assertTrue(screen.findViewById(R.id.btnJoinContest).isShown());
         assertFalse(screen.findViewById(R.id.btnContestSwitchTeam).isShown() || screen.findViewById(R.id.btnRejoinContest).isShown());
+        String left = ContestMainActivity.timerText.getText().toString();
+        assertEquals("23 hrs left", left);
+        screen.findViewById(R.id.btnInviteFriend).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteDialogFragment3
+                && ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.length() > 0);
+        assertEquals(left, ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.getText().toString());
+        screen.findViewById(R.id.btnJoinContest).performClick();
+        Intent build = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreateTeamActivity.class.getName(), build.getComponent().getClassName());
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, build).setup().get();
+        await(() -> builder.timerText.length() > 0);
+        assertEquals(left, builder.timerText.getText().toString());
     }
 
     private static RecyclerView shownList(ContestMainActivity main) {
