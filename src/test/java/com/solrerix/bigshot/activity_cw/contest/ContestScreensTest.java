@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_cw.contest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ContestCashFragment2;
 import unnamed.ContestListFragment;
+import unnamed.InviteDialogFragment3;
 import unnamed.JoinContestFragment;
 import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
@@ -121,7 +123,13 @@ public class ContestScreensTest {
     }
 
     @Test
-    public void contestsAreListedByTypeTab() throws Exception {
+    public void contestsAreListedByTypeTabAndAnUnjoinedOnesJoinOpensTheBuilderAtTheScreensTimeLeft() throws Exception {
+        // The match starts on a whole minute 23 h 30 min ahead: the screens' counts stay inside the hour.
+        long startsAt = (System.currentTimeMillis() / 60_000 + 23 * 60 + 30) * 60_000;
+        JsonObject match = server.store.first("matches", "MSID", "1");
+        match.addProperty("_startsAt", startsAt);
+        match.addProperty("MatchDate", Store.date(startsAt));
+        match.addProperty("MatchTime", Store.time(startsAt));
         ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
@@ -130,6 +138,25 @@ public class ContestScreensTest {
         // The "1 ON 1" tab keeps the head to head only.
         ((TabLayout) main.findViewById(R.id.tabContestlist)).getTabAt(1).select();
         await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
+
+        // Unjoined, its screen offers Join alone; its invite and the builder that Join opens count down as the screen does.
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2 && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        View screen = main.currentFragment.getView();
+        assertTrue(screen.findViewById(R.id.btnJoinContest).isShown());
+        assertFalse(screen.findViewById(R.id.btnContestSwitchTeam).isShown() || screen.findViewById(R.id.btnRejoinContest).isShown());
+        String left = ContestMainActivity.timerText.getText().toString();
+        assertEquals("23 hrs left", left);
+        screen.findViewById(R.id.btnInviteFriend).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteDialogFragment3
+                && ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.length() > 0);
+        assertEquals(left, ((InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.getText().toString());
+        screen.findViewById(R.id.btnJoinContest).performClick();
+        Intent build = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreateTeamActivity.class.getName(), build.getComponent().getClassName());
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, build).setup().get();
+        await(() -> builder.timerText.length() > 0);
+        assertEquals(left, builder.timerText.getText().toString());
     }
 
     private static RecyclerView shownList(ContestMainActivity main) {
@@ -256,7 +283,10 @@ public class ContestScreensTest {
         list.getChildAt(0).performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment2
                 && main.currentFragment.getView() != null
-                && ((ContestCashFragment2) main.currentFragment).switchButtonLayout.getVisibility() == View.VISIBLE);
+                && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        // Joined with room for more: Switch Team and Rejoin, no Join.
+        assertTrue(main.findViewById(R.id.btnContestSwitchTeam).isShown() && main.findViewById(R.id.btnRejoinContest).isShown());
+        assertFalse(main.findViewById(R.id.btnJoinContest).isShown());
         main.findViewById(R.id.btnContestSwitchTeam).performClick();
         await(() -> main.currentFragment instanceof JoinContestFragment && main.findViewById(R.id.recyclerSwitchTeam) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
@@ -369,6 +399,9 @@ public class ContestScreensTest {
         joined.getChildAt(0).performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment2
                 && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        for (int id : new int[]{R.id.btnContestSwitchTeam, R.id.btnJoinContest, R.id.btnRejoinContest}) {
+            assertFalse(main.currentFragment.getView().findViewById(id).isShown()); // the match is over: no joins or switches
+        }
         main.currentFragment.getView().findViewById(R.id.imgTeamDownload).performClick();
         await(() -> shadowOf(main).peekNextStartedService() != null);
         DownloadTeamService service = Robolectric.buildService(DownloadTeamService.class,
