@@ -76,9 +76,7 @@ final class DraftArea implements BackendServer.Area {
         JsonObject m = store.first("matches", "MSID", msid);
         if (m == null) return new JsonObject();
         // The scorecard's match row: status, both sides' scores and overs from the score lines, the result.
-        JsonObject v = CricketContestArea.scoreRow(store, m);
-        v.addProperty("CurrentDate", Store.date(System.currentTimeMillis()).substring(0, 10));
-        return v;
+        return CricketContestArea.scoreRow(store, m);
     }
 
     /** msid "0": the upcoming matches that offer draft slots, as the cricket home's Draft entry lists them. */

@@ -65,7 +65,7 @@ final class MatchesArea implements BackendServer.Area {
             v.addProperty("CurrentDate", Store.date(now));
             v.addProperty("CurrentTime", Store.time(now));
             v.addProperty("MyJoinedContest", joined(store, sport, userId, Store.s(m, idKey)));
-            if (sport.equals("kabaddi")) v.addProperty("MyContests", joined(store, sport, userId, Store.s(m, idKey))); // its "Joined Contests: "
+            if (sport.equals("kabaddi")) v.add("MyContests", v.get("MyJoinedContest")); // its "Joined Contests: "
             if (sport.equals("football")) {
                 v.addProperty("Fixurestime", Store.s(m, "MatchTime"));
                 v.addProperty("id", Store.s(m, "FixureID")); // My Matches' live row opens contests by "id"
