@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_cw.weekly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -447,6 +449,13 @@ public class WeeklyScreensTest {
             picked.add(Store.s(server.store.first("players", "PlayerID", Store.s(p.getAsJsonObject(), "PlayerID")), "PlayerName"));
         }
         assertEquals(picked, shown);
+        // Its icons show, and its close icon closes it.
+        for (int id : new int[]{R.id.imgGroundClose, R.id.imgGroundInfo, R.id.imgFantacyPoints}) {
+            assertNotNull(((ImageView) ground.findViewById(id)).getDrawable());
+        }
+        ground.findViewById(R.id.imgGroundClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ground.isShowing());
     }
 
     @Test
