@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.HomeFragment;
@@ -410,6 +411,7 @@ public class WeeklyScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // names measured as drawn, so one too wide for its cell wraps
     public void aStandingsRowShowsThatTeamsElevenOnTheGround() throws Exception {
         // Only a rival is in Weekly Mega, with the week's players 2..12; the week is under way.
         JsonObject rival = new JsonObject();
@@ -449,6 +451,11 @@ public class WeeklyScreensTest {
             picked.add(Store.s(server.store.first("players", "PlayerID", Store.s(p.getAsJsonObject(), "PlayerID")), "PlayerName"));
         }
         assertEquals(picked, shown);
+        // Its four bowlers' line fits the screen: the fourth cell gets its whole share and its name one line.
+        ViewGroup bowlers = ground.findViewById(R.id.llGroundBOWL);
+        assertEquals(4, bowlers.getChildCount());
+        assertEquals(ground.getWindow().getDecorView().getWidth() / 4, bowlers.getChildAt(3).getWidth());
+        assertEquals(1, ((TextView) bowlers.getChildAt(3).findViewById(R.id.txtGroundPlayername)).getLineCount());
         // Its icons show, and its close icon closes it.
         for (int id : new int[]{R.id.imgGroundClose, R.id.imgGroundInfo, R.id.imgFantacyPoints}) {
             assertNotNull(((ImageView) ground.findViewById(id)).getDrawable());
