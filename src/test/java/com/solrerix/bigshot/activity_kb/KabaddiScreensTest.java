@@ -154,6 +154,14 @@ public class KabaddiScreensTest {
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.viewpager) != null).findFirst().get();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) popup.findViewById(R.id.viewpager)).getAdapter().getCount());
+        // The banner fills the popup's sized box; its close icon shows and closes the popup.
+        View box = popup.findViewById(R.id.rlimgePopup);
+        assertTrue(box.getHeight() > 0 && popup.findViewById(R.id.viewpager).getHeight() == box.getHeight());
+        android.widget.ImageView close = popup.findViewById(R.id.imgPopupClose);
+        assertTrue(close.isShown() && close.getDrawable() != null);
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
     }
 
     @Test
