@@ -428,7 +428,9 @@ final class KabaddiArea implements BackendServer.Area {
 
     /**
      * The user's joined contests of a match (JoinedContestFragment5): data.MatchList and result.Items = the match
-     * (StatusCode U/L/R, sides), data.ContestList = one row a contest with his teams, his best points and rank.
+     * (StatusCode U/L/R, sides), data.ContestList = one row a contest with his teams, his best points and rank; a
+     * row's MatchID is the contest's entry in the match, which a tap sends as KMCMID for the prize ranks, with
+     * EntryLimit (his teams of the match, as KBFE/ContestLeaderBoard counts them) for the ranks' sheet.
      */
     static Reply myContests(Store store, String kmsid, String userId) {
         JsonObject m = match(store, kmsid);
@@ -448,6 +450,8 @@ final class KabaddiArea implements BackendServer.Area {
         head.addProperty("StartTime", Store.s(v, "MatchDate"));
         head.addProperty("MatchTimeStatus", Store.matchStatus(m));
         head.addProperty("venue", Store.s(m, "Venue"));
+        int matchTeams = 0;
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) if (Store.s(t, "KMSID").equals(kmsid)) matchTeams++;
         JsonArray rows = new JsonArray();
         for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {
             List<JsonObject> all = joins(store, Store.s(c, "ContestID"));
@@ -466,6 +470,8 @@ final class KabaddiArea implements BackendServer.Area {
             }
             JsonObject row = new JsonObject();
             row.addProperty("ContestID", Store.i(c, "ContestID"));
+            row.addProperty("MatchID", Store.i(c, "ContestID"));
+            row.addProperty("EntryLimit", matchTeams);
             row.addProperty("ContestCode", Store.s(c, "ContestCode"));
             row.addProperty("Title", Store.s(c, "ContestName"));
             row.addProperty("ContestType", contestType(c));

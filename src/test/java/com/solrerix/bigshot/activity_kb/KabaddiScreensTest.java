@@ -55,6 +55,7 @@ import unnamed.ContestJoinFragment;
 import unnamed.ContestListAdapter8;
 import unnamed.ContestListFragment6;
 import unnamed.ContestListFragment2;
+import unnamed.ContestSheetDialog;
 import unnamed.CreateContestFragment3;
 import unnamed.CreatePrivateContestFragment2;
 import unnamed.CreateTeamFragment;
@@ -382,9 +383,10 @@ public class KabaddiScreensTest {
     }
 
     @Test
-    public void theJoinedContestsListTheContestWithItsRankBesideTheTeamAndPlayerScorecards() throws Exception {
+    public void theJoinedContestsListTheContestsWithTheirRanksOpenTheirPrizesBesideTheTeamAndPlayerScorecards() throws Exception {
         signInWithATeam();
         joined("1", "1");
+        joined("1", "1", 2);
         JsonObject score = new JsonObject();
         score.addProperty("KMSID", 1);
         score.addProperty("PlayerID", 401);
@@ -397,9 +399,22 @@ public class KabaddiScreensTest {
         await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
         JoinedContestFragment5 joined = (JoinedContestFragment5) page(screen.currentFragment, JoinedContestFragment5.class);
         await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
-        assertEquals(1, joined.contestList.size());
+        assertEquals(2, joined.contestList.size());
         assertEquals("Mega Contest", joined.contestList.get(0).getTitle());
         assertEquals(1, joined.contestList.get(0).getRank().intValue());
+        // A row's tap: its contest's prize ranks in a sheet.
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = joined.joinedRecycler.getAdapter();
+        String[] ranks = {"Rank 1 - 5   80", "Rank 1   9"};
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(joined.joinedRecycler, 0);
+            rows.bindViewHolder(row, i);
+            row.itemView.performClick();
+            await(() -> joined.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof ContestSheetDialog);
+            ContestSheetDialog sheet = (ContestSheetDialog) joined.getParentFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+            assertEquals(ranks[i], ((TextView) ((android.view.ViewGroup) sheet.getView()).getChildAt(1)).getText().toString());
+            sheet.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         ((JoinedContestFragment6) screen.currentFragment).viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -551,12 +566,17 @@ public class KabaddiScreensTest {
 
     /** The user's entry in contest 1 with the team ctid, as KBFE/JoinContests keeps it. */
     private void joined(String user, String ctid) {
+        joined(user, ctid, 1);
+    }
+
+    /** The same in the given contest of match 1. */
+    private void joined(String user, String ctid, int contest) {
         JsonObject join = new JsonObject();
         join.addProperty("Sport", "kabaddi");
         join.addProperty("UserID", Integer.parseInt(user));
         join.addProperty("MatchID", 1);
-        join.addProperty("ContestID", 1);
-        join.addProperty("KMCMID", 1);
+        join.addProperty("ContestID", contest);
+        join.addProperty("KMCMID", contest);
         join.addProperty("CTID", Integer.parseInt(ctid));
         server.store.insert("joinedContests", "JCID", join);
     }
