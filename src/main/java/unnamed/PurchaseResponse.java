@@ -79,12 +79,12 @@ public Integer getWeeklyOffer(){
     }
 
     @JsonName("Amount")
-    private Integer amount;
+    private Double amount;
 
     @JsonName("CurrencyType")
     private String currencyType;
 
-    public Integer getAmount() {
+    public Double getAmount() {
         return amount;
     }
 

@@ -433,9 +433,14 @@ public class AccountScreensTest {
 
     @Test
     public void shopProductOpensPaymentWhichStaysUnpaid() throws Exception {
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        JsonObject pack = new JsonObject(); // a pack priced with a fraction beside the seed's whole-priced ones
+        pack.addProperty("Coins", 20);
+        pack.addProperty("PurchaseAmount", 4.99);
+        pack.addProperty("Currency", "USD");
+        server.store.insert("shopProducts", "PPID", pack);
+        ShopActivity shop = home(R.id.llShopActivity, ShopActivity.class);
         waitFor(() -> shop.shopRecycler.getAdapter() != null);
-        assertEquals(3, shop.shopRecycler.getAdapter().getItemCount());
+        assertEquals(4, shop.shopRecycler.getAdapter().getItemCount());
         row(shop.shopRecycler, 0).findViewById(R.id.btnShopBuy).performClick();
 
         PaymentActivity payment = next(shop, PaymentActivity.class);
