@@ -303,9 +303,7 @@ final class KabaddiArea implements BackendServer.Area {
         }
         int status = team == null ? 1 : 2;
         if (team == null) {
-            int count = 0;
-            for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId))
-                if (Store.s(t, "KMSID").equals(Store.s(m, "KMSID"))) count++;
+            int count = teamCount(store, userId, Store.s(m, "KMSID"));
             team = new JsonObject();
             team.addProperty("UserID", Store.i(user, "UserID"));
             team.addProperty("KMSID", Store.i(m, "KMSID"));
@@ -317,6 +315,13 @@ final class KabaddiArea implements BackendServer.Area {
         result.addProperty("Status", status);
         result.addProperty("CTID", Store.i(team, "CTID"));
         return Reply.ok(arrayOf(result)).message(status == 1 ? "Team created successfully" : "Team updated successfully");
+    }
+
+    /** How many teams the user has made for a match. */
+    static int teamCount(Store store, String userId, String kmsid) {
+        int n = 0;
+        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) if (Store.s(t, "KMSID").equals(kmsid)) n++;
+        return n;
     }
 
     /** The user's teams of a match as MyTeamsFragment's rows read them (ResultPayload). */
@@ -392,8 +397,7 @@ final class KabaddiArea implements BackendServer.Area {
         if (m == null) return Reply.fail("No such match");
         long now = System.currentTimeMillis();
         JsonObject info = Store.view(m);
-        int myTeams = 0, myContests = 0;
-        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) if (Store.s(t, "KMSID").equals(kmsid)) myTeams++;
+        int myTeams = teamCount(store, userId, kmsid), myContests = 0;
         JsonArray list = new JsonArray();
         Set<Integer> fees = new java.util.TreeSet<>();
         for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {
@@ -450,8 +454,7 @@ final class KabaddiArea implements BackendServer.Area {
         head.addProperty("StartTime", Store.s(v, "MatchDate"));
         head.addProperty("MatchTimeStatus", Store.matchStatus(m));
         head.addProperty("venue", Store.s(m, "Venue"));
-        int matchTeams = 0;
-        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) if (Store.s(t, "KMSID").equals(kmsid)) matchTeams++;
+        int matchTeams = teamCount(store, userId, kmsid);
         JsonArray rows = new JsonArray();
         for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {
             List<JsonObject> all = joins(store, Store.s(c, "ContestID"));
@@ -641,8 +644,7 @@ final class KabaddiArea implements BackendServer.Area {
         head.addProperty("InviteRecipient", status);
         head.addProperty("InviteLink", Store.date(now).substring(0, 10));
         head.addProperty("InviteImage", Store.time(now));
-        int myTeams = 0;
-        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId)) if (Store.s(t, "KMSID").equals(Store.s(m, "KMSID"))) myTeams++;
+        int myTeams = teamCount(store, userId, Store.s(m, "KMSID"));
         JsonObject o = new JsonObject();
         o.addProperty("PrizePool", Store.i(c, "WiningPrice"));
         o.addProperty("EntryFee", Store.i(c, "EntryAmt"));
@@ -819,9 +821,7 @@ final class KabaddiArea implements BackendServer.Area {
         if (user == null) return Reply.fail("User not found");
         JsonObject c = store.first("kabaddiContests", "ContestID", contestId);
         if (c == null) return Reply.fail("No such contest");
-        int myTeams = 0;
-        for (JsonObject t : store.where("kabaddiUserTeams", "UserID", userId))
-            if (Store.s(t, "KMSID").equals(Store.s(c, "KMSID"))) myTeams++;
+        int myTeams = teamCount(store, userId, Store.s(c, "KMSID"));
         int joined = joins(store, contestId).size();
         int mine = mine(store, contestId, userId);
         // The team a one-tap join uses: the user's first team of the match not yet in the contest.
