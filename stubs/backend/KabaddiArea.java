@@ -443,17 +443,22 @@ final class KabaddiArea implements BackendServer.Area {
         JsonObject head = new JsonObject();
         head.addProperty("MatchID", Store.i(m, "KMSID"));
         head.addProperty("StatusCode", Store.matchStatus(m));
-        head.addProperty("TeamOneID", Store.i(m, "TeamID1"));
-        head.addProperty("TeamTwoID", Store.i(m, "TeamID2"));
         head.addProperty("TeamOneName", Store.s(m, "Team1ShortName"));
         head.addProperty("TeamTwoName", Store.s(m, "Team2ShortName"));
         head.addProperty("TeamOneScore", Store.s(m, "Team1Score"));
         head.addProperty("TeamTwoScore", Store.s(m, "Team2Score"));
-        head.addProperty("MatchTitle", Store.s(m, "MatchName"));
         head.addProperty("MatchTime", Store.s(v, "MatchTime"));
-        head.addProperty("StartTime", Store.s(v, "MatchDate"));
         head.addProperty("MatchTimeStatus", Store.matchStatus(m));
-        head.addProperty("venue", Store.s(m, "Venue"));
+        // What the invite dialog (InviteCodeDialogFragment) shows, in the order it takes them: the match's name, date
+        // and time, a side's logo, its status and the server's clock.
+        long now = System.currentTimeMillis();
+        head.addProperty("CodeValue", Store.s(m, "MatchShortName"));
+        head.addProperty("ContestKey", Store.s(v, "MatchDate"));
+        head.addProperty("MatchTitle", Store.s(v, "MatchTime"));
+        head.addProperty("venue", Store.s(m, "Team1Logo"));
+        head.addProperty("StartTime", Store.matchStatus(m));
+        head.addProperty("TeamOneID", Store.date(now).substring(0, 10));
+        head.addProperty("TeamTwoID", Store.time(now));
         int matchTeams = teamCount(store, userId, kmsid);
         JsonArray rows = new JsonArray();
         for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {

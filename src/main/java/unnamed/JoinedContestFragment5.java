@@ -231,7 +231,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     @Override
     public void onShareClicked(ContestData contestDetail)
     {
-        ContestCashFragment2 contestCashFragment = new ContestCashFragment2(contestDetail.getContestId(), contestDetail.getMatchId());
+        ContestCashFragment3 contestCashFragment = new ContestCashFragment3(contestDetail.getContestId(), contestDetail.getMatchId());
         contestActivity.pushFragment(contestCashFragment);
     }
 

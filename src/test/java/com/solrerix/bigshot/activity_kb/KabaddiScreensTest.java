@@ -52,6 +52,7 @@ import unnamed.BreakupAdapter;
 import unnamed.ContestCashFragment3;
 import unnamed.ContestItem;
 import unnamed.ContestJoinFragment;
+import unnamed.ContestListAdapter6;
 import unnamed.ContestListAdapter8;
 import unnamed.ContestListFragment6;
 import unnamed.ContestListFragment2;
@@ -62,6 +63,7 @@ import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
 import unnamed.GroundViewBottomSheet;
 import unnamed.HomeActivity2;
+import unnamed.InviteCodeDialogFragment;
 import unnamed.MatchPlayerInfo;
 import unnamed.JoinedContestFragment5;
 import unnamed.JoinedContestFragment6;
@@ -436,6 +438,37 @@ public class KabaddiScreensTest {
         // The one player with a score row plays: his header and his stats panel.
         await(() -> players.playingContainer != null && players.playingContainer.getChildCount() > 0);
         assertEquals(2, players.playingContainer.getChildCount());
+    }
+
+    @Test
+    public void aJoinedContestsWinnersBoxInvitesWithItsCodeAndItsShareIconOpensItsScreen() throws Exception {
+        signInWithATeam();
+        joined("1", "1");
+        joined("1", "1", 2);
+        ContestMainActivity screen = contestList().get();
+        screen.onViewClick(screen.findViewById(R.id.llJoinContest));
+        await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
+        JoinedContestFragment5 joined = page(screen.currentFragment, JoinedContestFragment5.class);
+        await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
+        ContestListAdapter6 rows = (ContestListAdapter6) joined.joinedRecycler.getAdapter();
+        ContestListAdapter6.ContestViewHolder[] row = new ContestListAdapter6.ContestViewHolder[2];
+        for (int i = 0; i < 2; i++) {
+            row[i] = (ContestListAdapter6.ContestViewHolder) rows.createViewHolder(joined.joinedRecycler, 0);
+            rows.bindViewHolder(row[i], i);
+            // The invite: the row's code, counting down to the start 12 hours ahead.
+            row[i].winnerClickLayout.performClick();
+            await(() -> joined.getParentFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialogFragment);
+            InviteCodeDialogFragment invite = (InviteCodeDialogFragment) joined.getParentFragmentManager().findFragmentByTag("FullScreenDialog");
+            assertEquals(i == 0 ? "KMEGA1" : "KDUEL2", ((TextView) invite.getView().findViewById(R.id.txtContestCodeShow)).getText().toString());
+            assertTrue(invite.timerText.getText().toString().matches("11h \\d+m left"));
+            invite.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The Mega Contest's share icon (a head to head has none) opens its contest screen.
+        assertTrue(row[0].shareLayout.getVisibility() == View.VISIBLE && row[1].shareLayout.getVisibility() == View.GONE);
+        row[0].shareIcon.performClick();
+        await(() -> screen.currentFragment instanceof ContestCashFragment3 && ((ContestCashFragment3) screen.currentFragment).totalEntries > 0);
+        assertEquals(1, ((ContestCashFragment3) screen.currentFragment).contestId);
     }
 
     @Test
