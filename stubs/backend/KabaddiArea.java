@@ -198,9 +198,7 @@ final class KabaddiArea implements BackendServer.Area {
         info.addProperty("CurrentDate", Store.date(now).substring(0, 10));
         info.addProperty("CurrentTime", Store.time(now));
         info.addProperty("MatchStatus", Store.matchStatus(m));
-        // The team asked for: the user's own, or another's once the match has begun (a rank row opens it then).
         JsonObject team = store.first("kabaddiUserTeams", "CTID", r.get("KCTID"));
-        if (team != null && !Store.s(team, "UserID").equals(r.get("UserID")) && Store.matchStatus(m).equals("U")) team = null;
         if (team != null) {
             // The rank sheet reads the team's points and rank among the match's teams here.
             double points = teamPoints(store, team);
@@ -210,6 +208,8 @@ final class KabaddiArea implements BackendServer.Area {
             info.addProperty("TotalPoints", (int) points);
             info.addProperty("Rank", above + 1);
         }
+        // The team's picks: the user's own, or another's once the match has begun (before it, a rank row opens his sheet empty).
+        if (team != null && !Store.s(team, "UserID").equals(r.get("UserID")) && Store.matchStatus(m).equals("U")) team = null;
         JsonArray players = new JsonArray();
         for (JsonObject p : playersOf(store, m)) {
             JsonObject row = new JsonObject();

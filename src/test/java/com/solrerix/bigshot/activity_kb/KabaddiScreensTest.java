@@ -472,6 +472,28 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void beforeTheStartARivalsRankRowOpensHisSheetWithoutHisPicks() throws Exception {
+        signInWithATeam();
+        joined("1", "1");
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival Seven");
+        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        String theirs = team(rivalId, "1", 403);
+        joined(rivalId, theirs);
+        ContestMainActivity screen = contestList().get();
+        ContestCashFragment3 contest = megaContest(screen);
+        await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
+        ContestRankAdapter.RankHolder holder = contest.permissionHelper.createViewHolder(contest.teamRecyclerView, 0);
+        for (int i = 0; !holder.nameText.getText().toString().equals("Rival Seven (T1)"); i++) contest.permissionHelper.bindViewHolder(holder, i);
+        holder.itemView.performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof GroundViewBottomSheet
+                && ((GroundViewBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog() != null);
+        GroundViewBottomSheet sheet = (GroundViewBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        assertEquals(theirs, sheet.teamId);
+        assertTrue(sheet.players.isEmpty()); // his picks stay hidden until the start
+    }
+
+    @Test
     public void aContestCodeJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
         ContestCodeActivity code = Robolectric.buildActivity(ContestCodeActivity.class).setup().get();
