@@ -696,6 +696,10 @@ final class FootballArea implements BackendServer.Area {
         JsonObject f = fixture(store, fixtureId);
         if (f == null) return Reply.fail("Match not found");
         JsonObject team = teamId.isEmpty() || teamId.equals("0") ? null : store.first("footballTeams", "BSCTID", teamId);
+        // The contest screen's team sheet reads the team's points and its rank in the standings of its (first) contest off the first row.
+        JsonObject entry = team == null ? null : store.first("joinedContests", "BSCTID", teamId);
+        JsonObject c = entry == null ? null : store.first("fixtureContests", "ContestID", Store.s(entry, "ContestID"));
+        int teamTotal = team == null ? 0 : (int) teamPoints(store, team), teamRank = c == null ? 0 : rank(store, c, entry);
         JsonArray out = new JsonArray();
         for (JsonObject p : fixturePlayers(store, f)) {
             JsonObject o = playerRow(store, f, p);
@@ -705,6 +709,8 @@ final class FootballArea implements BackendServer.Area {
             o.addProperty("selected", pr == null ? 0 : 1);
             o.addProperty("MTeamPlayer", pr == null ? 0 : 1); // the team lists' preview keeps these, with their C/V/P marks
             o.addProperty("PowerRole", pr == null ? "" : pr);
+            o.addProperty("TeamPoints", teamTotal);
+            o.addProperty("TeamRank", teamRank);
             builderFields(f, p, o);
             out.add(o);
         }

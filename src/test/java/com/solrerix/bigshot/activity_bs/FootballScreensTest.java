@@ -375,6 +375,45 @@ public class FootballScreensTest {
     }
 
     @Test
+    public void aStartedFixturesStandingsRowOpensThatTeamOnTheGround() throws Exception {
+        // Two teams of the seed user in fixture 2's Weekend League: M. Silva (C) with Q. Adams, and Q. Adams alone.
+        int team2 = 0;
+        for (int[] ids : new int[][]{{201, 205}, {205}}) {
+            JsonArray picked = new JsonArray();
+            for (int id : ids) {
+                JsonObject p = new JsonObject();
+                p.addProperty("PlayerID", id);
+                p.addProperty("PowerRole", id == 201 ? "C" : "");
+                picked.add(p);
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("UserID", "1");
+            team.addProperty("FixureID", "2");
+            team.addProperty("TeamNo", String.valueOf(3 - ids.length));
+            team.add("PlayerDetail", picked);
+            joined("2", 3, team2 = Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
+        }
+        ContestMainActivity main = contests("2", "ContestResume");
+        await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
+        JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);
+        await(() -> contests.recyclerView != null && contests.recyclerView.getAdapter() != null && contests.recyclerView.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = contests.recyclerView.getAdapter().createViewHolder(contests.recyclerView, 0);
+        contests.recyclerView.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment && ((ContestCashFragment) main.currentFragment).joinTeamAdapter != null
+                && ((ContestCashFragment) main.currentFragment).joinTeamAdapter.getItemCount() == 2);
+        ContestCashFragment contest = (ContestCashFragment) main.currentFragment;
+        // The second standings row (Q. Adams alone, ranked below the other) opens that team on the ground.
+        RecyclerView.ViewHolder standing = contest.joinTeamAdapter.createViewHolder(contest.joinTeamList, 0);
+        contest.joinTeamAdapter.bindViewHolder(standing, 1);
+        standing.itemView.performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof GroundDialogFragment);
+        GroundDialogFragment ground = (GroundDialogFragment) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        assertEquals(String.valueOf(team2), ground.teamId);
+        assertTrue(ground.players.stream().anyMatch(p -> p.getPlayerName().equals("Q. Adams")));
+    }
+
+    @Test
     public void theLeagueTableTabCountsTheLeaguesFinishedFixturesAndMarksThisFixturesSides() throws Exception {
         ContestMainActivity main = contests("1", "");
         await(() -> main.currentFragment instanceof ContestListFragment3 && ((ContestListFragment3) main.currentFragment).contests != null);
