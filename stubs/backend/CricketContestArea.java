@@ -579,9 +579,7 @@ final class CricketContestArea implements BackendServer.Area {
             // Credits in tenths, as the builder counts them (1000 = the 100-credit limit).
             v.addProperty("Rating", (int) Math.round(Store.d(p, "Credit") * 10));
             v.addProperty("Credits", (int) Math.round(Store.d(p, "Credit") * 10));
-            int picked = 0;
-            for (JsonObject t : allTeams) if (hasPlayer(t, id)) picked++;
-            v.addProperty("SelectedBy", allTeams.isEmpty() ? "0" : String.valueOf(picked * 100 / allTeams.size()));
+            v.addProperty("SelectedBy", selectedBy(allTeams, id));
             v.addProperty("MTeamPlayer", mine.containsKey(id) ? 1 : 0);
             v.addProperty("MyPlayerRole", mine.getOrDefault(id, ""));
             v.addProperty("PowerRole", mine.getOrDefault(id, "")); // the builder's edit and clone marks
@@ -598,6 +596,13 @@ final class CricketContestArea implements BackendServer.Area {
         result.add("MatchList", one(info));
         result.add("MatchPlayers", players);
         return Reply.ok(result);
+    }
+
+    /** The share of the match's teams that picked the player, in whole percent (the player rows' SelectedBy). */
+    static String selectedBy(List<JsonObject> teams, String playerId) {
+        int picked = 0;
+        for (JsonObject t : teams) if (hasPlayer(t, playerId)) picked++;
+        return teams.isEmpty() ? "0" : String.valueOf(picked * 100 / teams.size());
     }
 
     static boolean hasPlayer(JsonObject team, String playerId) {
@@ -1088,9 +1093,7 @@ final class CricketContestArea implements BackendServer.Area {
             v.addProperty("MSID", Store.i(m, "MSID"));
             v.addProperty("Points", points(store, msid, id));
             v.addProperty("Credit", (int) Math.round(Store.d(p, "Credit") * 10)); // tenths: PlayerInfo3 reads an int
-            int picked = 0;
-            for (JsonObject t : allTeams) if (hasPlayer(t, id)) picked++;
-            v.addProperty("SelectedBy", allTeams.isEmpty() ? "0" : String.valueOf(picked * 100 / allTeams.size()));
+            v.addProperty("SelectedBy", selectedBy(allTeams, id));
             v.addProperty("IsMyPlayer", team != null && hasPlayer(team, id) ? 1 : 0);
             players.add(v);
         }
@@ -1161,6 +1164,8 @@ final class CricketContestArea implements BackendServer.Area {
         if (player == null || match(store, msid) == null) return Reply.fail("Player not found");
         JsonObject v = Store.view(player);
         v.addProperty("Points", points(store, msid, playerId));
+        v.addProperty("Credit", (int) Math.round(Store.d(player, "Credit") * 10)); // tenths: PlayerInfo3 reads an int
+        v.addProperty("SelectedBy", selectedBy(store.where("userTeams", "MSID", msid), playerId));
         JsonArray lines = new JsonArray();
         JsonObject s = null;
         for (JsonObject row : store.where("playerScores", "MSID", msid)) if (playerId.equals(Store.s(row, "PlayerID"))) s = row;

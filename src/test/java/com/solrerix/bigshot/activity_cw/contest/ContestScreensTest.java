@@ -45,9 +45,11 @@ import unnamed.ContestCashFragment2;
 import unnamed.ContestListFragment;
 import unnamed.InviteDialogFragment3;
 import unnamed.JoinContestFragment;
+import unnamed.PointsBreakupSheet;
 import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
 import unnamed.ScorecardFragment2;
+import unnamed.TeamGroundDialog;
 
 /**
  * The cricket contest screens against the backend stand-in, signed in as the seed user (1, wallet
@@ -410,6 +412,34 @@ public class ContestScreensTest {
                 "Final Clash teams.csv");
         await(() -> file.length() > 0);
         assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).startsWith("Rank,Team,Points,Players"));
+    }
+
+    @Test
+    public void aFinishedMatchsTeamRowShowsItsPlayersAndAPlayersCellHisPointsBreakup() throws Exception {
+        finishedMatchEntry();
+        ContestMainActivity main = contests("4", "ContestResume");
+        RecyclerView joined = main.findViewById(R.id.recyclerJoinedContest);
+        await(() -> joined.getChildCount() == 1);
+        joined.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2 && ((ContestCashFragment2) main.currentFragment).teamAdapter != null);
+        ContestCashFragment2 contest = (ContestCashFragment2) main.currentFragment;
+        RecyclerView.ViewHolder row = contest.teamAdapter.createViewHolder(contest.joinTeamList, 0);
+        contest.teamAdapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof TeamGroundDialog);
+        android.app.Dialog ground = ((TeamGroundDialog) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog();
+        // K. Iyer's cell (64 runs, 6 fours, 2 sixes, a catch and the fifty: 90 points) opens his breakup.
+        View iyer = null;
+        for (int id : new int[]{R.id.llGroundWK, R.id.llGroundBAT, R.id.llGroundALL, R.id.llGroundBOWL}) {
+            ViewGroup line = ground.findViewById(id);
+            for (int i = 0; i < line.getChildCount(); i++) if (text(line.getChildAt(i), R.id.txtGroundPlayername).equals("K. Iyer")) iyer = line.getChildAt(i);
+        }
+        iyer.findViewById(R.id.rlGroundInfo).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof PointsBreakupSheet);
+        PointsBreakupSheet sheet = (PointsBreakupSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        assertEquals("K. Iyer", sheet.players.get(0).getPlayerName());
+        assertEquals(90, sheet.players.get(0).getPoints(), 0.001);
+        assertEquals("Sixes", sheet.breakupItems.get(2).getElement());
     }
 
     @Test
