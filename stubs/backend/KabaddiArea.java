@@ -198,9 +198,7 @@ final class KabaddiArea implements BackendServer.Area {
         info.addProperty("CurrentDate", Store.date(now).substring(0, 10));
         info.addProperty("CurrentTime", Store.time(now));
         info.addProperty("MatchStatus", Store.matchStatus(m));
-        // The team asked for: the user's own, or another's once the match has begun (a rank row opens it then).
         JsonObject team = store.first("kabaddiUserTeams", "CTID", r.get("KCTID"));
-        if (team != null && !Store.s(team, "UserID").equals(r.get("UserID")) && Store.matchStatus(m).equals("U")) team = null;
         if (team != null) {
             // The rank sheet reads the team's points and rank among the match's teams here.
             double points = teamPoints(store, team);
@@ -210,6 +208,8 @@ final class KabaddiArea implements BackendServer.Area {
             info.addProperty("TotalPoints", (int) points);
             info.addProperty("Rank", above + 1);
         }
+        // The team's picks: the user's own, or another's once the match has begun (before it, a rank row opens his sheet empty).
+        if (team != null && !Store.s(team, "UserID").equals(r.get("UserID")) && Store.matchStatus(m).equals("U")) team = null;
         JsonArray players = new JsonArray();
         for (JsonObject p : playersOf(store, m)) {
             JsonObject row = new JsonObject();
@@ -443,17 +443,22 @@ final class KabaddiArea implements BackendServer.Area {
         JsonObject head = new JsonObject();
         head.addProperty("MatchID", Store.i(m, "KMSID"));
         head.addProperty("StatusCode", Store.matchStatus(m));
-        head.addProperty("TeamOneID", Store.i(m, "TeamID1"));
-        head.addProperty("TeamTwoID", Store.i(m, "TeamID2"));
         head.addProperty("TeamOneName", Store.s(m, "Team1ShortName"));
         head.addProperty("TeamTwoName", Store.s(m, "Team2ShortName"));
         head.addProperty("TeamOneScore", Store.s(m, "Team1Score"));
         head.addProperty("TeamTwoScore", Store.s(m, "Team2Score"));
-        head.addProperty("MatchTitle", Store.s(m, "MatchName"));
         head.addProperty("MatchTime", Store.s(v, "MatchTime"));
-        head.addProperty("StartTime", Store.s(v, "MatchDate"));
         head.addProperty("MatchTimeStatus", Store.matchStatus(m));
-        head.addProperty("venue", Store.s(m, "Venue"));
+        // What the invite dialog (InviteCodeDialogFragment) shows, in the order it takes them: the match's name, date
+        // and time, a side's logo, its status and the server's clock.
+        long now = System.currentTimeMillis();
+        head.addProperty("CodeValue", Store.s(m, "MatchShortName"));
+        head.addProperty("ContestKey", Store.s(v, "MatchDate"));
+        head.addProperty("MatchTitle", Store.s(v, "MatchTime"));
+        head.addProperty("venue", Store.s(m, "Team1Logo"));
+        head.addProperty("StartTime", Store.matchStatus(m));
+        head.addProperty("TeamOneID", Store.date(now).substring(0, 10));
+        head.addProperty("TeamTwoID", Store.time(now));
         int matchTeams = teamCount(store, userId, kmsid);
         JsonArray rows = new JsonArray();
         for (JsonObject c : store.where("kabaddiContests", "KMSID", kmsid)) {
