@@ -1,11 +1,13 @@
 package com.solrerix.bigshot.activity_bs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.solrerix.bigshot.activity_bs.fantasymp.CreateTeamActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.squareup.picasso.PicassoProvider;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import unnamed.BatTeamFragment;
 import unnamed.CreatedTeamFragment;
 import unnamed.PlayerListAdapter2;
 import unnamed.PlayerViewHolder;
@@ -45,6 +50,7 @@ import unnamed.TeamSelectionFragment2;
  * names captain, vice-captain and power player, saves, and finds the team in the stand-in's list.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class FootballTeamBuilderTest {
     /**
      * {position page, player}: the minimums first (1 goalkeeper, 3 defenders, 3 midfielders, 1 striker), then a 4th
@@ -91,6 +97,18 @@ public class FootballTeamBuilderTest {
                 && TeamSelectionFragment2.saveButton != null);
         TeamSelectionFragment2 selection = (TeamSelectionFragment2) activity.currentFragment;
         ViewPager pager = activity.findViewById(R.id.pagerMyTeam);
+        // The defenders' Credits header, its word beside its arrow, sorts them lowest first.
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        BatTeamFragment defenders = (BatTeamFragment) selection.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pagerMyTeam + ":1");
+        View credits = defenders.getView().findViewById(R.id.llSortbyCreditsBAT);
+        assertTrue(credits.isShown() && credits.getHeight() > 0);
+        TeamSelectionFragment2.isSaved = false; // its direction: the first tap sorts ascending
+        credits.performClick();
+        int[] byCredits = defenders.players.stream().mapToInt(SportsItem::getCredits).toArray(), ascending = byCredits.clone();
+        Arrays.sort(ascending);
+        assertArrayEquals(ascending, byCredits);
         for (int[] pick : PICKS) {
             pager.setCurrentItem(pick[0]);
             shadowOf(Looper.getMainLooper()).idle();
