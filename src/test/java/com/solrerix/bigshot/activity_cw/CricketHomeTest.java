@@ -218,6 +218,7 @@ public class CricketHomeTest {
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
         View mega = list.getChildAt(0); // 10 winners, up to 6 entries
+        assertTrue(mega.findViewById(R.id.llcontestWinnerClick).getHeight() > 0); // it holds the winners text
         mega.findViewById(R.id.llcontestWinnerClick).performClick();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
         assertEquals(10, ((WinningsBottomSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).winners.size());
