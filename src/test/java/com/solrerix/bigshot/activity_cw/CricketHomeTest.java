@@ -59,6 +59,7 @@ import unnamed.MatchListAdapter;
 import unnamed.MyMatchesFragment;
 import unnamed.PrefsManager;
 import unnamed.ShopFragment2;
+import unnamed.TeamGroundDialog;
 import unnamed.WinningsBottomSheet;
 import unnamed.UpcomingMatchesAdapter;
 
@@ -210,6 +211,12 @@ public class CricketHomeTest {
         assertEquals("C", Store.s(kept.get(0).getAsJsonObject(), "PowerRole"));
         assertEquals("P", Store.s(kept.get(2).getAsJsonObject(), "PowerRole"));
         assertEquals(2, server.store.where("userTeams", "UserID", "1").size());
+
+        // A tap on the row's texts opens the team's preview on the ground.
+        View row = first.findViewById(R.id.llRowMyTeam);
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof TeamGroundDialog);
     }
 
     @Test
