@@ -434,6 +434,7 @@ public class ContestScreensTest {
             ViewGroup line = ground.findViewById(id);
             for (int i = 0; i < line.getChildCount(); i++) if (text(line.getChildAt(i), R.id.txtGroundPlayername).equals("K. Iyer")) iyer = line.getChildAt(i);
         }
+        assertTrue(iyer.findViewById(R.id.rlGroundInfo).getHeight() > 0); // the cell's tap target holds his picture and name
         iyer.findViewById(R.id.rlGroundInfo).performClick();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof PointsBreakupSheet);
         PointsBreakupSheet sheet = (PointsBreakupSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
