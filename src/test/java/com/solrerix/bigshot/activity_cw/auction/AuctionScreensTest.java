@@ -275,6 +275,8 @@ public class AuctionScreensTest {
                 && dashboard.hubConnection.state.getStatus().ordinal() == 2);
         assertEquals("A. Kumar", text(board.getChildAt(0), R.id.txtLiveAucPlayerName));
         assertEquals("", text(board.getChildAt(0), R.id.txtLiveAucBiderName));
+        // A bidding round offers Bid, Auto Bid and Raise, each with its word, and no Buy.
+        assertEquals("Bid Auto Bid Raise ", shownWords(board.getChildAt(0)));
 
         // The rival bids from another device; only the hub event can refresh this screen.
         post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=1&TeamID=1&BIDAmt=1500000&BIDType=B&UserID="
@@ -307,6 +309,19 @@ public class AuctionScreensTest {
         android.widget.LinearLayout second = dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.lnJoiningBuy2);
         assertEquals("Rival XI", text(second.getChildAt(0), R.id.txtTeamName));
         assertNotNull(((ImageView) dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.imgPopupClose)).getDrawable());
+        // The third round (the dashboard's board for status 3) offers Buy alone.
+        AuctionDashboardActivity.setLiveBoardAdapter(dashboard, dashboard.liveBids, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Buy ", shownWords(board.getChildAt(0)));
+    }
+
+    /** The board row's bid buttons that show, by their words. */
+    private static String shownWords(View row) {
+        StringBuilder words = new StringBuilder();
+        for (int id : new int[]{R.id.txtLiveAucBid, R.id.txtLiveAucAutoBid, R.id.txtLiveAucRaise, R.id.txtLiveAucRound3Buy}) {
+            if (row.findViewById(id).isShown()) words.append(text(row, id)).append(' ');
+        }
+        return words.toString();
     }
 
     @Test
@@ -397,7 +412,10 @@ public class AuctionScreensTest {
         list.getChildAt(0).findViewById(R.id.imgWatchPlayerMenu).performClick();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtHot) != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtHot).performClick();
+        View hot = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtHot);
+        assertEquals("Hot", ((TextView) hot).getText().toString()); // a word on the popup's own background
+        assertNotNull(((View) hot.getParent()).getBackground());
+        hot.performClick();
         await(() -> list.getChildCount() == 1 && "Hot".equals(text(list.getChildAt(0), R.id.txtWatchPlayerCategory)));
         assertEquals(3, Store.i(watched, "WatchList"));
     }
