@@ -248,7 +248,9 @@ public class ContestScreensTest {
                 && main.findViewById(R.id.recyclerSwitchTeam) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 1);
         ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(0).performClick();
-        main.findViewById(R.id.btnSwitchJoinContest).performClick();
+        // The screen's create block shows (its Join Contest, Create Team); its join block's button does not.
+        assertFalse(main.findViewById(R.id.btnSwitchJoinContest).isShown());
+        main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmFee();
         JsonObject user = server.store.user("1");
         await(() -> Store.total(user) == 588);
