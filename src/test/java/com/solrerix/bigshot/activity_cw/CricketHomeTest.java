@@ -59,6 +59,7 @@ import unnamed.MatchListAdapter;
 import unnamed.MyMatchesFragment;
 import unnamed.PrefsManager;
 import unnamed.ShopFragment2;
+import unnamed.TeamGroundDialog;
 import unnamed.WinningsBottomSheet;
 import unnamed.UpcomingMatchesAdapter;
 
@@ -210,6 +211,12 @@ public class CricketHomeTest {
         assertEquals("C", Store.s(kept.get(0).getAsJsonObject(), "PowerRole"));
         assertEquals("P", Store.s(kept.get(2).getAsJsonObject(), "PowerRole"));
         assertEquals(2, server.store.where("userTeams", "UserID", "1").size());
+
+        // A tap on the row's texts opens the team's preview on the ground.
+        View row = first.findViewById(R.id.llRowMyTeam);
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof TeamGroundDialog);
     }
 
     @Test
@@ -218,6 +225,7 @@ public class CricketHomeTest {
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
         View mega = list.getChildAt(0); // 10 winners, up to 6 entries
+        assertTrue(mega.findViewById(R.id.llcontestWinnerClick).getHeight() > 0); // it holds the winners text
         mega.findViewById(R.id.llcontestWinnerClick).performClick();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
         assertEquals(10, ((WinningsBottomSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).winners.size());

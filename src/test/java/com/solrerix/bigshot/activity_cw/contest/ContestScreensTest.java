@@ -248,7 +248,9 @@ public class ContestScreensTest {
                 && main.findViewById(R.id.recyclerSwitchTeam) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 1);
         ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(0).performClick();
-        main.findViewById(R.id.btnSwitchJoinContest).performClick();
+        // The screen's create block shows (its Join Contest, Create Team); its join block's button does not.
+        assertFalse(main.findViewById(R.id.btnSwitchJoinContest).isShown());
+        main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmFee();
         JsonObject user = server.store.user("1");
         await(() -> Store.total(user) == 588);
@@ -434,6 +436,7 @@ public class ContestScreensTest {
             ViewGroup line = ground.findViewById(id);
             for (int i = 0; i < line.getChildCount(); i++) if (text(line.getChildAt(i), R.id.txtGroundPlayername).equals("K. Iyer")) iyer = line.getChildAt(i);
         }
+        assertTrue(iyer.findViewById(R.id.rlGroundInfo).getHeight() > 0); // the cell's tap target holds his picture and name
         iyer.findViewById(R.id.rlGroundInfo).performClick();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof PointsBreakupSheet);
         PointsBreakupSheet sheet = (PointsBreakupSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
