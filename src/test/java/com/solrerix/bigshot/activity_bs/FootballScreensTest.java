@@ -216,6 +216,23 @@ public class FootballScreensTest {
     }
 
     /** The seed user's entry in a fixture's contest with a team, as FE/JoinContests keeps it. */
+    /** A team of the seed user's for fixture 2 with the given players (M. Silva, 201, its captain); its BSCTID. */
+    private int fixture2Team(String teamNo, int... ids) {
+        JsonArray picked = new JsonArray();
+        for (int id : ids) {
+            JsonObject p = new JsonObject();
+            p.addProperty("PlayerID", id);
+            p.addProperty("PowerRole", id == 201 ? "C" : "");
+            picked.add(p);
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("UserID", "1");
+        team.addProperty("FixureID", "2");
+        team.addProperty("TeamNo", teamNo);
+        team.add("PlayerDetail", picked);
+        return Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID");
+    }
+
     private void joined(String fixture, int contest, int team) {
         JsonObject entry = new JsonObject();
         entry.addProperty("UserID", "1");
@@ -329,19 +346,7 @@ public class FootballScreensTest {
     @Test
     public void aStartedFixturesContestShowsItsPoolStandingsWinnersAndTeamsDownload() throws Exception {
         // The seed user's team for fixture 2 (M. Silva captain, Q. Adams) in its Weekend League (5 winners of 300).
-        JsonArray picked = new JsonArray();
-        for (int id : new int[]{201, 205}) {
-            JsonObject p = new JsonObject();
-            p.addProperty("PlayerID", id);
-            p.addProperty("PowerRole", id == 201 ? "C" : "");
-            picked.add(p);
-        }
-        JsonObject team = new JsonObject();
-        team.addProperty("UserID", "1");
-        team.addProperty("FixureID", "2");
-        team.addProperty("TeamNo", "1");
-        team.add("PlayerDetail", picked);
-        joined("2", 3, Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
+        joined("2", 3, fixture2Team("1", 201, 205));
         ContestMainActivity main = contests("2", "ContestResume");
         await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
         JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);
@@ -377,22 +382,9 @@ public class FootballScreensTest {
     @Test
     public void aStartedFixturesStandingsRowOpensThatTeamOnTheGround() throws Exception {
         // Two teams of the seed user in fixture 2's Weekend League: M. Silva (C) with Q. Adams, and Q. Adams alone.
-        int team2 = 0;
-        for (int[] ids : new int[][]{{201, 205}, {205}}) {
-            JsonArray picked = new JsonArray();
-            for (int id : ids) {
-                JsonObject p = new JsonObject();
-                p.addProperty("PlayerID", id);
-                p.addProperty("PowerRole", id == 201 ? "C" : "");
-                picked.add(p);
-            }
-            JsonObject team = new JsonObject();
-            team.addProperty("UserID", "1");
-            team.addProperty("FixureID", "2");
-            team.addProperty("TeamNo", String.valueOf(3 - ids.length));
-            team.add("PlayerDetail", picked);
-            joined("2", 3, team2 = Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID"));
-        }
+        joined("2", 3, fixture2Team("1", 201, 205));
+        int team2 = fixture2Team("2", 205);
+        joined("2", 3, team2);
         ContestMainActivity main = contests("2", "ContestResume");
         await(() -> main.currentFragment instanceof JoinedContestFragment3 && main.findViewById(R.id.pagerJoinedContest) != null);
         JoinedContestFragment2 contests = (JoinedContestFragment2) ((FragmentTabAdapter) ((ViewPager) main.findViewById(R.id.pagerJoinedContest)).getAdapter()).fragments.get(0);

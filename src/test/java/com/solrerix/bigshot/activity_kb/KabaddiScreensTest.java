@@ -475,9 +475,7 @@ public class KabaddiScreensTest {
     public void beforeTheStartARivalsRankRowOpensHisSheetWithoutHisPicks() throws Exception {
         signInWithATeam();
         joined("1", "1");
-        JsonObject rival = new JsonObject();
-        rival.addProperty("TeamName", "Rival Seven");
-        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        String rivalId = rival();
         String theirs = team(rivalId, "1", 403);
         joined(rivalId, theirs);
         ContestMainActivity screen = contestList().get();
@@ -556,9 +554,7 @@ public class KabaddiScreensTest {
         assertEquals("0", h2h.team1Wins.getText().toString());
         assertEquals("1", h2h.team2Wins.getText().toString());
 
-        JsonObject rival = new JsonObject();
-        rival.addProperty("TeamName", "Rival Seven");
-        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        String rivalId = rival();
         joined("1", "1");
         joined(rivalId, "0");
         JsonObject points = new JsonObject();
@@ -644,6 +640,13 @@ public class KabaddiScreensTest {
         server.store.insert("joinedContests", "JCID", join);
     }
 
+    /** A second user, Rival Seven; its id. */
+    private String rival() {
+        JsonObject rival = new JsonObject();
+        rival.addProperty("TeamName", "Rival Seven");
+        return Store.s(server.store.insert("users", "UserID", rival), "UserID");
+    }
+
     /** The listed Mega Contest's row opened: its screen (ContestCashFragment3) once its head is in. */
     private static ContestCashFragment3 megaContest(ContestMainActivity screen) throws InterruptedException {
         megaContestRow(screen).itemView.performClick();
@@ -655,9 +658,7 @@ public class KabaddiScreensTest {
     public void aContestsScreenRanksItsTeamsByPointsAndOnceTheMatchBeginsItsTeamsDownload() throws Exception {
         signInWithATeam();
         joined("1", "1");
-        JsonObject rival = new JsonObject();
-        rival.addProperty("TeamName", "Rival Seven");
-        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        String rivalId = rival();
         joined(rivalId, team(rivalId, "1", 403)); // K. Rana for R. Yadav
         for (int[] points : new int[][]{{401, 9}, {403, 15}}) {
             JsonObject row = new JsonObject();
@@ -697,9 +698,7 @@ public class KabaddiScreensTest {
     public void onceTheMatchBeginsARankRowShowsThatTeamsPlayersAndPoints() throws Exception {
         signInWithATeam();
         joined("1", "1");
-        JsonObject rival = new JsonObject();
-        rival.addProperty("TeamName", "Rival Seven");
-        String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+        String rivalId = rival();
         String theirs = team(rivalId, "1", 403); // K. Rana (C) for R. Yadav
         joined(rivalId, theirs);
         JsonObject line = new JsonObject();
