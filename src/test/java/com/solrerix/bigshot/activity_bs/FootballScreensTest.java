@@ -215,7 +215,6 @@ public class FootballScreensTest {
                 && ((TextView) main.findViewById(R.id.txtJoinContestCount)).getText().toString().equals("1"));
     }
 
-    /** The seed user's entry in a fixture's contest with a team, as FE/JoinContests keeps it. */
     /** A team of the seed user's for fixture 2 with the given players (M. Silva, 201, its captain); its BSCTID. */
     private int fixture2Team(String teamNo, int... ids) {
         JsonArray picked = new JsonArray();
@@ -233,6 +232,7 @@ public class FootballScreensTest {
         return Store.i(server.store.insert("footballTeams", "BSCTID", team), "BSCTID");
     }
 
+    /** The seed user's entry in a fixture's contest with a team, as FE/JoinContests keeps it. */
     private void joined(String fixture, int contest, int team) {
         JsonObject entry = new JsonObject();
         entry.addProperty("UserID", "1");
