@@ -383,6 +383,11 @@ final class KabaddiArea implements BackendServer.Area {
         v.addProperty("Bonus", "");
         v.addProperty("Confirmed", "");
         v.addProperty("SMEntries", Store.i(c, "UserMaxTeam") > 1 ? "M" : "S");
+        // The badges' dialog (ContestUtilityClickListener) reads the same letters as labels, and the entries a user may join.
+        v.addProperty("BonusLabel", Store.s(v, "Bonus"));
+        v.addProperty("ConfirmedLabel", Store.s(v, "Confirmed"));
+        v.addProperty("EntryTypeLabel", Store.s(v, "SMEntries"));
+        v.addProperty("MaxTeams", Math.max(1, Store.i(c, "UserMaxTeam")));
         v.addProperty("groupHeader", "");
         v.addProperty("CurrentState", "");
         v.addProperty("TargetState", "open");

@@ -148,7 +148,7 @@ public class ContestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         ((ContestViewHolder) holder).itemView.setOnClickListener(new ContestRowClickListener3(this, position, false));
 
-        ((ContestViewHolder) holder).winnerClickLayout.setOnClickListener(new ContestRowClickListener3(this, position, false));
+        ((ContestViewHolder) holder).winnerClickLayout.setOnClickListener(new ContestWinnersClickListener(this, position));
 
         ((ContestViewHolder) holder).entryLayout.setOnClickListener(new ContestRowClickListener3(this, position, true));
 

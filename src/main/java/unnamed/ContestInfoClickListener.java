@@ -5,7 +5,7 @@ import com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity;
 import android.view.View;
 
 /**
- * A kabaddi contest row's "view more" and winners parts: open the contest's details (its prize
+ * A kabaddi contest row's "view more" (the filtered list's: the row itself): open the contest's details (its prize
  * breakup, leaderboard and join button).
  */
 public class ContestInfoClickListener implements View.OnClickListener {

@@ -140,7 +140,7 @@ public class ContestListAdapter8 extends RecyclerView.Adapter<ContestListAdapter
         holder.contestSeekBar.setEnabled(false);
         // Listeners are rebuilt on every bind so they carry the position this holder now shows.
         holder.itemView.setOnClickListener(new ContestJoinClickListener(this, position));
-        holder.winnerClickLayout.setOnClickListener(new ContestInfoClickListener(this, position));
+        holder.winnerClickLayout.setOnClickListener(new OnItemClickListener(this, position));
         holder.entryLayout.setOnClickListener(new FixtureClickListener(this, position));
         holder.utilityLayout.setOnClickListener(new ContestUtilityClickListener(this, position));
         holder.viewMoreText.setOnClickListener(new ContestInfoClickListener(this, position));

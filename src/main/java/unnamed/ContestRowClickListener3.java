@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * A football contest row (ContestAdapter2): the entry button starts the join check
- * (ContestListFragment3.loadJoinedContests), the row and its winners open the contest's page
- * (ContestCashFragment). Clicks while the list loads are ignored.
+ * (ContestListFragment3.loadJoinedContests), the row opens the contest's page (ContestCashFragment).
+ * Clicks while the list loads are ignored.
  */
 public class ContestRowClickListener3 implements View.OnClickListener {
     public final ContestAdapter2 adapter;

@@ -29,7 +29,8 @@ public class ListResponseCallback implements ApiCallback<PrizeRankResponse> {
             }
         }
         if (resBody != null) {
-            if ("".equals(resBody.getStatus())) {
+            // KBFE/GetMatchContestsWinners answers "OK", as its other readers (ContestSheetCallback) test.
+            if ("OK".equals(resBody.getStatus())) {
                 owner.leagueTeams = new ArrayList<>();
                 owner.leagueTeams.addAll(resBody.getResults());
                 DialogFragment bottomSheetDialog

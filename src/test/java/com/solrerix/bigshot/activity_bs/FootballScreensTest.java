@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.CoinAddFragment;
 import unnamed.ContestCashFragment;
+import unnamed.ContestEntriesBottomSheet;
 import unnamed.ContestFilterDialog2;
 import unnamed.ContestFragment;
 import unnamed.ContestListFragment3;
@@ -175,6 +176,20 @@ public class FootballScreensTest {
         confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> !server.store.where("joinedContests", "BSCTID", String.valueOf(team)).isEmpty());
         assertEquals(before - 10, Store.total(server.store.user("1")), 0.001);
+    }
+
+    @Test
+    public void aContestRowsWinnersBoxShowsItsPrizeRanks() throws Exception {
+        ContestMainActivity main = contests("1", "");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        // The Mega Contest's 10 winners under its pool of 800, the first taking the most.
+        list.getChildAt(0).findViewById(R.id.llcontestWinnerClick).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof ContestEntriesBottomSheet);
+        ContestEntriesBottomSheet sheet = (ContestEntriesBottomSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        assertEquals(800, sheet.winningPrice.intValue());
+        assertEquals(10, sheet.entries.size());
+        assertTrue(sheet.entries.get(0).getPrice() > sheet.entries.get(1).getPrice());
     }
 
     @Test

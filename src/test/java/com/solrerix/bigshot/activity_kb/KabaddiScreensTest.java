@@ -302,6 +302,24 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void aContestRowsBadgesOpenTheirDialogAndItsWinnersBoxItsPrizeRanks() throws Exception {
+        signInWithATeam();
+        ContestMainActivity screen = contestList().get();
+        // The Mega Contest takes up to 3 teams of a user: its M badge, alone, explains that.
+        megaContestRow(screen).utilityLayout.performClick();
+        android.app.AlertDialog badges = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("M", ((TextView) badges.findViewById(R.id.txtUtilitySingleMultiLetter)).getText().toString());
+        assertEquals("Multiple Teams: Join upto 3 teams.", ((TextView) badges.findViewById(R.id.txtUtilitySingleMultiSentence)).getText().toString());
+        assertEquals(View.GONE, badges.findViewById(R.id.llUtilityConfirmed).getVisibility());
+        badges.dismiss();
+        // Its winners box: its 5 winners share its 400.
+        megaContestRow(screen).winnerClickLayout.performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof ContestSheetDialog);
+        ContestSheetDialog sheet = (ContestSheetDialog) screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        assertEquals("Rank 1 - 5   80", ((TextView) ((android.view.ViewGroup) sheet.getView()).getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void myTeamsListsTheSavedTeamAndTheEntryFeeFiltersSortAndNarrowTheContests() throws Exception {
         signInWithATeam();
         ContestMainActivity screen = contestList().get();
