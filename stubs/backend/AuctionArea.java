@@ -1120,15 +1120,10 @@ final class AuctionArea implements BackendServer.Area {
         return out;
     }
 
-    /** A player's fantasy points over the series' matches of his side. */
+    /** A cricket player's fantasy points over his side's matches in the series of a (an auction, or a match). */
     static double seriesPoints(Store store, JsonObject a, JsonObject p) {
-        double total = 0;
-        for (JsonObject m : store.where("matches", "SeriesID", Store.s(a, "SeriesID"))) {
-            if (Store.s(p, "TeamID").equals(Store.s(m, "TeamID1")) || Store.s(p, "TeamID").equals(Store.s(m, "TeamID2"))) {
-                total += CricketContestArea.points(store, Store.s(m, "MSID"), Store.s(p, "PlayerID"));
-            }
-        }
-        return total;
+        return Store.seriesPoints(store.where("matches", "SeriesID", Store.s(a, "SeriesID")), p,
+                m -> CricketContestArea.points(store, Store.s(m, "MSID"), Store.s(p, "PlayerID")));
     }
 
     /**

@@ -576,6 +576,7 @@ final class CricketContestArea implements BackendServer.Area {
             v.addProperty("PlayerShortName", Store.s(p, "ShortName"));
             v.addProperty("TeamLogo", Store.s(m, home ? "Team1Logo" : "Team2Logo"));
             v.addProperty("Points", points(store, msid, id));
+            v.addProperty("SeriesPoints", AuctionArea.seriesPoints(store, m, p)); // the Points headers sort by it
             // Credits in tenths, as the builder counts them (1000 = the 100-credit limit).
             v.addProperty("Rating", (int) Math.round(Store.d(p, "Credit") * 10));
             v.addProperty("Credits", (int) Math.round(Store.d(p, "Credit") * 10));

@@ -677,6 +677,9 @@ final class FootballArea implements BackendServer.Area {
         o.addProperty("TeamShortName", team == null ? "" : Store.s(team, "ShortName"));
         o.addProperty("ImageUrl", Store.s(p, "PlayerID") + ".png");
         o.addProperty("Points", points(store, f, Store.s(p, "PlayerID")));
+        // His points over his side's fixtures of the league: the builders' Points headers sort by them.
+        o.addProperty("SeriesPoints", Store.seriesPoints(store.where("fixtures", "LeagueID", Store.s(f, "LeagueID")), p,
+                fx -> points(store, fx, Store.s(p, "PlayerID"))));
         int teams = 0, with = 0;
         for (JsonObject t : store.where("footballTeams", "FixureID", Store.s(f, "FixureID"))) {
             teams++;

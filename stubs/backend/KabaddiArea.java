@@ -199,11 +199,12 @@ final class KabaddiArea implements BackendServer.Area {
         info.addProperty("CurrentTime", Store.time(now));
         info.addProperty("MatchStatus", Store.matchStatus(m));
         JsonObject team = store.first("kabaddiUserTeams", "CTID", r.get("KCTID"));
+        List<JsonObject> teams = store.where("kabaddiUserTeams", "KMSID", Store.s(m, "KMSID"));
         if (team != null) {
             // The rank sheet reads the team's points and rank among the match's teams here.
             double points = teamPoints(store, team);
             int above = 0;
-            for (JsonObject t : store.where("kabaddiUserTeams", "KMSID", Store.s(m, "KMSID")))
+            for (JsonObject t : teams)
                 if (teamPoints(store, t) > points) above++;
             info.addProperty("TotalPoints", (int) points);
             info.addProperty("Rank", above + 1);
@@ -220,8 +221,8 @@ final class KabaddiArea implements BackendServer.Area {
             row.addProperty("Position", roleCode(p));
             row.addProperty("Rating", rating(p));
             row.addProperty("Points", playerPoints(store, Store.s(m, "KMSID"), Store.s(p, "PlayerID")));
-            row.addProperty("SeriesPoints", 0.0);
-            row.addProperty("SelectedBy", "0%");
+            row.addProperty("SeriesPoints", seriesPoints(store, m, p));
+            row.addProperty("SelectedBy", CricketContestArea.selectedBy(teams, Store.s(p, "PlayerID")));
             row.addProperty("Injured", "0");
             row.addProperty("TeamID", Store.i(p, "TeamID"));
             JsonObject side = teamOf(store, Store.s(p, "TeamID"));
@@ -739,6 +740,12 @@ final class KabaddiArea implements BackendServer.Area {
         return sum;
     }
 
+    /** A player's points over his side's matches of the match m's series. */
+    static double seriesPoints(Store store, JsonObject m, JsonObject p) {
+        return Store.seriesPoints(store.where("kabaddiMatches", "SeriesID", Store.s(m, "SeriesID")), p,
+                km -> playerPoints(store, Store.s(km, "KMSID"), Store.s(p, "PlayerID")));
+    }
+
     /** A player's points in a match: the sum of his "kabaddiPlayerPoints" rows with its KMSID. */
     static double playerPoints(Store store, String kmsid, String playerId) {
         double points = 0;
@@ -1104,21 +1111,13 @@ final class KabaddiArea implements BackendServer.Area {
     static Reply playersPoints(Store store, String kmsid, String userId) {
         JsonObject m = match(store, kmsid);
         if (m == null) return Reply.fail("No such match");
-        List<JsonObject> teams = new ArrayList<>();
-        for (JsonObject t : store.table("kabaddiUserTeams")) if (Store.s(t, "KMSID").equals(kmsid)) teams.add(t);
+        List<JsonObject> teams = store.where("kabaddiUserTeams", "KMSID", kmsid);
         JsonArray players = new JsonArray();
         for (JsonObject p : playersOf(store, m)) {
             String id = Store.s(p, "PlayerID");
             double points = playerPoints(store, kmsid, id);
-            int picked = 0;
             boolean mine = false;
-            for (JsonObject t : teams) {
-                for (JsonElement e : t.getAsJsonArray("Players")) {
-                    if (!Store.s(e.getAsJsonObject(), "PlayerID").equals(id)) continue;
-                    picked++;
-                    mine |= Store.s(t, "UserID").equals(userId);
-                }
-            }
+            for (JsonObject t : teams) mine |= Store.s(t, "UserID").equals(userId) && CricketContestArea.hasPlayer(t, id);
             JsonObject row = new JsonObject();
             row.addProperty("PlayerID", Store.i(p, "PlayerID"));
             row.addProperty("PlayerName", Store.s(p, "PlayerName"));
@@ -1126,7 +1125,7 @@ final class KabaddiArea implements BackendServer.Area {
             row.addProperty("TeamID", Store.i(p, "TeamID"));
             row.addProperty("Position", Integer.parseInt(roleCode(p)));
             row.addProperty("Points", points);
-            row.addProperty("SelectedBy", String.valueOf(teams.isEmpty() ? 0 : Math.round(picked * 100.0 / teams.size())));
+            row.addProperty("SelectedBy", CricketContestArea.selectedBy(teams, id));
             row.addProperty("IsMyPlayer", mine ? "1" : "0");
             row.addProperty("ImagePath", id + ".png");
             players.add(row);

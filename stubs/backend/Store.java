@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToDoubleFunction;
 
 /**
  * Part of the stand-in for the app's backend server: its data, in memory. Tables are lists of JSON
@@ -152,6 +153,15 @@ public final class Store {
         long now = System.currentTimeMillis();
         long at = match.get("_startsAt").getAsLong();
         return now < at ? "U" : now < at + MATCH_MINUTES * 60_000L ? "L" : "R";
+    }
+
+    /** A player's series points: the sum of pointsIn (his points in one match) over the matches his side (TeamID) played. */
+    public static double seriesPoints(List<JsonObject> matches, JsonObject player, ToDoubleFunction<JsonObject> pointsIn) {
+        double total = 0;
+        for (JsonObject m : matches) {
+            if (s(player, "TeamID").equals(s(m, "TeamID1")) || s(player, "TeamID").equals(s(m, "TeamID2"))) total += pointsIn.applyAsDouble(m);
+        }
+        return total;
     }
 
     // ---- row helpers ----

@@ -88,6 +88,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
                 player.setSelected(CreateTeamActivity.matchPlayers.get(i).getSelected());
                 player.setIsPlaying(CreateTeamActivity.matchPlayers.get(i).getIsPlaying());
                 player.setSeriesPoints(CreateTeamActivity.matchPlayers.get(i).getSeriesPoints());
+                player.setPoints(CreateTeamActivity.matchPlayers.get(i).getPoints());
                 player.setSelectedBy(CreateTeamActivity.matchPlayers.get(i).getSelectedBy());
 
                 Integer selectedStatus = 0;

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.BatTeamFragment;
 import unnamed.CreatedTeamFragment;
+import unnamed.MyTeamBowlFragment3;
 import unnamed.PlayerListAdapter2;
 import unnamed.PlayerViewHolder;
 import unnamed.PrefsManager;
@@ -109,6 +110,16 @@ public class FootballTeamBuilderTest {
         int[] byCredits = defenders.players.stream().mapToInt(SportsItem::getCredits).toArray(), ascending = byCredits.clone();
         Arrays.sort(ascending);
         assertArrayEquals(ascending, byCredits);
+        // The midfielders' Points header sorts them by their league points, lowest first: City Rovers' three,
+        // who have not played, then Metro United's, who played fixture 2 (U. Berg with an assist there).
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyTeamBowlFragment3 midfielders = (MyTeamBowlFragment3) selection.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pagerMyTeam + ":2");
+        TeamSelectionFragment2.isLoading = false;
+        midfielders.getView().findViewById(R.id.llSortbyPointsBL).performClick();
+        assertArrayEquals(new double[]{0, 0, 0, 2, 2, 5}, midfielders.players.stream().mapToDouble(SportsItem::getSeriesPoints).toArray(), 0);
+        assertEquals("U. Berg", midfielders.players.get(5).getPlayerName());
         for (int[] pick : PICKS) {
             pager.setCurrentItem(pick[0]);
             shadowOf(Looper.getMainLooper()).idle();

@@ -213,6 +213,13 @@ public class KabaddiScreensTest {
         TeamSelectionFragment selection = (TeamSelectionFragment) builder.currentFragment;
         selection.pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
+        // The defenders' Players header sorts them by their share of the match's teams (none yet: 0, in the order
+        // they were), each row reading it with one %.
+        DefenderSelectionFragment defenders = page(selection, DefenderSelectionFragment.class);
+        defenders.sortPlayersLayout.performClick();
+        RecyclerView.ViewHolder first = defenders.playerAdapter.createViewHolder(defenders.playerList, 0);
+        defenders.playerAdapter.bindViewHolder(first, 0);
+        assertEquals("Selected by 0%", ((TextView) first.itemView.findViewById(R.id.txtPlayerSelectedBy)).getText().toString());
         // 3 defenders of the first side, then 2 all rounders and 2 raiders of the second.
         page(selection, DefenderSelectionFragment.class).onPositionClick(0);
         page(selection, DefenderSelectionFragment.class).onPositionClick(1);
