@@ -694,7 +694,11 @@ final class FootballArea implements BackendServer.Area {
         return Store.i(f, "IsLineupOut") == 1 || !Store.matchStatus(f).equals("U");
     }
 
-    /** The match's players; for one of the user's teams (BSCTID), each row also says whether it is in it (Type C/V/P/..., MTeamPlayer, PowerRole). */
+    /**
+     * The match's players; for one of the user's teams (BSCTID), each row also says whether it is in it (Type C/V/P/...,
+     * MTeamPlayer, PowerRole). Once the match has begun, a team's request (its sheet from the standings) has that team's
+     * players alone; before it, the builder's edit and clone pick among them all.
+     */
     static Reply players(Store store, String fixtureId, String teamId) {
         JsonObject f = fixture(store, fixtureId);
         if (f == null) return Reply.fail("Match not found");
@@ -707,6 +711,7 @@ final class FootballArea implements BackendServer.Area {
         for (JsonObject p : fixturePlayers(store, f)) {
             JsonObject o = playerRow(store, f, p);
             String pr = team == null ? null : powerRole(team, Store.s(p, "PlayerID"));
+            if (team != null && pr == null && !Store.matchStatus(f).equals("U")) continue;
             o.addProperty("Type", pr == null ? "" : pr.isEmpty() ? "S" : pr);
             o.add("Designation", o.get("Type")); // the My Teams and contest-page previews read the code here
             o.addProperty("selected", pr == null ? 0 : 1);

@@ -417,7 +417,8 @@ public class FootballScreensTest {
         await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof GroundDialogFragment);
         GroundDialogFragment ground = (GroundDialogFragment) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
         assertEquals(String.valueOf(team2), ground.teamId);
-        assertTrue(ground.players.stream().anyMatch(p -> p.getPlayerName().equals("Q. Adams")));
+        assertEquals(1, ground.players.size()); // that team's players alone
+        assertEquals("Q. Adams", ground.players.get(0).getPlayerName());
     }
 
     @Test
