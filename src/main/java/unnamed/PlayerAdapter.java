@@ -58,8 +58,9 @@ public class PlayerAdapter extends SelectableRecyclerAdapter<PlayerListAdapter.P
         SportsItem player = players.get(position);
         holder.playerNameText.setText(player.getPlayerName());
         holder.teamNameText.setText(player.getTeamName());
-        holder.ratingsText.setText(DisplayUtils.formatWholeOrDecimal(
-                (player.getRating() == null ? 0 : player.getRating()) / 10.0));
+        // The credits in tenths that the page copies: Rating (BAT, AR and WK pages) or Credits (BOWL page).
+        Integer credits = player.getRating() != null ? player.getRating() : player.getCredits();
+        holder.ratingsText.setText(DisplayUtils.formatWholeOrDecimal((credits == null ? 0 : credits) / 10.0));
         holder.selectedByText.setText(context.getString(R.string.selected_by).concat(" ")
                 .concat(String.valueOf(player.getSelectedBy())).concat("%"));
         holder.roleText.setText(player.getRole());

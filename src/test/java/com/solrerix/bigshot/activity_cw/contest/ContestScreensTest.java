@@ -210,6 +210,10 @@ public class ContestScreensTest {
                 rows.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 View row = rows.findViewHolderForAdapterPosition(i).itemView;
+                if (page == 3) { // a bowler's row shows the credits that the BOWL page copies
+                    JsonObject bowler = server.store.first("players", "PlayerName", text(row, R.id.txtPlayerNameRow));
+                    assertEquals(Store.d(bowler, "Credit"), Double.parseDouble(text(row, R.id.txtRatingsPlayers)), 0.001);
+                }
                 for (int id : ELEVEN) {
                     if (text(row, R.id.txtPlayerNameRow).equals(Store.s(server.store.first("players", "PlayerID", String.valueOf(id)), "PlayerName"))) {
                         row.performClick();
