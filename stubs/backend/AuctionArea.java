@@ -12,7 +12,8 @@ import java.util.Set;
 /**
  * Part of the stand-in for the app's backend server: the cricket auctions (base "cw"). An auction is
  * a row of "auctionSchedules" (ASMID/ASMDID per series; Type "T" team auction, "P" player auction;
- * EntryAmt, NoOfTeam, WiningPrice, Budget in lakh, Minutes it runs, ContestCode). Joining
+ * EntryAmt, NoOfTeam, WiningPrice, Budget in lakh, Minutes it runs, the last ROUND3_MINUTES of a team auction its
+ * third round, ContestCode). Joining
  * ("auctionEntries": UserID, SeriesID, ASMID, ASMDID) takes the entry fee from the wallet. The pool is
  * the players of the series' teams (base value by credit). Bids ("auctionBids": PlayerID, TeamID,
  * UserID, Amount, Type) must beat the current bid and fit the bidder's purse (budget less the bids it
@@ -24,6 +25,7 @@ import java.util.Set;
 final class AuctionArea implements BackendServer.Area {
     static final double LAKH = 100_000;
     static final double STEP = 100_000;
+    static final int ROUND3_MINUTES = 10;
 
     private SignalRHub hub;
 
@@ -31,6 +33,15 @@ final class AuctionArea implements BackendServer.Area {
     public void register(BackendServer server) {
         Store store = server.store;
         hub = server.hub;
+        // A team auction's third round tells its dashboards at its start, and they reload to its Buy board.
+        server.everySecond(() -> {
+            for (JsonObject a : store.table("auctionSchedules")) {
+                if (inRound3(a) && !a.has("_round3Told")) {
+                    a.addProperty("_round3Told", true);
+                    tell(store, a, "TeamAuctionRound3");
+                }
+            }
+        });
         server.cw("FE/GetAucSeries", r -> series(store, r.get("UserID"), "T"));
         server.cw("FE/GetSeriesByUserID", r -> series(store, r.get("UserID"), "T"));
         // My Matches' Player Auction list (MatchListCallback) tests status "", its team twin "OK".
@@ -108,6 +119,18 @@ final class AuctionArea implements BackendServer.Area {
 
     static boolean isType(JsonObject auction, String type) {
         return type.equals(auction.has("Type") ? Store.s(auction, "Type") : "T");
+    }
+
+    /**
+     * When a team auction's third round begins: the last ROUND3_MINUTES of its run, after the bidding time. Its
+     * status stays "L"; a player nobody leads then goes to his first buyer.
+     */
+    static long round3At(JsonObject a) {
+        return a.get("_startsAt").getAsLong() + (Store.i(a, "Minutes") - ROUND3_MINUTES) * 60_000L;
+    }
+
+    static boolean inRound3(JsonObject a) {
+        return isType(a, "T") && "L".equals(status(a)) && System.currentTimeMillis() >= round3At(a);
     }
 
     /** "U" before the start, "L" while the auction runs (Minutes long), "R" after. */
@@ -617,6 +640,7 @@ final class AuctionArea implements BackendServer.Area {
         if (a == null) return Reply.fail("Auction not found");
         long now = System.currentTimeMillis();
         String state = status(a);
+        boolean round3 = inRound3(a);
         JsonObject match = new JsonObject();
         match.addProperty("MatchTitle", Store.s(a, "SeriesName"));
         match.addProperty("MatchType", 1);
@@ -624,7 +648,7 @@ final class AuctionArea implements BackendServer.Area {
         match.addProperty("CurrentTime", Store.time(now));
         JsonObject details = new JsonObject();
         details.addProperty("AuctionID", Store.i(a, "ASMID"));
-        details.addProperty("AuctionStatus", "R".equals(state) ? 5 : 1);
+        details.addProperty("AuctionStatus", "R".equals(state) ? 5 : round3 ? 3 : 1);
         details.addProperty("date", Store.s(a, "MatchDate"));
         details.addProperty("StartTime", Store.s(a, "MatchTime"));
         details.addProperty("EntryFee", Store.d(a, "EntryAmt"));
@@ -651,9 +675,10 @@ final class AuctionArea implements BackendServer.Area {
             row.addProperty("PurchasePrice", lead == null ? 0 : Store.d(lead, "Amount"));
             row.addProperty("MaxBidValue", purseLeft(store, a, userId) + (lead != null && Store.s(lead, "UserID").equals(userId) ? Store.d(lead, "Amount") : 0));
             row.addProperty("IsBIDRaise", lead == null ? 0 : Store.s(lead, "UserID").equals(userId) ? 1 : 2);
-            row.addProperty("IsDisable", lead != null && Store.s(lead, "UserID").equals(userId) ? 1 : 0);
+            // In the third round a player led in the bidding is sold: its Buy is dimmed.
+            row.addProperty("IsDisable", lead != null && (round3 || Store.s(lead, "UserID").equals(userId)) ? 1 : 0);
             row.addProperty("LeadingFlag", lead != null && Store.s(lead, "UserID").equals(userId) ? 1 : 0);
-            row.addProperty("IsSold", "R".equals(state) && lead != null ? 1 : 0);
+            row.addProperty("IsSold", ("R".equals(state) || round3) && lead != null ? 1 : 0);
             JsonObject team = store.first("teams", "TeamID", Store.s(p, "TeamID"));
             row.addProperty("TeamShortName", team == null ? "" : Store.s(team, "ShortName"));
             // The board's badge: M(aybe) 1, V(alue buy) 2, H(ot) 3; none when not watched.
@@ -674,9 +699,10 @@ final class AuctionArea implements BackendServer.Area {
         counts.addProperty("SoldPlayers", String.valueOf(sold));
         counts.addProperty("UnsoldPlayers", String.valueOf(open));
         JsonObject next = new JsonObject();
-        long ends = a.get("_startsAt").getAsLong() + Store.i(a, "Minutes") * 60_000L;
+        // The board's countdown: to the third round, then to the end of the run.
+        long ends = round3 ? a.get("_startsAt").getAsLong() + Store.i(a, "Minutes") * 60_000L : round3At(a);
         next.addProperty("TeamName", teamName(store, userId));
-        next.addProperty("RoundName", "Round 1");
+        next.addProperty("RoundName", round3 ? "Round 3" : "Round 1");
         next.addProperty("date", Store.date(ends));
         next.addProperty("TIME", Store.time(ends));
         JsonArray purses = new JsonArray();

@@ -15,10 +15,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -66,7 +70,9 @@ public final class BackendServer {
     public final SignalRHub hub;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final List<Runnable> clocks = new ArrayList<>();
     private HttpServer http;
+    private ScheduledExecutorService clock;
 
     public BackendServer(Store store) {
         this.store = store;
@@ -96,6 +102,11 @@ public final class BackendServer {
         bs(path, handler);
     }
 
+    /** Runs task once a second, under the store's lock, while the server runs: what falls due with time alone. */
+    public void everySecond(Runnable task) {
+        clocks.add(task);
+    }
+
     private static String key(String site, String path) {
         return site + " " + path.toLowerCase(Locale.ROOT);
     }
@@ -110,11 +121,24 @@ public final class BackendServer {
             return t;
         }));
         http.start();
+        clock = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "backend-stand-in-clock");
+            t.setDaemon(true);
+            return t;
+        });
+        for (Runnable task : clocks) {
+            clock.scheduleWithFixedDelay(() -> {
+                synchronized (store) {
+                    task.run();
+                }
+            }, 1, 1, TimeUnit.SECONDS);
+        }
         return this;
     }
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (clock != null) clock.shutdownNow();
     }
 
     public int port() {

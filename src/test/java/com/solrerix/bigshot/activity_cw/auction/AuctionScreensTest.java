@@ -309,10 +309,13 @@ public class AuctionScreensTest {
         android.widget.LinearLayout second = dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.lnJoiningBuy2);
         assertEquals("Rival XI", text(second.getChildAt(0), R.id.txtTeamName));
         assertNotNull(((ImageView) dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.imgPopupClose)).getDrawable());
-        // The third round (the dashboard's board for status 3) offers Buy alone.
-        AuctionDashboardActivity.setLiveBoardAdapter(dashboard, dashboard.liveBids, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Buy ", shownWords(board.getChildAt(0)));
+        // The auction's last 10 minutes are its third round: at its start the hub's event turns the board to Buy alone,
+        // and a player nobody leads (the second) goes to his first buyer.
+        server.store.first("auctionSchedules", "ASMID", "2").addProperty("_startsAt", System.currentTimeMillis() - 110 * 60_000L);
+        await(() -> board.getChildCount() > 1 && "Buy ".equals(shownWords(board.getChildAt(1))));
+        board.getChildAt(1).findViewById(R.id.txtLiveAucRound3Buy).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> board.getChildCount() > 1 && "Demo XI".equals(text(board.getChildAt(1), R.id.txtLiveAucBiderName)));
     }
 
     /** The board row's bid buttons that show, by their words. */
