@@ -5,10 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.BatTeamFragment;
 import unnamed.CreatedTeamFragment;
@@ -42,21 +45,22 @@ import unnamed.PlayerListAdapter2;
 import unnamed.PlayerViewHolder;
 import unnamed.PrefsManager;
 import unnamed.SportsItem;
+import unnamed.SquadPickFragment;
 import unnamed.TeamSelectionFragment2;
 
 /**
  * The football team builder against the backend stand-in, signed in as the seed user (1), for fixture 1
- * (Metro United 101 vs City Rovers 102, 16 players): picks an eleven page by page (GK, DEF, MID, ST),
- * names captain, vice-captain and power player, saves, and finds the team in the stand-in's list.
+ * (Metro United 101 vs City Rovers 102, 16 players), on Robolectric's default screen (320x470 dp): picks an eleven
+ * page by page (GK, DEF, MID, ST), names captain, vice-captain and power player, saves, and finds the team in the
+ * stand-in's list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class FootballTeamBuilderTest {
     /**
-     * {position page, player}: the minimums first (1 goalkeeper, 3 defenders, 3 midfielders, 1 striker), then a 4th
-     * defender, a 4th midfielder and a 2nd striker; 7 from Metro United.
+     * {position page, player} after the goalkeeper (201): the other minimums first (3 defenders, 3 midfielders,
+     * 1 striker), then a 4th defender, a 4th midfielder and a 2nd striker; 7 from Metro United.
      */
-    private static final int[][] PICKS = {{0, 201}, {1, 202}, {1, 206}, {1, 207}, {2, 208}, {2, 209}, {2, 216},
+    private static final int[][] PICKS = {{1, 202}, {1, 206}, {1, 207}, {2, 208}, {2, 209}, {2, 216},
             {3, 211}, {1, 213}, {2, 217}, {3, 204}};
     private BackendServer server;
 
@@ -97,6 +101,15 @@ public class FootballTeamBuilderTest {
                 && TeamSelectionFragment2.saveButton != null);
         TeamSelectionFragment2 selection = (TeamSelectionFragment2) activity.currentFragment;
         ViewPager pager = activity.findViewById(R.id.pagerMyTeam);
+        // The screen scrolls up to the goalkeepers' page, and a touch on M. Silva's row (its picture) picks him.
+        ((NestedScrollView) pager.getParent().getParent()).scrollTo(0, pager.getTop());
+        shadowOf(Looper.getMainLooper()).idle();
+        SquadPickFragment keepers = (SquadPickFragment) selection.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pagerMyTeam + ":0");
+        int silva = 0;
+        while (keepers.players.get(silva).getPlayerId() != 201) silva++;
+        touch(activity, keepers.recyclerView.findViewHolderForAdapterPosition(silva).itemView.findViewById(R.id.imgPlayerRow));
+        assertEquals(1, TeamSelectionFragment2.selectedPlayerCount());
         // The defenders' Credits header, its word beside its arrow, sorts them lowest first.
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,6 +157,18 @@ public class FootballTeamBuilderTest {
         assertEquals("V", roles.get(202));
         assertEquals("P", roles.get(206));
         await(activity::isFinishing);
+    }
+
+    /** A finger pressed and lifted at the middle of the view, where the window shows it. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")

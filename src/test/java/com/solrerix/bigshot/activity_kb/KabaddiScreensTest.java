@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_kb;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -222,6 +223,21 @@ public class KabaddiScreensTest {
         page(selection, TeamRaiderFragment.class).onPositionClick(2);
         page(selection, TeamRaiderFragment.class).onPositionClick(3);
         assertEquals(7, CreateTeamActivity.selectablePlayers.size());
+        // The defenders' Credits header, its word beside its arrow: a tap sorts them cheapest first, a second dearest first.
+        selection.pager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        DefenderSelectionFragment defenders = page(selection, DefenderSelectionFragment.class);
+        java.util.ArrayList<View> word = new java.util.ArrayList<>();
+        defenders.sortCreditsLayout.findViewsWithText(word, "Credits", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(defenders.sortCreditsLayout.isShown() && word.size() == 1);
+        TeamSelectionFragment.sortCreditsAscending = false; // its direction: the first tap sorts ascending
+        defenders.sortCreditsLayout.performClick();
+        int[] cheapestFirst = defenders.players.stream().mapToInt(p -> p.getRating()).toArray(), sorted = cheapestFirst.clone();
+        java.util.Arrays.sort(sorted);
+        assertArrayEquals(sorted, cheapestFirst);
+        defenders.sortCreditsLayout.performClick();
+        int[] dearestFirst = defenders.players.stream().mapToInt(p -> p.getRating()).toArray();
+        for (int i = 0; i < sorted.length; i++) assertEquals(sorted[sorted.length - 1 - i], dearestFirst[i]);
 
         builder.findViewById(R.id.btnMyTeamSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
