@@ -459,6 +459,13 @@ public class FootballScreensTest {
                 assertEquals("6", text(list.getChildAt(i), R.id.txtPlayerPoints));
             }
         }
+        // The header that reads Points sorts them lowest first.
+        TextView byPoints = points.findViewById(R.id.txtPointsSortByPoints);
+        assertEquals("Points", byPoints.getText().toString());
+        byPoints.performClick();
+        for (int i = 1; i < points.playerList.size(); i++) {
+            assertTrue(points.playerList.get(i - 1).getPoints() <= points.playerList.get(i).getPoints());
+        }
     }
 
     @Test
