@@ -37,6 +37,8 @@ import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -233,14 +235,14 @@ public class KabaddiScreensTest {
         // The defenders' Credits header, its word beside its arrow: a tap sorts them cheapest first, a second dearest first.
         selection.pager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
-        DefenderSelectionFragment defenders = page(selection, DefenderSelectionFragment.class);
-        java.util.ArrayList<View> word = new java.util.ArrayList<>();
+        defenders = page(selection, DefenderSelectionFragment.class);
+        ArrayList<View> word = new ArrayList<>();
         defenders.sortCreditsLayout.findViewsWithText(word, "Credits", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(defenders.sortCreditsLayout.isShown() && word.size() == 1);
         TeamSelectionFragment.sortCreditsAscending = false; // its direction: the first tap sorts ascending
         defenders.sortCreditsLayout.performClick();
         int[] cheapestFirst = defenders.players.stream().mapToInt(p -> p.getRating()).toArray(), sorted = cheapestFirst.clone();
-        java.util.Arrays.sort(sorted);
+        Arrays.sort(sorted);
         assertArrayEquals(sorted, cheapestFirst);
         defenders.sortCreditsLayout.performClick();
         int[] dearestFirst = defenders.players.stream().mapToInt(p -> p.getRating()).toArray();
