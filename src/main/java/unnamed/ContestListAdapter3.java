@@ -150,7 +150,7 @@ public class ContestListAdapter3  extends RecyclerView.Adapter<RecyclerView.View
         // Each listener captures the position at bind time. If items are inserted or removed
         // without a rebind, clicks act on the old index.
         contestViewHolder.itemView.setOnClickListener(new ContestClickListener3(this, position));
-        contestViewHolder.winnersClickLayout.setOnClickListener(new ContestClickListener3(this, position));
+        contestViewHolder.winnersClickLayout.setOnClickListener(new ContestWinnersClickListener(this, position));
         contestViewHolder.entryFeeText.setOnClickListener(new ContestEntryClickListener(this, position));
 
         contestViewHolder.utilityLayout.setOnClickListener(new ContestViewMoreClickListener(this, position));

@@ -447,7 +447,7 @@ public class FootballScreensTest {
     }
 
     @Test
-    public void entryFeeSortListsTheFixturesContestsDearestFirst() throws Exception {
+    public void entryFeeSortListsTheFixturesContestsDearestFirstEachWithItsPrizeRanks() throws Exception {
         ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
@@ -458,6 +458,14 @@ public class FootballScreensTest {
         RecyclerView sorted = ((ContestListFragment7) main.currentFragment).recyclerView;
         // Head to Head (25) before the Mega Contest (10), one tall row at a time.
         assertEquals("Head to Head", text(sorted.getChildAt(0), R.id.txtContestTitle));
+        // Its winners box shows its prize ranks: one winner of its pool of 40.
+        sorted.getChildAt(0).findViewById(R.id.llcontestWinnerClick).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof ContestEntriesBottomSheet);
+        ContestEntriesBottomSheet sheet = (ContestEntriesBottomSheet) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        assertEquals(40, sheet.winningPrice.intValue());
+        assertEquals(1, sheet.entries.size());
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         sorted.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mega Contest", text(sorted.findViewHolderForAdapterPosition(1).itemView, R.id.txtContestTitle));
