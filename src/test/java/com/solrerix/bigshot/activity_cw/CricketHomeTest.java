@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,16 +45,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowView;
 
 import unnamed.AboutUsFragment2;
+import unnamed.ContestCashFragment2;
 import unnamed.ContestSeriesAdapter;
 import unnamed.EmailSupportFragment;
 import unnamed.FragmentTabAdapter;
 import unnamed.HomeFragment;
 import unnamed.InviteDialogFragment3;
+import unnamed.JoinedContestFragment4;
 import unnamed.LeaderboardAdapter;
 import unnamed.LeaderboardSeriesFragment;
 import unnamed.LiveMatchesFragment;
@@ -67,6 +74,7 @@ import unnamed.UpcomingMatchesAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class CricketHomeTest {
     private BackendServer server;
+    private boolean framesDrawn;
 
     @Before
     public void startServer() throws Exception {
@@ -81,6 +89,10 @@ public class CricketHomeTest {
 
     @After
     public void stopServer() throws InterruptedException {
+        if (framesDrawn) { // Robolectric's defaults again for the next tests
+            ShadowView.setUseRealDrawTraversals(false);
+            ShadowView.setUseRealViewAnimations(false);
+        }
         // a request still under way is answered within its own test, not in the next one
         for (int i = 0; i < 10; i++) {
             Thread.sleep(20);
@@ -115,17 +127,17 @@ public class CricketHomeTest {
         return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
     }
 
-    private void join(int matchId, int contestId) {
+    private JsonObject join(int matchId, int contestId) {
         JsonObject row = new JsonObject();
         row.addProperty("UserID", 1);
         row.addProperty("Sport", "cricket");
         row.addProperty("MatchID", matchId);
         row.addProperty("ContestID", contestId);
-        server.store.insert("joinedContests", "JCID", row);
+        return server.store.insert("joinedContests", "JCID", row);
     }
 
-    /** A saved team of match 1 as the builder stores it, its first players marked with the given power roles. */
-    private void saveTeam(int teamNo, String... marks) {
+    /** A saved team of match 1 as the builder stores it, its first players marked with the given power roles; its UTID. */
+    private int saveTeam(int teamNo, String... marks) {
         JsonArray players = new JsonArray();
         int[] eleven = {4, 1, 5, 13, 16, 3, 7, 2, 6, 14, 17}; // within the credit limit
         for (int i = 0; i < eleven.length; i++) {
@@ -139,7 +151,7 @@ public class CricketHomeTest {
         team.addProperty("MSID", "1");
         team.addProperty("TeamNo", teamNo);
         team.add("Players", players);
-        server.store.insert("userTeams", "UTID", team);
+        return Store.i(server.store.insert("userTeams", "UTID", team), "UTID");
     }
 
     /** The home's first upcoming match (1) tapped: its contests screen. */
@@ -148,6 +160,35 @@ public class CricketHomeTest {
         await(() -> matches.getAdapter() instanceof MatchListAdapter);
         tap(matches, 0);
         return Robolectric.buildActivity(ContestMainActivity.class, awaitStart(home, ContestMainActivity.class)).setup().get();
+    }
+
+    /**
+     * The screen drawn frame by frame from here on, as a device draws it: a list follows the head that a finger
+     * scrolls away, and a pull's spinner runs its animation, as they are drawn. Needs the native graphics mode.
+     */
+    private void drawFrames() {
+        ShadowView.setUseRealDrawTraversals(true);
+        ShadowView.setUseRealViewAnimations(true);
+        framesDrawn = true;
+    }
+
+    /** A finger drawn over the screen from one height to another, as a user scrolls or pulls. */
+    private static void swipe(Activity screen, float fromY, float toY) {
+        View window = screen.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, fromY + (toY - fromY) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, 160, toY, 0)); // held: no fling
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 416, MotionEvent.ACTION_UP, 160, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Whether all of the view is within the window. */
+    private static boolean wholeOnScreen(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     private static String text(View row, int id) {
@@ -238,6 +279,56 @@ public class CricketHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         InviteDialogFragment3 invite = (InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog");
         assertEquals("Harbour Hawks vs Bay Blazers", text(invite.requireView(), R.id.txtInviteMatchName));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
+    public void onTheDefaultScreenTheContestsHeadScrollsAwayAndEachOfTwoStandingsRowsOpensItsTeam() throws Exception {
+        drawFrames();
+        int[] teams = {saveTeam(1, "C", "V"), saveTeam(2, "V", "C")};
+        for (int team : teams) join(1, 1).addProperty("UTID", team); // both in the Mega Contest
+        ContestMainActivity main = openMatchContests(openHome());
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2 && ((ContestCashFragment2) main.currentFragment).joinTeamList != null
+                && ((ContestCashFragment2) main.currentFragment).joinTeamList.getChildCount() == 2);
+        RecyclerView standings = ((ContestCashFragment2) main.currentFragment).joinTeamList;
+        // The contest's figures fill the screen; a finger drawn up scrolls them away, and each row in turn shows whole.
+        for (int i = 0; i < 2; i++) {
+            View row = standings.getChildAt(i);
+            for (int step = 0; step < 10 && !wholeOnScreen(row); step++) swipe(main, 400, 300);
+            assertTrue(wholeOnScreen(row));
+            assertEquals("Demo XI (T" + (i + 1) + ")", text(row, R.id.txtContestTeamName));
+            row.performClick();
+            await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof TeamGroundDialog);
+            TeamGroundDialog sheet = (TeamGroundDialog) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+            assertEquals(String.valueOf(teams[i]), sheet.teamId);
+            sheet.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
+    public void onTheDefaultScreenAJoinedContestShowsWholeAndAPullOnTheListReloadsIt() throws Exception {
+        drawFrames();
+        int team = saveTeam(1, "C", "V");
+        join(1, 1).addProperty("UTID", team);
+        ContestMainActivity main = openMatchContests(openHome());
+        await(() -> "1".equals(text(main.getWindow().getDecorView(), R.id.txtJoinContestCount)));
+        main.findViewById(R.id.llJoinContest).performClick();
+        await(() -> main.currentFragment instanceof JoinedContestFragment4 && ((JoinedContestFragment4) main.currentFragment).recyclerView != null
+                && count(((JoinedContestFragment4) main.currentFragment).recyclerView) == 1);
+        RecyclerView joined = ((JoinedContestFragment4) main.currentFragment).recyclerView;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wholeOnScreen(joined.getChildAt(0)));
+        // Joined meanwhile (from another device): a finger pulling the list down reloads it.
+        join(1, 2).addProperty("UTID", team);
+        Rect row = new Rect();
+        joined.getChildAt(0).getGlobalVisibleRect(row);
+        swipe(main, row.top + 10, row.top + 210);
+        await(() -> count(joined) == 2);
     }
 
     @Test

@@ -406,6 +406,15 @@ public class ContestScreensTest {
         for (int id : new int[]{R.id.btnContestSwitchTeam, R.id.btnJoinContest, R.id.btnRejoinContest}) {
             assertFalse(main.currentFragment.getView().findViewById(id).isShown()); // the match is over: no joins or switches
         }
+        // Begun, the screen offers the player stats by their word and the score, which opens the scorecard.
+        TextView stats = main.currentFragment.getView().findViewById(R.id.txtViewPlayerStats);
+        assertTrue(stats.isShown());
+        assertEquals("Player Statistics", stats.getText().toString());
+        View score = main.currentFragment.getView().findViewById(R.id.llLiveScore);
+        assertTrue(score.isShown());
+        assertEquals("VAL", text(score, R.id.txtLiveTeamName1));
+        score.performClick();
+        assertEquals(ScorecardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.currentFragment.getView().findViewById(R.id.imgTeamDownload).performClick();
         await(() -> shadowOf(main).peekNextStartedService() != null);
         DownloadTeamService service = Robolectric.buildService(DownloadTeamService.class,
