@@ -277,6 +277,15 @@ public class AuctionScreensTest {
         assertEquals("", text(board.getChildAt(0), R.id.txtLiveAucBiderName));
         // A bidding round offers Bid, Auto Bid and Raise, each with its word, and no Buy.
         assertEquals("Bid Auto Bid Raise ", shownWords(board.getChildAt(0)));
+        // Auto Bid's slider popup: its type and starting amount stand in the box it paints (their white is on it).
+        board.getChildAt(0).findViewById(R.id.txtLiveAucAutoBid).performClick();
+        View slider = dashboard.popSeekbar.getContentView();
+        TextView type = slider.findViewById(R.id.txtPopSeekbarType), amount = slider.findViewById(R.id.txtLiveAucSeekProgress);
+        assertEquals("Auto Bid", type.getText().toString());
+        assertTrue(amount.getText().toString().matches("[1-9][0-9,]*"));
+        assertSame(slider.findViewById(R.id.llllllllll), type.getParent());
+        assertSame(type.getParent(), amount.getParent());
+        dashboard.popSeekbar.dismiss();
 
         // The rival bids from another device; only the hub event can refresh this screen.
         post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=1&TeamID=1&BIDAmt=1500000&BIDType=B&UserID="

@@ -222,6 +222,9 @@ public class ContestScreensTest {
         await(() -> builder.findViewById(R.id.recyclerTeamCreated) != null
                 && ((RecyclerView) builder.findViewById(R.id.recyclerTeamCreated)).getChildCount() > 1);
         RecyclerView picked = builder.findViewById(R.id.recyclerTeamCreated);
+        assertEquals("Captain", text(picked.getChildAt(0), R.id.txtCaptain)); // each circle reads its role
+        assertEquals("Vice Captain", text(picked.getChildAt(0), R.id.txtViceCaptain));
+        assertEquals("Power Player", text(picked.getChildAt(0), R.id.txtPowerPlayer));
         picked.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
         picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
         picked.getChildAt(0).findViewById(R.id.txtPowerPlayer).performClick(); // the save asks for one too
