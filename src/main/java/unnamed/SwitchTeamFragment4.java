@@ -43,6 +43,7 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
     public Button switchTeamsButton;
+    public View joinLayout, createLayout;
 
     public SwitchTeamFragment4() {
     }
@@ -72,8 +73,10 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
         progressDialog = new ProgressDialog(activity);
         switchTeamsButton = rootView.findViewById(R.id.btnSwitchTeams);
         progressBar = rootView.findViewById(R.id.progressSwitchTeam);
-        rootView.findViewById(R.id.llSwitchJoin).setVisibility(View.GONE);
-        rootView.findViewById(R.id.llSwitchCreate).setVisibility(View.VISIBLE);
+        joinLayout = rootView.findViewById(R.id.llSwitchJoin);
+        createLayout = rootView.findViewById(R.id.llSwitchCreate);
+        joinLayout.setVisibility(View.GONE);
+        createLayout.setVisibility(View.VISIBLE);
         recyclerView = rootView.findViewById(R.id.recyclerSwitchTeam);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         return rootView;
@@ -105,6 +108,9 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
                         }
                         teams = body.getData().getContestTeams();
                         selectedPosition = -1;
+                        // As the weekly picker: a user with teams joins with the picked one, one without creates one.
+                        joinLayout.setVisibility(teams.size() > 0 ? View.VISIBLE : View.GONE);
+                        createLayout.setVisibility(teams.size() > 0 ? View.GONE : View.VISIBLE);
                         teamAdapter = new TeamSelectionAdapter(activity, teams, joinOrSwitchMode, SwitchTeamFragment4.this);
                         recyclerView.setAdapter(teamAdapter);
                     }

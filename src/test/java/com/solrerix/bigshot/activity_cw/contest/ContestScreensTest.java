@@ -49,6 +49,7 @@ import unnamed.PointsBreakupSheet;
 import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
 import unnamed.ScorecardFragment2;
+import unnamed.SwitchTeamFragment4;
 import unnamed.TeamGroundDialog;
 
 /**
@@ -310,6 +311,7 @@ public class ContestScreensTest {
     @Test
     public void privateContestIsCreatedAndJoinedByItsCodeAndAWrongCodeIsRefused() throws Exception {
         savedTeam("1", ELEVEN);
+        int second = savedTeam("1", ELEVEN);
         server.store.user("1").addProperty("DepositAmt", 1000);
         ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
@@ -327,9 +329,16 @@ public class ContestScreensTest {
                 && ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildCount() > 0);
         ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
         main.findViewById(R.id.btnCreatePrivateContest).performClick();
+        // With two teams the picker lists them; its join enters the picked one.
+        await(() -> main.currentFragment instanceof SwitchTeamFragment4 && main.findViewById(R.id.recyclerSwitchTeam) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
+        ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(1).performClick();
+        assertTrue(main.findViewById(R.id.btnSwitchTeams).isShown());
+        main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmFee();
         await(() -> server.store.first("contests", "ContestName", "Friends") != null
                 && server.store.where("joinedContests", "UserID", "1").size() == 1);
+        assertEquals(String.valueOf(second), Store.s(server.store.where("joinedContests", "UserID", "1").get(0), "UTID"));
         assertEquals(100.0, Store.total(server.store.user("1")), 0.001);
         String code = Store.s(server.store.first("contests", "ContestName", "Friends"), "ContestCode");
 
