@@ -49,6 +49,7 @@ import unnamed.PointsBreakupSheet;
 import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
 import unnamed.ScorecardFragment2;
+import unnamed.SwitchTeamFragment4;
 import unnamed.TeamGroundDialog;
 
 /**
@@ -226,6 +227,9 @@ public class ContestScreensTest {
         await(() -> builder.findViewById(R.id.recyclerTeamCreated) != null
                 && ((RecyclerView) builder.findViewById(R.id.recyclerTeamCreated)).getChildCount() > 1);
         RecyclerView picked = builder.findViewById(R.id.recyclerTeamCreated);
+        assertEquals("Captain", text(picked.getChildAt(0), R.id.txtCaptain)); // each circle reads its role
+        assertEquals("Vice Captain", text(picked.getChildAt(0), R.id.txtViceCaptain));
+        assertEquals("Power Player", text(picked.getChildAt(0), R.id.txtPowerPlayer));
         picked.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
         picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
         picked.getChildAt(0).findViewById(R.id.txtPowerPlayer).performClick(); // the save asks for one too
@@ -311,6 +315,7 @@ public class ContestScreensTest {
     @Test
     public void privateContestIsCreatedAndJoinedByItsCodeAndAWrongCodeIsRefused() throws Exception {
         savedTeam("1", ELEVEN);
+        int second = savedTeam("1", ELEVEN);
         server.store.user("1").addProperty("DepositAmt", 1000);
         ContestMainActivity main = contests("1", "");
         await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
@@ -328,9 +333,16 @@ public class ContestScreensTest {
                 && ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildCount() > 0);
         ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
         main.findViewById(R.id.btnCreatePrivateContest).performClick();
+        // With two teams the picker lists them; its join enters the picked one.
+        await(() -> main.currentFragment instanceof SwitchTeamFragment4 && main.findViewById(R.id.recyclerSwitchTeam) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
+        ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(1).performClick();
+        assertTrue(main.findViewById(R.id.btnSwitchTeams).isShown());
+        main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmFee();
         await(() -> server.store.first("contests", "ContestName", "Friends") != null
                 && server.store.where("joinedContests", "UserID", "1").size() == 1);
+        assertEquals(String.valueOf(second), Store.s(server.store.where("joinedContests", "UserID", "1").get(0), "UTID"));
         assertEquals(100.0, Store.total(server.store.user("1")), 0.001);
         String code = Store.s(server.store.first("contests", "ContestName", "Friends"), "ContestCode");
 
@@ -410,6 +422,15 @@ public class ContestScreensTest {
         for (int id : new int[]{R.id.btnContestSwitchTeam, R.id.btnJoinContest, R.id.btnRejoinContest}) {
             assertFalse(main.currentFragment.getView().findViewById(id).isShown()); // the match is over: no joins or switches
         }
+        // Begun, the screen offers the player stats by their word and the score, which opens the scorecard.
+        TextView stats = main.currentFragment.getView().findViewById(R.id.txtViewPlayerStats);
+        assertTrue(stats.isShown());
+        assertEquals("Player Statistics", stats.getText().toString());
+        View score = main.currentFragment.getView().findViewById(R.id.llLiveScore);
+        assertTrue(score.isShown());
+        assertEquals("VAL", text(score, R.id.txtLiveTeamName1));
+        score.performClick();
+        assertEquals(ScorecardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.currentFragment.getView().findViewById(R.id.imgTeamDownload).performClick();
         await(() -> shadowOf(main).peekNextStartedService() != null);
         DownloadTeamService service = Robolectric.buildService(DownloadTeamService.class,
