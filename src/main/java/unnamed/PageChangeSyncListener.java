@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.Objects;
 
 /**
- * Refreshes the fragment of the current page whenever the pager's scroll state changes.
+ * Refreshes the fragment of the page that is selected, so that it redoes its sort when shown.
  */
 public class PageChangeSyncListener implements ViewPager.OnPageChangeListener {
     public final ViewPager pager;
@@ -15,10 +15,10 @@ public class PageChangeSyncListener implements ViewPager.OnPageChangeListener {
     }
 
     /**
-     * Page selection and scroll offsets are ignored.
+     * Scroll states and offsets are ignored.
      */
     @Override
-    public void onPageSelected(int position) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -26,22 +26,22 @@ public class PageChangeSyncListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int state) {
-        // Each scroll state casts the current page to a different fragment type. The page at that
-        // index must be that type, or the cast throws.
-        switch (state) {
-            case ViewPager.SCROLL_STATE_IDLE: {
+    public void onPageSelected(int position) {
+        // The page index decides the cast, in PlayerTabsPagerAdapter's order: 0 defenders, 1 all
+        // rounders, 2 raiders.
+        switch (position) {
+            case 0: {
                 // A pager without an adapter throws here.
                 DefenderSelectionFragment defenderSelectionFragment = (DefenderSelectionFragment) Objects.requireNonNull(pager.getAdapter()).instantiateItem(pager, pager.getCurrentItem());
                 defenderSelectionFragment.refreshSortIcons();
                 break;
             }
-            case ViewPager.SCROLL_STATE_DRAGGING: {
+            case 1: {
                 TeamPlayersFragment playersFragment = (TeamPlayersFragment) Objects.requireNonNull(pager.getAdapter()).instantiateItem(pager, pager.getCurrentItem());
                 playersFragment.applySortOrder();
                 break;
             }
-            case ViewPager.SCROLL_STATE_SETTLING: {
+            case 2: {
                 TeamRaiderFragment teamRaiderFragment = (TeamRaiderFragment) Objects.requireNonNull(pager.getAdapter()).instantiateItem(pager, pager.getCurrentItem());
                 teamRaiderFragment.applySortMode();
                 break;

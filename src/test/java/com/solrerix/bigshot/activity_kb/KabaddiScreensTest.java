@@ -3,12 +3,15 @@ package com.solrerix.bigshot.activity_kb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +52,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowView;
 
 import unnamed.BreakupAdapter;
 import unnamed.ContestCashFragment3;
@@ -90,6 +95,7 @@ import unnamed.TeamSelectionFragment;
 @RunWith(RobolectricTestRunner.class)
 public class KabaddiScreensTest {
     private BackendServer server;
+    private boolean framesDrawn;
 
     @Before
     public void startServer() throws Exception {
@@ -103,6 +109,7 @@ public class KabaddiScreensTest {
 
     @After
     public void stopServer() throws InterruptedException {
+        if (framesDrawn) ShadowView.setUseRealDrawTraversals(false); // Robolectric's default again for the next tests
         // a request still under way is answered within its own test, not in the next one
         for (int i = 0; i < 10; i++) {
             Thread.sleep(20);
@@ -205,7 +212,10 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // frames drawn, so the pager's smooth scroll runs to its end
     public void aTeamPickedByRoleIsSavedWithItsCaptains() throws Exception {
+        ShadowView.setUseRealDrawTraversals(true);
+        framesDrawn = true;
         PrefsManager.getInstance().putString("user_id", "1");
         SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
         awaitStart(launcher, SplashSportsActivity.class);
@@ -214,8 +224,6 @@ public class KabaddiScreensTest {
                 .putExtra("teamNo", "").putExtra("apply_join", "no")).setup().get();
         await(() -> builder.currentFragment instanceof TeamSelectionFragment && ((TeamSelectionFragment) builder.currentFragment).pager.getAdapter() != null);
         TeamSelectionFragment selection = (TeamSelectionFragment) builder.currentFragment;
-        selection.pager.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
         // The defenders' Players header sorts them by their share of the match's teams (none yet: 0, in the order
         // they were), each row reading it with one %.
         DefenderSelectionFragment defenders = page(selection, DefenderSelectionFragment.class);
@@ -227,14 +235,29 @@ public class KabaddiScreensTest {
         page(selection, DefenderSelectionFragment.class).onPositionClick(0);
         page(selection, DefenderSelectionFragment.class).onPositionClick(1);
         page(selection, DefenderSelectionFragment.class).onPositionClick(2);
-        page(selection, TeamPlayersFragment.class).onPositionClick(2);
-        page(selection, TeamPlayersFragment.class).onPositionClick(3);
-        page(selection, TeamRaiderFragment.class).onPositionClick(2);
-        page(selection, TeamRaiderFragment.class).onPositionClick(3);
+        // A tap on the ALL tab scrolls the pager there smoothly, through its scroll states, to rest on the page; the
+        // page shown carries the Players sort chosen on the defenders' page, and two of its rows are tapped.
+        TeamSelectionFragment.tabLayout.getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(selection.pager.getWidth(), selection.pager.getScrollX());
+        TeamPlayersFragment allRounders = page(selection, TeamPlayersFragment.class);
+        assertNotNull(allRounders.sortPlayersIcon.getDrawable());
+        tap(allRounders.recyclerView, 2);
+        tap(allRounders.recyclerView, 3);
+        // A finger drawn to the left turns to the RAID page, whose rows are tapped too.
+        long t = SystemClock.uptimeMillis();
+        selection.pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 280, 100, 0));
+        for (int i = 1; i <= 10; i++) {
+            selection.pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 280 - 24 * i, 100, 0));
+        }
+        selection.pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, 40, 100, 0));
+        assertEquals(2, selection.pager.getCurrentItem());
+        tap(page(selection, TeamRaiderFragment.class).recyclerView, 2);
+        tap(page(selection, TeamRaiderFragment.class).recyclerView, 3);
         assertEquals(7, CreateTeamActivity.selectablePlayers.size());
         // The defenders' Credits header, its word beside its arrow: a tap sorts them cheapest first, a second dearest first.
-        selection.pager.setCurrentItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        TeamSelectionFragment.tabLayout.getTabAt(0).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         defenders = page(selection, DefenderSelectionFragment.class);
         ArrayList<View> word = new ArrayList<>();
         defenders.sortCreditsLayout.findViewsWithText(word, "Credits", View.FIND_VIEWS_WITH_TEXT);
@@ -805,6 +828,12 @@ public class KabaddiScreensTest {
         await(() -> Store.s(server.store.first("joinedContests", "ContestID", "1"), "CTID").equals(second));
         assertEquals(1, server.store.where("joinedContests", "ContestID", "1").size());
         assertEquals(before, Store.total(server.store.user("1")), 0.001);
+    }
+
+    /** Taps a row of a page's list once its last change is laid out. */
+    private static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static <T extends Fragment> T page(Fragment selection, Class<T> type) {
