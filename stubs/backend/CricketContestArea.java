@@ -558,7 +558,8 @@ final class CricketContestArea implements BackendServer.Area {
         if (m == null) return Reply.fail("Match not found");
         JsonObject team = store.first("userTeams", "UTID", teamId);
         Map<String, String> mine = new HashMap<>();
-        if (team != null && userId.equals(Store.s(team, "UserID"))) {
+        // The team's picks: the user's own, or another's once the match has begun (a rival's standings row opens it).
+        if (team != null && (userId.equals(Store.s(team, "UserID")) || !Store.matchStatus(m).equals("U"))) {
             for (JsonElement e : team.getAsJsonArray("Players")) {
                 JsonObject p = e.getAsJsonObject();
                 mine.put(Store.s(p, "PlayerID"), Store.s(p, "PowerRole"));

@@ -283,27 +283,42 @@ public class CricketHomeTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
-    public void onTheDefaultScreenTheContestsHeadScrollsAwayAndEachOfTwoStandingsRowsOpensItsTeam() throws Exception {
+    public void onTheDefaultScreenTheContestsHeadScrollsAwayAndTwoRivalsStandingsRowsOpenTheirTeamsOnceBegun() throws Exception {
         drawFrames();
-        int[] teams = {saveTeam(1, "C", "V"), saveTeam(2, "V", "C")};
-        for (int team : teams) join(1, 1).addProperty("UTID", team); // both in the Mega Contest
+        int[] teams = {saveTeam(1, "C", "V"), saveTeam(1, "V", "C")};
+        // Two rivals' teams in the Mega Contest, the second with H. Das keeping wicket in D. Nair's place.
+        for (int i = 0; i < 2; i++) {
+            JsonObject rival = new JsonObject();
+            rival.addProperty("TeamName", "Rival " + (i + 1));
+            String rivalId = Store.s(server.store.insert("users", "UserID", rival), "UserID");
+            JsonObject team = server.store.first("userTeams", "UTID", String.valueOf(teams[i]));
+            team.addProperty("UserID", rivalId);
+            if (i == 1) team.getAsJsonArray("Players").get(0).getAsJsonObject().addProperty("PlayerID", 8);
+            JsonObject entry = join(1, 1);
+            entry.addProperty("UserID", rivalId);
+            entry.addProperty("UTID", teams[i]);
+        }
         ContestMainActivity main = openMatchContests(openHome());
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
+        server.store.first("matches", "MSID", "1").addProperty("_startsAt", System.currentTimeMillis() - 60_000); // the match begins
         list.getChildAt(0).performClick();
         await(() -> main.currentFragment instanceof ContestCashFragment2 && ((ContestCashFragment2) main.currentFragment).joinTeamList != null
                 && ((ContestCashFragment2) main.currentFragment).joinTeamList.getChildCount() == 2);
         RecyclerView standings = ((ContestCashFragment2) main.currentFragment).joinTeamList;
-        // The contest's figures fill the screen; a finger drawn up scrolls them away, and each row in turn shows whole.
+        // The contest's figures fill the screen; a finger drawn up scrolls them away, and each row in turn shows whole
+        // and opens its team with its own eleven.
         for (int i = 0; i < 2; i++) {
             View row = standings.getChildAt(i);
             for (int step = 0; step < 10 && !wholeOnScreen(row); step++) swipe(main, 400, 300);
             assertTrue(wholeOnScreen(row));
-            assertEquals("Demo XI (T" + (i + 1) + ")", text(row, R.id.txtContestTeamName));
+            assertEquals("Rival " + (i + 1) + " (T1)", text(row, R.id.txtContestTeamName));
             row.performClick();
             await(() -> main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof TeamGroundDialog);
             TeamGroundDialog sheet = (TeamGroundDialog) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
             assertEquals(String.valueOf(teams[i]), sheet.teamId);
+            assertEquals(11, sheet.players.size());
+            assertEquals(i == 0 ? "D. Nair" : "H. Das", sheet.players.get(0).getPlayerName()); // the wicket keeper comes first
             sheet.dismiss();
             shadowOf(Looper.getMainLooper()).idle();
         }
