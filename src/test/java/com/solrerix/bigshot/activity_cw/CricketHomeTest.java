@@ -1,5 +1,7 @@
 package com.solrerix.bigshot.activity_cw;
 
+import static com.solrerix.bigshot.Finger.swipe;
+import static com.solrerix.bigshot.Finger.wholeOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -170,25 +170,6 @@ public class CricketHomeTest {
         ShadowView.setUseRealDrawTraversals(true);
         ShadowView.setUseRealViewAnimations(true);
         framesDrawn = true;
-    }
-
-    /** A finger drawn over the screen from one height to another, as a user scrolls or pulls. */
-    private static void swipe(Activity screen, float fromY, float toY) {
-        View window = screen.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, fromY + (toY - fromY) * i / 10, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, 160, toY, 0)); // held: no fling
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 416, MotionEvent.ACTION_UP, 160, toY, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    /** Whether all of the view is within the window. */
-    private static boolean wholeOnScreen(View view) {
-        Rect shown = new Rect();
-        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     private static String text(View row, int id) {

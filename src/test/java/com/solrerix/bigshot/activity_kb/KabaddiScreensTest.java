@@ -20,6 +20,7 @@ import backend.Store;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.ShopActivity;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.BreakupAdapter;
@@ -390,17 +392,16 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
     public void withTwoTeamsThePrivateContestIsJoinedWithTheTeamPickedInThePicker() throws Exception {
         signInWithATeam();
         String second = team("1", "2", 403);
         server.store.user("1").addProperty("DepositAmt", 5000);
         ContestMainActivity screen = createFriendsContest();
-        await(() -> screen.currentFragment instanceof CreateTeamFragment && ((CreateTeamFragment) screen.currentFragment).teamAdapter != null);
+        await(() -> screen.currentFragment instanceof CreateTeamFragment && ((CreateTeamFragment) screen.currentFragment).teamAdapter != null
+                && ((CreateTeamFragment) screen.currentFragment).recyclerView.getChildCount() == 2);
         CreateTeamFragment picker = (CreateTeamFragment) screen.currentFragment;
-        assertEquals(2, picker.teamAdapter.getItemCount());
-        RecyclerView.ViewHolder row = picker.teamAdapter.createViewHolder(picker.recyclerView, 0);
-        picker.teamAdapter.bindViewHolder(row, 1);
-        row.itemView.performClick();
+        Finger.touch(screen, picker.recyclerView.getChildAt(1).findViewById(R.id.txtSwitchTeamName)); // the screen scrolls to it
         screen.onViewClick(screen.findViewById(R.id.btnSwitchTeams));
         confirmLatestDialog();
         await(() -> server.store.first("kabaddiContests", "ContestName", "Friends") != null

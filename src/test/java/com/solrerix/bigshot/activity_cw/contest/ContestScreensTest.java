@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
@@ -246,16 +247,20 @@ public class ContestScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
     public void joiningTakesTheFeeAndLowBalanceOpensTheShop() throws Exception {
         savedTeam("1", ELEVEN);
+        int second = savedTeam("1", ELEVEN);
         ContestMainActivity main = contests("1", "");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
         await(() -> main.currentFragment instanceof JoinContestFragment
                 && main.findViewById(R.id.recyclerSwitchTeam) != null
-                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 1);
-        ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(0).performClick();
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
+        // The picker scrolls under a finger until the second team's row shows whole; a touch on it picks that team.
+        Finger.touch(main, ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildAt(1));
         // The screen's create block shows (its Join Contest, Create Team); its join block's button does not.
         assertFalse(main.findViewById(R.id.btnSwitchJoinContest).isShown());
         main.findViewById(R.id.btnSwitchTeams).performClick();
@@ -263,6 +268,7 @@ public class ContestScreensTest {
         JsonObject user = server.store.user("1");
         await(() -> Store.total(user) == 588);
         assertEquals(1, server.store.where("joinedContests", "UserID", "1").size());
+        assertEquals(String.valueOf(second), Store.s(server.store.first("joinedContests", "UserID", "1"), "UTID"));
 
         // With 10 left, the head to head (fee 50) sends the user to the shop instead.
         user.addProperty("DepositAmt", 0);
@@ -279,6 +285,8 @@ public class ContestScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fromTheContestsScreenItsJoinedTeamIsSwitchedForTheUsersOtherTeam() throws Exception {
         int first = savedTeam("1", ELEVEN), second = savedTeam("1", ELEVEN);
         JsonObject join = new JsonObject();
@@ -302,10 +310,10 @@ public class ContestScreensTest {
         main.findViewById(R.id.btnContestSwitchTeam).performClick();
         await(() -> main.currentFragment instanceof JoinContestFragment && main.findViewById(R.id.recyclerSwitchTeam) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
-        // The joined team comes chosen: it is dropped, the other taken.
+        // The joined team comes chosen: touches on the rows drop it and take the other.
         RecyclerView teams = main.findViewById(R.id.recyclerSwitchTeam);
-        teams.getChildAt(0).performClick();
-        teams.getChildAt(1).performClick();
+        Finger.touch(main, teams.getChildAt(0));
+        Finger.touch(main, teams.getChildAt(1));
         main.findViewById(R.id.btnSwitchTeams).performClick();
         await(() -> Store.i(server.store.first("joinedContests", "ContestID", "1"), "UTID") == second);
         assertEquals(1, server.store.where("joinedContests", "ContestID", "1").size());
