@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_bs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,8 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import backend.Store;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_bs.fantasymp.ContestCodeActivity;
 import com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity;
@@ -42,7 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.CoinAddFragment;
@@ -193,7 +197,7 @@ public class FootballScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // a phone's height: the team list below the contest's counts gets room for a row
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // on the default screen, text measured as drawn
     public void joiningAContestWithTwoTeamsPicksBothInTheTeamList() throws Exception {
         int first = savedTeam(), second = savedTeam();
         ContestMainActivity main = contests("1", "");
@@ -207,7 +211,7 @@ public class FootballScreensTest {
         SwitchTeamFragment3 teams = (SwitchTeamFragment3) main.currentFragment;
         assertEquals(2, teams.joinAdapter.getItemCount());
         assertEquals("You can join upto 6 teams in this contest", teams.joiningMessageText.getText().toString());
-        assertEquals(2, teams.teamsRecycler.getChildCount()); // both rows at once, their names in view
+        assertEquals(2, teams.teamsRecycler.getChildCount()); // both rows laid out, the screen scrolling to them
         // The eye shows the first team on the ground: its eleven, W. Novak (211) captain.
         teams.teamsRecycler.getChildAt(0).findViewById(R.id.imgSwitchTeamPreview).performClick();
         GroundDialogFragment[] ground = new GroundDialogFragment[1];
@@ -228,6 +232,24 @@ public class FootballScreensTest {
         // Back on the contest list, My Contests counts the one contest joined.
         await(() -> main.currentFragment instanceof ContestListFragment3
                 && ((TextView) main.findViewById(R.id.txtJoinContestCount)).getText().toString().equals("1"));
+
+        // The head to head takes one team: a touch on the second team's radio picks it, framed in red.
+        ((TabLayout) main.findViewById(R.id.tabContestlist)).getTabAt(1).select();
+        RecyclerView oneOnOne = main.findViewById(R.id.recyclerContestlist);
+        await(() -> oneOnOne.getChildCount() == 1 && text(oneOnOne.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
+        oneOnOne.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
+        await(() -> main.currentFragment instanceof SwitchTeamFragment3 && ((SwitchTeamFragment3) main.currentFragment).switchAdapter != null
+                && ((SwitchTeamFragment3) main.currentFragment).teamsRecycler.getChildCount() == 2);
+        SwitchTeamFragment3 single = (SwitchTeamFragment3) main.currentFragment;
+        Finger.touch(main, single.teamsRecycler.getChildAt(1).findViewById(R.id.radioSwitchTeamRow));
+        View picked = single.teamsRecycler.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(((RadioButton) picked.findViewById(R.id.radioSwitchTeamRow)).isChecked());
+        assertNotNull(picked.findViewById(R.id.radioButtonLayout).getBackground());
+        assertTrue(Finger.wholeOnScreen(picked.findViewById(R.id.radioButtonLayout)));
+        single.switchTeamsButton.performClick();
+        confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
+        await(() -> server.store.where("joinedContests", "ContestID", "2").size() == 1);
+        assertEquals(String.valueOf(second), Store.s(server.store.first("joinedContests", "ContestID", "2"), "BSCTID"));
     }
 
     /** A team of the seed user's for fixture 2 with the given players (M. Silva, 201, its captain); its BSCTID. */

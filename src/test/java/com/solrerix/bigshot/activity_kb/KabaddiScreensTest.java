@@ -3,6 +3,7 @@ package com.solrerix.bigshot.activity_kb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -639,17 +641,21 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
     public void withTwoTeamsAContestRowsJoinOpensThePickerAndJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
         String second = team("1", "2", 403);
         ContestMainActivity screen = contestList().get();
         megaContestRow(screen).entryLayout.performClick();
-        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
+        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null
+                && ((ContestJoinFragment) screen.currentFragment).teamsRecycler.getChildCount() == 2);
         ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
-        assertEquals(2, picker.teamAdapter.getItemCount());
-        RecyclerView.ViewHolder team = picker.teamAdapter.createViewHolder(picker.teamsRecycler, 0);
-        picker.teamAdapter.bindViewHolder(team, 1);
-        team.itemView.performClick();
+        // On the default screen the picker scrolls to the second team; a touch on its radio picks it, framed in red.
+        Finger.touch(screen, picker.teamsRecycler.getChildAt(1).findViewById(R.id.radioSwitchTeamRow));
+        View picked = picker.teamsRecycler.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(((RadioButton) picked.findViewById(R.id.radioSwitchTeamRow)).isChecked());
+        assertNotNull(picked.findViewById(R.id.radioButtonLayout).getBackground());
+        assertTrue(Finger.wholeOnScreen(picked.findViewById(R.id.radioButtonLayout)));
         picker.joinButton.performClick();
         confirmLatestDialog();
         await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());
