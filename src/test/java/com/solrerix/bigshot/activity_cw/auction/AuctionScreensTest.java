@@ -21,6 +21,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -265,6 +267,8 @@ public class AuctionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
     public void liveDashboardJoinsTheHubAndShowsABidPlacedByAnotherTeam() throws Exception {
         int rivalId = rivalIn(2);
         AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
@@ -277,6 +281,13 @@ public class AuctionScreensTest {
         assertEquals("", text(board.getChildAt(0), R.id.txtLiveAucBiderName));
         // A bidding round offers Bid, Auto Bid and Raise, each with its word, and no Buy.
         assertEquals("Bid Auto Bid Raise ", shownWords(board.getChildAt(0)));
+        // The board's column heads read the same words side by side; a finger scrolls the live head away until
+        // a whole row, its name, price and buttons, shows.
+        TextView bid = dashboard.findViewById(R.id.txtLiveAucHeaderBid), autoBid = dashboard.findViewById(R.id.txtLiveAucHeaderAutoBid),
+                raise = dashboard.findViewById(R.id.txtLiveAucHeaderRaise);
+        assertEquals("Bid Auto Bid Raise", bid.getText() + " " + autoBid.getText() + " " + raise.getText());
+        assertTrue(bid.getTop() == raise.getTop() && bid.getRight() <= autoBid.getLeft() && autoBid.getRight() <= raise.getLeft());
+        Finger.scrollToWhole(dashboard, board.getChildAt(0));
         // Auto Bid's slider popup: its type and starting amount stand in the box it paints (their white is on it).
         board.getChildAt(0).findViewById(R.id.txtLiveAucAutoBid).performClick();
         View slider = dashboard.popSeekbar.getContentView();
