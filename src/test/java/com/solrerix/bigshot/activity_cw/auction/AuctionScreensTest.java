@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -296,6 +298,17 @@ public class AuctionScreensTest {
         assertTrue(amount.getText().toString().matches("[1-9][0-9,]*"));
         assertSame(slider.findViewById(R.id.llllllllll), type.getParent());
         assertSame(type.getParent(), amount.getParent());
+        dashboard.popSeekbar.dismiss();
+        // Raise's popup: its words (close, type, amount) read, 4.5:1 or more, at both ends of its orange gradient.
+        board.getChildAt(0).findViewById(R.id.txtLiveAucRaise).performClick();
+        View popup = dashboard.popSeekbar.getContentView();
+        assertEquals("Raise", text(popup, R.id.txtPopSeekbarType));
+        for (int end : ((GradientDrawable) popup.findViewById(R.id.llllllllll).getBackground()).getColors()) {
+            for (int id : new int[]{R.id.txtPopSeekbarClose, R.id.txtPopSeekbarType, R.id.txtLiveAucSeekProgress}) {
+                int word = ((TextView) popup.findViewById(id)).getCurrentTextColor();
+                assertTrue((Color.luminance(word) + 0.05) / (Color.luminance(end) + 0.05) >= 4.5);
+            }
+        }
         dashboard.popSeekbar.dismiss();
 
         // The rival bids from another device; only the hub event can refresh this screen.
