@@ -1,5 +1,6 @@
 package com.solrerix.bigshot;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -52,5 +56,14 @@ public final class Finger {
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** A touch on the radio of a football or kabaddi picker's row: its team is picked, the radio checked in a red frame that shows. */
+    public static void pickByRadio(Activity screen, RecyclerView teams, int position) {
+        touch(screen, teams.getChildAt(position).findViewById(R.id.radioSwitchTeamRow));
+        View picked = teams.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(((RadioButton) picked.findViewById(R.id.radioSwitchTeamRow)).isChecked());
+        assertNotNull(picked.findViewById(R.id.radioButtonLayout).getBackground());
+        assertTrue(wholeOnScreen(picked.findViewById(R.id.radioButtonLayout)));
     }
 }

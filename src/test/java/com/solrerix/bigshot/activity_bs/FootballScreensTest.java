@@ -2,7 +2,6 @@ package com.solrerix.bigshot.activity_bs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -241,11 +239,7 @@ public class FootballScreensTest {
         await(() -> main.currentFragment instanceof SwitchTeamFragment3 && ((SwitchTeamFragment3) main.currentFragment).switchAdapter != null
                 && ((SwitchTeamFragment3) main.currentFragment).teamsRecycler.getChildCount() == 2);
         SwitchTeamFragment3 single = (SwitchTeamFragment3) main.currentFragment;
-        Finger.touch(main, single.teamsRecycler.getChildAt(1).findViewById(R.id.radioSwitchTeamRow));
-        View picked = single.teamsRecycler.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue(((RadioButton) picked.findViewById(R.id.radioSwitchTeamRow)).isChecked());
-        assertNotNull(picked.findViewById(R.id.radioButtonLayout).getBackground());
-        assertTrue(Finger.wholeOnScreen(picked.findViewById(R.id.radioButtonLayout)));
+        Finger.pickByRadio(main, single.teamsRecycler, 1);
         single.switchTeamsButton.performClick();
         confirmDialog().findViewById(R.id.btnJoinContestConfirm).performClick();
         await(() -> server.store.where("joinedContests", "ContestID", "2").size() == 1);

@@ -3,7 +3,6 @@ package com.solrerix.bigshot.activity_kb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -651,11 +649,7 @@ public class KabaddiScreensTest {
                 && ((ContestJoinFragment) screen.currentFragment).teamsRecycler.getChildCount() == 2);
         ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
         // On the default screen the picker scrolls to the second team; a touch on its radio picks it, framed in red.
-        Finger.touch(screen, picker.teamsRecycler.getChildAt(1).findViewById(R.id.radioSwitchTeamRow));
-        View picked = picker.teamsRecycler.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue(((RadioButton) picked.findViewById(R.id.radioSwitchTeamRow)).isChecked());
-        assertNotNull(picked.findViewById(R.id.radioButtonLayout).getBackground());
-        assertTrue(Finger.wholeOnScreen(picked.findViewById(R.id.radioButtonLayout)));
+        Finger.pickByRadio(screen, picker.teamsRecycler, 1);
         picker.joinButton.performClick();
         confirmLatestDialog();
         await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());
