@@ -23,6 +23,7 @@ import backend.Store;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.ShopActivity;
@@ -413,17 +414,16 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
     public void withTwoTeamsThePrivateContestIsJoinedWithTheTeamPickedInThePicker() throws Exception {
         signInWithATeam();
         String second = team("1", "2", 403);
         server.store.user("1").addProperty("DepositAmt", 5000);
         ContestMainActivity screen = createFriendsContest();
-        await(() -> screen.currentFragment instanceof CreateTeamFragment && ((CreateTeamFragment) screen.currentFragment).teamAdapter != null);
+        await(() -> screen.currentFragment instanceof CreateTeamFragment && ((CreateTeamFragment) screen.currentFragment).teamAdapter != null
+                && ((CreateTeamFragment) screen.currentFragment).recyclerView.getChildCount() == 2);
         CreateTeamFragment picker = (CreateTeamFragment) screen.currentFragment;
-        assertEquals(2, picker.teamAdapter.getItemCount());
-        RecyclerView.ViewHolder row = picker.teamAdapter.createViewHolder(picker.recyclerView, 0);
-        picker.teamAdapter.bindViewHolder(row, 1);
-        row.itemView.performClick();
+        Finger.touch(screen, picker.recyclerView.getChildAt(1).findViewById(R.id.txtSwitchTeamName)); // the screen scrolls to it
         screen.onViewClick(screen.findViewById(R.id.btnSwitchTeams));
         confirmLatestDialog();
         await(() -> server.store.first("kabaddiContests", "ContestName", "Friends") != null
@@ -661,17 +661,17 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
     public void withTwoTeamsAContestRowsJoinOpensThePickerAndJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
         String second = team("1", "2", 403);
         ContestMainActivity screen = contestList().get();
         megaContestRow(screen).entryLayout.performClick();
-        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
+        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null
+                && ((ContestJoinFragment) screen.currentFragment).teamsRecycler.getChildCount() == 2);
         ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
-        assertEquals(2, picker.teamAdapter.getItemCount());
-        RecyclerView.ViewHolder team = picker.teamAdapter.createViewHolder(picker.teamsRecycler, 0);
-        picker.teamAdapter.bindViewHolder(team, 1);
-        team.itemView.performClick();
+        // On the default screen the picker scrolls to the second team; a touch on its radio picks it, framed in red.
+        Finger.pickByRadio(screen, picker.teamsRecycler, 1);
         picker.joinButton.performClick();
         confirmLatestDialog();
         await(() -> !server.store.where("joinedContests", "ContestID", "1").isEmpty());

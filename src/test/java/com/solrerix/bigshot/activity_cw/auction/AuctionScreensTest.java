@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -265,6 +269,8 @@ public class AuctionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so rows have their real height
     public void liveDashboardJoinsTheHubAndShowsABidPlacedByAnotherTeam() throws Exception {
         int rivalId = rivalIn(2);
         AuctionDashboardActivity dashboard = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
@@ -277,6 +283,13 @@ public class AuctionScreensTest {
         assertEquals("", text(board.getChildAt(0), R.id.txtLiveAucBiderName));
         // A bidding round offers Bid, Auto Bid and Raise, each with its word, and no Buy.
         assertEquals("Bid Auto Bid Raise ", shownWords(board.getChildAt(0)));
+        // The board's column heads read the same words side by side; a finger scrolls the live head away until
+        // a whole row, its name, price and buttons, shows.
+        TextView bid = dashboard.findViewById(R.id.txtLiveAucHeaderBid), autoBid = dashboard.findViewById(R.id.txtLiveAucHeaderAutoBid),
+                raise = dashboard.findViewById(R.id.txtLiveAucHeaderRaise);
+        assertEquals("Bid Auto Bid Raise", bid.getText() + " " + autoBid.getText() + " " + raise.getText());
+        assertTrue(bid.getTop() == raise.getTop() && bid.getRight() <= autoBid.getLeft() && autoBid.getRight() <= raise.getLeft());
+        Finger.scrollToWhole(dashboard, board.getChildAt(0));
         // Auto Bid's slider popup: its type and starting amount stand in the box it paints (their white is on it).
         board.getChildAt(0).findViewById(R.id.txtLiveAucAutoBid).performClick();
         View slider = dashboard.popSeekbar.getContentView();
@@ -285,6 +298,17 @@ public class AuctionScreensTest {
         assertTrue(amount.getText().toString().matches("[1-9][0-9,]*"));
         assertSame(slider.findViewById(R.id.llllllllll), type.getParent());
         assertSame(type.getParent(), amount.getParent());
+        dashboard.popSeekbar.dismiss();
+        // Raise's popup: its words (close, type, amount) read, 4.5:1 or more, at both ends of its orange gradient.
+        board.getChildAt(0).findViewById(R.id.txtLiveAucRaise).performClick();
+        View popup = dashboard.popSeekbar.getContentView();
+        assertEquals("Raise", text(popup, R.id.txtPopSeekbarType));
+        for (int end : ((GradientDrawable) popup.findViewById(R.id.llllllllll).getBackground()).getColors()) {
+            for (int id : new int[]{R.id.txtPopSeekbarClose, R.id.txtPopSeekbarType, R.id.txtLiveAucSeekProgress}) {
+                int word = ((TextView) popup.findViewById(id)).getCurrentTextColor();
+                assertTrue((Color.luminance(word) + 0.05) / (Color.luminance(end) + 0.05) >= 4.5);
+            }
+        }
         dashboard.popSeekbar.dismiss();
 
         // The rival bids from another device; only the hub event can refresh this screen.
