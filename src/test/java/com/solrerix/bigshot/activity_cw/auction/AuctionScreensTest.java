@@ -283,13 +283,33 @@ public class AuctionScreensTest {
         assertEquals("", text(board.getChildAt(0), R.id.txtLiveAucBiderName));
         // A bidding round offers Bid, Auto Bid and Raise, each with its word, and no Buy.
         assertEquals("Bid Auto Bid Raise ", shownWords(board.getChildAt(0)));
-        // The board's column heads read the same words side by side; a finger scrolls the live head away until
-        // a whole row, its name, price and buttons, shows.
+        // The head's figures read with their words.
+        assertEquals("Buys 0", words(dashboard.findViewById(R.id.llAucPopBuys)));
+        assertEquals("Purse 10,000,000", words(dashboard.findViewById(R.id.llAucPopPurse)));
+        // The dashboard's own controls take a touch in a live round: the watchlist, the prize pool, the buys.
+        Finger.touch(dashboard, dashboard.findViewById(R.id.llAuctionWatchList));
+        assertEquals(PreAuctionWatchlistActivity.class.getName(), started(dashboard).getComponent().getClassName());
+        Finger.touch(dashboard, dashboard.findViewById(R.id.llAucPricePoolShow));
+        await(() -> dashboard.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        ((androidx.fragment.app.DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).dismiss();
+        Finger.touch(dashboard, dashboard.findViewById(R.id.llAucPopBuys));
+        dialogWith(R.id.lnBuy).dismiss();
+        // The board's column heads read the same words, each over its button of the row, the three side by side; a
+        // finger scrolls the live head away until a whole row, its name, price and buttons, shows.
         TextView bid = dashboard.findViewById(R.id.txtLiveAucHeaderBid), autoBid = dashboard.findViewById(R.id.txtLiveAucHeaderAutoBid),
                 raise = dashboard.findViewById(R.id.txtLiveAucHeaderRaise);
         assertEquals("Bid Auto Bid Raise", bid.getText() + " " + autoBid.getText() + " " + raise.getText());
-        assertTrue(bid.getTop() == raise.getTop() && bid.getRight() <= autoBid.getLeft() && autoBid.getRight() <= raise.getLeft());
         Finger.scrollToWhole(dashboard, board.getChildAt(0));
+        int[] head = new int[2], button = new int[2], first = new int[2];
+        board.getChildAt(0).findViewById(R.id.txtLiveAucBid).getLocationInWindow(first);
+        for (int[] pair : new int[][]{{R.id.txtLiveAucHeaderBid, R.id.txtLiveAucBid}, {R.id.txtLiveAucHeaderAutoBid, R.id.txtLiveAucAutoBid},
+                {R.id.txtLiveAucHeaderRaise, R.id.txtLiveAucRaise}}) {
+            View h = dashboard.findViewById(pair[0]), b = board.getChildAt(0).findViewById(pair[1]);
+            h.getLocationInWindow(head);
+            b.getLocationInWindow(button);
+            assertTrue(head[0] <= button[0] + b.getWidth() / 2 && button[0] + b.getWidth() / 2 <= head[0] + h.getWidth());
+            assertEquals(first[1], button[1]);
+        }
         // Auto Bid's slider popup: its type and starting amount stand in the box it paints (their white is on it).
         board.getChildAt(0).findViewById(R.id.txtLiveAucAutoBid).performClick();
         View slider = dashboard.popSeekbar.getContentView();
@@ -349,6 +369,13 @@ public class AuctionScreensTest {
         board.getChildAt(1).findViewById(R.id.txtLiveAucRound3Buy).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> board.getChildCount() > 1 && "Demo XI".equals(text(board.getChildAt(1), R.id.txtLiveAucBiderName)));
+    }
+
+    /** A box's words, one after another. */
+    private static String words(android.view.ViewGroup box) {
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < box.getChildCount(); i++) words.append(i > 0 ? " " : "").append(((TextView) box.getChildAt(i)).getText());
+        return words.toString();
     }
 
     /** The board row's bid buttons that show, by their words. */
