@@ -14,7 +14,8 @@ import java.util.Set;
  * a row of "auctionSchedules" (ASMID/ASMDID per series; Type "T" team auction, "P" player auction;
  * EntryAmt, NoOfTeam, WiningPrice, Budget in lakh, Minutes it runs, the last ROUND3_MINUTES of a team auction its
  * third round, ContestCode). Joining
- * ("auctionEntries": UserID, SeriesID, ASMID, ASMDID) takes the entry fee from the wallet. The pool is
+ * ("auctionEntries": UserID, SeriesID, ASMID, ASMDID) takes the entry fee from the wallet; a team auction not full
+ * at its start gives the fees back (see phase for its clock). The pool is
  * the players of the series' teams (base value by credit). Bids ("auctionBids": PlayerID, TeamID,
  * UserID, Amount, Type) must beat the current bid and fit the bidder's purse (budget less the bids it
  * leads); each bid, auto bid or round-3 buy tells the auction's hub group (TeamAuctionDashboard /
@@ -33,13 +34,17 @@ final class AuctionArea implements BackendServer.Area {
     public void register(BackendServer server) {
         Store store = server.store;
         hub = server.hub;
-        // A team auction's third round tells its dashboards at its start, and they reload to its Buy board.
+        // A started team auction's clock (calling it off when it is not full): each change of its phase tells its
+        // dashboards, which reload to it (round 3's start as TeamAuctionRound3, to its Buy board).
         server.everySecond(() -> {
             for (JsonObject a : store.table("auctionSchedules")) {
-                if (inRound3(a) && !a.has("_round3Told")) {
-                    a.addProperty("_round3Told", true);
-                    tell(store, a, "TeamAuctionRound3");
+                if (!isType(a, "T") || "U".equals(status(a))) continue;
+                Phase phase = phase(store, a);
+                String key = phase.status + " " + phase.side;
+                if (a.has("_phase") && !key.equals(Store.s(a, "_phase"))) {
+                    tell(store, a, phase.status == 3 ? "TeamAuctionRound3" : "TeamAuctionDashboard");
                 }
+                a.addProperty("_phase", key);
             }
         });
         server.cw("FE/GetAucSeries", r -> series(store, r.get("UserID"), "T"));
@@ -129,8 +134,74 @@ final class AuctionArea implements BackendServer.Area {
         return a.get("_startsAt").getAsLong() + (Store.i(a, "Minutes") - ROUND3_MINUTES) * 60_000L;
     }
 
-    static boolean inRound3(JsonObject a) {
-        return isType(a, "T") && "L".equals(status(a)) && System.currentTimeMillis() >= round3At(a);
+    /** Minutes a side's sold players show once round 1's bidding on it ends; minutes of the pause before round 3. */
+    static final int SOLD_MINUTES = 5, PAUSE_MINUTES = 10;
+
+    /** A phase of a team auction's clock: the dashboard's AuctionStatus, round 1's side (TeamID) or null, its end. */
+    static final class Phase {
+        int status;
+        String side;
+        long ends;
+    }
+
+    /**
+     * Where a team auction stands: 0 called off (not full at its start); round 1 takes the pool's sides in turn,
+     * each bid on (1), then its sold players shown for SOLD_MINUTES (6); a pause of PAUSE_MINUTES with no side up
+     * (2); round 3 (3); after the run 4 while its series' matches are played, 5 once every one has its result.
+     */
+    static Phase phase(Store store, JsonObject a) {
+        Phase phase = new Phase();
+        long start = a.get("_startsAt").getAsLong(), now = System.currentTimeMillis();
+        long end = start + Store.i(a, "Minutes") * 60_000L, pause = round3At(a) - PAUSE_MINUTES * 60_000L;
+        List<String> sides = sides(store, a);
+        if (refunded(store, a)) {
+            phase.status = 0;
+        } else if (now >= end) {
+            phase.status = matchesOver(store, a) ? 5 : 4;
+        } else if (now >= round3At(a)) {
+            phase.status = 3;
+            phase.ends = end;
+        } else if (now >= pause || sides.isEmpty()) {
+            phase.status = 2;
+            phase.ends = round3At(a);
+        } else {
+            long slot = (pause - start) / sides.size();
+            int k = (int) Math.min(sides.size() - 1, Math.max(0, now - start) / slot);
+            long slotEnd = k == sides.size() - 1 ? pause : start + (k + 1) * slot, soldAt = slotEnd - SOLD_MINUTES * 60_000L;
+            phase.side = sides.get(k);
+            phase.status = now < soldAt ? 1 : 6;
+            phase.ends = now < soldAt ? soldAt : slotEnd;
+        }
+        return phase;
+    }
+
+    /** The sides (TeamID) of the auction's pool, in the pool's order. */
+    static List<String> sides(Store store, JsonObject a) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : pool(store, a)) {
+            if (!out.contains(Store.s(p, "TeamID"))) out.add(Store.s(p, "TeamID"));
+        }
+        return out;
+    }
+
+    /** A started team auction that is not full is called off, and each entrant's fee goes back to his deposit, once. */
+    static boolean refunded(Store store, JsonObject a) {
+        if (!a.has("_refunded") && !"U".equals(status(a)) && entries(store, a).size() < Store.i(a, "NoOfTeam")) {
+            a.addProperty("_refunded", true);
+            for (JsonObject e : entries(store, a)) {
+                JsonObject user = store.user(Store.s(e, "UserID"));
+                if (user != null) store.credit(user, "DepositAmt", Store.d(a, "EntryAmt"), "Auction entry refunded");
+            }
+        }
+        return a.has("_refunded");
+    }
+
+    /** Whether every match of the auction's series has its result. */
+    static boolean matchesOver(Store store, JsonObject a) {
+        for (JsonObject m : store.where("matches", "SeriesID", Store.s(a, "SeriesID"))) {
+            if (!"R".equals(Store.matchStatus(m))) return false;
+        }
+        return true;
     }
 
     /** "U" before the start, "L" while the auction runs (Minutes long), "R" after. */
@@ -640,7 +711,8 @@ final class AuctionArea implements BackendServer.Area {
         if (a == null) return Reply.fail("Auction not found");
         long now = System.currentTimeMillis();
         String state = status(a);
-        boolean round3 = inRound3(a);
+        Phase phase = phase(store, a);
+        boolean round3 = phase.status == 3;
         JsonObject match = new JsonObject();
         match.addProperty("MatchTitle", Store.s(a, "SeriesName"));
         match.addProperty("MatchType", 1);
@@ -648,7 +720,7 @@ final class AuctionArea implements BackendServer.Area {
         match.addProperty("CurrentTime", Store.time(now));
         JsonObject details = new JsonObject();
         details.addProperty("AuctionID", Store.i(a, "ASMID"));
-        details.addProperty("AuctionStatus", "R".equals(state) ? 5 : round3 ? 3 : 1);
+        details.addProperty("AuctionStatus", phase.status);
         details.addProperty("date", Store.s(a, "MatchDate"));
         details.addProperty("StartTime", Store.s(a, "MatchTime"));
         details.addProperty("EntryFee", Store.d(a, "EntryAmt"));
@@ -684,7 +756,8 @@ final class AuctionArea implements BackendServer.Area {
             // The board's badge: M(aybe) 1, V(alue buy) 2, H(ot) 3; none when not watched.
             JsonObject w = watched(store, a, userId, playerId);
             row.addProperty("WatchList", w == null ? "" : "-MVH".substring(Store.i(w, "WatchList"), Store.i(w, "WatchList") + 1));
-            live.add(row);
+            // Round 1's board: its side's players while they are bid on, then those sold.
+            if (phase.side == null || phase.side.equals(Store.s(p, "TeamID")) && (phase.status == 1 || lead != null)) live.add(row);
             if (lead != null) {
                 sold++;
                 total += Store.d(lead, "Amount");
@@ -699,12 +772,13 @@ final class AuctionArea implements BackendServer.Area {
         counts.addProperty("SoldPlayers", String.valueOf(sold));
         counts.addProperty("UnsoldPlayers", String.valueOf(open));
         JsonObject next = new JsonObject();
-        // The board's countdown: to the third round, then to the end of the run.
-        long ends = round3 ? a.get("_startsAt").getAsLong() + Store.i(a, "Minutes") * 60_000L : round3At(a);
-        next.addProperty("TeamName", teamName(store, userId));
-        next.addProperty("RoundName", round3 ? "Round 3" : "Round 1");
-        next.addProperty("date", Store.date(ends));
-        next.addProperty("TIME", Store.time(ends));
+        // Round 1's side, the round (the pause's is the one to come), and the countdown to the phase's end.
+        JsonObject side = phase.side == null ? null : store.first("teams", "TeamID", phase.side);
+        next.addProperty("TeamName", side == null ? teamName(store, userId) : Store.s(side, "TeamName"));
+        if (side != null) next.addProperty("TeamLogo", Store.s(side, "TeamLogo"));
+        next.addProperty("RoundName", round3 || phase.status == 2 ? "Round 3" : "Round 1");
+        next.addProperty("date", Store.date(phase.ends));
+        next.addProperty("TIME", Store.time(phase.ends));
         JsonArray purses = new JsonArray();
         for (JsonObject e : entries(store, a)) {
             String uid = Store.s(e, "UserID");
@@ -1155,9 +1229,9 @@ final class AuctionArea implements BackendServer.Area {
     /**
      * One reply that the squad readers each take their part of (status "OK"). data: AuctionInfo (the
      * completed dashboard's head), SoldPlayers (every entrant's team ranked by its players' series
-     * points, entry order on a tie, with the prize of its rank once the auction is over), TeamBuyers /
-     * Players (the players CUserID's team bought, by role) and Teams (how many each side gave);
-     * result: TeamList / UserTeams
+     * points, entry order on a tie, with the prize of its rank once the auction and its series'
+     * matches are over), TeamBuyers / Players (the players CUserID's team bought, by role) and Teams
+     * (how many each side gave); result: TeamList / UserTeams
      * (the entrants' teams, the squad screens' head: PlayerID and UserID are the user) and PlayerList /
      * SquadPlayers (CUserID's players with their substitution marks: SubstituteType 1 on the caller's
      * own players, "Sub In" on one that came in as a substitute). No CUserID means the caller.
@@ -1193,7 +1267,7 @@ final class AuctionArea implements BackendServer.Area {
             JsonObject t = teams.get(i);
             int rank = i + 1;
             t.addProperty("Rank", rank);
-            if ("R".equals(status(a)) && rank <= bands.size()) {
+            if ("R".equals(status(a)) && matchesOver(store, a) && rank <= bands.size()) {
                 t.addProperty("WinPrice", String.valueOf((long) Store.d(bands.get(rank - 1).getAsJsonObject(), "Price")));
             }
             sold.add(t);

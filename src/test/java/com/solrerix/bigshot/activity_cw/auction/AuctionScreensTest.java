@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionState;
@@ -57,10 +58,13 @@ import unnamed.PrivateContestFragment5;
 import unnamed.PrefsManager;
 import unnamed.UpcomingAuctionFragment;
 import unnamed.UpcomingAuctionFragment2;
+import unnamed.UpcomingAuctionFragment3;
+import unnamed.SoldPlayersAdapter;
 
 /**
  * The cricket auction screens against the backend stand-in, signed in as the seed user (1). Series 1
- * has team auction 1 (upcoming, code TAUC01, fee 25) and team auction 2 (live; user 1 is in it).
+ * has team auction 1 (upcoming, code TAUC01, fee 25, 8 teams) and team auction 2 (live, 5 minutes into its 120; a
+ * team auction of one team, user 1's, so that it is full and runs).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -142,8 +146,8 @@ public class AuctionScreensTest {
         return rivalId;
     }
 
-    /** From the launcher with the saved login: the sport chooser, cricket, My Matches' Player Auction, its series. */
-    private AuctionSeriesActivity myPlayerAuctions() throws InterruptedException {
+    /** From the launcher with the saved login: the sport chooser, cricket, My Matches' auctions (2 team, 3 player), their series. */
+    private AuctionSeriesActivity myAuctions(int gameType) throws InterruptedException {
         SplashVideoActivity launcher = Robolectric.buildActivity(SplashVideoActivity.class).setup().get();
         SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, started(launcher)).setup().get();
         sports.findViewById(R.id.imgCricketSports).performClick();
@@ -151,18 +155,22 @@ public class AuctionScreensTest {
         home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing());
-        tap(myMatches.gameTypeRecycler, 3);
+        tap(myMatches.gameTypeRecycler, gameType);
         await(() -> myMatches.seriesRecycler.getVisibility() == View.VISIBLE && myMatches.seriesRecycler.getChildCount() == 1);
         tap(myMatches.seriesRecycler, 0);
         AuctionSeriesActivity joined = Robolectric.buildActivity(AuctionSeriesActivity.class, started(home)).setup().get();
-        await(() -> ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter() != null);
+        await(() -> pager(joined).getAdapter() != null);
         return joined;
     }
 
-    /** The joined player auctions' tab (0 upcoming, 1 live, 2 completed). */
+    private static androidx.viewpager.widget.ViewPager pager(AuctionSeriesActivity joined) {
+        return joined.currentFragment instanceof MyJoinedAuctionFragment ? ((MyJoinedAuctionFragment) joined.currentFragment).viewPager
+                : ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager;
+    }
+
+    /** The joined auctions' tab (0 upcoming, 1 live, 2 completed). */
     private static androidx.fragment.app.Fragment tab(AuctionSeriesActivity joined, int position) {
-        return ((unnamed.FragmentTabAdapter) ((unnamed.AuctionSeriesFragment) joined.currentFragment).viewPager.getAdapter())
-                .fragments.get(position);
+        return ((unnamed.FragmentTabAdapter) pager(joined).getAdapter()).fragments.get(position);
     }
 
     /** The latest dialog once it shows the view. */
@@ -364,11 +372,89 @@ public class AuctionScreensTest {
         assertNotNull(((ImageView) dialogWith(R.id.lnJoiningBuy2).findViewById(R.id.imgPopupClose)).getDrawable());
         // The auction's last 10 minutes are its third round: at its start the hub's event turns the board to Buy alone,
         // and a player nobody leads (the second) goes to his first buyer.
-        server.store.first("auctionSchedules", "ASMID", "2").addProperty("_startsAt", System.currentTimeMillis() - 110 * 60_000L);
+        startedMinutesAgo(2, 110);
         await(() -> board.getChildCount() > 1 && "Buy ".equals(shownWords(board.getChildAt(1))));
         board.getChildAt(1).findViewById(R.id.txtLiveAucRound3Buy).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> board.getChildCount() > 1 && "Demo XI".equals(text(board.getChildAt(1), R.id.txtLiveAucBiderName)));
+    }
+
+    /** The team auction opened from the launcher: My Matches' Team Auction, its series, the live tab's first row. */
+    private AuctionDashboardActivity myLiveTeamAuction() throws InterruptedException {
+        AuctionSeriesActivity joined = myAuctions(2);
+        UpcomingAuctionFragment3 live = (UpcomingAuctionFragment3) tab(joined, 1);
+        await(() -> live.recyclerView != null && live.recyclerView.getChildCount() > 0);
+        tap(live.recyclerView, 0);
+        return Robolectric.buildActivity(AuctionDashboardActivity.class, started(joined)).setup().get();
+    }
+
+    /** The auction's start moved, under the store's lock (as the stand-in's clock and handlers read it). */
+    private void startedMinutesAgo(int asmId, long minutes) {
+        synchronized (server.store) {
+            server.store.first("auctionSchedules", "ASMID", String.valueOf(asmId)).addProperty("_startsAt", System.currentTimeMillis() - minutes * 60_000L);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    public void theTeamAuctionsClockShowsASidesSoldPlayersThenThePostAuctionAsLiveThenItsResult() throws Exception {
+        rivalIn(2);
+        post("FE/InsAucUserPlayerBID", "SeriesID=1&ASMID=2&ASMDID=2&PlayerID=1&TeamID=1&BIDAmt=1000000&BIDType=B&UserID=1&AppType=1");
+        AuctionDashboardActivity dashboard = myLiveTeamAuction();
+        RecyclerView board = dashboard.findViewById(R.id.recyclerLiveAuctionBoard);
+        await(() -> board.getChildCount() > 0 && dashboard.hubConnection.state.getStatus() == ConnectionState.Status.Connected);
+        // Round 1 bids on one side at a time: the first, Harbour Hawks, its players alone on the board.
+        assertEquals("Harbour Hawks", dashboard.txtLiveTeamName.getText().toString());
+        assertEquals("Live Auction (Round 1)", dashboard.txtLiveRoundName.getText().toString());
+        assertEquals(server.store.where("players", "TeamID", "1").size(), board.getAdapter().getItemCount());
+        // Round 1's bidding on the first side (20 of its 25 minutes) ends: the clock tells the board, which lists
+        // the side's sold players under the Price head, each with his price and bid winner.
+        startedMinutesAgo(2, 21);
+        await(() -> board.getAdapter() instanceof SoldPlayersAdapter && board.getChildCount() == 1);
+        assertEquals("A. Kumar", text(board.getChildAt(0), R.id.txtLiveAucPlayerName));
+        assertEquals(DisplayUtils.formatDecimal(1_000_000), text(board.getChildAt(0), R.id.txtLiveAucBidPrice));
+        assertEquals("Demo XI", text(board.getChildAt(0), R.id.txtLiveAucBiderName));
+        assertEquals("Bid Winner", dashboard.txtLiveHeaderBidLeader.getText().toString());
+        assertTrue(dashboard.txtLiveAucHeaderPrice.isShown() && !dashboard.txtLiveAucHeaderBid.isShown());
+        assertEquals("", shownWords(board.getChildAt(0)));
+        // The pause before round 3: no side is up.
+        startedMinutesAgo(2, 105);
+        await(() -> dashboard.noAuction.isShown());
+        assertEquals("No teams are currently in the auction", dashboard.txtLiveAucError.getText().toString());
+        assertEquals("Round 3", dashboard.txtLiveRoundName.getText().toString());
+        // The run over, its series' matches still to come: the teams ranked, no prize yet.
+        startedMinutesAgo(2, 121);
+        RecyclerView ranks = dashboard.findViewById(R.id.recyclerPostAuction);
+        await(() -> dashboard.layoutPostAuction.isShown() && ranks.getChildCount() == 2);
+        assertEquals(View.GONE, ranks.getChildAt(0).findViewById(R.id.llWONInfo).getVisibility());
+        assertEquals(4, (int) dashboard.auctionDetails.get(0).getAuctionStatus());
+        // Its series' matches played: opened again as the live tab opens it ("L"), the dashboard shows the result,
+        // the first team's prize.
+        synchronized (server.store) {
+            for (JsonObject match : server.store.where("matches", "SeriesID", "1")) match.addProperty("_startsAt", System.currentTimeMillis() - 86_400_000L);
+        }
+        AuctionDashboardActivity again = Robolectric.buildActivity(AuctionDashboardActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("ASMID", 2).putExtra("ASMDID", 2).putExtra("auctionstatus", "L")).setup().get();
+        RecyclerView result = again.findViewById(R.id.recyclerPostAuction);
+        await(() -> result.getChildCount() == 2 && result.getChildAt(0).findViewById(R.id.llWONInfo).isShown());
+        assertEquals(5, (int) again.auctionDetails.get(0).getAuctionStatus());
+        assertEquals("WON 180", text(result.getChildAt(0), R.id.txtContestWinPrice));
+    }
+
+    @Test
+    public void aTeamAuctionNotFullAtItsStartShowsTheRefundAndGivesTheFeeBack() throws Exception {
+        double before = wallet();
+        post("FE/JoinAucContests", "SeriesID=1&ASMID=1&ASMDID=1&UserID=1&AppType=1"); // 1 of its 8 teams
+        assertEquals(before - 25, wallet(), 0.001);
+        startedMinutesAgo(1, 1);
+        AuctionDashboardActivity dashboard = myLiveTeamAuction();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_auction_message) != null);
+        android.app.Dialog refund = ShadowDialog.getLatestDialog();
+        assertEquals("This contest isn't full.\nIt is Refunded.", ((TextView) refund.findViewById(R.id.txt_auction_message)).getText().toString());
+        assertEquals(before, wallet(), 0.001);
+        refund.findViewById(R.id.btnAucClose).performClick();
+        assertTrue(dashboard.isFinishing());
     }
 
     /** A box's words, one after another. */
@@ -541,7 +627,7 @@ public class AuctionScreensTest {
     @Test
     public void myMatchesPlayerAuctionListsTheJoinedLiveAuctionWhoseDashboardTakesBidsOfBothUsersAndAPass() throws Exception {
         int rivalId = livePlayerAuction();
-        AuctionSeriesActivity joined = myPlayerAuctions();
+        AuctionSeriesActivity joined = myAuctions(3);
         LiveAuctionFragment live = (LiveAuctionFragment) tab(joined, 1);
         await(() -> live.recyclerView != null && live.recyclerView.getChildCount() == 1);
         tap(live.recyclerView, 0);
@@ -630,7 +716,7 @@ public class AuctionScreensTest {
         livePlayerAuction();
         post("FE/InsPlayerAucUserPlayerBID", "SeriesID=1&ASMID=3&ASMDID=3&TeamID=1&PlayerID=1&BIDAmt=1000000&BIDType=B&UserID=1&AppType=1");
         server.store.first("auctionSchedules", "ASMID", "3").addProperty("_startsAt", System.currentTimeMillis() - 2 * 3_600_000L);
-        AuctionSeriesActivity joined = myPlayerAuctions();
+        AuctionSeriesActivity joined = myAuctions(3);
         UpcomingAuctionFragment completed = (UpcomingAuctionFragment) tab(joined, 2);
         await(() -> completed.recyclerView != null && completed.recyclerView.getChildCount() == 1);
         assertEquals("Completed", text(completed.recyclerView.getChildAt(0), R.id.txtMyAuctionStatus));
