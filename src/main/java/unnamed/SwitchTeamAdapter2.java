@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public class SwitchTeamAdapter2 extends SelectionAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = UiHelpers.inflateLayout(parent, R.layout.bs_row_switch_team, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.bs_row_switch_team, parent, false);
         RecyclerView.ViewHolder viewHolder = new SwitchTeamViewHolder(v);
         return viewHolder;
     }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -558,6 +559,7 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // on the default screen, text measured as drawn
     public void aContestCodeJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
         ContestCodeActivity code = Robolectric.buildActivity(ContestCodeActivity.class).setup().get();
@@ -565,8 +567,10 @@ public class KabaddiScreensTest {
         code.onViewClick(code.findViewById(R.id.btnjoinContestCode));
         JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class,
                 awaitStart(code, JoinContestWithCodeActivity.class)).setup().get();
-        await(() -> join.teamAdapter != null && join.teamAdapter.getItemCount() == 1);
-        join.onPositionSelected(0);
+        await(() -> join.teamAdapter != null && join.teamRecycler.getChildCount() == 1);
+        // The team's row shows whole below the screen's head; a touch on its middle picks it.
+        Finger.touch(join, join.teamRecycler.getChildAt(0));
+        assertTrue(((RadioButton) join.teamRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioSwitchTeamRow)).isChecked());
         join.onViewClick(join.findViewById(R.id.btnSwitchTeams));
         confirmLatestDialog();
         await(() -> !server.store.where("joinedContests", "ContestID", "2").isEmpty());
