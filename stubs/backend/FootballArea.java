@@ -431,8 +431,9 @@ final class FootballArea implements BackendServer.Area {
     /**
      * The team chooser of a contest (ApiResponse6/ResultData names): result {Teams [the contest: Capacity
      * (its size), JoinedCount (its entries), Mode ("M" when a user may join it with several teams, else "S"),
-     * MaxTeams (its UserMaxTeam)], Records [the user's teams: TeamID (BSCTID), TeamNo, TeamName, Joined and
-     * JoinedInContest 1 when that team is in the contest, selected and IsSelected 0], JoinedInContest}.
+     * MaxTeams (its UserMaxTeam), and the match's head], Records [the user's teams: TeamID (BSCTID), TeamNo,
+     * TeamName, Joined and JoinedInContest 1 when that team is in the contest, selected and IsSelected 0],
+     * JoinedInContest}.
      */
     static Reply chooser(Store store, String userId, String fixtureId, String contestId) {
         JsonObject c = store.first("fixtureContests", "ContestID", contestId);
@@ -461,6 +462,20 @@ final class FootballArea implements BackendServer.Area {
         contest.addProperty("JoinedCount", c == null ? 0 : joins(store, contestId).size());
         contest.addProperty("Mode", max > 1 ? "M" : "S");
         contest.addProperty("MaxTeams", max);
+        // The code screen's head (ContestStatusCallback), as the cricket chooser sends it: the sides' short names and
+        // logos, the kick-off (date, TIME) and the server's clock (StartDate, StartTime).
+        JsonObject f = fixture(store, fixtureId);
+        if (f != null) {
+            contest.addProperty("Name", Store.s(f, "Team1ShortName"));
+            contest.addProperty("ShortName", Store.s(f, "Team2ShortName"));
+            contest.addProperty("LogoPath", Store.s(f, "Team1Logo"));
+            contest.addProperty("LogoFileName", Store.s(f, "Team2Logo"));
+            contest.addProperty("date", Store.s(f, "MatchDate"));
+            contest.addProperty("TIME", Store.s(f, "MatchTime"));
+        }
+        long now = System.currentTimeMillis();
+        contest.addProperty("StartDate", Store.date(now).substring(0, 10));
+        contest.addProperty("StartTime", Store.time(now));
         JsonObject result = new JsonObject();
         result.add("Teams", one(contest));
         result.add("Records", teams);

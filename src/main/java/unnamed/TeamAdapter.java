@@ -58,7 +58,6 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamHolder> {
         holder.tick.setChecked(joined || (team.getSelected() != null && team.getSelected() > 0)
                 || (team.getIsSelected() != null && team.getIsSelected() > 0)); // the private contest's picker marks IsSelected
         holder.itemView.setOnClickListener(v -> listener.onTeamSelected(holder.getAdapterPosition()));
-        holder.tick.setOnClickListener(v -> listener.onTeamSelected(holder.getAdapterPosition()));
         holder.preview.setOnClickListener(new PlayerClickListener(this, position));
     }
 

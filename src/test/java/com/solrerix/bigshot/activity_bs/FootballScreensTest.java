@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CoinAddFragment;
 import unnamed.ContestCashFragment;
@@ -540,8 +542,10 @@ public class FootballScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // on the default screen, text measured as drawn
     public void aContestCodeFromTheMoreTabJoinsThePickedTeam() throws Exception {
         int team = savedTeam();
+        savedTeam();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
         MoreFragment more = (MoreFragment) home.currentFragment;
@@ -553,8 +557,18 @@ public class FootballScreensTest {
         Intent next = started(code);
         assertEquals(2, next.getIntExtra("contest_id", 0));
         JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class, next).setup().get();
-        await(() -> join.recyclerTeams.getChildCount() == 1);
-        join.recyclerTeams.getChildAt(0).performClick();
+        await(() -> join.recyclerTeams.getChildCount() == 2);
+        // The head: the fixture's sides and the countdown to its kick-off a day ahead.
+        assertEquals("MUN", join.txtTeam1.getText().toString());
+        assertEquals("CRV", join.txtTeam2.getText().toString());
+        assertTrue(join.txtTimer.getText().toString().matches("23h \\d+m left"));
+        // The head to head takes one team: the first row is picked; a touch on the second's radio is refused and leaves it unchecked.
+        Finger.touch(join, join.recyclerTeams.getChildAt(0));
+        Finger.touch(join, join.recyclerTeams.getChildAt(1).findViewById(R.id.radioSwitchTeamRow));
+        assertEquals("You can select only 1 Team", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(i == 0, ((RadioButton) join.recyclerTeams.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.radioSwitchTeamRow)).isChecked());
+        }
         join.findViewById(R.id.btnSwitchTeams).performClick();
         AlertDialog fee = confirmDialog();
         double before = Store.total(server.store.user("1"));
