@@ -648,6 +648,9 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("TeamNo", Store.i(t, "TeamNo"));
             o.addProperty("TeamName", Store.s(t, "TeamName"));
             o.addProperty("Name", Store.s(t, "TeamName"));
+            // The contest picker's sheet (SwitchTeamFragment2) takes its team number and title from these.
+            o.addProperty("EntryType", Store.s(t, "TeamNo"));
+            o.addProperty("TeamCode", Store.s(t, "TeamName"));
             Map<String, Integer> roles = new HashMap<>(), sides = new HashMap<>();
             for (JsonElement e : t.getAsJsonArray("Players")) {
                 JsonObject p = e.getAsJsonObject();

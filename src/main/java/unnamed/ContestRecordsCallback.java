@@ -49,7 +49,7 @@ public class ContestRecordsCallback
             player.setAllRounder(records.get(i).getAllRounder());
             player.setBowler(records.get(i).getBowler());
             player.setBatsman(records.get(i).getBatsman());
-            player.setWicketKeeper(records.get(i).getWicketKeeper());
+            player.setPosition(records.get(i).getPosition());
             player.setTeamCount(records.get(i).getTeamCount());
             player.setTeamName(records.get(i).getTeamName());
             player.setCaptainName(records.get(i).getCaptainName());
@@ -59,7 +59,7 @@ public class ContestRecordsCallback
             player.setPlayerId(records.get(i).getPlayerId());
             player.setTeamNameId(records.get(i).getTeamNameId());
             player.setCaptainId(records.get(i).getCaptainId());
-            player.setCredit(records.get(i).getCredit());
+            player.setPointsCount(records.get(i).getPointsCount());
             player.setReplaceStatus(records.get(i).getReplaceStatus());
             player.setCaptainImage(records.get(i).getCaptainImage());
             if (!records.get(i).getReplaceStatus().equalsIgnoreCase("")) {
@@ -96,33 +96,33 @@ public class ContestRecordsCallback
         List<PlayerItem> sorted = new ArrayList<>();
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getWicketKeeper().equalsIgnoreCase("")
+                    .getPosition().equalsIgnoreCase("WK")
                     && players.get(i)
-                    .getCredit() > 0) {
+                    .getPointsCount() > 0) {
                 sorted.add(players.get(i));
             }
         }
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getWicketKeeper().equalsIgnoreCase("")
+                    .getPosition().equalsIgnoreCase("BT")
                     && players.get(i)
-                    .getCredit() > 0) {
+                    .getPointsCount() > 0) {
                 sorted.add(players.get(i));
             }
         }
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getWicketKeeper().equalsIgnoreCase("")
+                    .getPosition().equalsIgnoreCase("AL")
                     && players.get(i)
-                    .getCredit() > 0) {
+                    .getPointsCount() > 0) {
                 sorted.add(players.get(i));
             }
         }
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i)
-                    .getWicketKeeper().equalsIgnoreCase("")
+                    .getPosition().equalsIgnoreCase("BL")
                     && players.get(i)
-                    .getCredit() > 0) {
+                    .getPointsCount() > 0) {
                 sorted.add(players.get(i));
             }
         }

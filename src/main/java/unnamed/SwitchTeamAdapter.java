@@ -124,15 +124,11 @@ public class SwitchTeamAdapter extends SelectableRecyclerAdapter<RecyclerView.Vi
             }
         });
 
-        // Tapping the already selected row reports null; any other row reports its team.
+        // A row tap reports its team, selected or not.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isSelected(position)) {
-                    listener.onTeamSelected(null);
-                } else {
-                    listener.onTeamSelected(teams.get(position));
-                }
+                listener.onTeamSelected(teams.get(position));
             }
         });
     }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,7 @@ import backend.Store;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
@@ -35,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,10 +49,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.GroundViewDialogFragment;
 import unnamed.HomeFragment;
 import unnamed.LiveMatchesFragment;
 import unnamed.MyMatchesFragment;
 import unnamed.MyTeamFragment2;
+import unnamed.PlayerItem;
 import unnamed.InviteCodeDialogFragment;
 import unnamed.PrefsManager;
 import unnamed.SwitchTeamFragment;
@@ -142,6 +147,13 @@ public class WeeklyScreensTest {
         team.addProperty("TeamName", "Team " + number);
         team.add("Players", picked);
         return Store.i(server.store.insert("weeklyTeams", "WCTID", team), "WCTID");
+    }
+
+    /** The ground sheet a team's row opens, once it shows. */
+    private static GroundViewDialogFragment groundSheet(FragmentActivity screen) throws InterruptedException {
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof GroundViewDialogFragment
+                && ((GroundViewDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).getDialog() != null);
+        return (GroundViewDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
     }
 
     private WeeklyContestActivity week(String from) {
@@ -257,6 +269,8 @@ public class WeeklyScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aContestCodeJoinsWithTheChosenTeam() throws Exception {
         int team = savedTeam();
         WeeklyContestCodeActivity code = Robolectric.buildActivity(WeeklyContestCodeActivity.class).setup().get();
@@ -268,7 +282,17 @@ public class WeeklyScreensTest {
         JoinWeeklyContestWithCodeActivity chooser = Robolectric.buildActivity(JoinWeeklyContestWithCodeActivity.class, next).setup().get();
         RecyclerView teams = chooser.findViewById(R.id.recyclerSwitchTeam);
         await(() -> teams.getChildCount() == 1);
+        // A touch on the row shows the team on the ground: its eleven.
+        Finger.touch(chooser, teams.getChildAt(0));
+        GroundViewDialogFragment sheet = groundSheet(chooser);
+        assertEquals(server.store.table("players").subList(0, 11).stream().map(p -> Store.i(p, "PlayerID")).collect(Collectors.toSet()),
+                sheet.players.stream().map(PlayerItem::getPlayerId).collect(Collectors.toSet()));
+        sheet.dismiss();
         teams.getChildAt(0).findViewById(R.id.imgSwitchTeamPreview).performClick(); // selects (a row tap previews)
+        // Picked, its row (touched on its radio) shows it again.
+        Finger.touch(chooser, row(teams, 0).findViewById(R.id.radioSwitchTeamRow));
+        assertEquals(11, groundSheet(chooser).players.size());
+        groundSheet(chooser).dismiss();
         chooser.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
         await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);
@@ -477,8 +501,14 @@ public class WeeklyScreensTest {
                 && ((WeeklyContestCashFragment) main.currentFragment).maxTeamCount == 1 // his entries, from the contest's head
                 && ((WeeklyContestCashFragment) main.currentFragment).lnSwitch.getVisibility() == View.VISIBLE);
         main.findViewById(R.id.btnContestSwitchTeam).performClick();
-        // The picker holds the joined team chosen: it is dropped, the other taken.
+        // A touch on a row shows that team on the ground.
         RecyclerView teams = picker(main, SwitchTeamFragment2.class);
+        Finger.touch(main, row(teams, 1));
+        GroundViewDialogFragment sheet = groundSheet(main);
+        assertEquals("Team 2", sheet.teamName);
+        assertEquals(11, sheet.players.size());
+        sheet.dismiss();
+        // The picker holds the joined team chosen: it is dropped, the other taken.
         row(teams, 0).findViewById(R.id.imgSwitchTeamPreview).performClick();
         row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
         main.findViewById(R.id.btnSwitchTeams).performClick();
