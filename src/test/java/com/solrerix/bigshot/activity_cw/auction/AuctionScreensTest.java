@@ -403,6 +403,12 @@ public class AuctionScreensTest {
         AuctionDashboardActivity dashboard = myLiveTeamAuction();
         RecyclerView board = dashboard.findViewById(R.id.recyclerLiveAuctionBoard);
         await(() -> board.getChildCount() > 0 && dashboard.hubConnection.state.getStatus() == ConnectionState.Status.Connected);
+        // The stand-in's clock tells the dashboards when a phase changes from the one it last saw: it has seen this one.
+        await(() -> {
+            synchronized (server.store) {
+                return server.store.first("auctionSchedules", "ASMID", "2").has("_phase");
+            }
+        });
         // Round 1 bids on one side at a time: the first, Harbour Hawks, its players alone on the board.
         assertEquals("Harbour Hawks", dashboard.txtLiveTeamName.getText().toString());
         assertEquals("Live Auction (Round 1)", dashboard.txtLiveRoundName.getText().toString());
