@@ -291,8 +291,9 @@ public class WeeklyScreensTest {
         teams.getChildAt(0).findViewById(R.id.imgSwitchTeamPreview).performClick(); // selects (a row tap previews)
         // Picked, its row (touched on its radio) shows it again.
         Finger.touch(chooser, row(teams, 0).findViewById(R.id.radioSwitchTeamRow));
-        assertEquals(11, groundSheet(chooser).players.size());
-        groundSheet(chooser).dismiss();
+        sheet = groundSheet(chooser);
+        assertEquals(11, sheet.players.size());
+        sheet.dismiss();
         chooser.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
         await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);
