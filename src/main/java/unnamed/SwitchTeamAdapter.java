@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public class SwitchTeamAdapter extends SelectableRecyclerAdapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final View row = UiHelpers.inflateLayout(viewGroup, R.layout.cw_row_weekly_switch_team, null);
+        final View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cw_row_weekly_switch_team, viewGroup, false);
         return new TeamViewHolder(row);
     }
 

@@ -603,9 +603,9 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             if (!joinOrSwitchMode.equalsIgnoreCase("join")) {
                 if (selectedTeams.size() >= joinedTeamCount) {
                     if (teams.get(i).getAvailableCount().intValue() > 0) {
-                        // The row rebinds on a later layout pass, so changing the flag after the
-                        // notify still shows on screen.
-                        joinTeamAdapter.notifyItemChanged(i);
+                        // The adapter's selection flips with selectedTeams and the team's flag,
+                        // so the row's radio shows the pick.
+                        joinTeamAdapter.toggleSelection(i);
                         if (selectedTeams.contains(teams.get(i))) {
                             selectedTeams.remove(teams.get(i));
                             teams.get(i).setSelected(0);
@@ -617,7 +617,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                         UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, UiHelpers.appendIntAndString(new StringBuilder().append("You can select only "), joinedTeamCount, " team/s"));
                     }
                 } else {
-                    joinTeamAdapter.notifyItemChanged(i);
+                    joinTeamAdapter.toggleSelection(i);
                     if (selectedTeams.contains(teams.get(i))) {
                         selectedTeams.remove(teams.get(i));
                         teams.get(i).setSelected(0);
@@ -632,7 +632,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                     UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, "Team already joined");
                 } else if (selectedTeams.size() > joinedTeamCount) {
                     if (teams.get(i).getAvailableCount().intValue() > 0) {
-                        joinTeamAdapter.notifyItemChanged(i);
+                        joinTeamAdapter.toggleSelection(i);
                         if (!selectedTeams.contains(teams.get(i))) {
                             selectedTeams.add(teams.get(i));
                             teams.get(i).setSelected(1);
@@ -644,7 +644,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                         UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, "You can select only 1 Team");
                     }
                 } else {
-                    joinTeamAdapter.notifyItemChanged(i);
+                    joinTeamAdapter.toggleSelection(i);
                     if (!selectedTeams.contains(teams.get(i))) {
                         selectedTeams.add(teams.get(i));
                         teams.get(i).setSelected(1);
@@ -663,7 +663,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         } else if (!joinOrSwitchMode.equalsIgnoreCase("join")) {
             if (selectedTeams.size() >= joinedTeamCount) {
                 if (teams.get(i).getAvailableCount().intValue() > 0) {
-                    joinTeamAdapter.notifyItemChanged(i);
+                    joinTeamAdapter.toggleSelection(i);
                     if (selectedTeams.contains(teams.get(i))) {
                         selectedTeams.remove(teams.get(i));
                         teams.get(i).setSelected(0);
@@ -675,7 +675,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                     UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, UiHelpers.appendIntAndString(new StringBuilder().append("You can select only "), joinedTeamCount, " team/s"));
                 }
             } else {
-                joinTeamAdapter.notifyItemChanged(i);
+                joinTeamAdapter.toggleSelection(i);
                 if (selectedTeams.contains(teams.get(i))) {
                     selectedTeams.remove(teams.get(i));
                     teams.get(i).setSelected(0);
@@ -689,7 +689,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, "Team already joined");
             } else if (selectedTeams.size() >= maxTeamsPerContest) {
                 if (teams.get(i).getAvailableCount().intValue() > 0) {
-                    joinTeamAdapter.notifyItemChanged(i);
+                    joinTeamAdapter.toggleSelection(i);
                     if (!selectedTeams.contains(teams.get(i))) {
                         selectedTeams.add(teams.get(i));
                         teams.get(i).setSelected(1);
@@ -701,7 +701,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                     UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, "You can join upto ".concat(String.valueOf(maxTeamsPerContest)).concat(" teams in this contest"));
                 }
             } else {
-                joinTeamAdapter.notifyItemChanged(i);
+                joinTeamAdapter.toggleSelection(i);
                 if (!selectedTeams.contains(teams.get(i))) {
                     selectedTeams.add(teams.get(i));
                     teams.get(i).setSelected(1);
@@ -780,7 +780,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             for (int i7 = 0; i7 < teams.size(); i7++) {
                 if (teams.get(i7).getAvailableCount().intValue() > 0) {
                     i6++;
-                    joinTeamAdapter.notifyItemChanged(i7);
+                    joinTeamAdapter.toggleSelection(i7);
                     selectedTeams.add(teams.get(i7));
                     if (joinOrSwitchMode.equalsIgnoreCase("join")) {
                         teams.get(i7).setPreselected(1);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -111,6 +112,11 @@ public class WeeklyScreensTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether the picker's row at the position shows its team picked. */
+    private static boolean checked(RecyclerView teams, int position) {
+        return ((RadioButton) row(teams, position).findViewById(R.id.radioSwitchTeamRow)).isChecked();
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -188,11 +194,11 @@ public class WeeklyScreensTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** The team picker a join opens, once it lists the user's two teams. */
-    private static RecyclerView picker(WeeklyContestActivity main, Class<?> fragment) throws InterruptedException {
+    /** The team picker a join opens, once it lists the user's teams (as many as given). */
+    private static RecyclerView picker(WeeklyContestActivity main, Class<?> fragment, int count) throws InterruptedException {
         await(() -> fragment.isInstance(main.currentFragment) && main.findViewById(R.id.recyclerSwitchTeam) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getAdapter() != null
-                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getAdapter().getItemCount() == 2);
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getAdapter().getItemCount() == count);
         return main.findViewById(R.id.recyclerSwitchTeam);
     }
 
@@ -210,21 +216,29 @@ public class WeeklyScreensTest {
     }
 
     @Test
-    public void fromTheHomeAContestJoinsWithTwoSavedTeamsChargesBothFeesAndIsListedAsJoined() throws Exception {
-        int first = savedTeam(), second = savedTeam();
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    public void fromTheHomeAContestJoinsWithTwoOfThreeSavedTeamsShownCheckedChargesBothFeesAndIsListedAsJoined() throws Exception {
+        int first = savedTeam();
+        savedTeam();
+        int third = savedTeam();
         WeeklyContestActivity main = weekFromHome();
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.txtContestEntryFee).performClick();
-        // Two teams: the team picker lists both; both are chosen.
-        RecyclerView teams = picker(main, SwitchTeamFragment2.class);
-        assertEquals("Team 2", text(row(teams, 1), R.id.txtSwitchTeamName));
-        for (int i = 0; i < 2; i++) row(teams, i).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        // Three teams: the team picker lists them, each row as wide as the list; the first and third are chosen by touches.
+        RecyclerView teams = picker(main, SwitchTeamFragment2.class, 3);
+        View shown = row(teams, 1);
+        ViewGroup.MarginLayoutParams frame = (ViewGroup.MarginLayoutParams) shown.getLayoutParams();
+        assertEquals(teams.getWidth() - teams.getPaddingLeft() - teams.getPaddingRight(), frame.leftMargin + shown.getWidth() + frame.rightMargin);
+        assertEquals("Team 2", text(shown, R.id.txtSwitchTeamName));
+        Finger.touch(main, row(teams, 0).findViewById(R.id.imgSwitchTeamPreview));
+        Finger.touch(main, row(teams, 2).findViewById(R.id.imgSwitchTeamPreview));
+        for (int i = 0; i < 3; i++) assertEquals(i != 1, checked(teams, i));
         main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
         await(() -> server.store.where("joinedContests", "ContestID", "1").size() == 2);
         assertEquals(first, Store.i(server.store.where("joinedContests", "ContestID", "1").get(0), "WCTID"));
-        assertEquals(second, Store.i(server.store.where("joinedContests", "ContestID", "1").get(1), "WCTID"));
+        assertEquals(third, Store.i(server.store.where("joinedContests", "ContestID", "1").get(1), "WCTID"));
         assertEquals(560, wallet(), 0.001);
 
         WeeklyContestActivity joined = week("ContestResume");
@@ -252,7 +266,7 @@ public class WeeklyScreensTest {
         ((RecyclerView) main.findViewById(R.id.recyclerPrivatePriceBreakup)).getChildAt(0).performClick();
         main.findViewById(R.id.btnCreatePrivateContest).performClick();
         // Two teams: the private contest's team picker lists them; the second is chosen.
-        RecyclerView teams = picker(main, SwitchTeamFragment.class);
+        RecyclerView teams = picker(main, SwitchTeamFragment.class, 2);
         row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
         main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmJoin();
@@ -491,6 +505,7 @@ public class WeeklyScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
     public void fromTheContestsScreenItsJoinedTeamIsSwitchedForAnotherOfTheWeek() throws Exception {
         int first = savedTeam(), second = savedTeam();
         joined("1", first);
@@ -503,15 +518,20 @@ public class WeeklyScreensTest {
                 && ((WeeklyContestCashFragment) main.currentFragment).lnSwitch.getVisibility() == View.VISIBLE);
         main.findViewById(R.id.btnContestSwitchTeam).performClick();
         // A touch on a row shows that team on the ground.
-        RecyclerView teams = picker(main, SwitchTeamFragment2.class);
+        RecyclerView teams = picker(main, SwitchTeamFragment2.class, 2);
         Finger.touch(main, row(teams, 1));
         GroundViewDialogFragment sheet = groundSheet(main);
         assertEquals("Team 2", sheet.teamName);
         assertEquals(11, sheet.players.size());
         sheet.dismiss();
-        // The picker holds the joined team chosen: it is dropped, the other taken.
+        // The picker holds the joined team chosen: another is refused while it is, so it is dropped, the other taken.
+        assertTrue(checked(teams, 0));
+        row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        assertFalse(checked(teams, 1));
         row(teams, 0).findViewById(R.id.imgSwitchTeamPreview).performClick();
         row(teams, 1).findViewById(R.id.imgSwitchTeamPreview).performClick();
+        assertFalse(checked(teams, 0));
+        assertTrue(checked(teams, 1));
         main.findViewById(R.id.btnSwitchTeams).performClick();
         await(() -> Store.i(server.store.where("joinedContests", "ContestID", "1").get(0), "WCTID") == second);
         assertEquals(1, server.store.where("joinedContests", "ContestID", "1").size());
