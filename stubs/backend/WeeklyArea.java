@@ -675,9 +675,10 @@ final class WeeklyArea implements BackendServer.Area {
                 o.addProperty("Team" + (i + 1) + "PlayerCount", side == null ? 0 : sides.get(sideIds.get(i)));
                 o.addProperty("Team" + (i + 1) + "Count", side == null ? 0 : sides.get(sideIds.get(i)));
             }
-            // In this contest: the pickers preselect it (AvailableCount) and refuse it again (JoinedCount).
+            // In this contest: the pickers preselect it (AvailableCount), refuse it again (JoinedCount) and
+            // leave it out of the join picker's select-all (JoinStatus).
             boolean in = joined.contains(Store.s(t, "WCTID"));
-            for (String name : new String[]{"Joined", "JoinedFlag", "selected", "JoinedCount", "AvailableCount"}) {
+            for (String name : new String[]{"Joined", "JoinedFlag", "selected", "JoinedCount", "AvailableCount", "JoinStatus"}) {
                 o.addProperty(name, in ? 1 : 0);
             }
             o.addProperty("SelectedCount", 0);

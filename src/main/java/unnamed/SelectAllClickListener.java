@@ -41,7 +41,7 @@ public class SelectAllClickListener implements View.OnClickListener {
                         // duplicates.
                         owner.selectedTeams.add(owner.teams.get(index));
                         this.fragment.teams.get(index).setSelected(1);
-                        this.fragment.joinTeamAdapter.notifyItemChanged(index);
+                        this.fragment.joinTeamAdapter.toggleSelection(index);
                     }
                 }
             }
@@ -54,7 +54,7 @@ public class SelectAllClickListener implements View.OnClickListener {
                         owner = this.fragment;
                         owner.selectedTeams.remove(owner.teams.get(index));
                         this.fragment.teams.get(index).setSelected(0);
-                        this.fragment.joinTeamAdapter.notifyItemChanged(index);
+                        this.fragment.joinTeamAdapter.toggleSelection(index);
                     } else {
                         this.fragment.teams.get(index).setSelected(1);
                     }

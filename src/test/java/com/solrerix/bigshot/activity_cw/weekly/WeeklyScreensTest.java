@@ -231,6 +231,11 @@ public class WeeklyScreensTest {
         ViewGroup.MarginLayoutParams frame = (ViewGroup.MarginLayoutParams) shown.getLayoutParams();
         assertEquals(teams.getWidth() - teams.getPaddingLeft() - teams.getPaddingRight(), frame.leftMargin + shown.getWidth() + frame.rightMargin);
         assertEquals("Team 2", text(shown, R.id.txtSwitchTeamName));
+        // Select all checks the three, and a second touch clears them.
+        Finger.touch(main, main.findViewById(R.id.checkChooseTeams));
+        for (int i = 0; i < 3; i++) assertTrue(checked(teams, i));
+        Finger.touch(main, main.findViewById(R.id.checkChooseTeams));
+        for (int i = 0; i < 3; i++) assertFalse(checked(teams, i));
         Finger.touch(main, row(teams, 0).findViewById(R.id.imgSwitchTeamPreview));
         Finger.touch(main, row(teams, 2).findViewById(R.id.imgSwitchTeamPreview));
         for (int i = 0; i < 3; i++) assertEquals(i != 1, checked(teams, i));
