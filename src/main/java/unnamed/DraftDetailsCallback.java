@@ -64,8 +64,12 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
                 if (activity.deadlineTimer != null) {
                     activity.deadlineTimer.cancel();
                 }
-                activity.deadlineTimer = activity.new DeadlineTimer(diffTime, 1000);
-                activity.deadlineTimer.start();
+                // Only before the kick-off: the countdown's end opens the deadline dialog, and a
+                // begun match's draft shows its rounds with no countdown.
+                if (diffTime > 0) {
+                    activity.deadlineTimer = activity.new DeadlineTimer(diffTime, 1000);
+                    activity.deadlineTimer.start();
+                }
 
                 if (activity.extraPlayers != null && activity.extraPlayers.size() > 0) {
                     activity.pendingIndex = activity.extraPlayers.get(0).getTeamID1();

@@ -385,8 +385,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
                         curr = curr.concat("T").concat(matchInfoList.get(0).getCurrentTime());
                         long now = DisplayUtils.parseIsoSecondsToMillis(curr);
                         // Example: a start of 18:30:00 and a server time of 18:00:00 give
-                        // 1,800,000 ms. If the result is zero or negative, CountDownTimer.start()
-                        // calls onFinish immediately and the deadline dialog opens at once.
+                        // 1,800,000 ms.
                         long timestamp = timestampStart - now;
                         matchTimerText.setText("");
                         // The old timer is cancelled before it is replaced, so only one timer ever
@@ -395,8 +394,13 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
                             countdownTimer.cancel();
                         }
 
-                        countdownTimer = new MatchCountdownTimer(timestamp, 1000);
-                        countdownTimer.start();
+                        // Only an upcoming match ("U") counts down, and its deadline dialog opens
+                        // when the countdown ends. A begun match's screen shows its teams and
+                        // points with no countdown.
+                        if (matchInfoList.get(0).getMatchStatus().equalsIgnoreCase("U")) {
+                            countdownTimer = new MatchCountdownTimer(timestamp, 1000);
+                            countdownTimer.start();
+                        }
 
                         // Status "U" selects the draft_live tab labels, and any other status
                         // selects draft_live1. buildCoachRadios also sets selectedTabIndex from

@@ -1,11 +1,13 @@
 package com.solrerix.bigshot.activity_cw.draft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionState;
@@ -165,11 +168,45 @@ public class DraftScreensTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    @Test
-    public void theHomesDraftEntryOpensTheScheduleWhereASlotIsJoinedThatMyMatchesDraftEntryListsAndOpens() throws Exception {
+    /** The cricket home, from the launcher's sport chooser. */
+    private HomeActivity cricketHome() throws InterruptedException {
         SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, sportChooser).setup().get();
         sports.findViewById(R.id.imgCricketSports).performClick();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
+    }
+
+    /** My Matches' Draft entry, which lists match 2 of the joined drafts; its upcoming row opens the match's joined drafts. */
+    private ActivityController<DraftMainActivity> myMatchesDrafts(HomeActivity home) throws InterruptedException {
+        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
+        await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing()); // the Matchplay entry's list first
+        tap(myMatches.gameTypeRecycler, 4);
+        await(() -> MyMatchesFragment.matchList != null && MyMatchesFragment.matchList.size() == 1);
+        assertEquals("2", MyMatchesFragment.matchList.get(0).getMatchId());
+        assertEquals(View.VISIBLE, myMatches.matchesLayout.getVisibility());
+        UpcomingMatchesFragment upcoming = (UpcomingMatchesFragment) ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).fragments.get(0);
+        await(() -> upcoming.recyclerView != null && upcoming.recyclerView.getAdapter() instanceof MatchAdapter);
+        tap(upcoming.recyclerView, 0);
+        Intent joined = started(home);
+        assertEquals(DraftMainActivity.class.getName(), joined.getComponent().getClassName());
+        assertEquals("ContestResume", joined.getStringExtra("matchLiveFromContest"));
+        ActivityController<DraftMainActivity> screen = Robolectric.buildActivity(DraftMainActivity.class, joined).setup();
+        await(() -> screen.get().findViewById(R.id.recyclerJoinedDraft) != null
+                && ((RecyclerView) screen.get().findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
+        return screen;
+    }
+
+    /** Whether the full-screen "The deadline has passed" dialog shows. */
+    private static boolean deadlineShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.txt_deadline_message) != null) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theHomesDraftEntryOpensTheScheduleWhereASlotIsJoinedThatMyMatchesDraftEntryListsAndOpens() throws Exception {
+        HomeActivity home = cricketHome();
         HomeFragment homeFragment = (HomeFragment) home.currentFragment;
         tap(homeFragment.gameTypeRecycler, 4);
         await(() -> homeFragment.matchRecycler.getAdapter() instanceof MatchPlayAdapter2);
@@ -208,24 +245,8 @@ public class DraftScreensTest {
         RecyclerView list = main.findViewById(R.id.recyclerJoinedDraft);
         assertEquals("Head to Head Draft", text(list.getChildAt(0), R.id.txtContestTitle));
 
-        // My Matches' Draft entry lists the match of the joined draft.
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
-        MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
-        await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing()); // the Matchplay entry's list first
-        tap(myMatches.gameTypeRecycler, 4);
-        await(() -> MyMatchesFragment.matchList != null && MyMatchesFragment.matchList.size() == 1);
-        assertEquals("2", MyMatchesFragment.matchList.get(0).getMatchId());
-        assertEquals(View.VISIBLE, myMatches.matchesLayout.getVisibility());
-        // Its upcoming row opens the match's joined drafts.
-        UpcomingMatchesFragment upcoming = (UpcomingMatchesFragment) ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).fragments.get(0);
-        await(() -> upcoming.recyclerView != null && upcoming.recyclerView.getAdapter() instanceof MatchAdapter);
-        tap(upcoming.recyclerView, 0);
-        Intent joined = started(home);
-        assertEquals(DraftMainActivity.class.getName(), joined.getComponent().getClassName());
-        assertEquals("ContestResume", joined.getStringExtra("matchLiveFromContest"));
-        DraftMainActivity drafts = Robolectric.buildActivity(DraftMainActivity.class, joined).setup().get();
-        await(() -> drafts.findViewById(R.id.recyclerJoinedDraft) != null
-                && ((RecyclerView) drafts.findViewById(R.id.recyclerJoinedDraft)).getChildCount() == 1);
+        // My Matches' Draft entry lists the match of the joined draft, whose row opens the joined drafts.
+        myMatchesDrafts(home);
     }
 
     @Test
@@ -283,6 +304,8 @@ public class DraftScreensTest {
         await(() -> pool.getChildCount() > 0);
         TextView turn = details.findViewById(R.id.txtRoundDescription);
         assertEquals("Round 1\nOpponent Turn", turn.getText().toString());
+        // The match is still to come: the screen counts down to it.
+        assertTrue(details.matchTimerText.getText().toString().matches("\\d+ days left"));
         TextView roundTimer = details.findViewById(R.id.txtDraftEndTime);
         await(() -> roundTimer.getText().toString().matches("\\d+ sec|\\d+m \\d+s"));
         await(() -> details.hubProxy.state.getStatus() == ConnectionState.Status.Connected);
@@ -356,6 +379,8 @@ public class DraftScreensTest {
         assertTrue(live.oppRankText.getText().toString().endsWith(" 2"));
         assertEquals(45, pointsOf(mine), 0);
         assertEquals(25, pointsOf(theirs), 0);
+        // The match is still to come: the screen counts down to it.
+        await(() -> live.matchTimerText.getText().toString().matches("\\d+ days left"));
 
         // A full squad: mark the first player as substitute and save.
         RecyclerView squad = live.findViewById(R.id.recyclerDraftLive);
@@ -366,20 +391,39 @@ public class DraftScreensTest {
         await(() -> "Sub".equals(text(mine.getChildAt(0), R.id.txtSubsitute)));
         assertEquals("SB", Store.s(server.store.first("draftPicks", "PlayerID", "9"), "PowerRole"));
 
-        // The match's joined drafts list it with the same points and rank.
-        ActivityController<DraftMainActivity> screen = Robolectric.buildActivity(DraftMainActivity.class, new Intent()
-                .putExtra("msid", "2").putExtra("matchLiveFromContest", "ContestResume")).setup();
+        // From the launcher, My Matches' Draft entry opens the match's joined drafts, which list it
+        // with the same points and rank.
+        ActivityController<DraftMainActivity> screen = myMatchesDrafts(cricketHome());
         DraftMainActivity drafts = screen.get();
         RecyclerView list = drafts.findViewById(R.id.recyclerJoinedDraft);
-        await(() -> list.getChildCount() == 1);
         assertEquals("45", text(list.getChildAt(0), R.id.txtJoinedWithPoints));
         assertEquals("1", text(list.getChildAt(0), R.id.txtJoinedWithRank));
 
-        // The match begins; back from the draft's details, the list shows both sides' scores and
-        // overs, and the row its points and rank.
-        server.store.first("matches", "MSID", "2").addProperty("_startsAt", System.currentTimeMillis() - 60_000);
+        // The match begins: the draft's details show its rounds' picks, and its leaderboard both
+        // teams' points and ranks; neither is covered by the deadline dialog.
+        long begun = System.currentTimeMillis() - 60_000;
+        JsonObject match = server.store.first("matches", "MSID", "2");
+        match.addProperty("_startsAt", begun);
+        match.addProperty("MatchDate", Store.date(begun));
+        match.addProperty("MatchTime", Store.time(begun));
         list.getChildAt(0).performClick();
-        assertEquals(DraftDetailsActivity.class.getName(), started(drafts).getComponent().getClassName());
+        DraftDetailsActivity details = Robolectric.buildActivity(DraftDetailsActivity.class, started(drafts)).setup().get();
+        RecyclerView rounds = details.findViewById(R.id.recyclerDraftRound);
+        await(() -> rounds.getChildCount() > 0 && details.leaderboardButton.isShown());
+        assertEquals("I. Bose", text(rounds.getChildAt(0), R.id.txtDraftPlayerName));
+        assertFalse(deadlineShown());
+        details.leaderboardButton.performClick();
+        DraftLiveActivity board = Robolectric.buildActivity(DraftLiveActivity.class, started(details)).setup().get();
+        await(() -> ((ViewGroup) board.findViewById(R.id.llMyTeams)).getChildCount() == 12);
+        assertEquals("Points: 45", board.myPointsText.getText().toString());
+        assertTrue(board.myRankText.getText().toString().endsWith(" 1"));
+        assertEquals("Points: 25", board.oppPointsText.getText().toString());
+        assertTrue(board.oppRankText.getText().toString().endsWith(" 2"));
+        assertTrue(board.findViewById(R.id.llMyTeams).isShown());
+        assertFalse(deadlineShown());
+
+        // Back on the joined drafts, the list shows both sides' scores and overs, and the row its
+        // points and rank.
         screen.pause().resume();
         View score = drafts.findViewById(R.id.llJoinedLiveScore);
         await(() -> score.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
