@@ -377,6 +377,26 @@ public class AuctionScreensTest {
         board.getChildAt(1).findViewById(R.id.txtLiveAucRound3Buy).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> board.getChildCount() > 1 && "Demo XI".equals(text(board.getChildAt(1), R.id.txtLiveAucBiderName)));
+        // Round 3's role sort stands in view: a touch opens the role list, and each role picked in turn leaves that
+        // role's players alone on the board, a whole row of which still shows beside the sort.
+        java.util.List<String> roles = new java.util.ArrayList<>();
+        for (unnamed.AuctionRecord2 player : ((unnamed.AuctionBoardAdapter) board.getAdapter()).players) roles.add(player.getRole());
+        View sort = dashboard.findViewById(R.id.imgSortAucPlayersRole);
+        for (Object[] pick : new Object[][]{{1, "Wicket Keeper", "WK"}, {4, "Bowler", "BL"}}) {
+            Finger.touch(dashboard, sort);
+            AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(list.isShowing());
+            assertEquals("Choose a player role", shadowOf(list).getTitle().toString());
+            assertEquals(pick[1], shadowOf(list).getAdapter().getItem((int) pick[0]));
+            shadowOf(list).clickOnItem((int) pick[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(java.util.Collections.frequency(roles, pick[2]), board.getChildCount());
+            for (int i = 0; i < board.getChildCount(); i++) {
+                assertTrue(text(board.getChildAt(i), R.id.txtLiveAucPlayerRole).startsWith(pick[2] + ", "));
+            }
+        }
+        Finger.scrollToWhole(dashboard, board.getChildAt(0));
+        assertTrue(Finger.wholeOnScreen(sort));
     }
 
     /** The team auction opened from the launcher: My Matches' Team Auction, its series, the live tab's first row. */
