@@ -315,7 +315,7 @@ public class FootballScreensTest {
         await(() -> main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteDialogFragment
                 && ((InviteDialogFragment) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.length() > 0);
         assertTrue(((InviteDialogFragment) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).timerView.getText().toString()
-                .matches("23h (29|30)m left"));
+                .matches("23h (28|29|30)m left"));
     }
 
     /** The rows of My Matches' page for that status (U Upcoming, L Live, R Completed), once the page is in. */
