@@ -20,6 +20,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -250,6 +252,8 @@ public class DraftScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the bar has its real height
     public void theUserAddsPoolPlayersToHisAutopickListWhileTheDraftWaits() throws Exception {
         int mdcmid = draftJoinedBy("1");
         server.store.first("draftContests", "MDCMID", String.valueOf(mdcmid)).addProperty("_startsAt", System.currentTimeMillis() + 3_600_000);
@@ -269,6 +273,13 @@ public class DraftScreensTest {
         await(() -> autopick.getChildCount() == 2);
         assertEquals(first, text(autopick.getChildAt(0), R.id.txtPlayerName));
         assertEquals(second, text(autopick.getChildAt(1), R.id.txtPlayerName));
+        // View AutoPick List opens the list where the details were, and a second touch brings them back.
+        Finger.touch(details, details.autoPickButton);
+        assertFalse(pool.isShown());
+        assertTrue(Finger.wholeOnScreen(autopick.getChildAt(0)) && Finger.wholeOnScreen(autopick.getChildAt(1)));
+        Finger.touch(details, details.autoPickButton);
+        assertTrue(pool.isShown() && autopick.isShown());
+        assertEquals("View AutoPick List", details.autoPickButton.getText().toString());
         screen.pause().stop().destroy();
     }
 
@@ -343,6 +354,8 @@ public class DraftScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the bar has its real height
     public void liveScreenShowsBothUsersPicksAndSavesASubstitute() throws Exception {
         // Rounds that end at once, and autopick on: each user's list (one team's twelve players)
         // drafts the whole squad by the next request.
@@ -412,6 +425,12 @@ public class DraftScreensTest {
         await(() -> rounds.getChildCount() > 0 && details.leaderboardButton.isShown());
         assertEquals("I. Bose", text(rounds.getChildAt(0), R.id.txtDraftPlayerName));
         assertFalse(deadlineShown());
+        // The autopick bar at the foot, its list empty, reads whole (the hint on two lines at most) in about a fifth
+        // of the window; the details keep the rest, the leaderboard button whole above the bar.
+        int bar = details.findViewById(R.id.lnPick).getHeight(), window = details.getWindow().getDecorView().getHeight();
+        assertTrue(details.holdDragText.getLineCount() + " lines", details.holdDragText.getLineCount() <= 2);
+        assertTrue(bar + " px of " + window, bar * 100 <= window * 21);
+        assertTrue(Finger.wholeOnScreen(details.leaderboardButton));
         details.leaderboardButton.performClick();
         DraftLiveActivity board = Robolectric.buildActivity(DraftLiveActivity.class, started(details)).setup().get();
         await(() -> ((ViewGroup) board.findViewById(R.id.llMyTeams)).getChildCount() == 12);
