@@ -257,28 +257,47 @@ public class DraftScreensTest {
     public void theUserAddsPoolPlayersToHisAutopickListWhileTheDraftWaits() throws Exception {
         int mdcmid = draftJoinedBy("1");
         server.store.first("draftContests", "MDCMID", String.valueOf(mdcmid)).addProperty("_startsAt", System.currentTimeMillis() + 3_600_000);
-        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
-                draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
+        // From the launcher: My Matches' Draft entry, the match's joined drafts, the draft's row.
+        DraftMainActivity drafts = myMatchesDrafts(cricketHome()).get();
+        ((RecyclerView) drafts.findViewById(R.id.recyclerJoinedDraft)).getChildAt(0).performClick();
+        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class, started(drafts)).setup();
         DraftDetailsActivity details = screen.get();
         RecyclerView pool = details.findViewById(R.id.recyclerPlayer);
         RecyclerView autopick = details.findViewById(R.id.empty_recycler_view);
-        await(() -> pool.getChildCount() > 1);
+        await(() -> pool.getChildCount() > 5);
         assertEquals("Waiting for opponent user to join draft", details.opponentTeamNameText.getText().toString());
         assertTrue(details.autoPickSwitch.isEnabled());
-        String first = text(pool.getChildAt(0), R.id.txtPlayerName);
-        String second = text(pool.getChildAt(1), R.id.txtPlayerName);
-        press(pool, 0, R.id.btnAdd);
-        await(() -> autopick.getChildCount() == 1);
-        press(pool, 1, R.id.btnAdd);
-        await(() -> autopick.getChildCount() == 2);
-        assertEquals(first, text(autopick.getChildAt(0), R.id.txtPlayerName));
-        assertEquals(second, text(autopick.getChildAt(1), R.id.txtPlayerName));
-        // View AutoPick List opens the list where the details were, and a second touch brings them back.
+        int empty = details.pickLayout.getHeight(), window = details.getWindow().getDecorView().getHeight();
+        // Five players added one by one by touches on their Add buttons, the details scrolled by a finger above the
+        // bar; the closed list leaves the bar as it was and the details more than half the window.
+        String[] added = new String[5];
+        for (int i = 0; i < added.length; i++) {
+            View add = pool.getChildAt(i).findViewById(R.id.btnAdd);
+            for (int step = 0; step < 20 && !Finger.wholeOnScreen(add); step++) Finger.swipe(details, 300, 200);
+            added[i] = text(pool.getChildAt(i), R.id.txtPlayerName);
+            Finger.touch(details, add);
+            String count = String.valueOf(i + 1);
+            await(() -> count.equals(details.autoPickCountText.getText().toString()) && !details.progressBar.isShown());
+            assertEquals(empty, details.pickLayout.getHeight());
+            assertTrue(details.swipeRefresh.getHeight() * 2 >= window);
+        }
+        // View AutoPick List opens the list under the header, which stays whole and uncovered, and the rows scroll.
         Finger.touch(details, details.autoPickButton);
         assertFalse(pool.isShown());
-        assertTrue(Finger.wholeOnScreen(autopick.getChildAt(0)) && Finger.wholeOnScreen(autopick.getChildAt(1)));
+        View header = details.findViewById(R.id.llDraftDetailsHeader);
+        int[] head = new int[2], bar = new int[2];
+        header.getLocationInWindow(head);
+        details.pickLayout.getLocationInWindow(bar);
+        assertTrue(Finger.wholeOnScreen(header) && bar[1] >= head[1] + header.getHeight());
+        for (int i = 0; i < added.length; i++) {
+            Finger.scrollToWhole(details, autopick.findViewHolderForAdapterPosition(i).itemView);
+            assertEquals(added[i], text(autopick.findViewHolderForAdapterPosition(i).itemView, R.id.txtPlayerName));
+        }
+        // A second touch closes it: the details back above the bar at the foot.
         Finger.touch(details, details.autoPickButton);
-        assertTrue(pool.isShown() && autopick.isShown());
+        details.pickLayout.getLocationInWindow(bar);
+        assertTrue(pool.isShown() && details.swipeRefresh.getHeight() * 2 >= window);
+        assertEquals(window, bar[1] + details.pickLayout.getHeight());
         assertEquals("View AutoPick List", details.autoPickButton.getText().toString());
         screen.pause().stop().destroy();
     }
