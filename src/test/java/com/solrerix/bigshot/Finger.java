@@ -42,7 +42,12 @@ public final class Finger {
 
     /** The screen scrolled up by a finger until the view shows whole. */
     public static void scrollToWhole(Activity screen, View view) {
-        for (int step = 0; step < 20 && !wholeOnScreen(view); step++) swipe(screen, 400, 300);
+        scrollToWhole(screen, view, 400, 300);
+    }
+
+    /** The same, the finger drawn from one height to another, for a screen whose foot holds a bar. */
+    public static void scrollToWhole(Activity screen, View view, float fromY, float toY) {
+        for (int step = 0; step < 20 && !wholeOnScreen(view); step++) swipe(screen, fromY, toY);
         assertTrue(wholeOnScreen(view));
     }
 

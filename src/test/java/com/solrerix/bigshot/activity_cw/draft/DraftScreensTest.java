@@ -273,7 +273,7 @@ public class DraftScreensTest {
         String[] added = new String[5];
         for (int i = 0; i < added.length; i++) {
             View add = pool.getChildAt(i).findViewById(R.id.btnAdd);
-            for (int step = 0; step < 20 && !Finger.wholeOnScreen(add); step++) Finger.swipe(details, 300, 200);
+            Finger.scrollToWhole(details, add, 300, 200);
             added[i] = text(pool.getChildAt(i), R.id.txtPlayerName);
             Finger.touch(details, add);
             String count = String.valueOf(i + 1);
