@@ -81,7 +81,7 @@ public class CoinAddFragment extends Fragment implements ViewClickListener, Grid
             activity.loadWalletBalance();
             String profile = PrefsManager.getInstance().getString("user_profile", "");
             String images = PrefsManager.getInstance().getString("someStringUCI", "");
-            DisplayUtils.loadImageWithLogoFallback(activity.profileImageView, images.concat("Avatar/").concat(profile != null ? profile : "default.png"));
+            DisplayUtils.loadImageWithLogoFallback(activity.profileImageView, images.concat("Avatar/").concat(!profile.isEmpty() ? profile : "default.png"));
             DisplayUtils.loadImageOffline(activity.ringImageView, images.concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", "")));
             activity.txtProfileName.setText(PrefsManager.getInstance().getString("user_team_name", ""));
         } else if (id == R.id.btnOfferShop && !purchaseAmount.isEmpty() && !currency.isEmpty()) {

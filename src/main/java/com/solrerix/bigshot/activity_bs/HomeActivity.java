@@ -127,6 +127,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
                         selectedFragment = new CoinAddFragment();
                         showFragment(selectedFragment);
                         floatingButton.setVisibility(View.VISIBLE);
+                        return true;
 
                 }
             }
@@ -209,6 +210,8 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
 
                 } else {
                     showFragment(new HomeFragment2());
+                    bottomNavigation.getMenu().getItem(0).setChecked(true);
+                    floatingButton.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -356,7 +359,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         });
         String userImage;
 
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        if (!PrefsManager.getInstance().getString("user_profile", "").isEmpty()) {
             userImage = PrefsManager.getInstance().getString("someStringUCI", "").concat("Avatar/").concat(PrefsManager.getInstance().getString("user_profile", ""));
         } else {
             userImage = PrefsManager.getInstance().getString("someStringUCI", "").concat("Avatar/").concat("default.png");
@@ -446,14 +449,14 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (view == floatingButton) {
-            gestureDetector.onTouchEvent(event);
+            boolean tapped = gestureDetector.onTouchEvent(event);
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     lastRawX = event.getRawX();
                     lastRawY = event.getRawY();
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (!dragged) {
+                    if (!dragged && !tapped) {
                         view.performClick();
                     }
                     dragged = false; // Reset the flag

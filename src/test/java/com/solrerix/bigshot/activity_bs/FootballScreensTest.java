@@ -542,6 +542,22 @@ public class FootballScreensTest {
     }
 
     @Test
+    public void aTapOnTheFloatingButtonOpensTheShopOnceAndTheBarFollowsTheTabsAndBack() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Finger.touch(home, home.floatingButton);
+        assertEquals(ShopActivity.class.getName(), started(home).getComponent().getClassName());
+        assertEquals(null, shadowOf(home).peekNextStartedActivity());
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
+        assertEquals(R.id.navigation_shop, HomeActivity.bottomNavigation.getSelectedItemId());
+        // Back from the More tab (which hides the button) shows home with its tab and the button.
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        home.onBackPressed();
+        assertTrue(home.currentFragment instanceof unnamed.HomeFragment2);
+        assertEquals(R.id.navigation_home, HomeActivity.bottomNavigation.getSelectedItemId());
+        assertEquals(View.VISIBLE, home.floatingButton.getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // on the default screen, text measured as drawn
     public void aContestCodeFromTheMoreTabJoinsThePickedTeam() throws Exception {
         int team = savedTeam();
