@@ -219,9 +219,10 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     @Override
     public void onViewClick(View view) {
         // The current fragment sees every click before back or info is handled here.
-        // fragmentListener must already be set by showFragment, or this throws
-        // NullPointerException.
-        this.fragmentListener.onViewClick(view);
+        // fragmentListener is set by showFragment; until then, clicks are handled only here.
+        if (this.fragmentListener != null) {
+            this.fragmentListener.onViewClick(view);
+        }
         switch (view.getId()) {
             case R.id.imgCreateTeamBack:
                 onBackPressed();
