@@ -143,6 +143,14 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void joinContest(ResultData resultData) {
         int teamId = resultData.getTeamId();
         String teamName = resultData.getTeamName();
@@ -171,7 +179,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                     ContestCodeActivity.contestCodeInput.setText("");
                     finish();
                     return;
-                } else if (teams.size() >= 6) {
+                } else if (teams != null && teams.size() >= 6) {
                     ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     return;
                 } else {

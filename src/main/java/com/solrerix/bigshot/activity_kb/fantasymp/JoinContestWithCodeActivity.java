@@ -195,6 +195,14 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override 
     public void onViewClick(View view) {
         int id = view.getId();
