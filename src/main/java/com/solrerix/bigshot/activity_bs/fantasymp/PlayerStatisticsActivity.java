@@ -103,6 +103,14 @@ public class PlayerStatisticsActivity extends BaseActivity4 implements ViewClick
     }
 
     @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View view) {
         if (view.getId() == R.id.imgHeaderBack) {
             finish();
