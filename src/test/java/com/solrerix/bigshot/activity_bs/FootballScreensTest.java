@@ -558,6 +558,24 @@ public class FootballScreensTest {
     }
 
     @Test
+    public void whenTheirListFailsToLoadThePointsBuilderAndCodeScreensStillTakeTheirButtons() throws Exception {
+        PrefsManager.getInstance().putString("someStringUB", "http://127.0.0.1:1/bs/"); // nothing answers there
+        Intent fixture = new Intent().putExtra("FixureID", "2").putExtra("contest_id", 1).putExtra("BMCMID", 1);
+        PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class, fixture).setup().get();
+        await(() -> points.progressBar.getVisibility() == View.GONE);
+        points.findViewById(R.id.txtPointsSortByPoints).performClick();
+        assertEquals(null, points.playerList);
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        await(() -> !builder.progressDialog.isShowing());
+        builder.findViewById(R.id.imgCreateTeamInfo).performClick();
+        assertEquals(com.solrerix.bigshot.activity_general.InfoWebViewDetails.class.getName(), started(builder).getComponent().getClassName());
+        JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        await(() -> join.progressBar.getVisibility() == View.GONE);
+        join.findViewById(R.id.btnSwitchCreateTeam).performClick();
+        assertEquals(CreateTeamActivity.class.getName(), started(join).getComponent().getClassName());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // on the default screen, text measured as drawn
     public void aContestCodeFromTheMoreTabJoinsThePickedTeam() throws Exception {
         int team = savedTeam();

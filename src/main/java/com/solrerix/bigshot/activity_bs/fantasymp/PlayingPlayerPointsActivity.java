@@ -106,8 +106,8 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         PrefsManager headerPrefs = PrefsManager.getInstance();
         PrefsManager basicPrefs = PrefsManager.getInstance();
         PrefsManager userPrefs = PrefsManager.getInstance();
-        // Loaded once per create. The sort methods below work on playerList, so it must be set
-        // before any header is tapped.
+        // Loaded once per create. The sort methods below work on playerList and do nothing until
+        // it is set.
         ApiClient.create(headerPrefs.getString("someStringH", ""), basicPrefs.getString("someStringUB", "")).getPlayersPoints(userPrefs.getString("user_id", ""), fixtureId, contestId, bmcmId, 1).enqueue(new PlayerPointsCallback3(this));
     }
 
@@ -116,6 +116,9 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
      * throws. A new adapter is set each time rather than notifying the old one.
      */
     public final void sortByName(boolean ascending) {
+        if (playerList == null) {
+            return;
+        }
         if (ascending) {
             Collections.sort(playerList, new Comparator() {
                 @Override
@@ -144,6 +147,9 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
      * arrow.
      */
     public final void sortBySelectedBy(boolean ascending) {
+        if (playerList == null) {
+            return;
+        }
         List<MatchPlayerInfo> list;
         if (ascending) {
             list = playerList;
@@ -174,6 +180,9 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
      * downward arrow.
      */
     public final void sortByPoints(boolean ascending) {
+        if (playerList == null) {
+            return;
+        }
         List<MatchPlayerInfo> list;
         if (ascending) {
             list = playerList;
