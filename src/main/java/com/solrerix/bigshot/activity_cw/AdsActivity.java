@@ -79,6 +79,14 @@ public class AdsActivity extends BaseActivity4 implements ViewClickListener {
             }
 
             @Override
+            public void onRequestFilled(CacheRequest ad) {
+                interstitialAd = ad;
+                showButton.setEnabled(true);
+                progressBar.setVisibility(View.INVISIBLE);
+                Log.e("AdColonyBannerDemo","onRequestFilled");
+            }
+
+            @Override
             public void onRequestNotFilled(CacheEntry zone) {
                 progressBar.setVisibility(View.INVISIBLE);
                 Log.e("AdColonyBannerDemo","onRequestNotFilled");
