@@ -118,7 +118,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
                 activity.drawerLayout.openDrawer(8388611);
                 DisplayUtils.hideKeyboard(activity, activity.drawerMenuPanel);
                 activity.loadWalletAmount();
-                if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+                if (!PrefsManager.getInstance().getString("user_profile", "").isEmpty()) {
                     // With a stored profile of "p1.png", the URL is the stored base followed by
                     // "Avatar/p1.png".
                     url = PrefsManager.getInstance().getString("someStringUCI", "").concat("Avatar/").concat(PrefsManager.getInstance().getString("user_profile", ""));

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MenuItem;
@@ -368,8 +369,8 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
         String strTestImageURL;
 
         // The avatar path is base + "Avatar/" + file name. For example, base "X/" and name
-        // "u7.png" give "X/Avatar/u7.png". default.png is used only when the stored value is null.
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        // "u7.png" give "X/Avatar/u7.png". default.png is used when the stored value is null or empty.
+        if (!TextUtils.isEmpty(PrefsManager.getInstance().getString("user_profile", ""))) {
             strTestImageURL = PrefsManager.getInstance().getString("someStringUCI", "") + "Avatar/" + PrefsManager.getInstance().getString("user_profile", "");
         } else {
             strTestImageURL = PrefsManager.getInstance().getString("someStringUCI", "") + "Avatar/" + "default.png";
@@ -428,7 +429,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
                     if (!"OK".equals(response.body.getStatus())) {
                         String res = response.body.getMessage();
                         UiHelpers.setHomeTextColor(HomeActivity.this, R.color.red, res);
-                    } else if (response.body.data != null) {
+                    } else if (response.body.data != null && !response.body.data.getTable().isEmpty()) {
                         List<ContestUserAccount> list = response.body.data.getTable();
                         PrefsManager.getInstance().putDouble("user_total_wallet_amt", list.get(0).getTotalAmount());
                         drawerAdapter.notifyDataSetChanged();
@@ -453,7 +454,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (view == floatingButton) {
-            gestureDetector.onTouchEvent(event);
+            boolean tapped = gestureDetector.onTouchEvent(event);
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     touchDownRawX = event.getRawX();
@@ -493,7 +494,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (!isDragging) {
+                    if (!isDragging && !tapped) {
                         view.performClick();
                     }
                     // Reset on every UP so the next gesture starts as a potential tap.

@@ -3,6 +3,7 @@ package com.solrerix.bigshot.activity_cw;
 import static com.solrerix.bigshot.Finger.swipe;
 import static com.solrerix.bigshot.Finger.wholeOnScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,6 +34,7 @@ import com.solrerix.bigshot.activity_cw.auction.AuctionSeriesActivity;
 import com.solrerix.bigshot.activity_cw.contest.ContestMainActivity;
 import com.solrerix.bigshot.activity_cw.contest.CreateTeamActivity;
 import com.solrerix.bigshot.activity_cw.weekly.WeeklyContestActivity;
+import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashHomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
@@ -451,6 +455,18 @@ public class CricketHomeTest {
         assertTrue(home.drawerLayout.isDrawerOpen(home.drawerMenuPanel));
         home.drawerListView.performItemClick(null, 2, 2);
         assertEquals("1", awaitStart(home, MyStatsActivity.class).getStringExtra("UserId"));
+    }
+
+    @Test
+    public void aTapOnTheFloatingButtonOpensTheShopOnce() throws Exception {
+        HomeActivity home = openHome();
+        shadowOf(home).clearNextStartedActivities();
+        long t = SystemClock.uptimeMillis();
+        home.floatingButton.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        home.floatingButton.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShopActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
