@@ -90,10 +90,10 @@ public class AuctionPlayerStatsActivity extends BaseActivity4 implements ViewCli
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        bundle.getInt("player_id", playerId);
-        bundle.getString("PlayerName", playerName);
-        bundle.getString("PlayerImage", playerImage);
-        bundle.getInt("MatchType", matchType);
+        bundle.putInt("player_id", playerId);
+        bundle.putString("PlayerName", playerName);
+        bundle.putString("PlayerImage", playerImage);
+        bundle.putInt("MatchType", matchType);
     }
 
     @Override
