@@ -261,10 +261,10 @@ public class AuctionSeriesActivity extends BaseActivity4 implements ViewClickLis
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only reads the keys; nothing is stored in the bundle
-        outState.getInt("seriesID", seriesId);
-        outState.getInt("rmid", rmId);
-       outState.getString("auctiontype",auctionType);
+        // Stores the keys read back in onCreate
+        outState.putInt("seriesID", seriesId);
+        outState.putInt("rmid", rmId);
+       outState.putString("auctiontype",auctionType);
     }
 
 
