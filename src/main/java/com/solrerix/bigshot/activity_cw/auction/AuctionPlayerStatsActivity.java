@@ -88,6 +88,14 @@ public class AuctionPlayerStatsActivity extends BaseActivity4 implements ViewCli
     }
 
     @Override
+    public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         bundle.putInt("player_id", playerId);

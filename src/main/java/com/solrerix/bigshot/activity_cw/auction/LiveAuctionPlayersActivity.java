@@ -105,6 +105,14 @@ public class LiveAuctionPlayersActivity extends BaseActivity4 implements ViewCli
         outState.getInt("CUSERID", currentUserId);
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Adds one row for the player at index i to myTeamLayout. i must be within 0..size-1 of
      * playingPlayers.

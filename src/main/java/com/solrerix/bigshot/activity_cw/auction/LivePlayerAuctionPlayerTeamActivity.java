@@ -108,6 +108,14 @@ public class LivePlayerAuctionPlayerTeamActivity extends BaseActivity4 implement
 
 	}
 	@Override
+	public void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.getInt("seriesID",seriesId);

@@ -106,6 +106,14 @@ public class LiveTeamAuctionPlayerTeamActivity extends BaseActivity4 implements 
     }
 
     @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.getInt("seriesID", seriesID);
