@@ -98,11 +98,10 @@ public class LiveAuctionPlayersActivity extends BaseActivity4 implements ViewCli
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only reads the keys; nothing is stored in the bundle
-        outState.getInt("seriesID", seriesId);
-        outState.getInt("ASMID", asmId);
-        outState.getInt("ASMDID", asmdId);
-        outState.getInt("CUSERID", currentUserId);
+        outState.putInt("seriesID", seriesId);
+        outState.putInt("ASMID", asmId);
+        outState.putInt("ASMDID", asmdId);
+        outState.putInt("CUSERID", currentUserId);
     }
 
     @Override

@@ -109,12 +109,11 @@ public class LiveAuctionWatchlistActivity extends BaseActivity4 implements ViewC
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only reads the keys; nothing is stored in the bundle
-        outState.getInt("seriesID", seriesId);
-        outState.getInt("ASMID", asmId);
-        outState.getInt("ASMDID", asmdId);
-        outState.getString("auctionstatus",auctionStatus);
-        outState.getInt("MatchType",matchType);
+        outState.putInt("seriesID", seriesId);
+        outState.putInt("ASMID", asmId);
+        outState.putInt("ASMDID", asmdId);
+        outState.putString("auctionstatus",auctionStatus);
+        outState.putInt("MatchType",matchType);
     }
 
 

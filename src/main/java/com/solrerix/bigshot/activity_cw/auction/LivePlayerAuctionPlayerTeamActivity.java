@@ -118,9 +118,10 @@ public class LivePlayerAuctionPlayerTeamActivity extends BaseActivity4 implement
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.getInt("seriesID",seriesId);
-		outState.getInt("ASMID",asmId);
-		outState.getInt("ASMDID",asmdId);
+		outState.putInt("seriesID",seriesId);
+		outState.putInt("ASMID",asmId);
+		outState.putInt("ASMDID",asmdId);
+		outState.putInt("CUSERID",cuserId);
 	}
 	public final void loadPlayers() {
 		if (progressDialog != null) {

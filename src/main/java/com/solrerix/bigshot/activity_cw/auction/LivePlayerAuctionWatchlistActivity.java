@@ -105,12 +105,12 @@ public class LivePlayerAuctionWatchlistActivity extends BaseActivity4 implements
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.getInt("seriesID",seriesId);
-		outState.getInt("ASMID",asmId);
-		outState.getInt("ASMDID",asmdId);
-		outState.getString("auctionstatus",auctionStatus);
-		outState.getString("roundname",roundName);
-		outState.getInt("MatchType",matchType);
+		outState.putInt("seriesID",seriesId);
+		outState.putInt("ASMID",asmId);
+		outState.putInt("ASMDID",asmdId);
+		outState.putString("auctionstatus",auctionStatus);
+		outState.putString("roundname",roundName);
+		outState.putInt("MatchType",matchType);
 	}
 	@Override
 	public void onViewClick(View v) {

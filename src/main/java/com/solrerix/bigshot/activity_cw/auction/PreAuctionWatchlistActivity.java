@@ -241,10 +241,10 @@ public class PreAuctionWatchlistActivity extends BaseActivity4 implements ViewCl
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.getInt("seriesID", seriesID);
-        outState.getInt("ASMID", asmID);
-        outState.getInt("ASMDID", asmdID);
-        outState.getInt("MatchType", matchType);
+        outState.putInt("seriesID", seriesID);
+        outState.putInt("ASMID", asmID);
+        outState.putInt("ASMDID", asmdID);
+        outState.putInt("MatchType", matchType);
     }
 
 }
