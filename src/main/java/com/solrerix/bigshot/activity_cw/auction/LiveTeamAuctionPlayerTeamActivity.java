@@ -116,9 +116,10 @@ public class LiveTeamAuctionPlayerTeamActivity extends BaseActivity4 implements 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.getInt("seriesID", seriesID);
-        outState.getInt("ASMID", asmID);
-        outState.getInt("ASMDID", asmdID);
+        outState.putInt("seriesID", seriesID);
+        outState.putInt("ASMID", asmID);
+        outState.putInt("ASMDID", asmdID);
+        outState.putInt("CUSERID", cuserID);
     }
 
     /**
