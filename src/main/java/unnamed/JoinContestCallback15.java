@@ -29,13 +29,13 @@ public class JoinContestCallback15 implements ApiCallback<JsonResponse> {
             message = contestResponse.get("message").getAsString();
             int color = this.activity.getResources().getColor(R.color.green_6);
             ToastUtils.show(message, color);
-            TeamAuctionContestCodeActivity.codeInput.setText("");
+            this.activity.codeInput.setText("");
             // On success the code is cleared and the screen closes.
             this.activity.finish();
         } else {
             // On a non-OK reply the code is cleared so a new one can be entered; the screen stays
             // open.
-            TeamAuctionContestCodeActivity.codeInput.setText("");
+            this.activity.codeInput.setText("");
             message = contestResponse.get("message").getAsString();
             ToastUtils.show(message, this.activity.getResources().getColor(R.color.red));
         }

@@ -17,11 +17,10 @@ public class PlayerJoinContestCallback implements ApiCallback<JsonResponse> {
             // input is cleared and the server message shown in red.
             if (UiHelpers.equalsFieldValue(jsonRes, "status", "OK")) {
                 ToastUtils.show(jsonRes.get("message").getAsString(), activity.getResources().getColor(R.color.green_6));
-                // contestCodeInput is static, so this clears the field shared by every instance.
-                PlayerAuctionContestCodeActivity.ed_contest_code.setText("");
+                activity.ed_contest_code.setText("");
                 activity.finish();
             } else {
-                PlayerAuctionContestCodeActivity.ed_contest_code.setText("");
+                activity.ed_contest_code.setText("");
                 ToastUtils.show(jsonRes.get("message").getAsString(), activity.getResources().getColor(R.color.red));
             }
         } else

@@ -1,6 +1,5 @@
 package com.solrerix.bigshot.activity_cw.auction;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -30,8 +29,7 @@ public class PlayerAuctionContestCodeActivity extends BaseActivity4 implements V
 
 
     public TextView headerText, txtCodeType;
-    @SuppressLint("StaticFieldLeak")
-    public static EditText ed_contest_code;
+    public EditText ed_contest_code;
     public List<ContestInfo2> contestList;
     public ProgressDialog progressDialog;
 

@@ -1,6 +1,5 @@
 package com.solrerix.bigshot.activity_cw.auction;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -29,8 +28,7 @@ import unnamed.ViewClickListener;
  * and JoinContestCallback12 receives it together with this activity.
  */
 public class TeamAuctionContestCodeActivity extends BaseActivity4 implements ViewClickListener {
-    @SuppressLint("StaticFieldLeak")
-    public static EditText codeInput;
+    public EditText codeInput;
     public List<ContestInfo2> contests;
     public ProgressDialog progressDialog;
     public TextView headerText;
