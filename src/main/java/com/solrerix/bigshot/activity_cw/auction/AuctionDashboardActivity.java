@@ -1226,8 +1226,12 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                                     liveTime.cancel();
                                 }
 
-                                liveTime = new LiveAuctionTimer(millSec, 1000);
-                                liveTime.start();
+                                if (millSec > 0) {
+                                    liveTime = new LiveAuctionTimer(millSec, 1000);
+                                    liveTime.start();
+                                } else {
+                                    txtLiveTimerText.setText(getString(R.string.zero_sec_left));
+                                }
                                 txtLiveRoundName.setText(getString(R.string.live_auction) + " (" + upcomingTeams.get(0).getRoundName() + ")");
                             }
                             String maxStr = bidStats.get(0).getMaxBidValue() > 0 ? "Max BID Value: " + DisplayUtils.formatDecimal(bidStats.get(0).getMaxBidValue()) : "Max BID Value: " + "-";

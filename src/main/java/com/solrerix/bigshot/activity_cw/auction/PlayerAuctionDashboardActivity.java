@@ -458,8 +458,12 @@ public class PlayerAuctionDashboardActivity extends BaseActivity4 implements Vie
                         if (liveCountDown != null) {
                             liveCountDown.cancel();
                         }
-                        liveCountDown = new LiveAuctionTimer(left, 1000);
-                        liveCountDown.start();
+                        if (left > 0) {
+                            liveCountDown = new LiveAuctionTimer(left, 1000);
+                            liveCountDown.start();
+                        } else {
+                            liveTimerText.setText(getString(R.string.zero_sec_left));
+                        }
                         purseList = body.getResult().getTable2();
                         livePurseText.setText(DisplayUtils.formatDecimal(purseList.get(0).getPurseBalance()));
                         AuctionRecord stats = body.getResult().getTable3().get(0);
