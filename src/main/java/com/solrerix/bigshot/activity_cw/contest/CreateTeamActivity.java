@@ -242,8 +242,16 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     }
 
     @Override
+    public void onDestroy() {
+        if (deadlineTimer != null) deadlineTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View view) {
-        this.currentListener.onViewClick(view);
+        if (this.currentListener != null) {
+            this.currentListener.onViewClick(view);
+        }
         switch (view.getId()) {
             case R.id.imgCreateTeamBack:
                 onBackPressed();

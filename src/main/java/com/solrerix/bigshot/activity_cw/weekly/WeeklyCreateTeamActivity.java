@@ -269,12 +269,14 @@ public class WeeklyCreateTeamActivity extends BaseActivity4 implements ViewClick
 
     /**
      * The current fragment sees every click first, then the activity handles the back and info
-     * icons. viewClickListener is null until showFragment has run, so a click before that throws
-     * NullPointerException.
+     * icons. viewClickListener is null until showFragment has run; until then only the activity
+     * handles the click.
      */
     @Override
     public void onViewClick(View view) {
-        viewClickListener.onViewClick(view);
+        if (viewClickListener != null) {
+            viewClickListener.onViewClick(view);
+        }
         switch (view.getId()) {
             case R.id.imgCreateTeamBack: {
                 onBackPressed();

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
@@ -161,6 +162,27 @@ public class ContestScreensTest {
         CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, build).setup().get();
         await(() -> builder.timerText.length() > 0);
         assertEquals(left, builder.timerText.getText().toString());
+    }
+
+    @Test
+    public void controlsTappedWhileTheServerIsDownLeaveTheScreensWorking() throws Exception {
+        server.stop(); // each screen's first request fails
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent()
+                .putExtra("msid", "1").putExtra("team_id", "0").putExtra("insertTEAM", true)
+                .putExtra("apply_join", "no")).setup().get();
+        builder.findViewById(R.id.imgCreateTeamInfo).performClick(); // no player page shown
+        assertEquals(InfoWebViewDetails.class.getName(), shadowOf(builder).getNextStartedActivity().getComponent().getClassName());
+        JoinContestWithCodeActivity withCode = Robolectric.buildActivity(JoinContestWithCodeActivity.class,
+                new Intent().putExtra("msid", "1").putExtra("contest_id", 1).putExtra("contestCode", "ABC123")).setup().get();
+        withCode.findViewById(R.id.btnSwitchCreateTeam).performClick(); // no teams listed
+        assertEquals(CreateTeamActivity.class.getName(), shadowOf(withCode).getNextStartedActivity().getComponent().getClassName());
+        PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class,
+                new Intent().putExtra("msid", "4").putExtra("contest_id", 0).putExtra("mcmid", 0)).setup().get();
+        for (int head : new int[]{R.id.txtPointsSortByPlayers, R.id.txtPointsSortBySelectedBy, R.id.txtPointsSortByPoints}) {
+            points.findViewById(head).performClick(); // no players listed
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(builder.isFinishing() || withCode.isFinishing() || points.isFinishing());
     }
 
     private static RecyclerView shownList(ContestMainActivity main) {
