@@ -176,7 +176,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                 } else {
                     // The six-team limit counts every team in the list, not only the selected
                     // ones.
-                    if (teams.size() >= 6) {
+                    if (teams != null && teams.size() >= 6) {
                         ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
 
                     } else {
