@@ -125,6 +125,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
                 finish();
                 break;
             case R.id.txtPointsSortByPlayers:
+                if (players == null) break;
                 // Choosing one column resets the other two directions and clears their arrows with
                 // resource 0.
                 selectedBySortDescending = false;
@@ -144,6 +145,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
                 }
                 break;
             case R.id.txtPointsSortByPoints:
+                if (players == null) break;
                 playersSortDescending = false;
                 selectedBySortDescending = false;
                 sortPlayersArrow.setImageResource(0);
@@ -161,6 +163,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
                 }
                 break;
             case R.id.txtPointsSortBySelectedBy:
+                if (players == null) break;
                 playersSortDescending = false;
                 pointsSortDescending = false;
                 sortPlayersArrow.setImageResource(0);
