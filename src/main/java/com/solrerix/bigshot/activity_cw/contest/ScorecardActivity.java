@@ -214,6 +214,10 @@ public class ScorecardActivity extends BaseActivity4 implements TabLayout.OnTabS
     @Override
     public void onDestroy() {
 
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+
         super.onDestroy();
 
         //Facebook
