@@ -589,6 +589,12 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         super.onDestroy();
         if (hubProxy != null)
             hubProxy.stop();
+        if (deadlineTimer != null)
+            deadlineTimer.cancel();
+        if (draftStartTimer != null)
+            draftStartTimer.cancel();
+        if (draftEndTimer != null)
+            draftEndTimer.cancel();
     }
 
     /**
@@ -807,6 +813,8 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
             activity.autoPickAdapter = new PlayerDraftAdapter(activity, activity.autoPickList, activity.draftType, activity, activity);
             ItemClearCallback callback = new ItemClearCallback(activity.autoPickAdapter);
             ItemTouchHelper helper = new ItemTouchHelper(callback);
+            if (activity.itemTouchHelper != null)
+                activity.itemTouchHelper.attachToRecyclerView(null);
             activity.itemTouchHelper = helper;
             // Attach the drag helper to the autopick list, detaching it from any previous list first
             helper.attachToRecyclerView(activity.draftRecycler);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -348,6 +349,29 @@ public class DraftScreensTest {
         rounds.scrollToPosition(0);
         await(() -> rounds.findViewHolderForAdapterPosition(0) != null);
         assertEquals("J. Roy", text(rounds.findViewHolderForAdapterPosition(0).itemView, R.id.txtDraftPlayerName));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void eachLoadOfTheDraftDetailsLeavesOneDragHelperOnTheAutopickList() throws Exception {
+        int mdcmid = draftJoinedBy("1");
+        server.store.first("draftContests", "MDCMID", String.valueOf(mdcmid)).addProperty("_startsAt", System.currentTimeMillis() + 3_600_000);
+        for (JsonObject p : server.store.where("players", "TeamID", "3").subList(0, 3)) {
+            post("FE/SetAutopickPlayers", "UserID=1&MDCMID=" + mdcmid + "&PlayerID=" + Store.s(p, "PlayerID") + "&TeamID=3&AppType=1");
+        }
+        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
+                draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
+        DraftDetailsActivity details = screen.get();
+        await(() -> details.autoPickAdapter != null && !details.progressBar.isShown());
+        // Each load of the details builds the list again; one drag helper stays on it.
+        Object first = details.autoPickAdapter;
+        DraftDetailsActivity.loadDraftDetails(details);
+        await(() -> details.autoPickAdapter != first && !details.progressBar.isShown());
+        int helpers = 0;
+        for (int i = 0; i < details.draftRecycler.getItemDecorationCount(); i++) {
+            if (details.draftRecycler.getItemDecorationAt(i) instanceof ItemTouchHelper) helpers++;
+        }
+        assertEquals(1, helpers);
         screen.pause().stop().destroy();
     }
 
