@@ -166,6 +166,14 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
     }
 
     @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btnDraftTeamSave:
@@ -489,8 +497,10 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
                         RecyclerView.LayoutManager playersLayout = new LinearLayoutManager(DraftLiveActivity.this);
                         playersRecycler.setLayoutManager(playersLayout);
 
-                        DividerItemDecoration itemDecoration = new DividerItemDecoration(playersRecycler.getContext(), 1);
-                        playersRecycler.addItemDecoration(itemDecoration);
+                        if (playersRecycler.getItemDecorationCount() == 0) {
+                            DividerItemDecoration itemDecoration = new DividerItemDecoration(playersRecycler.getContext(), 1);
+                            playersRecycler.addItemDecoration(itemDecoration);
+                        }
 
                         // selectedPlayerList is rebuilt from scratch on each load. It holds copies
                         // of the current user's drafted players, and these copies back the
