@@ -183,6 +183,19 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
         }
 
 
+        if (savedInstanceState != null) {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.contestMainContainer) {
+                    currentListener = (ViewClickListener) restored;
+                    currentFragment = restored;
+                    UiHelpers.pushFragmentToStack(restored, fragmentStack);
+                }
+            }
+            if (currentFragment != null) {
+                return;
+            }
+        }
+
         Fragment fragment;
         // A case-insensitive "ContestResume" opens the joined view. Null or any other value opens
         // the schedule. Keep this in step with onBackPressed.

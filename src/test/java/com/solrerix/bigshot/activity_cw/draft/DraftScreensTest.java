@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_cw.draft;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionState;
+import unnamed.DraftScheduleFragment;
 import unnamed.FragmentTabAdapter;
 import unnamed.HomeFragment;
 import unnamed.MatchAdapter;
@@ -350,6 +353,26 @@ public class DraftScreensTest {
         await(() -> rounds.findViewHolderForAdapterPosition(0) != null);
         assertEquals("J. Roy", text(rounds.findViewHolderForAdapterPosition(0).itemView, R.id.txtDraftPlayerName));
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDraftScheduleTurnedShowsOneScheduleThatTakesTheClicks() throws Exception {
+        ActivityController<DraftMainActivity> screen = Robolectric.buildActivity(DraftMainActivity.class,
+                new Intent().putExtra("msid", "2")).setup();
+        await(() -> !((DraftScheduleFragment) screen.get().currentFragment).progressBar.isShown());
+        screen.recreate();
+        DraftMainActivity turned = screen.get();
+        // The restored schedule alone fills the container, and the screen's stack holds it.
+        int shown = 0;
+        for (Fragment fragment : turned.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.contestMainContainer) {
+                shown++;
+                assertSame(fragment, turned.currentFragment);
+            }
+        }
+        assertEquals(1, shown);
+        assertEquals(1, turned.fragmentStack.size());
+        await(() -> !((DraftScheduleFragment) turned.currentFragment).progressBar.isShown());
     }
 
     @Test
