@@ -73,13 +73,14 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
     public int remainingPlayersCount = 0, team1Count = 0, team2Count = 0;
     public int teamId1 = 0, teamId2 = 0;
     public DeadlineTimer deadlineTimer;
+    private List<MatchDetail> shownPlayers = new ArrayList<>();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cw_activity_draft_remain_players);
 
-        // Saved state is read first, but any intent extras below overwrite it. Intent extras
-        // survive recreation, so they win whenever present. The saved keys differ from the extra
+        // Saved state is read first. Intent extras survive recreation, so they are read only on a
+        // fresh start and never overwrite saved state. The saved keys differ from the extra
         // keys (for example "MSID" here, "msid" in the intent).
         if (savedInstanceState != null) {
             matchSid = savedInstanceState.getString("MSID");
@@ -93,7 +94,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
             teamId2 = savedInstanceState.getInt("TEAMID2");
         }
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
+        if (savedInstanceState == null && bundle != null) {
             matchSid = bundle.getString("msid");
             matchDcmId = bundle.getInt("MDCMID");
             draftSid = bundle.getString("DTSID");
@@ -154,7 +155,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
     }
 
     /**
-     * position is the index removed from remainingPlayers on success. teamId decides which team
+     * position is the index, in the list currently shown, of the player removed on success. teamId decides which team
      * counter is bumped.
      */
     public final void draftPlayer(String playerSid, int teamId, int position) {
@@ -185,12 +186,15 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                             team2Count = team2Count + 1;
                         }
 
-                        remainingPlayers.remove(position);
-                        playerAdapter.notifyDataSetChanged();
+                        remainingPlayers.remove(shownPlayers.get(position));
+                        filterPlayers(teamFilter, positionFilter);
                         remainingPlayersCount = remainingPlayersCount - 1;
 
                         // After the last remaining player is drafted, the screen closes itself.
                         if (remainingPlayersCount==0){
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
                             finish();
                         }
 
@@ -369,6 +373,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                 if(filter1==0){
                     playerAdapter = new RemainPlayersAdapter(this, remainingPlayers, this);
                     remainPlayersList.setAdapter(playerAdapter);
+                    shownPlayers = remainingPlayers;
                 }
                 else if (filter1 == 1) {
                     if (remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) {
@@ -451,6 +456,9 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                 }
             }
         }
+        if (filter != 0 || filter1 != 0 || remainingPlayers.isEmpty()) {
+            showPlayerList(newList);
+        }
     }
 
 
@@ -460,6 +468,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
     public final void showPlayerList(List<MatchDetail> newList){
         playerAdapter = new RemainPlayersAdapter(this, newList, this);
         remainPlayersList.setAdapter(playerAdapter);
+        shownPlayers = newList;
     }
 
 
@@ -475,6 +484,14 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         outState.putInt("TEAM2COUNT", team2Count);
         outState.putInt("TEAMID1", teamId1);
         outState.putInt("TEAMID2", teamId2);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (deadlineTimer != null) {
+            deadlineTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -546,4 +546,33 @@ public class DraftScreensTest {
         assertEquals(name, Store.s(server.store.where("draftPicks", "UserID", "1").get(0), "PlayerName"));
         await(() -> remain.remainingPlayers.size() == before - 1);
     }
+
+    @Test
+    public void aPlayerPickedUnderATeamFilterLeavesTheListAndTheCountsOutlastATurnOfTheScreen() throws Exception {
+        System.setProperty("backend.draftRoundMillis", "0");
+        int mdcmid = draftJoinedBy("1", "2");
+        ActivityController<DraftRemainPlayersActivity> screen = Robolectric.buildActivity(DraftRemainPlayersActivity.class,
+                draftIntent(DraftRemainPlayersActivity.class, mdcmid).putExtra("remain_players", 12)
+                        .putExtra("team_id_1", 3).putExtra("team_id_2", 4)).setup();
+        DraftRemainPlayersActivity remain = screen.get();
+        RecyclerView players = remain.findViewById(R.id.recyclerRemainDraft);
+        await(() -> players.getChildCount() > 0 && remain.myTeamSpinner.getCount() == 3);
+        // The team whose players the full list does not start with: its first player is picked.
+        int team = remain.myTeamSpinner.getItemAtPosition(1).equals(remain.remainingPlayers.get(0).getTeamShortName()) ? 2 : 1;
+        remain.myTeamSpinner.setSelection(team);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = text(players.getChildAt(0), R.id.txtPlayerName);
+        int before = remain.remainingPlayers.size(), shown = players.getAdapter().getItemCount();
+        players.getChildAt(0).findViewById(R.id.btnDraft).performClick();
+        await(() -> remain.remainingPlayers.size() == before - 1 && players.getAdapter().getItemCount() == shown - 1);
+        for (int i = 0; i < before - 1; i++) {
+            assertFalse(name.equals(remain.remainingPlayers.get(i).getPlayerName()));
+        }
+        assertFalse(name.equals(text(players.getChildAt(0), R.id.txtPlayerName)));
+        // Turned, the screen keeps the count of players left.
+        screen.recreate();
+        assertEquals(11, screen.get().remainingPlayersCount);
+        await(() -> ((RecyclerView) screen.get().findViewById(R.id.recyclerRemainDraft)).getChildCount() > 0);
+        screen.pause().stop().destroy();
+    }
 }
