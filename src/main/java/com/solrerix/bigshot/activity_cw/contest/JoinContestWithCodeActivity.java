@@ -161,6 +161,15 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
     }
 
     @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btnSwitchCreateTeam:

@@ -317,6 +317,15 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View view) {
         Intent i;
         switch (view.getId()) {
@@ -331,6 +340,9 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
                     WeeklyContestCodeActivity.contestCodeInput.setText("");
                     finish();
                 } else {
+                    if (teams == null) {
+                        break;
+                    }
                     // With 6 or more listed teams no new team can be created.
                     if (teams.size() >= 6) {
                         ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
+import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
@@ -317,6 +318,25 @@ public class WeeklyScreensTest {
         confirmJoin();
         await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);
         assertEquals(580, wallet(), 0.001);
+    }
+
+    @Test
+    public void controlsTappedWhileTheServerIsDownLeaveTheScreensWorking() throws Exception {
+        server.stop(); // each screen's first request fails
+        WeeklyCreateTeamActivity builder = Robolectric.buildActivity(WeeklyCreateTeamActivity.class, new Intent()
+                .putExtra("GWID", "1").putExtra("wctid", "0").putExtra("insertTEAM", true).putExtra("apply_join", "no")).setup().get();
+        builder.findViewById(R.id.imgCreateTeamInfo).performClick(); // no player page shown
+        assertEquals(InfoWebViewDetails.class.getName(), shadowOf(builder).getNextStartedActivity().getComponent().getClassName());
+        JoinWeeklyContestWithCodeActivity chooser = Robolectric.buildActivity(JoinWeeklyContestWithCodeActivity.class, new Intent()
+                .putExtra("GWID", "1").putExtra("contest_id", 1).putExtra("contestCode", "WEEK01")).setup().get();
+        chooser.findViewById(R.id.btnSwitchCreateTeam).performClick(); // no teams listed
+        WeeklyPlayingPlayerPointsActivity points = Robolectric.buildActivity(WeeklyPlayingPlayerPointsActivity.class,
+                new Intent().putExtra("GWID", "1").putExtra("contest_id", 0).putExtra("wCMID", 0)).setup().get();
+        for (int head : new int[]{R.id.txtPointsSortByPlayers, R.id.txtPointsSortBySelectedBy, R.id.txtPointsSortByPoints}) {
+            points.findViewById(head).performClick(); // no players listed
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(builder.isFinishing() || chooser.isFinishing() || points.isFinishing());
     }
 
     @Test
