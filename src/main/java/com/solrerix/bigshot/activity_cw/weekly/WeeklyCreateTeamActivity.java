@@ -267,6 +267,12 @@ public class WeeklyCreateTeamActivity extends BaseActivity4 implements ViewClick
         outState.putSerializable("teamList", (Serializable) teamList);
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * The current fragment sees every click first, then the activity handles the back and info
      * icons. viewClickListener is null until showFragment has run; until then only the activity
