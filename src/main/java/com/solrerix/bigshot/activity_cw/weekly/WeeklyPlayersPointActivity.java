@@ -77,7 +77,7 @@ public class WeeklyPlayersPointActivity extends BaseActivity4 implements ViewCli
         if (data != null) {
             playerName = data.getString("PlayerName");
             playerImage = data.getString("PlayerImage");
-            gameweekId = data.getString("GWID");
+            gameweekId = data.getString("GWID", "");
             playerId = data.getInt("player_id");
             weeklySeriesId = data.getString("weeklyseriesID");
         }
