@@ -215,6 +215,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
                 finish();
                 break;
             case R.id.txtPointsSortByPlayers:
+                if (players == null) break;
                 pointsSortDescending = false;
                 selectedBySortDescending = false;
                 selectedBySortIcon.setImageResource(0);
@@ -230,6 +231,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
                 }
                 break;
             case R.id.txtPointsSortBySelectedBy:
+                if (players == null) break;
                 playersSortDescending = false;
                 pointsSortDescending = false;
                 playersSortIcon.setImageResource(0);
@@ -245,6 +247,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
                 }
                 break;
             case R.id.txtPointsSortByPoints:
+                if (players == null) break;
                 playersSortDescending = false;
                 selectedBySortDescending = false;
                 playersSortIcon.setImageResource(0);
