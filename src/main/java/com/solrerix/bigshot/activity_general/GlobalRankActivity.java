@@ -63,6 +63,14 @@ public class GlobalRankActivity extends BaseActivity4 implements ViewClickListen
     }
 
     @Override
+    public void onDestroy() {
+        if (headerTextView != null && headerTextView == findViewById(R.id.MatchHeader)) {
+            headerTextView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // Saved under the same key that onCreate reads back.
