@@ -61,9 +61,9 @@ public final class ToastUtils {
 
     /**
      * Opens a date picker at year, month (1-based) and day. CALENDAR_WITH_PAST_DATE allows no
-     * date after today; CALENDAR_WITH_FUTURE_DATE, which both its callers open on a birth date
-     * already entered, offers later dates as well as earlier ones. fromExisting is 1 when the date
-     * comes from a value already entered, 0 when it starts from today.
+     * date after today; CALENDAR_WITH_FUTURE_DATE offers later dates as well as earlier ones.
+     * fromExisting is 1 when the date comes from a value already entered, 0 when it starts from
+     * today.
      */
     public static void showDatePicker(Context context, DatePickerDialog.OnDateSetListener listener, CalendarMode mode,
                                       int year, int month, int day, int fromExisting) {

@@ -138,7 +138,7 @@ public class MyProfileActivity extends BaseActivity4 implements DatePickerDialog
                         int setDate= Integer.parseInt(substring);
                         int setMonth=Integer.parseInt(newDateStr);
                         int setYear=Integer.parseInt(substring2);
-                        ToastUtils.showDatePicker(MyProfileActivity.this,MyProfileActivity.this,CalendarMode.CALENDAR_WITH_FUTURE_DATE,setYear,setMonth,setDate,1);
+                        ToastUtils.showDatePicker(MyProfileActivity.this,MyProfileActivity.this,CalendarMode.CALENDAR_WITH_PAST_DATE,setYear,setMonth,setDate,1);
 
                     } catch (ParseException e) {
                         e.printStackTrace();
