@@ -84,6 +84,14 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
         loadWheelData();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public List<TrackedValue> wheelItems = new ArrayList<>();
 
     @Override

@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -492,6 +493,20 @@ public class AccountScreensTest {
         assertFalse(doubleUp.isShowing());
         waitFor(() -> Store.d(user, "DepositAmt") == 520);
         assertNotNull(spin.rewardedAd);
+    }
+
+    @Test
+    public void spinWheelLeftDuringItsCountdownAsksNothingWhenTheCountdownEnds() throws Exception {
+        user.addProperty("_spinNext", System.currentTimeMillis() + 1000); // the next spin a second away
+        ActivityController<SpinWheelActivity> screen = Robolectric.buildActivity(SpinWheelActivity.class).setup();
+        waitFor(() -> screen.get().timerText.getVisibility() == View.VISIBLE);
+        screen.pause().stop().destroy();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the wheel's state was not asked for again: the stand-in picks the next prize when it is
+        assertFalse(user.has("_spinIndex"));
     }
 
     @Test
