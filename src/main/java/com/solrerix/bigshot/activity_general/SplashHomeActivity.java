@@ -124,7 +124,10 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                 signInClient.refresh();
                 logOutFacebookIfLoggedIn();
             } catch (ApiException e) {
-                // Google sign-in failed or was cancelled; nothing to do
+                // Google sign-in failed: the user is told; a cancelled one needs no message
+                if (!e.getStatus().isCanceled()) {
+                    ToastUtils.show("Google sign-in failed, please try again", getResources().getColor(R.color.orange_1));
+                }
             }
         }
     }
