@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class SplashSportsActivity extends BaseActivity4 implements ViewClickList
         ProgressDialog progressDialog = new ProgressDialog(this);
 
         String avatarUrl = PrefsManager.getInstance().getString("someStringUCI", "").concat("Avatar/");
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        if (!TextUtils.isEmpty(PrefsManager.getInstance().getString("user_profile", ""))) {
             avatarUrl = avatarUrl.concat(PrefsManager.getInstance().getString("user_profile", ""));
         } else {
             avatarUrl = avatarUrl.concat("default.png");
