@@ -47,6 +47,14 @@ public class WalletActivity extends BaseActivity4 implements ViewClickListener {
     }
 
     @Override
+    public void onDestroy() {
+        if (headerView == findViewById(R.id.MatchHeader)) {
+            headerView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View view) {
         viewClickListener.onViewClick(view);
     }
