@@ -180,6 +180,21 @@ public class SignInScreensTest {
         assertEquals(Store.s(user, "UserID"), PrefsManager.getInstance().getString("user_id", ""));
     }
 
+    @Test
+    public void registrationChecksTheTrimmedEmailAndPasswordThatItSends() throws Exception {
+        openSignIn();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.termsCheckBox.setChecked(true);
+        register.emailInput.setText("new@example.com "); // a keyboard's trailing space
+        register.passwordInput.setText("  abc  ");
+        register.findViewById(R.id.btnRegister).performClick();
+        awaitToast("Password must be more than 6 characters");
+        register.passwordInput.setText("secret9");
+        register.findViewById(R.id.btnRegister).performClick();
+        assertEquals("new@example.com", awaitStart(register, RegisterProfileActivity.class).getStringExtra("user_email"));
+        assertEquals("secret9", Store.s(server.store.first("users", "Email", "new@example.com"), "Password"));
+    }
+
     /** Taps Google on the sign-in screen; the sign-in service is a stand-in that only cancels, so the test hands back the account it would return. */
     private static void googleSignIn(SplashHomeActivity home) {
         home.findViewById(R.id.imgGmail).performClick();

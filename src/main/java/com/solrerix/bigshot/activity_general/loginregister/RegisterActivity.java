@@ -100,18 +100,17 @@ public class RegisterActivity extends BaseActivity4
 
         DisplayUtils.hideKeyboard(RegisterActivity.this, findViewById(R.id.llSignUpActivity));
 
-        // Checks run on the raw text, but the values sent below are trimmed. A password padded
-        // with spaces can pass the 6-character check and still be sent shorter.
-        if(ValidationUtils.isEmpty(emailInput.getText().toString())){
+        // Checks run on the same trimmed text that is sent below.
+        if(ValidationUtils.isEmpty(UiHelpers.getTrimmedText(emailInput))){
             errorMessage = "Enter email address";
         }
-        else if (!ValidationUtils.isValidEmail(emailInput.getText().toString())){
+        else if (!ValidationUtils.isValidEmail(UiHelpers.getTrimmedText(emailInput))){
             errorMessage = "Please enter valid email address";
         }
-        else if(ValidationUtils.isEmpty(passwordInput.getText().toString())){
+        else if(ValidationUtils.isEmpty(UiHelpers.getTrimmedText(passwordInput))){
             errorMessage = "Enter password";
         }
-        else if(passwordInput.getText().toString().length() < 6){
+        else if(UiHelpers.getTrimmedText(passwordInput).length() < 6){
             errorMessage = "Password must be more than 6 characters";
         }
         else if (!termsCheckBox.isChecked()) {
