@@ -405,7 +405,7 @@ public class MyProfileActivity extends BaseActivity4 implements DatePickerDialog
                 {
                     ToastUtils.show("Enter First Name",getResources().getColor(R.color.orange_1));
                 }
-                else if(fullNameEdit.getText().length()<3){
+                else if(UiHelpers.getTrimmedText(fullNameEdit).length()<3){
                     ToastUtils.show("At least 3 character required in first name",getResources().getColor(R.color.orange_1));
                 }
                 else if((gender.isEmpty())){ToastUtils.show("Select Gender",getResources().getColor(R.color.orange_1));

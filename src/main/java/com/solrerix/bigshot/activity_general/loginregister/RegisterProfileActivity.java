@@ -180,7 +180,7 @@ public class RegisterProfileActivity extends BaseActivity4
                         int mMonth = Integer.parseInt(month);
                         int mYear = Integer.parseInt(year);
                         ToastUtils.showDatePicker(RegisterProfileActivity.this, RegisterProfileActivity.this,
-                                CalendarMode.CALENDAR_WITH_FUTURE_DATE, mYear, mMonth, mDayOfMonth, 1);
+                                CalendarMode.CALENDAR_WITH_PAST_DATE, mYear, mMonth, mDayOfMonth, 1);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -229,13 +229,13 @@ public class RegisterProfileActivity extends BaseActivity4
             case R.id.btnUpdateUserInfo:
                 boolean requestPassed = false;
                 // Team name and full name are both required. The length check below counts
-                // untrimmed text, but the name is sent trimmed.
+                // trimmed text, matching the name that is sent.
                 if (UiHelpers.isEditTextEmpty(teamNameInput) || UiHelpers.isEditTextEmpty(fullNameInput)) {
                     int color = getResources().getColor(R.color.orange_1);
                     String errorMessage = "Enter First Name";
                     ToastUtils.show(errorMessage, color);
                 }
-                else if (fullNameInput.getText().length() < 3) {
+                else if (UiHelpers.getTrimmedText(fullNameInput).length() < 3) {
                     int color = getResources().getColor(R.color.orange_1);
                     String errorMessage = "At least 3 character required in first name";
                     ToastUtils.show(errorMessage, color);
