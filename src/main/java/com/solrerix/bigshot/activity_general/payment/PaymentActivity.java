@@ -381,7 +381,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
                             String bankName;
 
                             if (status.equalsIgnoreCase("TXN_SUCCESS")) {
-                                bankName = dataObject.getString("BANKNAME");
+                                bankName = dataObject.optString("BANKNAME", "");
                                 transactionText.setText(getString(R.string.trans_tag).concat(transId));
                                 statusShortText.setText(getString(R.string.success));
                                 statusImage.setImageResource(R.drawable.sucess_icon);
@@ -411,6 +411,7 @@ public class PaymentActivity extends BaseActivity4 implements ViewClickListener,
                         }
                     } catch (JSONException e2) {
                         e2.printStackTrace();
+                        ToastUtils.show("Transaction Error", getResources().getColor(R.color.red));
                     }
                 }
                 paytmProgress.setVisibility(View.GONE);
