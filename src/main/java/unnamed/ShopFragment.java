@@ -108,7 +108,7 @@ public class ShopFragment extends Fragment implements ViewClickListener, GridAda
                 DisplayUtils.hideKeyboard(activity, activity.drawerMenuLayout);
                 String profile = PrefsManager.getInstance().getString("user_profile", "");
                 DisplayUtils.loadImageWithLogoFallback(activity.profileImage, PrefsManager.getInstance().getString("someStringUBI", "")
-                        .concat("Avatar/").concat(profile != null ? profile : "default.png"));
+                        .concat("Avatar/").concat(!profile.isEmpty() ? profile : "default.png"));
                 activity.teamNameText.setText(PrefsManager.getInstance().getString("user_team_name", ""));
             }
         } else {

@@ -246,7 +246,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
         });
 
         String profilePic = "";
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        if (!PrefsManager.getInstance().getString("user_profile", "").isEmpty()) {
             // The URL is built by concatenation. With a base of "B/" and a profile of "p.png" it
             // becomes "B/Avatar/p.png", so the stored base must end with a separator.
             profilePic = PrefsManager.getInstance().getString("someStringUBI", "").concat("Avatar/").concat(PrefsManager.getInstance().getString("user_profile", ""));
@@ -355,6 +355,8 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
                     }
                 } else {
                     showFragment(new MatchHomeFragment());
+                    bottomNavigation.getMenu().getItem(0).setChecked(true);
+                    floatingButton.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -414,7 +416,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (view == floatingButton) {
-            gestureDetector.onTouchEvent(event);
+            boolean tapped = gestureDetector.onTouchEvent(event);
             int action = event.getAction();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
@@ -446,7 +448,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (!isDragging) {
+                    if (!isDragging && !tapped) {
                         view.performClick();
                     }
                     isDragging = false;

@@ -214,6 +214,19 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void aTapOnTheFloatingButtonOpensTheShopOnceAndBackFromMoreShowsHomeWithItsTabAndButton() throws Exception {
+        KbHomeActivity home = openHome();
+        Finger.touch(home, home.floatingButton);
+        awaitStart(home, ShopActivity.class);
+        assertEquals(null, shadowOf(home).peekNextStartedActivity());
+        KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        home.onBackPressed();
+        assertTrue(home.currentFragment instanceof unnamed.MatchHomeFragment);
+        assertEquals(R.id.navigation_home, KbHomeActivity.bottomNavigation.getSelectedItemId());
+        assertEquals(View.VISIBLE, home.floatingButton.getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // frames drawn, so the pager's smooth scroll runs to its end
     public void aTeamPickedByRoleIsSavedWithItsCaptains() throws Exception {
         ShadowView.setUseRealDrawTraversals(true);
