@@ -217,6 +217,13 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View view) {
         // The current fragment sees every click before back or info is handled here.
         // fragmentListener is set by showFragment; until then, clicks are handled only here.

@@ -210,11 +210,19 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (deadlineTimer != null)
+            deadlineTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View v) {
         // Every click goes to the current fragment before the header buttons are checked.
         // fragmentListener is only set by showFragment or back navigation, so a click before
-        // either throws NullPointerException.
-        fragmentListener.onViewClick(v);
+        // either reaches only the header buttons.
+        if (fragmentListener != null)
+            fragmentListener.onViewClick(v);
         switch (v.getId()) {
             case R.id.imgCreateTeamBack:
                 onBackPressed();
