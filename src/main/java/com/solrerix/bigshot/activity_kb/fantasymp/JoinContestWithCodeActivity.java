@@ -214,7 +214,7 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                 ContestCodeActivity.contestCodeInput.setText("");
                 finish();
             }else{
-                if (teams.size() >= 6) {
+                if (teams != null && teams.size() >= 6) {
                     ToastUtils.show("You can select only 1 Team", getResources().getColor(R.color.orange_1));
                     return;
                 }
