@@ -185,4 +185,12 @@ public class PlayerStatisticsActivity extends BaseActivity4 implements ViewClick
         outState.putString("APIPlayerID", this.apiPlayerId);
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 }
