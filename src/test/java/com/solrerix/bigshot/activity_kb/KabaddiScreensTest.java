@@ -227,6 +227,25 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void whenTheirListFailsToLoadThePointsBuilderAndCodeScreensStillTakeTheirButtons() throws Exception {
+        signInWithATeam();
+        PrefsManager.getInstance().putString("someStringUB", "http://127.0.0.1:1/bs/"); // nothing answers there
+        Intent match = new Intent().putExtra("FixureID", "1").putExtra("contest_id", 1).putExtra("BMCMID", 1);
+        PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class, match).setup().get();
+        await(() -> points.progressBar.getVisibility() == View.GONE);
+        points.findViewById(R.id.txtPointsSortByPoints).performClick();
+        assertEquals(null, points.players);
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, match).setup().get();
+        await(() -> !builder.progressDialog.isShowing());
+        builder.findViewById(R.id.imgCreateTeamInfo).performClick();
+        awaitStart(builder, com.solrerix.bigshot.activity_general.InfoWebViewDetails.class);
+        JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class, match).setup().get();
+        await(() -> join.progressBar.getVisibility() == View.GONE);
+        join.findViewById(R.id.btnSwitchCreateTeam).performClick();
+        awaitStart(join, CreateTeamActivity.class);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // frames drawn, so the pager's smooth scroll runs to its end
     public void aTeamPickedByRoleIsSavedWithItsCaptains() throws Exception {
         ShadowView.setUseRealDrawTraversals(true);

@@ -104,6 +104,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
      * adapter is set each time rather than notifying the old one.
      */
     public final void sortByPlayers(boolean ascending){
+        if (players == null) return;
         if (ascending){
             Collections.sort(players, new Comparator() {
                 @Override
@@ -131,6 +132,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
      * true with the downward arrow.
      */
     public final void sortByPoints(boolean ascending){
+        if (players == null) return;
         if(ascending){
             Collections.sort(players, new Comparator() {
                 @Override
@@ -159,6 +161,7 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
      * As with points, true orders from the largest selected-by share to the smallest.
      */
     public final void sortBySelectedBy(boolean ascending){
+        if (players == null) return;
         if(ascending){
             Collections.sort(players, new Comparator() {
                 @Override
