@@ -12,7 +12,7 @@ public final class ActivityTaskRunner extends SmsRetrieverBaseClient {
      */
     public final ResultPayload2<Void> runTask(String str) {
         BaseTask.Builder builder = new BaseTask.Builder(null);
-        builder.runner = new TaskRunnerCall(this, null);
+        builder.runner = new TaskRunnerCall(this, str);
         builder.features = new NamedVersion[]{TaskVersions.DEFAULT_VERSION};
         ParcelUtils2.checkArgument(true, "execute parameter required");
         return submit(new TaskCall(builder, builder.features, true));
