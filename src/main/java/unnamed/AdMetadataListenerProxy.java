@@ -12,6 +12,6 @@ public final class AdMetadataListenerProxy extends BinderProxy implements Update
     public final void onUpdate() {
         // Sends transaction code 1 carrying only what obtainParcel() writes, with no further
         // arguments.
-        transactForResult(1, obtainParcel());
+        transactForResult(1, obtainParcel()).recycle();
     }
 }
