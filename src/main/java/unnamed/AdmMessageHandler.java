@@ -12,7 +12,7 @@ public class AdmMessageHandler implements ActionHandler {
     * Set once complete() has delivered a result; the waiting thread reads it to decide whether to
     * report a timeout.
     */
-   public static boolean timedOut;
+   public static volatile boolean timedOut;
 
    /**
     * Does nothing if showAction has not yet stored a listener. The timeout path calls this with
@@ -29,6 +29,7 @@ public class AdmMessageHandler implements ActionHandler {
 
    @Override public void showAction(final Context context, String sId, final ActionHandler.ActionListener actionListener) {
       callback = actionListener;
+      timedOut = false;
 
       final Context mContext = context;
       // Registration runs off the calling thread. The thread then waits 30 s and reports null if
