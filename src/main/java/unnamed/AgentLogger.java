@@ -46,7 +46,7 @@ public final class AgentLogger {
                 end = start + chunkSize;
             }
 
-            int lineReturn = Log.println(level, "FlurryAgent", message.substring(start, end));
+            int lineReturn = Log.println(level, tag, message.substring(start, end));
             // Stops at the first piece for which println reports no bytes written.
             if (lineReturn <= 0) {
                 break;
