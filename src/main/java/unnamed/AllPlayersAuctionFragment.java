@@ -114,9 +114,8 @@ public class AllPlayersAuctionFragment extends Fragment implements ViewClickList
                 progressBar.setVisibility(View.GONE);
                 ApiResponse12 auctionResponse = response.body;
                 if (auctionResponse == null) {
-                    // getResources() needs the fragment to still be attached when the response
-                    // arrives.
-                    ToastUtils.show("Fair log  Error.", getResources().getColor(R.color.red));
+                    // Colours are read from the host activity kept in onCreate.
+                    ToastUtils.show("Fair log  Error.", activity.getResources().getColor(R.color.red));
                     return;
                 }
                 if ("OK".equals(auctionResponse.getStatus())) {
@@ -156,7 +155,7 @@ public class AllPlayersAuctionFragment extends Fragment implements ViewClickList
 
 
                 } else {
-                    ToastUtils.show(auctionResponse.getMessage(), getResources().getColor(R.color.red));
+                    ToastUtils.show(auctionResponse.getMessage(), activity.getResources().getColor(R.color.red));
                 }
             }
 
