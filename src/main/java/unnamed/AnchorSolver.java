@@ -277,7 +277,8 @@ public class AnchorSolver {
 
     // Adding 0.5 before the int cast rounds to nearest when the product is non-negative. A
     // negative fullGap, from a widget wider than the space, truncates toward zero instead.
-    int left = ((int)((fullGap * biasPercent) + 0.5f)) + targetMinLeft;
+    int offset = (int)((fullGap * biasPercent) + 0.5f);
+    int left = targetMinLeft > targetMinRight ? targetMinLeft - offset : targetMinLeft + offset;
 
     int right;
     // When the left target lies past the right one, the widget extends leftward from left.
@@ -481,7 +482,7 @@ public class AnchorSolver {
           int y_top = widgetMinY + topAnchor.getMargin();
           int y_bottom = y_top + widgetToSolve.getHeight();
           widgetToSolve.setVerticalDimension(y_top, y_bottom);
-        } else if (topAnchor == widgetToSolve.bottomAnchor && widgetToSolve.bottomAnchor.target == null) {
+        } else if (topAnchor == widgetToSolve.bottomAnchor && widgetToSolve.topAnchor.target == null) {
           int y_top = widgetMinY - topAnchor.getMargin();
           int y_bottom = y_top - widgetToSolve.getHeight();
           widgetToSolve.setVerticalDimension(y_bottom, y_top);
