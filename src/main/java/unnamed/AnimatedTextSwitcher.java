@@ -54,7 +54,7 @@ public class AnimatedTextSwitcher {
         this.startTime = time;
         // textProvider must be set before the first call.
         final CharSequence text = this.textProvider.format(day);
-        if (!animate) {
+        if (!animate || this.currentItem == null) {
             this.textView.setText(text);
         } else {
             // Slide direction depends on whether the new day comes after the current one

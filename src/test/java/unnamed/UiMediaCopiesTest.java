@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,10 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
- * audio, H.264, DataMatrix EDIFACT and bidi-text copies.
+ * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text and calendar-title copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -103,5 +106,27 @@ public class UiMediaCopiesTest {
         assertEquals("\u200e\u202b" + hebrew + "\u202c\u200e",
                 ltr.unicodeWrap(hebrew, TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR, true).toString());
         assertEquals("abc", ltr.unicodeWrap("abc", TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR, true).toString());
+    }
+
+    @Test
+    public void id3CommentFrameComesBackFromAParcelAsWritten() {
+        CommentFrame frame = new CommentFrame("eng", "lyrics", "la la");
+        Parcel parcel = Parcel.obtain();
+        frame.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CommentFrame read = CommentFrame.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("eng", read.language);
+        assertEquals("lyrics", read.description);
+        assertEquals("la la", read.text);
+    }
+
+    @Test
+    public void calendarTitleShowsTheFirstMonthWhenAskedToAnimate() {
+        TextView title = new TextView(RuntimeEnvironment.getApplication());
+        AnimatedTextSwitcher switcher = new AnimatedTextSwitcher(title);
+        switcher.textProvider = day -> day.month + "/" + day.year;
+        switcher.showText(0, new CalendarDay(2024, 5, 1), true);
+        assertEquals("5/2024", title.getText().toString());
     }
 }
