@@ -168,17 +168,19 @@ public final class AsyncSignals implements SignalProvider, Runnable {
         // Replays buffered events in arrival order. The array length tells the kind: 1 is motion,
         // 3 is position. Other lengths are skipped.
         SignalProvider gadSignals = getDelegate();
-        if (!pendingEvents.isEmpty() && gadSignals != null) {
-            for (Object[] args : pendingEvents) {
-                // Motion event
-                if (args.length == 1) {
-                    gadSignals.reportMotion((MotionEvent)args[0]);
-                } else if (args.length == 3) {
-                    gadSignals.reportPosition((Integer)args[0], (Integer)args[1], (Integer)args[2]);
+        synchronized (pendingEvents) {
+            if (!pendingEvents.isEmpty() && gadSignals != null) {
+                for (Object[] args : pendingEvents) {
+                    // Motion event
+                    if (args.length == 1) {
+                        gadSignals.reportMotion((MotionEvent)args[0]);
+                    } else if (args.length == 3) {
+                        gadSignals.reportPosition((Integer)args[0], (Integer)args[1], (Integer)args[2]);
+                    }
                 }
-            }
 
-            pendingEvents.clear();
+                pendingEvents.clear();
+            }
         }
     }
 
