@@ -209,7 +209,7 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
             auctionBoardViewHolder.bidderNameView.setText(auctionRecord2.getBidLeader());
         } else if (auctionRecord2.getIsSold().intValue() <= 0) {
             auctionBoardViewHolder.bidDetailsLayout.setBackgroundResource(R.color.transparent);
-            auctionBoardViewHolder.roundGapView.setText("Unold");
+            auctionBoardViewHolder.roundGapView.setText("Unsold");
             UiHelpers.setTextColorFromContext(this.context, R.color.red_2, auctionBoardViewHolder.roundGapView);
             auctionBoardViewHolder.bidPriceView.setText("");
             auctionBoardViewHolder.bidderNameView.setText("");
