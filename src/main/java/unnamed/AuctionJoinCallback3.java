@@ -45,10 +45,14 @@ public class AuctionJoinCallback3 implements ApiCallback<ContestInfo2> {
                 return;
             }
 
-            // The list is replaced, not appended to. An empty result throws
-            // IndexOutOfBoundsException at get(0).
+            // The list is replaced, not appended to. An empty result ends in the no-records
+            // toast.
             activity.contestList = new ArrayList<>();
             activity.contestList.addAll(body.getContests());
+            if (activity.contestList.isEmpty()) {
+                ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
+                return;
+            }
             String contestCode = this.contestCode;
 
             if (activity.contestList.get(0).getIsCodeValid() > 0) {

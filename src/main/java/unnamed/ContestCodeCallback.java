@@ -39,6 +39,10 @@ public class ContestCodeCallback implements ApiCallback<ContestInfo2> {
                 // only the first contest.
                 activity.contests = new ArrayList<>();
                 activity.contests.addAll(contestInfo.getContests());
+                if (activity.contests.isEmpty()) {
+                    ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
+                    return;
+                }
 
                 // Checks run in a fixed order: code valid, deadline open, balance enough, seats
                 // left, user entry limit not reached. The first failing check picks the message.

@@ -50,6 +50,10 @@ public class JoinContestCallback12 implements ApiCallback<ContestInfo2> {
             // remain. Only the first entry is examined below.
             activity.contests = new ArrayList<>();
             activity.contests.addAll(contestInfo.getContests());
+            if (activity.contests.isEmpty()) {
+                ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
+                return;
+            }
 
             // Checks run in a fixed order: valid code, deadline not passed, enough balance, room
             // left, not already joined. The first failing check decides the message.

@@ -35,10 +35,14 @@ public class WeeklyContestCodeCallback2 implements ApiCallback<ContestInfo2> {
         if (weeklyContestCodeResponse != null) {
             if ("OK".equals(weeklyContestCodeResponse.getStatus())) {
                 // The list is rebuilt on every response, so results from an earlier lookup never
-                // linger. Only the first contest is inspected, and get(0) throws if the server
-                // returns an empty list.
+                // linger. Only the first contest is inspected, and an empty list ends in the
+                // no-records toast.
                 activity.teamList = new ArrayList<>();
                 activity.teamList.addAll(weeklyContestCodeResponse.getContests());
+                if (activity.teamList.isEmpty()) {
+                    ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
+                    return;
+                }
                 // The checks run in a fixed order and the first one that fails picks the message:
                 // code validity, deadline, balance, capacity, then the user's team limit.
                 if (activity.teamList.get(0).getIsCodeValid() > 0) {
