@@ -612,7 +612,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && requireActivity() != null) {
+        if (isVisibleToUser && getActivity() != null) {
             reapplySort();
         }
     }
