@@ -23,12 +23,14 @@ public final class ClearcutFlusher {
      */
     public final synchronized void flush() {
         try {
-            if (this.loader.loaded) {
-                this.loader.remoteLogger.setEventDump(this.eventDump);
-                this.loader.remoteLogger.setEventDumpSize(this.eventDumpSize);
-                this.loader.remoteLogger.setEventType(this.eventType);
-                this.loader.remoteLogger.setExtras(null);
-                this.loader.remoteLogger.log();
+            synchronized (this.loader) {
+                if (this.loader.loaded) {
+                    this.loader.remoteLogger.setEventDump(this.eventDump);
+                    this.loader.remoteLogger.setEventDumpSize(this.eventDumpSize);
+                    this.loader.remoteLogger.setEventType(this.eventType);
+                    this.loader.remoteLogger.setExtras(null);
+                    this.loader.remoteLogger.log();
+                }
             }
         } catch (RemoteException e) {
             // The RemoteException is logged and swallowed, so callers never see the failure.
