@@ -20,7 +20,7 @@ public final class ClearcutProxy extends RemoteProxy implements IRemoteService {
     @Override
     public final void setExitDelays(final int[] array){
         final Parcel parcel = obtainParcel();
-        parcel.writeIntArray(null);
+        parcel.writeIntArray(array);
         transact(4, parcel);
     }
     @Override
@@ -36,7 +36,7 @@ public final class ClearcutProxy extends RemoteProxy implements IRemoteService {
         // order.
         ParcelUtils3.writeBinder(parcel, objectHandle);
         parcel.writeString(text);
-        parcel.writeString(null);
+        parcel.writeString(extraText);
         transact(8, parcel);
     }
     @Override
