@@ -98,10 +98,10 @@ public final class CommentFrame extends Id3Frame {
     @Override
     public final void writeToParcel(Parcel parcel, int param) {
 
-        String s = this.id;
+        String s = this.language;
         parcel.writeString(s);
 
-        s = this.language;
+        s = this.description;
         parcel.writeString(s);
 
         s = this.text;
