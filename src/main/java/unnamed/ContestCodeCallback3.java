@@ -42,10 +42,13 @@ public class ContestCodeCallback3 implements ApiCallback<ContestResponse5> {
                 return;
             }
 
-            // The list is replaced, not appended to. An empty result throws
-            // IndexOutOfBoundsException at get(0).
+            // The list is replaced, not appended to. An empty result is reported as no records.
             activity.contestList = new ArrayList<>();
             activity.contestList.addAll(body.getResult());
+            if (activity.contestList.isEmpty()) {
+                ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));
+                return;
+            }
             String contestCode = this.contestCode;
 
             if (activity.contestList.get(0).getIsCodeValid() > 0) {
