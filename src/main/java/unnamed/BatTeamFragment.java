@@ -248,7 +248,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
     @Override
     public void onPlayerSelected(SportsItem player) {
         // Extras are sent as strings. PLAYERRATING carries the credits value.
-        if (requireActivity() != null)
+        if (getActivity() != null)
             startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
                     .putExtra("LEAGUEID", ""+CreateTeamActivity.leagueId)
                     .putExtra("player_id", ""+player.getPlayerId())

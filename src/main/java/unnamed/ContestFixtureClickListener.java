@@ -28,8 +28,8 @@ public class ContestFixtureClickListener implements View.OnClickListener {
         // The adapter's action listener must be a ContestFragment; any other implementation makes
         // this cast throw ClassCastException on click.
         final ContestFragment contestFragment = (ContestFragment) contestActionListener;
-        // Nothing is started while c0() returns null.
-        if (contestFragment.requireActivity() != null) {
+        // Nothing is started while getActivity() returns null.
+        if (contestFragment.getActivity() != null) {
             contestFragment.startActivity(new Intent(contestFragment.requireActivity(), ContestMainActivity.class)
                     .putExtra("FixureID", contestEntryObj.getFixtureId().toString())
                     .putExtra("matchLiveFromContest", "ContestPause"));

@@ -19,7 +19,7 @@ public class ContestItemClickListener  implements View.OnClickListener {
         CompletedMatchesAdapter.OnMatchClickListener listener = owner.listener;
         MatchResponse match = owner.matches.get(position);
         Fragment fragment = (Fragment) listener;
-        if (fragment.requireActivity() != null) {
+        if (fragment.getActivity() != null) {
             fragment.startActivity(new Intent(fragment.requireActivity(), ContestMainActivity.class).putExtra("msid", match.getMsId().toString())
                     .putExtra("matchLiveFromContest", "ContestResume"));
         }

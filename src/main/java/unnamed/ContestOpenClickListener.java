@@ -22,8 +22,8 @@ public class ContestOpenClickListener implements View.OnClickListener {
         // Assumes the adapter's listener is a MyMatchesLiveFragment; any other listener throws
         // ClassCastException.
         MyMatchesLiveFragment matchesLiveFragment = (MyMatchesLiveFragment) listener;
-        // Nothing opens while c0() returns null; the same call supplies the Intent's context.
-        if (matchesLiveFragment.requireActivity() != null) {
+        // Nothing opens while getActivity() returns null; requireActivity() supplies the Intent's context.
+        if (matchesLiveFragment.getActivity() != null) {
             // The id goes as a string under these exact keys, and the receiving activity must read
             // them the same way.
             matchesLiveFragment.startActivity(new Intent(matchesLiveFragment.requireActivity(), ContestMainActivity.class)

@@ -720,13 +720,13 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     }
 
     /**
-     * Opens the statistics screen for a row. Skipped when requireActivity() returns null. Values are joined
+     * Opens the statistics screen for a row. Skipped when getActivity() returns null. Values are joined
      * with "" and so sent as strings; a null value becomes "null".
      */
     @Override
     public void onPlayerSelected(PlayerMatchInfo player) {
 
-        if (requireActivity() != null) {
+        if (getActivity() != null) {
             Intent i = new Intent(TeamSelectionFragment.createTeamActivity, PlayerStatisticsActivity.class);
             i.putExtra("LEAGUEID", "" + CreateTeamActivity.leagueId);
             i.putExtra("player_id", "" + player.getPlayerId());

@@ -28,7 +28,7 @@ public class DraftClickListener4 implements View.OnClickListener {
 
         // cast to fragment and launch activity
         Fragment upcomingMatchesFragment = (UpcomingMatchesFragment) listener;
-        if(upcomingMatchesFragment.requireActivity() != null) {
+        if(upcomingMatchesFragment.getActivity() != null) {
             // build intent with match id and mode
             Intent intent = new Intent(upcomingMatchesFragment.requireActivity(), (Class<?>) DraftMainActivity.class)
                     .putExtra("msid", match.getMatchId()

@@ -213,7 +213,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 for (int z = 0; z < WeeklyCreateTeamActivity.teamList.size(); z++) {
                     teams.add(WeeklyCreateTeamActivity.teamList.get(z).getTeamName());
                 }
-                if (requireActivity() != null) {
+                if (getActivity() != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.setTitle("Choose a team");
                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_list_item_single_choice, teams);
@@ -556,9 +556,9 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
     @Override
     public void onPlayerClicked(PlayerItem player) {
-        // Nothing opens when requireActivity() returns null. The extras carry the player's id, name and image
+        // Nothing opens when getActivity() returns null. The extras carry the player's id, name and image
         // together with the current gameweek and series ids.
-        if (requireActivity() != null) {
+        if (getActivity() != null) {
             Intent intent = new Intent(requireActivity(), WeeklyPlayersPointActivity.class);
             intent.putExtra("player_id", player.getPlayerId());
             intent.putExtra("PlayerName", player.getPlayerName());

@@ -495,8 +495,8 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
     @Override
     public void onPlayerSelected(SportsItem player) {
 
-        // Numbers are sent as text in the extras. The activity starts only when requireActivity() is non-null.
-        if(requireActivity() != null)
+        // Numbers are sent as text in the extras. The activity starts only when getActivity() is non-null.
+        if(getActivity() != null)
         startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class).putExtra("LEAGUEID", CreateTeamActivity.leagueId + "")
                 .putExtra("player_id", player.getPlayerId() + "")
                 .putExtra("PLAYERNAME", player.getPlayerName())

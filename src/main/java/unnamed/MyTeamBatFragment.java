@@ -223,7 +223,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
                 for (int i = 1; i < teams.length; i++) {
                     teams[i] = WeeklyCreateTeamActivity.teamList.get(i - 1).getTeamName();
                 }
-                if (requireActivity() != null) {
+                if (getActivity() != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.setTitle("Choose a team");
 
@@ -930,7 +930,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
      */
     @Override
     public void onPlayerClicked(PlayerItem item) {
-        if (requireActivity() != null && requireActivity() != null) {
+        if (getActivity() != null) {
 
             startActivity(new Intent(requireActivity(), WeeklyPlayersPointActivity.class)
                     .putExtra("player_id", item.getPlayerId())

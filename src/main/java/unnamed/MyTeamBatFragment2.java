@@ -197,7 +197,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             arrayList.add(CreateTeamActivity.team1Name);
             arrayList.add(CreateTeamActivity.team2Name);
 
-            if (requireActivity() != null) {
+            if (getActivity() != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle("Choose a team");
 
@@ -487,8 +487,8 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
     @Override
     public void openPlayerDetails(SportsItem sportsItem) {
-        if (requireActivity() != null) {
-            // Skipped when requireActivity() returns null. The player id, name, picture, match id and series id
+        if (getActivity() != null) {
+            // Skipped when getActivity() returns null. The player id, name, picture, match id and series id
             // are passed as extras.
             startActivity(new Intent(requireActivity(), AuctionPlayersPointActivity.class)
                     .putExtra("player_id", sportsItem.getPlayerId())

@@ -182,7 +182,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
                 items.add("All Teams");
                 items.add(CreateTeamActivity.team1Name);
                 items.add(CreateTeamActivity.team2Name);
-                if (requireActivity() != null) {
+                if (getActivity() != null) {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(requireActivity());
                     dialog.setTitle("Choose a team");
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(),
@@ -814,12 +814,12 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
     }
 
     /**
-     * Nothing opens while requireActivity() is null. The extra keys are the only link to
+     * Nothing opens while getActivity() is null. The extra keys are the only link to
      * AuctionPlayersPointActivity, so renaming one here changes what that activity receives.
      */
     @Override
     public void openPlayerDetails(SportsItem sportsItem){
-        if (requireActivity() != null) {
+        if (getActivity() != null) {
             startActivity(new Intent(requireActivity(), AuctionPlayersPointActivity.class).putExtra("player_id",sportsItem.getPlayerId())
                     .putExtra("PlayerName",sportsItem.getPlayerName()).putExtra("PlayerImage",sportsItem.getPlayerImage()).putExtra("msid",CreateTeamActivity.matchId).putExtra("seriesID",CreateTeamActivity.seriesId));
         }

@@ -238,8 +238,8 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
 
     @Override
     public void onPlayerSelected(SportsItem item) {
-        // The statistics screen only opens while requireActivity() returns non-null.
-        if (requireActivity() != null) {
+        // The statistics screen only opens while getActivity() returns non-null.
+        if (getActivity() != null) {
             // Every extra except PLAYERNAME and PLAYERPIC is turned into a string with "" +, so
             // the receiving screen reads them as strings. A null value arrives as "null".
             startActivity(new Intent(TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)

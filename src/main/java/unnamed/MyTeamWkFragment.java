@@ -403,7 +403,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
 
     @Override
     public void onPlayerClicked(PlayerItem playerItem) {
-        if (requireActivity() != null) {
+        if (getActivity() != null) {
             // Opens the points screen for the tapped player, along with the current gameweek and
             // series ids.
             startActivity(new Intent(requireActivity(), WeeklyPlayersPointActivity.class)
@@ -877,7 +877,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
      * Shows a single-choice list of teams with the current pageIndex already checked.
      */
     private void showSortByDialog(ArrayList<String> teamsList) {
-        if (requireActivity() != null) {
+        if (getActivity() != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             // dialog title
             builder.setTitle("Choose a team");

@@ -186,9 +186,9 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
 
     @Override
     public void onPlayerSelected(SportsItem p) {
-        if(requireActivity() != null) {
+        if(getActivity() != null) {
             // Numbers are sent as strings through concatenation, so a null player id arrives as
-            // "null". Nothing is started while requireActivity() returns null.
+            // "null". Nothing is started while getActivity() returns null.
             startActivity(new Intent( TeamSelectionFragment2.activity, PlayerStatisticsActivity.class)
                     .putExtra("LEAGUEID",""+ CreateTeamActivity.leagueId)
                     .putExtra("player_id",""+p.getPlayerId())

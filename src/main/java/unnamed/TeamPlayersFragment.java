@@ -235,7 +235,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter3.
     @Override
     public void onPlayerSelected(PlayerMatchInfo players) {
         // Numeric values are sent as Strings built with "" +, not as numeric extras.
-        if(requireActivity()!=null)
+        if(getActivity() != null)
             startActivity(new Intent(TeamSelectionFragment.createTeamActivity, PlayerStatisticsActivity.class)
                     .putExtra("LEAGUEID",""+ CreateTeamActivity.leagueId)
                     .putExtra("player_id",""+players.getPlayerId())

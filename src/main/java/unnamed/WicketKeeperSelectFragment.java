@@ -178,8 +178,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 filterList.add(CreateTeamActivity.team1Name);
                 filterList.add(CreateTeamActivity.team2Name);
 
-                // No dialog is built while requireActivity() returns null.
-                if (requireActivity() != null) {
+                // No dialog is built while getActivity() returns null.
+                if (getActivity() != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.setTitle("Choose a team");
 
@@ -858,8 +858,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     @Override
     public void openPlayerDetails(SportsItem item) {
 
-        // Nothing starts while requireActivity() returns null.
-        if (requireActivity() != null) {
+        // Nothing starts while getActivity() returns null.
+        if (getActivity() != null) {
             Intent intent = new Intent(requireActivity(), AuctionPlayersPointActivity.class)
                     .putExtra("player_id", item.getPlayerId())
                     .putExtra("PlayerName", item.getPlayerName())
