@@ -303,7 +303,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                         }
                     } else if (this.singleTeamAdapter.getSelectedTeam() != null) {
                         JSONArray teamIdsArray2 = new JSONArray();
-                        for (int i4 = 0; i4 < this.selectedTeams.size(); i4++) {
+                        for (int i4 = 0; i4 < Math.min(1, this.selectedTeams.size()); i4++) {
                             JSONObject teamObj2 = new JSONObject();
                             try {
                                 teamObj2.put("ID", this.singleTeamAdapter.getSelectedTeam().getTeamId());
