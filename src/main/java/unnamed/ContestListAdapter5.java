@@ -179,12 +179,12 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
         txtcontestJoined.setTypeface(null, 0);
     }
     Integer userMaxTeam = item.getUserMaxTeams();
-    // A limit of exactly 1 shows "Single Entry". Any other value is shown as an "Upto … Entries"
-    // label.
+    // A limit of exactly 1 shows "Single Entry". Any other number is shown as an "Upto … Entries"
+    // label, and a missing limit leaves the label empty.
     if (userMaxTeam == null || userMaxTeam.intValue() != 1) {
         Intrinsics.checkNotNullExpressionValue(txtTeamsjoinedCount, "txtTeamsjoinedCount");
         Integer userMaxTeam1 = item.getUserMaxTeams();
-        txtTeamsjoinedCount.setText(UiHelpers.concatTwoStrings("Upto " + String.valueOf(userMaxTeam1.intValue()), " Entries"));
+        txtTeamsjoinedCount.setText(userMaxTeam1 == null ? "" : UiHelpers.concatTwoStrings("Upto " + String.valueOf(userMaxTeam1.intValue()), " Entries"));
     } else {
         Intrinsics.checkNotNullExpressionValue(txtTeamsjoinedCount, "txtTeamsjoinedCount");
         txtTeamsjoinedCount.setText("Single Entry");
