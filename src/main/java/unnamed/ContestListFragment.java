@@ -78,6 +78,10 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
     public String sortOrderVal1 = "";
 
     // ─── Constructor ─────────────────────────────────────────────────────────
+    public ContestListFragment() {
+        // Used by the framework when it recreates the fragment; fields keep their defaults.
+    }
+
     public ContestListFragment(String entryFee, String noOfTeams, String prizePool,
                                String contestType, int sortType, int pageIndex) {
         // The caller supplies the filters and sort column. onCreateView replaces the four filters
@@ -284,7 +288,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                     break;
 
                 default:
-                    refreshContestList();
+                    contestAdapter.notifyDataSetChanged();
                     sortFlipB = false; sortFlipC = false; sortFlipD = false; sortFlipE = false;
                     prizePoolArrow.setImageResource(0);
                     entryArrow.setImageResource(0);
