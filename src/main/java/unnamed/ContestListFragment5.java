@@ -101,6 +101,8 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             noOfTeams = savedInstanceState.getString("noOfTeams");
             prizePool = savedInstanceState.getString("prizePool");
             contestType = savedInstanceState.getString("contestType");
+            sortMode = savedInstanceState.getInt("sortMode", sortMode);
+            contestId = savedInstanceState.getInt("contestId", contestId);
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -401,11 +403,12 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
 
 
     /**
-     * Needs sortableAdapter, which only refreshList sets and only when contests is non-empty. true
-     * selects the ascending-named comparator, false the descending-named one. The adapter's list
-     * is sorted in place. The same rules apply to the three methods below.
+     * Does nothing until refreshList sets sortableAdapter, which it does only when contests is
+     * non-empty. true selects the ascending-named comparator, false the descending-named one. The
+     * adapter's list is sorted in place. The same rules apply to the three methods below.
      */
     public final void sortByPrizePool(boolean descending) {
+        if (sortableAdapter == null) return;
         if (descending) {
             Collections.sort(sortableAdapter.contestList, new PrizePoolAscendingComparator(sortableAdapter));
         } else {
@@ -415,6 +418,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     }
 
     public final void sortByEntry(boolean descending) {
+        if (sortableAdapter == null) return;
         if (descending) {
             Collections.sort(sortableAdapter.contestList, new EntryAscendingComparator(sortableAdapter));
         } else {
@@ -424,6 +428,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     }
 
     public final void sortByTeams(boolean descending) {
+        if (sortableAdapter == null) return;
         if (descending) {
             Collections.sort(sortableAdapter.contestList, new TeamsAscendingComparator(sortableAdapter));
         } else {
@@ -433,6 +438,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     }
 
     public final void sortByWinners(boolean descending) {
+        if (sortableAdapter == null) return;
         if (descending) {
             Collections.sort(sortableAdapter.contestList, new WinnersAscendingComparator(sortableAdapter));
         } else {
@@ -448,6 +454,8 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         savedInstanceState.putString("noOfTeams", noOfTeams);
         savedInstanceState.putString("prizePool", prizePool);
         savedInstanceState.putString("contestType", contestType);
+        savedInstanceState.putInt("sortMode", sortMode);
+        savedInstanceState.putInt("contestId", contestId);
     }
 
     /**
@@ -566,6 +574,9 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             recyclerView.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    public ContestListFragment5() {
     }
 
     /**
