@@ -124,6 +124,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                             showContestsForTab(ContestListFragment3.this, selectedTab);
                         break;
                     case 2:
+                        selectedTab = 2;
                         contentScrollView.setVisibility(View.GONE);
                         leagueInfoLayout.setVisibility(View.VISIBLE);
                         leagueTableRecycler.setVisibility(View.VISIBLE);

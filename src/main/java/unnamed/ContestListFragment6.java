@@ -232,6 +232,7 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                         populateContests(ContestListFragment6.this, selectedTab);
                     }
                 } else if (g.getPosition() == 2) {
+                    selectedTab = 2;
                     contestScrollView.setVisibility(View.GONE);
                     leagueInfoLayout.setVisibility(View.VISIBLE);
                     leagueTableRecycler.setVisibility(View.VISIBLE);
