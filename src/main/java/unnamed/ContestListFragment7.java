@@ -261,10 +261,11 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 
 	/**
 	 * true selects the Down comparator, matching the downward arrow, and the three methods below
-	 * follow the same pattern. The sort works in place on adapter.contests, so adapter must
-	 * already exist from updateList.
+	 * follow the same pattern. The sort works in place on adapter.contests, and does nothing
+	 * until updateList has created adapter.
 	 */
 	public final void sortPrizePool(boolean asc) {
+		if (adapter == null) return;
 		if (asc) {
 			Collections.sort(adapter.contests, new PrizePoolDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();
@@ -275,6 +276,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	}
 
 	public final void sortEntry(boolean asc) {
+		if (adapter == null) return;
 		if (asc) {
 			Collections.sort(adapter.contests, new EntryDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();
@@ -285,6 +287,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	}
 
 	public final void sortTeams(boolean asc) {
+		if (adapter == null) return;
 		if (asc) {
 			Collections.sort(adapter.contests, new TeamsDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();
@@ -295,6 +298,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	}
 
 	public final void sortWinners(boolean asc) {
+		if (adapter == null) return;
 		if (asc) {
 			Collections.sort(adapter.contests, new WinnersDescendingComparator(adapter));
 			adapter.notifyDataSetChanged();

@@ -490,6 +490,20 @@ public class FootballScreensTest {
     }
 
     @Test
+    public void withNoContestsTheEntrySortedListShowsItsEmptyLayoutAndTakesASortTap() throws Exception {
+        server.store.table("fixtureContests").removeIf(c -> Store.s(c, "FixureID").equals("1"));
+        ContestMainActivity main = contests("1", "");
+        await(() -> main.currentFragment instanceof ContestListFragment3 && ((ContestListFragment3) main.currentFragment).progressBar.getVisibility() == View.GONE);
+        main.findViewById(R.id.btnEntryFeeFilters).performClick();
+        await(() -> main.currentFragment instanceof ContestListFragment7
+                && ((ContestListFragment7) main.currentFragment).contests != null);
+        ContestListFragment7 sorted = (ContestListFragment7) main.currentFragment;
+        assertEquals(View.GONE, sorted.loadingBar.getVisibility());
+        sorted.getView().findViewById(R.id.llSortbyPrizePool).performClick();
+        assertEquals(View.VISIBLE, sorted.emptyLayout.getVisibility());
+    }
+
+    @Test
     public void pointsScreenShowsEachPlayersPointsFromTheMatchEvents() throws Exception {
         PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class,
                 new Intent().putExtra("FixureID", "2").putExtra("contest_id", 3).putExtra("BMCMID", 0)).setup().get();
