@@ -62,14 +62,13 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
 
     /**
      * This no-argument constructor is used when the fragment is re-created. The other
-     * constructor's values are then lost, apart from the three saved in X0.
+     * constructor's values are then restored from those saved in X0.
      */
     public ContestTeamSwitchFragment() {
     }
 
     /**
-     * These fields are not saved in X0, so after re-creation they keep their defaults of empty, 0
-     * and false.
+     * These fields are also saved in X0, so they are restored after re-creation.
      */
     @SuppressLint("ValidFragment")
     public ContestTeamSwitchFragment(String joinORswitch, String contestName, int entryFee, int joinedUsers, int contestLimit, boolean isJoined, int _maxTeams, int teamCount) {
@@ -112,6 +111,13 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
             joinOrSwitch = savedInstanceState.getString("joinORswitch");
             contestId = savedInstanceState.getInt("ContestID");
             bmcmId = savedInstanceState.getInt("BMCMID");
+            contestTitle = savedInstanceState.getString("contestName", "");
+            contestFee = savedInstanceState.getInt("entryFee");
+            joinedCount = savedInstanceState.getInt("joinedUsers");
+            teamLimit = savedInstanceState.getInt("contestLimit");
+            isJoined = savedInstanceState.getBoolean("isJoined");
+            maxTeams = savedInstanceState.getInt("maxTeams");
+            teamCount = savedInstanceState.getInt("teamCount");
         }
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerSwitchTeam);
         recyclerView.setLayoutManager(new LinearLayoutManager(contestActivity));
@@ -151,6 +157,13 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
         outState.putString("joinORswitch", joinOrSwitch);
         outState.putInt("ContestID", contestId);
         outState.putInt("BMCMID", bmcmId);
+        outState.putString("contestName", contestTitle);
+        outState.putInt("entryFee", contestFee);
+        outState.putInt("joinedUsers", joinedCount);
+        outState.putInt("contestLimit", teamLimit);
+        outState.putBoolean("isJoined", isJoined);
+        outState.putInt("maxTeams", maxTeams);
+        outState.putInt("teamCount", teamCount);
     }
 
     @Override
@@ -222,9 +235,8 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
                     return;
                 }
 
-                // This needs contestTeams to be set first, since it starts out null. The cap is 10
-                // teams.
-                if (contestTeams.size() < 10) {
+                // The cap is 10 teams, checked once contestTeams has loaded.
+                if (contestTeams == null || contestTeams.size() < 10) {
                     startActivity(new Intent(contestActivity, CreateTeamActivity.class)
                             .putExtra("FixureID", ContestMainActivity.fixtureId)
                             .putExtra("team_id", "0")
