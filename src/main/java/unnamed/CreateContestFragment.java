@@ -71,8 +71,10 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
     @Override
     public void onSaveInstanceState(Bundle outState) {
 
-        // seriesId must not be null here, because putInt takes an int.
-        outState.putInt("SERIESID",seriesId);
+        // putInt takes an int, so a null seriesId is not stored.
+        if (seriesId != null) {
+            outState.putInt("SERIESID",seriesId);
+        }
     }
 
     @Override
@@ -85,7 +87,7 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
         entryFeeInput = rootView.findViewById(R.id.edAucEntryFee);
         prizeText = rootView.findViewById(R.id.txtAuctionTotalPrize);
         progressDialog = new ProgressDialog(activity);
-        if(savedInstanceState!=null){
+        if(savedInstanceState!=null && savedInstanceState.containsKey("SERIESID")){
             // A restored value replaces whatever the constructor set.
             seriesId=savedInstanceState.getInt("SERIESID");
         }
@@ -106,8 +108,8 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
 
         final SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy hh:mm a", Locale.getDefault());
 
-        // The picker asks for a date only.
-        dateTimePicker.showTime = false;
+        // The picker asks for a date and a time.
+        dateTimePicker.showTime = true;
         dateTimePicker.is24HoursMode = true;
         try {
             dateTimePicker.setMonthDayFormat(new SimpleDateFormat("MMMM dd",Locale.getDefault()));
