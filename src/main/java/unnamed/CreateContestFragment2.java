@@ -91,7 +91,8 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                 if (!s.toString().isEmpty()) {
                     // Accepts 10 to 10000 inclusive: 9 shows the warning, 10 submits.
                     if (Integer.parseInt(s.toString()) > 9 && Integer.parseInt(s.toString()) < 10001) {
-                        if (UiHelpers.isEditTextEmpty(edtNoTeam))
+                        if (UiHelpers.isEditTextEmpty(edtNoTeam) || UiHelpers.parseEditTextInt(edtNoTeam) < 2
+                                || UiHelpers.parseEditTextInt(edtNoTeam) > 50)
                             return;
                         submitContest(CreateContestFragment2.this, edtPoolPrice.getText().toString(), edtNoTeam.getText().toString());
                     } else {
@@ -122,7 +123,8 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                 if (!s.toString().isEmpty()) {
                     // Team size must be 2 to 50 inclusive: 1 and 51 show the warning.
                     if (Integer.parseInt(s.toString()) > 1 && Integer.parseInt(s.toString()) < 51) {
-                        if (!UiHelpers.isEditTextEmpty(edtPoolPrice))
+                        if (!UiHelpers.isEditTextEmpty(edtPoolPrice) && UiHelpers.parseEditTextInt(edtPoolPrice) > 9
+                                && UiHelpers.parseEditTextInt(edtPoolPrice) < 10001)
                             submitContest(CreateContestFragment2.this, edtPoolPrice.getText().toString(), edtNoTeam.getText().toString());
                     } else {
                         UiHelpers.setWeeklyContestTextColor(activity, R.color.orange_1, "Your team size must be 2 to 50");
