@@ -184,16 +184,18 @@ public class CreateContestFragment3 extends Fragment implements ViewClickListene
                     }
 
                     // The friends option needs at least 3 teams. A size of 2 or less, or an empty
-                    // field, disables the checkbox without changing its checked state.
+                    // field, disables and unchecks the checkbox.
                     if (Integer.parseInt(s.toString()) > 2) {
                         allowFriendsCheck.setEnabled(true);
                     } else {
+                        allowFriendsCheck.setChecked(false);
                         allowFriendsCheck.setEnabled(false);
                     }
 
                 } else {
                     entryAmount = "";
                     prizeText.setText("-");
+                    allowFriendsCheck.setChecked(false);
                     allowFriendsCheck.setEnabled(false);
                     teamSizeInput.setError("Your team size must be 2 to 50");
                 }
