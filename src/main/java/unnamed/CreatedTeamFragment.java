@@ -116,7 +116,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
             }else {
                 if (contest.isViceCaptain){
                     players.get(i).isCaptain = false;
-                    players.get(i).isViceCaptain = false;
+                    players.get(i).isViceCaptain = true;
                 }else {
                     players.get(i).isCaptain = false;
                 }
@@ -144,7 +144,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                 }
             }else {
                 if (contest.isCaptain){
-                    players.get(i).isCaptain = false;
+                    players.get(i).isCaptain = true;
                     players.get(i).isViceCaptain = false;
                 }else {
                     players.get(i).isViceCaptain = false;
@@ -262,7 +262,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                                 selectedPlayers.add(players.get(i));
                         }
                         JSONArray jsonArray = new JSONArray();
-                        for (int j = 0; j < players.size(); j++) {
+                        for (int j = 0; j < selectedPlayers.size(); j++) {
                             JSONObject createTeamObj = new JSONObject();
                             try {
                                 createTeamObj.put("PlayerID", selectedPlayers.get(j).getPlayerId());
@@ -328,6 +328,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                                     .createUserTeam((JsonResponse) new JsonBuilder()
                                             .parse(jsonObjectMain.toString())).enqueue(new CreateTeamCallback4(this));
                         } else {
+                            if (progressDialog != null) progressDialog.dismiss();
                             activity.finish();
                             UiHelpers.setBsCreateTeamTextColor(activity, R.color.red,
                                     "Invalid Team, Try again");

@@ -296,6 +296,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
                                 .createUserTeam((JsonResponse) new JsonBuilder().parse(saveTeamObject.toString()))
                                 .enqueue(new SaveTeamCallback(this));
                     } else {
+                        if (progressDialog != null) progressDialog.dismiss();
                         activity.finish();
                         UiHelpers.setCreateTeamTextColor(activity, R.color.red, "Invalid Team, Try again");
                     }

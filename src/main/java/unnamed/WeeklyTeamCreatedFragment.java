@@ -196,6 +196,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
                 .enqueue (new TeamCreateCallback (this));
             } else {
               // Any other count closes the screen and reports the team as invalid.
+              if (this.progressDialog != null) this.progressDialog.dismiss ();
               this.activity.finish ();
               UiHelpers.setWeeklyCreateTeamTextColor (this.activity, R.color.red, "Invalid Team, Try again");
             }
