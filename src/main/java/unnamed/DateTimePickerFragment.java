@@ -81,6 +81,9 @@ public class DateTimePickerFragment extends DialogFragment {
         if (showTime) {
             layout.addView(timePicker);
         }
+        if (showTime && initialPage != 0) {
+            layout.addView(datePicker);
+        }
         DialogInterface.OnClickListener buttons = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
