@@ -620,7 +620,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
             if (TeamSelectionFragment.countRole3Players(CreateTeamActivity.selectablePlayers) >= MAX_ROLE3_PLAYERS) {
                 if (TeamSelectionFragment.countRole1Players(CreateTeamActivity.selectablePlayers) < 1) {
                     int color = TeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
-                    ToastUtils.show("Pick min 3 Defenders", color);
+                    ToastUtils.show("Pick min 1 All Rounders", color);
                     return;
                 }
                 if (TeamSelectionFragment.countRole2Players(CreateTeamActivity.selectablePlayers) < 1) {
