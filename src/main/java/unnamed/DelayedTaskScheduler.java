@@ -45,6 +45,7 @@ public final class DelayedTaskScheduler implements VisibilityListener {
                         ScheduledFuture<?> scheduledFuture = this.scheduledFuture;
                         // the task was cancelled on pause; run it again with the time that was left
                         if (scheduledFuture != null && scheduledFuture.isCancelled()) {
+                            this.nextRunTimeMillis = this.clock.currentTimeMillis() + this.remainingDelayMillis;
                             this.scheduledFuture = this.executor.schedule(this.pendingTask, this.remainingDelayMillis, TimeUnit.MILLISECONDS);
                         }
                     }
