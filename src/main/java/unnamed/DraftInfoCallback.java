@@ -125,6 +125,7 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
 
         } else {
             // No data
+            fragment.progressBar.setVisibility(View.GONE);
             ToastUtils.show("No records.");
         }
     }
