@@ -46,6 +46,7 @@ public class DraftRoundAdapter extends RecyclerView.Adapter<DraftRoundAdapter.Ro
             holder.playerAvatar.setImageResource(R.mipmap.draft_timeout);
         }else if(roundData.getDStatus() == 2){
             holder.playerName.setText(roundData.getPlayerName());
+            holder.playerAvatar.setImageDrawable(null);
         }else{
             if (PrefsManager.getInstance().getString("user_id", "").equalsIgnoreCase(roundData.getUserID())) {
                 holder.playerName.setText(roundData.getTeamName());
