@@ -23,9 +23,8 @@ public class DragStartTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Both ACTION_DOWN and ACTION_UP try to start the drag. Other actions do nothing here.
-        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN ||
-                motionEvent.getAction() == MotionEvent.ACTION_UP){
+        // Only ACTION_DOWN starts the drag. Other actions do nothing here.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN){
             // helper.draftController must be a DraftDetailsActivity, or this cast throws.
             DraftDetailsActivity draftDetailsActivity = (DraftDetailsActivity) helper.draftController;
             ItemTouchHelper touchHelper = draftDetailsActivity.itemTouchHelper;
