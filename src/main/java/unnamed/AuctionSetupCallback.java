@@ -72,7 +72,8 @@ public class AuctionSetupCallback implements ApiCallback<TeamListResponse> {
         @Override
         public void onResponse(ApiCall<ScheduleResponse> call, ApiResponse9<ScheduleResponse> response) {
             final ScheduleResponse data = response.body;
-            if (data == null || !"OK".equals(data.getStatus()) || data.getData().getTable().isEmpty()) {
+            if (data == null || !"OK".equals(data.getStatus()) || data.getData().getTable().isEmpty()
+                    || data.getData().getTable1().isEmpty()) {
                 return;
             }
             final List<ScheduleEntry> durations = data.getData().getTable();

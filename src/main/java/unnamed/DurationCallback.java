@@ -32,8 +32,9 @@ public class DurationCallback implements ApiCallback<ScheduleResponse> {
             this.host.progressDialog.dismiss();
         }
 
-        // Only Table is checked for rows; Table1 must also have a first row or get(0) throws.
-        if (data != null && "OK".equals(data.getStatus()) && data.getData().getTable().size() > 0) {
+        // Table and Table1 must both have a first row or get(0) throws.
+        if (data != null && "OK".equals(data.getStatus()) && data.getData().getTable().size() > 0
+                && data.getData().getTable1().size() > 0) {
             schedule__available = true;
             this.host.selectedDuration = ((ScheduleEntry) data.getData().getTable().get(0)).getPafId();
             this.host.selectedTime = ((ScheduleEntry) data.getData().getTable1().get(0)).getCurrentDatetime();
@@ -49,36 +50,37 @@ public class DurationCallback implements ApiCallback<ScheduleResponse> {
                 // start 15 minutes after the server's current time
                 A_date = new Date(A_date.getTime() + 15 * 60000L);
                 this.host.selectedDate = sdf2.format(A_date);
+
+                Log.e("formattedDate=", this.host.selectedDate);
+                Log.e("endDate=", A_end_date);
+                // Start fields come from the shifted start; end fields come from the server end date
+                // unchanged.
+                int form_year = Integer.parseInt(DisplayUtils.toYearFromMinute(this.host.selectedDate));
+                int form_month = Integer.parseInt(DisplayUtils.toMonthFromMinute(this.host.selectedDate));
+                int form_day = Integer.parseInt(DisplayUtils.toDayOfMonthFromMinute(this.host.selectedDate));
+                int form_hour = Integer.parseInt(DisplayUtils.toHourOfDayFromMinute(this.host.selectedDate));
+                int form_min = Integer.parseInt(DisplayUtils.toMinuteOfHourFromMinute(this.host.selectedDate));
+                int end_year = Integer.parseInt(DisplayUtils.toYear(A_end_date));
+                int end_month = Integer.parseInt(DisplayUtils.toMonth(A_end_date));
+                int end_day = Integer.parseInt(DisplayUtils.toDayOfMonth(A_end_date));
+                int end_hr = Integer.parseInt(DisplayUtils.toHourOfDay(A_end_date));
+                int end_min = Integer.parseInt(DisplayUtils.toMinuteOfHour(A_end_date));
+                // GregorianCalendar months are zero-based, hence the minus one; the date bounds are
+                // midnight, startDateTime adds hour and minute.
+                this.host.dateTimePicker.startDate.setTime(new GregorianCalendar(form_year, form_month - 1, form_day).getTime());
+                this.host.dateTimePicker.endDate.setTime(new GregorianCalendar(end_year, end_month - 1, end_day).getTime());
+                this.host.dateTimePicker.startDateTime.setTime(new GregorianCalendar(form_year, form_month - 1, form_day, form_hour, form_min).getTime());
+                this.host.dateTimeText.setText(DisplayUtils.toDisplayDateTime(this.host.selectedDate));
+                this.host.selectedDateTime = DisplayUtils.toDisplayDateTime(this.host.selectedDate);
+                this.host.dateLayout.setVisibility(View.VISIBLE);
             } catch (ParseException e) {
                 e.printStackTrace();
+                schedule__available = false;
             }
-
-            Log.e("formattedDate=", this.host.selectedDate);
-            Log.e("endDate=", A_end_date);
-            // Start fields come from the shifted start; end fields come from the server end date
-            // unchanged.
-            int form_year = Integer.parseInt(DisplayUtils.toYearFromMinute(this.host.selectedDate));
-            int form_month = Integer.parseInt(DisplayUtils.toMonthFromMinute(this.host.selectedDate));
-            int form_day = Integer.parseInt(DisplayUtils.toDayOfMonthFromMinute(this.host.selectedDate));
-            int form_hour = Integer.parseInt(DisplayUtils.toHourOfDayFromMinute(this.host.selectedDate));
-            int form_min = Integer.parseInt(DisplayUtils.toMinuteOfHourFromMinute(this.host.selectedDate));
-            int end_year = Integer.parseInt(DisplayUtils.toYear(A_end_date));
-            int end_month = Integer.parseInt(DisplayUtils.toMonth(A_end_date));
-            int end_day = Integer.parseInt(DisplayUtils.toDayOfMonth(A_end_date));
-            int end_hr = Integer.parseInt(DisplayUtils.toHourOfDay(A_end_date));
-            int end_min = Integer.parseInt(DisplayUtils.toMinuteOfHour(A_end_date));
-            // GregorianCalendar months are zero-based, hence the minus one; the date bounds are
-            // midnight, startDateTime adds hour and minute.
-            this.host.dateTimePicker.startDate.setTime(new GregorianCalendar(form_year, form_month - 1, form_day).getTime());
-            this.host.dateTimePicker.endDate.setTime(new GregorianCalendar(end_year, end_month - 1, end_day).getTime());
-            this.host.dateTimePicker.startDateTime.setTime(new GregorianCalendar(form_year, form_month - 1, form_day, form_hour, form_min).getTime());
-            this.host.dateTimeText.setText(DisplayUtils.toDisplayDateTime(this.host.selectedDate));
-            this.host.selectedDateTime = DisplayUtils.toDisplayDateTime(this.host.selectedDate);
-            this.host.dateLayout.setVisibility(View.VISIBLE);
 
         }
 
-        // Reached on a null body, a non-OK status or an empty table; the layout is hidden only
+        // Reached on a null body, a non-OK status, an empty table or an unparseable server time; the layout is hidden only
         // when a body arrived.
         if (!schedule__available) {
             if (data != null) {
