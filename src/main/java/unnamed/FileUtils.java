@@ -4,13 +4,14 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStreamReader;
 
 public final class FileUtils {
     public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Returns the whole file as text. Returns null for a null or missing file or for any read
-     * error. Each 1024-byte chunk is decoded on its own with the default charset.
+     * error. The contents are decoded as one stream with the default charset.
      */
     public static String readFileToString(File file) {
         if (file == null || !file.exists()) {
@@ -24,11 +25,12 @@ public final class FileUtils {
             fileInputStream = new FileInputStream(file);
             fileContent = new StringBuilder();
 
-            byte[] buffer = new byte[1024];
+            InputStreamReader reader = new InputStreamReader(fileInputStream);
+            char[] buffer = new char[1024];
             int n = 0;
 
-            while ((n = fileInputStream.read(buffer)) > 0) {
-                fileContent.append(new String(buffer, 0, n));
+            while ((n = reader.read(buffer)) > 0) {
+                fileContent.append(buffer, 0, n);
             }
         } catch (Throwable t) {
             Log.getStackTraceString(t);
@@ -87,7 +89,7 @@ public final class FileUtils {
 
         }
 
-        return false;
+        return directory.delete();
     }
 
 }
