@@ -51,7 +51,7 @@ public final class GassConnectionClient
       service = gassClient.getService();
     } catch (IllegalStateException | DeadObjectException ignored) {
     }
-    // If the service cannot be obtained, nothing is queued and the client stays connected.
+    // If the service cannot be obtained, a failure result is queued and the client is disconnected.
     if (service != null) {
       try {
         SignalResponse response = service.requestSignals(new ConfigResult(this.clientName, this.clientVersion));
@@ -73,6 +73,14 @@ public final class GassConnectionClient
           this.resultQueue.put(createFailureResult());
         } catch (InterruptedException ignored) {
         }
+      } finally {
+        disconnectClient();
+        this.handlerThread.quit();
+      }
+    } else {
+      try {
+        this.resultQueue.put(createFailureResult());
+      } catch (InterruptedException ignored) {
       } finally {
         disconnectClient();
         this.handlerThread.quit();
