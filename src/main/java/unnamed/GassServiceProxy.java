@@ -17,7 +17,7 @@ public final class GassServiceProxy extends BinderProxy implements GassService {
         Parcel parcel = this.obtainParcel();
         ParcelUtils4.writeParcelable(parcel, byteArrayData);
         // Reads no reply.
-        this.transactForResult(2, parcel);
+        this.transactForResult(2, parcel).recycle();
     }
 
     @Override
