@@ -12,6 +12,7 @@ public final class GlobalLayoutWatcher {
     public final View view;
     public Activity activity;
     public ViewTreeObserver.OnGlobalLayoutListener listener;
+    public WeakGlobalLayoutListener viewListener;
     public boolean isListening;
     public boolean paused;
     public boolean wasAttached;
@@ -72,7 +73,7 @@ public final class GlobalLayoutWatcher {
                 }
 
                 // The listener is registered on the view too, besides the decor view observer.
-                ViewListeners.addGlobalLayoutListenerSafely(view, listener);
+                viewListener = ViewListeners.addGlobalLayoutListenerSafely(view, listener);
             }
             isListening = true;
         }
@@ -92,6 +93,10 @@ public final class GlobalLayoutWatcher {
                 ViewTreeObserver treeObserver = getViewTreeObserver(activity);
                 if (treeObserver != null) {
                     treeObserver.removeOnGlobalLayoutListener(listener);
+                }
+                ViewTreeObserver viewObserver = viewListener != null ? viewListener.getObserver() : null;
+                if (viewObserver != null) {
+                    viewObserver.removeOnGlobalLayoutListener(viewListener);
                 }
             }
             isListening = false;

@@ -6,10 +6,10 @@ import android.view.ViewTreeObserver;
 public final class ViewListeners {
 
     /**
-     * Registers a wrapper rather than the listener itself. When the wrapper yields no observer,
-     * nothing is registered and the call does nothing.
+     * Registers a wrapper rather than the listener itself, and returns it for removal. When the
+     * wrapper yields no observer, nothing is registered.
      */
-    public static void addGlobalLayoutListenerSafely(
+    public static WeakGlobalLayoutListener addGlobalLayoutListenerSafely(
             final View view, final ViewTreeObserver.OnGlobalLayoutListener listener) {
 
         final WeakGlobalLayoutListener weakListener = new WeakGlobalLayoutListener(view, listener);
@@ -18,6 +18,7 @@ public final class ViewListeners {
         if (vto != null) {
             vto.addOnGlobalLayoutListener(weakListener);
         }
+        return weakListener;
     }
 
     /**
