@@ -53,6 +53,13 @@ public class GroundDialogFragment extends BottomSheetDialogFragment {
     public PlayerClickListener listener;
 
     /**
+     * Used by the system when it re-creates the sheet. With no team number set, the sheet closes
+     * itself in setupDialog.
+     */
+    public GroundDialogFragment() {
+    }
+
+    /**
      * This constructor leaves readOnly false, so editing is offered unless points are shown or
      * teamNo is empty.
      */

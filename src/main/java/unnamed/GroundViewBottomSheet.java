@@ -47,6 +47,13 @@ public class GroundViewBottomSheet extends ThemedDialogFragment {
         void onPlayerClick(int playerId, Dialog dialog);
     }
 
+    /**
+     * Used by the system when it re-creates the sheet. With no team number set, the sheet closes
+     * itself in setupDialog.
+     */
+    public GroundViewBottomSheet() {
+    }
+
     @SuppressLint("ValidFragment")
     public GroundViewBottomSheet(final Context context, String fixtureId, String teamId, final String teamNo, List<PlayerMatchInfo> players,
                                  final int myteamID, int count, boolean showPoints, String teamName, PlayerClickListener playerClickListener) {

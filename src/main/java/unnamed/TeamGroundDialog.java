@@ -34,6 +34,13 @@ public class TeamGroundDialog extends ThemedDialogFragment {
     public PlayerSelectListener selectionListener;
 
     /**
+     * Used by the system when it re-creates the sheet. With no team number set, the sheet closes
+     * itself in setupDialog.
+     */
+    public TeamGroundDialog() {
+    }
+
+    /**
      * totalPoints is never stored; the value shown is always the sum computed from players.
      * totalTeams becomes the title text, and readOnly stays false.
      */

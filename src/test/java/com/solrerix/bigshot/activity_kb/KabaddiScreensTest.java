@@ -591,6 +591,39 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void aContestScreenTurnedWithATeamSheetOrAnInviteOpenComesBackToItsList() throws Exception {
+        signInWithATeam();
+        joined("1", "1");
+        String rivalId = rival();
+        joined(rivalId, team(rivalId, "1", 403));
+        ActivityController<ContestMainActivity> controller = contestList();
+        // a rival's team sheet, re-created by the system when the screen turns
+        ContestCashFragment3 contest = megaContest(controller.get());
+        await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
+        ContestRankAdapter.RankHolder holder = contest.permissionHelper.createViewHolder(contest.teamRecyclerView, 0);
+        for (int i = 0; !holder.nameText.getText().toString().equals("Rival Seven (T1)"); i++) contest.permissionHelper.bindViewHolder(holder, i);
+        holder.itemView.performClick();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof GroundViewBottomSheet);
+        controller.recreate();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        // the invite of a joined contest, the same
+        ContestMainActivity screen = controller.get();
+        screen.onViewClick(screen.findViewById(R.id.llJoinContest));
+        await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
+        JoinedContestFragment5 joined = page(screen.currentFragment, JoinedContestFragment5.class);
+        await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
+        ContestListAdapter6 rows = (ContestListAdapter6) joined.joinedRecycler.getAdapter();
+        ContestListAdapter6.ContestViewHolder row = (ContestListAdapter6.ContestViewHolder) rows.createViewHolder(joined.joinedRecycler, 0);
+        rows.bindViewHolder(row, 0);
+        row.winnerClickLayout.performClick();
+        await(() -> joined.getParentFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialogFragment);
+        controller.recreate();
+        RecyclerView again = controller.get().findViewById(R.id.recyclerContestlist);
+        await(() -> again.getAdapter() instanceof ContestListAdapter8 && again.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // on the default screen, text measured as drawn
     public void aContestCodeJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
