@@ -51,6 +51,13 @@ public class GroundViewDialogFragment extends BottomSheetDialogFragment {
     public GroundActionListener listener;
 
     /**
+     * Used by the framework when it recreates the fragment. teamNo stays null, so setupDialog
+     * closes the sheet.
+     */
+    public GroundViewDialogFragment() {
+    }
+
+    /**
      * players must be non-null, and every item needs a non-null role and playing status, because
      * both are compared with equalsIgnoreCase. A null teamNo is accepted here and handled in
      * setupDialog.
