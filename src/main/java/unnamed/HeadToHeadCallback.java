@@ -140,7 +140,7 @@ public class HeadToHeadCallback implements ApiCallback<HeadToHeadResponse> {
                     // and any other id counts for team 2. For example, ids [teamId1, x, teamId1]
                     // show "2 - 1".
                     int team1score=0,team2score=0;
-                    for(int k= 0;k<match.getGoals().size();k++)
+                    for(int k= 0;match.getGoals()!=null && k<match.getGoals().size();k++)
                     {
                         if(match.getGoals().get(k).getTeamId().intValue() == activity.teamId1)
                             team1score++;
