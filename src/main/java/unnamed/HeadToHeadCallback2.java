@@ -103,7 +103,7 @@ public class HeadToHeadCallback2 implements ApiCallback<ApiResponse> {
                     // set above. Goals matching teamId1 count for team 1 and every other goal for
                     // team 2. For example, 3 goals with 2 matching shows "2 - 1".
                     int team1Score = 0, team2Score = 0;
-                    for (int k = 0; k < headToHead.getGoals().size(); k++) {
+                    for (int k = 0; headToHead.getGoals() != null && k < headToHead.getGoals().size(); k++) {
                         if (headToHead.getGoals().get(k).getTeamId() == activity.teamId1)
                             team1Score++;
                         else
