@@ -215,9 +215,8 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
         }
         gameTypeAdapter.notifyDataSetChanged();
         String userAvatar;
-        if(PrefsManager.getInstance().getString("user_profile", "")!=null) {
-            // An empty user_profile still takes this branch, so the URL then ends with the prefix
-            // alone. default.png is used only when getString returns null.
+        if(PrefsManager.getInstance().getString("user_profile", "")!=null && !PrefsManager.getInstance().getString("user_profile", "").isEmpty()) {
+            // A null or empty user_profile skips this branch, so default.png is used instead.
             userAvatar = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat(PrefsManager.getInstance().getString("user_profile", ""));
         }
         else{
