@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,7 +142,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, Fixtur
             }
         });
 
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        if (!TextUtils.isEmpty(PrefsManager.getInstance().getString("user_profile", ""))) {
             String imagePath = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/") + PrefsManager.getInstance().getString("user_profile", "");
             DisplayUtils.loadImageWithLogoFallback(avatarView, imagePath);
         } else {
@@ -195,7 +196,7 @@ public class HomeFragment2 extends Fragment implements ViewClickListener, Fixtur
         }
         gameTypeAdapter.notifyDataSetChanged();
 
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        if (!TextUtils.isEmpty(PrefsManager.getInstance().getString("user_profile", ""))) {
             String imagePath = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/") + PrefsManager.getInstance().getString("user_profile", "");
             DisplayUtils.loadImageWithLogoFallback(avatarView, imagePath);
         } else {
