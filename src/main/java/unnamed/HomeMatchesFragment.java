@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,9 +184,8 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
             }
         }
         gameTypeAdapter.notifyDataSetChanged();
-        // default.png is used only when the stored value is null. An empty value still takes the
-        // first branch.
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        // default.png is used when the stored value is null or empty.
+        if (!TextUtils.isEmpty(PrefsManager.getInstance().getString("user_profile", ""))) {
             str = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
             str2 = PrefsManager.getInstance().getString("user_profile", "");
         } else {
