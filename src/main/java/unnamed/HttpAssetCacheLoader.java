@@ -66,6 +66,9 @@ public final class HttpAssetCacheLoader implements AssetLoader {
       pfd = (ParcelFileDescriptor) timeoutTaskFuture.get();
     } catch (InterruptedException | ExecutionException e) {
       // Interruption or a failed fetch yields null rather than an exception.
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
       return null;
     } finally {
       // Elapsed time is logged on every path, including failures.
