@@ -17,6 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A SignalR 2 hub connection: create the hub proxies first, then start(). The connection is made
@@ -32,7 +35,7 @@ public abstract class HubConnectionProxy extends HubConnection {
     public final Map<String, HubProxy> hubs = new LinkedHashMap<>();
     public final Map<String, JsonResponseHandler> pendingCalls = new HashMap<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ExecutorService sender = Executors.newSingleThreadExecutor();
+    public final ExecutorService sender = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
     public volatile ConnectionState state = new ConnectionState(ConnectionState.Status.Disconnected);
     public volatile boolean stopped;
     public int nextCallId;
