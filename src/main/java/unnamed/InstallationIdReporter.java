@@ -24,7 +24,7 @@ public final class InstallationIdReporter implements LocationResultCallback {
             Router.getInstance().dispatch(reportedId);
         }
 
-        Map<IdType, String> allIds = event.ids;
+        Map<IdType, String> allIds = event.ids != null ? event.ids : new HashMap<IdType, String>();
         Map<String, String> idsByName = new HashMap<>();
 
         for (Map.Entry<IdType, String> entry : allIds.entrySet()) {
