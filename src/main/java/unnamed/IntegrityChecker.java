@@ -27,6 +27,7 @@ public final class IntegrityChecker {
           result = results == null ? "none" : results[0];
         } catch (final Throwable tr) {
           CrashReporter.reportCrash(tr, IntegrityChecker.class);
+          return false;
         }
       }
     } catch (final Throwable tr) {
