@@ -53,10 +53,24 @@ public class InviteCodeDialog extends BaseDialogFragment {
             this.matchName = matchName;
     }
 
+    public InviteCodeDialog() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            contestCode = savedInstanceState.getString("contestCode", contestCode);
+            matchName = savedInstanceState.getString("matchName", matchName);
+        }
         setStyle(0, R.style.FullScreenDialogStyle_cw);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("contestCode", contestCode);
+        outState.putString("matchName", matchName);
     }
 
     @Override

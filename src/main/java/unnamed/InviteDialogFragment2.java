@@ -39,8 +39,8 @@ public class InviteDialogFragment2 extends BaseDialogFragment {
     }
 
     /**
-     * Values are held only in fields; the lint check for fragments with an argument-taking
-     * constructor is suppressed.
+     * Values are held in fields and the saved state; the lint check for fragments with an
+     * argument-taking constructor is suppressed.
      */
     @SuppressLint("ValidFragment")
     public InviteDialogFragment2(String inviteCode, String matchName) {
@@ -48,10 +48,24 @@ public class InviteDialogFragment2 extends BaseDialogFragment {
         this.matchName = matchName;
     }
 
+    public InviteDialogFragment2() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            contestCode = savedInstanceState.getString("contestCode", contestCode);
+            matchName = savedInstanceState.getString("matchName", matchName);
+        }
         setStyle(0, R.style.FullScreenDialogStyle_cw);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("contestCode", contestCode);
+        outState.putString("matchName", matchName);
     }
 
     @Override

@@ -245,8 +245,9 @@ public class AuctionScreensTest {
     @Test
     public void creatingAPrivateAuctionFromTheSeriesJoinsItsCreatorWithANewCode() throws Exception {
         server.store.user("1").addProperty("DepositAmt", 5000);
-        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
-                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup().get();
+        org.robolectric.android.controller.ActivityController<AuctionSeriesActivity> controller = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamSCH")).setup();
+        AuctionSeriesActivity screen = controller.get();
         await(() -> screen.findViewById(R.id.txtAucContestCreate) != null);
         screen.findViewById(R.id.txtAucContestCreate).performClick();
         await(() -> screen.currentFragment instanceof CreateAuctionContestFragment
@@ -274,6 +275,11 @@ public class AuctionScreensTest {
         View invite = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("FullScreenDialog")).getView();
         assertEquals("Team Auction", text(invite, R.id.txtDialogAuctionType));
         assertTrue(text(invite, R.id.txtInviteMatchName), text(invite, R.id.txtInviteMatchName).matches(".* (0[1-9]|1[0-2]):\\d{2} [AP]M"));
+        // Turned while the invite shows, the screen comes back with the same invite.
+        controller.recreate();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("FullScreenDialog") != null);
+        assertEquals("PRV004", text(((androidx.fragment.app.DialogFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("FullScreenDialog")).getView(), R.id.txtContestCodeShow));
     }
 
     @Test
