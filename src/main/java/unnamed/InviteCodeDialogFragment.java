@@ -48,6 +48,9 @@ public class InviteCodeDialogFragment extends BaseDialogFragment {
         }
     }
 
+    public InviteCodeDialogFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public InviteCodeDialogFragment(String contestCode, String matchName, String matchDate, String matchTime, String teamLogo, String matchStatus, String currentDate, String currentTime ) {
         this.contestCode = contestCode;
@@ -63,6 +66,35 @@ public class InviteCodeDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.FullScreenDialogStyle_cw);
+        if (savedInstanceState != null) {
+            contestCode = savedInstanceState.getString("contestCode");
+            matchName = savedInstanceState.getString("matchName");
+            matchDate = savedInstanceState.getString("matchDate");
+            matchTime = savedInstanceState.getString("matchTime");
+            teamLogo = savedInstanceState.getString("teamLogo");
+            currentDate = savedInstanceState.getString("currentDate");
+            currentTime = savedInstanceState.getString("currentTime");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("contestCode", contestCode);
+        outState.putString("matchName", matchName);
+        outState.putString("matchDate", matchDate);
+        outState.putString("matchTime", matchTime);
+        outState.putString("teamLogo", teamLogo);
+        outState.putString("currentDate", currentDate);
+        outState.putString("currentTime", currentTime);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -245,8 +277,6 @@ public class InviteCodeDialogFragment extends BaseDialogFragment {
             }
             else
             {
-                // Throws if the fragment is no longer attached to an activity when this tick
-                // arrives.
                 timerText.setText(Objects.requireNonNull(getActivity()).getString(R.string.zero_sec_left));
 
             }

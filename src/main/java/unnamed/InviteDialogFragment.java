@@ -59,6 +59,9 @@ public class InviteDialogFragment extends BaseDialogFragment {
 		}
 	}
 
+	public InviteDialogFragment() {
+	}
+
 	/**
 	 * All match data comes in through this constructor; the fields hold whatever is passed,
 	 * including null.
@@ -84,6 +87,32 @@ public class InviteDialogFragment extends BaseDialogFragment {
 		// MODE_NONE is 0, the same value as DialogFragment.STYLE_NORMAL. It must be set here,
 		// before the dialog is created, to take effect.
 		setStyle(MODE_NONE, R.style.FullScreenDialogStyle_bs);
+		String[] values = savedInstanceState != null ? savedInstanceState.getStringArray("invite_values") : null;
+		if (values != null) {
+			contestCode = values[0];
+			matchName = values[1];
+			matchDate = values[2];
+			matchTime = values[3];
+			team1Logo = values[4];
+			team2Logo = values[5];
+			endDate = values[6];
+			endTime = values[7];
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putStringArray("invite_values", new String[]{contestCode, matchName, matchDate,
+				matchTime, team1Logo, team2Logo, endDate, endTime});
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		super.onDestroyView();
 	}
 	
 	@Override
@@ -207,7 +236,6 @@ public class InviteDialogFragment extends BaseDialogFragment {
 
 		@Override
 		public void onFinish() {
-			// Throws if the fragment has been detached by the time the timer ends.
 			timerView.setText(Objects.requireNonNull(getActivity()).getString(R.string.zero_sec_left));
 			if (countdownTimer != null) {
 				countdownTimer.cancel();
