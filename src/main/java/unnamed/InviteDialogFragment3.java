@@ -46,6 +46,9 @@ public class InviteDialogFragment3 extends BaseDialogFragment {
 
     public static final int NO_FLAGS = 0;
 
+    public InviteDialogFragment3() {
+    }
+
     /**
      * Values are kept in fields instead of fragment arguments. The lint check against non-default
      * fragment constructors is suppressed for this.
@@ -85,6 +88,32 @@ public class InviteDialogFragment3 extends BaseDialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(NO_FLAGS, R.style.FullScreenDialogStyle_cw);
+        String[] values = bundle != null ? bundle.getStringArray("invite_values") : null;
+        if (values != null && values.length == 8) {
+            contestCode = values[0];
+            matchName = values[1];
+            matchDate = values[2];
+            matchTime = values[3];
+            team1Logo = values[4];
+            team2Logo = values[5];
+            currentDate = values[6];
+            currentTime = values[7];
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("invite_values", new String[]{contestCode, matchName, matchDate,
+                matchTime, team1Logo, team2Logo, currentDate, currentTime});
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_cw.contest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -162,6 +164,33 @@ public class ContestScreensTest {
         CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, build).setup().get();
         await(() -> builder.timerText.length() > 0);
         assertEquals(left, builder.timerText.getText().toString());
+    }
+
+    private static InviteDialogFragment3 invite(ContestMainActivity main) {
+        return (InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog");
+    }
+
+    @Test
+    public void anInviteClosedBeforeTheMatchStartsStopsItsCountdown() throws Exception {
+        long startsAt = (System.currentTimeMillis() / 60_000 + 3) * 60_000; // a whole minute, minutes ahead
+        JsonObject match = server.store.first("matches", "MSID", "1");
+        match.addProperty("_startsAt", startsAt);
+        match.addProperty("MatchDate", Store.date(startsAt));
+        match.addProperty("MatchTime", Store.time(startsAt));
+        ContestMainActivity main = contests("1", "");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        ((TabLayout) main.findViewById(R.id.tabContestlist)).getTabAt(1).select(); // the head to head, which has a code
+        await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2 && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        main.currentFragment.getView().findViewById(R.id.btnInviteFriend).performClick();
+        await(() -> invite(main) != null && invite(main).timerView.length() > 0);
+        invite(main).getView().findViewById(R.id.imgInviteCode).performClick(); // its close
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(invite(main));
+        // The start passes with the invite gone: its countdown's end, with no screen, crashed the app.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
     }
 
     @Test
