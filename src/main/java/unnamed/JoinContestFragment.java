@@ -315,7 +315,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                         if (selectionType.equalsIgnoreCase("S")) {
                             // In "S" mode the adapter's choice is the only source, so exactly one
                             // team is sent with a count of 1.
-                            if (selectAllAdapter.getSelectedTeam() != null) {
+                            if (selectAllAdapter.getSelectedTeam() != null && selectAllAdapter.getSelectedTeam().getIsJoined() == 0) {
                                 joinContest(selectAllAdapter.getSelectedTeam().getTeamId() + "", 1);
                             } else {
                                 UiHelpers.setContestTextColor(this.contestActivity, R.color.red, "Please select atleast 1 Team");
@@ -484,7 +484,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                     if (joinOrSwitchMode.equalsIgnoreCase("join")) {
 
                         if (selectionType.equalsIgnoreCase("S")) {
-                            if (selectAllAdapter.getSelectedTeam() != null) {
+                            if (selectAllAdapter.getSelectedTeam() != null && selectAllAdapter.getSelectedTeam().getIsJoined() == 0) {
                                 joinContest(selectAllAdapter.getSelectedTeam().getTeamId() + "", 1);
                             } else {
                                 UiHelpers.setContestTextColor(this.contestActivity, R.color.red, "Please select atleast 1 Team");
