@@ -284,8 +284,9 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
 
 
                         // Only for "L" or "R", ignoring case, are JoinedContestFragment3's static
-                        // live-score views updated; other statuses leave their old text.
-                        if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
+                        // live-score views updated, while it holds them; other statuses leave
+                        // their old text.
+                        if ((matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) && JoinedContestFragment3.liveTeamName1 != null) {
                             //updating live score details
                             JoinedContestFragment3.liveTeamName1.setText(((MatchData4)
                                     UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getMatchStatus());

@@ -80,6 +80,19 @@ public class JoinedContestFragment3 extends Fragment implements ViewClickListene
     }
 
     @Override
+    public void onDestroyView() {
+        if (this.rootView != null && liveTeamName1 == this.rootView.findViewById(R.id.txtLiveTeamName1)) {
+            liveTeamName1 = null;
+            liveScoreTeam1 = null;
+            liveTeamName2 = null;
+            liveScoreTeam2 = null;
+            matchLiveTime = null;
+            matchTimeStatus = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Sets the header text again here, not only in onCreateView.
