@@ -54,6 +54,14 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     }
 
     @Override
+    public void onDestroyView()
+    {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
@@ -116,9 +124,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     public void setUserVisibleHint(boolean isVisibleToUser)
     {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads every time this is called with true, but only while requireActivity() returns non-null, so a
+        // Reloads every time this is called with true, but only while the host and the view exist, so a
         // detached fragment never touches views or the host.
-        if (isVisibleToUser && requireActivity() != null)
+        if (isVisibleToUser && getActivity() != null && getView() != null)
         {
             loadContestHeader();
         }
