@@ -127,8 +127,8 @@ public class JoinedDraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
 
-        // Values other than L, R and U, and null, leave the status text and color as last set on
-        // this reused row.
+        // Values other than L, R and U, and null, leave the status text empty on this reused row.
+        joinedContestViewHolder.draftStatusText.setText((CharSequence)"");
         if (contestDetails2.getDraftLive() != null) {
             switch (contestDetails2.getDraftLive()) {
                 case "L": {
