@@ -104,6 +104,14 @@ public class DraftScheduleFragment extends Fragment implements ViewClickListener
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (deadlineTimer != null) {
+            deadlineTimer.cancel();
+        }
+    }
+
+    @Override
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.ivCal:

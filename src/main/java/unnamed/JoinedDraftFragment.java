@@ -118,6 +118,16 @@ public class JoinedDraftFragment  extends Fragment implements ViewClickListener,
         loadJoinedDraft();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The countdown is restarted by the reload in onResume.
+        if (activeTimer != null) {
+            activeTimer.cancel();
+            activeTimer = null;
+        }
+    }
+
     /**
      * The success path reads match 0 without a size check, so the result must hold at least one
      * match with a non-null status. progressBar is hidden on every response and on failure.
