@@ -107,6 +107,9 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
     view.setLayoutParams(layoutParams);
   }
 
+  public LeaderboardBottomSheet() {
+  }
+
   @SuppressLint("ValidFragment")
   public LeaderboardBottomSheet(Context context, int winningPrice, List<ContestListItem> winners) {
     this.winningPrice = winningPrice;
