@@ -14,7 +14,14 @@ public class LimitedInputStream2 extends InputStream {
         this.wrapped = inputStream;
         // skip may move fewer bytes than asked, so it repeats until the whole offset is consumed.
         while (offset > 0) {
-            offset -= (int) inputStream.skip(offset);
+            int n = (int) inputStream.skip(offset);
+            if (n <= 0) {
+                if (inputStream.read() == -1) {
+                    break;
+                }
+                n = 1;
+            }
+            offset -= n;
         }
         this.remaining = limit;
     }
@@ -82,8 +89,15 @@ public class LimitedInputStream2 extends InputStream {
         int skipped = i;
         // Repeats because the wrapped skip can be partial.
         while (i > 0) {
-            i -= (int) this.wrapped.skip(i);
+            int n = (int) this.wrapped.skip(i);
+            if (n <= 0) {
+                if (this.wrapped.read() == -1) {
+                    break;
+                }
+                n = 1;
+            }
+            i -= n;
         }
-        return skipped;
+        return skipped - i;
     }
 }
