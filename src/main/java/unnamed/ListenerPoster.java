@@ -7,8 +7,8 @@ public final class ListenerPoster {
     public final Listener listener;
 
     public ListenerPoster(Handler handler, Listener listener) {
-        this.handler = null;
-        this.listener = null;
+        this.handler = handler;
+        this.listener = listener;
     }
 
     /**
