@@ -114,6 +114,9 @@ public class MatchData4 {
     @SerializedName("Table1")
     private List<MatchData4> table1 = null;
 
+    @SerializedName("JoinedStatus")
+    private String joinedStatus;
+
     @SerializedName("Table2")
     private List<MatchData4> table2 = null;
 
@@ -332,6 +335,10 @@ public class MatchData4 {
     }
     public List<MatchData4> getTable1() {
         return table1;
+    }
+
+    public String getJoinedStatus() {
+        return joinedStatus;
     }
 
 
