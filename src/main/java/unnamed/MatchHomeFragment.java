@@ -387,7 +387,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         adapter.notifyDataSetChanged();
 
 
-        String queryResult1 = (PrefsManager.getInstance().getString("user_profile", "") != null ?
+        String queryResult1 = (!PrefsManager.getInstance().getString("user_profile", "").isEmpty() ?
                 UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat(PrefsManager.getInstance().getString("user_profile", "")) :
                 UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat("default.png"));
         DisplayUtils.loadImageWithLogoFallback(this.avatarImage, queryResult1);
