@@ -64,7 +64,7 @@ public class MatchInfo {
     private String team1OverNumber;
     @JsonKey("Team1Extras")
     private Integer team1Extras;
-    @JsonKey("TeamID11")
+    @JsonKey("TeamID2")
     private Integer teamId2;
     @JsonKey("Team2TeamName")
     private String team2TeamName;
