@@ -31,6 +31,18 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     public Listener listener;
     public final List<MatchPlayViewHolder> viewHolders;
     public Runnable countdownTask;
+    private Timer timer;
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            startTimer();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            stopTimer();
+        }
+    };
 
     public MatchPlayAdapter2(Context context, List<MatchPlay> matches, Listener listener) {
         handler = new Handler();
@@ -55,8 +67,39 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // java.util.Timer ticks on its own background thread: first after 1000 ms, then every 1000
         // ms.
-        Timer timer=new Timer();
+        timer=new Timer();
         timer.schedule(new DelayedPostTask(this),1000L,1000L);
+    }
+
+    private void startTimer() {
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new DelayedPostTask(this), 1000L, 1000L);
+        }
+    }
+
+    private void stopTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacks(countdownTask);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+        if (recyclerView.isAttachedToWindow()) {
+            startTimer();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        stopTimer();
     }
 
     @NonNull
@@ -155,7 +198,9 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // ConcurrentModificationException.
         synchronized(viewHolders) {
             // store the holder for tracking time
-            viewHolders.add(holder);
+            if (!viewHolders.contains(holder)) {
+                viewHolders.add(holder);
+            }
         }
         holder.updateCountdown(System.currentTimeMillis());
 
