@@ -231,7 +231,7 @@ public final class MatrixMath {
             int base = out * outChannels + ch;
             int offset = b * inHeight * inChannels + base;
             int outOffset = b * outHeight * outChannels + base;
-            float val = Float.MIN_VALUE;
+            float val = Float.NEGATIVE_INFINITY;
             resultData[outOffset] = val;
             for (int i = 0; i < filterSize; i++) {
               val = matrixData[offset + i * inChannels];
@@ -314,7 +314,7 @@ public final class MatrixMath {
       for (int b = 0; b < batches; b++) {
         int offset = b * width;
         int end = offset + width;
-        float max = Float.MIN_VALUE;
+        float max = Float.NEGATIVE_INFINITY;
         for (int i = offset; i < end; i++) {
           if (data[i] > max) max = data[i];
         }
