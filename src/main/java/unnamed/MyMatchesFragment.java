@@ -245,6 +245,14 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
     }
 
     @Override
+    public void onDestroyView() {
+        if (tabLayout != null) {
+            tabLayout.removeOnTabSelectedListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         loadMatchesByType(HomeActivity.defaultTabPosition);
@@ -280,9 +288,9 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         matchTypeAdapter.notifyDataSetChanged();
         String avatarBase;
         String avatarFile;
-        // Uses the stored profile file name when the preference is non-null, else default.png.
+        // Uses the stored profile file name when the preference is non-empty, else default.png.
         // Both branches build the same base with the Avatar/ suffix and append the file name.
-        if (PrefsManager.getInstance().getString("user_profile", "") != null) {
+        if (!PrefsManager.getInstance().getString("user_profile", "").isEmpty()) {
             avatarBase = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
             avatarFile = PrefsManager.getInstance().getString("user_profile", "");
         } else {
