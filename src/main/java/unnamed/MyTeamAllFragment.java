@@ -227,6 +227,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                             // the next header tap starts again with the ascending direction.
                             WeeklyTeamSelectionFragment.teamsLoaded = false;
                             WeeklyTeamSelectionFragment.saveEnabled = false;
+                            WeeklyTeamSelectionFragment.previewShown = false;
                             WeeklyTeamSelectionFragment.pageIndex = which;
 
                             sortPlayersIcon.setImageResource(0);
