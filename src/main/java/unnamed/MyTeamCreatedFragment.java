@@ -143,7 +143,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
                             // Creating JSON Array for Players
                             JSONArray jsonArrayPlayerDetails = new JSONArray();
-                            for (int i = 0; i < players.size(); i++) {
+                            for (int i = 0; i < players1.size(); i++) {
                                 JSONObject jsonObjectPlayer = new JSONObject();
                                 try {
                                     jsonObjectPlayer.put("PlayerID", players1.get(i).getPlayerId());
