@@ -190,6 +190,23 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
         createTeamActivity = (CreateTeamActivity) requireActivity();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the static host and view references so the destroyed activity can be collected.
+        if (createTeamActivity == getActivity()) {
+            createTeamActivity = null;
+            teamTabLayout = null;
+            totalPlayersText = null;
+            creditsLeftText = null;
+            team1PlayersText = null;
+            team2PlayersText = null;
+            saveButton = null;
+            playerCountRecycler = null;
+            playerAdapter = null;
+        }
+    }
+
 
     /**
      * Counts team-2 entries with getMTeamPlayer() > 0. A null or empty list gives 0. A null team

@@ -185,6 +185,21 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the static host and view references so the destroyed activity can be collected.
+        if (createTeamActivity == getActivity()) {
+            createTeamActivity = null;
+            tabLayout = null;
+            selectedPlayersText = null;
+            creditsLeftText = null;
+            saveButton = null;
+            playerCountRecycler = null;
+            playerCountAdapter = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return inflater.inflate(R.layout.cw_fragment_weekly_team_selection, container, false);
     }
