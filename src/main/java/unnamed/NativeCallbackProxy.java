@@ -13,6 +13,6 @@ public final class NativeCallbackProxy extends BinderProxy implements ResultCall
     Parcel parcel = obtainParcel();
     parcel.writeString(uuid);
     // Sends the uuid as the only string argument under transaction code 2.
-    transactForResult(2, parcel);
+    transactForResult(2, parcel).recycle();
   }
 }
