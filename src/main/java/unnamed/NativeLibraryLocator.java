@@ -41,6 +41,7 @@ public class NativeLibraryLocator implements LibraryLocator {
             System.arraycopy(appInfo.splitSourceDirs, 0, apkPaths, 1, appInfo.splitSourceDirs.length);
         }
         for (String apkPath : apkPaths) {
+            apk = null;
             apkRetries = 0;
             while (true) {
                 i = apkRetries + 1;
