@@ -14,6 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Posts the merchant id to the enable endpoint, then updates tracking on the UI thread. Does
@@ -47,14 +48,17 @@ public class PaytmAssistEnabler implements Runnable {
                         .build();
                 // execute() blocks, so run() must not be called on the main thread. UI work
                 // happens only when the response has a body and the activity is set.
-                if (client.newCall(request).execute().body() != null && host.activity != null) {
+                Response response = client.newCall(request).execute();
+                boolean hasBody = response.body() != null;
+                response.close();
+                if (hasBody && host.activity != null) {
                     host.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
                             // With enableSms on, the service and fragment start whether or not
-                            // READ_SMS is granted, and smsPermission is recorded as true either
-                            // way.
+                            // READ_SMS is granted, and smsPermission records whether it is
+                            // granted.
                             if (ContextCompat.checkSelfPermission(host.activity, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED && PaytmEasypayManager.enableSms) {
                                 host.startService();
                                 host.tracker.params.put("smsPermission", true);
@@ -71,7 +75,7 @@ public class PaytmAssistEnabler implements Runnable {
 
                             } else if (ContextCompat.checkSelfPermission(host.activity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && PaytmEasypayManager.enableSms) {
                                 host.startService();
-                                host.tracker.params.put("smsPermission", true);
+                                host.tracker.params.put("smsPermission", false);
                                 host.showFragment();
                                 try {
                                     String assistVersion = host.activity.getPackageManager().getPackageInfo(host.activity.getPackageName(), 0).versionName;
