@@ -64,7 +64,7 @@ public class PaytmEasypayManager implements EasypayLoaderService.a {
         this.activity = activity2;
         this.mid = mid;
         getClass().getName();
-        this.webView.addJavascriptInterface(this.activity, "Android");
+        this.webView.addJavascriptInterface(this, "Android");
         createBridge();
         return true;
     }
