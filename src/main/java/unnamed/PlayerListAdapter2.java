@@ -75,6 +75,7 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
 
     // Status matching ignores case, and getPlayingStatus must be non-null. Any status other than
     // these three hides the status text.
+    holder.playingStatusText.setVisibility(View.VISIBLE);
     if (items.get(position).getPlayingStatus().equalsIgnoreCase("Playing")) {
       holder.playingStatusText.setText(items.get(position).getPlayingStatus());
       holder.playingStatusText.setTextColor(context.getResources().getColor(R.color.green_2));
