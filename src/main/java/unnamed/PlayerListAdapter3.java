@@ -66,6 +66,7 @@ public class PlayerListAdapter3 extends SelectionAdapter {
 
         // Status matching ignores case, and the text is shown as received. Any status other than
         // these three clears and hides the label.
+        playerViewHolder.statusText.setVisibility(View.VISIBLE);
         if (players.get(position).getIsPlaying().equalsIgnoreCase("Playing")) {
 
             playerViewHolder.statusText.setText(players.get(position).getIsPlaying());
