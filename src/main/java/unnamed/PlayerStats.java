@@ -137,6 +137,10 @@ public class PlayerStats {
     @JsonKey("MatchType")
     private String s;
 
+    public String getMatchType() {
+        return s;
+    }
+
     @JsonKey("battingstats")
     private List<PlayerStats> t = null;
 
