@@ -61,9 +61,11 @@ public class PlayerViewHolder3 extends RecyclerView.ViewHolder {
         // Shown multipliers: captain x2, vice-captain x1.5, power player x2, captain with power
         // player x3, vice-captain with power player x2.5, and blank for no role.
         if(player.captain && player.powerPlayer && player.viceCaptain ){
-            // Captain and vice-captain are exclusive and the newest choice wins. Only the model
-            // flag is cleared here, so viceCaptainView keeps its current styling.
+            // Captain and vice-captain are exclusive and the newest choice wins. The model
+            // flag is cleared here and viceCaptainView is restyled to match.
             player.viceCaptain=false;
+            viceCaptainView.setBackgroundResource(R.drawable.circular_white);
+            viceCaptainView.setTextColor(Color.DKGRAY);
             pointsView.setText("x3");
         }else if(player.captain && !player.powerPlayer && !player.viceCaptain){
             pointsView.setText("x2");
@@ -77,6 +79,8 @@ public class PlayerViewHolder3 extends RecyclerView.ViewHolder {
             pointsView.setText("x2.5");
         }else if((player.captain && !player.powerPlayer && player.viceCaptain) ){
             player.viceCaptain=false;
+            viceCaptainView.setBackgroundResource(R.drawable.circular_white);
+            viceCaptainView.setTextColor(Color.DKGRAY);
             pointsView.setText("x2");
         }else {
             pointsView.setText("");
@@ -122,7 +126,7 @@ public class PlayerViewHolder3 extends RecyclerView.ViewHolder {
 
 
     /**
-     * Mirrors setCaptain: choosing vice-captain clears player.captain but does not restyle
+     * Mirrors setCaptain: choosing vice-captain clears player.captain and restyles
      * captainView.
      */
     public void setViceCaptain(boolean isViceCaptain){
@@ -141,6 +145,8 @@ public class PlayerViewHolder3 extends RecyclerView.ViewHolder {
         // rather than x3.
         if(player.captain && player.powerPlayer && player.viceCaptain ){
             player.captain=false;
+            captainView.setBackgroundResource(R.drawable.circular_white);
+            captainView.setTextColor(Color.DKGRAY);
             pointsView.setText("x2.5");
         }else if(player.captain && !player.powerPlayer && !player.viceCaptain){
             pointsView.setText("x2");
@@ -156,6 +162,8 @@ public class PlayerViewHolder3 extends RecyclerView.ViewHolder {
         }else if((player.captain && !player.powerPlayer && player.viceCaptain)){
             // Without power player, dropping captain leaves plain vice-captain at x1.5.
             player.captain=false;
+            captainView.setBackgroundResource(R.drawable.circular_white);
+            captainView.setTextColor(Color.DKGRAY);
             pointsView.setText("x1.5");
         }
         else {
