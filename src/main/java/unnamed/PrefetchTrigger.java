@@ -18,12 +18,12 @@ public final class PrefetchTrigger extends ListenerRegistry<BillingListener>
   }
 
   public final void maybeTriggerPrefetch() {
-    // The compareAndSet runs only while the flag is enabled and flips before the ad checks, so a
-    // call with no ad or a status other than 3 still uses up the one-time trigger.
+    // The compareAndSet runs only while the flag is enabled and after the ad checks, so a
+    // call with no ad or a status other than 3 leaves the one-time trigger unused.
     if (AdServiceLocator.config.registry.get(FlagKeys.PREFETCH_TRIGGER_ENABLED)
-        && prefetchStarted.compareAndSet(false, true)
         && state.currentAd != null
-        && state.currentAd.status == 3) {
+        && state.currentAd.status == 3
+        && prefetchStarted.compareAndSet(false, true)) {
       dispatch(
           new ViewBinder(this));
     }
