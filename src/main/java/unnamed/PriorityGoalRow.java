@@ -174,7 +174,7 @@ public class PriorityGoalRow extends SolverRow {
     variables[variableCount] = variable;
     variableCount++;
 
-    if (variableCount > 1 && variables[variableCount - 1].id > variable.id) {
+    if (variableCount > 1 && variables[variableCount - 2].id > variable.id) {
       for (int i = 0; i < variableCount; i++) {
         tempVariables[i] = variables[i];
       }
