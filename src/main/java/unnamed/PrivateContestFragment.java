@@ -78,7 +78,6 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
         // is created.
         ContestMainActivity.walletIcon.setVisibility(View.GONE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
-        ContestMainActivity.headerText.setText(contestName);
 
         // Restored values replace the constructor values. The keys must match onSaveInstanceState.
         if (savedInstanceState != null) {
@@ -88,6 +87,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
             entryAmount = savedInstanceState.getInt("EntryAmt");
             allowFriends = savedInstanceState.getBoolean("AllowFriends");
         }
+        ContestMainActivity.headerText.setText(contestName);
         // Needs activity to be set already; it is assigned in H0.
         progressDialog = new ProgressDialog(activity);
 
@@ -211,9 +211,11 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
                     if ("OK".equals(status)) {
                         contestTeams = new ArrayList<>();
                         contestTeams.addAll(elem.getResult());
-                        // Only the first result is read, and get(0) throws on an empty list. A
+                        // Only the first result is read; an empty list shows "No records.". A
                         // positive isAmtLess opens the shop instead of the confirmation.
-                        if (contestTeams.get(0).getIsAmtLess() > 0) {
+                        if (contestTeams.isEmpty()) {
+                            UiHelpers.setBsContestTextColor(activity, R.color.red, "No records.");
+                        } else if (contestTeams.get(0).getIsAmtLess() > 0) {
                             startActivity(new Intent(activity, ShopActivity.class));
                         } else {
 
