@@ -226,9 +226,9 @@ public class ContestCreateFragment extends Fragment implements ViewClickListener
                         if (!entryAmount.isEmpty() && Double.parseDouble(entryAmount) > 0.0) {
                             entryAmountInput.setError(null);
                             teamCountInput.setError(null);
-                            // The Integer.parseInt here succeeds only if formatWholeOrDecimal
-                            // returns digits with no decimal point.
-                            activity.addFragment(new PrivateContestFragment3(contestNameInput.getText().toString(), UiHelpers.parseEditTextInt(teamCountInput), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), UiHelpers.parseEditTextInt(entryAmountInput), allowFriendsCheck.isChecked()));
+                            // The entry amount is rounded to a whole number, since it may have a
+                            // fractional part.
+                            activity.addFragment(new PrivateContestFragment3(contestNameInput.getText().toString(), UiHelpers.parseEditTextInt(teamCountInput), (int) Math.round(Double.parseDouble(entryAmount)), UiHelpers.parseEditTextInt(entryAmountInput), allowFriendsCheck.isChecked()));
                         } else {
                             UiHelpers.setContestTextColor(activity, R.color.orange_1, "Enter valid entry amount & no. of teams");
                             entryAmountInput.setError(null);

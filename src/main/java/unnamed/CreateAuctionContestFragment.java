@@ -217,7 +217,7 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
                     activity.showFragmentWithAnimation(new PrivateContestFragment5(contestType, teamCount,
                             selectedTypeIndex, durationIndex,
                             UiHelpers.parseEditTextInt(entryFeeInput), selectedDateTime,
-                            Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(teamsCountText))), seriesId)
+                            (int) Math.round(Double.parseDouble(teamsCountText)), seriesId)
                     );
                 }
                 break;

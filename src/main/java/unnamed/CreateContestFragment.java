@@ -234,7 +234,7 @@ public class CreateContestFragment extends Fragment implements ViewClickListener
                             selectedDuration,
                             UiHelpers.parseEditTextInt(entryFeeInput),
                             selectedDateTime,
-                            Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(prizeAmount))),
+                            (int) Math.round(Double.parseDouble(prizeAmount)),
                             seriesId
                     ));
 

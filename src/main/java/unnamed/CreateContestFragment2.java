@@ -163,7 +163,7 @@ public class CreateContestFragment2 extends Fragment implements ViewClickListene
                     // An empty contest name stops the request with a toast, even when the amounts
                     // are valid.
                     if (edtCreateContestName.getText().length() != 0) {
-                        activity.showFragment(new PrivateContestFragment2(edtCreateContestName.getText().toString(), UiHelpers.parseEditTextInt(edtNoTeam), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), UiHelpers.parseEditTextInt(edtPoolPrice),
+                        activity.showFragment(new PrivateContestFragment2(edtCreateContestName.getText().toString(), UiHelpers.parseEditTextInt(edtNoTeam), (int) Math.round(Double.parseDouble(entryAmount)), UiHelpers.parseEditTextInt(edtPoolPrice),
                                 checkAllowFriends.isChecked()));
                     } else
                         ToastUtils.show("Enter contest name", activity.getResources().getColor(R.color.orange_1));

@@ -244,9 +244,8 @@ public class CreateContestFragment3 extends Fragment implements ViewClickListene
                     poolPrizeInput.setError(null);
                     teamSizeInput.setError(null);
 
-                    // Integer.parseInt accepts only whole digits, so this relies on the formatted
-                    // fee having no fractional part.
-                    CreatePrivateContestFragment2 fragment = new CreatePrivateContestFragment2(contestNameInput.getText().toString(), UiHelpers.parseEditTextInt(teamSizeInput), Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))), UiHelpers.parseEditTextInt(poolPrizeInput), allowFriendsCheck.isChecked());
+                    // The entry amount is rounded to a whole number, since it may have a fractional part.
+                    CreatePrivateContestFragment2 fragment = new CreatePrivateContestFragment2(contestNameInput.getText().toString(), UiHelpers.parseEditTextInt(teamSizeInput), (int) Math.round(Double.parseDouble(entryAmount)), UiHelpers.parseEditTextInt(poolPrizeInput), allowFriendsCheck.isChecked());
                     activity.pushFragment(fragment);
                 }
                 break;

@@ -215,11 +215,11 @@ public class PrivateContestFragment4 extends Fragment implements ViewClickListen
                 poolPrizeInput.setError(null);
                 teamSizeInput.setError(null);
 
-                // Integer.parseInt requires the formatted amount to have no fractional part.
+                // The entry amount is rounded to a whole number, since it may have a fractional part.
                 activity.addFragment(new PrivateContestFragment(
                         contestNameInput.getText().toString(),
                         UiHelpers.parseEditTextInt(teamSizeInput),
-                        Integer.parseInt(DisplayUtils.formatWholeOrDecimal(Double.parseDouble(entryAmount))),
+                        (int) Math.round(Double.parseDouble(entryAmount)),
                         UiHelpers.parseEditTextInt(poolPrizeInput),
                         allowFriendsBox.isChecked()));
             }
