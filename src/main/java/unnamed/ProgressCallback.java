@@ -7,7 +7,7 @@ public final class ProgressCallback implements FutureCallback {
   @Override
   public final void onFailure(Throwable error) {
     Preference<Boolean> key = FlagKeys.FETCH_LOGGING;
-    if (AdServiceLocator.services.flagStore.get(key).booleanValue()) {
+    if (AdServiceLocator.services.flagStore.get(key).booleanValue() && error.getMessage() != null) {
       // The status code is taken from group 1 of the error message. This only happens while the
       // flag is on.
       Matcher matcher = HttpFetcher.HTTP_ERROR_PATTERN.matcher(error.getMessage());
