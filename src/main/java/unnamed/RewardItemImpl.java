@@ -56,4 +56,9 @@ public final class RewardItemImpl extends BinderStub2 implements Presenter {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        return (this.type == null ? 0 : this.type.hashCode()) * 31 + this.amount;
+    }
 }
