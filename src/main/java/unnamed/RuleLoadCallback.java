@@ -24,6 +24,7 @@ public final class RuleLoadCallback implements FileLoader.Callback {
                     // If construction fails, ruleSet stays null and no entry is loaded.
                     ruleSet = new RuleSet(ruleMap);
                 } catch (Exception e) {
+                    CrashReporter.reportCrash(e, RuleSet.class);
                 }
             } catch (Throwable e) {
                 CrashReporter.reportCrash(e, RuleSet.class);
