@@ -91,9 +91,9 @@ public class ScorecardFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        // Reloads every time the fragment becomes visible to the user while requireActivity() is non-null, so a
+        // Reloads every time the fragment becomes visible to the user while attached with its views bound, so a
         // shown scorecard is refetched on each visit.
-        if (isVisibleToUser && requireActivity() != null) {
+        if (isVisibleToUser && getActivity() != null && progressBar != null) {
             loadScorecard();
         }
     }

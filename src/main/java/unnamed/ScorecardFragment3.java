@@ -88,8 +88,8 @@ public class ScorecardFragment3 extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads every time the fragment becomes visible, if requireActivity() returns non-null.
-        if (isVisibleToUser && requireActivity() != null) {
+        // Reloads every time the fragment becomes visible while attached with its views bound.
+        if (isVisibleToUser && getActivity() != null && progressBar != null) {
             loadScorecard();
         }
     }
