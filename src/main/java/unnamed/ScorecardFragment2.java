@@ -99,7 +99,7 @@ public class ScorecardFragment2 extends Fragment {
 
         // Reloads every time this page becomes visible. Calls that arrive while the fragment is
         // detached are skipped.
-        if (isVisibleToUser && getActivity() != null) {
+        if (isVisibleToUser && getActivity() != null && progressBar != null) {
             loadScorecard();
         }
     }
