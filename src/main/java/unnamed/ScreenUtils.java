@@ -250,15 +250,16 @@ public class ScreenUtils {
                 return visibleRatio;
             }
 
-            for (Rect coveringRect : coveringRects) {
+            for (Rect cover : coveringRects) {
                 // A copy is made so notCoveredRects can change while this loop walks the old set.
                 List<Rect> oldRects = new ArrayList<Rect>();
                 oldRects.addAll(notCoveredRects);
 
                 for (int i = 0; i < oldRects.size(); i++) {
                     Rect oldRect = oldRects.get(i);
-                    // intersect clips coveringRect to oldRect in place, so the pieces below stay
-                    // inside oldRect. The clipped rect is then used for the remaining oldRects.
+                    // intersect clips a copy of the cover to oldRect, so the pieces below stay
+                    // inside oldRect. The cover itself stays whole for the remaining oldRects.
+                    Rect coveringRect = new Rect(cover);
                     if (!coveringRect.intersect(oldRect)) {
                         continue;
                     }
