@@ -8,8 +8,7 @@ import android.widget.CompoundButton;
 import com.solrerix.bigshot.R;
 
 /**
- * Applies the select-all box only to teams whose flag is 0; teams with any other flag are not
- * touched.
+ * Applies the select-all box only to teams not yet joined; joined teams are not touched.
  */
 public class SelectAllTeamsListener implements View.OnClickListener {
     public final ContestJoinFragment owner;
@@ -21,11 +20,11 @@ public class SelectAllTeamsListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CompoundButton cb = (CompoundButton) view;
-        // When checked, unselected flag-0 teams are added, flagged 1, and their adapter position
-        // is passed to teamAdapter.i. Already selected ones keep flag 0.
+        // When checked, unselected teams are added, flagged 1, and their adapter position is
+        // passed to teamAdapter.i. Already selected ones get flag 0.
         if (cb.isChecked()) {
             for (int i = 0; i < owner.teams.size(); i++) {
-                if (owner.teams.get(i).getSelected() == 0) {
+                if (owner.teams.get(i).getJoined() == 0) {
                     if (owner.selectedTeams.contains(owner.teams.get(i)))
                         owner.teams.get(i).setSelected(0);
                     else {
@@ -36,10 +35,10 @@ public class SelectAllTeamsListener implements View.OnClickListener {
                 }
             }
         } else {
-            // When unchecked, selected flag-0 teams are removed and keep flag 0, while unselected
-            // flag-0 teams get flag 1.
+            // When unchecked, selected teams are removed and get flag 0, while unselected teams
+            // get flag 1.
             for (int i = 0; i < owner.teams.size(); i++) {
-                if (owner.teams.get(i).getSelected() == 0) {
+                if (owner.teams.get(i).getJoined() == 0) {
                     if (owner.selectedTeams.contains(owner.teams.get(i))) {
                         owner.selectedTeams.remove(owner.teams.get(i));
                         owner.teams.get(i).setSelected(0);

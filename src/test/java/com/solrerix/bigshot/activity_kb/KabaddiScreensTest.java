@@ -748,6 +748,25 @@ public class KabaddiScreensTest {
     }
 
 
+    @Test
+    public void selectAllInThePickerAddsTheTeamsNotJoinedAndUncheckedTakesThemOutAgain() throws Exception {
+        signInWithATeam();
+        String second = team("1", "2", 403);
+        joined("1", "1");
+        ContestMainActivity screen = contestList().get();
+        megaContestRow(screen).entryLayout.performClick();
+        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
+        ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
+        assertEquals(View.VISIBLE, picker.selectAllCheckBox.getVisibility());
+        picker.selectAllCheckBox.performClick();
+        assertEquals(2, picker.selectedTeams.size());
+        assertEquals(second, String.valueOf(picker.selectedTeams.get(1).getTeamId()));
+        // Unchecked, the team joined already stays; the other goes.
+        picker.selectAllCheckBox.performClick();
+        assertEquals(1, picker.selectedTeams.size());
+        assertEquals("1", String.valueOf(picker.selectedTeams.get(0).getTeamId()));
+    }
+
     /** A kabaddi team of a user for match 1: the seed user's first team with its first pick replaced by player. */
     private String team(String user, String teamNo, int player) {
         JsonObject team = server.store.first("kabaddiUserTeams", "CTID", "1").deepCopy();
