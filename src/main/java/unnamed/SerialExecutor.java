@@ -34,17 +34,19 @@ public class SerialExecutor extends TaskExecutor {
             }
         } else {
             QueuedTask queuedTask;
-            // Without inlining, at most one task is in flight. A dequeued task that is already
-            // done is dropped, and the next one waits for a later scheduleNext call.
+            // Without inlining, at most one task is in flight. Dequeued tasks that are already
+            // done are dropped until one that is not done is found.
             if (this.currentTask != null || this.queue.size() <= 0) {
                 queuedTask = null;
             } else {
-                queuedTask = this.queue.remove();
-                if (queuedTask.isDone()) {
-                    queuedTask = null;
-                } else {
-                    this.currentTask = queuedTask;
-                }
+                do {
+                    queuedTask = this.queue.remove();
+                    if (queuedTask.isDone()) {
+                        queuedTask = null;
+                    } else {
+                        this.currentTask = queuedTask;
+                    }
+                } while (queuedTask == null && this.queue.size() > 0);
             }
             if (queuedTask != null && !delegateToParent(queuedTask)) {
                 this.currentTask = null;
