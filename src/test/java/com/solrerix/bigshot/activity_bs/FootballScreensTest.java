@@ -490,6 +490,20 @@ public class FootballScreensTest {
     }
 
     @Test
+    public void withNoContestsTheEntrySortedListShowsItsEmptyLayoutAndTakesASortTap() throws Exception {
+        server.store.table("fixtureContests").removeIf(c -> Store.s(c, "FixureID").equals("1"));
+        ContestMainActivity main = contests("1", "");
+        await(() -> main.currentFragment instanceof ContestListFragment3 && ((ContestListFragment3) main.currentFragment).progressBar.getVisibility() == View.GONE);
+        main.findViewById(R.id.btnEntryFeeFilters).performClick();
+        await(() -> main.currentFragment instanceof ContestListFragment7
+                && ((ContestListFragment7) main.currentFragment).contests != null);
+        ContestListFragment7 sorted = (ContestListFragment7) main.currentFragment;
+        assertEquals(View.GONE, sorted.loadingBar.getVisibility());
+        sorted.getView().findViewById(R.id.llSortbyPrizePool).performClick();
+        assertEquals(View.VISIBLE, sorted.emptyLayout.getVisibility());
+    }
+
+    @Test
     public void pointsScreenShowsEachPlayersPointsFromTheMatchEvents() throws Exception {
         PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class,
                 new Intent().putExtra("FixureID", "2").putExtra("contest_id", 3).putExtra("BMCMID", 0)).setup().get();
@@ -539,6 +553,40 @@ public class FootballScreensTest {
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
         assertTrue(home.currentFragment instanceof MoreFragment);
         assertEquals(View.GONE, home.floatingButton.getVisibility());
+    }
+
+    @Test
+    public void aTapOnTheFloatingButtonOpensTheShopOnceAndTheBarFollowsTheTabsAndBack() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Finger.touch(home, home.floatingButton);
+        assertEquals(ShopActivity.class.getName(), started(home).getComponent().getClassName());
+        assertEquals(null, shadowOf(home).peekNextStartedActivity());
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
+        assertEquals(R.id.navigation_shop, HomeActivity.bottomNavigation.getSelectedItemId());
+        // Back from the More tab (which hides the button) shows home with its tab and the button.
+        HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        home.onBackPressed();
+        assertTrue(home.currentFragment instanceof unnamed.HomeFragment2);
+        assertEquals(R.id.navigation_home, HomeActivity.bottomNavigation.getSelectedItemId());
+        assertEquals(View.VISIBLE, home.floatingButton.getVisibility());
+    }
+
+    @Test
+    public void whenTheirListFailsToLoadThePointsBuilderAndCodeScreensStillTakeTheirButtons() throws Exception {
+        PrefsManager.getInstance().putString("someStringUB", "http://127.0.0.1:1/bs/"); // nothing answers there
+        Intent fixture = new Intent().putExtra("FixureID", "2").putExtra("contest_id", 1).putExtra("BMCMID", 1);
+        PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class, fixture).setup().get();
+        await(() -> points.progressBar.getVisibility() == View.GONE);
+        points.findViewById(R.id.txtPointsSortByPoints).performClick();
+        assertEquals(null, points.playerList);
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        await(() -> !builder.progressDialog.isShowing());
+        builder.findViewById(R.id.imgCreateTeamInfo).performClick();
+        assertEquals(com.solrerix.bigshot.activity_general.InfoWebViewDetails.class.getName(), started(builder).getComponent().getClassName());
+        JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class, new Intent().putExtra("FixureID", "1")).setup().get();
+        await(() -> join.progressBar.getVisibility() == View.GONE);
+        join.findViewById(R.id.btnSwitchCreateTeam).performClick();
+        assertEquals(CreateTeamActivity.class.getName(), started(join).getComponent().getClassName());
     }
 
     @Test

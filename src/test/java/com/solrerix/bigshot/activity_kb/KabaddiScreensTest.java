@@ -214,6 +214,38 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void aTapOnTheFloatingButtonOpensTheShopOnceAndBackFromMoreShowsHomeWithItsTabAndButton() throws Exception {
+        KbHomeActivity home = openHome();
+        Finger.touch(home, home.floatingButton);
+        awaitStart(home, ShopActivity.class);
+        assertEquals(null, shadowOf(home).peekNextStartedActivity());
+        KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        home.onBackPressed();
+        assertTrue(home.currentFragment instanceof unnamed.MatchHomeFragment);
+        assertEquals(R.id.navigation_home, KbHomeActivity.bottomNavigation.getSelectedItemId());
+        assertEquals(View.VISIBLE, home.floatingButton.getVisibility());
+    }
+
+    @Test
+    public void whenTheirListFailsToLoadThePointsBuilderAndCodeScreensStillTakeTheirButtons() throws Exception {
+        signInWithATeam();
+        PrefsManager.getInstance().putString("someStringUB", "http://127.0.0.1:1/bs/"); // nothing answers there
+        Intent match = new Intent().putExtra("FixureID", "1").putExtra("contest_id", 1).putExtra("BMCMID", 1);
+        PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class, match).setup().get();
+        await(() -> points.progressBar.getVisibility() == View.GONE);
+        points.findViewById(R.id.txtPointsSortByPoints).performClick();
+        assertEquals(null, points.players);
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, match).setup().get();
+        await(() -> !builder.progressDialog.isShowing());
+        builder.findViewById(R.id.imgCreateTeamInfo).performClick();
+        awaitStart(builder, com.solrerix.bigshot.activity_general.InfoWebViewDetails.class);
+        JoinContestWithCodeActivity join = Robolectric.buildActivity(JoinContestWithCodeActivity.class, match).setup().get();
+        await(() -> join.progressBar.getVisibility() == View.GONE);
+        join.findViewById(R.id.btnSwitchCreateTeam).performClick();
+        awaitStart(join, CreateTeamActivity.class);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // frames drawn, so the pager's smooth scroll runs to its end
     public void aTeamPickedByRoleIsSavedWithItsCaptains() throws Exception {
         ShadowView.setUseRealDrawTraversals(true);
@@ -559,6 +591,39 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void aContestScreenTurnedWithATeamSheetOrAnInviteOpenComesBackToItsList() throws Exception {
+        signInWithATeam();
+        joined("1", "1");
+        String rivalId = rival();
+        joined(rivalId, team(rivalId, "1", 403));
+        ActivityController<ContestMainActivity> controller = contestList();
+        // a rival's team sheet, re-created by the system when the screen turns
+        ContestCashFragment3 contest = megaContest(controller.get());
+        await(() -> contest.permissionHelper != null && contest.permissionHelper.getItemCount() == 2);
+        ContestRankAdapter.RankHolder holder = contest.permissionHelper.createViewHolder(contest.teamRecyclerView, 0);
+        for (int i = 0; !holder.nameText.getText().toString().equals("Rival Seven (T1)"); i++) contest.permissionHelper.bindViewHolder(holder, i);
+        holder.itemView.performClick();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof GroundViewBottomSheet);
+        controller.recreate();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerContestlist);
+        await(() -> list.getAdapter() instanceof ContestListAdapter8 && list.getAdapter().getItemCount() > 0);
+        // the invite of a joined contest, the same
+        ContestMainActivity screen = controller.get();
+        screen.onViewClick(screen.findViewById(R.id.llJoinContest));
+        await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
+        JoinedContestFragment5 joined = page(screen.currentFragment, JoinedContestFragment5.class);
+        await(() -> joined.joinedRecycler != null && joined.joinedRecycler.getAdapter() != null);
+        ContestListAdapter6 rows = (ContestListAdapter6) joined.joinedRecycler.getAdapter();
+        ContestListAdapter6.ContestViewHolder row = (ContestListAdapter6.ContestViewHolder) rows.createViewHolder(joined.joinedRecycler, 0);
+        rows.bindViewHolder(row, 0);
+        row.winnerClickLayout.performClick();
+        await(() -> joined.getParentFragmentManager().findFragmentByTag("FullScreenDialog") instanceof InviteCodeDialogFragment);
+        controller.recreate();
+        RecyclerView again = controller.get().findViewById(R.id.recyclerContestlist);
+        await(() -> again.getAdapter() instanceof ContestListAdapter8 && again.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // on the default screen, text measured as drawn
     public void aContestCodeJoinsWithThePickedTeam() throws Exception {
         signInWithATeam();
@@ -682,6 +747,25 @@ public class KabaddiScreensTest {
         assertEquals(second, Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "CTID"));
     }
 
+
+    @Test
+    public void selectAllInThePickerAddsTheTeamsNotJoinedAndUncheckedTakesThemOutAgain() throws Exception {
+        signInWithATeam();
+        String second = team("1", "2", 403);
+        joined("1", "1");
+        ContestMainActivity screen = contestList().get();
+        megaContestRow(screen).entryLayout.performClick();
+        await(() -> screen.currentFragment instanceof ContestJoinFragment && ((ContestJoinFragment) screen.currentFragment).teamAdapter != null);
+        ContestJoinFragment picker = (ContestJoinFragment) screen.currentFragment;
+        assertEquals(View.VISIBLE, picker.selectAllCheckBox.getVisibility());
+        picker.selectAllCheckBox.performClick();
+        assertEquals(2, picker.selectedTeams.size());
+        assertEquals(second, String.valueOf(picker.selectedTeams.get(1).getTeamId()));
+        // Unchecked, the team joined already stays; the other goes.
+        picker.selectAllCheckBox.performClick();
+        assertEquals(1, picker.selectedTeams.size());
+        assertEquals("1", String.valueOf(picker.selectedTeams.get(0).getTeamId()));
+    }
 
     /** A kabaddi team of a user for match 1: the seed user's first team with its first pick replaced by player. */
     private String team(String user, String teamNo, int player) {

@@ -88,12 +88,20 @@ public class AuctionPlayerStatsActivity extends BaseActivity4 implements ViewCli
     }
 
     @Override
+    public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        bundle.getInt("player_id", playerId);
-        bundle.getString("PlayerName", playerName);
-        bundle.getString("PlayerImage", playerImage);
-        bundle.getInt("MatchType", matchType);
+        bundle.putInt("player_id", playerId);
+        bundle.putString("PlayerName", playerName);
+        bundle.putString("PlayerImage", playerImage);
+        bundle.putInt("MatchType", matchType);
     }
 
     @Override

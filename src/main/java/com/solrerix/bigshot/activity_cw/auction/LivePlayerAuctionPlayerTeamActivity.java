@@ -108,11 +108,20 @@ public class LivePlayerAuctionPlayerTeamActivity extends BaseActivity4 implement
 
 	}
 	@Override
+	public void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.getInt("seriesID",seriesId);
-		outState.getInt("ASMID",asmId);
-		outState.getInt("ASMDID",asmdId);
+		outState.putInt("seriesID",seriesId);
+		outState.putInt("ASMID",asmId);
+		outState.putInt("ASMDID",asmdId);
+		outState.putInt("CUSERID",cuserId);
 	}
 	public final void loadPlayers() {
 		if (progressDialog != null) {

@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_cw.contest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,11 +24,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
+import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.ShopActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -161,6 +164,54 @@ public class ContestScreensTest {
         CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, build).setup().get();
         await(() -> builder.timerText.length() > 0);
         assertEquals(left, builder.timerText.getText().toString());
+    }
+
+    private static InviteDialogFragment3 invite(ContestMainActivity main) {
+        return (InviteDialogFragment3) main.getSupportFragmentManager().findFragmentByTag("FullScreenDialog");
+    }
+
+    @Test
+    public void anInviteClosedBeforeTheMatchStartsStopsItsCountdown() throws Exception {
+        long startsAt = (System.currentTimeMillis() / 60_000 + 3) * 60_000; // a whole minute, minutes ahead
+        JsonObject match = server.store.first("matches", "MSID", "1");
+        match.addProperty("_startsAt", startsAt);
+        match.addProperty("MatchDate", Store.date(startsAt));
+        match.addProperty("MatchTime", Store.time(startsAt));
+        ContestMainActivity main = contests("1", "");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        ((TabLayout) main.findViewById(R.id.tabContestlist)).getTabAt(1).select(); // the head to head, which has a code
+        await(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.txtContestTitle).equals("Head to Head"));
+        list.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment2 && !((ContestCashFragment2) main.currentFragment).matchStatus.isEmpty());
+        main.currentFragment.getView().findViewById(R.id.btnInviteFriend).performClick();
+        await(() -> invite(main) != null && invite(main).timerView.length() > 0);
+        invite(main).getView().findViewById(R.id.imgInviteCode).performClick(); // its close
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(invite(main));
+        // The start passes with the invite gone: its countdown's end, with no screen, crashed the app.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+    }
+
+    @Test
+    public void controlsTappedWhileTheServerIsDownLeaveTheScreensWorking() throws Exception {
+        server.stop(); // each screen's first request fails
+        CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent()
+                .putExtra("msid", "1").putExtra("team_id", "0").putExtra("insertTEAM", true)
+                .putExtra("apply_join", "no")).setup().get();
+        builder.findViewById(R.id.imgCreateTeamInfo).performClick(); // no player page shown
+        assertEquals(InfoWebViewDetails.class.getName(), shadowOf(builder).getNextStartedActivity().getComponent().getClassName());
+        JoinContestWithCodeActivity withCode = Robolectric.buildActivity(JoinContestWithCodeActivity.class,
+                new Intent().putExtra("msid", "1").putExtra("contest_id", 1).putExtra("contestCode", "ABC123")).setup().get();
+        withCode.findViewById(R.id.btnSwitchCreateTeam).performClick(); // no teams listed
+        assertEquals(CreateTeamActivity.class.getName(), shadowOf(withCode).getNextStartedActivity().getComponent().getClassName());
+        PlayingPlayerPointsActivity points = Robolectric.buildActivity(PlayingPlayerPointsActivity.class,
+                new Intent().putExtra("msid", "4").putExtra("contest_id", 0).putExtra("mcmid", 0)).setup().get();
+        for (int head : new int[]{R.id.txtPointsSortByPlayers, R.id.txtPointsSortBySelectedBy, R.id.txtPointsSortByPoints}) {
+            points.findViewById(head).performClick(); // no players listed
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(builder.isFinishing() || withCode.isFinishing() || points.isFinishing());
     }
 
     private static RecyclerView shownList(ContestMainActivity main) {

@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_cw.draft;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionState;
+import unnamed.DraftScheduleFragment;
 import unnamed.FragmentTabAdapter;
 import unnamed.HomeFragment;
 import unnamed.MatchAdapter;
@@ -352,6 +356,49 @@ public class DraftScreensTest {
     }
 
     @Test
+    public void theDraftScheduleTurnedShowsOneScheduleThatTakesTheClicks() throws Exception {
+        ActivityController<DraftMainActivity> screen = Robolectric.buildActivity(DraftMainActivity.class,
+                new Intent().putExtra("msid", "2")).setup();
+        await(() -> !((DraftScheduleFragment) screen.get().currentFragment).progressBar.isShown());
+        screen.recreate();
+        DraftMainActivity turned = screen.get();
+        // The restored schedule alone fills the container, and the screen's stack holds it.
+        int shown = 0;
+        for (Fragment fragment : turned.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.contestMainContainer) {
+                shown++;
+                assertSame(fragment, turned.currentFragment);
+            }
+        }
+        assertEquals(1, shown);
+        assertEquals(1, turned.fragmentStack.size());
+        await(() -> !((DraftScheduleFragment) turned.currentFragment).progressBar.isShown());
+    }
+
+    @Test
+    public void eachLoadOfTheDraftDetailsLeavesOneDragHelperOnTheAutopickList() throws Exception {
+        int mdcmid = draftJoinedBy("1");
+        server.store.first("draftContests", "MDCMID", String.valueOf(mdcmid)).addProperty("_startsAt", System.currentTimeMillis() + 3_600_000);
+        for (JsonObject p : server.store.where("players", "TeamID", "3").subList(0, 3)) {
+            post("FE/SetAutopickPlayers", "UserID=1&MDCMID=" + mdcmid + "&PlayerID=" + Store.s(p, "PlayerID") + "&TeamID=3&AppType=1");
+        }
+        ActivityController<DraftDetailsActivity> screen = Robolectric.buildActivity(DraftDetailsActivity.class,
+                draftIntent(DraftDetailsActivity.class, mdcmid)).setup();
+        DraftDetailsActivity details = screen.get();
+        await(() -> details.autoPickAdapter != null && !details.progressBar.isShown());
+        // Each load of the details builds the list again; one drag helper stays on it.
+        Object first = details.autoPickAdapter;
+        DraftDetailsActivity.loadDraftDetails(details);
+        await(() -> details.autoPickAdapter != first && !details.progressBar.isShown());
+        int helpers = 0;
+        for (int i = 0; i < details.draftRecycler.getItemDecorationCount(); i++) {
+            if (details.draftRecycler.getItemDecorationAt(i) instanceof ItemTouchHelper) helpers++;
+        }
+        assertEquals(1, helpers);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void theUsersOwnPickPassesTheTurnAndStaysInViewInTheRounds() throws Exception {
         // The user joined first, so the first pick is the user's.
         int mdcmid = draftJoinedBy("1", "2");
@@ -498,5 +545,34 @@ public class DraftScreensTest {
         await(() -> server.store.where("draftPicks", "UserID", "1").size() == 1);
         assertEquals(name, Store.s(server.store.where("draftPicks", "UserID", "1").get(0), "PlayerName"));
         await(() -> remain.remainingPlayers.size() == before - 1);
+    }
+
+    @Test
+    public void aPlayerPickedUnderATeamFilterLeavesTheListAndTheCountsOutlastATurnOfTheScreen() throws Exception {
+        System.setProperty("backend.draftRoundMillis", "0");
+        int mdcmid = draftJoinedBy("1", "2");
+        ActivityController<DraftRemainPlayersActivity> screen = Robolectric.buildActivity(DraftRemainPlayersActivity.class,
+                draftIntent(DraftRemainPlayersActivity.class, mdcmid).putExtra("remain_players", 12)
+                        .putExtra("team_id_1", 3).putExtra("team_id_2", 4)).setup();
+        DraftRemainPlayersActivity remain = screen.get();
+        RecyclerView players = remain.findViewById(R.id.recyclerRemainDraft);
+        await(() -> players.getChildCount() > 0 && remain.myTeamSpinner.getCount() == 3);
+        // The team whose players the full list does not start with: its first player is picked.
+        int team = remain.myTeamSpinner.getItemAtPosition(1).equals(remain.remainingPlayers.get(0).getTeamShortName()) ? 2 : 1;
+        remain.myTeamSpinner.setSelection(team);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = text(players.getChildAt(0), R.id.txtPlayerName);
+        int before = remain.remainingPlayers.size(), shown = players.getAdapter().getItemCount();
+        players.getChildAt(0).findViewById(R.id.btnDraft).performClick();
+        await(() -> remain.remainingPlayers.size() == before - 1 && players.getAdapter().getItemCount() == shown - 1);
+        for (int i = 0; i < before - 1; i++) {
+            assertFalse(name.equals(remain.remainingPlayers.get(i).getPlayerName()));
+        }
+        assertFalse(name.equals(text(players.getChildAt(0), R.id.txtPlayerName)));
+        // Turned, the screen keeps the count of players left.
+        screen.recreate();
+        assertEquals(11, screen.get().remainingPlayersCount);
+        await(() -> ((RecyclerView) screen.get().findViewById(R.id.recyclerRemainDraft)).getChildCount() > 0);
+        screen.pause().stop().destroy();
     }
 }
