@@ -24,7 +24,7 @@ public class SeriesJoinCallback implements ApiCallback<AuctionJoinResponse> {
             if (fragment.isAdded()) {
                 AuctionSeriesFragment2.fetchAuctionSeries(fragment);
             }
-        } else {
+        } else if (fragment.isAdded()) {
             ToastUtils.show(body != null ? body.getMessage() : "Joined Contest Error.", fragment.getResources().getColor(R.color.red));
         }
     }
