@@ -10,6 +10,6 @@ public final class SortKeyComparator implements Comparator {
         CacheKey cacheKey = (CacheKey) obj;
         CacheKey cacheKey2 = (CacheKey) obj2;
         int i = cacheKey.priority - cacheKey2.priority;
-        return i == 0 ? (int) (cacheKey.timestamp - cacheKey2.timestamp) : i;
+        return i == 0 ? (cacheKey.timestamp < cacheKey2.timestamp ? -1 : (cacheKey.timestamp > cacheKey2.timestamp ? 1 : 0)) : i;
     }
 }
