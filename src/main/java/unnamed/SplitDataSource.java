@@ -13,6 +13,7 @@ public final class SplitDataSource implements DataSource2 {
 
     public Uri uri;
     public long position;
+    private boolean secondSourceOpened;
 
     /**
      * splitPoint is widened from int to long, and read() compares it against the same absolute
@@ -61,6 +62,7 @@ public final class SplitDataSource implements DataSource2 {
                 firstSourceDataSpec != null ? firstSource.open(firstSourceDataSpec) : 0;
         long secondSourceLength =
                 secondSourceDataSpec != null ? secondSource.open(secondSourceDataSpec) : 0;
+        secondSourceOpened = secondSourceDataSpec != null;
 
         // Position is set after both opens so read() starts at the requested offset.
         position = dataSpec.position;
@@ -92,13 +94,22 @@ public final class SplitDataSource implements DataSource2 {
         if (position < splitPoint) {
             int bytesToRead = (int) Math.min(length, splitPoint - position);
             int bytesRead = firstSource.read(buffer, offset, bytesToRead);
+            if (bytesRead == -1) {
+                return -1;
+            }
             position += bytesRead;
             totalBytesRead += bytesRead;
         }
 
         if (position >= splitPoint) {
+            if (!secondSourceOpened) {
+                return totalBytesRead > 0 ? totalBytesRead : -1;
+            }
             int bytesRead = secondSource.read(
                     buffer, offset + totalBytesRead, length - totalBytesRead);
+            if (bytesRead == -1) {
+                return totalBytesRead > 0 ? totalBytesRead : -1;
+            }
             position += bytesRead;
             totalBytesRead += bytesRead;
         }
