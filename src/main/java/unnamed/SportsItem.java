@@ -568,6 +568,17 @@ public class SportsItem implements Serializable{
         this.enabledFlag = captain;
         this.checkedFlag = powerPlayer;
         this.activeFlag = viceCaptain;
+        this.teamPoints = item.teamPoints;
+        this.teamRank = item.teamRank;
+        this.category = item.category;
+        this.playerRank = item.playerRank;
+        this.opponentName = item.opponentName;
+        this.opponentId = item.opponentId;
+        this.captainBy = item.captainBy;
+        this.viceCaptainBy = item.viceCaptainBy;
+        this.country = item.country;
+        this.status = item.status;
+        this.teamCode = item.teamCode;
     }
 
     public String getBench() {
