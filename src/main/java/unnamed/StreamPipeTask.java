@@ -31,6 +31,11 @@ public final class StreamPipeTask implements Runnable {
                     ParcelUtils2.copyStream(input, output, false);
                 } catch (Throwable error) {
                     try {
+                        fileDescriptor.closeWithError(String.valueOf(error));
+                    } catch (Throwable closeError) {
+                        ErrorSuppressor.INSTANCE.addSuppressed(error, closeError);
+                    }
+                    try {
                         output.close();
                     } catch (Throwable closeError) {
                         // A close failure is attached to the copy failure, so the copy failure is
@@ -59,7 +64,8 @@ public final class StreamPipeTask implements Runnable {
             // Output is closed before input on success as well.
             input.close();
         } catch (IOException e) {
-            // I/O failures while piping are dropped
+            // I/O failures while piping are not rethrown; a copy failure reaches the reader
+            // through the descriptor
         }
     }
 }
