@@ -332,7 +332,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             } else if (UiHelpers.isTextEqualIgnoreCase(ContestMainActivity.timerText, "0 sec left")) {
                 ToastUtils.show("Sorry, you're out of time",contestMainActivity.getResources().getColor(R.color.red));
                 contestMainActivity.finish();
-            } else if (this.teams.size() < 10) {
+            } else if (this.teams == null || this.teams.size() < 10) {
                 startActivity(new Intent(this.contestMainActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
             } else {
                 UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "You can't create more than 10 teams.");
@@ -350,10 +350,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
         if (this.selectionType.isEmpty()) {
             if (!this.joinOrSwitch.equalsIgnoreCase("join")) {
                 // In switch mode, once the selection reaches the number of teams in the contest,
-                // only teams already in the contest can still be toggled. Others are refused with
-                // a message.
+                // only teams already in the contest or already selected can still be toggled.
+                // Others are refused with a message.
                 if (this.selectedTeams.size() >= this.maxSelectableTeams) {
-                    if (this.teams.get(teamIndex).getInContest().intValue() > 0) {
+                    if (this.teams.get(teamIndex).getInContest().intValue() > 0 || this.selectedTeams.contains(this.teams.get(teamIndex))) {
                         this.teamAdapter.toggleSelection(teamIndex);
                         if (this.selectedTeams.contains(this.teams.get(teamIndex))) {
                             this.selectedTeams.remove(this.teams.get(teamIndex));
@@ -380,7 +380,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                 if (this.teams.get(teamIndex).getJoined().intValue() > 0) {
                     UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
                 } else if (this.selectedTeams.size() > this.maxSelectableTeams) {
-                    if (this.teams.get(teamIndex).getInContest().intValue() <= 0) {
+                    if (this.teams.get(teamIndex).getInContest().intValue() <= 0 && !this.selectedTeams.contains(this.teams.get(teamIndex))) {
                         UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You can select only 1 Team");
                     } else {
                         this.teamAdapter.toggleSelection(teamIndex);
@@ -411,7 +411,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             }
         } else if (!this.joinOrSwitch.equalsIgnoreCase("join")) {
             if (this.selectedTeams.size() >= this.maxSelectableTeams) {
-                if (this.teams.get(teamIndex).getInContest().intValue() > 0) {
+                if (this.teams.get(teamIndex).getInContest().intValue() > 0 || this.selectedTeams.contains(this.teams.get(teamIndex))) {
                     this.teamAdapter.toggleSelection(teamIndex);
                     if (this.selectedTeams.contains(this.teams.get(teamIndex))) {
                         this.selectedTeams.remove(this.teams.get(teamIndex));
@@ -437,7 +437,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             if (this.teams.get(teamIndex).getJoined().intValue() > 0) {
                 UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "Team already joined");
             } else if (this.selectedTeams.size() >= this.maxJoinTeams) {
-                if (this.teams.get(teamIndex).getInContest().intValue() <= 0) {
+                if (this.teams.get(teamIndex).getInContest().intValue() <= 0 && !this.selectedTeams.contains(this.teams.get(teamIndex))) {
                     UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.orange_1, "You can join upto " + this.maxJoinTeams + " teams in this contest");
                 } else {
                     this.teamAdapter.toggleSelection(teamIndex);

@@ -455,7 +455,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                     ToastUtils.show("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
                     contestActivity.finish();
                 } else {
-                    if (teams.size() < 10) {
+                    if (teams == null || teams.size() < 10) {
                         intent = new Intent(contestActivity, CreateTeamActivity.class)
                                 .putExtra("msid", ContestMainActivity.matchId)
                                 .putExtra("team_id", "0")

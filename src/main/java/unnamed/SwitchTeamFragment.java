@@ -212,7 +212,7 @@ public class SwitchTeamFragment extends Fragment implements ViewClickListener, S
                     UiHelpers.setWeeklyContestTextColor(activity, R.color.red, "Sorry, you're out of time");
                     activity.finish();
                 } else {
-                    if (teams.size() < 10) {
+                    if (teams == null || teams.size() < 10) {
                         startActivity(new Intent(activity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId)
                                 .putExtra("wctid", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false)
                                 .putExtra("teamNo", "").putExtra("apply_join", "")

@@ -134,7 +134,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                     ToastUtils.show("Sorry, you're out of time", contestActivity.getResources().getColor(R.color.red));
                     contestActivity.finish();
                     return;
-                } else if (teams.size() < 10) {
+                } else if (teams == null || teams.size() < 10) {
                     intent = new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId).putExtra("wctid", "0").putExtra("insertTEAM", true)
                             .putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0);
                     startActivity(intent);
@@ -599,10 +599,11 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     public void onItemClick(int i) {
         if (contestType.isEmpty()) {
             // Outside join mode, once the selection has reached joinedTeamCount only teams with a
-            // positive available count can be toggled. Below that count any team toggles.
+            // positive available count or already selected can be toggled. Below that count any
+            // team toggles.
             if (!joinOrSwitchMode.equalsIgnoreCase("join")) {
                 if (selectedTeams.size() >= joinedTeamCount) {
-                    if (teams.get(i).getAvailableCount().intValue() > 0) {
+                    if (teams.get(i).getAvailableCount().intValue() > 0 || selectedTeams.contains(teams.get(i))) {
                         // The adapter's selection flips with selectedTeams and the team's flag,
                         // so the row's radio shows the pick.
                         joinTeamAdapter.toggleSelection(i);
@@ -631,7 +632,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 if (teams.get(i).getJoinedCount().intValue() > 0) {
                     UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, "Team already joined");
                 } else if (selectedTeams.size() > joinedTeamCount) {
-                    if (teams.get(i).getAvailableCount().intValue() > 0) {
+                    if (teams.get(i).getAvailableCount().intValue() > 0 || selectedTeams.contains(teams.get(i))) {
                         joinTeamAdapter.toggleSelection(i);
                         if (!selectedTeams.contains(teams.get(i))) {
                             selectedTeams.add(teams.get(i));
@@ -662,7 +663,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             }
         } else if (!joinOrSwitchMode.equalsIgnoreCase("join")) {
             if (selectedTeams.size() >= joinedTeamCount) {
-                if (teams.get(i).getAvailableCount().intValue() > 0) {
+                if (teams.get(i).getAvailableCount().intValue() > 0 || selectedTeams.contains(teams.get(i))) {
                     joinTeamAdapter.toggleSelection(i);
                     if (selectedTeams.contains(teams.get(i))) {
                         selectedTeams.remove(teams.get(i));
@@ -688,7 +689,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             if (teams.get(i).getJoinedCount().intValue() > 0) {
                 UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, "Team already joined");
             } else if (selectedTeams.size() >= maxTeamsPerContest) {
-                if (teams.get(i).getAvailableCount().intValue() > 0) {
+                if (teams.get(i).getAvailableCount().intValue() > 0 || selectedTeams.contains(teams.get(i))) {
                     joinTeamAdapter.toggleSelection(i);
                     if (!selectedTeams.contains(teams.get(i))) {
                         selectedTeams.add(teams.get(i));

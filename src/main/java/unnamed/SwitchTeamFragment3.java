@@ -331,7 +331,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                     return;
                 }
                 // At most 10 teams. refreshTeamList hides this button at the same limit.
-                if (teams.size() < 10) {
+                if (teams == null || teams.size() < 10) {
                     Intent createteamIntent = new Intent(contestActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0);
                     startActivity(createteamIntent);
                 } else {
@@ -348,8 +348,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     public void onTeamSelected(int position) {
 
         // Empty mode: in the join flow, already-joined teams are refused. Once the selection
-        // exceeds joinedCount, only teams already in the contest can be toggled; others get the
-        // "only 1 Team" message.
+        // exceeds joinedCount, only teams already in the contest or already selected can be
+        // toggled; others get the "only 1 Team" message.
         if (mode.isEmpty()) {
             if (joinOrSwitch.equalsIgnoreCase("join")) {
 
@@ -358,7 +358,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                 } else {
 
                     if (selectedTeams.size() > joinedCount) {
-                        if (!(teams.get(position).getJoinedInContest() > 0)) {
+                        if (!(teams.get(position).getJoinedInContest() > 0) && !selectedTeams.contains(teams.get(position))) {
                             UiHelpers.setBsContestTextColor(contestActivity, R.color.orange_1, ("You can select only 1 Team"));
                         } else {
                             joinAdapter.toggleSelection(position);
@@ -390,10 +390,10 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                 } else selectAllCheckBox.setChecked(true);
             } else {
                 // Switch flow: once the selection reaches joinedCount, only teams already in the
-                // contest can be toggled, which still allows deselecting them. Below that count
-                // any team toggles.
+                // contest or already selected can be toggled, which still allows deselecting them.
+                // Below that count any team toggles.
                 if (selectedTeams.size() >= joinedCount) {
-                    if (teams.get(position).getJoinedInContest() > 0) {
+                    if (teams.get(position).getJoinedInContest() > 0 || selectedTeams.contains(teams.get(position))) {
                         joinAdapter.toggleSelection(position);
                         if (selectedTeams.contains(teams.get(position))) {
                             selectedTeams.remove(teams.get(position));
@@ -428,10 +428,10 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                 if (teams.get(position).getAlreadyJoined() > 0) {
                     UiHelpers.setBsContestTextColor(contestActivity, R.color.orange_1, "Team already joined");
                 } else {
-                    // At or above maxTeams, only teams already in the contest may be toggled.
-                    // Example: with maxTeams 5 and 5 selected, a sixth new team is refused but a
-                    // contest team can still be deselected.
-                    if (selectedTeams.size() >= maxTeams && teams.get(position).getJoinedInContest() > 0) {
+                    // At or above maxTeams, only teams already in the contest or already selected
+                    // may be toggled. Example: with maxTeams 5 and 5 selected, a sixth new team is
+                    // refused but a selected or contest team can still be deselected.
+                    if (selectedTeams.size() >= maxTeams && (teams.get(position).getJoinedInContest() > 0 || selectedTeams.contains(teams.get(position)))) {
                         joinAdapter.toggleSelection(position);
                         if (selectedTeams.contains(teams.get(position))) {
                             selectedTeams.remove(teams.get(position));
@@ -461,7 +461,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
             } else {
                 // Same joinedCount rule as the switch branch for empty mode.
                 if (selectedTeams.size() >= joinedCount) {
-                    if (teams.get(position).getJoinedInContest() > 0) {
+                    if (teams.get(position).getJoinedInContest() > 0 || selectedTeams.contains(teams.get(position))) {
                         joinAdapter.toggleSelection(position);
                         if (selectedTeams.contains(teams.get(position))) {
                             selectedTeams.remove(teams.get(position));

@@ -318,6 +318,40 @@ public class FootballScreensTest {
                 .matches("23h (28|29|30)m left"));
     }
 
+    @Test
+    public void theSwitchPickerTakesBackANewPick() throws Exception {
+        joinedWithTwoTeams();
+        savedTeam();
+        ContestMainActivity main = contests("1", "");
+        await(() -> ((TextView) main.findViewById(R.id.txtJoinContestCount)).getText().toString().equals("2"));
+        main.findViewById(R.id.llJoinContest).performClick();
+        await(() -> main.currentFragment instanceof JoinedContestFragment && ((JoinedContestFragment) main.currentFragment).recyclerView != null
+                && ((JoinedContestFragment) main.currentFragment).recyclerView.getChildCount() > 0);
+        ((JoinedContestFragment) main.currentFragment).recyclerView.getChildAt(0).performClick();
+        await(() -> main.currentFragment instanceof ContestCashFragment && !((ContestCashFragment) main.currentFragment).matchStatus.isEmpty());
+        main.currentFragment.getView().findViewById(R.id.btnContestSwitchTeam).performClick();
+        await(() -> main.currentFragment instanceof SwitchTeamFragment3 && ((SwitchTeamFragment3) main.currentFragment).joinAdapter != null
+                && ((SwitchTeamFragment3) main.currentFragment).teamsRecycler.getChildCount() == 3);
+        SwitchTeamFragment3 picker = (SwitchTeamFragment3) main.currentFragment;
+        // The Mega Contest's two entries start picked: the first dropped, the third taken in its place, then the third taken back.
+        picker.teamsRecycler.getChildAt(0).performClick();
+        picker.teamsRecycler.getChildAt(2).performClick();
+        assertTrue(picker.selectedTeams.contains(picker.teams.get(2)));
+        picker.teamsRecycler.getChildAt(2).performClick();
+        assertEquals(java.util.Collections.singletonList(picker.teams.get(1)), picker.selectedTeams);
+    }
+
+    @Test
+    public void whenItsListFailsToLoadTheTeamPickerStillCreatesATeam() throws Exception {
+        ContestMainActivity main = contests("1", "");
+        PrefsManager.getInstance().putString("someStringUB", "http://127.0.0.1:1/bs/"); // nothing answers there
+        main.addFragment(new SwitchTeamFragment3("join", 1, 1)); // as a contest's Join opens it
+        await(() -> main.currentFragment instanceof SwitchTeamFragment3 && ((SwitchTeamFragment3) main.currentFragment).progressBar != null
+                && ((SwitchTeamFragment3) main.currentFragment).progressBar.getVisibility() == View.GONE);
+        ((SwitchTeamFragment3) main.currentFragment).createTeamButton.performClick();
+        assertEquals(CreateTeamActivity.class.getName(), started(main).getComponent().getClassName());
+    }
+
     /** The rows of My Matches' page for that status (U Upcoming, L Live, R Completed), once the page is in. */
     private static RecyclerView myMatches(HomeMatchesFragment matches, String status) {
         if (!matches.isAdded()) return null;
