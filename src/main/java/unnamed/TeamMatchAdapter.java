@@ -117,8 +117,7 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.Team
             team2PointView.setText(point);
 
             // My cup shows only when my points are strictly higher. The opponent's cup shows when
-            // they are not higher and are non-zero. At 0 vs 0 neither branch runs, so a recycled
-            // row keeps its previous cup visibility.
+            // they are not higher and are non-zero. At 0 vs 0 neither cup shows.
             if (match.getMyPoints() > match.getOpPoints() ){
                 myCupView.setVisibility(View.VISIBLE);
                 opCupView.setVisibility(View.GONE);
@@ -127,21 +126,27 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.Team
                 myCupView.setVisibility(View.GONE);
                 opCupView.setVisibility(View.VISIBLE);
             }
+            else {
+                myCupView.setVisibility(View.GONE);
+                opCupView.setVisibility(View.GONE);
+            }
 
-            // getMyTeamNo must not be null. An empty value skips the update, leaving the view's
-            // earlier text. For "3" the view shows " Teams 3" with the 3 in bold green.
+            // getMyTeamNo must not be null. An empty value clears the view's text. For "3" the
+            // view shows " Teams 3" with the 3 in bold green.
             if(!match.getMyTeamNo().equals("")){
                 String myTeamNo =" Teams <B> <font color='#4CAF50'>" + match.getMyTeamNo() + " </font> </B>";
                 SpannableString wordtoSpan = new SpannableString(Html.fromHtml(myTeamNo));
                 team1CountView.setText(TextUtils.concat( wordtoSpan));
             }
-            // Same rule for the opponent: getOpTeamNo must not be null, and an empty value leaves
-            // team2CountView unchanged.
+            else team1CountView.setText("");
+            // Same rule for the opponent: getOpTeamNo must not be null, and an empty value clears
+            // team2CountView.
             if(!match.getOpTeamNo().equals("")){
                 String myTeamNo =" Teams <B> <font color='#4CAF50'>" + match.getOpTeamNo() + " </font> </B>";
                 SpannableString wordtoSpan = new SpannableString(Html.fromHtml(myTeamNo));
                 team2CountView.setText(TextUtils.concat( wordtoSpan));
             }
+            else team2CountView.setText("");
 
         }
     }

@@ -138,7 +138,7 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
         }
 
         /**
-         * An empty count leaves its view unchanged. A count of "12" becomes " Teams <B> <font
+         * An empty count clears its view. A count of "12" becomes " Teams <B> <font
          * color='#4CAF50'>12 </font> </B>", shown as bold green HTML.
          */
         void bindTeamCountTextView(UserTeam userTeam) {
@@ -147,6 +147,8 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
                 String sbTeam1 = UiHelpers.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam1Count()).append(" </font> </B>").toString();
                 SpannableString Team1Entires = new SpannableString(Html.fromHtml(sbTeam1));
                 team1Count.setText(TextUtils.concat(Team1Entires));
+            } else {
+                team1Count.setText("");
             }
 
             //joining team count
@@ -154,6 +156,8 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
                 String sbTeam2 = UiHelpers.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam2Count()).append(" </font> </B>").toString();
                 SpannableString Team2Entries = new SpannableString(Html.fromHtml(sbTeam2));
                 team2Count.setText(TextUtils.concat(Team2Entries));
+            } else {
+                team2Count.setText("");
             }
         }
 
