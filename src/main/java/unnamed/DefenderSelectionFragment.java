@@ -747,7 +747,7 @@ public class DefenderSelectionFragment  extends Fragment implements PlayerListAd
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if ((isVisibleToUser) && (getActivity() != null)) {
+        if ((isVisibleToUser) && (getActivity() != null) && (getView() != null)) {
             refreshSortIcons();
         }
     }

@@ -546,9 +546,9 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter3.
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reapplies the sort whenever this is called with isVisibleToUser true, so the disabled
-        // flags are recomputed from the shared selection.
-        if (isVisibleToUser && getActivity()!=null)
+        // Reapplies the sort whenever this is called with isVisibleToUser true once the view
+        // exists, so the disabled flags are recomputed from the shared selection.
+        if (isVisibleToUser && getActivity()!=null && getView()!=null)
             applySortOrder();
     }
 

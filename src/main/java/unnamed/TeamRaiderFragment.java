@@ -259,8 +259,8 @@ public class TeamRaiderFragment extends Fragment implements PlayerListAdapter3.P
         // Re-sorting also recomputes the disable flags and selection marks, which picks up
         // selections made on other tabs through the shared static lists.
         if (isVisibleToUser) {
-            // Only refresh while the fragment is attached to a context
-            if (getContext() != null) {
+            // Only refresh while the fragment is attached to a context and its view exists
+            if (getContext() != null && getView() != null) {
                 applySortMode();
             }
         }
