@@ -134,6 +134,9 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
             } else if (userTeam.getTeam2Point() != 0) {
                 myCupImage.setVisibility(View.GONE);
                 opponentCupImage.setVisibility(View.VISIBLE);
+            } else {
+                myCupImage.setVisibility(View.GONE);
+                opponentCupImage.setVisibility(View.GONE);
             }
         }
 
