@@ -189,11 +189,14 @@ public class TeamScorecardFragment extends Fragment {
                 swipeRefreshLayout.setVisibility(View.GONE);
                 noHighlightsText.setVisibility(View.VISIBLE);
 
+                // No toast is shown if the fragment has no activity when the callback arrives.
+                if (getActivity() == null) {
+                    return;
+                }
+
                 // Plain I/O errors other than timeouts are reported as lost connectivity. Timeouts
                 // and all other failures get the generic message.
                 if (t instanceof IOException && !(t instanceof SocketTimeoutException))  {
-                    // requireNonNull throws if the fragment has no activity when the callback
-                    // arrives.
                     ToastUtils.show("Please check your internet connection..",
                             Objects.requireNonNull(getActivity()).getResources().getColor(R.color.red));
                 } else {
