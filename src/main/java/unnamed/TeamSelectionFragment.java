@@ -363,6 +363,22 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (createTeamActivity == getActivity()) {
+            tabLayout = null;
+            btnMyTeamSave = null;
+            playerSlotAdapter = null;
+            txtTotalSelectedPlayers = null;
+            txtTeam1Players = null;
+            txtTeam2Players = null;
+            txtCreditsLeft = null;
+            recyclerPlayerCount = null;
+            createTeamActivity = null;
+        }
+    }
+
+    @Override
     public void onViewClick(View view) {
         int id = view.getId();
         if (id != R.id.btnMyTeamSave) {
