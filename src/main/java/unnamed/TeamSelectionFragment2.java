@@ -76,6 +76,22 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (activity == getActivity()) {
+            selectedPlayersText = null;
+            creditsLeftText = null;
+            team1PlayersText = null;
+            team2PlayersText = null;
+            tabLayout = null;
+            saveButton = null;
+            playerCountRecycler = null;
+            playerCountAdapter = null;
+            activity = null;
+        }
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
