@@ -18,6 +18,6 @@ public final class Tracer {
     }
 
     public Tracer() {
-        String.format(Locale.getDefault(), "Flurry_Android_%d_%d.%d.%d%s%s", new Object[]{Integer.valueOf(307), Integer.valueOf(12), Integer.valueOf(0), Integer.valueOf(3), "", ""});
+        this.userAgent = String.format(Locale.getDefault(), "Flurry_Android_%d_%d.%d.%d%s%s", new Object[]{Integer.valueOf(307), Integer.valueOf(12), Integer.valueOf(0), Integer.valueOf(3), "", ""});
     }
 }
