@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -44,20 +45,20 @@ public final class TruncatedHash extends Md5DigestHolder {
             byte[] mask = new byte[bytesToCopy];
             System.arraycopy(digestBytes, 0, mask, 0, mask.length);
             // keep only the leading bitLength bits, right-aligned in the result
-            if (bitLength % 8 > 0) {
-                long bitAnd = 0;
+            if (bitLength % 8 > 0 && mask.length == byteLength) {
+                BigInteger bitAnd = BigInteger.ZERO;
                 for (int i = 0; i < mask.length; i++) {
                     if (i > 0) {
-                        bitAnd <<= 8;
+                        bitAnd = bitAnd.shiftLeft(8);
                     }
-                    bitAnd += mask[i] & 0xFF;
+                    bitAnd = bitAnd.add(BigInteger.valueOf(mask[i] & 0xFF));
                 }
                 // With bitLength 12, two bytes form 16 bits and a shift right by 4 keeps the top
                 // 12. These are written back big-endian.
-                long bits = bitAnd >>> (8 - bitLength % 8);
+                BigInteger bits = bitAnd.shiftRight(8 - bitLength % 8);
                 for (int i = byteLength - 1; i >= 0; i--) {
-                    mask[i] = (byte) (bits & 0xFF);
-                    bits >>>= 8;
+                    mask[i] = bits.byteValue();
+                    bits = bits.shiftRight(8);
                 }
             }
             return mask;
