@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -38,7 +39,7 @@ public final class UncaughtHandlerHub
 
 			synchronized (handlers) // Need to be synchronized
 			{
-				refs = handlers.keySet();
+				refs = new HashSet<>(handlers.keySet());
 			}
 
 			for (Thread.UncaughtExceptionHandler handler : refs)
