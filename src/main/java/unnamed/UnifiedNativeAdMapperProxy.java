@@ -157,7 +157,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
         Parcel parcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(parcel, wrappedObject);
         // No reply is parsed for this call.
-        transactForResult(20, parcel);
+        transactForResult(20, parcel).recycle();
     }
 
     @Override
@@ -168,20 +168,20 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
         ParcelUtils4.writeStrongInterface(parcel, wrapper);
         ParcelUtils4.writeStrongInterface(parcel, wrapper2);
         ParcelUtils4.writeStrongInterface(parcel, wrapper3);
-        transactForResult(21, parcel);
+        transactForResult(21, parcel).recycle();
     }
 
     @Override
     public final void trackView(ObjectWrapper wrappedObject) {
         Parcel parcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(parcel, wrappedObject);
-        transactForResult(22, parcel);
+        transactForResult(22, parcel).recycle();
     }
 
     @Override
     public final void destroy() {
         // Destroy sends a request with no arguments.
-        transactForResult(19, obtainParcel());
+        transactForResult(19, obtainParcel()).recycle();
     }
 
     @Override
