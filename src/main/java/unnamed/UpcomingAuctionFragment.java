@@ -161,6 +161,9 @@ public class UpcomingAuctionFragment extends Fragment implements ViewClickListen
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
+                if (getActivity() == null) {
+                    return;
+                }
                 if (winnerResponse != null) {
                     // Only status "OK" opens the winners sheet; any other status, including null,
                     // shows the server message.
@@ -191,8 +194,11 @@ public class UpcomingAuctionFragment extends Fragment implements ViewClickListen
     }
     public static void showError(UpcomingAuctionFragment fragment, Throwable t){
         // A SocketTimeoutException is also an IOException, but it gets the generic message, not
-        // the connectivity one. The fragment must still be attached, since getActivity() is
-        // dereferenced.
+        // the connectivity one. Nothing is shown once the fragment is detached, since
+        // getActivity() is then null.
+        if (fragment.getActivity() == null) {
+            return;
+        }
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
             ToastUtils.show("Please check your internet connection..", fragment.getActivity().getResources().getColor(R.color.red));
         } else {
