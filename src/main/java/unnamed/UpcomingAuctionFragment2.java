@@ -157,6 +157,9 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (auctionResponse != null) {
                             // Only an exact, case-sensitive "OK" opens the sheet; any other status
                             // shows the server's message.
@@ -185,11 +188,13 @@ public class UpcomingAuctionFragment2 extends Fragment implements ViewClickListe
 
     // Network failures get their own message, everything else a generic one
     public static void showError(UpcomingAuctionFragment2 fragment, Throwable t) {
-        // Both the fragment and its activity must be non-null, or a NullPointerException is thrown
-        // before any toast.
+        // The fragment must be non-null, or a NullPointerException is thrown; when it has no
+        // activity, no toast is shown.
         Objects.requireNonNull(fragment);
         Activity activity = fragment.getActivity();
-        Objects.requireNonNull(activity);
+        if (activity == null) {
+            return;
+        }
         int color = activity.getResources().getColor(R.color.red);
         // SocketTimeoutException is an IOException but gets the generic message, so only other I/O
         // failures are reported as a connection problem.
