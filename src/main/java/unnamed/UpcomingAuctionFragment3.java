@@ -93,9 +93,12 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
 
     /**
      * Both branches use red; only the message differs. Timeouts get the generic message, other
-     * IOExceptions the connectivity one.
+     * IOExceptions the connectivity one. Nothing is shown once the fragment is detached.
      */
     public static void showError(UpcomingAuctionFragment3 upcomingAuctionFragment, Throwable t) {
+        if (!upcomingAuctionFragment.isAdded()) {
+            return;
+        }
         final String errorMsg;
         final int bgColor;
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
@@ -160,6 +163,9 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
                 if (loadingDialog != null)
                 {
                     loadingDialog.dismiss();
+                }
+                if (!isAdded()) {
+                    return;
                 }
                 // A null body shows "No records."; a status other than exactly "OK" shows the
                 // server message.

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -412,6 +413,19 @@ public class AuctionScreensTest {
         await(() -> live.recyclerView != null && live.recyclerView.getChildCount() > 0);
         tap(live.recyclerView, 0);
         return Robolectric.buildActivity(AuctionDashboardActivity.class, started(joined)).setup().get();
+    }
+
+    @Test
+    public void theLiveTabsWinnersAnsweredAfterTheScreenIsLeftLeaveTheAppRunning() throws Exception {
+        ActivityController<AuctionSeriesActivity> screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "TeamJoin")).setup();
+        await(() -> pager(screen.get()).getAdapter() != null);
+        UpcomingAuctionFragment3 live = (UpcomingAuctionFragment3) tab(screen.get(), 1);
+        await(() -> live.recyclerView != null && live.recyclerView.getChildCount() > 0);
+        live.recyclerView.getChildAt(0).findViewById(R.id.txtMyAuctionWinners).performClick();
+        screen.pause().stop().destroy();
+        // The winners reach the closed screen: asking it for its activity crashed the app.
+        await(() -> !live.loadingDialog.isShowing());
     }
 
     /** The auction's start moved, under the store's lock (as the stand-in's clock and handlers read it). */
