@@ -25,7 +25,10 @@ public class MatchListCallback2 implements ApiCallback<MatchResponse> {
                 // MyMatchesFragment.matchList. Both fragments therefore share one instance.
                 fragment.matches = new ArrayList<>();
                 fragment.matches.addAll(itemsResponse.getMatches());
-                fragment.populateAdapter(MyMatchesFragment.matchList = fragment.matches, listType);
+                MyMatchesFragment.matchList = fragment.matches;
+                if (fragment.isAdded()) {
+                    fragment.populateAdapter(MyMatchesFragment.matchList, listType);
+                }
             } else {
                 // A non-OK status and a null body both show the empty state and hide the list.
                 fragment.noMatchesLayout.setVisibility(View.VISIBLE);

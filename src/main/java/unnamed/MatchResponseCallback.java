@@ -21,7 +21,9 @@ public class MatchResponseCallback implements ApiCallback<MatchResponse> {
                 fragment.matches = new ArrayList<>();
                 fragment.matches.addAll(response.body.getMatches());
 
-                fragment.populateAdapter(fragment.matches, position);
+                if (fragment.isAdded()) {
+                    fragment.populateAdapter(fragment.matches, position);
+                }
 
             } else {
                 fragment.noMatchesLayout.setVisibility(View.VISIBLE);

@@ -30,7 +30,9 @@ public class UpcomingMatchesCallback implements ApiCallback<MatchResponse> {
                 // The static matchList becomes this same list object, so a change through either
                 // one is seen by both.
                 MyMatchesFragment.matchList = upcomingMatchesFragment2.matches;
-                upcomingMatchesFragment2.populateAdapter(MyMatchesFragment.matchList, page);
+                if (upcomingMatchesFragment2.isAdded()) {
+                    upcomingMatchesFragment2.populateAdapter(MyMatchesFragment.matchList, page);
+                }
             } else {
                 UpcomingMatchesFragment upcomingMatchesFragment3 = owner;
                 // A status other than "OK" and a missing body both show the empty state.
