@@ -28,6 +28,13 @@ public class WalletBottomSheetDialog extends ThemedDialogFragment {
     public interface WalletActionListener{
 
     }
+
+    /**
+     * Used by the framework when it recreates the fragment. wallets stays null, so setupDialog
+     * closes the sheet.
+     */
+    public WalletBottomSheetDialog() {
+    }
     /**
      * Context, wallets and listener live in fields. Only the first wallet entry is ever displayed.
      */

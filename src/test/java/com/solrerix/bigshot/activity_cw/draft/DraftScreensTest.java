@@ -59,6 +59,7 @@ import unnamed.MatchPlayAdapter2;
 import unnamed.MyMatchesFragment;
 import unnamed.PrefsManager;
 import unnamed.UpcomingMatchesFragment;
+import unnamed.WalletBottomSheetDialog;
 
 /**
  * The draft screens against the backend stand-in, signed in as the seed user (1); the opponent
@@ -353,6 +354,19 @@ public class DraftScreensTest {
         await(() -> rounds.findViewHolderForAdapterPosition(0) != null);
         assertEquals("J. Roy", text(rounds.findViewHolderForAdapterPosition(0).itemView, R.id.txtDraftPlayerName));
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDraftScheduleTurnedWithItsWalletOpenComesBack() throws Exception {
+        ActivityController<DraftMainActivity> screen = Robolectric.buildActivity(DraftMainActivity.class,
+                new Intent().putExtra("msid", "2")).setup();
+        await(() -> !((DraftScheduleFragment) screen.get().currentFragment).progressBar.isShown());
+        screen.get().findViewById(R.id.imgContestWallet).performClick();
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof WalletBottomSheetDialog);
+        // Re-created by the system, the sheet without its balances closes and the schedule stays.
+        screen.recreate();
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null
+                && !((DraftScheduleFragment) screen.get().currentFragment).progressBar.isShown());
     }
 
     @Test
