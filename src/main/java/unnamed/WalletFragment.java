@@ -123,7 +123,7 @@ public class WalletFragment extends Fragment implements ViewClickListener {
             case R.id.btnAddCashMyWallet:
                 // Proceeds only with an attached activity, loaded wallet items and the progress
                 // bar hidden. Clicks made while data is loading do nothing.
-                if (activity != null && walletItems.size() > 0 && progressBar.getVisibility() == View.GONE) {
+                if (activity != null && walletItems != null && walletItems.size() > 0 && progressBar.getVisibility() == View.GONE) {
                     FragmentManager3 fragmentManager;
                     AddCashFragment addCashFragment = new AddCashFragment(walletItems);
                     // The activity routes later clicks to the new fragment and tracks it as
