@@ -58,6 +58,12 @@ public final class WebViewContentCallback implements ValueCallback {
       }
     } catch (JSONException e) {
       ParcelUtils2.logWarning("Json string may be malformed.");
+      synchronized (holder2.lock) {
+        if (holder2.pendingCount != 0) {
+          return;
+        }
+      }
+      fetcher.listener.onContentReady(holder2);
     } catch (Throwable t) {
       ParcelUtils2.logError("Failed to get webview content.", t);
       AppInfo info = AppGlobals.instance.appInfo;
