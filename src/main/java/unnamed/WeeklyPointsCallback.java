@@ -34,12 +34,13 @@ public class WeeklyPointsCallback implements mn7<ApiResponse2> {
         ApiResponse2 auctionResponse = response.b;
         if (null != activity.loadingDialog)
             activity.loadingDialog.dismiss();
-        if (auctionResponse != null && "OK".equals(auctionResponse.getStatus())) {
+        if (auctionResponse != null && "OK".equals(auctionResponse.getStatus())
+                && !auctionResponse.getResult().getBatters().isEmpty()) {
             List<PlayerPoints> batters = auctionResponse.getResult().getBatters();
             List<PlayerPoints> bowlers = auctionResponse.getResult().getBowlers();
             List<PlayerPoints> allRounders = auctionResponse.getResult().getAllRounders();
-            // Requires at least one batter: get(0) on an empty list throws
-            // IndexOutOfBoundsException. Every header field comes from that first entry.
+            // An empty batters list shows "No records." instead. Every header field comes from the
+            // first entry.
             activity.matchHeader.setText(batters.get(0).getTitle());
             // Empty strings are shown as "-" so these fields never render blank.
             if(batters.get(0).getNationality().isEmpty())
