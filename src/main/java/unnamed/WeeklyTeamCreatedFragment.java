@@ -86,13 +86,13 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
     final int wicketKeeperCount = WeeklyTeamSelectionFragment.countWicketKeepers (WeeklyCreateTeamActivity.selectableItems);
     final int batsmanCount = WeeklyTeamSelectionFragment.countBatsmen (WeeklyCreateTeamActivity.selectableItems);
     final int bowlerCount = WeeklyTeamSelectionFragment.countBowlers (WeeklyCreateTeamActivity.selectableItems);
-    WeeklyTeamSelectionFragment.countAllRounders (WeeklyCreateTeamActivity.selectableItems);
+    final int allRounderCount = WeeklyTeamSelectionFragment.countAllRounders (WeeklyCreateTeamActivity.selectableItems);
 
     LinearLayoutManager llm = new LinearLayoutManager (this.activity);
     this.recyclerView.setLayoutManager (llm);
     DividerItemDecoration itemDecoration = new DividerItemDecoration (this.recyclerView.getContext (), 1);
     this.recyclerView.addItemDecoration (itemDecoration);
-    this.teamAdapter = new PlayerSelectAdapter2 (this.activity, this, this.selectedPlayers, wicketKeeperCount, wicketKeeperCount + batsmanCount, wicketKeeperCount + batsmanCount + bowlerCount, false);
+    this.teamAdapter = new PlayerSelectAdapter2 (this.activity, this, this.selectedPlayers, wicketKeeperCount, wicketKeeperCount + batsmanCount, wicketKeeperCount + batsmanCount + allRounderCount, false);
     this.recyclerView.setAdapter (this.teamAdapter);
   }
 
