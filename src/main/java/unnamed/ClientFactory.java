@@ -9,24 +9,24 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ClientFactory extends u73 {
+public final class ClientFactory extends AdShieldSignalCollector {
     public ClientFactory(Context context, String adshieldPublisherCode, boolean isGoogleAdIdAllowed, int sdkTimeoutMillis) {
         super(context, adshieldPublisherCode, isGoogleAdIdAllowed, sdkTimeoutMillis);
     }
 
     public static ClientFactory create(String adshieldPublisherCode, Context context, boolean isOfflineSdk, int sdkTimeoutMillis) {
 
-        synchronized (u73.class) {
-            if (!u73.E) {
-                u73.F = System.currentTimeMillis() / 1000;
-                p53.u = u73.o(context, isOfflineSdk);
-                u73.E = true;
+        synchronized (AdShieldSignalCollector.class) {
+            if (!AdShieldSignalCollector.initialized) {
+                AdShieldSignalCollector.startTimeSeconds = System.currentTimeMillis() / 1000;
+                AdShieldClientFlags.u = AdShieldSignalCollector.o(context, isOfflineSdk);
+                AdShieldSignalCollector.initialized = true;
             }
         }
 
-        synchronized (u73.class) {
-            if (u73.z == null) {
-                if (u73.q(sdkTimeoutMillis)) {
+        synchronized (AdShieldSignalCollector.class) {
+            if (AdShieldSignalCollector.client == null) {
+                if (AdShieldSignalCollector.mayStart(sdkTimeoutMillis)) {
                     Boolean isGooglePlayServicesAvailable = Boolean.TRUE;
                     Objects.requireNonNull(adshieldPublisherCode, "Null clientVersion");
                     Boolean shouldGetAdvertisingId = isOfflineSdk;
@@ -38,14 +38,14 @@ public final class ClientFactory extends u73 {
                         str = str.concat(" isGooglePlayServicesAvailable");
                     }
                     if (str.isEmpty()) {
-                        e43 options = new e43(adshieldPublisherCode, shouldGetAdvertisingId, true, null);
+                        AdShieldClientOptions options = new AdShieldClientOptions(adshieldPublisherCode, shouldGetAdvertisingId, true, null);
                         ExecutorService executorService = Executors.newFixedThreadPool(1);
-                        m15 glasTask = xj4.c(executorService, new y33(context));
-                        z33 glasFileHandler = new z33(context, executorService, glasTask);
-                        u73.B = glasFileHandler;
-                        u73.z = wz2.h(context, glasFileHandler, options, Executors.newCachedThreadPool());
-                        u73.A = Executors.newFixedThreadPool(1);
-                        u73.A.execute(new v63());
+                        PendingTaskResult glasTask = AdShieldTaskRunner.call(executorService, new AdShieldFileReader(context));
+                        AdShieldFileHandler glasFileHandler = new AdShieldFileHandler(context, executorService, glasTask);
+                        AdShieldSignalCollector.fileHandler = glasFileHandler;
+                        AdShieldSignalCollector.client = AdShieldClients.create(context, glasFileHandler, options, Executors.newCachedThreadPool());
+                        AdShieldSignalCollector.startExecutor = Executors.newFixedThreadPool(1);
+                        AdShieldSignalCollector.startExecutor.execute(new AdShieldStartTask());
                     } else {
                         throw new IllegalStateException(String.valueOf(str).length() != 0 ? "Missing required properties:".concat(str) : new String("Missing required properties:"));
                     }
@@ -58,14 +58,14 @@ public final class ClientFactory extends u73 {
     }
 
     @Override
-    public final List<Callable<Void>> l(bo3 config, Context context, a02.a builder, zs1 config2) {
+    public final List<Callable<Void>> l(AdShieldTaskContext config, Context context, AdShieldSignalMessage.Builder builder, AdShieldTaskExtras config2) {
         if (config.b == null || !v) {
             return super.l(config, context, builder, null);
         } else {
             int o = config.h();
             ArrayList tasks = new ArrayList();
             tasks.addAll(super.l(config, context, builder, null));
-            tasks.add(new vo3(config, "", "", builder, o));
+            tasks.add(new AdShieldSignalTask(config, "", "", builder, o));
             return tasks;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class po3 extends rp3 {
+public final class po3 extends AdShieldReflectedTask {
 
     public final Context h;
 
@@ -13,9 +13,9 @@ public final class po3 extends rp3 {
      * Shared by all instances, so a value computed once for a package name is reused by every po3
      * for that package.
      */
-    public static qp3<String> i = new qp3<>();
+    public static AdShieldReferenceCache<String> i = new AdShieldReferenceCache<>();
 
-    public po3(bo3 callable, String class_name, String method_name, a02.a callerInfo, int metric_id, final Context context) {
+    public po3(AdShieldTaskContext callable, String class_name, String method_name, AdShieldSignalMessage.Builder callerInfo, int metric_id, final Context context) {
         super(callable, class_name, method_name, callerInfo, metric_id, 29);
         this.h = context;
     }
@@ -27,7 +27,7 @@ public final class po3 extends rp3 {
             callerInfo.copyOnWriteInternal();
             callerInfo.isBuilt = false;
         }
-        a02.h0((a02) callerInfo.instance,  "E");
+        AdShieldSignalMessage.setSignal((AdShieldSignalMessage) callerInfo.instance,  "E");
         AtomicReference<String> atomicReference = i.a(this.h.getPackageName());
         // Double-checked so the reflective invoke runs at most once per cached reference even
         // under concurrent calls.
@@ -48,7 +48,7 @@ public final class po3 extends rp3 {
                 callerInfo.copyOnWriteInternal();
                 callerInfo.isBuilt = false;
             }
-            a02.h0((a02) callerInfo.instance, str2);
+            AdShieldSignalMessage.setSignal((AdShieldSignalMessage) callerInfo.instance, str2);
         }
     }
 }

@@ -10,20 +10,20 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-// Stand-in for an internal of the ads SDK's ad-shield signal client (a shrunk name): the native signal
+// Stand-in for an internal of the ads SDK's ad-shield signal client: the native signal
 // collector, with the process-wide state its factory sets up once; no signals are collected here.
-public class u73 implements SignalProvider {
-    public static boolean E;
-    public static long F;
-    public static Object z;
-    public static ExecutorService A;
-    public static z33 B;
+public class AdShieldSignalCollector implements SignalProvider {
+    public static boolean initialized;
+    public static long startTimeSeconds;
+    public static Object client;
+    public static ExecutorService startExecutor;
+    public static AdShieldFileHandler fileHandler;
     public static boolean v;
 
     public final Context context;
     public final String publisherCode;
 
-    public u73(Context context, String publisherCode, boolean adIdAllowed, int timeoutMillis) {
+    public AdShieldSignalCollector(Context context, String publisherCode, boolean adIdAllowed, int timeoutMillis) {
         this.context = context;
         this.publisherCode = publisherCode;
     }
@@ -34,12 +34,12 @@ public class u73 implements SignalProvider {
     }
 
     /** Whether the signal client may start within the timeout (never here). */
-    public static boolean q(int timeoutMillis) {
+    public static boolean mayStart(int timeoutMillis) {
         return false;
     }
 
     /** The tasks that fill a signal message (none here). */
-    public List<Callable<Void>> l(bo3 config, Context context, a02.a builder, zs1 extra) {
+    public List<Callable<Void>> l(AdShieldTaskContext config, Context context, AdShieldSignalMessage.Builder builder, AdShieldTaskExtras extra) {
         return new ArrayList<>();
     }
 

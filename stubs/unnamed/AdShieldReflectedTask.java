@@ -4,18 +4,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
-// Stand-in for an internal of the ads SDK's ad-shield signal client (a shrunk name): a signal task that
+// Stand-in for an internal of the ads SDK's ad-shield signal client: a signal task that
 // calls one reflected method into the signal message; no method is found here, so a() is not called.
-public abstract class rp3 implements Callable<Void> {
-    public final bo3 c;
+public abstract class AdShieldReflectedTask implements Callable<Void> {
+    public final AdShieldTaskContext c;
     public final String className;
     public final String methodName;
-    public final a02.a d;
+    public final AdShieldSignalMessage.Builder d;
     public final int index;
     public final int metricId;
     public Method e_2;
 
-    public rp3(bo3 config, String className, String methodName, a02.a builder, int index, int metricId) {
+    public AdShieldReflectedTask(AdShieldTaskContext config, String className, String methodName, AdShieldSignalMessage.Builder builder, int index, int metricId) {
         this.c = config;
         this.className = className;
         this.methodName = methodName;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 
-// Stand-in for an internal of the ads SDK's ad-shield signal client (a shrunk name): the handler of its
+// Stand-in for an internal of the ads SDK's ad-shield signal client: the handler of its
 // signal file.
-public class z33 {
+public class AdShieldFileHandler {
     public final Context context;
     public final ExecutorService executor;
-    public final m15 fileTask;
+    public final PendingTaskResult fileTask;
 
-    public z33(Context context, ExecutorService executor, m15 fileTask) {
+    public AdShieldFileHandler(Context context, ExecutorService executor, PendingTaskResult fileTask) {
         this.context = context;
         this.executor = executor;
         this.fileTask = fileTask;

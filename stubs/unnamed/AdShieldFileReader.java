@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-// Stand-in for an internal of the ads SDK's ad-shield signal client (a shrunk name): reads its signal file;
+// Stand-in for an internal of the ads SDK's ad-shield signal client: reads its signal file;
 // there is none here.
-public class y33 implements Callable<Object> {
+public class AdShieldFileReader implements Callable<Object> {
     public final Context context;
 
-    public y33(Context context) {
+    public AdShieldFileReader(Context context) {
         this.context = context;
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-// Stand-in for an internal of the ads SDK's ad-shield signal client (a shrunk name): runs a task on an executor.
-public final class xj4 {
-    private xj4() {
+// Stand-in for an internal of the ads SDK's ad-shield signal client: runs a task on an executor.
+public final class AdShieldTaskRunner {
+    private AdShieldTaskRunner() {
     }
 
-    public static m15 c(Executor executor, Callable<?> task) {
-        final m15 pending = new m15();
+    public static PendingTaskResult call(Executor executor, Callable<?> task) {
+        final PendingTaskResult pending = new PendingTaskResult();
         executor.execute(() -> {
             try {
                 pending.result = task.call();

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for an internal of the ads SDK's ad-shield signal client (a shrunk name): extra input of its
-// signal tasks.
-public class zs1 {
-}
