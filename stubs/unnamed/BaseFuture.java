@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
  * future's outcome (setFuture) or by cancel. Listeners added with addListener run once it is
  * done, each on its own executor; a listener added afterwards runs at once.
  */
-public abstract class BaseFuture<V> implements t83<V> {
+public abstract class BaseFuture<V> implements ListenableFuture<V> {
     private static final Object NULL = new Object();
 
     private final Object lock = new Object();

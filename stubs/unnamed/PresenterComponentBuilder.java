@@ -18,7 +18,7 @@ public class PresenterComponentBuilder {
     }
 
     public static class Presenter {
-        public t83<ActivityComponent> future() {
+        public ListenableFuture<ActivityComponent> future() {
             return null;
         }
     }

@@ -8,7 +8,7 @@ public abstract class ScopedFactory<T> {
         return null;
     }
 
-    public t83<T> createPresenter(AdRequestDelegate handle, Bundle state) {
+    public ListenableFuture<T> createPresenter(AdRequestDelegate handle, Bundle state) {
         return null;
     }
 }

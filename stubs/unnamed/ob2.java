@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the ads SDK's source of server transactions that its shrunk code names ob2: loads one for a request. */
 public interface ob2 {
-    t83<fz2> a(wz0 config);
+    ListenableFuture<fz2> a(wz0 config);
 }

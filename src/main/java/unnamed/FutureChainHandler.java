@@ -17,7 +17,7 @@ public abstract class FutureChainHandler implements CatchFunction {
         // Only works when the concrete subclass is an HttpErrorHandler. Otherwise this cast
         // throws.
         final HttpErrorHandler handler = (HttpErrorHandler) this;
-        final ListenableTask httpTask = wd1.p(
+        final ListenableTask httpTask = Futures.transformAsync(
                 handler.sink.parse((ContestEntryParcelable)input),
                 new pa2(handler),
                 handler.clock
@@ -26,8 +26,8 @@ public abstract class FutureChainHandler implements CatchFunction {
         // TimeoutException is handed to TimeoutErrorMapper. When D2 is off, the raw request task
         // is used.
         final ListenableTask timeoutTask = AppConfig.j.f.a(FlagKeys.D2).booleanValue()
-                ? wd1.q(
-                wd1.e(httpTask,
+                ? Futures.catchingAsync(
+                Futures.withTimeout(httpTask,
                         AppConfig.j.f.a(FlagKeys.E2).intValue(),
                         TimeUnit.SECONDS,
                         handler.executor),
@@ -35,13 +35,13 @@ public abstract class FutureChainHandler implements CatchFunction {
                 TimeoutErrorMapper.INSTANCE,
                 ThreadPools.executor)
                 : httpTask;
-        ((k73) timeoutTask).g(
-                new k83<>(timeoutTask, new qa2(handler)),
+        ((AbstractFuture) timeoutTask).g(
+                new CallbackListener<>(timeoutTask, new qa2(handler)),
                 ThreadPools.executor
         );
 
-        ((k73) timeoutTask).g(
-                new k83<>(timeoutTask, new na2(this)),
+        ((AbstractFuture) timeoutTask).g(
+                new CallbackListener<>(timeoutTask, new na2(this)),
                 ThreadPools.executor
         );
         // Both listeners are attached to the returned task, so they observe the mapped outcome

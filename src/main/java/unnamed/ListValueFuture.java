@@ -6,23 +6,23 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public abstract class ListValueFuture<V2, C2> extends o73<V2, C2> {
-  public List<a83<V2>> values;
+public abstract class ListValueFuture<V2, C2> extends AggregateFuture<V2, C2> {
+  public List<PresentValue<V2>> values;
 
   /**
-   * One slot per input future, all starting as null, so J can fill them by index in any order.
+   * One slot per input future, all starting as null, so collectOneValue can fill them by index in any order.
    */
-  public ListValueFuture(i63 futures) {
+  public ListValueFuture(ImmutableCollection futures) {
     super(futures, true, true);
 
-    List<a83<V2>> localValues;
+    List<PresentValue<V2>> localValues;
     // With no futures the loop below adds nothing to this shared list.
     if (futures.isEmpty())
-      localValues = (List) u63.f;
+      localValues = (List) RegularImmutableList.EMPTY;
     else {
       int initialArraySize = futures.size();
-      s90.A3(initialArraySize, "initialArraySize");
-      localValues = new ArrayList<a83<V2>>(initialArraySize);
+      SdkHelpers.checkNonnegative(initialArraySize, "initialArraySize");
+      localValues = new ArrayList<PresentValue<V2>>(initialArraySize);
     }
     for (int i = 0; i < futures.size(); ++i) localValues.add(null);
 
@@ -30,16 +30,16 @@ public abstract class ListValueFuture<V2, C2> extends o73<V2, C2> {
   }
 
   @Override
-  public final void I() {
-    List<a83<V2>> localValues = this.values;
+  public final void handleAllCompleted() {
+    List<PresentValue<V2>> localValues = this.values;
     if (localValues != null) {
       int initialArraySize = localValues.size();
-      s90.A3(initialArraySize, "initialArraySize");
+      SdkHelpers.checkNonnegative(initialArraySize, "initialArraySize");
       List<V2> result = new ArrayList<V2>(initialArraySize);
 
-      for (a83<V2> element : localValues) {
+      for (PresentValue<V2> element : localValues) {
         // A slot never filled and a slot holding a null value both give null in the result.
-        V2 value = element != null ? element.a : null;
+        V2 value = element != null ? element.value : null;
         result.add(value);
       }
 
@@ -48,14 +48,14 @@ public abstract class ListValueFuture<V2, C2> extends o73<V2, C2> {
   }
 
   @Override
-  public final void F(o73.a reason) {
-    super.F(reason);
+  public final void releaseResources(AggregateFuture.ReleaseResourcesReason reason) {
+    super.releaseResources(reason);
     this.values = null;
   }
 
   @Override
-  public final void J(int index, @NullableDecl V2 value) {
-    List<a83<V2>> localValues = this.values;
-    if (localValues != null) localValues.set(index, new a83<V2>(value));
+  public final void collectOneValue(int index, @NullableDecl V2 value) {
+    List<PresentValue<V2>> localValues = this.values;
+    if (localValues != null) localValues.set(index, new PresentValue<V2>(value));
   }
 }

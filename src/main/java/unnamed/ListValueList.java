@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class ListValueList<V> extends ListValueFuture<V, List<V>> {
 	
-	public ListValueList(i63 delegate) {
+	public ListValueList(ImmutableCollection delegate) {
 		super(delegate);
-		// H() runs only after the superclass has taken the delegate.
-		H();
+		// init() runs only after the superclass has taken the delegate.
+		init();
 	}
 	
 }

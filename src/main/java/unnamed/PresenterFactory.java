@@ -18,7 +18,7 @@ public final class PresenterFactory extends ScopedFactory<ActivityComponent> {
     }
 
     @Override
-    public final t83<ActivityComponent> createPresenter(AdRequestDelegate handle, Bundle state) {
+    public final ListenableFuture<ActivityComponent> createPresenter(AdRequestDelegate handle, Bundle state) {
         PresenterComponentBuilder componentBuilder = this.appComponent.presenterComponent();
         // The builder factory is a shared field, so the handle and state set here remain on it
         // after build.

@@ -4,20 +4,20 @@ import java.util.Map;
 
 public final class RequestRouter implements ob2 {
     public final Map<String, Provider6<ob2>> factories;
-    public final s83 scheduler;
+    public final ListeningExecutor scheduler;
     public final hs1 dispatcher;
 
-    public RequestRouter(Map<String, Provider6<ob2>> factories, s83 scheduler, hs1 dispatcher) {
+    public RequestRouter(Map<String, Provider6<ob2>> factories, ListeningExecutor scheduler, hs1 dispatcher) {
         this.factories = factories;
         this.scheduler = scheduler;
         this.dispatcher = dispatcher;
     }
 
-    @Override public final t83<fz2> a(final wz0 config) {
+    @Override public final ListenableFuture<fz2> a(final wz0 config) {
         dispatcher.E0(new gs1(config));
 
         m92 fail = new m92(b03.NO_FILL);
-        t83 current = new n83.a<>(fail);
+        ListenableFuture current = new ImmediateFuture.ImmediateFailedFuture<>(fail);
 
         // Each configured source is tried in turn while the previous ones fail
         String raw = r44.j.f.a(bk0.h4);
@@ -25,11 +25,11 @@ public final class RequestRouter implements ob2 {
         for (String key : parts) {
             Provider6<ob2> prov = factories.get(key.trim());
             if (prov != null) {
-                current = wd1.q(current, m92.class, new mb2(prov, config), scheduler);
+                current = Futures.catchingAsync(current, m92.class, new mb2(prov, config), scheduler);
             }
         }
 
-        current.g(new k83<>(current, new pb2(this)), u71.f);
+        current.g(new CallbackListener<>(current, new pb2(this)), u71.f);
         return current;
     }
 }

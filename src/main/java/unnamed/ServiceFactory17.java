@@ -10,7 +10,7 @@ public final class ServiceFactory17 implements kn3 {
     // All providers are queried on every get(), so each call builds a new ServiceTask.
     ServiceConfig config = configProvider.get();
     Context context = contextProvider.get();
-    t83 task = serviceProvider.get().g(new ServiceConfigTask(config, context));
+    ListenableFuture task = serviceProvider.get().g(new ServiceConfigTask(config, context));
     // A null result from g fails here with this message.
     Objects.requireNonNull(task, "Cannot return null from a non-@Nullable @Provides method");
     return task;
@@ -18,7 +18,7 @@ public final class ServiceFactory17 implements kn3 {
 
   public ServiceFactory17(Provider6<ServiceConfig> configProvider,
                           Provider6<Context> contextProvider,
-                          Provider6<s83> serviceProvider) {
+                          Provider6<ListeningExecutor> serviceProvider) {
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
@@ -26,5 +26,5 @@ public final class ServiceFactory17 implements kn3 {
 
   public final Provider6<ServiceConfig> configProvider;
   public final Provider6<Context> contextProvider;
-  public final Provider6<s83> serviceProvider;
+  public final Provider6<ListeningExecutor> serviceProvider;
 }

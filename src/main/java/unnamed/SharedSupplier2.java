@@ -6,7 +6,7 @@ public final class SharedSupplier2 implements le4 {
      * Each instance builds its own provider once, and a() delegates to it and casts the result to
      * sj4.
      */
-    public final le4<sj4> provider = s90.W0(new ne4(new vj4()));
+    public final le4<sj4> provider = SdkHelpers.memoize(new ne4(new vj4()));
 
     @Override
     public final Object a() {

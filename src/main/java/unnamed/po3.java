@@ -43,7 +43,7 @@ public final class po3 extends AdShieldReflectedTask {
         // Writes to d are serialized on d itself, matching other writers that lock it.
         synchronized (this.d) {
             callerInfo = this.d;
-            String str2 = s90.j1(str.getBytes(), true);
+            String str2 = SdkHelpers.encodeBase64(str.getBytes(), true);
             if (callerInfo.isBuilt) {
                 callerInfo.copyOnWriteInternal();
                 callerInfo.isBuilt = false;

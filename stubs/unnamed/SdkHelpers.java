@@ -1,12 +1,12 @@
 package unnamed;
 
-// Stand-in for an internal of the ads and measurement SDKs (a shrunk name): their small helpers.
-public final class s90 {
-    private s90() {
+// Stand-in for an internal of the ads and measurement SDKs: their small helpers.
+public final class SdkHelpers {
+    private SdkHelpers() {
     }
 
     /** A supplier that asks its source once and keeps the value. */
-    public static <T> le4<T> W0(final le4<T> source) {
+    public static <T> le4<T> memoize(final le4<T> source) {
         return new le4<T>() {
             private volatile boolean done;
             private T value;
@@ -27,7 +27,7 @@ public final class s90 {
     }
 
     /** Checks that a size is not negative. */
-    public static int A3(int value, String name) {
+    public static int checkNonnegative(int value, String name) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
@@ -35,7 +35,7 @@ public final class s90 {
     }
 
     /** The bytes as Base64, URL-safe and unpadded when asked. */
-    public static String j1(byte[] bytes, boolean urlSafe) {
+    public static String encodeBase64(byte[] bytes, boolean urlSafe) {
         int flags = android.util.Base64.NO_WRAP | (urlSafe ? android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING : 0);
         return android.util.Base64.encodeToString(bytes, flags);
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
-/** Stand-in for the callback listener that the ads SDK's shrunk code names k83 (a shaded copy of Guava's): hands the finished future's result or failure to the callback. */
-public class k83<V> implements Runnable {
+/** Stand-in for the callback listener of the ads SDK (its shaded copy of Guava's): hands the finished future's result or failure to the callback. */
+public class CallbackListener<V> implements Runnable {
     public final ListenableTask<V> future;
     public final FutureCallback<? super V> callback;
 
-    public k83(ListenableTask<V> future, FutureCallback<? super V> callback) {
+    public CallbackListener(ListenableTask<V> future, FutureCallback<? super V> callback) {
         this.future = future;
         this.callback = callback;
     }

@@ -4,30 +4,31 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Stand-in for the ads SDK's copy of a Guava internal (a shrunk name): a future over a collection of
-// input futures. H() starts listening; each input's value goes to J (when values are collected), a
-// failing input fails it (when all must succeed), and once every input is done I() completes it.
-public abstract class o73<V, C> extends BaseFuture.Trusted<C> {
-    public enum a {
+// Stand-in for the ads SDK's copy of a Guava internal: a future over a collection of
+// input futures. init() starts listening; each input's value goes to collectOneValue (when values are
+// collected), a failing input fails it (when all must succeed), and once every input is done
+// handleAllCompleted() completes it.
+public abstract class AggregateFuture<V, C> extends BaseFuture.Trusted<C> {
+    public enum ReleaseResourcesReason {
         OUTPUT_FUTURE_DONE, ALL_INPUT_FUTURES_PROCESSED
     }
 
-    public i63<? extends ListenableTask<? extends V>> futures;
+    public ImmutableCollection<? extends ListenableTask<? extends V>> futures;
     public final boolean allMustSucceed;
     public final boolean collectsValues;
 
-    public o73(i63<? extends ListenableTask<? extends V>> futures, boolean allMustSucceed, boolean collectsValues) {
+    public AggregateFuture(ImmutableCollection<? extends ListenableTask<? extends V>> futures, boolean allMustSucceed, boolean collectsValues) {
         this.futures = futures;
         this.allMustSucceed = allMustSucceed;
         this.collectsValues = collectsValues;
     }
 
     /** Starts listening to every input future. */
-    public final void H() {
-        final i63<? extends ListenableTask<? extends V>> inputs = futures;
+    public final void init() {
+        final ImmutableCollection<? extends ListenableTask<? extends V>> inputs = futures;
         if (inputs == null || inputs.isEmpty()) {
-            I();
-            F(a.ALL_INPUT_FUTURES_PROCESSED);
+            handleAllCompleted();
+            releaseResources(ReleaseResourcesReason.ALL_INPUT_FUTURES_PROCESSED);
             return;
         }
         final AtomicInteger remaining = new AtomicInteger(inputs.size());
@@ -38,7 +39,7 @@ public abstract class o73<V, C> extends BaseFuture.Trusted<C> {
                 try {
                     V value = input.get();
                     if (collectsValues) {
-                        J(position, value);
+                        collectOneValue(position, value);
                     }
                 } catch (ExecutionException e) {
                     if (allMustSucceed) {
@@ -54,25 +55,25 @@ public abstract class o73<V, C> extends BaseFuture.Trusted<C> {
                 }
                 if (remaining.decrementAndGet() == 0) {
                     if (!isDone()) {
-                        I();
+                        handleAllCompleted();
                     }
-                    F(a.ALL_INPUT_FUTURES_PROCESSED);
+                    releaseResources(ReleaseResourcesReason.ALL_INPUT_FUTURES_PROCESSED);
                 }
             }, DirectExecutor.INSTANCE);
         }
     }
 
     /** Called once every input is done. */
-    public void I() {
+    public void handleAllCompleted() {
     }
 
     /** Lets go of the inputs. */
-    public void F(a reason) {
+    public void releaseResources(ReleaseResourcesReason reason) {
         futures = null;
     }
 
     /** One input's value, by position. */
-    public void J(int index, V value) {
+    public void collectOneValue(int index, V value) {
     }
 
     /** Completes with the combined value. */
