@@ -2,34 +2,34 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RequestRouter implements ob2 {
-    public final Map<String, Provider6<ob2>> factories;
+public final class RequestRouter implements ServerTransactionSource {
+    public final Map<String, Provider6<ServerTransactionSource>> factories;
     public final ListeningExecutor scheduler;
-    public final hs1 dispatcher;
+    public final RequestEventDispatcher dispatcher;
 
-    public RequestRouter(Map<String, Provider6<ob2>> factories, ListeningExecutor scheduler, hs1 dispatcher) {
+    public RequestRouter(Map<String, Provider6<ServerTransactionSource>> factories, ListeningExecutor scheduler, RequestEventDispatcher dispatcher) {
         this.factories = factories;
         this.scheduler = scheduler;
         this.dispatcher = dispatcher;
     }
 
-    @Override public final ListenableFuture<fz2> a(final wz0 config) {
-        dispatcher.E0(new gs1(config));
+    @Override public final ListenableFuture<ServerTransaction> load(final AdRequestConfiguration config) {
+        dispatcher.E0(new RequestStartedEvent(config));
 
-        m92 fail = new m92(b03.NO_FILL);
+        AdLoadException fail = new AdLoadException(AdLoadStatus.NO_FILL);
         ListenableFuture current = new ImmediateFuture.ImmediateFailedFuture<>(fail);
 
         // Each configured source is tried in turn while the previous ones fail
-        String raw = r44.j.f.a(bk0.h4);
+        String raw = AppConfig.j.f.a(FlagKeys.h4);
         String[] parts = raw.split(",");
         for (String key : parts) {
-            Provider6<ob2> prov = factories.get(key.trim());
+            Provider6<ServerTransactionSource> prov = factories.get(key.trim());
             if (prov != null) {
-                current = Futures.catchingAsync(current, m92.class, new mb2(prov, config), scheduler);
+                current = Futures.catchingAsync(current, AdLoadException.class, new NextSourceFallback(prov, config), scheduler);
             }
         }
 
-        current.g(new CallbackListener<>(current, new pb2(this)), u71.f);
+        current.g(new CallbackListener<>(current, new RouterOutcomeCallback(this)), DirectExecutor.INSTANCE);
         return current;
     }
 }
