@@ -19,7 +19,7 @@ public abstract class FutureChainHandler implements CatchFunction {
         final HttpErrorHandler handler = (HttpErrorHandler) this;
         final ListenableTask httpTask = Futures.transformAsync(
                 handler.sink.parse((ContestEntryParcelable)input),
-                new pa2(handler),
+                new AdResponseStep(handler),
                 handler.clock
         );
         // The task is wrapped only when flag D2 is on: the limit is flag E2 seconds, and a
@@ -36,12 +36,12 @@ public abstract class FutureChainHandler implements CatchFunction {
                 ThreadPools.executor)
                 : httpTask;
         ((AbstractFuture) timeoutTask).g(
-                new CallbackListener<>(timeoutTask, new qa2(handler)),
+                new CallbackListener<>(timeoutTask, new HttpRequestOutcomeCallback(handler)),
                 ThreadPools.executor
         );
 
         ((AbstractFuture) timeoutTask).g(
-                new CallbackListener<>(timeoutTask, new na2(this)),
+                new CallbackListener<>(timeoutTask, new RequestChainOutcomeCallback(this)),
                 ThreadPools.executor
         );
         // Both listeners are attached to the returned task, so they observe the mapped outcome

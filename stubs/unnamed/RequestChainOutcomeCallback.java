@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for an ad request outcome callback (ads are not rebuilt): the outcome is not reported. */
+public class RequestChainOutcomeCallback implements FutureCallback<Object> {
+    public RequestChainOutcomeCallback(FutureChainHandler handler) {
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+    }
+}
