@@ -10,7 +10,7 @@ public final class NonagonStreamingListenerProxy extends BinderProxy implements 
     }
 
     @Override
-    public void onInfo(z51 info) {
+    public void onInfo(StreamedFileInfo info) {
     }
 
     @Override

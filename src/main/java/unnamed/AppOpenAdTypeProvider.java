@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppOpenAdTypeProvider implements kn3 {
+public final class AppOpenAdTypeProvider implements BindingFactory {
 
     @Override
     public final Object get() {

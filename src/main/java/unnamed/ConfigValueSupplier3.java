@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Shared stateless instance returning the ConfigFlags flagValue from the registry.
  */
-public final class ConfigValueSupplier3 implements ct4 {
-  public static final ct4 INSTANCE = new ConfigValueSupplier3();
+public final class ConfigValueSupplier3 implements FlagValueSupplier {
+  public static final FlagValueSupplier INSTANCE = new ConfigValueSupplier3();
 
   @Override
   public Object a() {

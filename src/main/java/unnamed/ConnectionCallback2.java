@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class ConnectionCallback2 implements ef0.b {
-    public final m04 owner;
+    public final CacheServiceConnection owner;
 
-    public ConnectionCallback2(m04 m04) {
-        this.owner = m04;
+    public ConnectionCallback2(CacheServiceConnection connection) {
+        this.owner = connection;
     }
 
     @Override
     public final void h0(ConnectionResult result) {
-        synchronized (this.owner.b) {
-            m04 client = this.owner;
-            client.e = null;
-            if (client.c != null) {
-                client.c = null;
+        synchronized (this.owner.lock) {
+            CacheServiceConnection connection = this.owner;
+            connection.service = null;
+            if (connection.client != null) {
+                connection.client = null;
             }
-            this.owner.b.notifyAll();
+            this.owner.lock.notifyAll();
         }
     }
 }

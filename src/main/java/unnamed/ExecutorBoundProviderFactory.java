@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 public final class ExecutorBoundProviderFactory implements Provider3 {
 
-    public final Provider6<e82> targetProvider;
+    public final Provider6<ExecutorBoundListener> targetProvider;
 
     public final Provider6<Executor> executorProvider;
 
-    public ExecutorBoundProviderFactory(Provider6<e82> targetProvider, Provider6<Executor> executorProvider) {
+    public ExecutorBoundProviderFactory(Provider6<ExecutorBoundListener> targetProvider, Provider6<Executor> executorProvider) {
         this.targetProvider = targetProvider;
         this.executorProvider = executorProvider;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HelperProvider implements kn3 {
+public final class HelperProvider implements BindingFactory {
     public final Provider6<ContestSettings> provider;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceProvider implements kn3 {
+public final class InstanceProvider implements BindingFactory {
     public final rj2 provider;
 
     public InstanceProvider(rj2 provider) {

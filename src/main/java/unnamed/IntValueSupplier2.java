@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class IntValueSupplier2 implements ct4 {
-  public static final ct4 INSTANCE = new IntValueSupplier2();
+public final class IntValueSupplier2 implements FlagValueSupplier {
+  public static final FlagValueSupplier INSTANCE = new IntValueSupplier2();
 
   @Override
   public Object a() {

@@ -44,7 +44,7 @@ public interface NativeAdTracker {
 
     void setAdChoices(b64 choices);
 
-    void setVideoController(mo0 videoController);
+    void setUnconfirmedClickListener(UnconfirmedClickListener listener);
 
     void setListener(y54 listener);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderSupplier implements kn3 {
+public final class ProviderSupplier implements BindingFactory {
     public final l12 provider;
 
     public ProviderSupplier(l12 provider) {

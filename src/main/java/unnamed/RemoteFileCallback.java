@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
 
 public interface RemoteFileCallback extends IInterface {
-    void onInfo(z51 info);
+    void onInfo(StreamedFileInfo info);
 
     void onFileDescriptor(ParcelFileDescriptor fileDescriptor);
 }

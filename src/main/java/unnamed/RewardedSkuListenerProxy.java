@@ -3,13 +3,13 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardedSkuListenerProxy extends BinderProxy implements s01 {
+public final class RewardedSkuListenerProxy extends BinderProxy implements RewardedAdSkuListener {
     public RewardedSkuListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.reward.client.IRewardedAdSkuListener");
     }
 
     @Override
-    public final void r5(n01 listener, String str, String str2) {
+    public final void r5(InAppPurchaseListener listener, String str, String str2) {
         Parcel parcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(parcel, listener);
         parcel.writeString(str);

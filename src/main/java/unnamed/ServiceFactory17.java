@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ServiceFactory17 implements kn3 {
+public final class ServiceFactory17 implements BindingFactory {
   @Override
   public final Object get() {
     // All providers are queried on every get(), so each call builds a new ServiceTask.

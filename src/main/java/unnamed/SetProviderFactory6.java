@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /** Provides the {@code Set} built by {@link SetModule} from its config and executor. */
-public final class SetProviderFactory6 implements kn3 {
+public final class SetProviderFactory6 implements BindingFactory {
   public final Provider6<ExecutorConfig> configProvider;
   public final Provider6<Executor> executorProvider;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TimingStats {
-    public final v13 buffer = new v13();
+    public final TimingSampleBuffer buffer = new TimingSampleBuffer();
     public int lastTime = 0;
     public int lostCount = 0;
     public int errorCount = 0;
@@ -12,7 +12,7 @@ public final class TimingStats {
     public int pollCount;
     public int servedCount;
     public int expiredCount;
-    public final v13 summary = buffer;
+    public final TimingSampleBuffer summary = buffer;
 
     public TimingStats() {
         this.startTime = AppGlobals.instance.clock.currentTimeMillis();

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Forwards video end, pause and play events to the ad's event sender when one is available.
  */
-public final class VideoEndCallbackStub extends b40.a {
+public final class VideoEndCallbackStub extends VideoController.VideoLifecycleCallbacks {
     public final AdHolder2 ad;
 
     public VideoEndCallbackStub(AdHolder2 ad) {
@@ -31,7 +31,7 @@ public final class VideoEndCallbackStub extends b40.a {
     }
 
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
         VideoEventSender controller = getVideoController(ad);
         if (controller == null) {
             return;
@@ -46,7 +46,7 @@ public final class VideoEndCallbackStub extends b40.a {
     }
 
     @Override
-    public final void c() {
+    public final void onVideoPause() {
         VideoEventSender controller = getVideoController(ad);
         if (controller == null) {
             return;
@@ -59,7 +59,7 @@ public final class VideoEndCallbackStub extends b40.a {
     }
 
     @Override
-    public final void b() {
+    public final void onVideoPlay() {
         VideoEventSender controller = getVideoController(ad);
         if (controller == null) {
             return;

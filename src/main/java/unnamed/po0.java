@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class po0 extends BinderProxy implements mo0 {
+public final class po0 extends BinderProxy implements UnconfirmedClickListener {
     public po0(IBinder iBinder) {
         // The transaction codes below must match the remote side's numbering for this interface
         // name.
@@ -11,14 +11,14 @@ public final class po0 extends BinderProxy implements mo0 {
     }
 
     @Override
-    public final void s2(String str) {
+    public final void onUnconfirmedClickReceived(String str) {
         Parcel data = obtainParcel();
         data.writeString(str);
         transactForResult(1, data);
     }
 
     @Override
-    public final void z5() {
+    public final void onUnconfirmedClickCancelled() {
         transactForResult(2, obtainParcel());
     }
 }

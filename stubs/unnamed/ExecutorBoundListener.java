@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Google Mobile Ads SDK's listener that an executor-bound provider hands out. */
-public class e82 {
+public class ExecutorBoundListener {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Google Mobile Ads SDK's info parcel about a streamed response file. */
-public class z51 {
+public class StreamedFileInfo {
 }

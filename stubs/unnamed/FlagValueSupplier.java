@@ -4,6 +4,6 @@ package unnamed;
 /**
  * Interface of ConfigValueSupplier3, IntValueSupplier2; the members its implementers provide.
  */
-public interface ct4 {
+public interface FlagValueSupplier {
     Object a();
 }

@@ -4,6 +4,6 @@ package unnamed;
 /**
  * Interface of AppOpenAdTypeProvider, HelperProvider, InstanceProvider, ProviderSupplier; the members its implementers provide.
  */
-public interface kn3 {
+public interface BindingFactory {
     Object get();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for a Google Mobile Ads SDK internal (a cache service connection; ad services are not rebuilt): its lock, client and service. */
-public class m04 {
-    public final Object b = new Object();
-    public Object c;
-    public Object e;
+public class CacheServiceConnection {
+    public final Object lock = new Object();
+    public Object client;
+    public Object service;
 }

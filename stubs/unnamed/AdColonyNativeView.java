@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.View;
 
 /** Stand-in for an AdColony SDK internal (a native view of an ad; ad services are not rebuilt): its background colour. */
-public class zj extends View {
-    public String m = "";
+public class AdColonyNativeView extends View {
+    public String backgroundColor = "";
 
-    public zj(Context context) {
+    public AdColonyNativeView(Context context) {
         super(context);
     }
 
     /** Whether the message is meant for this view; the stand-in ad service sends none. */
-    public boolean b(ActionMessage2 message) {
+    public boolean accepts(ActionMessage2 message) {
         return false;
     }
 }

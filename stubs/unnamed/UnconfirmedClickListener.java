@@ -4,8 +4,8 @@ package unnamed;
 /**
  * Interface of po0; the members its implementers provide.
  */
-public interface mo0 {
-    void s2(String str);
+public interface UnconfirmedClickListener {
+    void onUnconfirmedClickReceived(String str);
 
-    void z5();
+    void onUnconfirmedClickCancelled();
 }

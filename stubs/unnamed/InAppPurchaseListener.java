@@ -3,5 +3,5 @@ package unnamed;
 import android.os.IInterface;
 
 /** Stand-in for the Google Mobile Ads SDK's in-app purchase listener interface that a rewarded-SKU call passes. */
-public interface n01 extends IInterface {
+public interface InAppPurchaseListener extends IInterface {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Google Mobile Ads SDK's buffer of timing samples. */
-public class v13 {
+public class TimingSampleBuffer {
     public boolean served;
     public int expiredCount;
 }
