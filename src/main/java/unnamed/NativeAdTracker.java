@@ -42,11 +42,11 @@ public interface NativeAdTracker {
 
     void detachView(View view);
 
-    void setAdChoices(b64 choices);
+    void setAdChoices(AdChoicesListener choices);
 
     void setUnconfirmedClickListener(UnconfirmedClickListener listener);
 
-    void setListener(y54 listener);
+    void setListener(NativeAdTrackerListener listener);
 
     void setAdUnitId(String str);
 

@@ -17,8 +17,8 @@ public final class po1 implements ExceptionMapper {
     public final Object map(Object obj) {
         // Expects a ty2; any other argument fails the cast.
         ty2 adConfig = (ty2) obj;
-        // A new q51 is built on every call; nothing is cached.
-        q51 preloader = new q51(this.a);
+        // A new AdPreloader is built on every call; nothing is cached.
+        AdPreloader preloader = new AdPreloader(this.a);
         preloader.b = adConfig.A;
         preloader.e = adConfig.B.toString();
         preloader.d = this.b.b;
