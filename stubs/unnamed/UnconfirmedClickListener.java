@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for a Google Mobile Ads SDK internal (ads are not rebuilt).
+/**
+ * Interface of po0; the members its implementers provide.
+ */
+public interface UnconfirmedClickListener {
+    void onUnconfirmedClickReceived(String str);
+
+    void onUnconfirmedClickCancelled();
+}
