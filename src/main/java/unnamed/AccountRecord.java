@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,25 +10,25 @@ import java.util.List;
  */
 public class AccountRecord {
 
-    @pf5("DBPID")
+    @SerializedName("DBPID")
     private Integer dbpId;
-    @pf5("Coins")
+    @SerializedName("Coins")
     private Integer coins;
-    @pf5("IsActive")
+    @SerializedName("IsActive")
     private Integer isActive;
-    @pf5("IsDisable")
+    @SerializedName("IsDisable")
     private Integer isDisabled;
-    @pf5("UserID")
+    @SerializedName("UserID")
     private Integer userId;
-    @pf5("Email")
+    @SerializedName("Email")
     private String email;
-    @pf5("Table")
+    @SerializedName("Table")
     private List<AccountRecord> table = null;
-    @pf5("DepositAmt")
+    @SerializedName("DepositAmt")
     private Double depositAmount;
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<AccountRecord> table1 = null;
-    @pf5("DAY")
+    @SerializedName("DAY")
     private Integer day;
 
     /**

@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Each field is bound under the key given in its pf5 annotation.
+ * Each field is bound under the key given in its SerializedName annotation.
  */
 public class ApiResponse {
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("id")
+    @SerializedName("id")
     private String id;
-    @pf5("result")
+    @SerializedName("result")
     private MatchData2 result;
 
     public String getStatus () {return status;}
     public MatchData2 getResult () {return result;}
 
-    @pf5("data")
+    @SerializedName("data")
     public MatchData3 data;
 
     public String getMessage() {

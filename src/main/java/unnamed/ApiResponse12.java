@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiResponse12 {
 
-    @pf5("status")
+    @SerializedName("status")
     private String messageStatus;
 
-    @pf5("message")
+    @SerializedName("message")
     private String message;
 
     public PlayerItem getResult() {
         return result;
     }
 
-    @pf5("result")
+    @SerializedName("result")
     private PlayerItem result;
 
 
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String status;
 
     public String getMessage() {

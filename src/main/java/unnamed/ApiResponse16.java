@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only result and status have getters; message and messageStatus cannot be read.
  */
 public class ApiResponse16 {
 
-        @pf5("message")
+        @SerializedName("message")
         private String message;
-        @pf5("messageStatus")
+        @SerializedName("messageStatus")
         private String messageStatus;
-        @pf5("status")
+        @SerializedName("status")
         private String status;
-        @pf5("result")
+        @SerializedName("result")
         private ContestInfo3 result;
 
         public ContestInfo3 getResult() {

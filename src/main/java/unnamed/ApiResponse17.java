@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ApiResponse17 {
@@ -8,21 +10,21 @@ public class ApiResponse17 {
      * result nests the same type, so one class serves both the outer response and its list rows.
      * It stays null when the key is absent.
      */
-    @pf5("result")
+    @SerializedName("result")
     private List<ApiResponse17> result = null;
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("Cnt")
+    @SerializedName("Cnt")
     private Integer count;
-    @pf5("UserID")
+    @SerializedName("UserID")
     private Integer userId;
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
-	@pf5("ProfilePic")
+	@SerializedName("ProfilePic")
 	private String profilePic;
 
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiResponse18 {
-	@pf5("status")
+	@SerializedName("status")
 	private String status;
 
-	@pf5("messageStatus")
+	@SerializedName("messageStatus")
 	private String messageStatus;
 
-	@pf5("message")
+	@SerializedName("message")
 	private String message;
 
-	@pf5("result")
+	@SerializedName("result")
 	private ApiResult result;
 
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * No setters exist, so every getter returns null unless the fields are set by other means.
  */
 public class ApiResponse6 {
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("result")
+    @SerializedName("result")
     private ResultData result;
 
     public String getMessage() {

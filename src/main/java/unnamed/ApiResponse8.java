@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only status and result have getters, and either may be null.
  */
 public class ApiResponse8 {
 
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
-    @pf5("result")
+    @SerializedName("result")
     private EarningsData result;
 
     public EarningsData getResult() {

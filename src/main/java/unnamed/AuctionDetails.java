@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,121 +10,121 @@ import java.util.List;
  */
 public class AuctionDetails {
 
-    @pf5("ACID")
+    @SerializedName("ACID")
     private Integer acId;
-    @pf5("RMID")
+    @SerializedName("RMID")
     private Integer rmId;
-    @pf5("Duration")
+    @SerializedName("Duration")
     private Integer duration;
-    @pf5("DurationName")
+    @SerializedName("DurationName")
     private String durationName;
-    @pf5("Type")
+    @SerializedName("Type")
     private String type;
-    @pf5("AucDate")
+    @SerializedName("AucDate")
     private String aucDate;
-    @pf5("StartTime")
+    @SerializedName("StartTime")
     private String startTime;
-    @pf5("NoOfRound")
+    @SerializedName("NoOfRound")
     private Integer noOfRound;
-    @pf5("IsWithdraw")
+    @SerializedName("IsWithdraw")
     private Boolean isWithdraw;
-    @pf5("BlackoutStartTime")
+    @SerializedName("BlackoutStartTime")
     private String blackoutStartTime;
-    @pf5("BlackoutDuration")
+    @SerializedName("BlackoutDuration")
     private Integer blackoutDuration;
-    @pf5("ContestCode")
+    @SerializedName("ContestCode")
     private String contestCode;
-    @pf5("AuctionName")
+    @SerializedName("AuctionName")
     private String auctionName;
-    @pf5("NoOfWinners")
+    @SerializedName("NoOfWinners")
     private Integer noOfWinners;
-    @pf5("WiningAmt")
+    @SerializedName("WiningAmt")
     private Double winingAmt;
-    @pf5("Entries")
+    @SerializedName("Entries")
     private Integer entries;
-    @pf5("Size")
+    @SerializedName("Size")
     private Integer size;
-    @pf5("Percentage")
+    @SerializedName("Percentage")
     private Double percentage;
-    @pf5("EntryAmt")
+    @SerializedName("EntryAmt")
     private Double entryAmt;
-    @pf5("RoundName")
+    @SerializedName("RoundName")
     private String roundName;
     /**
      * Typed as Object, so callers must check its runtime type before use.
      */
-    @pf5("RoundImage")
+    @SerializedName("RoundImage")
     private Object roundImage;
     /**
      * An Integer, not a Boolean, so callers compare it with a number.
      */
-    @pf5("IsContestJoined")
+    @SerializedName("IsContestJoined")
     private Integer isContestJoined;
-    @pf5("WinerNo")
+    @SerializedName("WinerNo")
     private Integer winerNo;
     /**
      * Getter names differ from the annotation strings. "Joinedcontest" backs getJoinedContests,
      * "EntryAmt" backs getEntryAmount, "WiningAmt" backs getWiningAmount and "ASMDID" backs
      * getAsmdId. Search by the annotation string, not the getter name.
      */
-    @pf5("Joinedcontest")
+    @SerializedName("Joinedcontest")
     private Integer joinedcontest;
-    @pf5("ADID")
+    @SerializedName("ADID")
     private Integer aDId;
-    @pf5("SeriesID")
+    @SerializedName("SeriesID")
     private Integer seriesID;
-    @pf5("SeriesKey")
+    @SerializedName("SeriesKey")
     private String seriesKey;
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
-    @pf5("SeriesPic")
+    @SerializedName("SeriesPic")
     private String seriesPic;
-    @pf5("NoOfTeams")
+    @SerializedName("NoOfTeams")
     private Integer noOfTeams;
-    @pf5("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @pf5("EndDate")
+    @SerializedName("EndDate")
     private String endDate;
-    @pf5("Auction")
+    @SerializedName("Auction")
     private Boolean auction;
-    @pf5("Draft")
+    @SerializedName("Draft")
     private Boolean draft;
-    @pf5("MatchPlay")
+    @SerializedName("MatchPlay")
     private Boolean matchPlay;
-    @pf5("Fantasy")
+    @SerializedName("Fantasy")
     private Boolean fantasy;
-    @pf5("AuctionStatus")
+    @SerializedName("AuctionStatus")
     private String auctionStatus;
-    @pf5("DraftStatus")
+    @SerializedName("DraftStatus")
     private String draftStatus;
-    @pf5("MatchPlayStatus")
+    @SerializedName("MatchPlayStatus")
     private String matchPlayStatus;
-    @pf5("FantasyStatus")
+    @SerializedName("FantasyStatus")
     private String fantasyStatus;
-    @pf5("AuctionPurse")
+    @SerializedName("AuctionPurse")
     private Double auctionPurse;
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
-    @pf5("AuctionMatchType")
+    @SerializedName("AuctionMatchType")
     private Integer auctionMatchType;
-    @pf5("PlayerBaseValue")
+    @SerializedName("PlayerBaseValue")
     private Double playerBaseValue;
-    @pf5("ASMID")
+    @SerializedName("ASMID")
     private Integer aSMID;
-    @pf5("ASMDID")
+    @SerializedName("ASMDID")
     private Integer aSMDID;
     /**
      * These nested lists start as null, so check each one before iterating. table2 has no getter.
      */
-    @pf5("Table")
+    @SerializedName("Table")
     private List<AuctionDetails> table = null;
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<AuctionDetails> table1 = null;
-    @pf5("Table2")
+    @SerializedName("Table2")
     private List<AuctionDetails> table2 = null;
-    @pf5("Table3")
+    @SerializedName("Table3")
     private List<AuctionDetails> table3 = null;
 
     public Integer getAcId() {
@@ -193,7 +195,7 @@ public class AuctionDetails {
         return winingAmt;
     }
 
-    @pf5("Gflid")
+    @SerializedName("Gflid")
     private Integer gflid;
 
     public Integer getGflid() {

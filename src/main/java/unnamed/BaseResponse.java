@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class BaseResponse {
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
 
     /**
      * Only result is public; it stays null when the response has none.
      */
-    @pf5("result")
+    @SerializedName("result")
     public List<UserProfile> result = null;
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -12,223 +14,223 @@ public class ContestData2 {
      * Each table list starts null and stays null unless it is filled in, so callers must
      * null-check getTable() and the other table getters before iterating.
      */
-    @pf5("Table")
+    @SerializedName("Table")
     private List<ContestData2> table = null;
 
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<ContestData2> table1 = null;
 
-    @pf5("Table2")
+    @SerializedName("Table2")
     private List<ContestData2> table2 = null;
 
-    @pf5("Table3")
+    @SerializedName("Table3")
     private List<ContestData2> table3 = null;
 
-    @pf5("Table4")
+    @SerializedName("Table4")
     private List<ContestData2> table4 = null;
 
 
-    @pf5("ContestName")
+    @SerializedName("ContestName")
     private String contestName;
 
     /**
      * Numeric fields are boxed Integer so a missing value can stay null; unboxing a getter result
      * such as getEntryAmt() into an int throws NullPointerException in that case.
      */
-    @pf5("WiningPrice")
+    @SerializedName("WiningPrice")
     private Integer winingPrice;
 
-    @pf5("NoOfTeam")
+    @SerializedName("NoOfTeam")
     private Integer noOfTeam;
 
-    @pf5("EntryAmt")
+    @SerializedName("EntryAmt")
     private Integer entryAmt;
 
-    @pf5("NoOfWinners")
+    @SerializedName("NoOfWinners")
     private Integer noOfWinners;
 
-    @pf5("DStatus")
+    @SerializedName("DStatus")
     private Integer dStatus;
 
-    @pf5("Nos")
+    @SerializedName("Nos")
     private Integer nos;
 
     /**
      * Dates and times are held as plain strings; nothing here parses or checks them, so any
      * ordering or comparison needs parsing by the caller.
      */
-    @pf5("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
 
-    @pf5("StartTime")
+    @SerializedName("StartTime")
     private String startTime;
 
-    @pf5("EndTime")
+    @SerializedName("EndTime")
     private String endTime;
 
-    @pf5("Flag")
+    @SerializedName("Flag")
     private String flag;
 
-    @pf5("DraftLive")
+    @SerializedName("DraftLive")
     private String draftLive;
 
-    @pf5("IsWithdraw")
+    @SerializedName("IsWithdraw")
     private Integer isWithdraw;
 
-    @pf5("JCID")
+    @SerializedName("JCID")
     private Integer jcid;
 
-    @pf5("UserID")
+    @SerializedName("UserID")
     private String userID;
 
-    @pf5("UserName")
+    @SerializedName("UserName")
     private String userName;
 
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
 
-    @pf5("RoundNo")
+    @SerializedName("RoundNo")
     private Integer roundNo;
 
-    @pf5("SrNo")
+    @SerializedName("SrNo")
     private Integer srNo;
 
-    @pf5("PlayerID")
+    @SerializedName("PlayerID")
     private Integer playerID;
 
-    @pf5("PlayerName")
+    @SerializedName("PlayerName")
     private String playerName;
 
-    @pf5("PlayerProfilePic")
+    @SerializedName("PlayerProfilePic")
     private String playerProfilePic;
 
-    @pf5("CurrentUserID")
+    @SerializedName("CurrentUserID")
     private Integer currentUserID;
 
-    @pf5("FromTime")
+    @SerializedName("FromTime")
     private String fromTime;
 
-    @pf5("ToTime")
+    @SerializedName("ToTime")
     private String toTime;
 
-    @pf5("TIME")
+    @SerializedName("TIME")
     private String time;
 
     /**
      * Field names follow their annotation keys as written, including U2TeamName2 and U1TeamName1.
      */
-    @pf5("U2TeamName2")
+    @SerializedName("U2TeamName2")
     private String u2TeamName2;
 
-    @pf5("U1TeamName1")
+    @SerializedName("U1TeamName1")
     private String u1TeamName1;
 
-    @pf5("ROLE")
+    @SerializedName("ROLE")
     private String role;
 
-    @pf5("Rating")
+    @SerializedName("Rating")
     private Integer rating;
 
-    @pf5("Points")
+    @SerializedName("Points")
     private Integer points;
 
-    @pf5("MSID")
+    @SerializedName("MSID")
     private Integer msid;
 
-    @pf5("Injured")
+    @SerializedName("Injured")
     private Integer injured;
 
-    @pf5("SeriesID")
+    @SerializedName("SeriesID")
     private Integer seriesID;
 
-    @pf5("IsRested")
+    @SerializedName("IsRested")
     private Integer isRested;
 
-    @pf5("AutoPickup")
+    @SerializedName("AutoPickup")
     private Integer autoPickup;
 
-    @pf5("TeamID")
+    @SerializedName("TeamID")
     private Integer teamID;
 
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
 
-    @pf5("T1PlayerCnt")
+    @SerializedName("T1PlayerCnt")
     private Integer t1PlayerCnt;
 
-    @pf5("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
 
-    @pf5("T2PlayerCnt")
+    @SerializedName("T2PlayerCnt")
     private  Integer t2PlayerCnt;
 
-    @pf5("MatchName")
+    @SerializedName("MatchName")
     private String matchName;
 
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
 
-    @pf5("MatchShortName")
+    @SerializedName("MatchShortName")
     private String matchShortName;
 
-    @pf5("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
 
-    @pf5("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
 
-    @pf5("TeamLogo")
+    @SerializedName("TeamLogo")
     private String teamLogo;
 
-    @pf5("MatchTime")
+    @SerializedName("MatchTime")
     private String matchTime;
 
-    @pf5("DPPID")
+    @SerializedName("DPPID")
     private Integer dppid;
 
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
 
-    @pf5("MDCMID")
+    @SerializedName("MDCMID")
     private Integer mdcmid;
 
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
 
-    @pf5("IsPlayersSelected")
+    @SerializedName("IsPlayersSelected")
     private Integer isPlayersSelected;
 
-    @pf5("TeamID1")
+    @SerializedName("TeamID1")
     private Integer teamID1;
 
-    @pf5("IsDrafted")
+    @SerializedName("IsDrafted")
     private Integer isDrafted;
 
-    @pf5("Team1Name")
+    @SerializedName("Team1Name")
     private String team1Name;
 
-    @pf5("Team1ShortName")
+    @SerializedName("Team1ShortName")
     private String team1ShortName;
 
-    @pf5("Team1Logo")
+    @SerializedName("Team1Logo")
     private String team1Logo;
 
-    @pf5("TeamID2")
+    @SerializedName("TeamID2")
     private Integer teamID2;
 
-    @pf5("Team2Name")
+    @SerializedName("Team2Name")
     private String team2Name;
 
-    @pf5("Team2ShortName")
+    @SerializedName("Team2ShortName")
     private String team2ShortName;
 
-    @pf5("Team2Logo")
+    @SerializedName("Team2Logo")
     private String team2Logo;
 
-    @pf5("IsDisable")
+    @SerializedName("IsDisable")
     private String isDisable;
 
-    @pf5("MatchColor")
+    @SerializedName("MatchColor")
     private String matchColor;
 
 

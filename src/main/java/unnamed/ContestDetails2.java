@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -12,100 +14,100 @@ public class ContestDetails2 {
      * Annotation strings differ from the field names in case and keep their own spelling, such as
      * "Percentag" and "WiningPrice".
      */
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
-    @pf5("SeriesLogo")
+    @SerializedName("SeriesLogo")
     private String seriesLogo;
-    @pf5("IsDisable")
+    @SerializedName("IsDisable")
     private String isDisable;
-    @pf5("MatchStatus")
+    @SerializedName("MatchStatus")
     private String matchStatus;
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
-    @pf5("StartTime")
+    @SerializedName("StartTime")
     private String startTime;
-    @pf5("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
-    @pf5("ContestTypeID")
+    @SerializedName("ContestTypeID")
     private Integer contestTypeId;
-    @pf5("ContestID")
+    @SerializedName("ContestID")
     private Integer contestId;
-    @pf5("IsProbableLineupOut")
+    @SerializedName("IsProbableLineupOut")
     private Integer isProbableLineupOut;
-    @pf5("Entries")
+    @SerializedName("Entries")
     private Integer entries;
-    @pf5("Percentag")
+    @SerializedName("Percentag")
     private Integer percentag;
-    @pf5("JoinedBy")
+    @SerializedName("JoinedBy")
     private Integer joinedBy;
-    @pf5("WiningPrice")
+    @SerializedName("WiningPrice")
     private Integer winingPrice;
-    @pf5("NoOfTeam")
+    @SerializedName("NoOfTeam")
     private Integer noOfTeam;
-    @pf5("EntryAmt")
+    @SerializedName("EntryAmt")
     private Integer entryAmt;
-    @pf5("Confirmed")
+    @SerializedName("Confirmed")
     private String confirmed;
-    @pf5("SMEntries")
+    @SerializedName("SMEntries")
     private String smEntries;
 
-    @pf5("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
-    @pf5("MTID")
+    @SerializedName("MTID")
     private Integer mtid;
-    @pf5("Flag")
+    @SerializedName("Flag")
     private String flag;
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
-    @pf5("Cnt")
+    @SerializedName("Cnt")
     private Integer cnt;
-    @pf5("Ranks")
+    @SerializedName("Ranks")
     private Integer ranks;
-    @pf5("WiningAmt")
+    @SerializedName("WiningAmt")
     private String winingAmt;
-    @pf5("WiningShortStatus")
+    @SerializedName("WiningShortStatus")
     private String winingShortStatus;
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("TeamNo")
+    @SerializedName("TeamNo")
     private String teamNo;
-    @pf5("Points")
+    @SerializedName("Points")
     private Double points;
-    @pf5("NoOfWinners")
+    @SerializedName("NoOfWinners")
     private Integer noOfWinners;
-    @pf5("WPercentage")
+    @SerializedName("WPercentage")
     private Integer wpercentage;
-    @pf5("MyTeams")
+    @SerializedName("MyTeams")
     private Integer myTeams;
-    @pf5("MyContestTeams")
+    @SerializedName("MyContestTeams")
     private Integer myContestTeams;
-    @pf5("UserMaxTeam")
+    @SerializedName("UserMaxTeam")
     private Integer userMaxTeam;
-    @pf5("WeekName")
+    @SerializedName("WeekName")
     private String weekName;
-    @pf5("WSeriesID")
+    @SerializedName("WSeriesID")
     private Integer wSeriesID;
-    @pf5("GWID")
+    @SerializedName("GWID")
     private Integer gWID;
-    @pf5("ContestCode")
+    @SerializedName("ContestCode")
     private String contestCode;
 
     /**
      * These nested lists hold rows of this same type and start as null, so getTable and getTable1
      * return null until they are set.
      */
-    @pf5("Table")
+    @SerializedName("Table")
     private List<ContestDetails2> table = null;
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<ContestDetails2> table1 = null;
-    @pf5("Table2")
+    @SerializedName("Table2")
     private List<ContestDetails2> table2 = null;
 
-    @pf5("UserID")
+    @SerializedName("UserID")
     private Integer userID;
-    @pf5("WCTID")
+    @SerializedName("WCTID")
     private Integer wCTID;
 
     public String getConfirmed() {

@@ -1,49 +1,51 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ContestTeamInfo{
 
-    @pf5("Table")
+    @SerializedName("Table")
     private List<ContestTeamInfo> table = null;
 
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
-    @pf5("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("TeamLogo")
+    @SerializedName("TeamLogo")
     private String teamLogo;
-    @pf5("WSeriesID")
+    @SerializedName("WSeriesID")
     private Integer seriesId;
-    @pf5("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @pf5("StartTime")
+    @SerializedName("StartTime")
     private String startTime;
-    @pf5("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
-    @pf5("SeriesLogo")
+    @SerializedName("SeriesLogo")
     private String seriesLogo;
-    @pf5("IsDisable")
+    @SerializedName("IsDisable")
     private String isDisable;
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
-    @pf5("MyContest")
+    @SerializedName("MyContest")
     private Integer myContest;
-    @pf5("MTID")
+    @SerializedName("MTID")
     private Integer mtId;
-    @pf5("UserID")
+    @SerializedName("UserID")
     private Integer userId;
-    @pf5("MatchStatus")
+    @SerializedName("MatchStatus")
     private Object matchStatus;
-    @pf5("IsProbableLineupOut")
+    @SerializedName("IsProbableLineupOut")
     private Integer isProbableLineupOut;
 
 
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<ContestTeamInfo> table1 = null;
 
     public List<ContestTeamInfo> getTable1() {
@@ -54,42 +56,42 @@ public class ContestTeamInfo{
         return myContest;
     }
 
-    @pf5("GWID")
+    @SerializedName("GWID")
     private Integer gwId;
-    @pf5("WeekName")
+    @SerializedName("WeekName")
     private String weekName;
-    @pf5("TeamID")
+    @SerializedName("TeamID")
     private Integer teamId;
-    @pf5("WCTID")
+    @SerializedName("WCTID")
     private Integer wctId;
-    @pf5("TeamNo")
+    @SerializedName("TeamNo")
     private String teamNo;
 
 
-    @pf5("Table2")
+    @SerializedName("Table2")
     private List<ContestTeamInfo> table2 = null;
 
 
-    @pf5("PlayerCnt")
+    @SerializedName("PlayerCnt")
     private Integer playerCount;
-    @pf5("Teamjersey")
+    @SerializedName("Teamjersey")
     private String teamJersey;
 
-    @pf5("Table3")
+    @SerializedName("Table3")
     private List<ContestTeamInfo> table3 = null;
 
 
-    @pf5("Table4")
+    @SerializedName("Table4")
     private List<ContestTeamInfo> table4 = null;
 
-    @pf5("PowerRole")
+    @SerializedName("PowerRole")
     private String powerRole;
-    @pf5("ROLE")
+    @SerializedName("ROLE")
     private String role;
 
-    @pf5("PlayerName")
+    @SerializedName("PlayerName")
     private String playerName;
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
 
     public List<ContestTeamInfo> getTable2() {

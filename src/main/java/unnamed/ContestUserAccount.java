@@ -1,95 +1,97 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class ContestUserAccount implements Serializable {
-    @pf5("UserID")
+    @SerializedName("UserID")
     private Integer userId;
 
-    @pf5("FirstName")
+    @SerializedName("FirstName")
     private String firstName;
-    @pf5("LastName")
+    @SerializedName("LastName")
     private String lastName;
-    @pf5("")
+    @SerializedName("")
     private String name;
-    @pf5("Password")
+    @SerializedName("Password")
     private String password;
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
-    @pf5("FullName")
+    @SerializedName("FullName")
     private String fullName;
-    @pf5("Email")
+    @SerializedName("Email")
     private String email;
-    @pf5("Mobile")
+    @SerializedName("Mobile")
     private String mobile;
-    @pf5("City")
+    @SerializedName("City")
     private String city;
-    @pf5("Dob")
+    @SerializedName("Dob")
     private String dob;
-    @pf5("Gender")
+    @SerializedName("Gender")
     private String gender;
-    @pf5("IsVerified")
+    @SerializedName("IsVerified")
     private int verifiedFlag;
-    @pf5("FB")
+    @SerializedName("FB")
     private String facebook;
-    @pf5("Gmail")
+    @SerializedName("Gmail")
     private String gmail;
-    @pf5("Country")
+    @SerializedName("Country")
     private Integer countryId;
-    @pf5("STATE")
+    @SerializedName("STATE")
     private Integer stateCode;
 
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("UserTypeID")
+    @SerializedName("UserTypeID")
     private Integer userTypeId;
-    @pf5("DepositAmt")
+    @SerializedName("DepositAmt")
     private double depositAmount;
-    @pf5("WinningAmt")
+    @SerializedName("WinningAmt")
     private double winningAmount;
-    @pf5("BonusAmt")
+    @SerializedName("BonusAmt")
     private double bonusAmount;
-    @pf5("TotalAmt")
+    @SerializedName("TotalAmt")
     private double totalAmount;
 
-    @pf5("NameOnPANCard")
+    @SerializedName("NameOnPANCard")
     private String nameOnPanCard;
-    @pf5("PANNumber")
+    @SerializedName("PANNumber")
     private String panNumber;
-    @pf5("PANcardDoc")
+    @SerializedName("PANcardDoc")
     private String panCardDocument;
 
-    @pf5("BankName")
+    @SerializedName("BankName")
     private String bankName;
-    @pf5("AcNo")
+    @SerializedName("AcNo")
     private String accountNumber;
-    @pf5("IFSC")
+    @SerializedName("IFSC")
     private String ifscCode;
-    @pf5("BType")
+    @SerializedName("BType")
     private String bankType;
-    @pf5("BankCityName")
+    @SerializedName("BankCityName")
     private String bankCityName;
-    @pf5("PANDob")
+    @SerializedName("PANDob")
     private String panDob;
-    @pf5("BankDoc")
+    @SerializedName("BankDoc")
     private String bankDocument;
 
-    @pf5("StateID")
+    @SerializedName("StateID")
     private String stateId;
-    @pf5("StateState")
+    @SerializedName("StateState")
     private String stateName;
 
-    @pf5("BankVerifiedComent")
+    @SerializedName("BankVerifiedComent")
     private String bankVerifiedComment;
-    @pf5("UBVarifiedDate")
+    @SerializedName("UBVarifiedDate")
     private String bankVerifiedDate;
-    @pf5("KYCVerifiedComent")
+    @SerializedName("KYCVerifiedComent")
     private String kycVerifiedComment;
-    @pf5("UBIsVerified")
+    @SerializedName("UBIsVerified")
     private int bankVerifiedFlag;
 
-    @pf5("Table")
+    @SerializedName("Table")
     private List<ContestUserAccount> table = null;
 
 

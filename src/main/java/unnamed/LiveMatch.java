@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -13,89 +15,89 @@ public class LiveMatch implements Serializable {
      * Keys are the server's wire names and must match exactly as spelled, including "FixureID" and
      * "Fixurestime".
      */
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
 
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
 
-    @pf5("status")
+    @SerializedName("status")
     private String status;
 
-    @pf5("message")
+    @SerializedName("message")
     private String message;
 
-    @pf5("FixureID")
+    @SerializedName("FixureID")
     private Integer fixtureId;
 
-    @pf5("IsLineupOut")
+    @SerializedName("IsLineupOut")
     private Integer lineupOut;
 
-    @pf5("LeagueID")
+    @SerializedName("LeagueID")
     private Integer leagueId;
 
-    @pf5("LeagueName")
+    @SerializedName("LeagueName")
     private String leagueName;
 
-    @pf5("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
 
-    @pf5("MTID")
+    @SerializedName("MTID")
     private Integer mtid;
 
-    @pf5("MatchName")
+    @SerializedName("MatchName")
     private String matchName;
 
-    @pf5("MatchShortName")
+    @SerializedName("MatchShortName")
     private Object matchShortName;
 
-    @pf5("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
 
-    @pf5("Fixurestime")
+    @SerializedName("Fixurestime")
     private String fixtureTime;
 
-    @pf5("TeamID1")
+    @SerializedName("TeamID1")
     private Integer team1Id;
 
-    @pf5("Team1Name")
+    @SerializedName("Team1Name")
     private String team1Name;
 
-    @pf5("Team1ShortName")
+    @SerializedName("Team1ShortName")
     private String team1ShortName;
 
-    @pf5("Team1Logo")
+    @SerializedName("Team1Logo")
     private String team1Logo;
 
-    @pf5("TeamID2")
+    @SerializedName("TeamID2")
     private Integer team2Id;
 
-    @pf5("Team2Name")
+    @SerializedName("Team2Name")
     private String team2Name;
 
-    @pf5("Team2ShortName")
+    @SerializedName("Team2ShortName")
     private String team2ShortName;
 
-    @pf5("Team2Logo")
+    @SerializedName("Team2Logo")
     private String team2Logo;
 
 
     /**
      * IsDisable arrives as a string, unlike the integer IsLineupOut, so compare it as text.
      */
-    @pf5("IsDisable")
+    @SerializedName("IsDisable")
     private String disabled;
 
-    @pf5("MatchColor")
+    @SerializedName("MatchColor")
     private String matchColor;
 
-    @pf5("MatchStatus")
+    @SerializedName("MatchStatus")
     private Object matchStatus;
 
     /**
      * Stays null unless the response carries a "result" key.
      */
-    @pf5("result")
+    @SerializedName("result")
     private List<LiveMatch> results = null;
 
     public String getCurrentDate() {

@@ -1,169 +1,171 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * The pf5 strings are the external key names. Keep their spelling, such as FixureID and
+ * The SerializedName strings are the external key names. Keep their spelling, such as FixureID and
  * WiningStatus, even where it differs from the field name.
  */
 public class MatchData5 {
 
-    @pf5("PlayerName")
+    @SerializedName("PlayerName")
     private String playerName;
 
-    @pf5("ImagePath")
+    @SerializedName("ImagePath")
     private String imagePath;
 
     /**
      * Numeric fields are boxed Integer, so they may be null. Unboxing them without a check throws.
      */
-    @pf5("PositionID")
+    @SerializedName("PositionID")
     private Integer positionId;
 
-    @pf5("ApiTeamID")
+    @SerializedName("ApiTeamID")
     private Integer apiTeamId;
 
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
 
-    @pf5("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
 
-    @pf5("JerseyImage")
+    @SerializedName("JerseyImage")
     private String jerseyImage;
 
-    @pf5("GkJersey")
+    @SerializedName("GkJersey")
     private String gkJersey;
 
-    @pf5("TeamLogo")
+    @SerializedName("TeamLogo")
     private String teamLogo;
 
-    @pf5("LocalTeamFormations")
+    @SerializedName("LocalTeamFormations")
     private String localTeamFormations;
 
-    @pf5("VisitorTeamFormations")
+    @SerializedName("VisitorTeamFormations")
     private String visitorTeamFormations;
 
     /**
      * IsPlaying11 is an Integer, not a boolean, and may be null.
      */
-    @pf5("IsPlaying11")
+    @SerializedName("IsPlaying11")
     private Integer isPlaying11;
 
-    @pf5("FixureID")
+    @SerializedName("FixureID")
     private Integer fixtureId;
 
-    @pf5("SeasonID")
+    @SerializedName("SeasonID")
     private Integer seasonId;
 
-    @pf5("SeasonName")
+    @SerializedName("SeasonName")
     private String seasonName;
 
-    @pf5("LeagueID")
+    @SerializedName("LeagueID")
     private Integer leagueId;
 
-    @pf5("LeagueName")
+    @SerializedName("LeagueName")
     private String leagueName;
 
-    @pf5("MatchName")
+    @SerializedName("MatchName")
     private String matchName;
 
-    @pf5("MatchShortName")
+    @SerializedName("MatchShortName")
     private String matchShortName;
 
-    @pf5("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
 
-    @pf5("MatchTime")
+    @SerializedName("MatchTime")
     private String matchTime;
 
-    @pf5("TeamID1")
+    @SerializedName("TeamID1")
     private Integer team1Id;
 
-    @pf5("Team1Name")
+    @SerializedName("Team1Name")
     private String team1Name;
 
-    @pf5("T1Name")
+    @SerializedName("T1Name")
     private String t1Name;
 
-    @pf5("T1ShortName")
+    @SerializedName("T1ShortName")
     private String t1ShortName;
 
-    @pf5("Team1ShortName")
+    @SerializedName("Team1ShortName")
     private String team1ShortName;
 
-    @pf5("T1Logo")
+    @SerializedName("T1Logo")
     private String t1Logo;
 
-    @pf5("Team1Logo")
+    @SerializedName("Team1Logo")
     private String team1Logo;
 
-    @pf5("TeamID2")
+    @SerializedName("TeamID2")
     private Integer team2Id;
 
-    @pf5("Team2Name")
+    @SerializedName("Team2Name")
     private String team2Name;
 
-    @pf5("T2Name")
+    @SerializedName("T2Name")
     private String t2Name;
 
-    @pf5("T2ShortName")
+    @SerializedName("T2ShortName")
     private String t2ShortName;
 
-    @pf5("Team2ShortName")
+    @SerializedName("Team2ShortName")
     private String team2ShortName;
 
-    @pf5("T2Logo")
+    @SerializedName("T2Logo")
     private String t2Logo;
 
-    @pf5("Team2Logo")
+    @SerializedName("Team2Logo")
     private String team2Logo;
 
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
 
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
 
-    @pf5("TotalTime")
+    @SerializedName("TotalTime")
     private String totalTime;
 
-    @pf5("WiningStatus")
+    @SerializedName("WiningStatus")
     private String winningStatus;
 
-    @pf5("WiningShortStatus")
+    @SerializedName("WiningShortStatus")
     private String winningShortStatus;
 
     /**
      * IsDisable is kept as a String, not a boolean.
      */
-    @pf5("IsDisable")
+    @SerializedName("IsDisable")
     private String isDisable;
 
-    @pf5("T1Score")
+    @SerializedName("T1Score")
     private String t1Score;
 
-    @pf5("T2Score")
+    @SerializedName("T2Score")
     private String t2Score;
 
-    @pf5("MatchStatus")
+    @SerializedName("MatchStatus")
     private String matchStatus;
 
     /**
      * Table and Table1 nest rows of this same class and default to null, so callers must check
      * before iterating.
      */
-    @pf5("Table")
+    @SerializedName("Table")
     private List<MatchData5> tableRows = null;
 
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<MatchData5> table1Rows = null;
 
     /**
      * Unlike the other fields, lineupHeader defaults to an empty string and is the only field with
      * a setter.
      */
-    @pf5("linesupHeader")
+    @SerializedName("linesupHeader")
     private String lineupHeader = "";
 
     public Integer getApiTeamId() {
@@ -222,10 +224,10 @@ public class MatchData5 {
         this.lineupHeader = lineupHeader;
     }
 
-    @pf5("FixtureList")
+    @SerializedName("FixtureList")
     private List<MatchData5> fixtureList;
 
-    @pf5("LineupList")
+    @SerializedName("LineupList")
     private List<MatchData5> lineupList;
 
     public List<MatchData5> getFixtureList() {

@@ -1,39 +1,41 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class MatchInfoResponse {
 
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("result")
+    @SerializedName("result")
     private List<MatchInfoResponse> result = null;
 
-    @pf5("SeriesID")
+    @SerializedName("SeriesID")
     private Integer seriesId;
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
-    @pf5("KMSID")
+    @SerializedName("KMSID")
     private Integer kmsId;
-    @pf5("MatchName")
+    @SerializedName("MatchName")
     private String matchName;
-    @pf5("MatchShortName")
+    @SerializedName("MatchShortName")
     private String matchShortName;
-    @pf5("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
-    @pf5("MatchTime")
+    @SerializedName("MatchTime")
     private String matchTime;
-    @pf5("TeamID1")
+    @SerializedName("TeamID1")
     private Integer teamId1;
 
-    @pf5("WiningShortStatus")
+    @SerializedName("WiningShortStatus")
     private String winningShortStatus;
-    @pf5("IsLineupOut")
+    @SerializedName("IsLineupOut")
     private Integer isLineupOut;
 
-    @pf5("WiningStatus")
+    @SerializedName("WiningStatus")
     private String winningStatus;
 
 
@@ -53,32 +55,32 @@ public class MatchInfoResponse {
         return currentTime;
     }
 
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
 
 
-    @pf5("Team1Name")
+    @SerializedName("Team1Name")
     private String team1Name;
-    @pf5("Team1ShortName")
+    @SerializedName("Team1ShortName")
     private String team1ShortName;
-    @pf5("Team1Logo")
+    @SerializedName("Team1Logo")
     private String team1Logo;
-    @pf5("TeamID2")
+    @SerializedName("TeamID2")
     private Integer teamId2;
-    @pf5("Team2Name")
+    @SerializedName("Team2Name")
     private String team2Name;
-    @pf5("Team2ShortName")
+    @SerializedName("Team2ShortName")
     private String team2ShortName;
-    @pf5("Team2Logo")
+    @SerializedName("Team2Logo")
     private String team2Logo;
-    @pf5("MatchColor")
+    @SerializedName("MatchColor")
     private String matchColor;
-    @pf5("MatchStatus")
+    @SerializedName("MatchStatus")
     private String matchStatus;
 
-    @pf5("MyContests")
+    @SerializedName("MyContests")
     private Integer myContests;
 
     public Integer getMyContests() {

@@ -1,34 +1,36 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are boxed Integer, so their getters return null when a value was never set, and callers
  * must check before unboxing.
  */
 public class PlayerInfo {
 
-    @pf5("PlayerID")
+    @SerializedName("PlayerID")
     private Integer playerId;
-    @pf5("PlayerName")
+    @SerializedName("PlayerName")
     private String playerName;
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
-    @pf5("ROLE")
+    @SerializedName("ROLE")
     private String role;
-    @pf5("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
-    @pf5("TeamID")
+    @SerializedName("TeamID")
     private Integer teamId;
-    @pf5("ShortName1")
+    @SerializedName("ShortName1")
     private String shortName1;
-    @pf5("GoalServePlayerID")
+    @SerializedName("GoalServePlayerID")
     private Integer goalServePlayerId;
-    @pf5("ShortRole")
+    @SerializedName("ShortRole")
     private String shortRole;
-    @pf5("RoleOrder")
+    @SerializedName("RoleOrder")
     private Integer roleOrder;
-    @pf5("TeamLogo")
+    @SerializedName("TeamLogo")
     private String teamLogo;
-    @pf5("SeriesID")
+    @SerializedName("SeriesID")
     private Integer seriesId;
 
     public Integer getPlayerId() {

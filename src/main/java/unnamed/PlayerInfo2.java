@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field is boxed, so any getter may return null. Check before unboxing, for example before
  * comparing getWatchList() with an int. Points, credit and several other fields have no getter
@@ -7,39 +9,39 @@ package unnamed;
  */
 public class PlayerInfo2 {
 
-    @pf5("AUWLID")
+    @SerializedName("AUWLID")
     private Integer auwlId;
-    @pf5("PAUWLID")
+    @SerializedName("PAUWLID")
     private Integer pauwlId;
-    @pf5("TeamID")
+    @SerializedName("TeamID")
     private Integer teamId;
-    @pf5("PlayerID")
+    @SerializedName("PlayerID")
     private Integer playerId;
-    @pf5("PlayerName")
+    @SerializedName("PlayerName")
     private String playerName;
-    @pf5("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("TeamShortName")
+    @SerializedName("TeamShortName")
     private String teamShortName;
-    @pf5("TeamLogo")
+    @SerializedName("TeamLogo")
     private String teamLogo;
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
-    @pf5("BattingStyle")
+    @SerializedName("BattingStyle")
     private String battingStyle;
-    @pf5("BowlingStyle")
+    @SerializedName("BowlingStyle")
     private String bowlingStyle;
-    @pf5("ROLE")
+    @SerializedName("ROLE")
     private String role;
-    @pf5("Points")
+    @SerializedName("Points")
     private Double points;
-    @pf5("Credit")
+    @SerializedName("Credit")
     private Double credit;
-    @pf5("WatchList")
+    @SerializedName("WatchList")
     private Integer watchList;
-    @pf5("GoalServePlayerID")
+    @SerializedName("GoalServePlayerID")
     private Integer goalServePlayerId;
 
     public Integer getAuwlId() {

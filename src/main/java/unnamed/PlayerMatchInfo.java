@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,95 +9,95 @@ import java.util.List;
 // reused for both API sections).  Serializable so it can be passed between screens.
 public class PlayerMatchInfo implements Serializable {
 
-    @pf5("APIPlayerID")
+    @SerializedName("APIPlayerID")
     private Integer apiPlayerId;
-    @pf5("CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
-    @pf5("CurrentTime")
+    @SerializedName("CurrentTime")
     private String currentTime;
-    @pf5("Injured")
+    @SerializedName("Injured")
     private Integer injured;
-    @pf5("IsDisable")
+    @SerializedName("IsDisable")
     private String isDisable;
-    @pf5("IsPlaying")
+    @SerializedName("IsPlaying")
     private String isPlaying;
-    @pf5("KMSID")
+    @SerializedName("KMSID")
     private Integer kmsId;
-    @pf5("MatchColor")
+    @SerializedName("MatchColor")
     private String matchColor;
-    @pf5("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
-    @pf5("MatchName")
+    @SerializedName("MatchName")
     private String matchName;
-    @pf5("MatchShortName")
+    @SerializedName("MatchShortName")
     private String matchShortName;
-    @pf5("MatchStatus")
+    @SerializedName("MatchStatus")
     private String matchStatus;
-    @pf5("MatchTime")
+    @SerializedName("MatchTime")
     private String matchTime;
-    @pf5("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
-    @pf5("MTID")
+    @SerializedName("MTID")
     private Integer mtId;
-    @pf5("MTeamPlayer")
+    @SerializedName("MTeamPlayer")
     private Integer mTeamPlayer;
-    @pf5("MyPlayerRole")
+    @SerializedName("MyPlayerRole")
     private String myPlayerRole;
-    @pf5("PlayerID")
+    @SerializedName("PlayerID")
     private Integer playerId;
-    @pf5("PlayerName")
+    @SerializedName("PlayerName")
     private String playerName;
-    @pf5("playerdisable")
+    @SerializedName("playerdisable")
     private Integer playerDisable;
-    @pf5("Points")
+    @SerializedName("Points")
     private Double points;
-    @pf5("Position")
+    @SerializedName("Position")
     private String position;
-    @pf5("PowerRole")
+    @SerializedName("PowerRole")
     private String powerRole;
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
-    @pf5("Rating")
+    @SerializedName("Rating")
     private Integer rating;
-    @pf5("SeriesID")
+    @SerializedName("SeriesID")
     private Integer seriesId;
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
-    @pf5("SelectedBy")
+    @SerializedName("SelectedBy")
     private String selectedBy;
-    @pf5("SeriesPoints")
+    @SerializedName("SeriesPoints")
     private Double seriesPoints;
-    @pf5("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
-    @pf5("Team1Logo")
+    @SerializedName("Team1Logo")
     private String team1Logo;
-    @pf5("Team1Name")
+    @SerializedName("Team1Name")
     private String team1Name;
-    @pf5("Team1ShortName")
+    @SerializedName("Team1ShortName")
     private String team1ShortName;
-    @pf5("TeamID1")
+    @SerializedName("TeamID1")
     private Integer team1Id;
-    @pf5("Team2Logo")
+    @SerializedName("Team2Logo")
     private String team2Logo;
-    @pf5("Team2Name")
+    @SerializedName("Team2Name")
     private String team2Name;
-    @pf5("Team2ShortName")
+    @SerializedName("Team2ShortName")
     private String team2ShortName;
-    @pf5("TeamID2")
+    @SerializedName("TeamID2")
     private Integer team2Id;
-    @pf5("TeamID")
+    @SerializedName("TeamID")
     private Integer teamId;
-    @pf5("TeamLogo")
+    @SerializedName("TeamLogo")
     private String teamLogo;
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("TeamNo")
+    @SerializedName("TeamNo")
     private String teamNo;
-    @pf5("UserTeamName")
+    @SerializedName("UserTeamName")
     private String userTeamName;
-    @pf5("Table")
+    @SerializedName("Table")
     private List<PlayerMatchInfo> table1 = null;
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<PlayerMatchInfo> table2 = null;
 
     // Instance state used for player selection UI.
@@ -335,64 +337,64 @@ public class PlayerMatchInfo implements Serializable {
     public PlayerMatchInfo() {
     }
 
-    @pf5("CaptainBy")
+    @SerializedName("CaptainBy")
     private String captainBy;
 
-    @pf5("Credits")
+    @SerializedName("Credits")
     private String credits;
 
-    @pf5("Disabled")
+    @SerializedName("Disabled")
     private String disabled;
 
-    @pf5("Highlighted")
+    @SerializedName("Highlighted")
     public String highlighted;
 
-    @pf5("IsCaptain")
+    @SerializedName("IsCaptain")
     public Boolean isCaptain;
 
-    @pf5("IsPowerPlayer")
+    @SerializedName("IsPowerPlayer")
     public Boolean isPowerPlayer;
 
-    @pf5("Nationality")
+    @SerializedName("Nationality")
     private String nationality;
 
-    @pf5("PlayerCategory")
+    @SerializedName("PlayerCategory")
     private String playerCategory;
 
-    @pf5("PlayerImage")
+    @SerializedName("PlayerImage")
     private String playerImage;
 
-    @pf5("PlayerPic")
+    @SerializedName("PlayerPic")
     private String playerPic;
 
-    @pf5("PlayerRole")
+    @SerializedName("PlayerRole")
     private String playerRole;
 
-    @pf5("PlayershortName")
+    @SerializedName("PlayershortName")
     private String playerShortName;
 
-    @pf5("PlayingStatus")
+    @SerializedName("PlayingStatus")
     private String playingStatus;
 
-    @pf5("Rank")
+    @SerializedName("Rank")
     private Integer rank;
 
-    @pf5("selected")
+    @SerializedName("selected")
     public Boolean selected;
 
-    @pf5("SelectionState")
+    @SerializedName("SelectionState")
     private Integer selectionState;
 
-    @pf5("TeamShortName")
+    @SerializedName("TeamShortName")
     private String teamShortName;
 
-    @pf5("TotalPoints")
+    @SerializedName("TotalPoints")
     private Integer totalPoints;
 
-    @pf5("viceCaptain")
+    @SerializedName("viceCaptain")
     public String viceCaptain;
 
-    @pf5("ViceCaptainBy")
+    @SerializedName("ViceCaptainBy")
     private String viceCaptainBy;
 
     public String getCaptainBy() {

@@ -1,30 +1,32 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PrizeRankResponse {
 
-@pf5("status")
+@SerializedName("status")
 private String status;
-@pf5("message")
+@SerializedName("message")
 private String message;
-@pf5("messageStatus")
+@SerializedName("messageStatus")
 private String messageStatus;
-@pf5("result")
+@SerializedName("result")
 private List<PrizeRankResponse> results = null;
-@pf5("ContestID")
+@SerializedName("ContestID")
 private Integer contestId;
-@pf5("CPDID")
+@SerializedName("CPDID")
 private Integer cpdId;
-@pf5("FromRank")
+@SerializedName("FromRank")
 private Integer fromRank;
-@pf5("ToRank")
+@SerializedName("ToRank")
 private Integer toRank;
-@pf5("WiningAmt")
+@SerializedName("WiningAmt")
 private float winningAmount;
-    @pf5("Note")
+    @SerializedName("Note")
     private Object note;
-@pf5("AmtPerTeam")
+@SerializedName("AmtPerTeam")
 private float amountPerTeam;
     public float getAmountPerTeam() {
         return amountPerTeam;

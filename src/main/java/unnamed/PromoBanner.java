@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,32 +11,32 @@ import java.util.List;
  */
 public class PromoBanner implements Serializable {
 
-    @pf5("ASID")
+    @SerializedName("ASID")
     private Integer aSID;
-    @pf5("PromoImgID")
+    @SerializedName("PromoImgID")
     private Integer promoImgID;
-    @pf5("PromoImage")
+    @SerializedName("PromoImage")
     private String promoImage;
-    @pf5("URL")
+    @SerializedName("URL")
     private String url;
-    @pf5("IsMobile")
+    @SerializedName("IsMobile")
     private Integer isMobile;
-    @pf5("ImagePath")
+    @SerializedName("ImagePath")
     private String imagePath;
-    @pf5("Link")
+    @SerializedName("Link")
     private String link;
-    @pf5("InsDate")
+    @SerializedName("InsDate")
     private String insDate;
-    @pf5("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
-    @pf5("SrNo")
+    @SerializedName("SrNo")
     private Integer srNo;
     /**
      * Stays null when the payload has no such key, so callers must check before iterating.
      */
-    @pf5("Table")
+    @SerializedName("Table")
     private List<PromoBanner> table = null;
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<PromoBanner> table1 = null;
 
     public String getImagePath() {

@@ -63,7 +63,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
 
     /**
      * The names a field's name annotation gives, the written one first; null without one. The
-     * models use five name annotations (JsonField and SerializedName also with alternates).
+     * models use four name annotations (JsonField and SerializedName also with alternates).
      */
     public static String[] annotatedNames(Field field) {
         JsonField jsonField = field.getAnnotation(JsonField.class);
@@ -79,9 +79,8 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
             return names;
         }
         JsonKey jsonKey = field.getAnnotation(JsonKey.class);
-        pf5 name = field.getAnnotation(pf5.class);
         JsonName jsonName = field.getAnnotation(JsonName.class);
-        String value = jsonKey != null ? jsonKey.value() : name != null ? name.value() : jsonName != null ? jsonName.value() : null;
+        String value = jsonKey != null ? jsonKey.value() : jsonName != null ? jsonName.value() : null;
         return value == null ? null : new String[] {value};
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,13 +9,13 @@ import java.io.Serializable;
  */
 public class SerializableResponse implements Serializable {
 
-    @pf5("status")
+    @SerializedName("status")
     private String status;
 
-    @pf5("message")
+    @SerializedName("message")
     private String message;
 
-    @pf5("result")
+    @SerializedName("result")
     private PromoBanner2 result;
 
     public String getStatus() {

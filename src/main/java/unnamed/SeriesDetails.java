@@ -1,28 +1,30 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SeriesDetails {
 
-    @pf5("CurrentDateTime")
+    @SerializedName("CurrentDateTime")
     private String currentDateTime;
-    @pf5("GWID")
+    @SerializedName("GWID")
     private Integer gwid;
-    @pf5("isDisable")
+    @SerializedName("isDisable")
     private String isDisable;
-    @pf5("IsLineupOut")
+    @SerializedName("IsLineupOut")
     private Integer isLineupOut;
-    @pf5("MatchCount")
+    @SerializedName("MatchCount")
     private Integer matchCount;
-    @pf5("SeriesLogo")
+    @SerializedName("SeriesLogo")
     private String seriesLogo;
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
-    @pf5("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @pf5("WSeriesID")
+    @SerializedName("WSeriesID")
     private Integer wSeriesId;
-    @pf5("MegaPrice")
+    @SerializedName("MegaPrice")
     private Double megaPrice;
-    @pf5("WeekName")
+    @SerializedName("WeekName")
     private String weekName;
 
     public String getCurrentDateTime() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,41 +10,41 @@ import java.util.List;
  */
 public class SeriesResponse {
 
-    @pf5("SeriesID")
+    @SerializedName("SeriesID")
     private Integer seriesId;
-    @pf5("SeriesKey")
+    @SerializedName("SeriesKey")
     private String seriesKey;
-    @pf5("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
-    @pf5("SeriesPic")
+    @SerializedName("SeriesPic")
     private String seriesPic;
-    @pf5("NoOfTeams")
+    @SerializedName("NoOfTeams")
     private Integer noOfTeams;
-    @pf5("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @pf5("EndDate")
+    @SerializedName("EndDate")
     private String endDate;
-    @pf5("Auction")
+    @SerializedName("Auction")
     private Boolean auction;
-    @pf5("AuctionPurse")
+    @SerializedName("AuctionPurse")
     private Double auctionPurse;
-    @pf5("RMID")
+    @SerializedName("RMID")
     private Integer rmid;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
-    @pf5("MyJoinAuction")
+    @SerializedName("MyJoinAuction")
     private Integer myJoinAuction;
-    @pf5("AuctionStatus")
+    @SerializedName("AuctionStatus")
     private String auctionStatus;
     /**
      * Starts null and getResult returns it unchanged, so callers must check for null before
      * iterating.
      */
-    @pf5("result")
+    @SerializedName("result")
     private List<SeriesResponse> result = null;
 
     public Integer getMyJoinAuction() {

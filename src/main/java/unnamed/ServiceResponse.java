@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Server reply holding status, message and a ContestDetails result. messageStatus has no getter.
  */
 public class ServiceResponse {
 
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("result")
+    @SerializedName("result")
     private ContestDetails result;
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
 
     public ServiceResponse() {

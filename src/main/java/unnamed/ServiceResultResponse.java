@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Server reply whose result is an AuctionRecord2. messageStatus is stored but has no getter.
  */
 public class ServiceResultResponse {
 
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
-    @pf5("result")
+    @SerializedName("result")
     private AuctionRecord2 result;
 
     public String getStatus() {
@@ -26,7 +28,7 @@ public class ServiceResultResponse {
         return message;
     }
 
-    @pf5("data")
+    @SerializedName("data")
     private AuctionRecord2 data;
 
     public AuctionRecord2 getData() {

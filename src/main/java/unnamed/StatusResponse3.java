@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Response envelope whose fields are filled by name from the pf5 keys. The result is a single
+ * Response envelope whose fields are filled by name from the SerializedName keys. The result is a single
  * AuctionRecord.
  */
 public class StatusResponse3 {
 
-        @pf5("status")
+        @SerializedName("status")
         private String status;
 
-        @pf5("message")
+        @SerializedName("message")
         private String message;
 
-        @pf5("messageStatus")
+        @SerializedName("messageStatus")
         private String messageStatus;
 
-        @pf5("result")
+        @SerializedName("result")
         private AuctionRecord result;
 
         public String getStatus() {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only status and result have getters. messageStatus and message are held but have none.
  */
 public class StatusResult {
 
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
-    @pf5("result")
+    @SerializedName("result")
     private MatchData5 result;
 
     public String getStatus() {

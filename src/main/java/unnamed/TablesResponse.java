@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,13 +9,13 @@ import java.util.List;
  */
 public class TablesResponse {
 
-    @pf5("Table")
+    @SerializedName("Table")
     private List<InningSummary> tableItems = null;
 
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<BatterStats> tableOne = null;
 
-    @pf5("Table2")
+    @SerializedName("Table2")
     private List<BowlerStats> tableTwo = null;
 
 
@@ -29,22 +31,22 @@ public class TablesResponse {
         return tableItems;
     }
 
-    @pf5("Batters")
+    @SerializedName("Batters")
     private List<BatterStats> batters;
 
-    @pf5("Batting")
+    @SerializedName("Batting")
     private List<BatterStats> batting;
 
-    @pf5("Bowlers")
+    @SerializedName("Bowlers")
     private List<BowlerStats> bowlers;
 
-    @pf5("Bowling")
+    @SerializedName("Bowling")
     private List<BowlerStats> bowling;
 
-    @pf5("Innings")
+    @SerializedName("Innings")
     private List<InningSummary> innings;
 
-    @pf5("Summaries")
+    @SerializedName("Summaries")
     private List<InningSummary> summaries;
 
     public List<BatterStats> getBatters() {

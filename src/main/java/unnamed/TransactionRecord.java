@@ -1,73 +1,75 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class TransactionRecord implements Serializable {
 
-    @pf5("Headertext")
+    @SerializedName("Headertext")
     private String headerText;
-    @pf5("FromTran")
+    @SerializedName("FromTran")
     private String fromTransaction;
-    @pf5("TransID")
+    @SerializedName("TransID")
     private String transId;
-    @pf5("TrType")
+    @SerializedName("TrType")
     private String transactionType;
-    @pf5("Amount")
+    @SerializedName("Amount")
     private String amount;
     /**
      * Integer fields stay null when their key is absent. Unboxing their getters' results then
      * throws.
      */
-    @pf5("UserID")
+    @SerializedName("UserID")
     private Integer userId;
     /**
      * The float fields default to 0 when absent, so a missing amount cannot be told apart from
      * zero.
      */
-    @pf5("ActAmount")
+    @SerializedName("ActAmount")
     private float actualAmount;
-    @pf5("Winnings")
+    @SerializedName("Winnings")
     private float winnings;
-    @pf5("TransStatus")
+    @SerializedName("TransStatus")
     private Integer transStatus;
-    @pf5("WProcess")
+    @SerializedName("WProcess")
     private Integer wProcess;
-    @pf5("TransType")
+    @SerializedName("TransType")
     private String transactionTypeName;
-    @pf5("PaymentProvider")
+    @SerializedName("PaymentProvider")
     private String paymentProvider;
-    @pf5("RowCnt")
+    @SerializedName("RowCnt")
     private Integer rowCount;
-    @pf5("PGTransID")
+    @SerializedName("PGTransID")
     private String pgTransId;
-    @pf5("UTransID")
+    @SerializedName("UTransID")
     private Integer userTransId;
-    @pf5("DATE")
+    @SerializedName("DATE")
     private String date;
-    @pf5("MSID")
+    @SerializedName("MSID")
     private Integer matchSeriesId;
-    @pf5("ContestName")
+    @SerializedName("ContestName")
     private String contestName;
-    @pf5("RA")
+    @SerializedName("RA")
     private Integer ra;
-    @pf5("WC")
+    @SerializedName("WC")
     private Integer wc;
-    @pf5("JC")
+    @SerializedName("JC")
     private Integer jc;
-    @pf5("InsDate")
+    @SerializedName("InsDate")
     private String insDate;
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("MatchShortName")
+    @SerializedName("MatchShortName")
     private String matchShortName;
     /**
      * Table and Table1 nest records of this same type, so one record can carry lists of child
      * records.
      */
-    @pf5("Table")
+    @SerializedName("Table")
     private List<TransactionRecord> table = null;
-    @pf5("Table1")
+    @SerializedName("Table1")
     private List<TransactionRecord> table1 = null;
 
     public float getActualAmount() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,94 +10,94 @@ import java.util.List;
  */
 public class UserRecord {
 
-    @pf5("UserDetails")
+    @SerializedName("UserDetails")
     private List<UserRecord> userDetails = null;
-    @pf5("UserID")
+    @SerializedName("UserID")
     private Integer userId;
-    @pf5("UserTypeID")
+    @SerializedName("UserTypeID")
     private Integer userTypeId;
-    @pf5("UserType")
+    @SerializedName("UserType")
     private String userType;
-    @pf5("FirstName")
+    @SerializedName("FirstName")
     private String firstName;
-    @pf5("LastName")
+    @SerializedName("LastName")
     private String lastName;
-    @pf5("FullName")
+    @SerializedName("FullName")
     private String fullName;
-    @pf5("Email")
+    @SerializedName("Email")
     private String email;
-    @pf5("Password")
+    @SerializedName("Password")
     private String password;
-    @pf5("Mobile")
+    @SerializedName("Mobile")
     private String mobile;
-    @pf5("ProfilePic")
+    @SerializedName("ProfilePic")
     private String profilePic;
-    @pf5("RingImage")
+    @SerializedName("RingImage")
     private String ringImage;
     /**
      * Date of birth is kept both as the Dob string and as separate DOBMonth, DOBDay and DOBYear
      * numbers. Only Dob has a getter.
      */
-    @pf5("Dob")
+    @SerializedName("Dob")
     private String dob;
-    @pf5("DOBMonth")
+    @SerializedName("DOBMonth")
     private Integer dobMonth;
-    @pf5("DOBDay")
+    @SerializedName("DOBDay")
     private Integer dobDay;
     /**
      * Country and STATE hold numeric ids. getCountryId returns the Country value.
      */
-    @pf5("Country")
+    @SerializedName("Country")
     private Integer countryId;
-    @pf5("DOBYear")
+    @SerializedName("DOBYear")
     private Integer dobYear;
-    @pf5("Gender")
+    @SerializedName("Gender")
     private String gender;
-    @pf5("FB")
+    @SerializedName("FB")
     private String facebook;
-    @pf5("Gmail")
+    @SerializedName("Gmail")
     private String gmail;
-    @pf5("STATE")
+    @SerializedName("STATE")
     private Integer stateId;
-    @pf5("City")
+    @SerializedName("City")
     private String city;
-    @pf5("TeamName")
+    @SerializedName("TeamName")
     private String teamName;
-    @pf5("IsTeamUpdated")
+    @SerializedName("IsTeamUpdated")
     private Integer isTeamUpdated;
-    @pf5("IsVerified")
+    @SerializedName("IsVerified")
     private Integer isVerified;
-    @pf5("IsMobileVerified")
+    @SerializedName("IsMobileVerified")
     private Integer isMobileVerified;
-    @pf5("UpdBy")
+    @SerializedName("UpdBy")
     private Integer updatedBy;
-    @pf5("UpdDate")
+    @SerializedName("UpdDate")
     private String updatedDate;
-    @pf5("InsBy")
+    @SerializedName("InsBy")
     private Integer insertedBy;
-    @pf5("InsDate")
+    @SerializedName("InsDate")
     private String insertedDate;
     /**
      * The amounts are primitive doubles, so when unset they read 0.0, unlike the boxed fields,
      * which stay null.
      */
-    @pf5("TotalAmt")
+    @SerializedName("TotalAmt")
     private double totalAmount;
-    @pf5("WinningAmt")
+    @SerializedName("WinningAmt")
     private double winningAmount;
-    @pf5("DepositAmt")
+    @SerializedName("DepositAmt")
     private double depositAmount;
-    @pf5("BonusAmt")
+    @SerializedName("BonusAmt")
     private double bonusAmount;
     /**
      * IsActive is a Boolean here, while the other flags, such as IsVerified and IsTeamUpdated, are
      * Integer.
      */
-    @pf5("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
-    @pf5("Comment")
+    @SerializedName("Comment")
     private String comment;
-    @pf5("CountryDetails")
+    @SerializedName("CountryDetails")
     private List<CountryItem> countryDetails = null;
 
     public Integer getCountryId() {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Unlike BaseResponse, result here is a single object, and getResult() returns null when it is
  * absent.
  */
 public class UserResponse {
-    @pf5("status")
+    @SerializedName("status")
     private String status;
-    @pf5("message")
+    @SerializedName("message")
     private String message;
 
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
 
-    @pf5("result")
+    @SerializedName("result")
     private UserDetails result;
 
     public String getMessage() {
@@ -28,6 +30,6 @@ public class UserResponse {
         return status;
     }
 
-    @pf5("UserID")
+    @SerializedName("UserID")
     private String userId;
 }

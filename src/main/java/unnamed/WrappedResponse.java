@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response envelope whose result is a single ContestEntry.
  */
 public class WrappedResponse {
-    @pf5("status")
+    @SerializedName("status")
     private String status;
 
-    @pf5("message")
+    @SerializedName("message")
     private String message;
 
-    @pf5("messageStatus")
+    @SerializedName("messageStatus")
     private String messageStatus;
 
-    @pf5("result")
+    @SerializedName("result")
     private ContestEntry result;
 
     public String getStatus() {

@@ -71,10 +71,10 @@ public class JsonMapperTest {
         assertEquals("Done", tree.get("message").getAsString());
     }
 
-    /** The models name their keys with five annotations; each is read, alternates only when reading. */
+    /** The models name their keys with four annotations; each is read, alternates only when reading. */
     public static class Named {
         @JsonKey("A") String a;
-        @pf5("B") String b;
+        @SerializedName("B") String b;
         @SerializedName(value = "C", alternate = "Cee") String c;
         @JsonField(value = "D", alternate = {"Dee"}) Integer d;
         @JsonName("E") Boolean e;
