@@ -378,7 +378,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         ContestMainActivity.walletIcon.setVisibility(View.VISIBLE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
 
-        // Saved filters override the constructor values. The keys match those written in X0.
+        // Saved filters override the constructor values. The keys match those written in onSaveInstanceState.
         if (savedInstanceState != null) {
             entryFee = savedInstanceState.getString("entryFee");
             noOfTeams = savedInstanceState.getString("noOfTeams");

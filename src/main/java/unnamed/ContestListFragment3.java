@@ -476,7 +476,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // activity is assigned only here. onCreateView, W0, the click handlers and the timer all
+        // activity is assigned only here. onCreateView, onResume, the click handlers and the timer all
         // dereference it.
         activity = (ContestMainActivity) requireActivity();
 
@@ -491,7 +491,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     }
 
     /**
-     * Issues the same joined-teams request as the pending-join path in W0, but with the caller's
+     * Issues the same joined-teams request as the pending-join path in onResume, but with the caller's
      * contest and bmcm ids.
      */
     public final void loadJoinedContests(final Integer contestId,final Integer bmcmId) {

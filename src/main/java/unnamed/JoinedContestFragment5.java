@@ -79,7 +79,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
         // not just this view.
         ContestMainActivity.walletIcon.setVisibility(View.GONE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
-        // Needs contestActivity to be non-null here, so H0 must already have run.
+        // Needs contestActivity to be non-null here, so onCreate must already have run.
         progressDialog = new ProgressDialog(contestActivity);
 
         joinedRecycler = (RecyclerView)rootView.findViewById(R.id.recyclerJoinedContest);

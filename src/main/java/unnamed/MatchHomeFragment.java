@@ -139,7 +139,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         int message = R.string.upcoming_matches;
         switch (series) {
             case 0: {
-                // true shows the inline bar. false uses the blocking dialog, but only once B0 has
+                // true shows the inline bar. false uses the blocking dialog, but only once onActivityCreated has
                 // created it and while the activity is not finishing.
                 if (showProgress) {
                     progressBar.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                 mainFragment.loadSeries(KbHomeActivity.savedIndex,true);
             }
         });
-        // The banner list is requested once per B0 call, and its result goes to
+        // The banner list is requested once per onActivityCreated call, and its result goes to
         // HomeBannerCallback.
         String queryResult1 = PrefsManager.getInstance().getString("someStringH", "");
         ApiClient4.create(queryResult1, PrefsManager.getInstance().getString("someStringUB", ""))
@@ -366,7 +366,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         if (bottomNavigation != null) {
             bottomNavigation.getMenu().getItem(0).setChecked(true);
         }
-        // Each W0 call reloads the saved series and rebuilds the game-type list from scratch.
+        // Each onResume call reloads the saved series and rebuilds the game-type list from scratch.
         loadSeries(KbHomeActivity.savedIndex,true);
         ArrayList<SlotItem>  matchItems = new ArrayList<>();
         GameTypeAdapter adapter = new GameTypeAdapter(matchItems, activity, KbHomeActivity.savedIndex, 2, this);
@@ -422,7 +422,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     /**
-     * Each call replaces matchAdapter. T0 clears handler callbacks only on the adapter stored
+     * Each call replaces matchAdapter. onDestroy clears handler callbacks only on the adapter stored
      * here.
      */
     public final void setMatchList(List list) {

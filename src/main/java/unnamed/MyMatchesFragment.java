@@ -171,7 +171,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // adapter is set.
         GameTypeAdapter matchTypeAdapter = new GameTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
         gameTypeRecycler.setAdapter(matchTypeAdapter);
-        // Only indexes above 2 are passed through to k0, and 0, 1 and 2 all pass 0. For example,
+        // Only indexes above 2 are passed through to scrollToPosition, and 0, 1 and 2 all pass 0. For example,
         // index 3 passes 3 and index 1 passes 0.
         if (HomeActivity.defaultTabPosition > 2) {
             gameTypeRecycler.scrollToPosition(HomeActivity.defaultTabPosition);
@@ -267,7 +267,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         } else {
             gameTypeRecycler.scrollToPosition(0);
         }
-        // Same order as in B0, but every entry gets an empty second value.
+        // Same order as in onActivityCreated, but every entry gets an empty second value.
         for (int i = 0; i <= 4; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "", matchTypeList);

@@ -59,7 +59,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     public ImageView team1Logo, team2Logo;
 
     /**
-     * Needs createTeamActivity already set by H0; otherwise every findViewById call below throws
+     * Needs createTeamActivity already set by onCreate; otherwise every findViewById call below throws
      * NullPointerException.
      */
     @Override
@@ -185,7 +185,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets the static host reference that B0 and onViewClick read. The cast throws
+        // Sets the static host reference that onActivityCreated and onViewClick read. The cast throws
         // ClassCastException if the host is not a CreateTeamActivity.
         createTeamActivity = (CreateTeamActivity) requireActivity();
     }

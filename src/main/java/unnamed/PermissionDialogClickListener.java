@@ -31,7 +31,7 @@ public class PermissionDialogClickListener implements DialogInterface.OnClickLis
 
     public PermissionDialogClickListener(ConfirmDialogFragment dialogFragment, PermissionRequestArgs params, ConfirmListener callbacks, CancelListener listener)
     {
-        // Falls back to c0() only when v is null. The host must end up an Activity or a Fragment,
+        // Falls back to getActivity() only when v is null. The host must end up an Activity or a Fragment,
         // or onClick throws.
         this.host = dialogFragment.getParentFragment();
         if (this.host == null)
