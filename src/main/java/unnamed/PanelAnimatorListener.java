@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class PanelAnimatorListener extends aa {
+public class PanelAnimatorListener extends ViewPropertyAnimatorListenerAdapter {
     public final ContentHost holder;
 
     public PanelAnimatorListener(ContentHost supportActionBarWrapper) {
@@ -13,7 +15,7 @@ public class PanelAnimatorListener extends aa {
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationStart(View view) {
         this.holder.contentView.setVisibility(View.VISIBLE);
         this.holder.contentView.sendAccessibilityEvent(32);
         ViewParent parent = this.holder.contentView.getParent();
@@ -25,7 +27,7 @@ public class PanelAnimatorListener extends aa {
 
 
     @Override
-    public void b(View view) {
+    public void onAnimationEnd(View view) {
         holder.contentView.setAlpha(1.0f);
         holder.fadeAnimation.setListener(null);
         holder.fadeAnimation = null;
