@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 
-public class KeyedCallbackDispatcher implements v8.c<u8.d> {
+public class KeyedCallbackDispatcher implements Consumer<FontRequestWorker.TypefaceResult> {
     public final String key;
 
     public KeyedCallbackDispatcher(String key) {
@@ -10,20 +12,20 @@ public class KeyedCallbackDispatcher implements v8.c<u8.d> {
     }
 
     @Override
-    public void a(u8.d result) {
-        ArrayList<v8.c<u8.d>> list;
-        // Each pending list is taken and removed under the u8.c lock, so it is dispatched only
+    public void accept(FontRequestWorker.TypefaceResult result) {
+        ArrayList<Consumer<FontRequestWorker.TypefaceResult>> list;
+        // Each pending list is taken and removed under FontRequestWorker.LOCK, so it is dispatched only
         // once. Callbacks then run outside the lock.
-        synchronized (u8.c) {
-            ArrayList<v8.c<u8.d>> pending = u8.d.get(this.key);
+        synchronized (FontRequestWorker.LOCK) {
+            ArrayList<Consumer<FontRequestWorker.TypefaceResult>> pending = FontRequestWorker.PENDING_REPLIES.get(this.key);
             if (pending == null) {
                 return;
             }
-            u8.d.remove(this.key);
+            FontRequestWorker.PENDING_REPLIES.remove(this.key);
             list = pending;
         }
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).a(result);
+            list.get(i).accept(result);
         }
     }
 }
