@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Collection helper backed by an ArraySet; map-only operations are unsupported.
  */
-public class ArrayListMapView extends r4 {
+public class ArrayListMapView extends MapCollections {
     public final ArraySet backingList;
 
     public ArrayListMapView(ArraySet backingList) {
@@ -13,47 +13,47 @@ public class ArrayListMapView extends r4 {
     }
 
     @Override
-    public Object b(int index, int offset) {
+    public Object colGetEntry(int index, int offset) {
         return backingList.mArray[index];
     }
 
     @Override
-    public void g(Object k, Object value) {
+    public void colPut(Object k, Object value) {
         backingList.add(k);
     }
 
     @Override
-    public void h(int index) {
+    public void colRemoveAt(int index) {
         backingList.removeAt(index);
     }
 
     @Override
-    public int e(Object key) {
+    public int colIndexOfKey(Object key) {
         return backingList.indexOf(key);
     }
 
     @Override
-    public int f(Object key) {
+    public int colIndexOfValue(Object key) {
         return backingList.indexOf(key);
     }
 
     @Override
-    public Map c() {
+    public Map colGetMap() {
         throw new UnsupportedOperationException("not a map");
     }
 
     @Override
-    public void a() {
+    public void colClear() {
         backingList.clear();
     }
 
     @Override
-    public int d() {
+    public int colGetSize() {
         return backingList.mSize;
     }
 
     @Override
-    public Object i(int offset, Object v) {
+    public Object colSetValue(int offset, Object v) {
         throw new UnsupportedOperationException("not a map");
     }
 }
