@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class r00 extends w00 {
+public final class r00 extends BackendResponse {
     public final long nextRequestWaitMillis;
-    public final w00.a status;
+    public final BackendResponse.Status status;
 
     @Override
-    public long b() {
+    public long getNextRequestWaitMillis() {
         return nextRequestWaitMillis;
     }
 
     @Override
-    public w00.a c() {
+    public BackendResponse.Status getStatus() {
         return status;
     }
 
-    public r00(w00.a status, long j) {
+    public r00(BackendResponse.Status status, long j) {
         Objects.requireNonNull(status, "Null status");
         this.status = status;
         this.nextRequestWaitMillis = j;
@@ -27,11 +27,11 @@ public final class r00 extends w00 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof w00)) {
+        if (!(obj instanceof BackendResponse)) {
             return false;
         }
-        w00 other = (w00) obj;
-        if (!status.equals(other.c()) || nextRequestWaitMillis != other.b()) {
+        BackendResponse other = (BackendResponse) obj;
+        if (!status.equals(other.getStatus()) || nextRequestWaitMillis != other.getNextRequestWaitMillis()) {
             return false;
         }
         return true;
