@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Value key over network type and mobile subtype; either may be null.
  */
-public final class NetworkConnectionInfoKey extends wz
+public final class NetworkConnectionInfoKey extends NetworkConnectionInfo
 {
 
-    public final wz.b networkType;
-    public final wz.a mobileSubtype;
+    public final NetworkConnectionInfo.NetworkType networkType;
+    public final NetworkConnectionInfo.MobileSubtype mobileSubtype;
 
 
-    public NetworkConnectionInfoKey(wz.b networkType, wz.a mobileSubtype)
+    public NetworkConnectionInfoKey(NetworkConnectionInfo.NetworkType networkType, NetworkConnectionInfo.MobileSubtype mobileSubtype)
     {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
@@ -22,15 +22,15 @@ public final class NetworkConnectionInfoKey extends wz
         if (o == this)
         {
             return true;
-        } else if (o instanceof wz)
+        } else if (o instanceof NetworkConnectionInfo)
         {
             NetworkConnectionInfoKey other = (NetworkConnectionInfoKey) o;
-            wz.b ownType = this.networkType;
+            NetworkConnectionInfo.NetworkType ownType = this.networkType;
             // Fields compare null-safely, so two null fields count as equal.
             if (ownType == null ? other.networkType == null : ownType.equals(other.networkType))
             {
-                wz.a ownSubtype = this.mobileSubtype;
-                wz.a otherSubtype = other.mobileSubtype;
+                NetworkConnectionInfo.MobileSubtype ownSubtype = this.mobileSubtype;
+                NetworkConnectionInfo.MobileSubtype otherSubtype = other.mobileSubtype;
                 if (ownSubtype == null ? otherSubtype == null : ownSubtype.equals(otherSubtype))
                 {
                     return true;
@@ -59,7 +59,7 @@ public final class NetworkConnectionInfoKey extends wz
         // Null fields hash as 0, matching equals. Example: with both fields null, the result is (0
         // ^ 1000003) * 1000003, which overflows int to -721379959.
         hash = (hash ^ 1000003) * 1000003;
-        wz.a subtype = this.mobileSubtype;
+        NetworkConnectionInfo.MobileSubtype subtype = this.mobileSubtype;
         int subtypeHash;
         if (subtype == null)
         {

@@ -11,11 +11,11 @@ public final class NetworkInfoEncoder implements ValueEncoder {
     public void encode(Object obj, Object obj2) throws IOException, ApiException {
         NetworkConnectionInfoKey networkConnectionInfo = (NetworkConnectionInfoKey) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
-        wz.a mobileSubtype = networkConnectionInfo.mobileSubtype;
+        NetworkConnectionInfo.MobileSubtype mobileSubtype = networkConnectionInfo.mobileSubtype;
         if (mobileSubtype != null) {
             valueWriter.putValue("mobileSubtype", mobileSubtype.name());
         }
-        wz.b networkType = networkConnectionInfo.networkType;
+        NetworkConnectionInfo.NetworkType networkType = networkConnectionInfo.networkType;
         if (networkType != null) {
             valueWriter.putValue("networkType", networkType.name());
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 // Stand-in for a Google data transport runtime internal (nothing is uploaded).
 /**
- * The device's network connection as the event transport reports it: the network type (b) and,
- * on mobile networks, the mobile subtype (a), named as in ConnectivityManager and TelephonyManager.
+ * The device's network connection as the event transport reports it: the network type and,
+ * on mobile networks, the mobile subtype, named as in ConnectivityManager and TelephonyManager.
  */
-public abstract class wz {
+public abstract class NetworkConnectionInfo {
     /** Network type. */
-    public enum b {
+    public enum NetworkType {
         MOBILE,
         WIFI,
         MOBILE_MMS,
@@ -22,7 +22,7 @@ public abstract class wz {
     }
 
     /** Mobile network subtype. */
-    public enum a {
+    public enum MobileSubtype {
         UNKNOWN_MOBILE_SUBTYPE,
         GPRS,
         EDGE,
