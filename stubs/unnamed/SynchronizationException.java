@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Google data transport internal (a failure to take the store's lock). */
-public class b30 extends RuntimeException {
+public class SynchronizationException extends RuntimeException {
 }
