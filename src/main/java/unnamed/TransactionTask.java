@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TransactionTask implements Runner.Task {
 
-    public final g10 handler;
+    public final DefaultScheduler handler;
     public final ContextRecord event;
     public final AbstractSettings context;
 
-    public TransactionTask(g10 handler, ContextRecord event, AbstractSettings context) {
+    public TransactionTask(DefaultScheduler handler, ContextRecord event, AbstractSettings context) {
         this.handler = handler;
         this.event = event;
         this.context = context;
@@ -14,11 +14,11 @@ public final class TransactionTask implements Runner.Task {
 
     @Override
     public Object execute() {
-        g10 handler = this.handler;
+        DefaultScheduler handler = this.handler;
         ContextRecord event = this.event;
         AbstractSettings context = this.context;
-        handler.d.persistEvent(event, context);
-        handler.a.a(event, 1);
+        handler.eventStore.persistEvent(event, context);
+        handler.workScheduler.schedule(event, 1);
         return null;
     }
 }
