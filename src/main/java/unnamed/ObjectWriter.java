@@ -6,7 +6,7 @@ import java.io.Writer;
 /**
  * Serializes one value per call using the stored config.
  */
-public class ObjectWriter implements ba5 {
+public class ObjectWriter implements DataEncoder {
     public final JsonConfig config;
 
     public ObjectWriter(final JsonConfig config) {

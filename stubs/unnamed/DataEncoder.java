@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Firebase encoders internal (the data encoder type that ObjectWriter implements). */
-public interface ba5 {
+public interface DataEncoder {
 }
