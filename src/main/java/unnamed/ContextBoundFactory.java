@@ -4,20 +4,20 @@ import android.content.Context;
 
 public final class ContextBoundFactory implements Provider2 {
 
-    public final u85 app;
+    public final FirebaseApp app;
 
     public final Context context;
 
-    public ContextBoundFactory(u85 app, Context context) {
+    public ContextBoundFactory(FirebaseApp app, Context context) {
         this.app = app;
         this.context = context;
     }
 
     @Override
     public Object get() {
-        u85 app = this.app;
+        FirebaseApp app = this.app;
         Context context = this.context;
-        Object ignored = u85.i;
-        return new cd5(context, app.c(), app.d.a(pa5.class));
+        Object ignored = FirebaseApp.LOCK;
+        return new DataCollectionConfigStorage(context, app.getPersistenceKey(), app.componentRuntime.get(Publisher.class));
     }
 }
