@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public class CircularDependencyException extends MessageException3 {
-    public final List<h95<?>> cycle;
+    public final List<FirebaseComponent<?>> cycle;
 
-    public CircularDependencyException(List<h95<?>> list) {
+    public CircularDependencyException(List<FirebaseComponent<?>> list) {
         // The message lists the cycle's elements in list order, for example "[A, B, A]".
         super("Dependency cycle detected: " + Arrays.toString(list.toArray()));
         this.cycle = list;

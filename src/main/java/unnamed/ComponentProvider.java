@@ -6,5 +6,5 @@ import java.util.List;
  * Returns the components this provider contributes.
  */
 public interface ComponentProvider {
-    List<h95<?>> getComponents();
+    List<FirebaseComponent<?>> getComponents();
 }

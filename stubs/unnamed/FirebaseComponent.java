@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Firebase components SDK's component description. */
-public class h95<T> {
+public class FirebaseComponent<T> {
 }
