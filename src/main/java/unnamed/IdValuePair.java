@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdValuePair implements mb5 {
+public final class IdValuePair implements InstanceIdResult {
     public final String id;
     public final String value;
 
@@ -10,7 +10,7 @@ public final class IdValuePair implements mb5 {
     }
 
     @Override
-    public final String a() {return this.value;}
+    public final String getToken() {return this.value;}
 
     @Override
     public final String getId() {
