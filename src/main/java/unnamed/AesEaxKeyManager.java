@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /** Key manager for AES-EAX keys. */
 public final class AesEaxKeyManager extends KeyManagerBase {
   public AesEaxKeyManager() {
-    super(dd3.class, new ya3(AssociatedDataCipher.class));
+    super(AesEaxKey.class, new AesEaxPrimitiveFactory(AssociatedDataCipher.class));
   }
 
 
@@ -26,7 +26,7 @@ public final class AesEaxKeyManager extends KeyManagerBase {
   // Parses a key from its serialized form.
   @Override
   public final KeyProto parseKey(ByteString byteString) {
-    return dd3.G(byteString, ExtensionRegistryLite.getInstance());
+    return AesEaxKey.parseFrom(byteString, ExtensionRegistryLite.getInstance());
   }
 
   // Checks the key's version, key size and IV size.
@@ -34,18 +34,18 @@ public final class AesEaxKeyManager extends KeyManagerBase {
   public final void validateKey(KeyProto keyProto)
       throws GeneralSecurityException {
     // The cast throws if a key of another type is passed in.
-    dd3 key = (dd3) keyProto;
-    AesGcmValidator.validateVersion(key.y());
-    AesGcmValidator.validateKeySize(key.C().size());
+    AesEaxKey key = (AesEaxKey) keyProto;
+    AesGcmValidator.validateVersion(key.getVersion());
+    AesGcmValidator.validateKeySize(key.getKeyValue().size());
     // Any IV length other than 12 or 16 bytes is rejected before the key can be used.
-    if (key.D().y() != 12 && key.D().y() != 16) {
+    if (key.getParams().getIvSize() != 12 && key.getParams().getIvSize() != 16) {
       throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
     }
   }
 
   // Factory that creates keys from key formats.
   @Override
-  public final KeyFormatHandler<ed3, dd3> getKeyFormatHandler() {
-    return new xa3(this, ed3.class);
+  public final KeyFormatHandler<AesEaxKeyFormat, AesEaxKey> getKeyFormatHandler() {
+    return new AesEaxKeyFactory(this, AesEaxKeyFormat.class);
   }
 }

@@ -1,29 +1,29 @@
 package unnamed;
 
-// Stand-in for a Tink internal (not rebuilt): an AES-EAX key, under its shrunk member names, in protobuf-lite's shape; setters keep the value.
-public final class dd3 extends GeneratedMessageLite<dd3, dd3.Builder> {
-    private static final dd3 DEFAULT_INSTANCE = new dd3();
+// Stand-in for a Tink internal (not rebuilt): an AES-EAX key, in protobuf-lite's shape; setters keep the value.
+public final class AesEaxKey extends GeneratedMessageLite<AesEaxKey, AesEaxKey.Builder> {
+    private static final AesEaxKey DEFAULT_INSTANCE = new AesEaxKey();
     private int version;
     private ByteString keyValue = ByteString.EMPTY;
     private Params params = new Params();
 
     static {
-        registerDefaultInstance(dd3.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(AesEaxKey.class, DEFAULT_INSTANCE);
     }
 
-    public int y() {
+    public int getVersion() {
         return version;
     }
 
-    public ByteString C() {
+    public ByteString getKeyValue() {
         return keyValue;
     }
 
-    public Params D() {
+    public Params getParams() {
         return params;
     }
 
-    public static dd3 G(ByteString data, ExtensionRegistryLite registry) {
+    public static AesEaxKey parseFrom(ByteString data, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         } catch (InvalidProtocolBufferException e) {
@@ -35,7 +35,7 @@ public final class dd3 extends GeneratedMessageLite<dd3, dd3.Builder> {
     public static final class Params {
         public int ivSize;
 
-        public int y() {
+        public int getIvSize() {
             return ivSize;
         }
     }
@@ -44,7 +44,7 @@ public final class dd3 extends GeneratedMessageLite<dd3, dd3.Builder> {
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (MethodToInvoke.values()[method - 1]) {
             case NEW_MUTABLE_INSTANCE:
-                return new dd3();
+                return new AesEaxKey();
             case NEW_BUILDER:
                 return new Builder();
             case GET_DEFAULT_INSTANCE:
@@ -54,7 +54,7 @@ public final class dd3 extends GeneratedMessageLite<dd3, dd3.Builder> {
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<dd3, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<AesEaxKey, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
