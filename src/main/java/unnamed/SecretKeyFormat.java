@@ -7,23 +7,23 @@ public final class SecretKeyFormat extends KeyFormatHandler {
 
     @Override
     public final void validateKeyFormat(KeyProto key) {
-        mf3 format = (mf3) key;
+        SecretKeyFormatProto format = (SecretKeyFormatProto) key;
     }
 
     @Override
     public final KeyProto parseKeyFormat(ByteString serialized) {
-        return mf3.z(serialized, ExtensionRegistryLite.getInstance());
+        return SecretKeyFormatProto.parseFrom(serialized, ExtensionRegistryLite.getInstance());
     }
 
     @Override
     public final Object createKey(KeyProto format) {
-        mf3 keyFormat = (mf3) format;
-        GeneratedMessageLite.Builder aVar = lf3.C();
+        SecretKeyFormatProto keyFormat = (SecretKeyFormatProto) format;
+        GeneratedMessageLite.Builder aVar = SecretKeyProto.newBuilder();
         if (aVar.isBuilt) {
             aVar.copyOnWriteInternal();
             aVar.isBuilt = false;
         }
-        lf3.z((lf3) aVar.instance, 0);
+        SecretKeyProto.setVersion((SecretKeyProto) aVar.instance, 0);
         // New random 32-byte key material
         byte[] bArg = KeyBytes.generate(32);
         ByteString strBytes = ByteString.copyFrom(bArg, 0, bArg.length);
@@ -31,7 +31,7 @@ public final class SecretKeyFormat extends KeyFormatHandler {
             aVar.copyOnWriteInternal();
             aVar.isBuilt = false;
         }
-        lf3.A((lf3) aVar.instance, strBytes);
-        return (lf3) (GeneratedMessageLite) aVar.build();
+        SecretKeyProto.setKeyValue((SecretKeyProto) aVar.instance, strBytes);
+        return (SecretKeyProto) (GeneratedMessageLite) aVar.build();
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-// Stand-in for a Tink internal (not rebuilt): the format of a 32-byte symmetric key, under its shrunk member names, in protobuf-lite's shape; setters keep the value.
-public final class mf3 extends GeneratedMessageLite<mf3, mf3.Builder> {
-    private static final mf3 DEFAULT_INSTANCE = new mf3();
+// Stand-in for a Tink internal (not rebuilt): the format of a 32-byte symmetric key, in protobuf-lite's shape; setters keep the value.
+public final class SecretKeyFormatProto extends GeneratedMessageLite<SecretKeyFormatProto, SecretKeyFormatProto.Builder> {
+    private static final SecretKeyFormatProto DEFAULT_INSTANCE = new SecretKeyFormatProto();
 
     static {
-        registerDefaultInstance(mf3.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(SecretKeyFormatProto.class, DEFAULT_INSTANCE);
     }
 
-    public static mf3 z(ByteString data, ExtensionRegistryLite registry) {
+    public static SecretKeyFormatProto parseFrom(ByteString data, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         } catch (InvalidProtocolBufferException e) {
@@ -20,7 +20,7 @@ public final class mf3 extends GeneratedMessageLite<mf3, mf3.Builder> {
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (MethodToInvoke.values()[method - 1]) {
             case NEW_MUTABLE_INSTANCE:
-                return new mf3();
+                return new SecretKeyFormatProto();
             case NEW_BUILDER:
                 return new Builder();
             case GET_DEFAULT_INSTANCE:
@@ -30,7 +30,7 @@ public final class mf3 extends GeneratedMessageLite<mf3, mf3.Builder> {
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<mf3, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<SecretKeyFormatProto, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,24 +1,24 @@
 package unnamed;
 
-// Stand-in for a Tink internal (not rebuilt): a 32-byte symmetric key, under its shrunk member names, in protobuf-lite's shape; setters keep the value.
-public final class lf3 extends GeneratedMessageLite<lf3, lf3.Builder> {
-    private static final lf3 DEFAULT_INSTANCE = new lf3();
+// Stand-in for a Tink internal (not rebuilt): a 32-byte symmetric key, in protobuf-lite's shape; setters keep the value.
+public final class SecretKeyProto extends GeneratedMessageLite<SecretKeyProto, SecretKeyProto.Builder> {
+    private static final SecretKeyProto DEFAULT_INSTANCE = new SecretKeyProto();
     private int version;
     private ByteString keyValue = ByteString.EMPTY;
 
     static {
-        registerDefaultInstance(lf3.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(SecretKeyProto.class, DEFAULT_INSTANCE);
     }
 
-    public static void z(lf3 message, int value) {
+    public static void setVersion(SecretKeyProto message, int value) {
         message.version = value;
     }
 
-    public static void A(lf3 message, ByteString value) {
+    public static void setKeyValue(SecretKeyProto message, ByteString value) {
         message.keyValue = value;
     }
 
-    public static Builder C() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -26,7 +26,7 @@ public final class lf3 extends GeneratedMessageLite<lf3, lf3.Builder> {
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (MethodToInvoke.values()[method - 1]) {
             case NEW_MUTABLE_INSTANCE:
-                return new lf3();
+                return new SecretKeyProto();
             case NEW_BUILDER:
                 return new Builder();
             case GET_DEFAULT_INSTANCE:
@@ -36,7 +36,7 @@ public final class lf3 extends GeneratedMessageLite<lf3, lf3.Builder> {
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<lf3, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<SecretKeyProto, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
