@@ -6,7 +6,7 @@ import android.os.Looper;
 
 /** Stand-in for a Google Mobile Ads SDK internal (the HTTP assets cache service client; ad services are not rebuilt): it never connects. */
 public class AssetEngine {
-    public AssetEngine(Context context, Looper looper, BaseServiceClient.ConnectionCallbacks callbacks, ef0.b failureListener) {
+    public AssetEngine(Context context, Looper looper, BaseServiceClient.ConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failureListener) {
     }
 
     public void connect() {

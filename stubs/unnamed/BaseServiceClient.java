@@ -7,13 +7,13 @@ import android.os.Bundle;
  * The connection callbacks of a service client (ConnectionCallback, GassClient implement them).
  */
 public interface BaseServiceClient {
-    interface ConnectionCallbacks extends ef0.a {
+    interface ConnectionCallbacks extends BaseGmsClient.BaseConnectionCallbacks {
         void onConnected(Bundle connectionHint);
 
         void onConnectionSuspended(int cause);
     }
 
-    interface ConnectionFailedListener extends ef0.b {
+    interface ConnectionFailedListener extends BaseGmsClient.BaseOnConnectionFailedListener {
         void onConnectionFailed(ConnectionResult result);
     }
 }

@@ -7,13 +7,13 @@ import android.os.Bundle;
  * The connection callbacks of a service client, as GassConnectionClient implements them.
  */
 public interface RemoteServiceClient {
-    interface ConnectionCallbacks extends ef0.a {
+    interface ConnectionCallbacks extends BaseGmsClient.BaseConnectionCallbacks {
         void onConnected(Bundle bundle);
 
         void onConnectionSuspended(int i);
     }
 
-    interface ConnectionFailedListener extends ef0.b {
+    interface ConnectionFailedListener extends BaseGmsClient.BaseOnConnectionFailedListener {
         void onConnectionFailed(ConnectionError connectionResult);
     }
 }

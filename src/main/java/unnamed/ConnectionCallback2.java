@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionCallback2 implements ef0.b {
+public final class ConnectionCallback2 implements BaseGmsClient.BaseOnConnectionFailedListener {
     public final m04 owner;
 
     public ConnectionCallback2(m04 m04) {
@@ -8,7 +8,7 @@ public final class ConnectionCallback2 implements ef0.b {
     }
 
     @Override
-    public final void h0(ConnectionResult result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         synchronized (this.owner.b) {
             m04 client = this.owner;
             client.e = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionFailureListener implements ef0.b {
+public final class ConnectionFailureListener implements BaseGmsClient.BaseOnConnectionFailedListener {
     public final SettableFutureWrapper callback;
 
     public ConnectionFailureListener(SettableFutureWrapper settableFutureWrapper) {
@@ -12,7 +12,7 @@ public final class ConnectionFailureListener implements ef0.b {
      * connection result is not attached.
      */
     @Override
-    public final void h0(ConnectionResult connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         this.callback.setException(new RuntimeException("Connection failed."));
     }
 }

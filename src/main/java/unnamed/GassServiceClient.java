@@ -9,7 +9,7 @@ public final class GassServiceClient extends ServiceClientBase
 {
     public final int minApkVersion;
     
-    public GassServiceClient(final Context context, final Looper looper, final ef0.a connectionCallbacks, final ef0.b connectionFailedListener, final int minApkVersion) {
+    public GassServiceClient(final Context context, final Looper looper, final BaseGmsClient.BaseConnectionCallbacks connectionCallbacks, final BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener, final int minApkVersion) {
         super(context, looper, 116, connectionCallbacks, connectionFailedListener);
         this.minApkVersion = minApkVersion;
     }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class MeasurementServiceClient extends ef0 {
+public final class MeasurementServiceClient extends BaseGmsClient {
   /**
    * The bind action and the interface descriptor must match what the service side declares.
    */
@@ -15,8 +15,8 @@ public final class MeasurementServiceClient extends ef0 {
   public MeasurementServiceClient(
           Context context,
           Looper looper,
-          ef0.a connectionCallbacks,
-          ef0.b connectionFailedListener) {
+          BaseGmsClient.BaseConnectionCallbacks connectionCallbacks,
+          BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener) {
     super(context,
             looper,
             93,
@@ -30,7 +30,7 @@ public final class MeasurementServiceClient extends ef0 {
    * implementation. Any other binder is wrapped in a proxy for remote calls.
    */
   @Override
-  public final IInterface w(IBinder service) {
+  public final IInterface createServiceInterface(IBinder service) {
     if (service == null) {
       return null;
     }
@@ -43,17 +43,17 @@ public final class MeasurementServiceClient extends ef0 {
   }
 
   @Override
-  public final String C() {
+  public final String getServiceDescriptor() {
     return CONSENT_SERVICE_INTERFACE_DESCRIPTOR;
   }
 
   @Override
-  public final String D() {
+  public final String getStartServiceAction() {
     return CONSENT_SERVICE_START_ACTION;
   }
 
   @Override
-  public final int l() {
+  public final int getMinApkVersion() {
     return 12451000;
   }
 }

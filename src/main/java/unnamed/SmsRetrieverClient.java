@@ -14,7 +14,7 @@ public final class SmsRetrieverClient extends jf0 {
 	}
 	
 	@Override
-	public final IInterface w(IBinder binder) {
+	public final IInterface createServiceInterface(IBinder binder) {
 		// A null binder gives a null interface instead of a proxy.
 		if (binder == null) return null;
 		IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
@@ -24,12 +24,12 @@ public final class SmsRetrieverClient extends jf0 {
 	}
 	
 	@Override
-	public final String C() {
+	public final String getServiceDescriptor() {
 		return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
 	}
 	
 	@Override
-	public final String D() {
+	public final String getStartServiceAction() {
 		return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
 	}
 	
@@ -40,7 +40,7 @@ public final class SmsRetrieverClient extends jf0 {
 
 	
 	@Override
-	public final int l() {
+	public final int getMinApkVersion() {
 		return 12451000;
 	}
 	
