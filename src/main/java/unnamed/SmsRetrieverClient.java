@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class SmsRetrieverClient extends jf0 {
+public final class SmsRetrieverClient extends SettingsGmsClient {
 
 	public SmsRetrieverClient(Context context, Looper looper, ApiClientSettings gfi, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
 		super(context, looper, 126, gfi, connectedListener, connectionFailedListener);
@@ -19,8 +19,8 @@ public final class SmsRetrieverClient extends jf0 {
 		if (binder == null) return null;
 		IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
 		// In the same process, the local interface is returned directly. Otherwise the remote
-		// binder is wrapped in s74.
-		return queryLocalInterface instanceof LocationCallbacks ? (LocationCallbacks) queryLocalInterface : new s74(binder);
+		// binder is wrapped in SmsRetrieverServiceProxy.
+		return queryLocalInterface instanceof LocationCallbacks ? (LocationCallbacks) queryLocalInterface : new SmsRetrieverServiceProxy(binder);
 	}
 	
 	@Override
@@ -34,8 +34,8 @@ public final class SmsRetrieverClient extends jf0 {
 	}
 	
 	@Override
-	public final xa0[] y() {
-		return c84.b;
+	public final Feature[] getApiFeatures() {
+		return SmsRetrieverFeatures.ALL;
 	}
 
 	

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for a Play services internal: a named feature a Play service offers.
-public class xa0 {
+public class Feature {
 }
