@@ -10,10 +10,10 @@ public abstract class SmsRetrieverBaseClient extends ServiceApiClient<ApiClient2
      * Static fields initialise in textual order, so CLIENT_KEY and CLIENT_BUILDER must stay above
      * API, which reads both.
      */
-    public static final ApiClient2.Key<x74> CLIENT_KEY =
+    public static final ApiClient2.Key<SmsRetrieverClient> CLIENT_KEY =
             new ApiClient2.Key<>();
 
-    public static final ApiClient2.Builder<x74, ApiClient2.Options.None> CLIENT_BUILDER =
+    public static final ApiClient2.Builder<SmsRetrieverClient, ApiClient2.Options.None> CLIENT_BUILDER =
             new SmsClientBuilder();
 
     public static final ApiClient2<ApiClient2.Options.None> API =

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Google Play services' SMS retriever client. */
-public class x74 {
-}
