@@ -5,14 +5,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SignInServiceProxy implements o05, IInterface {
+public final class SignInServiceProxy implements SignInService, IInterface {
     public final String descriptor;
     public final IBinder remote;
 
     @Override
-    public final void A4(mf0 callbacks5, int resId, boolean allow) throws RemoteException {
+    public final void A4(AccountAccessor callbacks5, int resId, boolean allow) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        int i = q84.a;
+        int i = ParcelHelper.a;
         newRequestParcel.writeStrongBinder(callbacks5 == null ? null : callbacks5.asBinder());
         newRequestParcel.writeInt(resId);
         newRequestParcel.writeInt(allow ? 1 : 0);
@@ -31,9 +31,9 @@ public final class SignInServiceProxy implements o05, IInterface {
     }
 
     @Override
-    public final void d2(u05 request, SignInCallbacks callbacks) throws RemoteException {
+    public final void signIn(SignInRequest request, SignInCallbacks callbacks) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        int i = q84.a;
+        int i = ParcelHelper.a;
         newRequestParcel.writeInt(1);
         request.writeToParcel(newRequestParcel, 0);
         newRequestParcel.writeStrongBinder((SignInCallbacksStub) callbacks);
