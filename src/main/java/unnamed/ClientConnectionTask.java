@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 
-public final class ClientConnectionTask extends AsyncTaskLoader<Void> implements cc0 {
+public final class ClientConnectionTask extends AsyncTaskLoader<Void> implements SignInConnectionListener {
     /**
-     * Starts with zero permits. Each a() call releases one, so an acquirer blocks until a() has
-     * run.
+     * Starts with zero permits. Each onComplete() call releases one, so an acquirer blocks until
+     * onComplete() has run.
      */
     public Semaphore semaphore = new Semaphore(0);
 
@@ -30,7 +30,7 @@ public final class ClientConnectionTask extends AsyncTaskLoader<Void> implements
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         this.semaphore.release();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for a Play services sign-in internal: told when a client's sign-in step is done.
-public interface cc0 {
-    void a();
+public interface SignInConnectionListener {
+    void onComplete();
 }
