@@ -10,24 +10,24 @@ import java.util.Map;
 
 public final class LocationClientImpl {
 
-    public final ha4<LocationServiceInterface> service;
+    public final ServiceInterfaceProvider<LocationServiceInterface> service;
 
     public boolean modeEnabled = false;
 
-    public final Map<zb0.a<LocationUpdateCallback>, ResultCallbackHolder> callbackHolders = new HashMap<>();
+    public final Map<GmsListenerHolder.ListenerKey<LocationUpdateCallback>, ResultCallbackHolder> callbackHolders = new HashMap<>();
 
-    public final Map<zb0.a<Object>, DefaultComponent> defaultComponents = new HashMap<>();
+    public final Map<GmsListenerHolder.ListenerKey<Object>, DefaultComponent> defaultComponents = new HashMap<>();
 
-    public final Map<zb0.a<Object>, EmptyRuntimeSubclass> runtimeSubclasses = new HashMap<>();
+    public final Map<GmsListenerHolder.ListenerKey<Object>, EmptyRuntimeSubclass> runtimeSubclasses = new HashMap<>();
 
     /**
      * Registers for location updates. A listener holder without a key sends nothing. Otherwise one
      * ResultCallbackHolder per key is stored and reused, so repeated calls with the same key share
      * it.
      */
-    public final void requestUpdates(LocationRequest locationRequest, zb0<LocationUpdateCallback> listenerHolder, FusedCallback callback) throws RemoteException {
-        this.service.a();
-        zb0.a<LocationUpdateCallback> key = listenerHolder.c;
+    public final void requestUpdates(LocationRequest locationRequest, GmsListenerHolder<LocationUpdateCallback> listenerHolder, FusedCallback callback) throws RemoteException {
+        this.service.checkConnected();
+        GmsListenerHolder.ListenerKey<LocationUpdateCallback> key = listenerHolder.listenerKey;
         ResultCallbackHolder holder;
         if (key == null) {
             holder = null;
@@ -42,11 +42,11 @@ public final class LocationClientImpl {
         }
         if (holder != null) {
             // A null callback is sent as a null binder.
-            this.service.b().setGeofenceRequest(new GeofenceRequestParcel(1, new LocationSettingsRequest(locationRequest, LocationSettingsRequest.DEFAULT_LIST, null, false, false, false, null, false, false, null, Long.MAX_VALUE), holder, null, null, callback == null ? null : callback.asBinder()));
+            this.service.getService().setGeofenceRequest(new GeofenceRequestParcel(1, new LocationSettingsRequest(locationRequest, LocationSettingsRequest.DEFAULT_LIST, null, false, false, false, null, false, false, null, Long.MAX_VALUE), holder, null, null, callback == null ? null : callback.asBinder()));
         }
     }
 
-    public LocationClientImpl(Context context, ha4<LocationServiceInterface> service) {
+    public LocationClientImpl(Context context, ServiceInterfaceProvider<LocationServiceInterface> service) {
         this.service = service;
     }
 
@@ -60,7 +60,7 @@ public final class LocationClientImpl {
             for (ResultCallbackHolder holder : this.callbackHolders.values()) {
                 // Null map values are skipped rather than sent.
                 if (holder != null) {
-                    this.service.b().setGeofenceRequest(GeofenceRequestParcel.w(holder, null));
+                    this.service.getService().setGeofenceRequest(GeofenceRequestParcel.w(holder, null));
                 }
             }
             this.callbackHolders.clear();
@@ -68,7 +68,7 @@ public final class LocationClientImpl {
         synchronized (this.runtimeSubclasses) {
             for (EmptyRuntimeSubclass subclass : this.runtimeSubclasses.values()) {
                 if (subclass != null) {
-                    this.service.b().setGeofenceRequest(new GeofenceRequestParcel(2, null, null, null, subclass, null));
+                    this.service.getService().setGeofenceRequest(new GeofenceRequestParcel(2, null, null, null, subclass, null));
                 }
             }
             this.runtimeSubclasses.clear();
@@ -76,7 +76,7 @@ public final class LocationClientImpl {
         synchronized (this.defaultComponents) {
             for (DefaultComponent component : this.defaultComponents.values()) {
                 if (component != null) {
-                    this.service.b().setLocationRequest(new LocationRequestParcel(2, null, component, null));
+                    this.service.getService().setLocationRequest(new LocationRequestParcel(2, null, component, null));
                 }
             }
             this.defaultComponents.clear();
@@ -89,8 +89,8 @@ public final class LocationClientImpl {
      */
     public final void disableMode() throws RemoteException {
         if (this.modeEnabled) {
-            this.service.a();
-            this.service.b().setMockMode(false);
+            this.service.checkConnected();
+            this.service.getService().setMockMode(false);
             this.modeEnabled = false;
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.IInterface;
 
 // Stand-in for a Play services location internal: gives a connected client's service interface.
-public interface ha4<T extends IInterface> {
+public interface ServiceInterfaceProvider<T extends IInterface> {
     // Checks that the client is connected.
-    void a();
+    void checkConnected();
 
     // The service interface.
-    T b();
+    T getService();
 }
