@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members; all behavior comes from eo4.
+ * Declares no members; all behavior comes from DeviceOrientationListenerStub.
  */
-public final class DefaultComponent extends eo4 {}
+public final class DefaultComponent extends DeviceOrientationListenerStub {}
