@@ -30,7 +30,7 @@ public final class ContinuationTask2<TResult, TContinuationResult> implements On
 
     @Override
     public final void addOnCompleteListener(ResultPayload2<TResult> m) {
-        this.executor.execute(new t15(this, m));
+        this.executor.execute(new ContinueWithTaskRunnable(this, m));
     }
 
     @Override

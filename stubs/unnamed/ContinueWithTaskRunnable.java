@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stand-in for a Play services Tasks internal: runs a continuation that returns a task, and passes that task's outcome on.
-public final class t15 implements Runnable {
+public final class ContinueWithTaskRunnable implements Runnable {
     public final ContinuationTask2 owner;
     public final ResultPayload2 task;
 
-    public t15(ContinuationTask2 owner, ResultPayload2 task) {
+    public ContinueWithTaskRunnable(ContinuationTask2 owner, ResultPayload2 task) {
         this.owner = owner;
         this.task = task;
     }
