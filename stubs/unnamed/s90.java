@@ -6,17 +6,17 @@ public final class s90 {
     }
 
     /** A supplier that asks its source once and keeps the value. */
-    public static <T> le4<T> W0(final le4<T> source) {
-        return new le4<T>() {
+    public static <T> SdkSupplier<T> W0(final SdkSupplier<T> source) {
+        return new SdkSupplier<T>() {
             private volatile boolean done;
             private T value;
 
             @Override
-            public T a() {
+            public T get() {
                 if (!done) {
                     synchronized (this) {
                         if (!done) {
-                            value = source.a();
+                            value = source.get();
                             done = true;
                         }
                     }

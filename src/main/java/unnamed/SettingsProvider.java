@@ -12,6 +12,6 @@ public final class SettingsProvider implements ValueSupplier {
     @Override
     public final Object get() {
         List keys = ConfigKeys.keys;
-        return ((sj4) SharedSupplier2.INSTANCE.a()).a();
+        return ((sj4) SharedSupplier2.INSTANCE.get()).a();
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SharedSupplier2 implements le4 {
+public final class SharedSupplier2 implements SdkSupplier {
     public static SharedSupplier2 INSTANCE = new SharedSupplier2();
     /**
-     * Each instance builds its own provider once, and a() delegates to it and casts the result to
+     * Each instance builds its own provider once, and get() delegates to it and casts the result to
      * sj4.
      */
-    public final le4<sj4> provider = s90.W0(new ne4(new vj4()));
+    public final SdkSupplier<sj4> provider = s90.W0(new SupplierOfInstance(new vj4()));
 
     @Override
-    public final Object a() {
-        return (sj4) this.provider.a();
+    public final Object get() {
+        return (sj4) this.provider.get();
     }
 }

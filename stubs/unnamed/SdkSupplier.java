@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for an internal of the measurement SDK: a supplier of one value.
+public interface SdkSupplier<T> {
+    T get();
+}
