@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Each call returns SharedSupplier2.INSTANCE.get().get(); nothing is cached here.
+ * Each call returns SharedSupplier2.INSTANCE.get().a(); nothing is cached here.
  */
 public final class SettingsProvider implements ValueSupplier {
 
@@ -12,6 +12,6 @@ public final class SettingsProvider implements ValueSupplier {
     @Override
     public final Object get() {
         List keys = ConfigKeys.keys;
-        return ((sj4) SharedSupplier2.INSTANCE.get()).a();
+        return ((MeasurementFlags) SharedSupplier2.INSTANCE.get()).a();
     }
 }

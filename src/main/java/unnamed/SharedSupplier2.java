@@ -4,12 +4,12 @@ public final class SharedSupplier2 implements SdkSupplier {
     public static SharedSupplier2 INSTANCE = new SharedSupplier2();
     /**
      * Each instance builds its own provider once, and get() delegates to it and casts the result to
-     * sj4.
+     * MeasurementFlags.
      */
-    public final SdkSupplier<sj4> provider = s90.W0(new SupplierOfInstance(new vj4()));
+    public final SdkSupplier<MeasurementFlags> provider = s90.W0(new SupplierOfInstance(new MeasurementFlagsImpl()));
 
     @Override
     public final Object get() {
-        return (sj4) this.provider.get();
+        return (MeasurementFlags) this.provider.get();
     }
 }
