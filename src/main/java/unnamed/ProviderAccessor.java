@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Each call returns etProvider.INSTANCE.get().value(); nothing is cached here.
+ * Each call returns ConfigSnapshotProvider.INSTANCE.get().value(); nothing is cached here.
  */
 public final class ProviderAccessor implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new ProviderAccessor();
@@ -11,6 +11,6 @@ public final class ProviderAccessor implements ValueSupplier {
     @Override
     public final Object get() {
         List keys = ConfigKeys.keys;
-        return etProvider.INSTANCE.get().value();
+        return ConfigSnapshotProvider.INSTANCE.get().value();
     }
 }
