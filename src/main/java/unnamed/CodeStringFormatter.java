@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodeStringFormatter extends rj5 {
+public final class CodeStringFormatter extends UpcEanReader {
 
     public static final int[][] TABLES = {
             { 56, 52, 50, 49, 44, 38, 35, 42, 41, 37 },
