@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class StateListenerAdapter implements md1 {
-    public final b81 owner;
+public final class StateListenerAdapter implements BooleanStateListener {
+    public final BooleanStateHolder owner;
 
-    public StateListenerAdapter(b81 owner) {
+    public StateListenerAdapter(BooleanStateHolder owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void a(boolean value) {
-        this.owner.a(this.owner.c);
+    public final void onStateChanged(boolean value) {
+        this.owner.applyState(this.owner.state);
     }
 }

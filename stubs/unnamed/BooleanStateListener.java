@@ -4,6 +4,6 @@ package unnamed;
 /**
  * Told of a boolean state change (StateListenerAdapter).
  */
-public interface md1 {
-    void a(boolean value);
+public interface BooleanStateListener {
+    void onStateChanged(boolean value);
 }
