@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionCallback2 implements ef0.b {
+public final class ConnectionCallback2 implements BaseGmsClient.BaseOnConnectionFailedListener {
     public final CacheServiceConnection owner;
 
     public ConnectionCallback2(CacheServiceConnection connection) {
@@ -8,7 +8,7 @@ public final class ConnectionCallback2 implements ef0.b {
     }
 
     @Override
-    public final void h0(ConnectionResult result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         synchronized (this.owner.lock) {
             CacheServiceConnection connection = this.owner;
             connection.service = null;

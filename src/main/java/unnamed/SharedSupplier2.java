@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SharedSupplier2 implements le4 {
+public final class SharedSupplier2 implements SdkSupplier {
     public static SharedSupplier2 INSTANCE = new SharedSupplier2();
     /**
-     * Each instance builds its own provider once, and a() delegates to it and casts the result to
-     * sj4.
+     * Each instance builds its own provider once, and get() delegates to it and casts the result to
+     * MeasurementFlags.
      */
-    public final le4<sj4> provider = SdkHelpers.memoize(new ne4(new vj4()));
+    public final SdkSupplier<MeasurementFlags> provider = SdkHelpers.memoize(new SupplierOfInstance(new MeasurementFlagsImpl()));
 
     @Override
-    public final Object a() {
-        return (sj4) this.provider.a();
+    public final Object get() {
+        return (MeasurementFlags) this.provider.get();
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for a Play services sign-in internal: told when a client's sign-in step is done.
-public interface cc0 {
-    void a();
-}
