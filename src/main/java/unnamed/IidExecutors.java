@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public class cb5 {
+public class IidExecutors {
     /**
      * Runs each task at once on the calling thread.
      */
