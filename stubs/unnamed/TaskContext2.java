@@ -10,10 +10,10 @@ import java.util.concurrent.Executor;
 public final class TaskContext2<TResult, TContinuationResult>
         implements TaskListener<TResult>, OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener {
     public final Executor executor;
-    public final l15<TResult, TContinuationResult> continuation;
+    public final TaskSuccessContinuation<TResult, TContinuationResult> continuation;
     public final TaskImpl<TContinuationResult> resultTask;
 
-    public TaskContext2(Executor executor, l15<TResult, TContinuationResult> continuation, TaskImpl<TContinuationResult> resultTask) {
+    public TaskContext2(Executor executor, TaskSuccessContinuation<TResult, TContinuationResult> continuation, TaskImpl<TContinuationResult> resultTask) {
         this.executor = executor;
         this.continuation = continuation;
         this.resultTask = resultTask;

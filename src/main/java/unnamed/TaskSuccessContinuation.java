@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One continuation step that turns a result into a payload of the continuation type.
  */
-public interface l15<TResult, TContinuationResult> {
+public interface TaskSuccessContinuation<TResult, TContinuationResult> {
     ResultPayload2<TContinuationResult> then(TResult result);
 }
