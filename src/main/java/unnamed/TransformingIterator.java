@@ -9,9 +9,9 @@ import java.util.Iterator;
  */
 public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Iterator sourceIterator;
-    public final mk7 transformingSequence;
+    public final TransformingSequence transformingSequence;
 
-    public TransformingIterator(mk7 sequence) {
+    public TransformingIterator(TransformingSequence sequence) {
         this.transformingSequence = sequence;
         this.sourceIterator = sequence.sequence.iterator();
     }

@@ -9,11 +9,11 @@ import java.util.Iterator;
 /**
  * A lazy mapped sequence: nothing is transformed until it is iterated.
  */
-public final class mk7<T, R> implements Sequence<R> {
+public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> sequence;
     public final Function1<T, R> transformer;
 
-    public mk7(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
+    public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.sequence = (Sequence<T>) sequence;
