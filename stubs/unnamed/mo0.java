@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for a Google Mobile Ads SDK internal (ads are not rebuilt).
 /**
- * Interface of po0; the members its implementers provide.
+ * Interface of UnconfirmedClickListenerProxy; the members its implementers provide.
  */
 public interface mo0 {
     void s2(String str);

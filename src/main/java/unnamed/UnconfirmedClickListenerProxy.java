@@ -3,8 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class po0 extends BinderProxy implements mo0 {
-    public po0(IBinder iBinder) {
+public final class UnconfirmedClickListenerProxy extends BinderProxy implements mo0 {
+    public UnconfirmedClickListenerProxy(IBinder iBinder) {
         // The transaction codes below must match the remote side's numbering for this interface
         // name.
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
