@@ -17,7 +17,7 @@ import com.razorpay.R;
  * Builds a menu popup for an anchor view on first use and caches it. A dismiss clears the cache,
  * so the next show builds a fresh popup from the current fields.
  */
-public class l1 {
+public class MenuPopupHelper {
 
     public final Context context;
     public final MenuBuilder menu;
@@ -32,7 +32,7 @@ public class l1 {
     public int dropDownGravity = Gravity.START;
     public boolean forceShowIcon;
 
-    public l1(
+    public MenuPopupHelper(
             Context context,
             MenuBuilder menu,
             View anchorView,
