@@ -6,13 +6,13 @@ import org.json.JSONObject;
 /**
  * Adds a "Response Info" entry to the JSON built by super.toJson().
  */
-public final class v30 extends AdError2 {
-    public v30(int code, String message, String detail, AdError2 cause, ResponseInfoWrapper info) {
+public final class LoadAdError extends AdError2 {
+    public LoadAdError(int code, String message, String detail, AdError2 cause, ResponseInfoWrapper info) {
         super(code, message, detail, cause);
-        this.e = info;
+        this.responseInfo = info;
     }
 
-    public final ResponseInfoWrapper e;
+    public final ResponseInfoWrapper responseInfo;
 
     @Override
     public final String toString() {
@@ -34,7 +34,7 @@ public final class v30 extends AdError2 {
         // The key is always written. With the flag off, or with no info, its value is the string
         // "null".
         if (AppConfig.instance.flags.get(preference).booleanValue()) {
-            info = this.e;
+            info = this.responseInfo;
         } else {
             info = null;
         }
