@@ -4,16 +4,16 @@ package unnamed;
  * Value class holding a wait time in milliseconds. equals accepts any RequestWaitTime with the
  * same value.
  */
-public final class lz extends RequestWaitTime {
-  public final long a;
+public final class LogResponseValue extends RequestWaitTime {
+  public final long nextRequestWaitMillis;
 
-  public lz(long a) {
-    this.a = a;
+  public LogResponseValue(long nextRequestWaitMillis) {
+    this.nextRequestWaitMillis = nextRequestWaitMillis;
   }
 
   @Override
   public long getWaitMillis() {
-    return a;
+    return nextRequestWaitMillis;
   }
 
   @Override
@@ -22,15 +22,15 @@ public final class lz extends RequestWaitTime {
       return true;
     } else if (o instanceof RequestWaitTime) {
       RequestWaitTime that = (RequestWaitTime) o;
-      return this.a == that.getWaitMillis();
+      return this.nextRequestWaitMillis == that.getWaitMillis();
     }
     return false;
   }
 
   @Override
   public int hashCode() {
-    long value = a;
-    // Folds the high 32 bits into the low ones before xor with 1000003. For a = 5 that gives
+    long value = nextRequestWaitMillis;
+    // Folds the high 32 bits into the low ones before xor with 1000003. For nextRequestWaitMillis = 5 that gives
     // 1000006.
     return 1000003 ^ (int) (value ^ (value >>> 32));
   }
@@ -38,7 +38,7 @@ public final class lz extends RequestWaitTime {
   @Override
   public String toString() {
     return "LogResponse{" +
-        "nextRequestWaitMillis=" + a +
+        "nextRequestWaitMillis=" + nextRequestWaitMillis +
         "}";
   }
 }
