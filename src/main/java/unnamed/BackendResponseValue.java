@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class r00 extends w00 {
+public final class BackendResponseValue extends w00 {
     public final long nextRequestWaitMillis;
     public final w00.a status;
 
@@ -16,7 +16,7 @@ public final class r00 extends w00 {
         return status;
     }
 
-    public r00(w00.a status, long j) {
+    public BackendResponseValue(w00.a status, long j) {
         Objects.requireNonNull(status, "Null status");
         this.status = status;
         this.nextRequestWaitMillis = j;
