@@ -31,7 +31,7 @@ public final class GraphClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                JSONObject profile = LoginManager.b().profile(accessToken);
+                JSONObject profile = LoginManager.getInstance().profile(accessToken);
                 callback.onCompleted(new GraphResult(profile != null ? profile : new JSONObject()));
             }
         });

@@ -13,7 +13,7 @@ import unnamed.AccessTokenManager;
 
 /**
  * Stand-in for the Facebook SDK's LoginManager (Facebook login is a sign-in service that is not
- * rebuilt), under the shrunk names b() (getInstance) and d() (logOut). A login attempt reaches no
+ * rebuilt). A login attempt reaches no
  * Facebook app or site here: with no Facebook account on the device it reports cancelled to the
  * callback registered through s by the newest sign-in screen.
  */
@@ -28,15 +28,15 @@ public class LoginManager {
     private String issuedToken;
     private JSONObject issuedFor;
 
-    public static synchronized LoginManager b() {
+    public static synchronized LoginManager getInstance() {
         if (instance == null) {
             instance = new LoginManager();
         }
         return instance;
     }
 
-    /** logOut: forgets the current access token. */
-    public void d() {
+    /** Forgets the current access token. */
+    public void logOut() {
         AccessTokenManager.setCurrent(null);
     }
 

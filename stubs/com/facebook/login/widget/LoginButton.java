@@ -31,7 +31,7 @@ public class LoginButton extends Button {
     }
 
     public LoginManager getLoginManager() {
-        return LoginManager.b();
+        return LoginManager.getInstance();
     }
 
     @Override

@@ -295,7 +295,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
             noAccessToken = true;
         }
         if (!noAccessToken) {
-            LoginManager.b().d();
+            LoginManager.getInstance().logOut();
         }
     }
 
