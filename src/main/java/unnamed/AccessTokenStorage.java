@@ -14,7 +14,7 @@ public final class AccessTokenStorage {
 
     public AccessTokenStorage() {
         HashSet<ExtraItem> enabledFlags = SdkSettings.extraItems;
-        com.facebook.internal.Validate.e();
+        com.facebook.internal.Validate.sdkInitialized();
         prefs =
                 SdkSettings.appContext.getSharedPreferences(
                         "com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);

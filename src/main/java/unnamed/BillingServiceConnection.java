@@ -18,7 +18,7 @@ public final class BillingServiceConnection
 			{
 						HashSet<ExtraItem> pendingRequests = SdkSettings.extraItems;
 						// Runs before appContext is read.
-						com.facebook.internal.Validate.e();
+						com.facebook.internal.Validate.sdkInitialized();
 						Context context = SdkSettings.appContext;
 						HashMap<String, Method> methodCache = ReflectionUtils.methodCache;
 						// The stub class is looked up by name through reflection, so no

@@ -56,7 +56,7 @@ public final class CrashShieldEnabler implements com.facebook.internal.m.b {
                             try {
                                 params.put("crash_shield", crashLog.toString());
                                 Object[] objects = new Object[1];
-                                com.facebook.internal.Validate.e();
+                                com.facebook.internal.Validate.sdkInitialized();
                                 objects[0] = SdkSettings.sdkVersion;
                                 // The path is the SDK version followed by "/instruments".
                                 String graphPath = String.format("%s/instruments", objects);

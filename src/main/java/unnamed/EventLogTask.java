@@ -23,7 +23,7 @@ public class EventLogTask implements Runnable {
         if (!CrashReporter.isReported(this)) {
             try {
                 HashSet<ExtraItem> hashSet = SdkSettings.extraItems;
-                com.facebook.internal.Validate.e();
+                com.facebook.internal.Validate.sdkInitialized();
                 com.facebook.appevents.j.b(SdkSettings.appContext).a.e(this.eventName, this.parameters);
             } catch (Throwable th) {
                 CrashReporter.reportCrash(th, this);

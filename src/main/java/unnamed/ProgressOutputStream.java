@@ -27,7 +27,7 @@ public class ProgressOutputStream extends FilterOutputStream implements RequestO
         this.listenersByRequest = progressByRequest;
         this.notifyThreshold = notifyThreshold;
         HashSet<ExtraItem> sdkListeners = SdkSettings.extraItems;
-        com.facebook.internal.Validate.e();
+        com.facebook.internal.Validate.sdkInitialized();
         // Batch callbacks fire at most once per this many bytes, unless notifyThreshold is reached
         // first.
         this.reportInterval = SdkSettings.progressInterval.get();

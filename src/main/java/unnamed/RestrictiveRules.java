@@ -31,7 +31,7 @@ public final class RestrictiveRules {
         if (!CrashReporter.isReported(RestrictiveRules.class)) {
             try {
                 HashSet behaviors = SdkSettings.extraItems;
-                com.facebook.internal.Validate.e();
+                com.facebook.internal.Validate.sdkInitialized();
                 com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkSettings.applicationId, false);
                 // Missing settings or an empty rule string leave the previously loaded rules in
                 // place.

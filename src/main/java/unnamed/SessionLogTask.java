@@ -34,7 +34,7 @@ public final class SessionLogTask implements Runnable {
                 } else if (SessionState.currentSession.startTime != null) {
                     long suspendTime = eventTime - SessionState.currentSession.startTime;
 
-                    Validate.e();
+                    Validate.sdkInitialized();
 
                     FetchedAppSettings settings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(SdkSettings.applicationId);
                     // without fetched settings the session times out after 60 seconds

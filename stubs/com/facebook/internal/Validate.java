@@ -1,18 +1,18 @@
 package com.facebook.internal;
 
-/** Stand-in for the Facebook SDK's Validate (argument checks), under the shrunk member name c. */
+/** Stand-in for the Facebook SDK's Validate (argument checks). */
 public final class Validate {
     private Validate() {
     }
 
-    /** notNull: throws when arg is null. */
-    public static void c(Object arg, String name) {
+    /** Throws when arg is null. */
+    public static void notNull(Object arg, String name) {
         if (arg == null) {
             throw new NullPointerException("Argument '" + name + "' cannot be null");
         }
     }
 
-    /** sdkInitialized: the stand-in SDK counts as set up, so this passes. */
-    public static void e() {
+    /** The stand-in SDK counts as set up, so this passes. */
+    public static void sdkInitialized() {
     }
 }

@@ -188,7 +188,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         // Request code used by the Facebook login flow
         int loginRequestCode = ((CallbackManagerImpl.b) null).Login.g();
         s loginCallback = new s(loginManager, facebookCallback);
-        Validate.c(loginCallback, "callback");
+        Validate.notNull(loginCallback, "callback");
         callbackManagerImpl.a.put(loginRequestCode, loginCallback);
 
         logOutFacebookIfLoggedIn();
