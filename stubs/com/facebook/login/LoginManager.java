@@ -54,7 +54,7 @@ public class LoginManager {
             result = new Intent().putExtra("access_token", issuedToken);
         }
         if (callback != null) {
-            callback.a(result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+            callback.onActivityResult(result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
         }
     }
 

@@ -15,7 +15,7 @@ import unnamed.TypeCapture;
  * rebuilt): hands a login activity result to the app's callback. A result with an access token is a
  * login (the token becomes the current one); without a result intent it is a cancellation.
  */
-public final class s implements CallbackManagerImpl.a {
+public final class s implements CallbackManagerImpl.Callback {
     public final LoginManager loginManager;
     public final TypeCapture<w> callback;
 
@@ -26,7 +26,7 @@ public final class s implements CallbackManagerImpl.a {
     }
 
     @Override
-    public boolean a(int resultCode, Intent data) {
+    public boolean onActivityResult(int resultCode, Intent data) {
         String token = data == null ? null : data.getStringExtra("access_token");
         if (resultCode == Activity.RESULT_OK && token != null) {
             AccessTokenManager.setCurrent(token);

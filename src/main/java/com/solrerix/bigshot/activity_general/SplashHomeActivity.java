@@ -81,17 +81,17 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Forward the result to the Facebook callback registered for this request code
-        CallbackManagerImpl.a callback = ((CallbackManagerImpl) callbackManager).a.get(requestCode);
+        CallbackManagerImpl.Callback callback = ((CallbackManagerImpl) callbackManager).callbacks.get(requestCode);
         if (callback != null) {
-            callback.a(resultCode, intent);
+            callback.onActivityResult(resultCode, intent);
         } else {
             Integer boxedRequestCode = requestCode;
-            CallbackManagerImpl.a staticCallback;
+            CallbackManagerImpl.Callback staticCallback;
             synchronized (CallbackManagerImpl.class) {
-                staticCallback = CallbackManagerImpl.b.get(boxedRequestCode);
+                staticCallback = CallbackManagerImpl.staticCallbacks.get(boxedRequestCode);
             }
             if (staticCallback != null) {
-                staticCallback.a(resultCode, intent);
+                staticCallback.onActivityResult(resultCode, intent);
             }
         }
         if (requestCode == 7) {
@@ -186,10 +186,10 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         };
         LoginManager loginManager = this.fbLoginButton.getLoginManager();
         // Request code used by the Facebook login flow
-        int loginRequestCode = ((CallbackManagerImpl.b) null).Login.g();
+        int loginRequestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
         s loginCallback = new s(loginManager, facebookCallback);
         Validate.notNull(loginCallback, "callback");
-        callbackManagerImpl.a.put(loginRequestCode, loginCallback);
+        callbackManagerImpl.callbacks.put(loginRequestCode, loginCallback);
 
         logOutFacebookIfLoggedIn();
     }
