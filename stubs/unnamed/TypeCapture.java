@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Facebook SDK's login callback, typed by its result (com.facebook.login.w); each outcome does
+/** Stand-in for the Facebook SDK's login callback, typed by its result (com.facebook.login.LoginResult); each outcome does
  * nothing unless overridden.
  */
 public abstract class TypeCapture<T> {

@@ -15,7 +15,7 @@ import unnamed.AccessTokenManager;
  * Stand-in for the Facebook SDK's LoginManager (Facebook login is a sign-in service that is not
  * rebuilt). A login attempt reaches no
  * Facebook app or site here: with no Facebook account on the device it reports cancelled to the
- * callback registered through s by the newest sign-in screen.
+ * callback registered through LoginCallbackAdapter by the newest sign-in screen.
  */
 public class LoginManager {
     private static LoginManager instance;
@@ -23,7 +23,7 @@ public class LoginManager {
     /** The Facebook account (its profile) signed in on this device: none; only test code sets one. */
     public static JSONObject account;
 
-    s callback;
+    LoginCallbackAdapter callback;
     final List<String> permissions = new ArrayList<>();
     private String issuedToken;
     private JSONObject issuedFor;

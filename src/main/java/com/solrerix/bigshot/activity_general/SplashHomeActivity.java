@@ -15,8 +15,8 @@ import android.widget.EditText;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.internal.Validate;
 import com.facebook.login.LoginManager;
-import com.facebook.login.s;
-import com.facebook.login.w;
+import com.facebook.login.LoginCallbackAdapter;
+import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -177,9 +177,9 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
 
         CallbackManagerImpl callbackManagerImpl = new CallbackManagerImpl();
         callbackManager = callbackManagerImpl;
-        TypeCapture<w> facebookCallback = new TypeCapture<w>() {
+        TypeCapture<LoginResult> facebookCallback = new TypeCapture<LoginResult>() {
             @Override
-            public void onSuccess(w result) {
+            public void onSuccess(LoginResult result) {
                 // The signed-in user's profile; FacebookLoginCallback signs in with its name and email
                 GraphClient.newMeRequest(result.accessToken, new FacebookLoginCallback(new SplashLoginListener(SplashHomeActivity.this))).executeAsync();
             }
@@ -187,7 +187,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         LoginManager loginManager = this.fbLoginButton.getLoginManager();
         // Request code used by the Facebook login flow
         int loginRequestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
-        s loginCallback = new s(loginManager, facebookCallback);
+        LoginCallbackAdapter loginCallback = new LoginCallbackAdapter(loginManager, facebookCallback);
         Validate.notNull(loginCallback, "callback");
         callbackManagerImpl.callbacks.put(loginRequestCode, loginCallback);
 

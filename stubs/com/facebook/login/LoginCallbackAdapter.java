@@ -11,15 +11,16 @@ import unnamed.AccessTokenManager;
 import unnamed.TypeCapture;
 
 /**
- * Stand-in for the Facebook SDK's login callback adapter (shrunk name s; Facebook login is not
- * rebuilt): hands a login activity result to the app's callback. A result with an access token is a
- * login (the token becomes the current one); without a result intent it is a cancellation.
+ * Stand-in for the Facebook SDK's login callback adapter (a shrunk class with no public name;
+ * Facebook login is not rebuilt): hands a login activity result to the app's callback. A result
+ * with an access token is a login (the token becomes the current one); without a result intent it
+ * is a cancellation.
  */
-public final class s implements CallbackManagerImpl.Callback {
+public final class LoginCallbackAdapter implements CallbackManagerImpl.Callback {
     public final LoginManager loginManager;
-    public final TypeCapture<w> callback;
+    public final TypeCapture<LoginResult> callback;
 
-    public s(LoginManager loginManager, TypeCapture<w> callback) {
+    public LoginCallbackAdapter(LoginManager loginManager, TypeCapture<LoginResult> callback) {
         this.loginManager = loginManager;
         this.callback = callback;
         loginManager.callback = this;
@@ -30,7 +31,7 @@ public final class s implements CallbackManagerImpl.Callback {
         String token = data == null ? null : data.getStringExtra("access_token");
         if (resultCode == Activity.RESULT_OK && token != null) {
             AccessTokenManager.setCurrent(token);
-            callback.onSuccess(new w(token, new HashSet<>(loginManager.permissions)));
+            callback.onSuccess(new LoginResult(token, new HashSet<>(loginManager.permissions)));
         } else if (resultCode == Activity.RESULT_CANCELED || data == null) {
             callback.onCancel();
         } else {
