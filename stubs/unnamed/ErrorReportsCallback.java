@@ -17,7 +17,7 @@ public final class ErrorReportsCallback implements GraphRequest.Callback {
         try {
             if (result.error == null && result.jsonObject.getBoolean("success")) {
                 for (ErrorLogEntry entry : entries) {
-                    com.facebook.common.a.b(entry.fileName);
+                    com.facebook.internal.instrument.InstrumentUtility.deleteFile(entry.fileName);
                 }
             }
         } catch (JSONException e) {

@@ -35,7 +35,7 @@ public final class CrashShieldEnabler implements com.facebook.internal.m.b {
                 // Stored crash logs are uploaded only if FeatureFlags is enabled and z.x() returns
                 // false.
                 if (SdkStatus.isReady() && !com.facebook.internal.z.x()) {
-                    File crashShieldDirectory = com.facebook.common.a.d();
+                    File crashShieldDirectory = com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
                     File[] listFiles;
                     // A null directory or a failed listing becomes an empty array, so the loop
                     // sends nothing.

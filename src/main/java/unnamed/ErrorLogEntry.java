@@ -37,7 +37,7 @@ public final class ErrorLogEntry {
 
     public ErrorLogEntry(File file) {
         fileName = file.getName();
-        JSONObject content = com.facebook.common.a.e(fileName, true);
+        JSONObject content = com.facebook.internal.instrument.InstrumentUtility.readFile(fileName, true);
 
         // If no content comes back, timestamp and errorMessage stay null.
         if (content != null) {

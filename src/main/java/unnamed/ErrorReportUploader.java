@@ -18,7 +18,7 @@ public final class ErrorReportUploader implements com.facebook.internal.m.b {
             File[] files;
             HashSet<ExtraItem> hashSet = SdkSettings.extraItems;
             if (SdkStatus.isReady() && !com.facebook.internal.z.x()) {
-                File reportDir = com.facebook.common.a.d();
+                File reportDir = com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
                 if (reportDir == null) {
                     // A missing report directory means nothing to send, not a failure.
                     files = new File[0];
@@ -42,7 +42,7 @@ public final class ErrorReportUploader implements com.facebook.internal.m.b {
                 for (int i = 0; i < arrayList.size() && i < 1000; i++) {
                     jSONArray.put(arrayList.get(i));
                 }
-                com.facebook.common.a.f("error_reports", jSONArray, new ErrorReportsCallback(arrayList));
+                com.facebook.internal.instrument.InstrumentUtility.sendReports("error_reports", jSONArray, new ErrorReportsCallback(arrayList));
             }
         }
     }

@@ -11,7 +11,7 @@ public final class TeamSyncListener implements GraphRequest.Callback {
             // Acts only on an error-free result whose JSON has success set to true. A
             // JSONException, such as a missing key, is ignored.
             if (requestResult.error == null && requestResult.jsonObject.getBoolean("success")) {
-                com.facebook.common.a.b(owner.target);
+                com.facebook.internal.instrument.InstrumentUtility.deleteFile(owner.target);
             }
         } catch (JSONException e) {
         }
