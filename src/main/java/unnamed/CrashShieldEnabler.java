@@ -10,9 +10,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CrashShieldEnabler implements com.facebook.internal.m.b {
+public final class CrashShieldEnabler implements com.facebook.internal.FeatureManager.Callback {
     @Override
-    public void a(boolean crashShieldEnabled) {
+    public void onCompleted(boolean crashShieldEnabled) {
         if (crashShieldEnabled) {
             String tag = CrashShieldHandler.TAG;
             // Locking on the handler class means two enables cannot both install a handler.
@@ -30,11 +30,11 @@ public final class CrashShieldEnabler implements com.facebook.internal.m.b {
                     Thread.setDefaultUncaughtExceptionHandler(CrashShieldHandler.instance = new CrashShieldHandler(previousHandler));
                 }
             }
-            if (com.facebook.internal.m.c(com.facebook.internal.m.c.CrashShield)) {
+            if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.CrashShield)) {
                 ErrorLog.active = true;
-                // Stored crash logs are uploaded only if FeatureFlags is enabled and z.x() returns
-                // false.
-                if (SdkStatus.isReady() && !com.facebook.internal.z.x()) {
+                // Stored crash logs are uploaded only if FeatureFlags is enabled and
+                // Utility.isDataProcessingRestricted() returns false.
+                if (SdkStatus.isReady() && !com.facebook.internal.Utility.isDataProcessingRestricted()) {
                     File crashShieldDirectory = com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
                     File[] listFiles;
                     // A null directory or a failed listing becomes an empty array, so the loop
@@ -74,7 +74,7 @@ public final class CrashShieldEnabler implements com.facebook.internal.m.b {
                 // This is set whenever CrashShield is on, whether or not any logs were uploaded.
                 CrashReporter.enabled = true;
             }
-            com.facebook.internal.m.c(com.facebook.internal.m.c.ThreadCheck);
+            com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.ThreadCheck);
         }
     }
 }

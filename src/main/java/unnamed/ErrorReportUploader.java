@@ -9,15 +9,15 @@ import org.json.JSONArray;
 
 /**
  * When enabled, sends stored error reports under "error_reports", but only if SdkStatus.isReady()
- * and com.facebook.internal.z.x() is false.
+ * and com.facebook.internal.Utility.isDataProcessingRestricted() is false.
  */
-public final class ErrorReportUploader implements com.facebook.internal.m.b {
+public final class ErrorReportUploader implements com.facebook.internal.FeatureManager.Callback {
     @Override
-    public void a(boolean enabled) {
+    public void onCompleted(boolean enabled) {
         if (enabled) {
             File[] files;
             HashSet<ExtraItem> hashSet = SdkSettings.extraItems;
-            if (SdkStatus.isReady() && !com.facebook.internal.z.x()) {
+            if (SdkStatus.isReady() && !com.facebook.internal.Utility.isDataProcessingRestricted()) {
                 File reportDir = com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
                 if (reportDir == null) {
                     // A missing report directory means nothing to send, not a failure.

@@ -58,7 +58,7 @@ public final class RestrictiveRules {
                         // with only process_event_name goes into processEventNames alone.
                         RestrictiveRules.RestrictiveRule rule = new RestrictiveRules.RestrictiveRule(eventName, new HashMap());
                         if (restrictiveParam != null) {
-                            rule.ruleTypes = com.facebook.internal.z.f(restrictiveParam);
+                            rule.ruleTypes = com.facebook.internal.Utility.convertJSONObjectToStringMap(restrictiveParam);
                             restrictiveRules.add(rule);
                         }
 
