@@ -24,7 +24,7 @@ public class EventLogTask implements Runnable {
             try {
                 HashSet<ExtraItem> hashSet = SdkSettings.extraItems;
                 com.facebook.internal.Validate.sdkInitialized();
-                com.facebook.appevents.j.b(SdkSettings.appContext).a.e(this.eventName, this.parameters);
+                com.facebook.appevents.InternalAppEventsLogger.createInstance(SdkSettings.appContext).loggerImpl.logEvent(this.eventName, this.parameters);
             } catch (Throwable th) {
                 CrashReporter.reportCrash(th, this);
             }
