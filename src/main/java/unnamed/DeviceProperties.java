@@ -19,7 +19,7 @@ public final class DeviceProperties extends JsonConvertible {
     public final JSONObject toJson() throws JSONException {
         JSONObject object = new JSONObject();
         // All properties are nested under the single key fl.device.properties.
-        object.put("fl.device.properties", com.facebook.login.y.c(this.properties));
+        object.put("fl.device.properties", com.facebook.login.AnalyticsAgentUtils.toJson(this.properties));
         return object;
     }
 }

@@ -38,7 +38,7 @@ public final class FileCloseObserver extends FileObserver {
             VNodeFileProcessor processor = (VNodeFileProcessor) listener;
             Objects.requireNonNull(processor);
 
-            String parentPath = com.facebook.login.y.m();
+            String parentPath = com.facebook.login.AnalyticsAgentUtils.getWatchedFolder();
             String targetFilePath = parentPath + File.separator + fileChanged;
             File targetFile = new File(targetFilePath);
 

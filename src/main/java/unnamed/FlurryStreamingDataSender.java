@@ -10,17 +10,17 @@ public final class FlurryStreamingDataSender extends BaseDataSender {
             return;
         }
 
-        com.facebook.login.y.e(
+        com.facebook.login.AnalyticsAgentUtils.putInt(
             "last_legacy_http_error_code",
             errorCode
         );
 
-        com.facebook.login.y.g(
+        com.facebook.login.AnalyticsAgentUtils.putString(
             "last_legacy_http_error_message",
             errorMessage
         );
 
-        com.facebook.login.y.g(
+        com.facebook.login.AnalyticsAgentUtils.putString(
             "last_legacy_http_report_identifier",
             logMessage
         );

@@ -59,7 +59,7 @@ public final class UncaughtErrorReporter extends BaseProvider<ErrorReport> imple
                 description = (ex.getMessage() != null) ? ex.getMessage() : "";
             }
 
-            Map<String, String> parameters = com.facebook.login.y.b();
+            Map<String, String> parameters = com.facebook.login.AnalyticsAgentUtils.uncaughtErrorParameters();
 
             ErrorReport errorReport = new ErrorReport("uncaught", timestamp, description,
                     ex.getClass().getName(), ex,

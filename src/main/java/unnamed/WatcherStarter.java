@@ -16,7 +16,7 @@ public final class WatcherStarter extends Task2 {
     public final void run() {
         // The observer is stored on the processor before watching starts. Events go to the
         // listener passed in here.
-        this.processor.observer = new FileCloseObserver(com.facebook.login.y.m(), this.listener);
+        this.processor.observer = new FileCloseObserver(com.facebook.login.AnalyticsAgentUtils.getWatchedFolder(), this.listener);
         this.processor.observer.startWatching();
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.login.y;
+import com.facebook.login.AnalyticsAgentUtils;
 import com.flurry.android.agent.FlurryContentProvider;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class BaseApplication extends Application {
                     monitor.memory = cursor.getLong(1);
                     cursor.close();
                 } else {
-                    ActivityManager.MemoryInfo memoryInfo = y.a(this);
+                    ActivityManager.MemoryInfo memoryInfo = AnalyticsAgentUtils.getMemoryInfo(this);
                     monitor.startTime = ColdStartMonitor.DEFAULT_START_TIME;
                     monitor.memory = memoryInfo.availMem;
                 }
