@@ -20,7 +20,7 @@ public class FlurryContentProvider extends ContentProvider {
     public long availableMemory;
 
     /** The provider's authority: the package name followed by ".FlurryContentProvider". */
-    public static String a(Context context) {
+    public static String getAuthority(Context context) {
         return context.getPackageName() + ".FlurryContentProvider";
     }
 

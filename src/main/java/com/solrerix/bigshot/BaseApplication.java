@@ -120,7 +120,7 @@ public class BaseApplication extends Application {
                 // Column 0 of the coldstart row is read as the start time and column 1 as memory.
                 // A null cursor falls back to DEFAULT_START_TIME and the currently available
                 // memory.
-                Uri uri = Uri.parse("content://" + FlurryContentProvider.a(this) + "/coldstart");
+                Uri uri = Uri.parse("content://" + FlurryContentProvider.getAuthority(this) + "/coldstart");
                 Cursor cursor = getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
