@@ -72,8 +72,8 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         }
         ParcelUtils2.ensureAtEnd(parcel, end);
         // The argument order must match the GoogleSignInOptions constructor. Extensions are passed
-        // through GoogleSignInOptions.y before use.
-        return new GoogleSignInOptions(versionCode, scopes, account, flag4, flag5, flag6, text7, text8, GoogleSignInOptions.y(extensions), text10);
+        // through GoogleSignInOptions.extensionsByType before use.
+        return new GoogleSignInOptions(versionCode, scopes, account, flag4, flag5, flag6, text7, text8, GoogleSignInOptions.extensionsByType(extensions), text10);
     }
 
     @Override

@@ -117,9 +117,9 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
             }
             try {
                 GoogleSignInAccount googleSignInAccount = googleSignInTask.getResult(ApiException.class);
-                String displayName = googleSignInAccount != null && googleSignInAccount.f != null ? googleSignInAccount.f : "";
+                String displayName = googleSignInAccount != null && googleSignInAccount.displayName != null ? googleSignInAccount.displayName : "";
                 if (googleSignInAccount != null) {
-                    loginWithProvider(displayName, googleSignInAccount.e, "GMAIL");
+                    loginWithProvider(displayName, googleSignInAccount.email, "GMAIL");
                 }
                 signInClient.refresh();
                 logOutFacebookIfLoggedIn();
@@ -148,28 +148,28 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         passwordInput = findViewById(R.id.ed_text_password);
         progressDialog = new ProgressDialog(this);
 
-        GoogleSignInOptions defaultSignInOptions = GoogleSignInOptions.q;
+        GoogleSignInOptions defaultSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         HashSet unusedSet = new HashSet();
         HashMap unusedMap = new HashMap();
         Objects.requireNonNull(defaultSignInOptions, "null reference");
-        HashSet scopes = new HashSet(defaultSignInOptions.c);
-        boolean defaultFirstFlag = true && defaultSignInOptions.f;
-        boolean defaultSecondFlag = defaultSignInOptions.g;
-        String defaultServerClientId = defaultSignInOptions.h;
+        HashSet scopes = new HashSet(defaultSignInOptions.scopes);
+        boolean defaultFirstFlag = true && defaultSignInOptions.serverAuthCodeRequested;
+        boolean defaultSecondFlag = defaultSignInOptions.forceCodeForRefreshToken;
+        String defaultServerClientId = defaultSignInOptions.serverClientId;
         String webClientId = getString(R.string.default_web_client_id);
         ParcelUtils2.checkNotNull(webClientId);
         ParcelUtils2.checkArgument(defaultServerClientId == null || defaultServerClientId.equals(webClientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.m);
-        if (scopes.contains(GoogleSignInOptions.p)) {
-            if (scopes.contains(GoogleSignInOptions.o)) {
-                scopes.remove(GoogleSignInOptions.o);
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES_LITE)) {
+                scopes.remove(GoogleSignInOptions.SCOPE_GAMES_LITE);
             }
         }
-        Account account = defaultSignInOptions.d;
+        Account account = defaultSignInOptions.account;
         if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.n);
+            scopes.add(GoogleSignInOptions.SCOPE_OPENID);
         }
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, defaultFirstFlag, defaultSecondFlag, webClientId, defaultSignInOptions.i, GoogleSignInOptions.y(defaultSignInOptions.j), defaultSignInOptions.k);
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, defaultFirstFlag, defaultSecondFlag, webClientId, defaultSignInOptions.hostedDomain, GoogleSignInOptions.extensionsByType(defaultSignInOptions.extensions), defaultSignInOptions.logSessionId);
 
         signInClient = new SignInClient(this, googleSignInOptions);
 

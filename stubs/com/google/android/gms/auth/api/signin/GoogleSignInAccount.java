@@ -11,8 +11,8 @@ import unnamed.ParcelUtils2;
 
 /**
  * Stand-in for Play Services' GoogleSignInAccount (sign-in is a service that is not rebuilt): the
- * account a Google sign-in returned. The app reads e (email) and f (display name) under those
- * names. It travels as a SafeParcel read by GoogleSignInAccountCreator (fields 1 to 12).
+ * account a Google sign-in returned; the app reads its email and displayName. It travels as a
+ * SafeParcel read by GoogleSignInAccountCreator (fields 1 to 12).
  */
 public class GoogleSignInAccount implements Parcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new GoogleSignInAccountCreator();
@@ -21,9 +21,9 @@ public class GoogleSignInAccount implements Parcelable {
     public final String id;
     public final String idToken;
     /** Email. */
-    public final String e;
+    public final String email;
     /** Display name. */
-    public final String f;
+    public final String displayName;
     public final Uri photoUrl;
     public final String serverAuthCode;
     public final long expirationTimeSecs;
@@ -38,8 +38,8 @@ public class GoogleSignInAccount implements Parcelable {
         this.versionCode = versionCode;
         this.id = id;
         this.idToken = idToken;
-        this.e = email;
-        this.f = displayName;
+        this.email = email;
+        this.displayName = displayName;
         this.photoUrl = photoUrl;
         this.serverAuthCode = serverAuthCode;
         this.expirationTimeSecs = expirationTimeSecs;
@@ -58,11 +58,11 @@ public class GoogleSignInAccount implements Parcelable {
     }
 
     public String getEmail() {
-        return e;
+        return email;
     }
 
     public String getDisplayName() {
-        return f;
+        return displayName;
     }
 
     @Override
@@ -77,8 +77,8 @@ public class GoogleSignInAccount implements Parcelable {
         parcel.writeInt(versionCode);
         ParcelUtils2.writeString(parcel, 2, id, false);
         ParcelUtils2.writeString(parcel, 3, idToken, false);
-        ParcelUtils2.writeString(parcel, 4, e, false);
-        ParcelUtils2.writeString(parcel, 5, f, false);
+        ParcelUtils2.writeString(parcel, 4, email, false);
+        ParcelUtils2.writeString(parcel, 5, displayName, false);
         ParcelUtils2.writeParcelable(parcel, 6, photoUrl, flags, false);
         ParcelUtils2.writeString(parcel, 7, serverAuthCode, false);
         ParcelUtils2.writeHeader(parcel, 8, 8);

@@ -15,55 +15,56 @@ import unnamed.SignInOptionsExtension;
 
 /**
  * Stand-in for Play Services' GoogleSignInOptions (sign-in is a service that is not rebuilt): what a
- * Google sign-in asks for. It keeps the members the app's inlined builder reads under the names it
- * uses: q (the default options), m/n/o/p (the email, openid, games-lite and games scopes), c to k (the
- * fields) and y (extensions by type). It travels as a SafeParcel read by GoogleSignInOptionsCreator.
+ * Google sign-in asks for, with the members the app's inlined builder reads: DEFAULT_SIGN_IN, the
+ * scopes, the fields and extensionsByType. It travels as a SafeParcel read by
+ * GoogleSignInOptionsCreator.
  */
 public class GoogleSignInOptions implements Parcelable {
-    public static final Scope l = new Scope("profile");
-    public static final Scope m = new Scope("email");
-    public static final Scope n = new Scope("openid");
-    public static final Scope o = new Scope("https://www.googleapis.com/auth/games_lite");
-    public static final Scope p = new Scope("https://www.googleapis.com/auth/games");
+    public static final Scope SCOPE_PROFILE = new Scope("profile");
+    public static final Scope SCOPE_EMAIL = new Scope("email");
+    public static final Scope SCOPE_OPENID = new Scope("openid");
+    public static final Scope SCOPE_GAMES_LITE = new Scope("https://www.googleapis.com/auth/games_lite");
+    public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
     /** The default options: the user's id and basic profile. */
-    public static final GoogleSignInOptions q = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(n, l)),
-            null, false, false, false, null, null, new HashMap<Integer, SignInOptionsExtension>(), null);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
+            new ArrayList<>(Arrays.asList(SCOPE_OPENID, SCOPE_PROFILE)), null, false, false, false, null, null,
+            new HashMap<Integer, SignInOptionsExtension>(), null);
     public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new GoogleSignInOptionsCreator();
 
     public final int versionCode;
-    public final ArrayList<Scope> c;
-    public final Account d;
+    public final ArrayList<Scope> scopes;
+    public final Account account;
     /** Whether an id token is requested. */
-    public final boolean e;
+    public final boolean idTokenRequested;
     /** Whether a server auth code is requested. */
-    public final boolean f;
+    public final boolean serverAuthCodeRequested;
     /** Whether the server auth code is forced to carry a refresh token. */
-    public final boolean g;
+    public final boolean forceCodeForRefreshToken;
     /** The server client id. */
-    public final String h;
+    public final String serverClientId;
     /** The hosted domain. */
-    public final String i;
-    public final ArrayList<SignInOptionsExtension> j;
+    public final String hostedDomain;
+    public final ArrayList<SignInOptionsExtension> extensions;
     /** The log session id. */
-    public final String k;
+    public final String logSessionId;
 
     public GoogleSignInOptions(int versionCode, ArrayList<Scope> scopes, Account account, boolean idTokenRequested,
             boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId,
             String hostedDomain, Map<Integer, SignInOptionsExtension> extensions, String logSessionId) {
         this.versionCode = versionCode;
-        this.c = scopes == null ? new ArrayList<Scope>() : scopes;
-        this.d = account;
-        this.e = idTokenRequested;
-        this.f = serverAuthCodeRequested;
-        this.g = forceCodeForRefreshToken;
-        this.h = serverClientId;
-        this.i = hostedDomain;
-        this.j = extensions == null ? new ArrayList<SignInOptionsExtension>() : new ArrayList<>(extensions.values());
-        this.k = logSessionId;
+        this.scopes = scopes == null ? new ArrayList<Scope>() : scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = extensions == null ? new ArrayList<SignInOptionsExtension>() : new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
     }
 
     /** The extensions keyed by their type. */
-    public static Map<Integer, SignInOptionsExtension> y(List<SignInOptionsExtension> extensions) {
+    public static Map<Integer, SignInOptionsExtension> extensionsByType(List<SignInOptionsExtension> extensions) {
         Map<Integer, SignInOptionsExtension> byType = new HashMap<>();
         if (extensions != null) {
             for (SignInOptionsExtension extension : extensions) {
@@ -74,15 +75,15 @@ public class GoogleSignInOptions implements Parcelable {
     }
 
     public ArrayList<Scope> getScopes() {
-        return new ArrayList<>(c);
+        return new ArrayList<>(scopes);
     }
 
     public Account getAccount() {
-        return d;
+        return account;
     }
 
     public String getServerClientId() {
-        return h;
+        return serverClientId;
     }
 
     @Override
@@ -91,14 +92,18 @@ public class GoogleSignInOptions implements Parcelable {
             return false;
         }
         GoogleSignInOptions that = (GoogleSignInOptions) other;
-        return c.size() == that.c.size() && c.containsAll(that.c) && ParcelUtils2.equal(d, that.d)
-                && e == that.e && f == that.f && g == that.g && ParcelUtils2.equal(h, that.h)
-                && ParcelUtils2.equal(k, that.k) && j.isEmpty() && that.j.isEmpty();
+        return scopes.size() == that.scopes.size() && scopes.containsAll(that.scopes)
+                && ParcelUtils2.equal(account, that.account) && idTokenRequested == that.idTokenRequested
+                && serverAuthCodeRequested == that.serverAuthCodeRequested
+                && forceCodeForRefreshToken == that.forceCodeForRefreshToken
+                && ParcelUtils2.equal(serverClientId, that.serverClientId)
+                && ParcelUtils2.equal(logSessionId, that.logSessionId) && extensions.isEmpty() && that.extensions.isEmpty();
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] {new java.util.HashSet<>(c), d, h, e, f, g, k});
+        return Arrays.hashCode(new Object[] {new java.util.HashSet<>(scopes), account, serverClientId, idTokenRequested,
+                serverAuthCodeRequested, forceCodeForRefreshToken, logSessionId});
     }
 
     @Override
@@ -111,22 +116,22 @@ public class GoogleSignInOptions implements Parcelable {
         int start = ParcelUtils2.beginObjectHeader(parcel, ParcelUtils2.OBJECT_HEADER);
         ParcelUtils2.writeHeader(parcel, 1, 4);
         parcel.writeInt(versionCode);
-        int scopes = ParcelUtils2.beginObjectHeader(parcel, 2);
-        parcel.writeTypedList(c);
-        ParcelUtils2.finishObjectHeader(parcel, scopes);
-        ParcelUtils2.writeParcelable(parcel, 3, d, flags, false);
+        int scopesHeader = ParcelUtils2.beginObjectHeader(parcel, 2);
+        parcel.writeTypedList(scopes);
+        ParcelUtils2.finishObjectHeader(parcel, scopesHeader);
+        ParcelUtils2.writeParcelable(parcel, 3, account, flags, false);
         ParcelUtils2.writeHeader(parcel, 4, 4);
-        parcel.writeInt(e ? 1 : 0);
+        parcel.writeInt(idTokenRequested ? 1 : 0);
         ParcelUtils2.writeHeader(parcel, 5, 4);
-        parcel.writeInt(f ? 1 : 0);
+        parcel.writeInt(serverAuthCodeRequested ? 1 : 0);
         ParcelUtils2.writeHeader(parcel, 6, 4);
-        parcel.writeInt(g ? 1 : 0);
-        ParcelUtils2.writeString(parcel, 7, h, false);
-        ParcelUtils2.writeString(parcel, 8, i, false);
-        int extensions = ParcelUtils2.beginObjectHeader(parcel, 9);
-        parcel.writeTypedList(j);
-        ParcelUtils2.finishObjectHeader(parcel, extensions);
-        ParcelUtils2.writeString(parcel, 10, k, false);
+        parcel.writeInt(forceCodeForRefreshToken ? 1 : 0);
+        ParcelUtils2.writeString(parcel, 7, serverClientId, false);
+        ParcelUtils2.writeString(parcel, 8, hostedDomain, false);
+        int extensionsHeader = ParcelUtils2.beginObjectHeader(parcel, 9);
+        parcel.writeTypedList(extensions);
+        ParcelUtils2.finishObjectHeader(parcel, extensionsHeader);
+        ParcelUtils2.writeString(parcel, 10, logSessionId, false);
         ParcelUtils2.finishObjectHeader(parcel, start);
     }
 }
