@@ -22,13 +22,13 @@ public final class TokenFetcher implements SuccessContinuation {
     @Override
     public final ResultPayload2 apply(Object o) {
         final String input = (String) o;
-        TokenStore manager = FirebaseInstanceId.j;
-        String currentSubtype = instanceId.g();
-        String pair = instanceId.c.a();
+        TokenStore manager = FirebaseInstanceId.store;
+        String currentSubtype = instanceId.getSubtype();
+        String appVersion = instanceId.metadata.getAppVersionCode();
         synchronized (manager) {
             final TokenStore.Token result = null;
             final long newTokenTimestamp = System.currentTimeMillis();
-            String newToken = result.encode(input, pair, newTokenTimestamp);
+            String newToken = result.encode(input, appVersion, newTokenTimestamp);
             if (newToken != null) {
                 SharedPreferences.Editor editor = manager.preferences.edit();
                 editor.putString(manager.createTokenKey(currentSubtype, authorizedEntity, scope), newToken);

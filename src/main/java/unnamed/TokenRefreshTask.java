@@ -13,9 +13,9 @@ public final class TokenRefreshTask implements Runnable {
     @Override
     public final void run() {
         FirebaseInstanceId instanceId = this.instanceId;
-        // o() runs only when k() returns true.
-        if (instanceId.k()) {
-            instanceId.o();
+        // startSyncIfNecessary() runs only when isFcmAutoInitEnabled() returns true.
+        if (instanceId.isFcmAutoInitEnabled()) {
+            instanceId.startSyncIfNecessary();
         }
     }
 }

@@ -4,40 +4,40 @@ import unnamed.TokenStore;
 
 /** Stand-in for Firebase Instance ID (push, not rebuilt): the members the app's copies call. */
 public class FirebaseInstanceId {
-    public static TokenStore j;
-    public final Metadata c = new Metadata();
+    public static TokenStore store;
+    public final Metadata metadata = new Metadata();
 
-    /** Whether the token needs a refresh. */
-    public boolean k() {
+    /** Whether FCM auto-init is on. */
+    public boolean isFcmAutoInitEnabled() {
         return false;
     }
 
-    /** Starts a token refresh. */
-    public void o() {
+    /** Starts a token sync if the token needs a refresh. */
+    public void startSyncIfNecessary() {
     }
 
     /** The token's subtype. */
-    public String g() {
+    public String getSubtype() {
         return "";
     }
 
     public static class Metadata {
-        /** The app's sender id. */
-        public String a() {
+        /** The app's version code. */
+        public String getAppVersionCode() {
             return "";
         }
     }
 
-    /** The connectivity-change handler of a pending refresh. */
-    public static class a {
+    /** FCM auto-init: on a change of the data-collection default it syncs when enabled. */
+    public static class AutoInit {
         public final FirebaseInstanceId this$0;
 
-        public a(FirebaseInstanceId owner) {
+        public AutoInit(FirebaseInstanceId owner) {
             this.this$0 = owner;
         }
 
-        /** Whether the device is connected. */
-        public boolean b() {
+        /** Whether auto-init is enabled. */
+        public boolean isEnabled() {
             return false;
         }
     }
