@@ -12,8 +12,8 @@ public class SubscriptionStatePair {
     public String toString() {
         JSONObject returnJSONObject = new JSONObject();
         try {
-            returnJSONObject.put("from", second.c());
-            returnJSONObject.put("", first.c());
+            returnJSONObject.put("from", second.toJSONObject());
+            returnJSONObject.put("", first.toJSONObject());
         } catch (Throwable t) {
             t.printStackTrace();
         }
