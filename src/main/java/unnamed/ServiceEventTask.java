@@ -17,6 +17,6 @@ public final class ServiceEventTask implements Runnable {
     @Override
     public final void run() {
         AppMeasurementDynamiteService appMeasurementDynamiteService = this.service;
-        appMeasurementDynamiteService.b.getUtils().sendResult(this.event, appMeasurementDynamiteService.b.getScreenHost());
+        appMeasurementDynamiteService.runtime.getUtils().sendResult(this.event, appMeasurementDynamiteService.runtime.getScreenHost());
     }
 }

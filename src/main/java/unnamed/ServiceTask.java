@@ -24,7 +24,7 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        ScreenHost host = service.b.getScreenHost();
+        ScreenHost host = service.runtime.getScreenHost();
         // The thread and initialization checks run before any client info is created or work is
         // queued.
         host.verifyThread();

@@ -17,7 +17,7 @@ public final class ServiceTaskRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ScreenHost client = this.service.b.getScreenHost();
+        ScreenHost client = this.service.runtime.getScreenHost();
         AppEvent taskCallback = this.taskCallback;
         client.ensureReady();
         client.ensureInitialized();

@@ -4,5 +4,5 @@ import unnamed.AppComponent3;
 
 /** Stand-in for the measurement SDK's in-app service (not rebuilt): the runtime its tasks run against. */
 public class AppMeasurementDynamiteService {
-    public AppComponent3 b;
+    public AppComponent3 runtime;
 }
