@@ -11,8 +11,8 @@ import java.util.List;
 public final class LocationResultCreator implements Parcelable.Creator<LocationResult> {
     @Override
     public final LocationResult createFromParcel(Parcel parcel) {
-        // If field 1 is absent, LocationResult.c is used as the list.
-        List list = LocationResult.c;
+        // If field 1 is absent, LocationResult.DEFAULT_LOCATIONS is used as the list.
+        List list = LocationResult.DEFAULT_LOCATIONS;
         int end = ParcelUtils2.readHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();

@@ -11,7 +11,7 @@ import unnamed.ParcelUtils2;
 /** Stand-in for Play Services' LocationResult (the service is not rebuilt): the locations of one update, oldest first. */
 public final class LocationResult implements Parcelable {
     /** The list a result holds when its parcel has none. */
-    public static final List<Location> c = Collections.emptyList();
+    public static final List<Location> DEFAULT_LOCATIONS = Collections.emptyList();
     public static final Creator<LocationResult> CREATOR = new LocationResultCreator();
 
     private final List<Location> locations;
