@@ -15,13 +15,13 @@ public final class AdMobListenerAdapter extends NativeAdLoadedStub {
     public final void onNativeAdLoaded(NativeAdInterface2 nativeAd) {
         NativeAdCallbacks.OnLoadedListener adapterListener = this.adapterListener;
         ContentAdWrapper wrapper = new ContentAdWrapper(nativeAd);
-        // The listener must be an AbstractAdViewAdapter.e and its c field a
-        // NativeMediationListener, or the casts throw. The ad is wrapped twice before being handed
-        // on with the adapter.
-        AbstractAdViewAdapter.e listener = (AbstractAdViewAdapter.e) adapterListener;
-        MediationListenerBase mediationListener = listener.c;
-        AbstractAdViewAdapter adapter = listener.b;
-        AbstractAdViewAdapter.a mapper = new AbstractAdViewAdapter.a(wrapper);
+        // The listener must be an AbstractAdViewAdapter.NativeLoadedListener and its
+        // mediationListener a NativeMediationListener, or the casts throw. The ad is wrapped twice
+        // before being handed on with the adapter.
+        AbstractAdViewAdapter.NativeLoadedListener listener = (AbstractAdViewAdapter.NativeLoadedListener) adapterListener;
+        MediationListenerBase mediationListener = listener.mediationListener;
+        AbstractAdViewAdapter adapter = listener.adapter;
+        AbstractAdViewAdapter.ContentAdMapper mapper = new AbstractAdViewAdapter.ContentAdMapper(wrapper);
         ((NativeMediationListener) mediationListener).onAdLoaded(adapter, mapper);
     }
 }

@@ -16,16 +16,16 @@ public abstract class AbstractAdViewAdapter {
     }
 
     /** The adapter's listener of a loaded native content ad, with its adapter and mediation listener. */
-    public static final class e implements unnamed.NativeAdCallbacks.OnLoadedListener {
-        public AbstractAdViewAdapter b;
-        public unnamed.MediationListenerBase c;
+    public static final class NativeLoadedListener implements unnamed.NativeAdCallbacks.OnLoadedListener {
+        public AbstractAdViewAdapter adapter;
+        public unnamed.MediationListenerBase mediationListener;
     }
 
     /** The adapter's mapper of a loaded native content ad. */
-    public static final class a {
+    public static final class ContentAdMapper {
         public final unnamed.ContentAdWrapper ad;
 
-        public a(unnamed.ContentAdWrapper ad) {
+        public ContentAdMapper(unnamed.ContentAdWrapper ad) {
             this.ad = ad;
         }
     }
