@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import com.paytm.pgsdk.easypay.utils.EasypayLoaderService;
 
-public class PaytmEasypayManager implements EasypayLoaderService.a {
+public class PaytmEasypayManager implements EasypayLoaderService.Listener {
      public  Activity activity  ;
     public  static Context appContext;
     public  Integer containerId ;

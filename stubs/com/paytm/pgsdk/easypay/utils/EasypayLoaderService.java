@@ -6,22 +6,22 @@ import android.os.IBinder;
 
 /**
  * Stand-in for the Paytm EasyPay SDK's loader service (the payment SDK is not rebuilt): it loads
- * no payment assist and stops as soon as it is started. a is the listener type the SDK's
- * callers implement.
+ * no payment assist and stops as soon as it is started. Listener is the type the SDK's callers
+ * implement.
  */
 public class EasypayLoaderService extends Service {
 
     /** The listener the service was created for; no call is ever made on it here. */
-    public interface a {
+    public interface Listener {
     }
 
-    public final a listener;
+    public final Listener listener;
 
     public EasypayLoaderService() {
         this(null);
     }
 
-    public EasypayLoaderService(a listener) {
+    public EasypayLoaderService(Listener listener) {
         this.listener = listener;
     }
 
