@@ -5,7 +5,7 @@ package unnamed;
  * Interface of UnconfirmedClickListenerProxy; the members its implementers provide.
  */
 public interface mo0 {
-    void s2(String str);
+    void onUnconfirmedClickReceived(String str);
 
-    void z5();
+    void onUnconfirmedClickCancelled();
 }

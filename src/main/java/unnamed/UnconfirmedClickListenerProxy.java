@@ -11,14 +11,14 @@ public final class UnconfirmedClickListenerProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void s2(String str) {
+    public final void onUnconfirmedClickReceived(String assetName) {
         Parcel data = obtainParcel();
-        data.writeString(str);
+        data.writeString(assetName);
         transactForResult(1, data);
     }
 
     @Override
-    public final void z5() {
+    public final void onUnconfirmedClickCancelled() {
         transactForResult(2, obtainParcel());
     }
 }
