@@ -23,8 +23,8 @@ public class EventLogTask implements Runnable {
         if (!CrashReporter.isReported(this)) {
             try {
                 HashSet<ExtraItem> hashSet = SdkSettings.extraItems;
-                com.facebook.internal.Validate.e();
-                com.facebook.appevents.j.b(SdkSettings.appContext).a.e(this.eventName, this.parameters);
+                com.facebook.internal.Validate.sdkInitialized();
+                com.facebook.appevents.InternalAppEventsLogger.createInstance(SdkSettings.appContext).loggerImpl.logEvent(this.eventName, this.parameters);
             } catch (Throwable th) {
                 CrashReporter.reportCrash(th, this);
             }

@@ -31,7 +31,7 @@ public final class RestrictiveRules {
         if (!CrashReporter.isReported(RestrictiveRules.class)) {
             try {
                 HashSet behaviors = SdkSettings.extraItems;
-                com.facebook.internal.Validate.e();
+                com.facebook.internal.Validate.sdkInitialized();
                 com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkSettings.applicationId, false);
                 // Missing settings or an empty rule string leave the previously loaded rules in
                 // place.
@@ -58,7 +58,7 @@ public final class RestrictiveRules {
                         // with only process_event_name goes into processEventNames alone.
                         RestrictiveRules.RestrictiveRule rule = new RestrictiveRules.RestrictiveRule(eventName, new HashMap());
                         if (restrictiveParam != null) {
-                            rule.ruleTypes = com.facebook.internal.z.f(restrictiveParam);
+                            rule.ruleTypes = com.facebook.internal.Utility.convertJSONObjectToStringMap(restrictiveParam);
                             restrictiveRules.add(rule);
                         }
 

@@ -13,9 +13,9 @@ import unnamed.AccessTokenManager;
 
 /**
  * Stand-in for the Facebook SDK's LoginManager (Facebook login is a sign-in service that is not
- * rebuilt), under the shrunk names b() (getInstance) and d() (logOut). A login attempt reaches no
+ * rebuilt). A login attempt reaches no
  * Facebook app or site here: with no Facebook account on the device it reports cancelled to the
- * callback registered through s by the newest sign-in screen.
+ * callback registered through LoginCallbackAdapter by the newest sign-in screen.
  */
 public class LoginManager {
     private static LoginManager instance;
@@ -23,20 +23,20 @@ public class LoginManager {
     /** The Facebook account (its profile) signed in on this device: none; only test code sets one. */
     public static JSONObject account;
 
-    s callback;
+    LoginCallbackAdapter callback;
     final List<String> permissions = new ArrayList<>();
     private String issuedToken;
     private JSONObject issuedFor;
 
-    public static synchronized LoginManager b() {
+    public static synchronized LoginManager getInstance() {
         if (instance == null) {
             instance = new LoginManager();
         }
         return instance;
     }
 
-    /** logOut: forgets the current access token. */
-    public void d() {
+    /** Forgets the current access token. */
+    public void logOut() {
         AccessTokenManager.setCurrent(null);
     }
 
@@ -54,7 +54,7 @@ public class LoginManager {
             result = new Intent().putExtra("access_token", issuedToken);
         }
         if (callback != null) {
-            callback.a(result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+            callback.onActivityResult(result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.login.y;
+import com.facebook.login.AnalyticsAgentUtils;
 import com.flurry.android.agent.FlurryContentProvider;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class BaseApplication extends Application {
                 // Column 0 of the coldstart row is read as the start time and column 1 as memory.
                 // A null cursor falls back to DEFAULT_START_TIME and the currently available
                 // memory.
-                Uri uri = Uri.parse("content://" + FlurryContentProvider.a(this) + "/coldstart");
+                Uri uri = Uri.parse("content://" + FlurryContentProvider.getAuthority(this) + "/coldstart");
                 Cursor cursor = getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
@@ -128,7 +128,7 @@ public class BaseApplication extends Application {
                     monitor.memory = cursor.getLong(1);
                     cursor.close();
                 } else {
-                    ActivityManager.MemoryInfo memoryInfo = y.a(this);
+                    ActivityManager.MemoryInfo memoryInfo = AnalyticsAgentUtils.getMemoryInfo(this);
                     monitor.startTime = ColdStartMonitor.DEFAULT_START_TIME;
                     monitor.memory = memoryInfo.availMem;
                 }

@@ -15,8 +15,8 @@ import android.widget.EditText;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.internal.Validate;
 import com.facebook.login.LoginManager;
-import com.facebook.login.s;
-import com.facebook.login.w;
+import com.facebook.login.LoginCallbackAdapter;
+import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -81,17 +81,17 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Forward the result to the Facebook callback registered for this request code
-        CallbackManagerImpl.a callback = ((CallbackManagerImpl) callbackManager).a.get(requestCode);
+        CallbackManagerImpl.Callback callback = ((CallbackManagerImpl) callbackManager).callbacks.get(requestCode);
         if (callback != null) {
-            callback.a(resultCode, intent);
+            callback.onActivityResult(resultCode, intent);
         } else {
             Integer boxedRequestCode = requestCode;
-            CallbackManagerImpl.a staticCallback;
+            CallbackManagerImpl.Callback staticCallback;
             synchronized (CallbackManagerImpl.class) {
-                staticCallback = CallbackManagerImpl.b.get(boxedRequestCode);
+                staticCallback = CallbackManagerImpl.staticCallbacks.get(boxedRequestCode);
             }
             if (staticCallback != null) {
-                staticCallback.a(resultCode, intent);
+                staticCallback.onActivityResult(resultCode, intent);
             }
         }
         if (requestCode == 7) {
@@ -117,9 +117,9 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
             }
             try {
                 GoogleSignInAccount googleSignInAccount = googleSignInTask.getResult(ApiException.class);
-                String displayName = googleSignInAccount != null && googleSignInAccount.f != null ? googleSignInAccount.f : "";
+                String displayName = googleSignInAccount != null && googleSignInAccount.displayName != null ? googleSignInAccount.displayName : "";
                 if (googleSignInAccount != null) {
-                    loginWithProvider(displayName, googleSignInAccount.e, "GMAIL");
+                    loginWithProvider(displayName, googleSignInAccount.email, "GMAIL");
                 }
                 signInClient.refresh();
                 logOutFacebookIfLoggedIn();
@@ -148,28 +148,28 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         passwordInput = findViewById(R.id.ed_text_password);
         progressDialog = new ProgressDialog(this);
 
-        GoogleSignInOptions defaultSignInOptions = GoogleSignInOptions.q;
+        GoogleSignInOptions defaultSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         HashSet unusedSet = new HashSet();
         HashMap unusedMap = new HashMap();
         Objects.requireNonNull(defaultSignInOptions, "null reference");
-        HashSet scopes = new HashSet(defaultSignInOptions.c);
-        boolean defaultFirstFlag = true && defaultSignInOptions.f;
-        boolean defaultSecondFlag = defaultSignInOptions.g;
-        String defaultServerClientId = defaultSignInOptions.h;
+        HashSet scopes = new HashSet(defaultSignInOptions.scopes);
+        boolean defaultFirstFlag = true && defaultSignInOptions.serverAuthCodeRequested;
+        boolean defaultSecondFlag = defaultSignInOptions.forceCodeForRefreshToken;
+        String defaultServerClientId = defaultSignInOptions.serverClientId;
         String webClientId = getString(R.string.default_web_client_id);
         ParcelUtils2.checkNotNull(webClientId);
         ParcelUtils2.checkArgument(defaultServerClientId == null || defaultServerClientId.equals(webClientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.m);
-        if (scopes.contains(GoogleSignInOptions.p)) {
-            if (scopes.contains(GoogleSignInOptions.o)) {
-                scopes.remove(GoogleSignInOptions.o);
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES_LITE)) {
+                scopes.remove(GoogleSignInOptions.SCOPE_GAMES_LITE);
             }
         }
-        Account account = defaultSignInOptions.d;
+        Account account = defaultSignInOptions.account;
         if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.n);
+            scopes.add(GoogleSignInOptions.SCOPE_OPENID);
         }
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, defaultFirstFlag, defaultSecondFlag, webClientId, defaultSignInOptions.i, GoogleSignInOptions.y(defaultSignInOptions.j), defaultSignInOptions.k);
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, defaultFirstFlag, defaultSecondFlag, webClientId, defaultSignInOptions.hostedDomain, GoogleSignInOptions.extensionsByType(defaultSignInOptions.extensions), defaultSignInOptions.logSessionId);
 
         signInClient = new SignInClient(this, googleSignInOptions);
 
@@ -177,19 +177,19 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
 
         CallbackManagerImpl callbackManagerImpl = new CallbackManagerImpl();
         callbackManager = callbackManagerImpl;
-        TypeCapture<w> facebookCallback = new TypeCapture<w>() {
+        TypeCapture<LoginResult> facebookCallback = new TypeCapture<LoginResult>() {
             @Override
-            public void onSuccess(w result) {
+            public void onSuccess(LoginResult result) {
                 // The signed-in user's profile; FacebookLoginCallback signs in with its name and email
                 GraphClient.newMeRequest(result.accessToken, new FacebookLoginCallback(new SplashLoginListener(SplashHomeActivity.this))).executeAsync();
             }
         };
         LoginManager loginManager = this.fbLoginButton.getLoginManager();
         // Request code used by the Facebook login flow
-        int loginRequestCode = ((CallbackManagerImpl.b) null).Login.g();
-        s loginCallback = new s(loginManager, facebookCallback);
-        Validate.c(loginCallback, "callback");
-        callbackManagerImpl.a.put(loginRequestCode, loginCallback);
+        int loginRequestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+        LoginCallbackAdapter loginCallback = new LoginCallbackAdapter(loginManager, facebookCallback);
+        Validate.notNull(loginCallback, "callback");
+        callbackManagerImpl.callbacks.put(loginRequestCode, loginCallback);
 
         logOutFacebookIfLoggedIn();
     }
@@ -295,7 +295,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
             noAccessToken = true;
         }
         if (!noAccessToken) {
-            LoginManager.b().d();
+            LoginManager.getInstance().logOut();
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class r00 extends BackendResponse {
+public final class BackendResponseValue extends BackendResponse {
     public final long nextRequestWaitMillis;
     public final BackendResponse.Status status;
 
@@ -16,7 +16,7 @@ public final class r00 extends BackendResponse {
         return status;
     }
 
-    public r00(BackendResponse.Status status, long j) {
+    public BackendResponseValue(BackendResponse.Status status, long j) {
         Objects.requireNonNull(status, "Null status");
         this.status = status;
         this.nextRequestWaitMillis = j;
