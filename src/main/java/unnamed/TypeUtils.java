@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /**
- * Type and annotation helpers of the REST client (also under the names ConverterUtils and mo7).
+ * Type and annotation helpers of the REST client (also under the name ConverterUtils).
  */
 public class TypeUtils {
     public static Class<?> getRawType(Type type) {

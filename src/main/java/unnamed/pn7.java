@@ -18,7 +18,7 @@ public final class pn7 extends ln7.a {
     public @Nullable ln7<?, ?> a(
             Type returnType, Annotation[] annotations, io7 retrofit) {
         // Returning null declines this return type.
-        if (mo7.f(returnType) != kn7.class && mo7.f(returnType) != ApiCall.class) {
+        if (TypeUtils.getRawType(returnType) != kn7.class && TypeUtils.getRawType(returnType) != ApiCall.class) {
             return null;
         }
         // A raw kn7 without a type argument is rejected, since the response type comes from that
@@ -27,12 +27,12 @@ public final class pn7 extends ln7.a {
             throw new IllegalArgumentException(
                     "Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
         }
-        final Type responseType = mo7.e(0, (ParameterizedType) returnType);
+        final Type responseType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
 
         // An annotation of type ko7, or a null executor, leaves callbacks on whatever thread the
         // delegate uses.
         final Executor executor =
-                mo7.i(annotations, ko7.class) ? null : this.a;
+                TypeUtils.isAnnotationPresent(annotations, ko7.class) ? null : this.a;
 
         return new ln7<Object, kn7<?>>() {
             @Override
