@@ -29,10 +29,10 @@ public final class pn7 extends ln7.a {
         }
         final Type responseType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
 
-        // An annotation of type ko7, or a null executor, leaves callbacks on whatever thread the
+        // An annotation of type SkipCallbackExecutor, or a null executor, leaves callbacks on whatever thread the
         // delegate uses.
         final Executor executor =
-                TypeUtils.isAnnotationPresent(annotations, ko7.class) ? null : this.a;
+                TypeUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class) ? null : this.a;
 
         return new ln7<Object, kn7<?>>() {
             @Override
