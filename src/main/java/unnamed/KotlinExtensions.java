@@ -19,13 +19,13 @@ public final class KotlinExtensions {
         return cont.getResult();
     }
 
-    /** Resumes with the body of a 2xx response, or fails with qn7 for any other. */
+    /** Resumes with the body of a 2xx response, or fails with HttpException for any other. */
     public static <T> Object awaitBody(final ApiCall<T> call, Continuation<? super T> continuation) {
         final CancellableContinuationImpl<T> cont = start(call, continuation);
         call.enqueue(new ApiCallback<T>() {
             @Override
             public void onResponse(ApiCall<T> c, ApiResponse9<T> response) {
-                cont.resumeWith(response.isSuccessful() ? response.body : ResultKt.createFailure(new qn7(response)));
+                cont.resumeWith(response.isSuccessful() ? response.body : ResultKt.createFailure(new HttpException(response)));
             }
 
             @Override

@@ -73,12 +73,12 @@ public final class nn7 extends ln7.a {
 
             @Override
             public void onResponse(ApiCall<R> call, ApiResponse9<R> response) {
-                // An unsuccessful response fails the future with a qn7 holding that response, so
+                // An unsuccessful response fails the future with a HttpException holding that response, so
                 // callers get no body for it.
                 if (response.isSuccessful()) {
                     future.complete(response.body);
                 } else {
-                    future.completeExceptionally(new qn7(response));
+                    future.completeExceptionally(new HttpException(response));
                 }
             }
 
