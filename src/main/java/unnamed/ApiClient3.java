@@ -51,7 +51,7 @@ public class ApiClient3 {
         io7.b retrofitBuilder = new io7.b();
         retrofitBuilder.c(client);
         retrofitBuilder.a(baseUrl);
-        retrofitBuilder.d.add(no7.c());
+        retrofitBuilder.d.add(GsonConverterFactory.create());
         return retrofitBuilder.b().b(service);
     }
 

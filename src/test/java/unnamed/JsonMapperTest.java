@@ -25,7 +25,7 @@ public class JsonMapperTest {
             + "\"result\":{\"ASMID\":7,\"Name\":\"Series A\",\"Winners\":\"12.5\",\"Unknown\":[1,{\"a\":null}],"
             + "\"Contests\":[{\"ContestName\":\"Mega\",\"EntryFee\":\"49\"},{\"ContestName\":\"Mini\"}]}}";
 
-    private final no7 converters = no7.c();
+    private final GsonConverterFactory converters = GsonConverterFactory.create();
 
     @SuppressWarnings("unchecked")
     private <T> T read(Class<T> type, String json) {

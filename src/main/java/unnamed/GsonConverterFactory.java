@@ -15,17 +15,17 @@ import okio.Buffer;
 
 /**
  * JSON converter factory of the REST client: bodies of every type are read and written by the
- * JSON mapper. c() makes one with a default mapper.
+ * JSON mapper. create() makes one with a default mapper.
  */
-public final class no7 extends Converter2.Factory {
+public final class GsonConverterFactory extends Converter2.Factory {
     public final Gson gson;
 
-    public no7(Gson gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
-    public static no7 c() {
-        return new no7(new Gson());
+    public static GsonConverterFactory create() {
+        return new GsonConverterFactory(new Gson());
     }
 
     @Override
