@@ -72,7 +72,7 @@ public final class pn7 extends ln7.a {
 
                         @Override
                         public void b(kn7<T> call, final Throwable t) {
-                            b.this.b.execute(new hn7(b.this, callback, t));
+                            b.this.b.execute(new FailureCallbackRunnable(b.this, callback, t));
                         }
                     });
         }

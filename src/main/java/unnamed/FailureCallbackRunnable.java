@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Delivers a failed call's error to its callback (CallbackRunnable delivers responses).
  */
-public final class hn7<T> implements Runnable {
+public final class FailureCallbackRunnable<T> implements Runnable {
     public final pn7.b<T> call;
     public final mn7<T> callback;
     public final Throwable t;
 
-    public hn7(pn7.b<T> call, mn7<T> callback, Throwable t) {
+    public FailureCallbackRunnable(pn7.b<T> call, mn7<T> callback, Throwable t) {
         this.call = call;
         this.callback = callback;
         this.t = t;
