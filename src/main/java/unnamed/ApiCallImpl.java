@@ -66,7 +66,7 @@ public final class ApiCallImpl<T> implements kn7<T> {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onResponse(Call call, okhttp3.Response rawResponse) {
-                ho7<T> response;
+                ApiResponse9<T> response;
                 try {
                     response = parseResponse(rawResponse);
                 } catch (Throwable e) {
@@ -83,7 +83,7 @@ public final class ApiCallImpl<T> implements kn7<T> {
         });
     }
 
-    public ho7<T> parseResponse(okhttp3.Response rawResponse) {
+    public ApiResponse9<T> parseResponse(okhttp3.Response rawResponse) {
         ResponseBody rawBody = rawResponse.body();
         // The body is handed on separately; the raw response keeps only its type and length.
         rawResponse = rawResponse.newBuilder()
@@ -91,16 +91,16 @@ public final class ApiCallImpl<T> implements kn7<T> {
                 .build();
         if (!rawResponse.isSuccessful()) {
             try {
-                return new ho7<>(rawResponse, null, TypeUtils.bufferBody(rawBody));
+                return new ApiResponse9<>(rawResponse, null, TypeUtils.bufferBody(rawBody));
             } finally {
                 rawBody.close();
             }
         }
         if (rawResponse.code() == 204 || rawResponse.code() == 205) {
             rawBody.close();
-            return new ho7<>(rawResponse, null, null);
+            return new ApiResponse9<>(rawResponse, null, null);
         }
-        return new ho7<>(rawResponse, responseConverter.convert(rawBody), null);
+        return new ApiResponse9<>(rawResponse, responseConverter.convert(rawBody), null);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class ContestCallback implements mn7<ContestResponse5> {
     }
 
     @Override
-    public void a(kn7<ContestResponse5> call, ho7<ContestResponse5> response) {
+    public void a(kn7<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
         // Success callback. A null body or a status other than "OK" shows the empty state instead.
-        ContestResponse5 responseData = response.b;
+        ContestResponse5 responseData = response.body;
 
         if (responseData != null && "OK".equals(responseData.getStatus())) {
             // Assumes weekDetails has at least one entry and uses only the first. An empty list

@@ -401,8 +401,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new mn7<TeamStatusResponse>() {
             @Override
-            public void a(kn7<TeamStatusResponse> call, ho7<TeamStatusResponse> response) {
-                TeamStatusResponse teamStatusResponse = response.b;
+            public void a(kn7<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
+                TeamStatusResponse teamStatusResponse = response.body;
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {
                         progressDialog.dismiss();

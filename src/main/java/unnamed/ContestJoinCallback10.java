@@ -27,8 +27,8 @@ public class ContestJoinCallback10 implements mn7<ContestInfo2> {
     }
 
     @Override
-    public void a(kn7<ContestInfo2> cart, ho7<ContestInfo2> response) {
-        ContestInfo2 body = response.b;
+    public void a(kn7<ContestInfo2> cart, ApiResponse9<ContestInfo2> response) {
+        ContestInfo2 body = response.body;
         if (!this.host.activity.isFinishing() && this.host.progressDialog != null) {
             this.host.progressDialog.dismiss();
         }

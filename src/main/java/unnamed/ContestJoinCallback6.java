@@ -20,8 +20,8 @@ public class ContestJoinCallback6 implements mn7<StatusResponse> {
     }
 
     @Override
-    public void a(kn7<StatusResponse> call, ho7<StatusResponse> response) {
-        StatusResponse data = response.b;
+    public void a(kn7<StatusResponse> call, ApiResponse9<StatusResponse> response) {
+        StatusResponse data = response.body;
         // The progress dialog is dismissed only while the activity is not finishing.
         if (!host.contestActivity.isFinishing() && host.progressDialog != null) {
             host.progressDialog.dismiss();

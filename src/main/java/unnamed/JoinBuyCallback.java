@@ -25,8 +25,8 @@ public class JoinBuyCallback implements mn7<ApiResponse17> {
     }
 
     @Override
-    public void a(kn7<ApiResponse17> apiCall, ho7<ApiResponse17> response) {
-        ApiResponse17 result = response.b;
+    public void a(kn7<ApiResponse17> apiCall, ApiResponse9<ApiResponse17> response) {
+        ApiResponse17 result = response.body;
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
         }

@@ -22,8 +22,8 @@ public class JoinWithCodeCallback implements mn7<ContestInfo2> {
     }
 
     @Override
-    public void a(kn7<ContestInfo2> cart, ho7<ContestInfo2> response) {
-        ContestInfo2 resp = response.b;
+    public void a(kn7<ContestInfo2> cart, ApiResponse9<ContestInfo2> response) {
+        ContestInfo2 resp = response.body;
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();
         if (resp != null) {

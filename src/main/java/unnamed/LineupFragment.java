@@ -105,19 +105,19 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         ApiCall<StatusResult> call = ApiClient.getClient(apikey, apiPass).getLineUpsByFixtureId(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
         call.G(new mn7<StatusResult>() {
             @Override
-            public void a(kn7<StatusResult> call, ho7<StatusResult> response) {
-                if (response.b != null && "OK".equals(response.b.getStatus())) {
+            public void a(kn7<StatusResult> call, ApiResponse9<StatusResult> response) {
+                if (response.body != null && "OK".equals(response.body.getStatus())) {
                     // Expects at least one fixture; only the first fixture's team ids and short
                     // names are used.
-                    team1Id = response.b.getResult().getFixtureList().get(0).getTeam1Id();
-                    team2Id = response.b.getResult().getFixtureList().get(0).getTeam2Id();
-                    String team1ShortName = response.b.getResult().getFixtureList().get(0).getTeam1ShortName();
-                    String team2ShortName = response.b.getResult().getFixtureList().get(0).getTeam2ShortName();
+                    team1Id = response.body.getResult().getFixtureList().get(0).getTeam1Id();
+                    team2Id = response.body.getResult().getFixtureList().get(0).getTeam2Id();
+                    String team1ShortName = response.body.getResult().getFixtureList().get(0).getTeam1ShortName();
+                    String team2ShortName = response.body.getResult().getFixtureList().get(0).getTeam2ShortName();
                     team1Button.setText(team1ShortName);
                     team2Button.setText(team2ShortName);
                     // A null or empty lineup shows the empty view and leaves players as it was.
-                    if (response.b.getResult().getLineupList() != null && response.b.getResult().getLineupList().size() > 0) {
-                        players = response.b.getResult().getLineupList();
+                    if (response.body.getResult().getLineupList() != null && response.body.getResult().getLineupList().size() > 0) {
+                        players = response.body.getResult().getLineupList();
                         Collections.sort(players, new Comparator<MatchData5>() {
                             @Override
                             public int compare(MatchData5 player1, MatchData5 player2) {

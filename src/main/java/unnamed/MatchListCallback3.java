@@ -17,8 +17,8 @@ public class MatchListCallback3 implements mn7<MatchInfoResponse> {
     }
 
     @Override
-    public void a(kn7<MatchInfoResponse> call, ho7<MatchInfoResponse> response) {
-        MatchInfoResponse data = response.b;
+    public void a(kn7<MatchInfoResponse> call, ApiResponse9<MatchInfoResponse> response) {
+        MatchInfoResponse data = response.body;
         // A null body or a non-OK status shows the empty view instead of the list.
         if (data == null || !"OK".equals(data.getStatus())) {
             host.emptyView.setVisibility(View.VISIBLE);

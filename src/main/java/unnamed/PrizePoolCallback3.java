@@ -13,8 +13,8 @@ public class PrizePoolCallback3 implements mn7<JsonResponse> {
     }
 
     @Override
-    public void a(kn7<JsonResponse> call, ho7<JsonResponse> response) {
-        JsonResponse jsonResponse = response.b;
+    public void a(kn7<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+        JsonResponse jsonResponse = response.body;
         if (jsonResponse != null) {
             boolean result = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
             if (result) {

@@ -17,8 +17,8 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
     }
 
     @Override
-    public void a(kn7<BaseResponse> call, ho7<BaseResponse> response) {
-        BaseResponse data = response.b;
+    public void a(kn7<BaseResponse> call, ApiResponse9<BaseResponse> response) {
+        BaseResponse data = response.body;
 
         // The progress dialog is dismissed only while the activity is not finishing.
         if (!activity.isFinishing() && activity.progressDialog != null) {

@@ -12,8 +12,8 @@ public class SpinRewardCallback implements mn7<JsonResponse> {
     }
 
     @Override
-    public void a(kn7<JsonResponse> call, ho7<JsonResponse> response) {
-        JsonResponse jsonResponse = response.b;
+    public void a(kn7<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+        JsonResponse jsonResponse = response.body;
         // The dialog of a finishing activity is left alone, because dismissing a dialog whose
         // window is gone can throw.
         if (!activity.isFinishing() && activity.progressDialog != null) {

@@ -30,8 +30,8 @@ public class WeeklyPointsCallback implements mn7<ApiResponse2> {
      * data path and the "No records." path.
      */
     @Override
-    public void a(kn7<ApiResponse2> call, ho7<ApiResponse2> response) {
-        ApiResponse2 auctionResponse = response.b;
+    public void a(kn7<ApiResponse2> call, ApiResponse9<ApiResponse2> response) {
+        ApiResponse2 auctionResponse = response.body;
         if (null != activity.loadingDialog)
             activity.loadingDialog.dismiss();
         if (auctionResponse != null && "OK".equals(auctionResponse.getStatus())

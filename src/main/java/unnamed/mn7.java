@@ -4,13 +4,13 @@ package unnamed;
  * ApiCallback under its shrunk names: a is onResponse, b is onFailure.
  */
 public interface mn7<T> extends ApiCallback<T> {
-    void a(kn7<T> call, ho7<T> response);
+    void a(kn7<T> call, ApiResponse9<T> response);
 
     void b(kn7<T> call, Throwable t);
 
     @Override
     default void onResponse(ApiCall<T> call, ApiResponse9<T> response) {
-        a((kn7<T>) call, (ho7<T>) response);
+        a((kn7<T>) call, response);
     }
 
     @Override
@@ -24,7 +24,7 @@ public interface mn7<T> extends ApiCallback<T> {
         }
         return new mn7<T>() {
             @Override
-            public void a(kn7<T> call, ho7<T> response) {
+            public void a(kn7<T> call, ApiResponse9<T> response) {
                 callback.onResponse(call, response);
             }
 

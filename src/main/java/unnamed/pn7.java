@@ -65,7 +65,7 @@ public final class pn7 extends ln7.a {
             c.G(
                     new mn7<T>() {
                         @Override
-                        public void a(kn7<T> call, final ho7<T> response) {
+                        public void a(kn7<T> call, final ApiResponse9<T> response) {
                             b.this.b.execute(
                                     new CallbackRunnable(b.this, callback, response));
                         }
