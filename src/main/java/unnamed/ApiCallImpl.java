@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
  * The call that goes through OkHttp: builds the request from the arguments, sends it once, and
  * converts a 2xx body with responseConverter (other bodies are kept, buffered, as errorBody).
  */
-public final class ApiCallImpl<T> implements kn7<T> {
+public final class ApiCallImpl<T> implements ApiCall<T> {
     public final RequestParser requestFactory;
     public final Object[] args;
     public final Call.Factory callFactory;
@@ -43,7 +43,7 @@ public final class ApiCallImpl<T> implements kn7<T> {
     }
 
     @Override
-    public void G(final mn7<T> callback) {
+    public void enqueue(final ApiCallback<T> callback) {
         Call call;
         Throwable failure = null;
         synchronized (this) {
@@ -57,7 +57,7 @@ public final class ApiCallImpl<T> implements kn7<T> {
             }
         }
         if (failure != null) {
-            callback.b(this, failure);
+            callback.onFailure(this, failure);
             return;
         }
         if (canceled) {
@@ -70,15 +70,15 @@ public final class ApiCallImpl<T> implements kn7<T> {
                 try {
                     response = parseResponse(rawResponse);
                 } catch (Throwable e) {
-                    callback.b(ApiCallImpl.this, e);
+                    callback.onFailure(ApiCallImpl.this, e);
                     return;
                 }
-                callback.a(ApiCallImpl.this, response);
+                callback.onResponse(ApiCallImpl.this, response);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.b(ApiCallImpl.this, e);
+                callback.onFailure(ApiCallImpl.this, e);
             }
         });
     }

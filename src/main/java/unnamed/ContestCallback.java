@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Fills the weekly fragment from one response: week header, countdown, contest lists, filters and
  * team summary.
  */
-public class ContestCallback implements mn7<ContestResponse5> {
+public class ContestCallback implements ApiCallback<ContestResponse5> {
     public final WeeklyContestFragment owner;
     public final int position;
 
@@ -20,7 +20,7 @@ public class ContestCallback implements mn7<ContestResponse5> {
     }
 
     @Override
-    public void a(kn7<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
+    public void onResponse(ApiCall<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
         // Success callback. A null body or a status other than "OK" shows the empty state instead.
         ContestResponse5 responseData = response.body;
 
@@ -111,7 +111,7 @@ public class ContestCallback implements mn7<ContestResponse5> {
     }
 
     @Override
-    public void b(kn7<ContestResponse5> call, Throwable t) {
+    public void onFailure(ApiCall<ContestResponse5> call, Throwable t) {
         owner.progressBar.setVisibility(View.GONE);
         owner.contestRecycler.setVisibility(View.GONE);
         owner.noContestLayout.setVisibility(View.VISIBLE);

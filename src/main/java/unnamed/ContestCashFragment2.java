@@ -399,9 +399,9 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         }
 
         ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new mn7<TeamStatusResponse>() {
+                .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ApiCallback<TeamStatusResponse>() {
             @Override
-            public void a(kn7<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
+            public void onResponse(ApiCall<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
                 TeamStatusResponse teamStatusResponse = response.body;
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {
@@ -530,7 +530,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             }
 
             @Override
-            public void b(kn7<TeamStatusResponse> call, Throwable error) {
+            public void onFailure(ApiCall<TeamStatusResponse> call, Throwable error) {
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {
                         progressDialog.dismiss();

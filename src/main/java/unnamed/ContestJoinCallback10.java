@@ -13,7 +13,7 @@ import com.solrerix.bigshot.activity_general.ShopActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContestJoinCallback10 implements mn7<ContestInfo2> {
+public class ContestJoinCallback10 implements ApiCallback<ContestInfo2> {
     public final WeeklyContestCashFragment host;
     public final int slotIndex;
     public final int balanceIndex;
@@ -27,7 +27,7 @@ public class ContestJoinCallback10 implements mn7<ContestInfo2> {
     }
 
     @Override
-    public void a(kn7<ContestInfo2> cart, ApiResponse9<ContestInfo2> response) {
+    public void onResponse(ApiCall<ContestInfo2> cart, ApiResponse9<ContestInfo2> response) {
         ContestInfo2 body = response.body;
         if (!this.host.activity.isFinishing() && this.host.progressDialog != null) {
             this.host.progressDialog.dismiss();
@@ -74,7 +74,7 @@ public class ContestJoinCallback10 implements mn7<ContestInfo2> {
     }
 
     @Override
-    public void b(kn7<ContestInfo2> cart, Throwable th) {
+    public void onFailure(ApiCall<ContestInfo2> cart, Throwable th) {
         if (!this.host.activity.isFinishing() && this.host.progressDialog != null) {
             this.host.progressDialog.dismiss();
         }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Handles the response of the private contest join call made from CreatePrivateContestFragment2.
  */
-public class ContestJoinCallback6 implements mn7<StatusResponse> {
+public class ContestJoinCallback6 implements ApiCallback<StatusResponse> {
 
     public final CreatePrivateContestFragment2 host;
 
@@ -20,7 +20,7 @@ public class ContestJoinCallback6 implements mn7<StatusResponse> {
     }
 
     @Override
-    public void a(kn7<StatusResponse> call, ApiResponse9<StatusResponse> response) {
+    public void onResponse(ApiCall<StatusResponse> call, ApiResponse9<StatusResponse> response) {
         StatusResponse data = response.body;
         // The progress dialog is dismissed only while the activity is not finishing.
         if (!host.contestActivity.isFinishing() && host.progressDialog != null) {
@@ -77,7 +77,7 @@ public class ContestJoinCallback6 implements mn7<StatusResponse> {
     }
 
     @Override
-    public void b(kn7<StatusResponse> call, Throwable t) {
+    public void onFailure(ApiCall<StatusResponse> call, Throwable t) {
         if (!host.contestActivity.isFinishing() && host.progressDialog != null) {
             host.progressDialog.dismiss();
         }

@@ -136,7 +136,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                                 PrefsManager.getInstance().getString("someStringUB", ""))
                                 .getStandingsBySeasonId(ContestMainActivity.leagueId)
-                                .G(new LeagueTableCallback(ContestListFragment3.this));
+                                .enqueue(new LeagueTableCallback(ContestListFragment3.this));
                         return;
                     default:
                         return;
@@ -224,7 +224,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                     PrefsManager.getInstance().getString("someStringUB", ""))
                     .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                             PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
-                    .G(new ContestJoinCallback16(this, contestId, teamId, bmcmId));
+                    .enqueue(new ContestJoinCallback16(this, contestId, teamId, bmcmId));
 
             // The pending values were copied into locals before this reset, so the request keeps
             // them. Clearing the flags means the next resume does not repeat the join.
@@ -364,7 +364,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 PrefsManager.getInstance().getString("someStringUB", ""))
                 .getContestList(ContestMainActivity.fixtureId, PrefsManager.getInstance().
                         getString("user_id", "0"), 1)
-                .G(new ContestListCallback11(fragment, position));
+                .enqueue(new ContestListCallback11(fragment, position));
     }
 
     @Override
@@ -508,7 +508,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
                 PrefsManager.getInstance().getString("someStringUB", ""))
                 .confirmJoinContest(ContestMainActivity.fixtureId
                 , contestId, PrefsManager.getInstance().getString("user_id", ""), bmcmId,1,1)
-                .G(new ContestJoinCallback15(this, contestId, bmcmId));
+                .enqueue(new ContestJoinCallback15(this, contestId, bmcmId));
 
     }
 
@@ -551,7 +551,7 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         ApiClient.getClient(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUB", ""))
                 .joinContests((JsonResponse) new JsonBuilder().parse(postparams.toString()))
-                .G(new JoinContestCallback22(fragment));
+                .enqueue(new JoinContestCallback22(fragment));
     }
 
     /**

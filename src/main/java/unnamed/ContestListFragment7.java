@@ -139,7 +139,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		String tkn = PrefsManager.getInstance().getString("someStringH", "");
 		String vd = PrefsManager.getInstance().getString("someStringUB", "");
 		ApiClient.getService(tkn, vd).joinContests((JsonResponse) new JsonBuilder().parse(request.toString()))
-				.G(new ContestJoinedCallback(fragment));
+				.enqueue(new ContestJoinedCallback(fragment));
 	}
 
 	/**
@@ -429,7 +429,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		ApiClient.getService(tkn, vd).getMatchContestsFilters(ContestMainActivity.fixtureId,
 				PrefsManager.getInstance().getString("user_id", "0"), 1, fragment.entryFee, fragment.noOfTeams,
 				fragment.prizePool, fragment.contestType, fragment.filterStatus)
-				.G(new FilteredContestsCallback(fragment));
+				.enqueue(new FilteredContestsCallback(fragment));
 	}
 
 	@Override
@@ -511,7 +511,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 			String vd = PrefsManager.getInstance().getString("someStringUB", "");
 			ApiClient.getService(tkn, vd).confirmJoinContest(
 					ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
-					bmcmId, 1, 1).G(new PendingJoinCallback(this, contestId, contestType, bmcmId));
+					bmcmId, 1, 1).enqueue(new PendingJoinCallback(this, contestId, contestType, bmcmId));
 			ContestMainActivity.isContestLive = false;
 			ContestMainActivity.pendingContestId = 0;
 			ContestMainActivity.pendingTeamId = 0;
@@ -553,6 +553,6 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		String vd = PrefsManager.getInstance().getString("someStringUB", "");
 		ApiClient.getService(tkn, vd).confirmJoinContest(
 				ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
-				bmcmId, 1, 1).G(new JoinContestCallback27(this, bmcmId, contestId));
+				bmcmId, 1, 1).enqueue(new JoinContestCallback27(this, bmcmId, contestId));
 	}
 }

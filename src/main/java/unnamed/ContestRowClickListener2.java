@@ -58,7 +58,7 @@ public class ContestRowClickListener2 implements View.OnClickListener {
             }
             // The join call sends fixed values 1 and 1 along with the match id, contest id, stored
             // user id and mcmId.
-            UiHelpers.getApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).confirmContestJoin(ContestMainActivity.matchId, contestId, PrefsManager.getInstance().getString("user_id", ""), mcmId, 1, 1).G(new ContestJoinCallback3((ContestListFragment) adapterListener, contestId, mcmId));
+            UiHelpers.getApiService("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).confirmContestJoin(ContestMainActivity.matchId, contestId, PrefsManager.getInstance().getString("user_id", ""), mcmId, 1, 1).enqueue(new ContestJoinCallback3((ContestListFragment) adapterListener, contestId, mcmId));
         } else {
             ((ContestListFragment) adapterListener).loadContestTeams(contestItem.getContestId(), contestItem.getMcmId());
         }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class FailureCallbackRunnable<T> implements Runnable {
     public final pn7.b<T> call;
-    public final mn7<T> callback;
+    public final ApiCallback<T> callback;
     public final Throwable t;
 
-    public FailureCallbackRunnable(pn7.b<T> call, mn7<T> callback, Throwable t) {
+    public FailureCallbackRunnable(pn7.b<T> call, ApiCallback<T> callback, Throwable t) {
         this.call = call;
         this.callback = callback;
         this.t = t;
@@ -16,6 +16,6 @@ public final class FailureCallbackRunnable<T> implements Runnable {
 
     @Override
     public void run() {
-        callback.b(call, t);
+        callback.onFailure(call, t);
     }
 }

@@ -70,7 +70,7 @@ public class FixtureClickListener  implements View.OnClickListener {
                             PrefsManager.getInstance().getString("someStringUB", ""))
                     .confirmJoinContest(ContestMainActivity.fixtureId, contestId,
                             PrefsManager.getInstance().getString("user_id", ""), bmcmId, 1, 1)
-                    .G(new ContestJoinCallback12(fragment, contestId, bmcmId));
+                    .enqueue(new ContestJoinCallback12(fragment, contestId, bmcmId));
             return;
         } else if (fragment.teamCount >= contestItem.getRequiredTeams().intValue()) {
             activity = fragment.activity;

@@ -196,7 +196,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         String ringUrl = PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", ""));
         DisplayUtils.loadImageOffline(this.avatarRingImage, ringUrl);
         this.totalCoinsText.setText(DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0d)));
-        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getLandingScreen(PrefsManager.getInstance().getString("user_id", ""), 1).G(new ProfileDetailsCallback(this));
+        UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", "")).getLandingScreen(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new ProfileDetailsCallback(this));
     }
 
     /**
@@ -217,7 +217,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
                     this.progressDialog.show();
                 }
             }
-            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1).G(new MyMatchesCallback(this));
+            ApiClient.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1).enqueue(new MyMatchesCallback(this));
         }
     }
 

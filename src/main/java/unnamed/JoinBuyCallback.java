@@ -17,7 +17,7 @@ import java.util.Objects;
  * Handles the join-buy response for ContestFragment2. The progress dialog is dismissed first on
  * both success and failure.
  */
-public class JoinBuyCallback implements mn7<ApiResponse17> {
+public class JoinBuyCallback implements ApiCallback<ApiResponse17> {
     public final ContestFragment2 owner;
 
     public JoinBuyCallback(ContestFragment2 fragment) {
@@ -25,7 +25,7 @@ public class JoinBuyCallback implements mn7<ApiResponse17> {
     }
 
     @Override
-    public void a(kn7<ApiResponse17> apiCall, ApiResponse9<ApiResponse17> response) {
+    public void onResponse(ApiCall<ApiResponse17> apiCall, ApiResponse9<ApiResponse17> response) {
         ApiResponse17 result = response.body;
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
@@ -67,7 +67,7 @@ public class JoinBuyCallback implements mn7<ApiResponse17> {
     }
 
     @Override
-    public void b(kn7<ApiResponse17> apiCall, Throwable throwable) {
+    public void onFailure(ApiCall<ApiResponse17> apiCall, Throwable throwable) {
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
         }

@@ -13,7 +13,7 @@ import com.solrerix.bigshot.activity_cw.contest.JoinContestWithCodeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JoinWithCodeCallback implements mn7<ContestInfo2> {
+public class JoinWithCodeCallback implements ApiCallback<ContestInfo2> {
     public final JoinContestWithCodeActivity activity;
     public final int position;
     public JoinWithCodeCallback(JoinContestWithCodeActivity activity, int position) {
@@ -22,7 +22,7 @@ public class JoinWithCodeCallback implements mn7<ContestInfo2> {
     }
 
     @Override
-    public void a(kn7<ContestInfo2> cart, ApiResponse9<ContestInfo2> response) {
+    public void onResponse(ApiCall<ContestInfo2> cart, ApiResponse9<ContestInfo2> response) {
         ContestInfo2 resp = response.body;
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();
@@ -77,7 +77,7 @@ public class JoinWithCodeCallback implements mn7<ContestInfo2> {
     }
 
     @Override
-    public void b(kn7<ContestInfo2> cart, Throwable th) {
+    public void onFailure(ApiCall<ContestInfo2> cart, Throwable th) {
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();
         JoinContestWithCodeActivity.showError(activity, th);

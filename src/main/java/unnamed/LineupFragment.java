@@ -103,9 +103,9 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         String apikey = PrefsManager.getInstance().getString("someStringH", "");
         String apiPass = PrefsManager.getInstance().getString("someStringUB", "");
         ApiCall<StatusResult> call = ApiClient.getClient(apikey, apiPass).getLineUpsByFixtureId(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
-        call.G(new mn7<StatusResult>() {
+        call.enqueue(new ApiCallback<StatusResult>() {
             @Override
-            public void a(kn7<StatusResult> call, ApiResponse9<StatusResult> response) {
+            public void onResponse(ApiCall<StatusResult> call, ApiResponse9<StatusResult> response) {
                 if (response.body != null && "OK".equals(response.body.getStatus())) {
                     // Expects at least one fixture; only the first fixture's team ids and short
                     // names are used.
@@ -140,7 +140,7 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
             }
 
             @Override
-            public void b(kn7<StatusResult> call, Throwable throwable) {
+            public void onFailure(ApiCall<StatusResult> call, Throwable throwable) {
                 progressBar.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Fills the MatchListFragment with matches of the given type, or shows its empty view.
  */
-public class MatchListCallback3 implements mn7<MatchInfoResponse> {
+public class MatchListCallback3 implements ApiCallback<MatchInfoResponse> {
     public final MatchListFragment host;
     public final int type;
 
@@ -17,7 +17,7 @@ public class MatchListCallback3 implements mn7<MatchInfoResponse> {
     }
 
     @Override
-    public void a(kn7<MatchInfoResponse> call, ApiResponse9<MatchInfoResponse> response) {
+    public void onResponse(ApiCall<MatchInfoResponse> call, ApiResponse9<MatchInfoResponse> response) {
         MatchInfoResponse data = response.body;
         // A null body or a non-OK status shows the empty view instead of the list.
         if (data == null || !"OK".equals(data.getStatus())) {
@@ -36,7 +36,7 @@ public class MatchListCallback3 implements mn7<MatchInfoResponse> {
     }
 
     @Override
-    public void b(kn7<MatchInfoResponse> call, Throwable t) {
+    public void onFailure(ApiCall<MatchInfoResponse> call, Throwable t) {
         host.progressBar.setVisibility(View.GONE);
         host.emptyView.setVisibility(View.VISIBLE);
         host.matchListView.setVisibility(View.GONE);

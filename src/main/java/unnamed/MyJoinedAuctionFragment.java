@@ -78,7 +78,7 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
         progressBar.setVisibility(View.VISIBLE);
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getMyAuctionContest(seriesId, PrefsManager.getInstance().getString("user_id", ""), 1)
-                .G(new SeriesCallback(this));
+                .enqueue(new SeriesCallback(this));
 
         return rootView;
     }

@@ -308,7 +308,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
 
         UiHelpers.createPairEntry("someStringUC", "", PrefsManager.getInstance().getString("someStringH", ""))
                 .getUserAmountBalance(PrefsManager.getInstance().getString("user_id", ""), 1)
-                .G(new WalletLoadCallback(MyMatchesFragment.this));
+                .enqueue(new WalletLoadCallback(MyMatchesFragment.this));
     }
 
     public static void showLoadError(MyMatchesFragment myContestFragment, Throwable t) {
@@ -348,7 +348,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 }
                 ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                         .getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1)
-                        .G(new SquadLoadCallback(MyMatchesFragment.this));
+                        .enqueue(new SquadLoadCallback(MyMatchesFragment.this));
                 break;
 
             case 1:
@@ -359,7 +359,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 }
                 ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                         .getMyWeekly(PrefsManager.getInstance().getString("user_id", ""), 1)
-                        .G(new TabsResponseCallback(MyMatchesFragment.this));
+                        .enqueue(new TabsResponseCallback(MyMatchesFragment.this));
                 break;
 
             case 2:
@@ -372,7 +372,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 // back to an empty string.
                 ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                         .getSeriesByUser(PrefsManager.getInstance().getString("user_id", "0"), 1)
-                        .G(new ShopListCallback(MyMatchesFragment.this));
+                        .enqueue(new ShopListCallback(MyMatchesFragment.this));
                 break;
 
             case 3:
@@ -383,7 +383,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 }
                 ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                         .getPlayerAuctionSeriesByUser(PrefsManager.getInstance().getString("user_id", "0"), 1)
-                        .G(new MatchListCallback(MyMatchesFragment.this));
+                        .enqueue(new MatchListCallback(MyMatchesFragment.this));
                 break;
 
             case 4:
@@ -394,7 +394,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 }
                 ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                         .getMyDraftMatches(PrefsManager.getInstance().getString("user_id", ""), 1)
-                        .G(new TabLoadCallback(MyMatchesFragment.this));
+                        .enqueue(new TabLoadCallback(MyMatchesFragment.this));
                 break;
         }
     }

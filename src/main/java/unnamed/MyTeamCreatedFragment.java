@@ -189,7 +189,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                                 // result.
                                 ApiClient3.request(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                                         .createUserTeam((JsonResponse) new JsonBuilder().build(jsonObject.toString()))
-                                        .G(new CreateTeamResponseCallback(MyTeamCreatedFragment.this));
+                                        .enqueue(new CreateTeamResponseCallback(MyTeamCreatedFragment.this));
 
 
                             } else {

@@ -5,7 +5,7 @@ import com.solrerix.bigshot.R;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-public class PrizePoolCallback3 implements mn7<JsonResponse> {
+public class PrizePoolCallback3 implements ApiCallback<JsonResponse> {
     public final CreateContestFragment3 host;
 
     public PrizePoolCallback3(CreateContestFragment3 host) {
@@ -13,7 +13,7 @@ public class PrizePoolCallback3 implements mn7<JsonResponse> {
     }
 
     @Override
-    public void a(kn7<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         JsonResponse jsonResponse = response.body;
         if (jsonResponse != null) {
             boolean result = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
@@ -40,7 +40,7 @@ public class PrizePoolCallback3 implements mn7<JsonResponse> {
     }
 
     @Override
-    public void b(kn7<JsonResponse> call, Throwable t) {
+    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
         host.entryAmount = "";
         int color;
         String message;

@@ -9,7 +9,7 @@ import com.solrerix.bigshot.activity_general.loginregister.RegisterProfileActivi
 /**
  * Callback handler of the login call
  */
-public class RegisterProfileCallback implements mn7<BaseResponse> {
+public class RegisterProfileCallback implements ApiCallback<BaseResponse> {
     public final RegisterProfileActivity activity;
 
     public RegisterProfileCallback(RegisterProfileActivity activity) {
@@ -17,7 +17,7 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
     }
 
     @Override
-    public void a(kn7<BaseResponse> call, ApiResponse9<BaseResponse> response) {
+    public void onResponse(ApiCall<BaseResponse> call, ApiResponse9<BaseResponse> response) {
         BaseResponse data = response.body;
 
         // The progress dialog is dismissed only while the activity is not finishing.
@@ -59,7 +59,7 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
                         PrefsManager.getInstance().getString("someStringUC", ""))
                         .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""),
                                 PrefsManager.getInstance().getString("firebase_token", ""), 0, 1)
-                        .G(new RegisterProfileCallback2(activity));
+                        .enqueue(new RegisterProfileCallback2(activity));
                 // Runs after the splash start and the registration request, so this screen and the
                 // activities below it in its affinity are closed.
                 activity.finishAffinity();
@@ -75,7 +75,7 @@ public class RegisterProfileCallback implements mn7<BaseResponse> {
     }
 
     @Override
-    public void b(kn7<BaseResponse> call, Throwable t) {
+    public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
         if (!activity.isFinishing() && activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.SpinWheelActivity;
 
-public class SpinRewardCallback implements mn7<JsonResponse> {
+public class SpinRewardCallback implements ApiCallback<JsonResponse> {
 
     public final SpinWheelActivity activity;
 
@@ -12,7 +12,7 @@ public class SpinRewardCallback implements mn7<JsonResponse> {
     }
 
     @Override
-    public void a(kn7<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         JsonResponse jsonResponse = response.body;
         // The dialog of a finishing activity is left alone, because dismissing a dialog whose
         // window is gone can throw.
@@ -37,7 +37,7 @@ public class SpinRewardCallback implements mn7<JsonResponse> {
     }
 
     @Override
-    public void b(kn7<JsonResponse> call, Throwable t) {
+    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
         if (!activity.isFinishing() && activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

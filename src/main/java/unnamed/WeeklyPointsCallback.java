@@ -18,7 +18,7 @@ import java.util.List;
  * Handles the weekly player points response. The header comes from the first batter, and each
  * bowler entry gets one expandable row.
  */
-public class WeeklyPointsCallback implements mn7<ApiResponse2> {
+public class WeeklyPointsCallback implements ApiCallback<ApiResponse2> {
     public final WeeklyPlayersPointActivity activity;
 
     public WeeklyPointsCallback(WeeklyPlayersPointActivity activity) {
@@ -30,7 +30,7 @@ public class WeeklyPointsCallback implements mn7<ApiResponse2> {
      * data path and the "No records." path.
      */
     @Override
-    public void a(kn7<ApiResponse2> call, ApiResponse9<ApiResponse2> response) {
+    public void onResponse(ApiCall<ApiResponse2> call, ApiResponse9<ApiResponse2> response) {
         ApiResponse2 auctionResponse = response.body;
         if (null != activity.loadingDialog)
             activity.loadingDialog.dismiss();
@@ -107,7 +107,7 @@ public class WeeklyPointsCallback implements mn7<ApiResponse2> {
     }
 
     @Override
-    public void b(kn7<ApiResponse2> call, Throwable t) {
+    public void onFailure(ApiCall<ApiResponse2> call, Throwable t) {
         if (null != activity.loadingDialog)
             activity.loadingDialog.dismiss();
         int color;

@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
 public interface ln7<R, T> extends ApiCallAdapter<R, T> {
     Type a();
 
-    T b(kn7<R> call);
+    T b(ApiCall<R> call);
 
     @Override
     default Type responseType() {
@@ -20,7 +20,7 @@ public interface ln7<R, T> extends ApiCallAdapter<R, T> {
 
     @Override
     default T adapt(ApiCall<R> call) {
-        return b((kn7<R>) call);
+        return b(call);
     }
 
     /**

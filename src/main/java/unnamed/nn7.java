@@ -57,7 +57,7 @@ public final class nn7 extends ln7.a {
         }
 
         @Override
-        public CompletableFuture<R> b(kn7<R> call) {
+        public CompletableFuture<R> b(ApiCall<R> call) {
             CallFuture<R> future = new CallFuture<>(call);
             call.enqueue(new BodyCallback(future));
             return future;
@@ -104,7 +104,7 @@ public final class nn7 extends ln7.a {
         }
 
         @Override
-        public CompletableFuture<ApiResponse9<R>> b(kn7<R> call) {
+        public CompletableFuture<ApiResponse9<R>> b(ApiCall<R> call) {
             CallFuture<ApiResponse9<R>> future = new CallFuture<>(call);
             call.enqueue(new ResponseCallback(future));
             return future;

@@ -18,10 +18,10 @@ public final class pn7 extends ln7.a {
     public @Nullable ln7<?, ?> a(
             Type returnType, Annotation[] annotations, io7 retrofit) {
         // Returning null declines this return type.
-        if (TypeUtils.getRawType(returnType) != kn7.class && TypeUtils.getRawType(returnType) != ApiCall.class) {
+        if (TypeUtils.getRawType(returnType) != ApiCall.class) {
             return null;
         }
-        // A raw kn7 without a type argument is rejected, since the response type comes from that
+        // A raw ApiCall without a type argument is rejected, since the response type comes from that
         // argument.
         if (!(returnType instanceof ParameterizedType)) {
             throw new IllegalArgumentException(
@@ -34,14 +34,14 @@ public final class pn7 extends ln7.a {
         final Executor executor =
                 TypeUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class) ? null : this.a;
 
-        return new ln7<Object, kn7<?>>() {
+        return new ln7<Object, ApiCall<?>>() {
             @Override
             public Type a() {
                 return responseType;
             }
 
             @Override
-            public kn7<Object> b(kn7<Object> call) {
+            public ApiCall<Object> b(ApiCall<Object> call) {
                 return executor == null ? call : new b<>(executor, call);
             }
         };
@@ -51,27 +51,27 @@ public final class pn7 extends ln7.a {
      * Forwards every call to the delegate; only the success and failure callbacks are re-posted
      * through the executor.
      */
-    public static final class b<T> implements kn7<T> {
+    public static final class b<T> implements ApiCall<T> {
         public final Executor b;
-        public final kn7<T> c;
+        public final ApiCall<T> c;
 
-        public b(Executor callbackExecutor, kn7<T> delegate) {
+        public b(Executor callbackExecutor, ApiCall<T> delegate) {
             this.b = callbackExecutor;
             this.c = delegate;
         }
 
         @Override
-        public void G(final mn7<T> callback) {
-            c.G(
-                    new mn7<T>() {
+        public void enqueue(final ApiCallback<T> callback) {
+            c.enqueue(
+                    new ApiCallback<T>() {
                         @Override
-                        public void a(kn7<T> call, final ApiResponse9<T> response) {
+                        public void onResponse(ApiCall<T> call, final ApiResponse9<T> response) {
                             b.this.b.execute(
                                     new CallbackRunnable(b.this, callback, response));
                         }
 
                         @Override
-                        public void b(kn7<T> call, final Throwable t) {
+                        public void onFailure(ApiCall<T> call, final Throwable t) {
                             b.this.b.execute(new FailureCallbackRunnable(b.this, callback, t));
                         }
                     });
@@ -83,7 +83,7 @@ public final class pn7 extends ln7.a {
         }
 
         @Override
-        public kn7<T> clone() {
+        public ApiCall<T> clone() {
             // The clone keeps the same executor but wraps a fresh clone of the delegate.
             return new b<>(b, c.clone());
         }

@@ -169,7 +169,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         String auth = PrefsManager.getInstance().getString("someStringH", "");
         String uid = PrefsManager.getInstance().getString("someStringUC", "");
         ApiCall<JsonResponse> call = ApiClient3.a(auth,uid).getDraftRemainingUserTeamPlayers(PrefsManager.getInstance().getString("user_id", ""), playerSid, matchDcmId, teamId, 1);
-        call.G(new ApiCallback<JsonResponse>() {
+        call.enqueue(new ApiCallback<JsonResponse>() {
             @Override
             public void onResponse(ApiCall<JsonResponse> c, ApiResponse9<JsonResponse> response) {
                 if (response.body != null) {
@@ -264,7 +264,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         String auth = PrefsManager.getInstance().getString("someStringH", "");
         String uid = PrefsManager.getInstance().getString("someStringUC", "");
         ApiCall<DraftRemainResponse> contestListCall = ApiClient3.a(auth,uid).getRemainingDraftPlayers(matchSid, matchDcmId, PrefsManager.getInstance().getString("user_id", ""), 1);
-        contestListCall.G(new ApiCallback<DraftRemainResponse>() {
+        contestListCall.enqueue(new ApiCallback<DraftRemainResponse>() {
             @Override
             public void onResponse(ApiCall<DraftRemainResponse> c, ApiResponse9<DraftRemainResponse> response) {
                 if (response.body != null) {
