@@ -10,12 +10,12 @@ import javax.annotation.Nullable;
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 @IgnoreJRERequirement // Can only be used on Java 8 and newer.
-public final class nn7 extends ln7.a {
-    public static final ln7.a factory = new nn7();
+public final class nn7 extends ApiCallAdapter.Factory {
+    public static final ApiCallAdapter.Factory factory = new nn7();
 
     @Override
     public @Nullable
-    ln7<?, ?> a(Type returnType, Annotation[] annotations, io7 retrofit) {
+    ApiCallAdapter<?, ?> get(Type returnType, Annotation[] annotations, RestClient retrofit) {
         if (TypeUtils.getRawType(returnType) != CompletableFuture.class) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class nn7 extends ln7.a {
     }
 
     @IgnoreJRERequirement // Can only be used on Java 8 and newer.
-    public static final class CompletableFutureBodyAdapter<R> implements ln7<R, Object> {
+    public static final class CompletableFutureBodyAdapter<R> implements ApiCallAdapter<R, Object> {
         public final Type responseType;
 
         public CompletableFutureBodyAdapter(Type responseType) {
@@ -52,12 +52,12 @@ public final class nn7 extends ln7.a {
         }
 
         @Override
-        public Type a() {
+        public Type responseType() {
             return responseType;
         }
 
         @Override
-        public CompletableFuture<R> b(ApiCall<R> call) {
+        public CompletableFuture<R> adapt(ApiCall<R> call) {
             CallFuture<R> future = new CallFuture<>(call);
             call.enqueue(new BodyCallback(future));
             return future;
@@ -91,7 +91,7 @@ public final class nn7 extends ln7.a {
 
     @IgnoreJRERequirement // Can only be used on Java 8 and newer.
     public static final class CompletableFutureResponseAdapter<R>
-            implements ln7<R, CompletableFuture<ApiResponse9<R>>> {
+            implements ApiCallAdapter<R, CompletableFuture<ApiResponse9<R>>> {
         public final Type responseType;
 
         public CompletableFutureResponseAdapter(Type responseType) {
@@ -99,12 +99,12 @@ public final class nn7 extends ln7.a {
         }
 
         @Override
-        public Type a() {
+        public Type responseType() {
             return responseType;
         }
 
         @Override
-        public CompletableFuture<ApiResponse9<R>> b(ApiCall<R> call) {
+        public CompletableFuture<ApiResponse9<R>> adapt(ApiCall<R> call) {
             CallFuture<ApiResponse9<R>> future = new CallFuture<>(call);
             call.enqueue(new ResponseCallback(future));
             return future;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-public final class pn7 extends ln7.a {
+public final class pn7 extends ApiCallAdapter.Factory {
     public final @Nullable Executor a;
 
     public pn7(@Nullable Executor callbackExecutor) {
@@ -15,8 +15,8 @@ public final class pn7 extends ln7.a {
     }
 
     @Override
-    public @Nullable ln7<?, ?> a(
-            Type returnType, Annotation[] annotations, io7 retrofit) {
+    public @Nullable ApiCallAdapter<?, ?> get(
+            Type returnType, Annotation[] annotations, RestClient retrofit) {
         // Returning null declines this return type.
         if (TypeUtils.getRawType(returnType) != ApiCall.class) {
             return null;
@@ -34,14 +34,14 @@ public final class pn7 extends ln7.a {
         final Executor executor =
                 TypeUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class) ? null : this.a;
 
-        return new ln7<Object, ApiCall<?>>() {
+        return new ApiCallAdapter<Object, ApiCall<?>>() {
             @Override
-            public Type a() {
+            public Type responseType() {
                 return responseType;
             }
 
             @Override
-            public ApiCall<Object> b(ApiCall<Object> call) {
+            public ApiCall<Object> adapt(ApiCall<Object> call) {
                 return executor == null ? call : new b<>(executor, call);
             }
         };
