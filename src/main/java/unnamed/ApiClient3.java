@@ -48,11 +48,11 @@ public class ApiClient3 {
         httpClient.connectTimeout(60, TimeUnit.SECONDS);
         OkHttpClient client = httpClient.build();
 
-        io7.b retrofitBuilder = new io7.b();
-        retrofitBuilder.c(client);
-        retrofitBuilder.a(baseUrl);
-        retrofitBuilder.d.add(GsonConverterFactory.create());
-        return retrofitBuilder.b().b(service);
+        RestClient.Builder retrofitBuilder = new RestClient.Builder();
+        retrofitBuilder.client(client);
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.converterFactories.add(GsonConverterFactory.create());
+        return retrofitBuilder.build().create(service);
     }
 
     /**

@@ -5,19 +5,22 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
- * The REST client (also io7, built by io7.b): turns an interface of annotated methods into an
+ * The REST client (built by RestClient.Builder): turns an interface of annotated methods into an
  * object whose calls are HTTP requests through callFactory, with bodies converted by the
  * converter factories and calls adapted by the call adapter factories, each tried in order.
  */
@@ -95,5 +98,48 @@ public class RestClient {
             }
         }
         throw new IllegalArgumentException("Could not locate ResponseBody converter for " + type);
+    }
+
+    /**
+     * Builder: client sets the OkHttp client, baseUrl the base URL (it must end in "/"),
+     * converterFactories holds the caller's converter factories, build() builds.
+     * Callbacks go to Android's main thread.
+     */
+    public static final class Builder {
+        public Call.Factory callFactory;
+        public HttpUrl baseUrl;
+        public final List<Converter2.Factory> converterFactories = new ArrayList<>();
+
+        public Builder client(OkHttpClient client) {
+            this.callFactory = client;
+            return this;
+        }
+
+        public Builder baseUrl(String baseUrl) {
+            HttpUrl url = HttpUrl.get(baseUrl);
+            if (!url.pathSegments().get(url.pathSegments().size() - 1).isEmpty()) {
+                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+            }
+            this.baseUrl = url;
+            return this;
+        }
+
+        public RestClient build() {
+            if (baseUrl == null) {
+                throw new IllegalStateException("Base URL required.");
+            }
+            Call.Factory callFactory = this.callFactory != null ? this.callFactory : new OkHttpClient();
+            Executor callbackExecutor = Platform.defaultCallbackExecutor();
+
+            List<ApiCallAdapter.Factory> callAdapterFactories = new ArrayList<>();
+            callAdapterFactories.add(nn7.factory);
+            callAdapterFactories.add(new pn7(callbackExecutor));
+
+            List<Converter2.Factory> converterFactories = new ArrayList<>();
+            converterFactories.add(new ResponseConverterFactory());
+            converterFactories.addAll(this.converterFactories);
+            converterFactories.add(OptionalConverterFactory.INSTANCE);
+            return new RestClient(callFactory, baseUrl, converterFactories, callAdapterFactories);
+        }
     }
 }
