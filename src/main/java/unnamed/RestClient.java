@@ -132,7 +132,7 @@ public class RestClient {
             Executor callbackExecutor = Platform.defaultCallbackExecutor();
 
             List<ApiCallAdapter.Factory> callAdapterFactories = new ArrayList<>();
-            callAdapterFactories.add(nn7.factory);
+            callAdapterFactories.add(CompletableFutureCallAdapterFactory.factory);
             callAdapterFactories.add(new pn7(callbackExecutor));
 
             List<Converter2.Factory> converterFactories = new ArrayList<>();

@@ -10,8 +10,8 @@ import javax.annotation.Nullable;
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 @IgnoreJRERequirement // Can only be used on Java 8 and newer.
-public final class nn7 extends ApiCallAdapter.Factory {
-    public static final ApiCallAdapter.Factory factory = new nn7();
+public final class CompletableFutureCallAdapterFactory extends ApiCallAdapter.Factory {
+    public static final ApiCallAdapter.Factory factory = new CompletableFutureCallAdapterFactory();
 
     @Override
     public @Nullable
