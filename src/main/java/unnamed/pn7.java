@@ -42,7 +42,7 @@ public final class pn7 extends ApiCallAdapter.Factory {
 
             @Override
             public ApiCall<Object> adapt(ApiCall<Object> call) {
-                return executor == null ? call : new b<>(executor, call);
+                return executor == null ? call : new ExecutorCallbackCall<>(executor, call);
             }
         };
     }
@@ -51,51 +51,51 @@ public final class pn7 extends ApiCallAdapter.Factory {
      * Forwards every call to the delegate; only the success and failure callbacks are re-posted
      * through the executor.
      */
-    public static final class b<T> implements ApiCall<T> {
-        public final Executor b;
-        public final ApiCall<T> c;
+    public static final class ExecutorCallbackCall<T> implements ApiCall<T> {
+        public final Executor callbackExecutor;
+        public final ApiCall<T> delegate;
 
-        public b(Executor callbackExecutor, ApiCall<T> delegate) {
-            this.b = callbackExecutor;
-            this.c = delegate;
+        public ExecutorCallbackCall(Executor callbackExecutor, ApiCall<T> delegate) {
+            this.callbackExecutor = callbackExecutor;
+            this.delegate = delegate;
         }
 
         @Override
         public void enqueue(final ApiCallback<T> callback) {
-            c.enqueue(
+            delegate.enqueue(
                     new ApiCallback<T>() {
                         @Override
                         public void onResponse(ApiCall<T> call, final ApiResponse9<T> response) {
-                            b.this.b.execute(
-                                    new CallbackRunnable(b.this, callback, response));
+                            ExecutorCallbackCall.this.callbackExecutor.execute(
+                                    new CallbackRunnable(ExecutorCallbackCall.this, callback, response));
                         }
 
                         @Override
                         public void onFailure(ApiCall<T> call, final Throwable t) {
-                            b.this.b.execute(new FailureCallbackRunnable(b.this, callback, t));
+                            ExecutorCallbackCall.this.callbackExecutor.execute(new FailureCallbackRunnable(ExecutorCallbackCall.this, callback, t));
                         }
                     });
         }
 
         @Override
         public boolean isCanceled() {
-            return c.isCanceled();
+            return delegate.isCanceled();
         }
 
         @Override
         public ApiCall<T> clone() {
             // The clone keeps the same executor but wraps a fresh clone of the delegate.
-            return new b<>(b, c.clone());
+            return new ExecutorCallbackCall<>(callbackExecutor, delegate.clone());
         }
 
         @Override
         public okhttp3.Request request() {
-            return c.request();
+            return delegate.request();
         }
 
         @Override
         public void cancel() {
-            c.cancel();
+            delegate.cancel();
         }
     }
 }
