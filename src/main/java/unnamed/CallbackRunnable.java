@@ -7,19 +7,19 @@ import java.io.IOException;
  */
 public final class CallbackRunnable implements Runnable {
 
-    public final pn7.ExecutorCallbackCall pendingCall;
+    public final DefaultCallAdapterFactory.ExecutorCallbackCall pendingCall;
     public final ApiCallback callback;
     public final ApiResponse9 response;
 
     @Override
     public final void run() {
-        pn7.ExecutorCallbackCall self = pendingCall;
+        DefaultCallAdapterFactory.ExecutorCallbackCall self = pendingCall;
         ApiCallback callback = this.callback;
         ApiResponse9 response = this.response;
         // Cancellation is checked at delivery. A call canceled after its response arrived reports
         // an IOException("Canceled") failure instead.
         boolean canceled = self.delegate.isCanceled();
-        pn7.ExecutorCallbackCall call = self;
+        DefaultCallAdapterFactory.ExecutorCallbackCall call = self;
         if (canceled) {
             callback.onFailure(call, new IOException("Canceled"));
         } else {
@@ -27,7 +27,7 @@ public final class CallbackRunnable implements Runnable {
         }
     }
 
-    public CallbackRunnable(pn7.ExecutorCallbackCall pendingCall,
+    public CallbackRunnable(DefaultCallAdapterFactory.ExecutorCallbackCall pendingCall,
                             ApiCallback callback, ApiResponse9 response) {
         this.pendingCall = pendingCall;
         this.callback = callback;

@@ -4,11 +4,11 @@ package unnamed;
  * Delivers a failed call's error to its callback (CallbackRunnable delivers responses).
  */
 public final class FailureCallbackRunnable<T> implements Runnable {
-    public final pn7.ExecutorCallbackCall<T> call;
+    public final DefaultCallAdapterFactory.ExecutorCallbackCall<T> call;
     public final ApiCallback<T> callback;
     public final Throwable t;
 
-    public FailureCallbackRunnable(pn7.ExecutorCallbackCall<T> call, ApiCallback<T> callback, Throwable t) {
+    public FailureCallbackRunnable(DefaultCallAdapterFactory.ExecutorCallbackCall<T> call, ApiCallback<T> callback, Throwable t) {
         this.call = call;
         this.callback = callback;
         this.t = t;

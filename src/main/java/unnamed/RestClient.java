@@ -133,7 +133,7 @@ public class RestClient {
 
             List<ApiCallAdapter.Factory> callAdapterFactories = new ArrayList<>();
             callAdapterFactories.add(CompletableFutureCallAdapterFactory.factory);
-            callAdapterFactories.add(new pn7(callbackExecutor));
+            callAdapterFactories.add(new DefaultCallAdapterFactory(callbackExecutor));
 
             List<Converter2.Factory> converterFactories = new ArrayList<>();
             converterFactories.add(new ResponseConverterFactory());

@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-public final class pn7 extends ApiCallAdapter.Factory {
-    public final @Nullable Executor a;
+public final class DefaultCallAdapterFactory extends ApiCallAdapter.Factory {
+    public final @Nullable Executor callbackExecutor;
 
-    public pn7(@Nullable Executor callbackExecutor) {
-        this.a = callbackExecutor;
+    public DefaultCallAdapterFactory(@Nullable Executor callbackExecutor) {
+        this.callbackExecutor = callbackExecutor;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class pn7 extends ApiCallAdapter.Factory {
         // An annotation of type SkipCallbackExecutor, or a null executor, leaves callbacks on whatever thread the
         // delegate uses.
         final Executor executor =
-                TypeUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class) ? null : this.a;
+                TypeUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class) ? null : this.callbackExecutor;
 
         return new ApiCallAdapter<Object, ApiCall<?>>() {
             @Override
