@@ -90,8 +90,4 @@ public class ApiClient3 {
     public static Api35 newRequest(String accessToken, String baseUrl) {
         return createService(accessToken, baseUrl);
     }
-
-    public static Api35 a(String accessToken, String baseUrl) {
-        return createService(accessToken, baseUrl);
-    }
 }

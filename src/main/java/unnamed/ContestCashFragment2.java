@@ -398,7 +398,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             }
         }
 
-        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getMatchPlayers(ContestMainActivity.matchId, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ApiCallback<TeamStatusResponse>() {
             @Override
             public void onResponse(ApiCall<TeamStatusResponse> call, ApiResponse9<TeamStatusResponse> response) {
@@ -515,7 +515,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                                         progressDialog.show();
                                     }
                                 }
-                                ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+                                ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                                         .getMatchPlayersPointBreakup(playerId, msid, PrefsManager.getInstance().getString("user_id", "0"), 1).enqueue(new ContestListCallback4(ContestCashFragment2.this));
                             }
 
@@ -575,7 +575,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public static void loadPage(ContestCashFragment2 fragment, int pageNo) {
         // The progress bar is shown before the call; hiding it is left to the callback.
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, pageNo, fragment.matchContestId, 1).enqueue(new LoadPageCallback(fragment));
     }
 
@@ -587,7 +587,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public static void loadFirstPage(ContestCashFragment2 fragment) {
 
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getContestLeaderBoard(PrefsManager.getInstance().getString("user_id", ""), fragment.contestId, 0, fragment.matchContestId, 1).enqueue(new ContestRecordCallback(fragment));
     }
 
@@ -630,7 +630,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .joinContests((JsonResponse) new JsonBuilder().parse(jsonObject.toString())).enqueue(new JoinContestCallback30(fragment));
 
     }
@@ -736,7 +736,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     progressDialog.show();
                 }
             }
-            ApiClient3.a(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+            ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                     .confirmContestJoin(ContestMainActivity.matchId, contestID, PrefsManager.getInstance().getString("user_id", ""), MACID, 1, 1).enqueue(new JoinContestCallback33(this, contestID, entrycount, MACID));
 
             ContestMainActivity.contestFlag = false;

@@ -168,7 +168,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         }
         String auth = PrefsManager.getInstance().getString("someStringH", "");
         String uid = PrefsManager.getInstance().getString("someStringUC", "");
-        ApiCall<JsonResponse> call = ApiClient3.a(auth,uid).getDraftRemainingUserTeamPlayers(PrefsManager.getInstance().getString("user_id", ""), playerSid, matchDcmId, teamId, 1);
+        ApiCall<JsonResponse> call = ApiClient3.createService(auth,uid).getDraftRemainingUserTeamPlayers(PrefsManager.getInstance().getString("user_id", ""), playerSid, matchDcmId, teamId, 1);
         call.enqueue(new ApiCallback<JsonResponse>() {
             @Override
             public void onResponse(ApiCall<JsonResponse> c, ApiResponse9<JsonResponse> response) {
@@ -263,7 +263,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
         }
         String auth = PrefsManager.getInstance().getString("someStringH", "");
         String uid = PrefsManager.getInstance().getString("someStringUC", "");
-        ApiCall<DraftRemainResponse> contestListCall = ApiClient3.a(auth,uid).getRemainingDraftPlayers(matchSid, matchDcmId, PrefsManager.getInstance().getString("user_id", ""), 1);
+        ApiCall<DraftRemainResponse> contestListCall = ApiClient3.createService(auth,uid).getRemainingDraftPlayers(matchSid, matchDcmId, PrefsManager.getInstance().getString("user_id", ""), 1);
         contestListCall.enqueue(new ApiCallback<DraftRemainResponse>() {
             @Override
             public void onResponse(ApiCall<DraftRemainResponse> c, ApiResponse9<DraftRemainResponse> response) {
