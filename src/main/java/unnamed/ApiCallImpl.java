@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
  * The call that goes through OkHttp: builds the request from the arguments, sends it once, and
  * converts a 2xx body with responseConverter (other bodies are kept, buffered, as errorBody).
  */
-public final class ApiCallImpl<T> implements kn7<T> {
+public final class ApiCallImpl<T> implements ApiCall<T> {
     public final RequestParser requestFactory;
     public final Object[] args;
     public final Call.Factory callFactory;
@@ -43,7 +43,7 @@ public final class ApiCallImpl<T> implements kn7<T> {
     }
 
     @Override
-    public void G(final mn7<T> callback) {
+    public void enqueue(final ApiCallback<T> callback) {
         Call call;
         Throwable failure = null;
         synchronized (this) {
@@ -57,7 +57,7 @@ public final class ApiCallImpl<T> implements kn7<T> {
             }
         }
         if (failure != null) {
-            callback.b(this, failure);
+            callback.onFailure(this, failure);
             return;
         }
         if (canceled) {
@@ -66,24 +66,24 @@ public final class ApiCallImpl<T> implements kn7<T> {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onResponse(Call call, okhttp3.Response rawResponse) {
-                ho7<T> response;
+                ApiResponse9<T> response;
                 try {
                     response = parseResponse(rawResponse);
                 } catch (Throwable e) {
-                    callback.b(ApiCallImpl.this, e);
+                    callback.onFailure(ApiCallImpl.this, e);
                     return;
                 }
-                callback.a(ApiCallImpl.this, response);
+                callback.onResponse(ApiCallImpl.this, response);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.b(ApiCallImpl.this, e);
+                callback.onFailure(ApiCallImpl.this, e);
             }
         });
     }
 
-    public ho7<T> parseResponse(okhttp3.Response rawResponse) {
+    public ApiResponse9<T> parseResponse(okhttp3.Response rawResponse) {
         ResponseBody rawBody = rawResponse.body();
         // The body is handed on separately; the raw response keeps only its type and length.
         rawResponse = rawResponse.newBuilder()
@@ -91,16 +91,16 @@ public final class ApiCallImpl<T> implements kn7<T> {
                 .build();
         if (!rawResponse.isSuccessful()) {
             try {
-                return new ho7<>(rawResponse, null, TypeUtils.bufferBody(rawBody));
+                return new ApiResponse9<>(rawResponse, null, TypeUtils.bufferBody(rawBody));
             } finally {
                 rawBody.close();
             }
         }
         if (rawResponse.code() == 204 || rawResponse.code() == 205) {
             rawBody.close();
-            return new ho7<>(rawResponse, null, null);
+            return new ApiResponse9<>(rawResponse, null, null);
         }
-        return new ho7<>(rawResponse, responseConverter.convert(rawBody), null);
+        return new ApiResponse9<>(rawResponse, responseConverter.convert(rawBody), null);
     }
 
     @Override

@@ -48,11 +48,11 @@ public class ApiClient3 {
         httpClient.connectTimeout(60, TimeUnit.SECONDS);
         OkHttpClient client = httpClient.build();
 
-        io7.b retrofitBuilder = new io7.b();
-        retrofitBuilder.c(client);
-        retrofitBuilder.a(baseUrl);
-        retrofitBuilder.d.add(no7.c());
-        return retrofitBuilder.b().b(service);
+        RestClient.Builder retrofitBuilder = new RestClient.Builder();
+        retrofitBuilder.client(client);
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.converterFactories.add(GsonConverterFactory.create());
+        return retrofitBuilder.build().create(service);
     }
 
     /**
@@ -88,10 +88,6 @@ public class ApiClient3 {
     }
 
     public static Api35 newRequest(String accessToken, String baseUrl) {
-        return createService(accessToken, baseUrl);
-    }
-
-    public static Api35 a(String accessToken, String baseUrl) {
         return createService(accessToken, baseUrl);
     }
 }
