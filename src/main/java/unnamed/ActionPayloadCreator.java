@@ -53,7 +53,7 @@ public final class ActionPayloadCreator implements Parcelable.Creator {
                     str7 = ParcelUtils2.createString(parcel, i);
                     break;
                 case 9:
-                    intent = (Intent) ParcelUtils2.createParcelable(parcel, i, Intent.CREATOR);
+                    intent = ParcelUtils2.createParcelable(parcel, i, Intent.CREATOR);
                     break;
                 default:
                     ParcelUtils2.skipUnknownField(parcel, i);

@@ -103,27 +103,27 @@ public final class AdSignalTask extends ReflectiveInvoker {
                     this.callerInfo.copyOnWrite();
                     this.callerInfo.isBuilt = false;
                 }
-                SignalMessage.setPrimary((SignalMessage) this.callerInfo.instance, settingsRecord.primary);
+                SignalMessage.setPrimary(this.callerInfo.instance, settingsRecord.primary);
                 if (this.callerInfo.isBuilt) {
                     this.callerInfo.copyOnWrite();
                     this.callerInfo.isBuilt = false;
                 }
-                SignalMessage.setTimestamp((SignalMessage) this.callerInfo.instance, settingsRecord.timestamp);
+                SignalMessage.setTimestamp(this.callerInfo.instance, settingsRecord.timestamp);
                 if (this.callerInfo.isBuilt) {
                     this.callerInfo.copyOnWrite();
                     this.callerInfo.isBuilt = false;
                 }
-                SignalMessage.setSecondary((SignalMessage) this.callerInfo.instance, settingsRecord.secondary);
+                SignalMessage.setSecondary(this.callerInfo.instance, settingsRecord.secondary);
                 if (this.callerInfo.isBuilt) {
                     this.callerInfo.copyOnWrite();
                     this.callerInfo.isBuilt = false;
                 }
-                SignalMessage.setTertiary((SignalMessage) this.callerInfo.instance, settingsRecord.tertiary);
+                SignalMessage.setTertiary(this.callerInfo.instance, settingsRecord.tertiary);
                 if (this.callerInfo.isBuilt) {
                     this.callerInfo.copyOnWrite();
                     this.callerInfo.isBuilt = false;
                 }
-                SignalMessage.setQuaternary((SignalMessage) this.callerInfo.instance, settingsRecord.quaternary);
+                SignalMessage.setQuaternary(this.callerInfo.instance, settingsRecord.quaternary);
             }
         }
     }

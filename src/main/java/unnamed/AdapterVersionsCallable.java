@@ -29,7 +29,7 @@ public final class AdapterVersionsCallable implements Callable {
         Bundle resultBundle = new Bundle();
 
         for(int i=0;i < adapterNames.size(); i++) {
-            String adapterName = (String) adapterNames.get(i);
+            String adapterName = adapterNames.get(i);
             ViewWrapper initializerWrapper;
 
             try {
@@ -64,7 +64,7 @@ public final class AdapterVersionsCallable implements Callable {
 
             // The bundle is keyed by adapter name, so a name repeated in the flag overwrites the
             // earlier entry.
-            resultBundle.putBundle(adapterName, (Bundle) initializerVersion);
+            resultBundle.putBundle(adapterName, initializerVersion);
         }
 
 

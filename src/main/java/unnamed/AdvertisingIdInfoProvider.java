@@ -46,7 +46,7 @@ public final class AdvertisingIdInfoProvider implements SignalSource {
             }
             SignalMessage.setIdentifierType(signalMessageBuilder.instance, id_type);
         }
-        return (SignalMessage) signalMessageBuilder.build();
+        return signalMessageBuilder.build();
     }
 
     @Override

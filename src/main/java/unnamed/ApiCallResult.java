@@ -15,7 +15,7 @@ public abstract class ApiCallResult<R extends Result, A extends ApiClient2.Conne
 
     public ApiCallResult(ApiClient2<?> api, GoogleApiClient googleApiClient) {
         // A null client or api fails here with the given message, before any field is set.
-        super((GoogleApiClient) ParcelUtils2.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
+        super(ParcelUtils2.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
         ParcelUtils2.checkNotNull(api, "Api must not be null");
         this.clientKey = (ApiClient2.ClientKey<A>) api.getClientKey();
         this.api = api;

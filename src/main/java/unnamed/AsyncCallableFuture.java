@@ -27,7 +27,7 @@ public final class AsyncCallableFuture extends AbstractFutureTask {
         ListenableTask result = this.callable.getFuture();
         // The message's %s is filled with the callable, so a null return names its source.
         ParcelUtils2.checkFutureResult(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
-        return (ListenableTask) result;
+        return result;
     }
 
     @Override // unnamed.AbstractFutureTask

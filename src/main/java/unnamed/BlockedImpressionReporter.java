@@ -56,8 +56,8 @@ public final class BlockedImpressionReporter {
     // point.
     BlockedImpressionEvent.setBlockedReason(
         (BlockedImpressionEvent) eventBuilder.instance,
-        (BlockedReasonEvent) (GeneratedMessageLite) reasonBuilder.build());
-    BlockedImpressionEvent event = (BlockedImpressionEvent) (GeneratedMessageLite) eventBuilder.build();
+        (BlockedReasonEvent) reasonBuilder.build());
+    BlockedImpressionEvent event = (BlockedImpressionEvent) eventBuilder.build();
     ImpressionEngine impressionEngine = new ImpressionEngine(context, looper, event);
     // started is checked and set under the lock, so connect runs at most once per engine. A new
     // engine is made on every call, so each report connects its own client.

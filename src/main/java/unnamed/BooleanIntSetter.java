@@ -23,7 +23,7 @@ public final class BooleanIntSetter implements FieldApplier {
       flagsBuilder.isBuilt = false;
     }
     FlagsMessage.setValue((FlagsMessage) flagsBuilder.instance, value);
-    FlagsMessage flags = (FlagsMessage) (GeneratedMessageLite) flagsBuilder.build();
+    FlagsMessage flags = (FlagsMessage) flagsBuilder.build();
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;

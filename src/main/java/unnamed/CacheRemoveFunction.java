@@ -30,7 +30,7 @@ public final class CacheRemoveFunction implements AsyncStep {
                     }
                     SlotTracker tracker = slot.tracker;
                     // Snapshot the slot stats before resetting them
-                    SlotStats snapshot = (SlotStats) tracker.stats.clone();
+                    SlotStats snapshot = tracker.stats.clone();
                     SlotStats stats = tracker.stats;
                     stats.changed = false;
                     stats.count = 0;

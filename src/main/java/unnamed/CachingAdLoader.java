@@ -31,7 +31,7 @@ public final class CachingAdLoader<RequestComponentT extends RequestComponent<Ad
             return adLoader.loadAd(adLoader.transformRequest(Tasks.immediateFuture(adRequestParcel2)));
         }
         ListenableTask<AdT> task = this.delegate.execute(adRequest, handlerFactory);
-        this.requestComponent = (RequestComponentT) this.delegate.getRequest();
+        this.requestComponent = this.delegate.getRequest();
         return task;
     }
 

@@ -21,7 +21,7 @@ public final class ClientApiCall2 extends ClientApiCall {
    */
   @Override
   public final void doExecute(ApiClient2.ConnectionCallback connectionCallback) throws RemoteException {
-    ((GoogleSignInService) ((GoogleApiOptions) connectionCallback).getService()).signIn(new StatusCallbackAdapter(this), ((GoogleApiOptions) connectionCallback).signInOptions);
+    ((GoogleApiOptions) connectionCallback).getService().signIn(new StatusCallbackAdapter(this), ((GoogleApiOptions) connectionCallback).signInOptions);
   }
 
   public ClientApiCall2(GoogleApiClient googleApiClient) {

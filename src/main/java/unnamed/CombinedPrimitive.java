@@ -17,7 +17,7 @@ public final class CombinedPrimitive implements PublicKeyFormat {
         // identifier of the primary entry
         byte[] prefix = this.primitives.primary.getData();
         // output of the primary primitive
-        byte[] output = ((PublicKeyFormat) this.primitives.primary.value).compute(data, associatedData);
+        byte[] output = this.primitives.primary.value.compute(data, associatedData);
         // identifier followed by the primitive's output
         return ParcelUtils2.concat(prefix, output);
     }

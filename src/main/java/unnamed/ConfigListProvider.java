@@ -12,6 +12,6 @@ public final class ConfigListProvider implements ValueSupplier {
   public final Object get() {
     List allFlags = ConfigKeys.ALL_FLAGS;
     // Casts the registry value to FlagProvider; any other type throws ClassCastException.
-    return ((FlagProvider) FlagRegistry.PROVIDER.get()).getFlags();
+    return FlagRegistry.PROVIDER.get().getFlags();
   }
 }

@@ -63,7 +63,7 @@ public final class ConfigProvider implements Provider3 {
         }
         TripleIntMessage.setThirdValue((TripleIntMessage) builder.instance, i3);
         // The message built by j() is attached together with format, the name string and the key.
-        TripleIntMessage tripleIntMessage = (TripleIntMessage) ((GeneratedMessageLite) builder.build());
+        TripleIntMessage tripleIntMessage = (TripleIntMessage) builder.build();
         inContext.addModifier(new ProtoFieldSetter(format, version, tripleIntMessage, key));
         return inContext;
     }

@@ -19,6 +19,6 @@ public final class ConfigProvider2 implements Provider4 {
 
   @Override
   public final Object get() {
-    return (StateQueryable)this.delegate.get();
+    return this.delegate.get();
   }
 }

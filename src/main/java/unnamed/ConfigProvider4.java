@@ -11,6 +11,6 @@ public final class ConfigProvider4 implements ValueSupplier {
     @Override
     public final Object get() {
         List list = ConfigKeys.KEYS;
-        return ((CounterSource) SingletonProvider2.INSTANCE.get()).getCount();
+        return SingletonProvider2.INSTANCE.get().getCount();
     }
 }

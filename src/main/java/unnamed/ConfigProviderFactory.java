@@ -9,6 +9,6 @@ public final class ConfigProviderFactory implements ValueSupplier {
   public final Object get() {
     // Touches the flag registry before the value is read.
     List flags = FlagRegistry.entries;
-    return ((ConfigFlagValues) ConfigFlagValuesHolder.supplier.get()).getValue();
+    return ConfigFlagValuesHolder.supplier.get().getValue();
   }
 }

@@ -11,6 +11,6 @@ public final class ConfigSupplier implements Supplier {
     @Override // unnamed.Supplier
     public final Object get() {
         List entries = ConfigDefinitions.entries;
-        return ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
+        return ConfigFactory.supplier.get().getValue();
     }
 }

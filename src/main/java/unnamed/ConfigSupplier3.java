@@ -7,6 +7,6 @@ public final class ConfigSupplier3 implements ValueSupplier {
     @Override
     public final Object get() {
         // A fresh snapshot is fetched on every call, and nothing is cached here.
-        return ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
+        return ConfigFactory.supplier.get().getValue();
     }
 }

@@ -6,6 +6,6 @@ public final class ConfigSupplier4 implements ValueSupplier {
   @Override
   public final Object get() {
     // Looks up the current provider on every call instead of holding one.
-    return ((ConfigRegistry) ConfigRegistry.current.get()).getConfig();
+    return ConfigRegistry.current.get().getConfig();
   }
 }

@@ -12,6 +12,6 @@ public final class ConfigSupplier6 implements ValueSupplier {
    @Override
    public final Object get() {
       List keys = ConfigKeys.keys;
-      return ((ConfigSnapshot) ConfigFactory.snapshotSupplier.get()).getValues();
+      return ConfigFactory.snapshotSupplier.get().getValues();
    }
 }

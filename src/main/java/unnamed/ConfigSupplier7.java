@@ -11,6 +11,6 @@ public final class ConfigSupplier7 implements ValueSupplier {
     @Override
     public final Object get() {
         List list = ConfigKeys.KEYS;
-        return ((ListConfig) ListRegistry.configSupplier.get()).getValue();
+        return ListRegistry.configSupplier.get().getValue();
     }
 }

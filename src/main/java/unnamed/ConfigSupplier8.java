@@ -13,6 +13,6 @@ public final class ConfigSupplier8 implements ValueSupplier {
         // Reading the field makes sure the flag registry is initialised.
         List flags = FlagRegistry.flags;
         // The provider must supply a ConfigSnapshot, or the cast throws.
-        return ((ConfigSnapshot) ConfigFactory.provider.get()).getValues();
+        return ConfigFactory.provider.get().getValues();
     }
 }

@@ -9,7 +9,7 @@ public final class ConfigValueSupplier2 implements ValueSupplier {
   public final Object get() {
     // Reading the list makes sure ConfigFlags is initialised first.
     List flags = ConfigFlags.flags;
-    return (int) ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
+    return (int) ConfigFactory.supplier.get().getValue();
   }
 
 }

@@ -11,6 +11,6 @@ public final class ConfigValueSupplier3 implements FlagValueSupplier {
   @Override
   public Object a() {
     List flags = FlagList.flags;
-    return ((ConfigRegistry) ConfigRegistry.instance.get()).flagValue();
+    return ConfigRegistry.instance.get().flagValue();
   }
 }

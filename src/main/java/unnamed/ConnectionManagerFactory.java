@@ -25,6 +25,6 @@ public final class ConnectionManagerFactory implements Provider3 {
     public final Object get() {
         // Arguments follow the provider order given to the constructor. A provider that yields a
         // different type fails the cast.
-        return new ConnectionManager((AppComponent2) this.appComponentProvider.get(), (Context) this.contextProvider.get(), (String) this.stringProvider.get(), (MobileAdsRequestFactory) this.requestFactoryProvider.get(), (RemoteCallbackForwarder) this.callbackForwarderProvider.get());
+        return new ConnectionManager(this.appComponentProvider.get(), this.contextProvider.get(), this.stringProvider.get(), this.requestFactoryProvider.get(), this.callbackForwarderProvider.get());
     }
 }

@@ -17,7 +17,7 @@ public final class ContestApiCall extends ClientApiCall {
     @Override
     public final void doExecute(ApiClient2.ConnectionCallback client) throws RemoteException {
         GoogleApiOptions apiClient = (GoogleApiOptions) client;
-        ((GoogleSignInService) apiClient.getService()).revokeAccess(new StatusResultCallback(this), apiClient.signInOptions);
+        apiClient.getService().revokeAccess(new StatusResultCallback(this), apiClient.signInOptions);
     }
 
     public ContestApiCall(GoogleApiClient client) {

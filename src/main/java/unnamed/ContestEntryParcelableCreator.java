@@ -38,10 +38,10 @@ public final class ContestEntryParcelableCreator implements Parcelable.Creator {
                bundle = ParcelUtils2.readBundle(parcel, readHeader);
                break;
             case 2:
-               appSettings = (AppSettings) ParcelUtils2.readParcelable(parcel, readHeader, AppSettings.CREATOR);
+               appSettings = ParcelUtils2.readParcelable(parcel, readHeader, AppSettings.CREATOR);
                break;
             case 3:
-               applicationInfo = (ApplicationInfo) ParcelUtils2.readParcelable(parcel, readHeader, ApplicationInfo.CREATOR);
+               applicationInfo = ParcelUtils2.readParcelable(parcel, readHeader, ApplicationInfo.CREATOR);
                break;
             case 4:
                stringField4 = ParcelUtils2.readString(parcel, readHeader);
@@ -50,7 +50,7 @@ public final class ContestEntryParcelableCreator implements Parcelable.Creator {
                listField5 = ParcelUtils2.readStringList(parcel, readHeader);
                break;
             case 6:
-               packageInfo = (PackageInfo) ParcelUtils2.readParcelable(parcel, readHeader, PackageInfo.CREATOR);
+               packageInfo = ParcelUtils2.readParcelable(parcel, readHeader, PackageInfo.CREATOR);
                break;
             case 7:
                stringField7 = ParcelUtils2.readString(parcel, readHeader);
@@ -62,7 +62,7 @@ public final class ContestEntryParcelableCreator implements Parcelable.Creator {
                stringField9 = ParcelUtils2.readString(parcel, readHeader);
                break;
             case 10:
-               proxyPayload = (ProxyPayload) ParcelUtils2.readParcelable(parcel, readHeader, ProxyPayload.CREATOR);
+               proxyPayload = ParcelUtils2.readParcelable(parcel, readHeader, ProxyPayload.CREATOR);
                break;
             case 11:
                stringField11 = ParcelUtils2.readString(parcel, readHeader);

@@ -17,7 +17,7 @@ public final class ContextAndConfigFactory implements Provider3 {
      */
     @Override
     public final Object get() {
-        return new PermissionContext((Context)this.contextProvider.get(), (AdConfig2)this.configProvider.get(), (PermissionListener)this.helperProvider.get());
+        return new PermissionContext(this.contextProvider.get(), this.configProvider.get(), this.helperProvider.get());
     }
 
     public ContextAndConfigFactory(Provider6<Context> contextProvider, Provider6<AdConfig2> configProvider, Provider6<PermissionListener> helperProvider) {

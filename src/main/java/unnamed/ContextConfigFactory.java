@@ -20,8 +20,8 @@ public final class ContextConfigFactory implements Provider3
     public final Object get()
     {
         // Both providers are read on every get(), so each call returns a new tracker.
-        Context context = (Context)this.contextProvider.get();
-        AdRequestDelegate config = (AdRequestDelegate)this.configProvider.get();
+        Context context = this.contextProvider.get();
+        AdRequestDelegate config = this.configProvider.get();
         // Only adUnitId is taken from the config.
         return new AdExposureTracker(context, config.adUnitId);
     }

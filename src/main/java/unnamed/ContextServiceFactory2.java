@@ -10,7 +10,7 @@ public final class ContextServiceFactory2 implements Provider3 {
      */
     @Override
     public final Object get() {
-        return new EventSink2((Context)this.contextProvider.get(), (Logger3)this.loggerProvider.get());
+        return new EventSink2(this.contextProvider.get(), this.loggerProvider.get());
     }
 
     public ContextServiceFactory2(ContextServiceModule module, Provider6<Context> contextProvider, Provider6<Logger3> loggerProvider) {

@@ -9,6 +9,6 @@ public final class CountSupplier implements Supplier {
     public final Object get() {
         List flags = FlagDefinitions.flags;
         // Throws ClassCastException if the holder does not contain a ConfigSnapshot.
-        return (int) ((ConfigSnapshot) ConfigFactory.holder.get()).getCount();
+        return (int) ConfigFactory.holder.get().getCount();
     }
 }

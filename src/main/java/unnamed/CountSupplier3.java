@@ -10,7 +10,7 @@ public final class CountSupplier3 implements ValueSupplier {
     public final Object get() {
         List list = ConfigKeys.keys;
         // Returned boxed as an Integer; a wider count is narrowed by the cast.
-        return (int) ((ConfigSnapshot) ConfigFactory.INSTANCE.get()).getCount();
+        return (int) ConfigFactory.INSTANCE.get().getCount();
     }
 
 }

@@ -24,9 +24,9 @@ public class CryptoPrimitiveManager implements WrapperFactory {
             // Legacy keys get a zero byte appended to the input before transforming
             if (this.primitives.primary.extras.equals(Extras.LEGACY)) {
                 // Only the group's primary entry is used; other entries are never consulted here.
-                return ParcelUtils2.concat(this.primitives.primary.getData(), ((BytesTransformer) this.primitives.primary.value).transform(ParcelUtils2.concat(bArr, this.legacyPrefix)));
+                return ParcelUtils2.concat(this.primitives.primary.getData(), this.primitives.primary.value.transform(ParcelUtils2.concat(bArr, this.legacyPrefix)));
             }
-            return ParcelUtils2.concat(this.primitives.primary.getData(), ((BytesTransformer) this.primitives.primary.value).transform(bArr));
+            return ParcelUtils2.concat(this.primitives.primary.getData(), this.primitives.primary.value.transform(bArr));
         }
     }
 

@@ -12,6 +12,6 @@ public final class DefaultAccountProvider implements ValueSupplier {
     @Override
     public final Object get() {
         List providers = ProviderLists.entries;
-        return ((BooleanStatus) AccountStatusHolder.supplier.get()).isLoading();
+        return AccountStatusHolder.supplier.get().isLoading();
     }
 }

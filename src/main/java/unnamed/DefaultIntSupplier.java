@@ -9,6 +9,6 @@ public final class DefaultIntSupplier implements ValueSupplier {
     public final Object get() {
         final List keys = ConfigKeys.keys;
         // Reads the current snapshot on every call; nothing is cached.
-        return (int)((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
+        return (int)ConfigFactory.supplier.get().getValue();
     }
 }

@@ -10,6 +10,6 @@ public final class DefaultWalletProvider implements ValueSupplier {
         List providers = ProviderLists.entries;
         // Reads the current status from WalletStatusHolder's supplier on every call; nothing is
         // cached.
-        return ((WalletStatus) WalletStatusHolder.supplier.get()).getStatus();
+        return WalletStatusHolder.supplier.get().getStatus();
     }
 }

@@ -65,7 +65,7 @@ public final class DrmInitData implements Parcelable, Comparator<DrmInitData.Sch
      * Entries are taken in written order, with no re-sort or duplicate check.
      */
     public DrmInitData(Parcel in) {
-        this.entries = (SchemeData[]) in.createTypedArray(SchemeData.CREATOR);
+        this.entries = in.createTypedArray(SchemeData.CREATOR);
         this.count = this.entries.length;
     }
 
@@ -75,7 +75,7 @@ public final class DrmInitData implements Parcelable, Comparator<DrmInitData.Sch
     public DrmInitData(boolean copyArray, SchemeData... schemeDatas) {
         SchemeData[] schemeDataArr;
         if (copyArray) {
-            schemeDataArr = (SchemeData[]) schemeDatas.clone();
+            schemeDataArr = schemeDatas.clone();
         } else {
             schemeDataArr = schemeDatas;
         }

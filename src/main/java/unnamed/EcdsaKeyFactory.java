@@ -50,7 +50,7 @@ public final class EcdsaKeyFactory extends KeyFormatHandler {
       }
       EciesAeadHkdfPublicKey.setY((EciesAeadHkdfPublicKey) eciesAeadHkdfBuilder.instance, byteString2);
       // The public key is finished first because the private key embeds it.
-      EciesAeadHkdfPublicKey publicKey2 = (EciesAeadHkdfPublicKey) (GeneratedMessageLite) eciesAeadHkdfBuilder.build();
+      EciesAeadHkdfPublicKey publicKey2 = (EciesAeadHkdfPublicKey) eciesAeadHkdfBuilder.build();
       GeneratedMessageLite.Builder builder = EciesAeadHkdfPrivateKey.newBuilder();
       if (builder.isBuilt) {
         builder.copyOnWrite();
@@ -69,7 +69,7 @@ public final class EcdsaKeyFactory extends KeyFormatHandler {
         builder.isBuilt = false;
       }
       EciesAeadHkdfPrivateKey.setKeyValue((EciesAeadHkdfPrivateKey) builder.instance, byteString3);
-      return (EciesAeadHkdfPrivateKey) (GeneratedMessageLite) builder.build();
+      return (EciesAeadHkdfPrivateKey) builder.build();
     } catch (Throwable e) {
       // Checked exceptions from key generation are rethrown unchecked, so createKey declares none.
       throw sneakyThrow(e);

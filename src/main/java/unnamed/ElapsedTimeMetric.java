@@ -29,7 +29,7 @@ public final class ElapsedTimeMetric extends ReflectiveInvoker {
             builder.isBuilt = false;
          }
 
-         SignalMessage.setCurrentTime((SignalMessage) builder.instance, currentTime);
+         SignalMessage.setCurrentTime(builder.instance, currentTime);
          long baseTime = this.baseTime;
          // A baseTime of 0 means no base: only the current time is written. Example: current 1500
          // and base 1000 give an elapsed time of 500.
@@ -41,7 +41,7 @@ public final class ElapsedTimeMetric extends ReflectiveInvoker {
                builder.isBuilt = false;
             }
 
-            SignalMessage.setElapsedTime((SignalMessage) builder.instance, elapsed);
+            SignalMessage.setElapsedTime(builder.instance, elapsed);
             builder = this.callerInfo;
             long storedBaseTime = this.baseTime;
             if (builder.isBuilt) {
@@ -49,7 +49,7 @@ public final class ElapsedTimeMetric extends ReflectiveInvoker {
                builder.isBuilt = false;
             }
 
-            SignalMessage.setBaseTime((SignalMessage) builder.instance, storedBaseTime);
+            SignalMessage.setBaseTime(builder.instance, storedBaseTime);
          }
       }
    }

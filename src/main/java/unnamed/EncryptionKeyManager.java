@@ -26,7 +26,7 @@ public final class EncryptionKeyManager extends KeyFormatHandler {
             newBuilder.isBuilt = false;
         }
         EncryptionKey.setVersion((EncryptionKey) newBuilder.instance, version);
-        return (EncryptionKey) ((GeneratedMessageLite)newBuilder.build());
+        return (EncryptionKey) newBuilder.build();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class EngagementTimer {
         long elapsedTimeMs = ticks - this.startTimeMs;
         if (force || elapsedTimeMs >= 1000) {
             if (app.runtime.config.isEnabled(ConfigKeys.TRACK_SINCE_LAST_TICK) && !requiresFreshMeasurement) {
-                if (((TimingFlagValues) TimingFlags.supplier.get()).isEnabled()
+                if (TimingFlags.supplier.get().isEnabled()
                         && app.runtime.config.isEnabled(ConfigKeys.USE_TICK_TIME)) {
                     elapsedTime = ticks - this.lastTimeMs;
                     this.lastTimeMs = ticks;

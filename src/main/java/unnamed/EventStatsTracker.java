@@ -121,14 +121,14 @@ public final class EventStatsTracker {
             }
 
             FilterTimestampProto.setIndex((FilterTimestampProto) timestampBuilder.instance, filterId);
-            long timestamp = (Long) this.lastTimestamps.get(filterId);
+            long timestamp = this.lastTimestamps.get(filterId);
             if (timestampBuilder.isBuilt) {
                timestampBuilder.copyOnWrite();
                timestampBuilder.isBuilt = false;
             }
 
             FilterTimestampProto.setTimestamp((FilterTimestampProto) timestampBuilder.instance, timestamp);
-            ((List) timestamps).add((FilterTimestampProto) (GeneratedMessageLite) timestampBuilder.build());
+            ((List) timestamps).add((FilterTimestampProto) timestampBuilder.build());
          }
       }
 
@@ -168,7 +168,7 @@ public final class EventStatsTracker {
                SequenceTimestampsProto.setTimestamps((SequenceTimestampsProto) sequenceBuilder.instance, history);
             }
 
-            sequences.add((SequenceTimestampsProto) (GeneratedMessageLite) sequenceBuilder.build());
+            sequences.add((SequenceTimestampsProto) sequenceBuilder.build());
          }
 
          timestamps = sequences;
@@ -185,8 +185,8 @@ public final class EventStatsTracker {
          resultBuilder.isBuilt = false;
       }
 
-      AudienceResultProto.setCurrentData((AudienceResultProto) resultBuilder.instance, (ResultDataProto) (GeneratedMessageLite) dataBuilder.build());
-      return (AudienceResultProto) (GeneratedMessageLite) resultBuilder.build();
+      AudienceResultProto.setCurrentData((AudienceResultProto) resultBuilder.instance, (ResultDataProto) dataBuilder.build());
+      return (AudienceResultProto) resultBuilder.build();
    }
 
    /**
@@ -208,7 +208,7 @@ public final class EventStatsTracker {
       List history;
       long seconds;
       if (update.eventTimeMs != null) {
-         Long previous = (Long) this.lastTimestamps.get(filterId);
+         Long previous = this.lastTimestamps.get(filterId);
          // Milliseconds are truncated to seconds. Only a later second replaces the stored one:
          // 1500 ms stores 1, and 1999 ms then changes nothing.
          seconds = update.eventTimeMs / 1000L;

@@ -4,7 +4,7 @@ public final class EventTypeMap {
     /**
      * Sized to the number of event kinds. Slots left at 0 take the default branch.
      */
-    public static final int[] cases = new int[((int[]) EventKinds.values.clone()).length];
+    public static final int[] cases = new int[EventKinds.values.clone().length];
 
     static {
         try {

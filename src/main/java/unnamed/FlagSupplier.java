@@ -11,6 +11,6 @@ public final class FlagSupplier implements ValueSupplier{
 	public final Object get(){
         // Loads ConfigKeys before reading the value
         final List keys = ConfigKeys.keys;
-        return ((ConfigSnapshot) ConfigFactory.provider.get()).getFlag();
+        return ConfigFactory.provider.get().getFlag();
     }
 }

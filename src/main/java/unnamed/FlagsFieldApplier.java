@@ -28,7 +28,7 @@ public final class FlagsFieldApplier implements FieldApplier {
         }
         // Value is always written, including zero.
         FlagsMessage.setValue((FlagsMessage) builder.instance, i);
-        FlagsMessage flagsMessage = (FlagsMessage) ((GeneratedMessageLite) builder.build());
+        FlagsMessage flagsMessage = (FlagsMessage) builder.build();
         // The container gets the same guard, since the caller may already have built it.
         if (containerBuilder.isBuilt) {
             containerBuilder.copyOnWrite();

@@ -12,7 +12,7 @@ public final class FloatFlag extends Preference<Float> {
 
     @Override
     public final Float readFromPreferences(SharedPreferences prefs) {
-        return prefs.getFloat(this.name, ((Float) this.defaultValue).floatValue());
+        return prefs.getFloat(this.name, this.defaultValue.floatValue());
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class FloatFlag extends Preference<Float> {
         String str = this.name;
         // Bundle keys carry the prefix "com.google.android.gms.ads.flag." before the name. The
         // numeric argument only presizes the builder.
-        return bundle.containsKey(new StringBuilder(String.valueOf(str).length() + 28).append("com.google.android.gms.ads.flag.").append(str).toString()) ? Float.valueOf(bundle.getFloat(new StringBuilder(String.valueOf(str).length() + 28).append("com.google.android.gms.ads.flag.").append(str).toString())) : (Float) this.defaultValue;
+        return bundle.containsKey(new StringBuilder(String.valueOf(str).length() + 28).append("com.google.android.gms.ads.flag.").append(str).toString()) ? Float.valueOf(bundle.getFloat(new StringBuilder(String.valueOf(str).length() + 28).append("com.google.android.gms.ads.flag.").append(str).toString())) : this.defaultValue;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FloatFlag extends Preference<Float> {
     public final Float readFromJson(JSONObject json) {
         // A missing or non-numeric JSON value falls back to the default, and doubles are narrowed
         // to float.
-        return Float.valueOf((float) json.optDouble(this.name, ((Float) this.defaultValue).floatValue()));
+        return Float.valueOf((float) json.optDouble(this.name, this.defaultValue.floatValue()));
     }
 }

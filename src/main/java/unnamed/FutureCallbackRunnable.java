@@ -28,7 +28,7 @@ public final class FutureCallbackRunnable<V> implements Runnable {
       }
       V value;
       try {
-        value = (V) BaseFuture.getUninterruptibly(future);
+        value = BaseFuture.getUninterruptibly(future);
       } catch (ExecutionException e) {
         // The cause is unwrapped so the callback sees the original failure rather than the
         // ExecutionException wrapper.

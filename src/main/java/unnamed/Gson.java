@@ -170,7 +170,7 @@ public final class Gson {
 
     @SuppressWarnings("unchecked")
     public void toJson(Object src, Type typeOfSrc, JsonWriter2 writer) {
-        TypeAdapter<Object> adapter = (TypeAdapter<Object>) getAdapter(new TypeToken<Object>(typeOfSrc));
+        TypeAdapter<Object> adapter = getAdapter(new TypeToken<Object>(typeOfSrc));
         adapter.write(writer, src);
         writer.flush();
     }

@@ -43,7 +43,7 @@ public final class IdSettingTask extends ReflectiveInvoker
                 builder.copyOnWriteInternal();
                 builder.isBuilt = false;
             }
-            SignalMessage.setId((SignalMessage) builder.instance, id);
+            SignalMessage.setId(builder.instance, id);
         }
     }
 }

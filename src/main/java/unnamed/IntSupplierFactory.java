@@ -13,7 +13,7 @@ public final class IntSupplierFactory implements ValueSupplier {
 
         List keyList = ConfigKeys.keys;
 
-        return Integer.valueOf((int) ((ConfigSnapshot) ConfigFactory.snapshotSupplier.get()).getValue());
+        return Integer.valueOf((int) ConfigFactory.snapshotSupplier.get().getValue());
 
     }
 }

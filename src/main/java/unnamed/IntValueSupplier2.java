@@ -9,6 +9,6 @@ public final class IntValueSupplier2 implements FlagValueSupplier {
   public Object a() {
     List flags = FlagList.flags;
     // The value is cast to int and returned boxed as an Integer.
-    return (int) ((IntConfigFlags) IntConfigRegistry.instance.get()).numericValue();
+    return (int) IntConfigRegistry.instance.get().numericValue();
   }
 }

@@ -19,7 +19,7 @@ public abstract class InterstitialCallbackStub extends BinderStub2 implements Me
             // Other codes return false and write no reply.
             return false;
         } else {
-            ResponseInfoParcel info = (ResponseInfoParcel) ParcelUtils4.readParcelable(parcel, ResponseInfoParcel.CREATOR);
+            ResponseInfoParcel info = ParcelUtils4.readParcelable(parcel, ResponseInfoParcel.CREATOR);
             ((InterstitialCallbackImpl) this).owner.listener.onLoadError(info);
         }
         parcel2.writeNoException();

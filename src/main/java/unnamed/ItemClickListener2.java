@@ -17,7 +17,7 @@ public class ItemClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        TeamListAdapter.TeamViewHolder holder = ((TeamListAdapter.TeamViewHolder) parent);
+        TeamListAdapter.TeamViewHolder holder = parent;
         ((SwitchTeamAdapter.OnTeamSelectListener) ((TeamListAdapter) holder.getBindingAdapter()).listener).onTeamSelected(item);
     }
 }

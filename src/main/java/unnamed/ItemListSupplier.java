@@ -9,6 +9,6 @@ public final class ItemListSupplier implements ValueSupplier {
     public final Object get() {
         List list = ConfigKeys.entries;
         // Throws ClassCastException unless the provider yields a ListConfigSnapshot.
-        return ((ListConfigSnapshot) ListConfigFactory.provider.get()).value();
+        return ListConfigFactory.provider.get().value();
     }
 }

@@ -19,7 +19,7 @@ public final class KeyIterator implements Iterator {
 	@Override
 	public final Object next() {
 		// Yields keys only, in the backing map's key-set order.
-		String key = (String) this.iterator.next();
+		String key = this.iterator.next();
 		return key;
 	}
 

@@ -12,6 +12,6 @@ public final class LazyRepositoryProvider implements Provider3 {
      */
     @Override
     public final Object get() {
-        return new RemoteCallbackForwarder((NetworkClient) this.provider.get());
+        return new RemoteCallbackForwarder(this.provider.get());
     }
 }

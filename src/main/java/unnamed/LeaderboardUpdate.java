@@ -12,7 +12,7 @@ public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpd
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<LeaderboardUpdate, Builder> implements MessageLiteOrBuilder {

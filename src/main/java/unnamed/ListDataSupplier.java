@@ -9,6 +9,6 @@ public final class ListDataSupplier implements ValueSupplier {
     public final Object get() {
         List list = ConfigKeys.entries;
         // Throws ClassCastException unless the provider yields a ConfigSnapshot.
-        return ((ConfigSnapshot) ConfigFactory.provider.get()).value();
+        return ConfigFactory.provider.get().value();
     }
 }

@@ -9,6 +9,6 @@ public final class ListProviderFactory implements ValueSupplier {
   public final Object get() {
     // Touches the flag registry before the value is read.
     List flags = FlagRegistry.entries;
-    return ((FlagValues) FlagValuesHolder.supplier.get()).getValue();
+    return FlagValuesHolder.supplier.get().getValue();
   }
 }

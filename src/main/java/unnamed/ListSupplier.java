@@ -11,6 +11,6 @@ public final class ListSupplier implements ValueSupplier{
     public final Object get(){
         // Loads ConfigKeys before reading the value
         final List keys = ConfigKeys.keys;
-        return ((ListConfig) ListRegistry.provider.get()).getList();
+        return ListRegistry.provider.get().getList();
     }
 }

@@ -10,6 +10,6 @@ public final class ListSupplier2 implements ValueSupplier {
         // Reading the field makes sure ConfigKeys is initialised first.
         List keys = ConfigKeys.keys;
         // Each call creates a new value through the factory currently held.
-        return ((ConfigFactory) ConfigFactory.factory.get()).create();
+        return ConfigFactory.factory.get().create();
     }
 }

@@ -12,7 +12,7 @@ public final class ListSupplier3 implements ValueSupplier {
     @Override
     public final Object get() {
         List keys = ConfigKeys.keys;
-        DefaultsSource source = (DefaultsSource) DefaultsHolder.supplier.get();
+        DefaultsSource source = DefaultsHolder.supplier.get();
         return source.value();
     }
 }

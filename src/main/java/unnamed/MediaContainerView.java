@@ -23,7 +23,7 @@ public class MediaContainerView extends FrameLayout {
         hasImageScaleType = true;
         this.imageScaleType = scaleType;
         if (imageScaleTypeListener != null) {
-            ((ScaleTypeListener) imageScaleTypeListener).setMediaViewImageScaleType(scaleType);
+            imageScaleTypeListener.setMediaViewImageScaleType(scaleType);
         }
     }
 

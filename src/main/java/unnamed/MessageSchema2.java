@@ -24,7 +24,7 @@ public final class MessageSchema2<T> implements Schema<T> {
 
    @Override
    public final T newInstance() {
-      return (T) ((GeneratedMessageLite.Builder)this.messageInfo.newBuilderForType()).buildPartial();
+      return (T) this.messageInfo.newBuilderForType().buildPartial();
    }
 
    @Override

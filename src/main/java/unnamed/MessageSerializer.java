@@ -34,6 +34,6 @@ public final class MessageSerializer extends KeyFormatHandler<KeyFormatProto, Ob
             builder.isBuilt = false;
         }
         RandomKeyProto.setKeyValue((RandomKeyProto) builder.instance, keyValue);
-        return (RandomKeyProto) (GeneratedMessageLite) builder.build();
+        return (RandomKeyProto) builder.build();
     }
 }

@@ -17,7 +17,7 @@ public final class ParcelFileDescriptorCreator2 implements Parcelable.Creator {
             if ((65535 & header) != 2) {
                 ParcelUtils2.skipField(parcel, header);
             } else {
-                parcelFileDescriptor = (ParcelFileDescriptor) ParcelUtils2.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                parcelFileDescriptor = ParcelUtils2.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             }
         }
         // Reading must stop exactly at the recorded end.

@@ -9,6 +9,6 @@ public final class PrimaryFlagSupplier implements ValueSupplier {
     public final Object get() {
         // Reads the registry before the value is fetched.
         List entries = FlagRegistry.entries;
-        return ((PrimaryFlagValues) PrimaryFlags.SUPPLIER.get()).getValue();
+        return PrimaryFlags.SUPPLIER.get().getValue();
     }
 }

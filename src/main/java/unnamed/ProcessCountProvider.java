@@ -11,6 +11,6 @@ public final class ProcessCountProvider implements ValueSupplier {
     @Override
     public final Object get() {
         List asList = ConfigKeys.all;
-        return Integer.valueOf((int) ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue());
+        return Integer.valueOf((int) ConfigFactory.supplier.get().getValue());
     }
 }

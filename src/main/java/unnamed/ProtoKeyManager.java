@@ -31,7 +31,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
             builder.isBuilt = false;
         }
         AesGcmKey.setVersion((AesGcmKey) builder.instance, 0);
-        return (AesGcmKey) (GeneratedMessageLite) builder.build();
+        return (AesGcmKey) builder.build();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite<ProtoMessage4, Pro
     public final Object dynamicMethod(int i, Object arg1, Object arg2) {
         switch (AdTypeIndexMap.indices[i - 1]) {
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", "", KnownCodeChecker.instance, "", "" });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", KnownCodeChecker.instance, "", "" });
             case 4:
                 return DEFAULT_INSTANCE;
             case 5: {

@@ -16,7 +16,7 @@ public final class ProviderBackedFlag implements Provider4 {
 
     @Override
     public final Object get() {
-        return (FeatureFlags) this.provider.get();
+        return this.provider.get();
     }
 
     public static boolean isEnabled() {

@@ -17,6 +17,6 @@ public final class ProviderSingleton implements Provider4 {
     @Override
     public final Object get() {
         // Each call goes to the wrapped provider.
-        return (Model) provider.get();
+        return provider.get();
     }
 }

@@ -8,6 +8,6 @@ public final class ProviderSingleton2 implements ValueSupplier {
     @Override
     public final Object get() {
         List list = ConfigKeys.keys;
-        return ((FlagSet) FlagSetHolder.supplier.get()).getValue();
+        return FlagSetHolder.supplier.get().getValue();
     }
 }

@@ -13,6 +13,6 @@ public final class ProviderSupplier2 implements ValueSupplier {
         // Reading the field makes sure the flag registry is initialised.
         List flags = FlagRegistry.flags;
         // The provider must supply a ProviderType, or the cast throws.
-        return ((ProviderType) ProviderType.supplier.get()).getValue();
+        return ProviderType.supplier.get().getValue();
     }
 }

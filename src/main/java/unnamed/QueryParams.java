@@ -18,16 +18,16 @@ public class QueryParams implements Map<String,String> {
     public QueryParams(){	params=new HashMap<String,String>(); 	}
 
     @Override
-    public String get(Object key) { return (String) params.get(key); }
+    public String get(Object key) { return params.get(key); }
 
     @Override
     public String put(String key, String value) {
-        return (String)params.put(key,value);
+        return params.put(key,value);
     }
 
     @Override
     public String remove(Object key) {
-        return (String) params.remove(key);
+        return params.remove(key);
     }
 
 

@@ -114,7 +114,7 @@ public final class RequestBuilder extends ClientBuilderBase {
         // Keywords are the producer keys, in the map's index order.
         ArrayList<String> keywords = new ArrayList<>(requestComponents.producers.size());
         for (int i = 0; i < requestComponents.producers.size(); i++) {
-            keywords.add((String) requestComponents.producers.keyAt(i));
+            keywords.add(requestComponents.producers.keyAt(i));
         }
         requestParams.keywords = keywords;
 

@@ -23,12 +23,12 @@ public final class RequestQueue {
                 // Settings are read on every step. primaryKey identifies duplicates by default,
                 // secondaryKey when enabled, and nothing matches when secondary dedup is disabled.
                 // Only the first match other than the request itself is removed.
-                if (!((SettingsImpl) AppGlobals.instance.services.getSettings()).usesSecondaryKey()) {
+                if (!AppGlobals.instance.services.getSettings().usesSecondaryKey()) {
                     if (request != other && other.primaryKey.equals(request.primaryKey)) {
                         it.remove();
                         return true;
                     }
-                } else if (!((SettingsImpl) AppGlobals.instance.services.getSettings()).isSecondaryDedupDisabled()
+                } else if (!AppGlobals.instance.services.getSettings().isSecondaryDedupDisabled()
                         && request != other && other.secondaryKey.equals(request.secondaryKey)) {
                     it.remove();
                     return true;

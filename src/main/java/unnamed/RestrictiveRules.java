@@ -103,7 +103,7 @@ public final class RestrictiveRules {
                             while(keyIterator.hasNext()) {
                                 String key = (String)keyIterator.next();
                                 if (paramName.equals(key)) {
-                                    return (String)rule.ruleTypes.get(key);
+                                    return rule.ruleTypes.get(key);
                                 }
                             }
                         }

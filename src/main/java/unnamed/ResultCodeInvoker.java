@@ -22,6 +22,6 @@ public final class ResultCodeInvoker extends ReflectiveInvoker {
             // isBuilt is cleared so later calls skip the copy.
             signalMessageBuilder.isBuilt = false;
         }
-        SignalMessage.applyResultCode((SignalMessage)signalMessageBuilder.instance, callerReaseult);
+        SignalMessage.applyResultCode(signalMessageBuilder.instance, callerReaseult);
     }
 }

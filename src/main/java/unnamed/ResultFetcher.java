@@ -17,7 +17,7 @@ public final class ResultFetcher<R extends RequestComponent<? extends AdObject>>
     AdRequest3 adRequest = delegate.adRequest;
     String adUnitId = delegate.adUnitId;
     IntegerParcelable parcelable = delegate.integerParcelable;
-    ComponentHolderImpl holder = (ComponentHolderImpl) this.dependencies;
+    ComponentHolderImpl holder = this.dependencies;
     return new EqualityContractImpl(adRequest, adUnitId,
         new ConfigLoader(holder.component.context).load().count,
         holder.component.sessionId, parcelable);

@@ -177,11 +177,11 @@ public final class RopeByteString extends ByteString
         // compare by content.
         final PieceIterator thisPieceIterator = new PieceIterator(this, null);
 
-        LeafByteString thisPiece = (LeafByteString) thisPieceIterator.next();
+        LeafByteString thisPiece = thisPieceIterator.next();
 
         final PieceIterator thatPieceIterator = new PieceIterator(otherByteString, null);
 
-        LeafByteString thatPiece = (LeafByteString) thatPieceIterator.next();
+        LeafByteString thatPiece = thatPieceIterator.next();
 
         int thisRemainingIndex = 0;
 
@@ -220,7 +220,7 @@ public final class RopeByteString extends ByteString
             // sides can advance in one pass.
             if (compareCount == thisRemainingCount)
             {
-                thisPiece = (LeafByteString) thisPieceIterator.next();
+                thisPiece = thisPieceIterator.next();
                 thisRemainingIndex = 0;
             }
             else
@@ -230,7 +230,7 @@ public final class RopeByteString extends ByteString
 
             if (compareCount == thatRemainingCount)
             {
-                thatPiece = (LeafByteString) thatPieceIterator.next();
+                thatPiece = thatPieceIterator.next();
                 thatRemainingIndex = 0;
             }
             else

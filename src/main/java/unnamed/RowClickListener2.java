@@ -26,7 +26,7 @@ public class RowClickListener2 implements View.OnClickListener {
             LeaderboardAdapter2.TeamClickListener listener = adapter.listener;
             adapter.teams.get(position);
             // Throws if the adapter's listener is null or is not a LeaderboardHost.
-            Objects.requireNonNull((LeaderboardAdapter2.TeamClickListener) listener);
+            Objects.requireNonNull(listener);
         }
     }
 }

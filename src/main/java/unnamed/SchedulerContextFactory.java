@@ -22,7 +22,7 @@ public final class SchedulerContextFactory implements Provider3 {
      */
     @Override
     public final Object get() {
-        ContextTimeoutFactory ContextTimeoutFactory=new ContextTimeoutFactory(((BundleProvider2) SharedInstances.INSTANCE.get()), (ScheduledExecutorService)this.executorProvider.get(), ((Context)this.contextProvider.get()));
+        ContextTimeoutFactory ContextTimeoutFactory=new ContextTimeoutFactory(((BundleProvider2) SharedInstances.INSTANCE.get()), this.executorProvider.get(), this.contextProvider.get());
         return ContextTimeoutFactory;
     }
 }

@@ -9,6 +9,6 @@ public final class SecondaryFlagSupplier implements ValueSupplier {
     public final Object get() {
         // Reads the registry before the value is fetched.
         List entries = FlagRegistry.entries;
-        return ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
+        return ConfigFactory.supplier.get().getValue();
     }
 }

@@ -32,6 +32,6 @@ public final class SecretKeyFormat extends KeyFormatHandler {
             aVar.isBuilt = false;
         }
         lf3.A((lf3) aVar.instance, strBytes);
-        return (lf3) (GeneratedMessageLite) aVar.build();
+        return (lf3) aVar.build();
     }
 }

@@ -22,6 +22,6 @@ public final class ServiceFactory19 implements Provider6
     public Object get()
     {
         // Each call reads all three providers in order and returns a new ClientConfig.
-        return new ClientConfig((Context)this.contextProvider.get(), (AdSlot)this.primaryProvider.get(), (AdSlot)this.secondaryProvider.get());
+        return new ClientConfig(this.contextProvider.get(), this.primaryProvider.get(), this.secondaryProvider.get());
     }
 }

@@ -40,6 +40,6 @@ public final class ServiceFactory6 implements Provider3 {
             lifecycleOwnerProvider.get(),
             appSettingsProvider.get(),
             clientConfigProvider.get(),
-            (MetricsConfig) MetricsConfigProvider.INSTANCE.get());
+            MetricsConfigProvider.INSTANCE.get());
   }
 }

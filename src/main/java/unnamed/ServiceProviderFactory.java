@@ -9,6 +9,6 @@ public final class ServiceProviderFactory implements ValueSupplier {
   public final Object get() {
     // Touches the flag registry before the value is read.
     List flags = FlagRegistry.entries;
-    return ((ServiceFlagValues) ServiceFlagValuesHolder.supplier.get()).getValue();
+    return ServiceFlagValuesHolder.supplier.get().getValue();
   }
 }

@@ -11,6 +11,6 @@ public final class ServiceSupplier implements Provider4<ServiceFlags> {
 
     @Override
     public final ServiceFlags get() {
-        return (ServiceFlags) this.provider.get();
+        return this.provider.get();
     }
 }

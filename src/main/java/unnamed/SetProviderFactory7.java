@@ -18,6 +18,6 @@ public final class SetProviderFactory7 implements Provider3 {
     public final Object get() {
         // Each call reads both providers again. A null set throws NullPointerException carrying
         // this message.
-        return (Set) Objects.requireNonNull(SetModule.provideSet(this.configProvider.get(), this.executorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Objects.requireNonNull(SetModule.provideSet(this.configProvider.get(), this.executorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

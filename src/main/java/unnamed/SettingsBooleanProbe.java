@@ -16,7 +16,7 @@ public final class SettingsBooleanProbe extends ReflectiveInvoker {
             this.callerInfo.copyOnWrite();
             this.callerInfo.isBuilt = false;
         }
-        SignalMessage.setResultCode((SignalMessage) this.callerInfo.instance, ResultCode.ENUM_FAILURE);
+        SignalMessage.setResultCode(this.callerInfo.instance, ResultCode.ENUM_FAILURE);
         try {
             // Static call with the owner's context; the boxed result is unboxed, so a null return
             // would throw.
@@ -27,7 +27,7 @@ public final class SettingsBooleanProbe extends ReflectiveInvoker {
                 this.callerInfo.copyOnWrite();
                 this.callerInfo.isBuilt = false;
             }
-            SignalMessage.setResultCode((SignalMessage) this.callerInfo.instance, code);
+            SignalMessage.setResultCode(this.callerInfo.instance, code);
         } catch (InvocationTargetException e) {
             // A missing setting leaves the failure result in place.
             if (!(e.getTargetException() instanceof Settings.SettingNotFoundException)) {

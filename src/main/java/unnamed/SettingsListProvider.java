@@ -11,6 +11,6 @@ public final class SettingsListProvider implements ValueSupplier {
     @Override
     public final Object get() {
         List list = ConfigKeys.keys;
-        return ((ConfigSnapshot) ConfigFactory.holder.get()).value();
+        return ConfigFactory.holder.get().value();
     }
 }

@@ -12,7 +12,7 @@ public final class SettingsProvider2 implements ValueSupplier {
     @Override
     public final Object get() {
         List list = ConfigKeys.KEYS;
-        BookmarkProvider settingsHolder = (BookmarkProvider) BookmarkProvider.instance.get();
+        BookmarkProvider settingsHolder = BookmarkProvider.instance.get();
         unnamed.Settings settings = settingsHolder.getSettings();
         return settings;
     }

@@ -22,6 +22,6 @@ public final class SharedSupplier implements Provider4 {
     @Override
     public final Object get() {
         // Every call delegates to the wrapped factory built in the constructor.
-        return (ConditionCheck) this.factory.get();
+        return this.factory.get();
     }
 }

@@ -10,6 +10,6 @@ public final class SharedSupplier2 implements le4 {
 
     @Override
     public final Object a() {
-        return (sj4) this.provider.a();
+        return this.provider.a();
     }
 }

@@ -45,17 +45,17 @@ public final class SlotLongMap extends StoredMap<Integer, Long> {
       // A null parse result leaves every current entry unchanged. Otherwise any slot missing from
       // the string becomes null, even if it held a value before.
       if (map != null) {
-         this.entry0 = (Long)map.get(0);
-         this.entry1 = (Long)map.get(1);
-         this.entry2 = (Long)map.get(2);
-         this.entry3 = (Long)map.get(3);
-         this.entry4 = (Long)map.get(4);
-         this.entry5 = (Long)map.get(5);
-         this.entry6 = (Long)map.get(6);
-         this.entry7 = (Long)map.get(7);
-         this.entry8 = (Long)map.get(8);
-         this.entry9 = (Long)map.get(9);
-         this.entry10 = (Long)map.get(10);
+         this.entry0 = map.get(0);
+         this.entry1 = map.get(1);
+         this.entry2 = map.get(2);
+         this.entry3 = map.get(3);
+         this.entry4 = map.get(4);
+         this.entry5 = map.get(5);
+         this.entry6 = map.get(6);
+         this.entry7 = map.get(7);
+         this.entry8 = map.get(8);
+         this.entry9 = map.get(9);
+         this.entry10 = map.get(10);
       }
 
    }

@@ -87,7 +87,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
         int insertionPoint = -(i + 1);
         // A key that sorts past the array's capacity goes straight to the overflow map.
         if (insertionPoint >= this.maxSize) {
-            return (V) this.getOverflowMap().put(key2, v);
+            return this.getOverflowMap().put(key2, v);
         } else {
             // A full array pushes its last entry into the overflow map.
             if (this.entryList.size() == this.maxSize) {
@@ -170,7 +170,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
     }
 
     public final Iterable<Map.Entry<K, V>> getOverflowEntries() {
-        return (Iterable) (Iterable) (this.overflow.isEmpty() ? EmptyIterable.INSTANCE
+        return (Iterable) (this.overflow.isEmpty() ? EmptyIterable.INSTANCE
                 : this.overflow.entrySet());
     }
 
@@ -232,7 +232,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
         if (this.overflow.isEmpty() && !(this.overflow instanceof TreeMap)) {
             overflow = new TreeMap<K, V>();
             // This is a live descending view, so it follows every change to overflow.
-            descendingOverflow = ((TreeMap<K, V>) (Map<K, V>) this.overflow).descendingMap();
+            descendingOverflow = ((TreeMap<K, V>) this.overflow).descendingMap();
         }
         return (SortedMap<K, V>) this.overflow;
     }

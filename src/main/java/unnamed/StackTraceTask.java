@@ -20,7 +20,7 @@ public final class StackTraceTask extends ReflectiveInvoker {
                     callerInfo.copyOnWriteInternal();
                     callerInfo.isBuilt = false;
                 }
-                SignalMessage.setTimestampMillis((SignalMessage) callerInfo.instance, j);
+                SignalMessage.setTimestampMillis(callerInfo.instance, j);
                 if (settingsMap.boolSetting) {
                     SignalMessage.SignalMessageBuilder generatedBuilderLite = callerInfo;
                     // If otherBoolSetting is true, the result is ENUM_FALSE; if it is false, the
@@ -30,7 +30,7 @@ public final class StackTraceTask extends ReflectiveInvoker {
                         generatedBuilderLite.copyOnWriteInternal();
                         generatedBuilderLite.isBuilt = false;
                     }
-                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite.instance, resultCode);
+                    SignalMessage.setResultCode(generatedBuilderLite.instance, resultCode);
                 } else {
                     SignalMessage.SignalMessageBuilder generatedBuilderLite2 = callerInfo;
                     ResultCode resultCode = ResultCode.ENUM_FAILURE;
@@ -38,7 +38,7 @@ public final class StackTraceTask extends ReflectiveInvoker {
                         generatedBuilderLite2.copyOnWriteInternal();
                         generatedBuilderLite2.isBuilt = false;
                     }
-                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite2.instance, resultCode);
+                    SignalMessage.setResultCode(generatedBuilderLite2.instance, resultCode);
                 }
             }
         }

@@ -9,6 +9,6 @@ public final class StatsProviderFactory implements ValueSupplier {
   public final Object get() {
     // Touches the flag registry before the value is read.
     List flags = FlagRegistry.entries;
-    return (int) ((FlagValues) FlagValuesHolder.supplier.get()).getLongValue();
+    return (int) FlagValuesHolder.supplier.get().getLongValue();
   }
 }

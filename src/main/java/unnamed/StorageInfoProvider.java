@@ -10,7 +10,7 @@ public class StorageInfoProvider extends ApiLevelHelper {
     // Free space of the data partition in kilobytes, or -1 when the flag is off.
     @Override
     public final long getAvailableDiskSpace() {
-        if (!((Boolean) AppConfig.instance.flags.get(FlagKeys.availableStorageEnabled)).booleanValue()) {
+        if (!AppConfig.instance.flags.get(FlagKeys.availableStorageEnabled).booleanValue()) {
             return -1L;
         } else {
             // StatFs.getAvailableBytes needs API 18, matching @TargetApi. Dividing by 1024

@@ -22,7 +22,7 @@ public final class StringFlag extends Preference {
         // Bundle keys are this.name with the "com.google.android.gms.ads.flag." prefix. The default
         // this.defaultValue is returned only when that key is absent.
         if (bundle.containsKey(str.length() != 0 ? "com.google.android.gms.ads.flag.".concat(str) : new String("com.google.android.gms.ads.flag."))) {
-            String str2 = (String) this.name;
+            String str2 = this.name;
             String str3 = "com.google.android.gms.ads.flag.";
             String valueOf = String.valueOf(str2);
             return bundle.getString(valueOf.length() != 0 ? str3.concat(valueOf) : new String(str3));

@@ -9,6 +9,6 @@ public final class SubscriptionCountProvider implements ValueSupplier {
     public final Object get() {
         List flags = FlagRegistry.FLAGS;
         // The cast keeps only the low 32 bits of the config value.
-        return (int) ((ConfigSnapshot) ConfigFactory.INSTANCE.get()).longValue();
+        return (int) ConfigFactory.INSTANCE.get().longValue();
     }
 }

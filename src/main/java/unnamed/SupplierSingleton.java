@@ -10,6 +10,6 @@ public final class SupplierSingleton implements ValueSupplier {
         // Reading the field makes sure ConfigKeys is initialized first.
         List keys = ConfigKeys.keys;
         // The result is whatever the current Flags2 reports; any other stored type fails the cast.
-        return ((Flags2) FlagSource.current.get()).isReady();
+        return FlagSource.current.get().isReady();
     }
 }

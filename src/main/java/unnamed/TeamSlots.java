@@ -91,7 +91,7 @@ public final class TeamSlots extends GeneratedMessageLite<TeamSlots, TeamSlots.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<TeamSlots, Builder> implements MessageLiteOrBuilder {

@@ -5,7 +5,7 @@ public final class ToggleSwitchMap {
   /**
    * Sized to the length of SeedNumbers.VALUES. Entries not set below stay 0.
    */
-  public static final int[] ordinals = new int[((int[]) SeedNumbers.values.clone()).length];
+  public static final int[] ordinals = new int[SeedNumbers.values.clone().length];
 
   static {
     try {

@@ -79,7 +79,7 @@ public final class TripleIntMessage extends GeneratedMessageLite<TripleIntMessag
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -22,7 +22,7 @@ public final class UnmodifiableSetProvider implements Provider2 {
     HashSet<Object> hashSet = new HashSet<>();
     for (Iterator<LazySingletonProvider> iterator = providers.iterator(); iterator.hasNext(); ) {
       // Every element must be a LazySingletonProvider, or this cast throws.
-      LazySingletonProvider provider = (LazySingletonProvider) iterator.next();
+      LazySingletonProvider provider = iterator.next();
       hashSet.add(provider.get());
     }
     return Collections.unmodifiableSet(hashSet);

@@ -8,6 +8,6 @@ public final class ValueSource implements ValueSupplier {
     public final Object get() {
         List entries = SupplierRegistry.entries;
         // Narrows the snapshot value to int; the result goes back boxed.
-        return (int) ((ConfigSnapshot) ConfigFactory.supplier.get()).getValue();
+        return (int) ConfigFactory.supplier.get().getValue();
     }
 }

@@ -10,6 +10,6 @@ public final class ValueSource2 implements ValueSupplier {
      */
     public final Object get() {
         List entries = FlagRegistry.entries;
-        return ((SettingsSnapshot) SettingsFactory.supplier.get()).getValues();
+        return SettingsFactory.supplier.get().getValues();
     }
 }

@@ -46,20 +46,20 @@ public final class ViewDataTask extends ReflectiveInvoker {
         callerInfo.copyOnWrite();
         callerInfo.needsCopy = false;
       }
-      SignalMessage.setFirstViewValue((SignalMessage) callerInfo.message, firstValue);
+      SignalMessage.setFirstViewValue(callerInfo.message, firstValue);
       long secondValue = (Long) result[1];
       if (callerInfo.needsCopy) {
         callerInfo.copyOnWrite();
         callerInfo.needsCopy = false;
       }
-      SignalMessage.setSecondViewValue((SignalMessage) callerInfo.message, secondValue);
+      SignalMessage.setSecondViewValue(callerInfo.message, secondValue);
       if (webViewScanEnabled) {
         String details = (String) result[2];
         if (callerInfo.needsCopy) {
           callerInfo.copyOnWrite();
           callerInfo.needsCopy = false;
         }
-        SignalMessage.setViewDetails((SignalMessage) callerInfo.message, details);
+        SignalMessage.setViewDetails(callerInfo.message, details);
       }
     }
   }

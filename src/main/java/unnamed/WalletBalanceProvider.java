@@ -9,6 +9,6 @@ public final class WalletBalanceProvider implements ValueSupplier {
     public final Object get() {
         List flags = FlagRegistry.FLAGS;
         // Returns the isReady() value of the current FeatureFlags snapshot.
-        return ((FeatureFlags) FeatureFlagFactory.INSTANCE.get()).isReady();
+        return FeatureFlagFactory.INSTANCE.get().isReady();
     }
 }
