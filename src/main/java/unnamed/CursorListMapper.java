@@ -16,7 +16,7 @@ public final class CursorListMapper implements LocalEventStore.Mapper {
         while (cursor.moveToNext()) {
             ContextRecord.Builder builder = ContextRecord.builder();
             builder.key(cursor.getString(1));
-            builder.priority(PriorityMapping.b(cursor.getInt(2)));
+            builder.priority(PriorityMapping.valueOf(cursor.getInt(2)));
             String blobColumn = cursor.getString(3);
             byte[] blob = blobColumn == null ? null : Base64.decode(blobColumn, 0);
             ContextRecordValue.Builder valueBuilder = (ContextRecordValue.Builder) builder;
