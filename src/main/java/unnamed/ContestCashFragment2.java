@@ -195,13 +195,13 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     @Override
     public void onTeamSelected(TeamEntry team) {
         // While the status is "U", only the user's own team can be opened; any other team shows
-        // "Match not started". The ids are compared as strings, so team.j() is formatted with
+        // "Match not started". The ids are compared as strings, so team.getUserId() is formatted with
         // String.valueOf first.
         if (matchStatus.equalsIgnoreCase("U")) {
-            if (PrefsManager.getInstance().getString("user_id", "").equals(String.valueOf(team.j()))) {
-                // A null or non-positive team.a() means no team exists yet, so no request is made.
-                if (team.a() != null && team.a() > 0) {
-                    showTeamSelectionSheet(team.a(), team.i(), team.h());
+            if (PrefsManager.getInstance().getString("user_id", "").equals(String.valueOf(team.getUserId()))) {
+                // A null or non-positive team.getTeamId() means no team exists yet, so no request is made.
+                if (team.getTeamId() != null && team.getTeamId() > 0) {
+                    showTeamSelectionSheet(team.getTeamId(), team.getTeamName(), team.getTeamNo());
                 } else {
                     UiHelpers.setContestTextColor(contestActivity, R.color.red, "Team not created");
                 }
@@ -211,8 +211,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
             }
 
         } else {
-            if (team.a() != null && team.a() > 0) {
-                showTeamSelectionSheet(team.a(), team.i(), team.h());
+            if (team.getTeamId() != null && team.getTeamId() > 0) {
+                showTeamSelectionSheet(team.getTeamId(), team.getTeamName(), team.getTeamNo());
             } else {
                 UiHelpers.setContestTextColor(contestActivity, R.color.red, "Team not created");
             }
@@ -225,11 +225,11 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public void onTeamLongPressed(TeamEntry team) {
 
         Intent intent = new Intent(contestActivity, MyStatsActivity.class);
-        if (String.valueOf(team.j()).equals(PrefsManager.getInstance().getString("user_id", ""))) {
-            intent.putExtra("UserId", String.valueOf(team.j()));
+        if (String.valueOf(team.getUserId()).equals(PrefsManager.getInstance().getString("user_id", ""))) {
+            intent.putExtra("UserId", String.valueOf(team.getUserId()));
         } else {
-            intent.putExtra("UserId", String.valueOf(team.j()));
-            intent.putExtra("UserProfile", String.valueOf(team.d()));
+            intent.putExtra("UserId", String.valueOf(team.getUserId()));
+            intent.putExtra("UserProfile", String.valueOf(team.getUserProfile()));
 
         }
 

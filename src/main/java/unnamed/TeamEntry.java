@@ -74,10 +74,6 @@ public class TeamEntry {
         return teamId;
     }
 
-    public Integer a() {
-        return teamId;
-    }
-
     public String getTeamLogo() {
         return teamLogo;
     }
@@ -86,11 +82,7 @@ public class TeamEntry {
         return teamName;
     }
 
-    public String i() {
-        return teamName;
-    }
-
-    public String h() {
+    public String getTeamNo() {
         return teamNo;
     }
 
@@ -98,15 +90,7 @@ public class TeamEntry {
         return userId;
     }
 
-    public Integer j() {
-        return userId;
-    }
-
     public String getUserProfile() {
-        return userProfile;
-    }
-
-    public String d() {
         return userProfile;
     }
 
