@@ -4,11 +4,11 @@ public final class AdUnitExposureEnder extends AppMeasurementImpl.AbstractCallba
     public final AppMeasurementImpl outer;
     public final String adUnitId;
 
-    public AdUnitExposureEnder(AppMeasurementImpl appMeasurementImpl, String str) {
+    public AdUnitExposureEnder(AppMeasurementImpl appMeasurementImpl, String adUnitId) {
         // The qualified super call binds the inner base class to this AppMeasurementImpl instance.
         appMeasurementImpl.super(true);
         this.outer = appMeasurementImpl;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class AdWorkerThreadFactory2 implements ThreadFactory {
     public final String namePrefix;
     public final AtomicInteger threadNumber;
 
-    public AdWorkerThreadFactory2(String str) {
-        this.namePrefix = str;
+    public AdWorkerThreadFactory2(String namePrefix) {
+        this.namePrefix = namePrefix;
         // Numbers start at 1 and are handed out atomically, so concurrent calls get distinct
         // thread names.
         this.threadNumber = new AtomicInteger(1);

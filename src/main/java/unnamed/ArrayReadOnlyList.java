@@ -12,9 +12,9 @@ public final class ArrayReadOnlyList<E> extends TaskFactory<E> {
      * Keeps the given array as is; only the first length slots belong to the list, so length may
      * be less than objArr.length.
      */
-    public ArrayReadOnlyList(Object[] objArr, int i) {
-        this.elements = objArr;
-        this.length = i;
+    public ArrayReadOnlyList(Object[] elements, int length) {
+        this.elements = elements;
+        this.length = length;
     }
 
     @Override // java.util.List
@@ -35,10 +35,10 @@ public final class ArrayReadOnlyList<E> extends TaskFactory<E> {
     }
 
     @Override // unnamed.TaskFactory
-    public final int copyInto(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, i, this.length);
-        // Returns the next free index in the target, e.g. i = 2 with length 3 gives 5.
-        return i + this.length;
+    public final int copyInto(Object[] dst, int offset) {
+        System.arraycopy(this.elements, 0, dst, offset, this.length);
+        // Returns the next free index in the target, e.g. offset = 2 with length 3 gives 5.
+        return offset + this.length;
     }
 
     @Override // unnamed.TaskFactory

@@ -6,8 +6,8 @@ public final class ByteArrayKey {
 
     public final byte[] bytes;
 
-    public ByteArrayKey(byte[] bArr) {
-        this.bytes = bArr;
+    public ByteArrayKey(byte[] bytes) {
+        this.bytes = bytes;
     }
 
     @Override

@@ -8,9 +8,9 @@ import javax.crypto.NoSuchPaddingException;
 
 public final class CipherFactory implements CipherProvider {
     @Override
-    public final Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Object getInstance(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         // A null provider leaves the provider choice to the platform. Otherwise only the given
         // provider is asked.
-        return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
+        return provider == null ? Cipher.getInstance(transformation) : Cipher.getInstance(transformation, provider);
     }
 }

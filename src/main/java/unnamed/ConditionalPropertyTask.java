@@ -7,9 +7,9 @@ public final class ConditionalPropertyTask implements Runnable {
     public final ResultHandle event;
     public final ParcelableEntity extra;
 
-    public ConditionalPropertyTask(ScreenHost eventManager, boolean z, ParcelableEntity property, ResultHandle resultHandle, ParcelableEntity extraProperty) {
+    public ConditionalPropertyTask(ScreenHost eventManager, boolean clearPrevious, ParcelableEntity property, ResultHandle resultHandle, ParcelableEntity extraProperty) {
         this.service = eventManager;
-        this.clearPrevious = z;
+        this.clearPrevious = clearPrevious;
         this.value = property;
         this.event = resultHandle;
         this.extra = extraProperty;

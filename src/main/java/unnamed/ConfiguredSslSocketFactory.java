@@ -24,26 +24,26 @@ public final class ConfiguredSslSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public final Socket createSocket(final String s, final int i) throws IOException {
-        final Socket socket = delegate.createSocket(s, i);
+    public final Socket createSocket(final String host, final int port) throws IOException {
+        final Socket socket = delegate.createSocket(host, port);
         return applyReceiveBufferSize(socket);
     }
 
     @Override
-    public final Socket createSocket(final String s, final int i, final InetAddress inetAddress, final int i1) throws IOException {
-        final Socket socket = delegate.createSocket(s, i, inetAddress, i1);
+    public final Socket createSocket(final String host, final int port, final InetAddress localHost, final int localPort) throws IOException {
+        final Socket socket = delegate.createSocket(host, port, localHost, localPort);
         return applyReceiveBufferSize(socket);
     }
 
     @Override
-    public final Socket createSocket(final InetAddress inetAddress, final int i) throws IOException {
-        final Socket socket = delegate.createSocket(inetAddress, i);
+    public final Socket createSocket(final InetAddress host, final int port) throws IOException {
+        final Socket socket = delegate.createSocket(host, port);
         return applyReceiveBufferSize(socket);
     }
 
     @Override
-    public final Socket createSocket(final InetAddress inetAddress, final int i, final InetAddress inetAddress1, final int i1) throws IOException {
-        final Socket socket = delegate.createSocket(inetAddress, i, inetAddress1, i1);
+    public final Socket createSocket(final InetAddress address, final int port, final InetAddress localAddress, final int localPort) throws IOException {
+        final Socket socket = delegate.createSocket(address, port, localAddress, localPort);
         return applyReceiveBufferSize(socket);
     }
 
@@ -52,8 +52,8 @@ public final class ConfiguredSslSocketFactory extends SSLSocketFactory {
      * on the socket passed in.
      */
     @Override
-    public final Socket createSocket(final Socket socket, final String s, final int i, final boolean b) throws IOException {
-        final Socket wrapped = delegate.createSocket(socket, s, i, b);
+    public final Socket createSocket(final Socket socket, final String host, final int port, final boolean autoClose) throws IOException {
+        final Socket wrapped = delegate.createSocket(socket, host, port, autoClose);
         return applyReceiveBufferSize(wrapped);
     }
 

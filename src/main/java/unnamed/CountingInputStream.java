@@ -26,8 +26,8 @@ public final class CountingInputStream extends FilterInputStream {
     return result;
   }
 
-  @Override public final int read(byte[] bytes, int i, int i1) throws IOException {
-    int result = super.read(bytes, i, i1);
+  @Override public final int read(byte[] bytes, int offset, int length) throws IOException {
+    int result = super.read(bytes, offset, length);
     if (result != -1) {
       bytesRead += result;
     }

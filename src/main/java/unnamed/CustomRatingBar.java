@@ -20,12 +20,12 @@ public class CustomRatingBar extends RatingBar {
     }
 
     @Override // android.widget.RatingBar, android.widget.AbsSeekBar, android.widget.ProgressBar, android.view.View
-    public synchronized void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Once a sample bitmap exists, the width is stars times bitmap width, resolved against the
         // parent spec. For example, 5 stars at 24 px request 120 px. The height stays as measured.
         if (this.helper.sampleBitmap != null) {
-            setMeasuredDimension(View.resolveSizeAndState(getNumStars() * this.helper.sampleBitmap.getWidth(), i, 0), getMeasuredHeight());
+            setMeasuredDimension(View.resolveSizeAndState(getNumStars() * this.helper.sampleBitmap.getWidth(), widthMeasureSpec, 0), getMeasuredHeight());
         }
     }
 }

@@ -7,9 +7,9 @@ public final class DeferredLoadTask implements Runnable {
     public final DeferredLoader loader;
     public final String key;
 
-    public DeferredLoadTask(DeferredLoader deferredLoader, String str) {
+    public DeferredLoadTask(DeferredLoader deferredLoader, String key) {
         this.loader = deferredLoader;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

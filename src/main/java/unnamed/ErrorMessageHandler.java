@@ -3,8 +3,8 @@ package unnamed;
 public final class ErrorMessageHandler implements ExceptionMapper {
     public final String adapterName;
 
-    public ErrorMessageHandler(String str) {
-        this.adapterName = str;
+    public ErrorMessageHandler(String adapterName) {
+        this.adapterName = adapterName;
     }
 
     @Override

@@ -11,9 +11,9 @@ public class EventLogTask implements Runnable {
     public final String eventName;
     public final Bundle parameters;
 
-    public EventLogTask(CodelessTouchHandler.TouchListener touchListener, String str, Bundle bundle) {
-        this.eventName = str;
-        this.parameters = bundle;
+    public EventLogTask(CodelessTouchHandler.TouchListener touchListener, String eventName, Bundle parameters) {
+        this.eventName = eventName;
+        this.parameters = parameters;
     }
 
     @Override

@@ -17,8 +17,8 @@ public enum FieldType
 
 			public final Object defaultValue;
 
-			private FieldType(Object obj)
+			private FieldType(Object defaultValue)
 			{
-						this.defaultValue = obj;
+						this.defaultValue = defaultValue;
 			}
 }

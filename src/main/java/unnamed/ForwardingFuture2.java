@@ -20,8 +20,8 @@ public final class ForwardingFuture2<V> extends ChainableFuture<V> {
     }
 
     @Override
-    public final boolean cancel(boolean z) {
-        return this.delegate.cancel(z);
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        return this.delegate.cancel(mayInterruptIfRunning);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ForwardingFuture2<V> extends ChainableFuture<V> {
     }
 
     @Override
-    public final V get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.delegate.get(j, timeUnit);
+    public final V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.get(timeout, unit);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class FutureResultNotifier implements Callable {
     public final List futures;
     public final Object result;
 
-    public FutureResultNotifier(List list, Object obj) {
-        this.futures = list;
-        this.result = obj;
+    public FutureResultNotifier(List futures, Object result) {
+        this.futures = futures;
+        this.result = result;
     }
 
     @Override // java.util.concurrent.Callable

@@ -7,9 +7,9 @@ public final class HtmlLoadTask implements Runnable {
     public final WebHost bridge;
     public final String html;
 
-    public HtmlLoadTask(WebHost webViewBridge, String str) {
+    public HtmlLoadTask(WebHost webViewBridge, String html) {
         this.bridge = webViewBridge;
-        this.html = str;
+        this.html = html;
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class HttpFetchTask implements Runnable {
      * The identifier must be non-empty and the url non-null; both are checked before any field is
      * set.
      */
-    public HttpFetchTask(NetworkClient networkClient, String str, URL url, ResponseCallback2 responseCallback) {
+    public HttpFetchTask(NetworkClient networkClient, String identifier, URL url, ResponseCallback2 responseCallback) {
         this.client = networkClient;
-        ParcelUtils2.requireNonEmpty(str);
+        ParcelUtils2.requireNonEmpty(identifier);
         Objects.requireNonNull(url, "null reference");
         this.url = url;
         this.callback = responseCallback;
-        this.identifier = str;
+        this.identifier = identifier;
     }
 
     /**

@@ -14,10 +14,10 @@ public final class IdentityKey extends Id3Frame {
         this.label = parcel.readString();
     }
 
-    public IdentityKey(String str, String str2) {
-        super(str);
+    public IdentityKey(String id, String label) {
+        super(id);
         this.extra = null;
-        this.label = str2;
+        this.label = label;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class InvalidUriException extends DataException2 {
   /**
    * The uri is not kept; only the message reaches the superclass.
    */
-  public InvalidUriException(String str, Uri uri) {
-    super(str);
+  public InvalidUriException(String message, Uri uri) {
+    super(message);
   }
 }

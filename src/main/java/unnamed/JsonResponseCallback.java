@@ -28,13 +28,13 @@ public final class JsonResponseCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         try {
             // A null message produces an exception without detail instead of one built from null.
-            if (str == null) {
+            if (message == null) {
                 this.callback.onError(new JsEngineException());
             } else {
-                this.callback.onError(new JsEngineException(str));
+                this.callback.onError(new JsEngineException(message));
             }
         } catch (IllegalStateException unused0) {
         }

@@ -10,9 +10,9 @@ public final class LaunchOptions extends EventParam {
     public final String key;
     public final List<String> values;
 
-    public LaunchOptions(String str, List<String> list) {
-        this.key = str;
-        this.values = list;
+    public LaunchOptions(String key, List<String> values) {
+        this.key = key;
+        this.values = values;
     }
 
     @Override

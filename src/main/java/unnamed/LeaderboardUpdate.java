@@ -86,13 +86,13 @@ public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpd
         GeneratedMessageLite.registerDefaultInstance(LeaderboardUpdate.class, LeaderboardUpdate);
     }
 
-    public static void setRank(LeaderboardUpdate LeaderboardUpdate, int i) {
+    public static void setRank(LeaderboardUpdate LeaderboardUpdate, int rank) {
         LeaderboardUpdate.bitField |= 1;
-        LeaderboardUpdate.rank = i;
+        LeaderboardUpdate.rank = rank;
     }
 
-    public static void setPoints(LeaderboardUpdate LeaderboardUpdate, long j) {
+    public static void setPoints(LeaderboardUpdate LeaderboardUpdate, long points) {
         LeaderboardUpdate.bitField |= 2;
-        LeaderboardUpdate.points = j;
+        LeaderboardUpdate.points = points;
     }
 }

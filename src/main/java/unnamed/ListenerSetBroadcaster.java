@@ -37,7 +37,7 @@ public final class ListenerSetBroadcaster extends ListenerRegistry<ResultConsume
     }
 
     @Override
-    public final void onEnabled(boolean z) {
-        dispatch(new EnabledSetter(z));
+    public final void onEnabled(boolean enabled) {
+        dispatch(new EnabledSetter(enabled));
     }
 }

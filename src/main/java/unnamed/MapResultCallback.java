@@ -8,10 +8,10 @@ public final class MapResultCallback implements AsyncResultListener {
     public final List list;
     public final String text;
 
-    public MapResultCallback(AdWebView adWebView, List list, String str) {
+    public MapResultCallback(AdWebView adWebView, List list, String text) {
         this.owner = adWebView;
         this.list = list;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

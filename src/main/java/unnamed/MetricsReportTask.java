@@ -16,10 +16,10 @@ public final class MetricsReportTask implements Runnable {
         this.poster.listener.report(this.key, this.firstValue, this.secondValue);
     }
 
-    public MetricsReportTask(ListenerPoster listenerPoster, String str, long j, long j2) {
+    public MetricsReportTask(ListenerPoster listenerPoster, String key, long firstValue, long secondValue) {
         this.poster = listenerPoster;
-        this.key = str;
-        this.firstValue = j;
-        this.secondValue = j2;
+        this.key = key;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 }

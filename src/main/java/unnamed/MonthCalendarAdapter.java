@@ -45,9 +45,9 @@ public class MonthCalendarAdapter extends CalendarPagerAdapter {
 		}
 
 		@Override
-		public int indexOf(CalendarDay obj) {
-			return (obj.year - firstDay.year) * 12
-					+ (obj.month - firstDay.month);
+		public int indexOf(CalendarDay day) {
+			return (day.year - firstDay.year) * 12
+					+ (day.month - firstDay.month);
 		}
 
 		@Override

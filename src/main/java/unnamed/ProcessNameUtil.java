@@ -54,12 +54,12 @@ public class ProcessNameUtil {
     return processName;
   }
 
-  public static BufferedReader openProcFile(String str) throws FileNotFoundException {
+  public static BufferedReader openProcFile(String path) throws FileNotFoundException {
     // Disk reads are allowed only while opening the file. The previous policy is restored even if
     // the open throws.
     StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
     try {
-      return new BufferedReader(new FileReader(str));
+      return new BufferedReader(new FileReader(path));
     } finally {
       StrictMode.setThreadPolicy(threadPolicy);
     }

@@ -26,13 +26,13 @@ public final class ProtoUtil {
      * Folds the high 32 bits into the low ones, as Long.hashCode does. For example, 1L << 32
      * hashes to 1.
      */
-    public static int hashLong(long j) {
-        return (int) (j ^ (j >>> 32));
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
     }
 
-    public static int hashBoolean(boolean z) {
+    public static int hashBoolean(boolean value) {
         // Uses the same values as Boolean.hashCode, so hashes match the boxed form.
-        return z ? 1231 : 1237;
+        return value ? 1231 : 1237;
     }
 
     static {

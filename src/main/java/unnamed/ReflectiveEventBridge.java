@@ -16,8 +16,8 @@ public final class ReflectiveEventBridge implements EventBridge {
     public final FileSet fileSet;
     public final EventOptions eventOptions;
 
-    public ReflectiveEventBridge(Object obj, FileSet fileSet, EventOptions eventOptions, ErrorReporter errorReporter) {
-        this.delegate = obj;
+    public ReflectiveEventBridge(Object delegate, FileSet fileSet, EventOptions eventOptions, ErrorReporter errorReporter) {
+        this.delegate = delegate;
         this.fileSet = fileSet;
         this.eventOptions = eventOptions;
         this.errorReporter = errorReporter;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 public final class RequestIdBundleWriter implements BundleConsumer {
     public String requestId;
 
-    public RequestIdBundleWriter(String str) {
-        this.requestId = str;
+    public RequestIdBundleWriter(String requestId) {
+        this.requestId = requestId;
     }
 
     /**

@@ -100,12 +100,12 @@ public final class Segment {
         this.pos += i;
     }
 
-    public Segment(byte[] bArr, int i, int i2, boolean z, boolean z2) {
-        Intrinsics.checkNotNullParameter(bArr, "data");
-        this.data = bArr;
-        this.pos = i;
-        this.limit = i2;
-        this.shared = z;
-        this.owner = z2;
+    public Segment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
+        this.pos = pos;
+        this.limit = limit;
+        this.shared = shared;
+        this.owner = owner;
     }
 }

@@ -9,10 +9,10 @@ public final class SingleWindowTimeline extends Timeline {
     public final long windowDurationUs;
     public final boolean isDynamic;
 
-    public SingleWindowTimeline(long j, boolean z) {
-        this.durationUs = j;
-        this.windowDurationUs = j;
-        this.isDynamic = z;
+    public SingleWindowTimeline(long durationUs, boolean isDynamic) {
+        this.durationUs = durationUs;
+        this.windowDurationUs = durationUs;
+        this.isDynamic = isDynamic;
     }
 
     @Override

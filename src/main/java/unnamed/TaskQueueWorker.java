@@ -19,12 +19,12 @@ public final class TaskQueueWorker extends Thread {
 
     public final WorkerScheduler scheduler;
 
-    public TaskQueueWorker(WorkerScheduler scheduler, String str, BlockingQueue<PriorityTask<?>> blockingQueue) {
+    public TaskQueueWorker(WorkerScheduler scheduler, String name, BlockingQueue<PriorityTask<?>> blockingQueue) {
         this.scheduler = scheduler;
         Objects.requireNonNull(blockingQueue, "null reference");
         this.lock = new Object();
         this.queue = blockingQueue;
-        setName(str);
+        setName(name);
     }
 
     public final void handleInterrupt(InterruptedException interruptedException) {

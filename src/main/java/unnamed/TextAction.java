@@ -6,8 +6,8 @@ package unnamed;
 public final class TextAction implements ConfigAction {
     public final String text;
 
-    public TextAction(String str) {
-        this.text = str;
+    public TextAction(String text) {
+        this.text = text;
     }
 
     @Override

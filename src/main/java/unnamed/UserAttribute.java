@@ -16,22 +16,22 @@ public final class UserAttribute extends AbstractSafeParcelable {
     public final String source;
     public final Double doubleValue;
 
-    public UserAttribute(int i, String str, long j, Long l, Float f, String str2, String str3, Double d) {
-        this.type = i;
-        this.name = str;
-        this.timestamp = j;
-        this.longValue = l;
+    public UserAttribute(int type, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String source, Double doubleValue) {
+        this.type = type;
+        this.name = name;
+        this.timestamp = timestamp;
+        this.longValue = longValue;
 
         // Type 1 passes its number as a Float, which is widened here to double. Other types use
         // the Double argument.
-        if (i == 1) {
-            this.doubleValue = f != null ? Double.valueOf(f.doubleValue()) : null;
+        if (type == 1) {
+            this.doubleValue = floatValue != null ? Double.valueOf(floatValue.doubleValue()) : null;
         } else {
-            this.doubleValue = d;
+            this.doubleValue = doubleValue;
         }
 
-        this.stringValue = str2;
-        this.source = str3;
+        this.stringValue = stringValue;
+        this.source = source;
     }
 
     public UserAttribute(UserAttributeSource userAttribute) {
@@ -61,28 +61,28 @@ public final class UserAttribute extends AbstractSafeParcelable {
      * Always builds type 2. The name must be non-empty, and only Long, String, Double or null
      * values are accepted. Any other type throws IllegalArgumentException.
      */
-    public UserAttribute(String str, long j, Object obj, String str2) {
-        ParcelUtils2.checkNotEmpty(str);
+    public UserAttribute(String name, long timestamp, Object value, String source) {
+        ParcelUtils2.checkNotEmpty(name);
 
         this.type = 2;
-        this.name = str;
-        this.timestamp = j;
-        this.source = str2;
-        if (obj == null) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.source = source;
+        if (value == null) {
             this.longValue = null;
             this.doubleValue = null;
             this.stringValue = null;
-        } else if (obj instanceof Long) {
-            this.longValue = (Long) obj;
+        } else if (value instanceof Long) {
+            this.longValue = (Long) value;
             this.doubleValue = null;
             this.stringValue = null;
-        } else if (obj instanceof String) {
+        } else if (value instanceof String) {
             this.longValue = null;
             this.doubleValue = null;
-            this.stringValue = (String) obj;
-        } else if (obj instanceof Double) {
+            this.stringValue = (String) value;
+        } else if (value instanceof Double) {
             this.longValue = null;
-            this.doubleValue = (Double) obj;
+            this.doubleValue = (Double) value;
             this.stringValue = null;
         } else {
             throw new IllegalArgumentException("User attribute given of un-supported type");

@@ -38,8 +38,8 @@ public final class WebHost implements EventLogger2, JsEngine {
     }
 
     @Override
-    public final void addJsListener(String str, AdEventHandler<? super JsSession> handler) {
-        this.adView.addJsListener(str, new KeyMatcher(handler));
+    public final void addJsListener(String name, AdEventHandler<? super JsSession> handler) {
+        this.adView.addJsListener(name, new KeyMatcher(handler));
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class WebHost implements EventLogger2, JsEngine {
     }
 
     @Override
-    public final void evaluateAsync(String str, AdEventHandler<? super JsSession> handler) {
+    public final void evaluateAsync(String name, AdEventHandler<? super JsSession> handler) {
         // Unlike the loading and evaluation methods below, this calls the ad view directly without
         // switching threads.
-        this.adView.evaluateAsync(str, new EvaluateAdapter(this, handler));
+        this.adView.evaluateAsync(name, new EvaluateAdapter(this, handler));
     }
 
     @Override
-    public final void evaluateJavascript(String str) {
-        runOnUiThread(new UrlLoadRunnable(this, str));
+    public final void evaluateJavascript(String script) {
+        runOnUiThread(new UrlLoadRunnable(this, script));
     }
 
     @Override
@@ -70,34 +70,34 @@ public final class WebHost implements EventLogger2, JsEngine {
     }
 
     @Override
-    public final void loadScript(String str) {
+    public final void loadScript(String url) {
         // Wraps the script URL in a minimal page whose only content is one script tag.
-        runOnUiThread(new HtmlLoadTask(this, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", str)));
+        runOnUiThread(new HtmlLoadTask(this, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", url)));
     }
 
     @Override
-    public final void loadUrl(String str) {
-        runOnUiThread(new LoadDataTask(this, str));
+    public final void loadUrl(String html) {
+        runOnUiThread(new LoadDataTask(this, html));
     }
 
     @Override
-    public final void logEvent(String str, Map map) {
-        Logger2.logEvent(this, str, map);
+    public final void logEvent(String name, Map map) {
+        Logger2.logEvent(this, name, map);
     }
 
     @Override
-    public final void logJsonEvent(String str, JSONObject jSONObject) {
-        Logger2.logJsonEvent(this, str, jSONObject);
+    public final void logJsonEvent(String name, JSONObject jSONObject) {
+        Logger2.logJsonEvent(this, name, jSONObject);
     }
 
     @Override
-    public final void logPage(String str) {
-        runOnUiThread(new StringTaskRunnable(this, str));
+    public final void logPage(String script) {
+        runOnUiThread(new StringTaskRunnable(this, script));
     }
 
     @Override
-    public final void sendJsonEventToJs(String str, JSONObject jSONObject) {
-        Logger2.sendJsonEventToJs(this, str, jSONObject);
+    public final void sendJsonEventToJs(String name, JSONObject jSONObject) {
+        Logger2.sendJsonEventToJs(this, name, jSONObject);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class WebHost implements EventLogger2, JsEngine {
     }
 
     @Override
-    public final void setUserProperty(String str, String str2) {
-        Logger2.setUserProperty(this, str, str2);
+    public final void setUserProperty(String key, String value) {
+        Logger2.setUserProperty(this, key, value);
     }
 }
