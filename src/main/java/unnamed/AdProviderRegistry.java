@@ -38,8 +38,8 @@ public class AdProviderRegistry {
             ProviderHandler handler = getSecondaryHandler();
             if (handler != null) handlers.add(handler);
         }
-        ProviderHandler t = getPrimaryHandler();
-        if (t != null) handlers.add(t);
+        ProviderHandler primary = getPrimaryHandler();
+        if (primary != null) handlers.add(primary);
 
         return handlers;
     }
@@ -52,8 +52,8 @@ public class AdProviderRegistry {
         if (handler != null) handlers.add(handler);
 
 
-        ProviderHandler j = getPrimaryHandler();
-        if (j != null) handlers.add(j);
+        ProviderHandler primary = getPrimaryHandler();
+        if (primary != null) handlers.add(primary);
 
         return handlers;
     }

@@ -41,7 +41,7 @@ public final class AdRequestBuilder {
         } else {
             isDesignatedDevice = true;
         }
-        Location k = request.location;
+        Location location = request.location;
         Bundle bundle = request.extras.getBundle(AdMobAdapter.class.getName());
         Context applicationContext = context.getApplicationContext();
         String str = null;
@@ -103,7 +103,7 @@ public final class AdRequestBuilder {
         ArrayList arrayList2 = new ArrayList<>(request.keywords);
         // The test-device and exclusion lists are copied into new unmodifiable lists, and keywords
         // into a new ArrayList.
-        return new AdRequest3(8, j, bundle, i, arrayList, isDesignatedDevice, max, false, null, null, k, null,
+        return new AdRequest3(8, j, bundle, i, arrayList, isDesignatedDevice, max, false, null, null, location, null,
                 request.extras, request.customExtras,
                 Collections.unmodifiableList(new ArrayList<>(request.excludedTags)),
                 null, str, z, null, max1, maxRating, arrayList2);

@@ -19,12 +19,12 @@ public final class AdResponse implements JsonWritable2 {
      * keys that are not copied into fields.
      */
     public AdResponse(JsonReader jsonReader) throws IOException, JSONException {
-        JSONObject g = JsonHelper.readJsonObject(jsonReader);
-        this.json = g;
+        JSONObject json = JsonHelper.readJsonObject(jsonReader);
+        this.json = json;
         // A missing key gives null, not an empty string.
-        this.adHtml = g.optString("ad_html", null);
-        this.adBaseUrl = g.optString("ad_base_url", null);
-        this.adJson = g.optJSONObject("ad_json");
+        this.adHtml = json.optString("ad_html", null);
+        this.adBaseUrl = json.optString("ad_base_url", null);
+        this.adJson = json.optJSONObject("ad_json");
     }
 
     @Override

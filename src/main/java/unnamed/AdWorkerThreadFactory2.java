@@ -16,13 +16,13 @@ public final class AdWorkerThreadFactory2 implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str = this.namePrefix;
+        String namePrefix = this.namePrefix;
         int andIncrement = this.threadNumber.getAndIncrement();
         // The capacity is only a size hint. For example, prefix "x" gives the name "AdWorker(x)
         // #1".
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 23);
+        StringBuilder sb = new StringBuilder(String.valueOf(namePrefix).length() + 23);
         sb.append("AdWorker(");
-        sb.append(str);
+        sb.append(namePrefix);
         sb.append(") #");
         sb.append(andIncrement);
         return new Thread(runnable, sb.toString());

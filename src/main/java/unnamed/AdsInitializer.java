@@ -131,9 +131,9 @@ public final class AdsInitializer {
     public final List<AdapterStatusParcel> getAdapterStatuses() {
         ArrayList<AdapterStatusParcel> list = new ArrayList<>();
 
-        for (String k : this.adapterStatusMap.keySet()) {
-            AdapterStatusParcel r = this.adapterStatusMap.get(k);
-            list.add(new AdapterStatusParcel(k, r.ready, r.code, r.description));
+        for (String adapterName : this.adapterStatusMap.keySet()) {
+            AdapterStatusParcel status = this.adapterStatusMap.get(adapterName);
+            list.add(new AdapterStatusParcel(adapterName, status.ready, status.code, status.description));
         }
 
         return list;

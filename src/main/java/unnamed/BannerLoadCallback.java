@@ -30,11 +30,11 @@ public final class BannerLoadCallback implements FutureCallback {
       // A child that still has a parent makes addView throw, so the view is detached from its old
       // parent first.
       if (entry.getView() != null && entry.getView().getParent() instanceof ViewGroup) {
-        String str = this.owner.getAdName();
+        String adName = this.owner.getAdName();
         ParcelUtils2.logWarning(
-            new StringBuilder(String.valueOf(str).length() + 78)
+            new StringBuilder(String.valueOf(adName).length() + 78)
                 .append("Banner view provided from ")
-                .append(str)
+                .append(adName)
                 .append(" already has a parent view. Removing its old parent.")
                 .toString());
         ((ViewGroup) entry.getView().getParent()).removeView(entry.getView());

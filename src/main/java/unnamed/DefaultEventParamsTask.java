@@ -17,35 +17,35 @@ public final class DefaultEventParamsTask implements Runnable {
     @Override
     public final void run() {
         int i;
-        ServiceHost h = this.service;
+        ServiceHost service = this.service;
         Bundle bundle = this.defaultParams;
-        Objects.requireNonNull(h);
-        if (DefaultParamsFeature.isEnabled() && h.app.config.isEnabled(ConfigKeys.defaultEventParams)) {
+        Objects.requireNonNull(service);
+        if (DefaultParamsFeature.isEnabled() && service.app.config.isEnabled(ConfigKeys.defaultEventParams)) {
             if (bundle == null) {
-                h.getStore().defaultEventParams.set(new Bundle());
+                service.getStore().defaultEventParams.set(new Bundle());
                 return;
             }
-            Bundle params = h.getStore().defaultEventParams.get();
+            Bundle params = service.getStore().defaultEventParams.get();
             for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
-                if (obj == null || (obj instanceof String) || (obj instanceof Long) || (obj instanceof Double)) {
+                Object value = bundle.get(str);
+                if (value == null || (value instanceof String) || (value instanceof Long) || (value instanceof Double)) {
                     if (MeasurementUtil.isReservedName(str)) {
-                        h.getLog().warning.log("Invalid default event parameter name. Name", str);
-                    } else if (obj == null) {
+                        service.getLog().warning.log("Invalid default event parameter name. Name", str);
+                    } else if (value == null) {
                         params.remove(str);
-                    } else if (h.getUtils().isValidParam("param", str, 100, obj)) {
-                        h.getUtils().putParam(params, str, obj);
+                    } else if (service.getUtils().isValidParam("param", str, 100, value)) {
+                        service.getUtils().putParam(params, str, value);
                     }
                 } else {
-                    h.getUtils();
-                    if (MeasurementUtil.isUnsupportedType(obj)) {
-                        h.getUtils().reportError(h.errorCallback, 27, (String) null, (String) null, 0);
+                    service.getUtils();
+                    if (MeasurementUtil.isUnsupportedType(value)) {
+                        service.getUtils().reportError(service.errorCallback, 27, (String) null, (String) null, 0);
                     }
-                    h.getLog().warning.log("Invalid default event parameter type. Name, value", str, obj);
+                    service.getLog().warning.log("Invalid default event parameter type. Name, value", str, value);
                 }
             }
-            h.getUtils();
-            int s = h.app.config.getMaxEventParams();
+            service.getUtils();
+            int s = service.app.config.getMaxEventParams();
             if (params.size() <= s) {
                 i = 0;
             } else {
@@ -61,11 +61,11 @@ public final class DefaultEventParamsTask implements Runnable {
                 }
             }
             if (i != 0) {
-                h.getUtils().reportError(h.errorCallback, 26, (String) null, (String) null, 0);
-                h.getLog().warning.log("Too many default event parameters set. Discarding beyond event parameter limit");
+                service.getUtils().reportError(service.errorCallback, 26, (String) null, (String) null, 0);
+                service.getLog().warning.log("Too many default event parameters set. Discarding beyond event parameter limit");
             }
-            h.getStore().defaultEventParams.set(params);
-            ScreenHost screen = h.getScreenHost();
+            service.getStore().defaultEventParams.set(params);
+            ScreenHost screen = service.getScreenHost();
             screen.checkOnWorkerThread();
             screen.ensureInitialized();
             ResultHandle handle = screen.getResultHandle(false);

@@ -13,25 +13,25 @@ public final class ErrorLogEntry {
     @Override
     public String toString() {
         // Returns null if building the JSON throws. fileName is never part of the output.
-        JSONObject e = null;
+        JSONObject result = null;
 
         try {
-            JSONObject e2 = new JSONObject();
+            JSONObject json = new JSONObject();
             if (timestamp != null) {
-                e2.put("timestamp", timestamp);
+                json.put("timestamp", timestamp);
             }
 
             // A null message leaves the key out, because JSONObject.put with null removes it.
-            e2.put("error_message", errorMessage);
-            e = e2;
+            json.put("error_message", errorMessage);
+            result = json;
         } catch (JSONException ignored) {
 
         }
 
-        if (!(e != null)) {
+        if (!(result != null)) {
             return null;
         } else {
-            return e.toString();
+            return result.toString();
         }
     }
 

@@ -9,8 +9,8 @@ public final class ErrorMessageHandler implements ExceptionMapper {
 
     @Override
     public final Object map(Object error) {
-        String str = this.adapterName;
-        String valueOf = String.valueOf(str);
+        String adapterName = this.adapterName;
+        String valueOf = String.valueOf(adapterName);
         // With a null name, String.valueOf yields "null", so the message ends in "null".
         ParcelUtils2.logError(valueOf.length() != 0 ? "Error calling adapter: ".concat(valueOf) : new String("Error calling adapter: "));
         return null;

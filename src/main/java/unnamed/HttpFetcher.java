@@ -31,19 +31,19 @@ public final class HttpFetcher
     public final ListenableTask<ConfigPair> fetch(ContestEntryParcelable request) {
         // The parsed request is mapped by ResponseMapper2 on callbackExecutor. That task is what
         // callers get back.
-        ListenableTask t = Tasks.transformAsync(responseParser.parse(request), new ResponseMapper2(this), callbackExecutor);
+        ListenableTask task = Tasks.transformAsync(responseParser.parse(request), new ResponseMapper2(this), callbackExecutor);
         // The timeout is added only while the flag is on. The number of seconds is read from the
         // flags on every call.
         if (AppConfig.instance.flags.getValue(FlagKeys.TIMEOUT_ENABLED)) {
-            ListenableTask withTimeout = Tasks.withTimeout(t, AppConfig.instance.flags.getValue(FlagKeys.TIMEOUT_SECONDS), TimeUnit.SECONDS, scheduler);
+            ListenableTask withTimeout = Tasks.withTimeout(task, AppConfig.instance.flags.getValue(FlagKeys.TIMEOUT_SECONDS), TimeUnit.SECONDS, scheduler);
             // A TimeoutException is handed to ErrorMapper.INSTANCE instead of reaching the caller
             // unchanged.
-            t = Tasks.catching(withTimeout, TimeoutException.class, ErrorMapper.INSTANCE, ThreadPools.EXECUTOR);
+            task = Tasks.catching(withTimeout, TimeoutException.class, ErrorMapper.INSTANCE, ThreadPools.EXECUTOR);
         }
         ProgressCallback callback = new ProgressCallback(this);
         CallbackExecutor executor = ThreadPools.EXECUTOR;
-        FutureCallbackRunnable futureCallbackRunnable = new FutureCallbackRunnable<>(t, callback);
-        ((BaseFuture) t).addListener(futureCallbackRunnable, executor);
-        return t;
+        FutureCallbackRunnable futureCallbackRunnable = new FutureCallbackRunnable<>(task, callback);
+        ((BaseFuture) task).addListener(futureCallbackRunnable, executor);
+        return task;
     }
 }

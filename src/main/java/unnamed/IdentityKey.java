@@ -35,12 +35,12 @@ public final class IdentityKey extends Id3Frame {
     @Override
     public final int hashCode() {
         int hashCode = (this.id.hashCode() + 527) * 31;
-        String str = this.extra;
+        String extra = this.extra;
         int i = 0;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.label;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode2 = (hashCode + (extra != null ? extra.hashCode() : 0)) * 31;
+        String label = this.label;
+        if (label != null) {
+            i = label.hashCode();
         }
         return hashCode2 + i;
     }

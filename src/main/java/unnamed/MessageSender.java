@@ -47,14 +47,14 @@ public final class MessageSender implements MediationHandler {
             initializerHolder = (InitializerImpl) holder.adapter;
             Context context = this.context;
             AdRequest3 adRequest = pair.primary.delegate.adRequest;
-            String h = adConfig.serverParams.toString();
+            String serverParams = adConfig.serverParams.toString();
 
-            MediationAdListener l = (MediationAdListener) holder.listener;
+            MediationAdListener listener = (MediationAdListener) holder.listener;
             Objects.requireNonNull(initializerHolder);
             // Any Throwable from the delegate, errors included, is rethrown wrapped in
             // WrappedException.
             try {
-                initializerHolder.delegate.loadAd(new ObjectWrapper2<>(context), adRequest, h, l);
+                initializerHolder.delegate.loadAd(new ObjectWrapper2<>(context), adRequest, serverParams, listener);
             } catch (Throwable th) {
                 throw new WrappedException(th);
             }
@@ -62,12 +62,12 @@ public final class MessageSender implements MediationHandler {
             initializerHolder = (InitializerImpl) holder.adapter;
             Context context = this.context;
             AdRequest3 adRequest = pair.primary.delegate.adRequest;
-            String h = adConfig.serverParams.toString();
-            String j = JsonHelper.toJson(adConfig.extraParams);
-            MediationAdListener l = (MediationAdListener) holder.listener;
+            String serverParams = adConfig.serverParams.toString();
+            String extraParams = JsonHelper.toJson(adConfig.extraParams);
+            MediationAdListener listener = (MediationAdListener) holder.listener;
             Objects.requireNonNull(initializerHolder);
             try {
-                initializerHolder.delegate.loadAdWithExtras(new ObjectWrapper2<>(context), adRequest, h, j, l);
+                initializerHolder.delegate.loadAdWithExtras(new ObjectWrapper2<>(context), adRequest, serverParams, extraParams, listener);
             } catch (Throwable th) {
                 throw new WrappedException(th);
             }

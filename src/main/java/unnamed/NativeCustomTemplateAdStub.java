@@ -80,9 +80,9 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub2 implements 
                     textIndex++;
                     position++;
                 }
-                final List<String> a = Arrays.asList(names);
+                final List<String> nameList = Arrays.asList(names);
                 reply.writeNoException();
-                reply.writeStringList(a);
+                reply.writeStringList(nameList);
                 return true;
             }
             // Code 4 returns the template id through the shared string reply at the end.

@@ -28,10 +28,10 @@ public final class NetworkInfoBundler implements BundleConsumer {
     @Override
     public final void apply(Object obj) {
         Bundle bundle = (Bundle) obj;
-        String str = this.carrier;
+        String carrier = this.carrier;
         // Carrier is left out when it is null or empty.
-        if (!TextUtils.isEmpty(str)) {
-            bundle.putString("carrier", str);
+        if (!TextUtils.isEmpty(carrier)) {
+            bundle.putString("carrier", carrier);
         }
         // A count of -2 means cnt is not written.
         ParcelUtils2.putIntIf(bundle, "cnt", this.count, this.count != -2);

@@ -19,16 +19,16 @@ public final class OpenableAppHandler implements EventListener {
             ParcelUtils2.log("canOpenAppGmsgHandler disabled.");
             return;
         }
-        String str = (String) map.get("package_name");
+        String packageName = (String) map.get("package_name");
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(packageName)) {
             ParcelUtils2.log("Package name missing in canOpenApp GMSG.");
             return;
         }
         Map openableMap = new HashMap();
         // The event carries one entry: the package name mapped to whether the package manager has
         // a launch intent for it.
-        openableMap.put(str, Boolean.valueOf(webViewCore.getContext().getPackageManager().getLaunchIntentForPackage(str) != null));
+        openableMap.put(packageName, Boolean.valueOf(webViewCore.getContext().getPackageManager().getLaunchIntentForPackage(packageName) != null));
         ((AnalyticsSink) webViewCore).logEvent("openableApp", openableMap);
     }
 }

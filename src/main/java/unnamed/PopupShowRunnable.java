@@ -12,31 +12,31 @@ public class PopupShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        final ContentHost h = this.popupHost;
-        h.popupWindow.showAtLocation(h.contentView, 55, 0, 0);
+        final ContentHost host = this.popupHost;
+        host.popupWindow.showAtLocation(host.contentView, 55, 0, 0);
 
-        h.beforeShow();
+        host.beforeShow();
 
-        if (h.shouldAnimate()) {
+        if (host.shouldAnimate()) {
             // Start fully transparent and fade in to full opacity.
-            h.contentView.setAlpha(0f);
+            host.contentView.setAlpha(0f);
 
-            ViewFadeAnimator animator = UnhandledKeyEventManager.animate(h.contentView);
+            ViewFadeAnimator animator = UnhandledKeyEventManager.animate(host.contentView);
             animator.alpha(1f);
-            h.fadeAnimation = animator;
+            host.fadeAnimation = animator;
 
-            ViewFadeAnimator fade = h.fadeAnimation;
+            ViewFadeAnimator fade = host.fadeAnimation;
             FadeListener listener = new FadeListener() {
                 @Override
                 public void onEnd(View view) {
-                    h.contentView.setAlpha(1f);
-                    h.fadeAnimation.setListener(null);
-                    h.fadeAnimation = null;
+                    host.contentView.setAlpha(1f);
+                    host.fadeAnimation.setListener(null);
+                    host.fadeAnimation = null;
                 }
 
                 @Override
                 public void onStart(View view) {
-                    h.contentView.setVisibility(View.VISIBLE);
+                    host.contentView.setVisibility(View.VISIBLE);
                 }
             };
             // The listener is attached only while the animated view is still referenced.
@@ -45,8 +45,8 @@ public class PopupShowRunnable implements Runnable {
                 fade.applyListener(view, listener);
             }
         } else {
-            h.contentView.setAlpha(1f);
-            h.contentView.setVisibility(View.VISIBLE);
+            host.contentView.setAlpha(1f);
+            host.contentView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -26,15 +26,15 @@ public final class RequestTask implements Runnable {
     public final void run() {
         ScreenHost subject = this.owner.holder.getScreenHost();
         AtomicReference resultRef = this.resultRef;
-        String str = this.appId;
-        String str2 = this.origin;
-        String str3 = this.namePrefix;
-        boolean z = this.includeInternal;
+        String appId = this.appId;
+        String origin = this.origin;
+        String namePrefix = this.namePrefix;
+        boolean includeInternal = this.includeInternal;
         // prepare and refresh run before the result handle is created. The fetcher receives that
         // handle together with every captured value, unchanged.
         subject.prepare();
         subject.refresh();
         ResultHandle resultHandle = subject.createResultHandle(false);
-        subject.execute(new UserPropertiesFetcher(subject, resultRef, str, str2, str3, z, resultHandle));
+        subject.execute(new UserPropertiesFetcher(subject, resultRef, appId, origin, namePrefix, includeInternal, resultHandle));
     }
 }

@@ -9,8 +9,8 @@ public final class SdkPrefetchFlagSetter implements BundleConsumer {
   @Override
   public void apply(Object param) {
     // param must be a Bundle; any other type throws ClassCastException.
-    Bundle b = (Bundle) param;
+    Bundle bundle = (Bundle) param;
 
-    b.putBoolean("sdk_prefetch", true);
+    bundle.putBoolean("sdk_prefetch", true);
   }
 }

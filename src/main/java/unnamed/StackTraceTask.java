@@ -9,8 +9,8 @@ public final class StackTraceTask extends ReflectiveInvoker {
     public final void doInvoke() throws IllegalAccessException, InvocationTargetException {
         // Without a stack trace, nothing is invoked and the message is left unchanged.
         if (stackTrace != null) {
-            String str = (String) cachedMethod.invoke(null, new Object[]{stackTrace});
-            SettingsMap settingsMap = new SettingsMap(str);
+            String serialized = (String) cachedMethod.invoke(null, new Object[]{stackTrace});
+            SettingsMap settingsMap = new SettingsMap(serialized);
             // Holds the builder's lock so the timestamp and the result code are written together.
             synchronized (callerInfo) {
                 long j = settingsMap.longSetting;

@@ -17,8 +17,8 @@ public class TagsResponseHandler extends ResponseHandler {
         }
 
         try {
-            JSONObject e = new JSONObject(response);
-            if(e.has("tags")) {
+            JSONObject json = new JSONObject(response);
+            if(json.has("tags")) {
                 // The diff must read the current tags before they are overwritten. The lock keeps
                 // both state objects updated together.
                 synchronized(this.owner.syncLock) {
@@ -26,9 +26,9 @@ public class TagsResponseHandler extends ResponseHandler {
                     JSONObject oldTags = controller.diffJson(controller.currentState.values.optJSONObject("tags"),
                             this.owner.getPendingState().values.optJSONObject("tags"),
                             null, null);
-                    this.owner.currentState.values.put("tags", e.optJSONObject("tags"));
+                    this.owner.currentState.values.put("tags", json.optJSONObject("tags"));
                     this.owner.currentState.persist();
-                    this.owner.getPendingState().applyTags(e, oldTags);
+                    this.owner.getPendingState().applyTags(json, oldTags);
                     this.owner.getPendingState().persist();
                 }
             }
