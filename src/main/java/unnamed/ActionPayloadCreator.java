@@ -17,13 +17,13 @@ public final class ActionPayloadCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop.
         int end = ParcelUtils2.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
+        String url = null;
+        String mimeType = null;
+        String packageName = null;
+        String className = null;
+        String flags = null;
+        String extraKey = null;
+        String extraValue = null;
         Intent intent = null;
         while (parcel.dataPosition() < end) {
             int i = parcel.readInt();
@@ -32,25 +32,25 @@ public final class ActionPayloadCreator implements Parcelable.Creator {
             // skipped, so extra fields do not break reading.
             switch (65535 & i) {
                 case 2:
-                    str = ParcelUtils2.createString(parcel, i);
+                    url = ParcelUtils2.createString(parcel, i);
                     break;
                 case 3:
-                    str2 = ParcelUtils2.createString(parcel, i);
+                    mimeType = ParcelUtils2.createString(parcel, i);
                     break;
                 case 4:
-                    str3 = ParcelUtils2.createString(parcel, i);
+                    packageName = ParcelUtils2.createString(parcel, i);
                     break;
                 case 5:
-                    str4 = ParcelUtils2.createString(parcel, i);
+                    className = ParcelUtils2.createString(parcel, i);
                     break;
                 case 6:
-                    str5 = ParcelUtils2.createString(parcel, i);
+                    flags = ParcelUtils2.createString(parcel, i);
                     break;
                 case 7:
-                    str6 = ParcelUtils2.createString(parcel, i);
+                    extraKey = ParcelUtils2.createString(parcel, i);
                     break;
                 case 8:
-                    str7 = ParcelUtils2.createString(parcel, i);
+                    extraValue = ParcelUtils2.createString(parcel, i);
                     break;
                 case 9:
                     intent = ParcelUtils2.createParcelable(parcel, i, Intent.CREATOR);
@@ -62,6 +62,6 @@ public final class ActionPayloadCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at end.
         ParcelUtils2.ensureAtEnd(parcel, end);
-        return new ActionPayload(str, str2, str3, str4, str5, str6, str7, intent);
+        return new ActionPayload(url, mimeType, packageName, className, flags, extraKey, extraValue, intent);
     }
 }

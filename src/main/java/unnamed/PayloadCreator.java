@@ -7,60 +7,60 @@ public final class PayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils2.validateObjectHeader(parcel);
-        int i = 0;
-        Long l = null;
-        Float f = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Double d = null;
-        long j = 0;
+        int type = 0;
+        Long longValue = null;
+        Float floatValue = null;
+        String stringValue = null;
+        String name = null;
+        String source = null;
+        Double doubleValue = null;
+        long timestamp = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch (65535 & header) {
                 case 1:
-                    i = ParcelUtils2.readInt(parcel, header);
+                    type = ParcelUtils2.readInt(parcel, header);
                     break;
                 case 2:
-                    str2 = ParcelUtils2.readString(parcel, header);
+                    name = ParcelUtils2.readString(parcel, header);
                     break;
                 case 3:
-                    j = ParcelUtils2.readLong(parcel, header);
+                    timestamp = ParcelUtils2.readLong(parcel, header);
                     break;
                 case 4:
                     int size = ParcelUtils2.readSize(parcel, header);
                     if (size == 0) {
-                        l = null;
+                        longValue = null;
                         break;
                     } else {
                         ParcelUtils2.checkSizeValue(parcel, size, 8);
-                        l = Long.valueOf(parcel.readLong());
+                        longValue = Long.valueOf(parcel.readLong());
                         break;
                     }
                 case 5:
                     int size2 = ParcelUtils2.readSize(parcel, header);
                     if (size2 == 0) {
-                        f = null;
+                        floatValue = null;
                         break;
                     } else {
                         ParcelUtils2.checkSizeValue(parcel, size2, 4);
-                        f = Float.valueOf(parcel.readFloat());
+                        floatValue = Float.valueOf(parcel.readFloat());
                         break;
                     }
                 case 6:
-                    str = ParcelUtils2.readString(parcel, header);
+                    stringValue = ParcelUtils2.readString(parcel, header);
                     break;
                 case 7:
-                    str3 = ParcelUtils2.readString(parcel, header);
+                    source = ParcelUtils2.readString(parcel, header);
                     break;
                 case 8:
                     int size3 = ParcelUtils2.readSize(parcel, header);
                     if (size3 == 0) {
-                        d = null;
+                        doubleValue = null;
                         break;
                     } else {
                         ParcelUtils2.checkSizeValue(parcel, size3, 8);
-                        d = Double.valueOf(parcel.readDouble());
+                        doubleValue = Double.valueOf(parcel.readDouble());
                         break;
                     }
                 default:
@@ -69,7 +69,7 @@ public final class PayloadCreator implements Parcelable.Creator {
             }
         }
         ParcelUtils2.ensureAtEnd(parcel, end);
-        return new UserAttribute(i, str2, j, l, f, str, str3, d);
+        return new UserAttribute(type, name, timestamp, longValue, floatValue, stringValue, source, doubleValue);
     }
 
     @Override

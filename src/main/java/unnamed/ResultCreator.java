@@ -16,7 +16,7 @@ public final class ResultCreator implements Parcelable.Creator {
         int end = ParcelUtils2.validateHeader(parcel);
         VideoOptions videoOptions = LocationOptionsRequest.DEFAULT_VIDEO_OPTIONS;
         List list = LocationOptionsRequest.DEFAULT_LOCATIONS;
-        String str = null;
+        String tag = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // the low 16 bits of the header hold the field id
@@ -28,7 +28,7 @@ public final class ResultCreator implements Parcelable.Creator {
                     if (fieldId != 3) {
                         ParcelUtils2.skipField(parcel, header);
                     } else {
-                        str = ParcelUtils2.readString(parcel, header);
+                        tag = ParcelUtils2.readString(parcel, header);
                     }
                 } else {
                     list = ParcelUtils2.readTypedList(parcel, header, PendingLocation.CREATOR);
@@ -39,7 +39,7 @@ public final class ResultCreator implements Parcelable.Creator {
         }
         // Reading is bounded by the end offset taken from the header.
         ParcelUtils2.ensureAtEnd(parcel, end);
-        return new LocationOptionsRequest(videoOptions, list, str);
+        return new LocationOptionsRequest(videoOptions, list, tag);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -15,13 +15,13 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtils2.validateObjectHeader(parcel);
-        String str = null;
+        String consumerPackageName = null;
         GoogleSignInOptions googleSignInOptions = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 2:
-                    str = ParcelUtils2.createString(parcel, readInt);
+                    consumerPackageName = ParcelUtils2.createString(parcel, readInt);
                     break;
                 case 5:
                     googleSignInOptions = ParcelUtils2.createParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
@@ -34,6 +34,6 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
             }
         }
         ParcelUtils2.ensureAtEnd(parcel, end);
-        return new SignInConfiguration(str, googleSignInOptions);
+        return new SignInConfiguration(consumerPackageName, googleSignInOptions);
     }
 }

@@ -26,28 +26,28 @@ public final class SingleWindowTimeline extends Timeline {
     }
 
     @Override
-    public final int getIndexOfPeriod(Object obj) {
-        return PLACEHOLDER_UID.equals(obj) ? 0 : -1;
+    public final int getIndexOfPeriod(Object uid) {
+        return PLACEHOLDER_UID.equals(uid) ? 0 : -1;
     }
 
     @Override
-    public final TimedPair getPeriod(int i, TimedPair ar, boolean z) {
-        ParcelUtils2.checkIndex(i, 1);
-        Object obj = z ? PLACEHOLDER_UID : null;
-        long j = this.durationUs;
-        ar.first = obj;
-        ar.second = obj;
-        ar.firstTime = j;
-        ar.secondTime = 0;
-        return ar;
+    public final TimedPair getPeriod(int periodIndex, TimedPair period, boolean setIds) {
+        ParcelUtils2.checkIndex(periodIndex, 1);
+        Object uid = setIds ? PLACEHOLDER_UID : null;
+        long durationUs = this.durationUs;
+        period.first = uid;
+        period.second = uid;
+        period.firstTime = durationUs;
+        period.secondTime = 0;
+        return period;
     }
 
     @Override
-    public final SequenceQueue getWindowAt(int i, SequenceQueue dr, boolean z, long j) {
-        ParcelUtils2.checkIndex(i, 1);
-        long j2 = this.windowDurationUs;
-        Objects.requireNonNull(dr);
-        dr.duration = j2;
-        return dr;
+    public final SequenceQueue getWindowAt(int windowIndex, SequenceQueue window, boolean setTag, long defaultPositionProjectionUs) {
+        ParcelUtils2.checkIndex(windowIndex, 1);
+        long windowDurationUs = this.windowDurationUs;
+        Objects.requireNonNull(window);
+        window.duration = windowDurationUs;
+        return window;
     }
 }
