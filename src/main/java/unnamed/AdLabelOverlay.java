@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ public final class AdLabelOverlay extends FrameLayout implements ViewTreeObserve
         TextView textView2 = new TextView(this.context);
         textView2.setTextColor(-1);
         textView2.setBackgroundColor(-16777216);
-        textView2.setGravity(17);
+        textView2.setGravity(Gravity.CENTER);
         textView2.setText(jSONObject.optString("text", ""));
         textView2.setTextSize((float) jSONObject.optDouble("text_size", 11.0d));
         SdkUtils sdkUtils = AppConfig.instance.sdkUtils;

@@ -42,7 +42,7 @@ public final class AppCompatResources {
     public static ColorStateList getColorStateList(Context context, int i) {
         // From API 23 the framework resolves themed color state lists itself, so the cache is
         // skipped.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(i);
         }
         ColorStateList colorStateList;

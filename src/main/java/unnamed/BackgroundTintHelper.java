@@ -111,7 +111,7 @@ public class BackgroundTintHelper {
         Drawable background = view.getBackground();
         if (background != null) {
             boolean hasTint = false;
-            if (Build.VERSION.SDK_INT > 21 ? internalBackgroundTint != null : Build.VERSION.SDK_INT
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? internalBackgroundTint != null : Build.VERSION.SDK_INT
                     == Build.VERSION_CODES.LOLLIPOP) {
                 if (tempTintInfo == null) {
                     tempTintInfo = new TintInfo();

@@ -165,7 +165,7 @@ public class CalendarDayView2 extends CheckedTextView {
 
         int backgroundWidthOffset;
 
-        if(Build.VERSION.SDK_INT == 21) {
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             backgroundWidthOffset = widthOffset / 2;
         } else {
             backgroundWidthOffset = widthOffset;

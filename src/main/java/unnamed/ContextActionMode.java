@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import android.view.accessibility.AccessibilityEvent;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -79,8 +80,8 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
       return;
     }
     this.finished = true;
-    // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, which announces the mode closing.
-    this.actionBarView.sendAccessibilityEvent(32);
+    // TYPE_WINDOW_STATE_CHANGED announces the mode closing.
+    this.actionBarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
     this.callback.onDestroyActionMode(this);
   }
 

@@ -42,7 +42,7 @@ public class KeyEventDispatchHelper {
     public static boolean dispatchUnhandledKeyEvent(View target, KeyEvent event) {
         AtomicInteger viewIdCounter = UnhandledKeyEventManager.idCounter;
         // On API 28 and above this helper does nothing and returns false.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList<WeakReference<View>> trackedViews = UnhandledKeyEventManager.KeyTracker.trackedViews;
             // The manager is created lazily and kept as a tag on the target view.
             UnhandledKeyEventManager.KeyTracker manager = (UnhandledKeyEventManager.KeyTracker) target.getTag(R.id.tag_unhandled_key_event_manager);
@@ -100,7 +100,7 @@ public class KeyEventDispatchHelper {
         }
 
         // On API 28 and above the handler dispatches the event itself.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return handler.dispatchKeyEvent2(event);
         } else if (windowCallback instanceof Activity) {
 

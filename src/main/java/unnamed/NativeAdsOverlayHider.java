@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.Map;
 import java.util.Objects;
 
@@ -18,7 +20,7 @@ public final class NativeAdsOverlayHider implements EventListener {
     ParcelUtils2.info("Hiding native ads overlay.");
     // 8 is View.GONE, so the overlay frees its layout space. The state flag is then updated to
     // match.
-    adBridge.getView().setVisibility(8);
+    adBridge.getView().setVisibility(View.GONE);
     owner.state.overlayVisible = false;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public class NativeViewCreator implements MessageListener2 {
                 editText.alignY = editData.optInt("align_y");
                 // 4 is View.INVISIBLE, so the view takes its layout space but is not drawn until
                 // it is made visible.
-                editText.setVisibility(4);
+                editText.setVisibility(View.INVISIBLE);
                 // Size comes straight from the message. A missing width or height gives 0, which
                 // makes a zero-size view.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(editText.width, editText.height);

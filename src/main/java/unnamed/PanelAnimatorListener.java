@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import android.view.accessibility.AccessibilityEvent;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,7 +16,7 @@ public class PanelAnimatorListener extends aa {
     @Override
     public void c(View view) {
         this.holder.contentView.setVisibility(View.VISIBLE);
-        this.holder.contentView.sendAccessibilityEvent(32);
+        this.holder.contentView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         ViewParent parent = this.holder.contentView.getParent();
         if (parent instanceof View) {
             AtomicInteger nextViewId = UnhandledKeyEventManager.idCounter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -13,7 +14,7 @@ public class PopupShowRunnable implements Runnable {
     @Override
     public void run() {
         final ContentHost host = this.popupHost;
-        host.popupWindow.showAtLocation(host.contentView, 55, 0, 0);
+        host.popupWindow.showAtLocation(host.contentView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
 
         host.beforeShow();
 

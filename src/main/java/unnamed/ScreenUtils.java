@@ -334,7 +334,7 @@ public class ScreenUtils {
         if (v == null) {
             return 0;
         }
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             return 1f;
         }
         return v.getAlpha();
@@ -347,7 +347,7 @@ public class ScreenUtils {
         }
         // Drawable.getAlpha exists only from API 19, so on older versions only a missing
         // background counts as transparent.
-        if (view.getBackground() == null || (Build.VERSION.SDK_INT > 18 && view.getBackground().getAlpha()==0)) {
+        if (view.getBackground() == null || (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2 && view.getBackground().getAlpha()==0)) {
             return true;
         }
         return false;
