@@ -23,7 +23,7 @@ public final class AddToCalendarListener implements DialogInterface.OnClickListe
         if (event.endTime > -1L) {
             intent.putExtra("endTime", event.endTime);
         }
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The activity is started through the event's own context.
         AppGlobals.instance.deviceInfo.startIntent(this.event.context, intent);
     }

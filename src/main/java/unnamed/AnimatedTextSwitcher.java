@@ -37,8 +37,8 @@ public class AnimatedTextSwitcher {
         durationMs = 400;
         // Each phase, fade-out and fade-in, takes half the platform's short animation time.
         shortDuration = resources.getInteger(android.R.integer.config_shortAnimTime) / 2;
-        // 20 dp converted to pixels; unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-        offsetPx = (int) TypedValue.applyDimension(1, 20.0F, resources.getDisplayMetrics());
+        // 20 dp converted to pixels.
+        offsetPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0F, resources.getDisplayMetrics());
     }
 
     public final void showText(long time, CalendarDay day, boolean animate) {
