@@ -68,34 +68,34 @@ public final class ServiceBridge extends MeasurementBridgeBase {
      * Returns as soon as the task is queued, before the exposure is recorded.
      */
     @Override
-    public final void beginExposure(String str) {
+    public final void beginExposure(String adUnitId) {
 
         MeasurementSdk sdk = this.owner.sdk;
-        sdk.executor.execute(new BeginExposureTask(sdk, str));
+        sdk.executor.execute(new BeginExposureTask(sdk, adUnitId));
     }
 
     @Override
-    public final void endExposure(String str) {
+    public final void endExposure(String adUnitId) {
 
         MeasurementSdk sdk = this.owner.sdk;
-        sdk.executor.execute(new EndExposureTask(sdk, str));
+        sdk.executor.execute(new EndExposureTask(sdk, adUnitId));
     }
 
     @Override
-    public final void logEvent(String str, String str2, Bundle bundle) {
+    public final void logEvent(String origin, String name, Bundle params) {
 
-        this.owner.sdk.logEvent(str, str2, bundle);
+        this.owner.sdk.logEvent(origin, name, params);
     }
 
     /**
      * A null wrapper passes a null activity to the task.
      */
     @Override
-    public final void setScreen(ObjectWrapper objectWrapper, String str, String str2) {
+    public final void setScreen(ObjectWrapper objectWrapper, String screenName, String screenClass) {
 
         Activity activity = objectWrapper != null ? (Activity) ObjectWrapper2.unwrap(objectWrapper) : null;
         MeasurementSdk sdk = this.owner.sdk;
-        sdk.executor.execute(new SetScreenTask(sdk, activity, str, str2));
+        sdk.executor.execute(new SetScreenTask(sdk, activity, screenName, screenClass));
     }
 
     @Override
