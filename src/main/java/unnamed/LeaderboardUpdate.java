@@ -12,7 +12,7 @@ public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpd
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<LeaderboardUpdate, Builder> implements MessageLiteOrBuilder {
@@ -86,13 +86,13 @@ public final class LeaderboardUpdate extends GeneratedMessageLite<LeaderboardUpd
         GeneratedMessageLite.registerDefaultInstance(LeaderboardUpdate.class, LeaderboardUpdate);
     }
 
-    public static void setRank(LeaderboardUpdate LeaderboardUpdate, int i) {
+    public static void setRank(LeaderboardUpdate LeaderboardUpdate, int rank) {
         LeaderboardUpdate.bitField |= 1;
-        LeaderboardUpdate.rank = i;
+        LeaderboardUpdate.rank = rank;
     }
 
-    public static void setPoints(LeaderboardUpdate LeaderboardUpdate, long j) {
+    public static void setPoints(LeaderboardUpdate LeaderboardUpdate, long points) {
         LeaderboardUpdate.bitField |= 2;
-        LeaderboardUpdate.points = j;
+        LeaderboardUpdate.points = points;
     }
 }

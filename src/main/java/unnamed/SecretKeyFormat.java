@@ -32,6 +32,6 @@ public final class SecretKeyFormat extends KeyFormatHandler {
             aVar.isBuilt = false;
         }
         SecretKeyProto.setKeyValue((SecretKeyProto) aVar.instance, strBytes);
-        return (SecretKeyProto) (GeneratedMessageLite) aVar.build();
+        return (SecretKeyProto) aVar.build();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 public final class SharedSupplier2 implements SdkSupplier {
     public static SharedSupplier2 INSTANCE = new SharedSupplier2();
     /**
-     * Each instance builds its own provider once, and get() delegates to it and casts the result to
-     * MeasurementFlags.
+     * Each instance builds its own provider once, and get() delegates to it for the MeasurementFlags.
      */
     public final SdkSupplier<MeasurementFlags> provider = SdkHelpers.memoize(new SupplierOfInstance(new MeasurementFlagsImpl()));
 
     @Override
     public final Object get() {
-        return (MeasurementFlags) this.provider.get();
+        return this.provider.get();
     }
 }

@@ -9,8 +9,8 @@ public final class StackTraceTask extends ReflectiveInvoker {
     public final void doInvoke() throws IllegalAccessException, InvocationTargetException {
         // Without a stack trace, nothing is invoked and the message is left unchanged.
         if (stackTrace != null) {
-            String str = (String) cachedMethod.invoke(null, new Object[]{stackTrace});
-            SettingsMap settingsMap = new SettingsMap(str);
+            String serialized = (String) cachedMethod.invoke(null, new Object[]{stackTrace});
+            SettingsMap settingsMap = new SettingsMap(serialized);
             // Holds the builder's lock so the timestamp and the result code are written together.
             synchronized (callerInfo) {
                 long j = settingsMap.longSetting;
@@ -20,7 +20,7 @@ public final class StackTraceTask extends ReflectiveInvoker {
                     callerInfo.copyOnWriteInternal();
                     callerInfo.isBuilt = false;
                 }
-                SignalMessage.setTimestampMillis((SignalMessage) callerInfo.instance, j);
+                SignalMessage.setTimestampMillis(callerInfo.instance, j);
                 if (settingsMap.boolSetting) {
                     SignalMessage.SignalMessageBuilder generatedBuilderLite = callerInfo;
                     // If otherBoolSetting is true, the result is ENUM_FALSE; if it is false, the
@@ -30,7 +30,7 @@ public final class StackTraceTask extends ReflectiveInvoker {
                         generatedBuilderLite.copyOnWriteInternal();
                         generatedBuilderLite.isBuilt = false;
                     }
-                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite.instance, resultCode);
+                    SignalMessage.setResultCode(generatedBuilderLite.instance, resultCode);
                 } else {
                     SignalMessage.SignalMessageBuilder generatedBuilderLite2 = callerInfo;
                     ResultCode resultCode = ResultCode.ENUM_FAILURE;
@@ -38,7 +38,7 @@ public final class StackTraceTask extends ReflectiveInvoker {
                         generatedBuilderLite2.copyOnWriteInternal();
                         generatedBuilderLite2.isBuilt = false;
                     }
-                    SignalMessage.setResultCode((SignalMessage) generatedBuilderLite2.instance, resultCode);
+                    SignalMessage.setResultCode(generatedBuilderLite2.instance, resultCode);
                 }
             }
         }
