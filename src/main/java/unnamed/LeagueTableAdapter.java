@@ -81,18 +81,18 @@ public class LeagueTableAdapter extends RecyclerView.Adapter {
 
             // The rank is the 1-based position after sorting.
             txtLeagueSrNo.setText(String.valueOf(i + 1));
-            txtLeagueClubName.setText(((LeagueTableData) teams.get(position).getTeams().get(i)).getClubName());
-            txtLeaguetbMP.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getPlayed()));
-            txtLeaguetbW.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getWins()));
-            txtLeaguetbD.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getDraws()));
-            txtLeaguetbL.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getLosses()));
-            txtLeaguetbDiff.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getGoalDiff()));
-            txtLeaguetbGF.setText(String.valueOf(((LeagueTableData) teams.get(position).getTeams().get(i)).getGoalsFor()));
+            txtLeagueClubName.setText(teams.get(position).getTeams().get(i).getClubName());
+            txtLeaguetbMP.setText(String.valueOf(teams.get(position).getTeams().get(i).getPlayed()));
+            txtLeaguetbW.setText(String.valueOf(teams.get(position).getTeams().get(i).getWins()));
+            txtLeaguetbD.setText(String.valueOf(teams.get(position).getTeams().get(i).getDraws()));
+            txtLeaguetbL.setText(String.valueOf(teams.get(position).getTeams().get(i).getLosses()));
+            txtLeaguetbDiff.setText(String.valueOf(teams.get(position).getTeams().get(i).getGoalDiff()));
+            txtLeaguetbGF.setText(String.valueOf(teams.get(position).getTeams().get(i).getGoalsFor()));
 
             // Either highlighted id matches the team id ignoring case. Every other row is set back
             // to gray so recycled views do not keep the highlight.
-            if (String.valueOf(highlightedTeamA).equalsIgnoreCase(((LeagueTableData) teams.get(position).getTeams().get(i)).getTeamId())
-                    || String.valueOf(highlightedTeamB).equalsIgnoreCase(((LeagueTableData) teams.get(position).getTeams().get(i)).getTeamId())) {
+            if (String.valueOf(highlightedTeamA).equalsIgnoreCase(teams.get(position).getTeams().get(i).getTeamId())
+                    || String.valueOf(highlightedTeamB).equalsIgnoreCase(teams.get(position).getTeams().get(i).getTeamId())) {
                 rlLeageTable.setBackgroundColor(context.getResources().getColor(R.color.aliceblue_3));
             } else {
                 rlLeageTable.setBackgroundColor(context.getResources().getColor(R.color.gray_7));

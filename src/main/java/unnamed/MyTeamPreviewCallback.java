@@ -48,7 +48,7 @@ public class MyTeamPreviewCallback implements ApiCallback<TeamStatusResponse> {
                 }
             }
         }
-        SportsItem match = (SportsItem) body.getResult().getMatchList().get(0);
+        SportsItem match = body.getResult().getMatchList().get(0);
         DialogFragment sheet = new TeamGroundDialog(fragment.activity, ContestMainActivity.matchId, String.valueOf(teamId),
                 teamName, sorted, match.getTeam1Id(), match.getTeam2Id(), false, teamNo, new TeamGroundDialog.PlayerSelectListener() {
             @Override

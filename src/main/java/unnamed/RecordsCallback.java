@@ -14,14 +14,14 @@ public class RecordsCallback implements ApiCallback<JsonResponse> {
 
     @Override
     public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> apiresponse9) {
-        JsonResponse jsonresponse = (JsonResponse) apiresponse9.body;
+        JsonResponse jsonresponse = apiresponse9.body;
 
         if (jsonresponse == null) {
             fragment.entryAmount = "";
             UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, "No records.");
             return;
         }
-        JsonResponse jsonresponse1 = (JsonResponse) jsonresponse;
+        JsonResponse jsonresponse1 = jsonresponse;
 
         if (UiHelpers.equalsFieldValue(jsonresponse1, "status", "OK")) {
             // Only the first entry of the result array is read.

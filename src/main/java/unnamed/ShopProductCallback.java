@@ -34,10 +34,10 @@ public class ShopProductCallback implements ApiCallback<PurchaseResponse> {
                     ArrayList list = new ArrayList<>();
 
                     for (int i = 0; i < purchaseResponse.getResults().size(); i++) {
-                        if (((PurchaseResponse) purchaseResponse.getResults().get(i)).getWeeklyOffer().intValue() > 0) {
+                        if (purchaseResponse.getResults().get(i).getWeeklyOffer().intValue() > 0) {
                             activity.fridayOfferLayout.setVisibility(View.VISIBLE);
-                            activity.coinFridayText.setText(DisplayUtils.formatDecimal(Double.parseDouble(DisplayUtils.formatWholeOrDecimal(((PurchaseResponse) purchaseResponse.getResults().get(i)).getCoins().doubleValue()))));
-                            String currency = ((PurchaseResponse) purchaseResponse.getResults().get(i)).getCurrency();
+                            activity.coinFridayText.setText(DisplayUtils.formatDecimal(Double.parseDouble(DisplayUtils.formatWholeOrDecimal(purchaseResponse.getResults().get(i).getCoins().doubleValue()))));
+                            String currency = purchaseResponse.getResults().get(i).getCurrency();
                             String displayValue = "";
                             switch (currency) {
                                 case "AED":
@@ -54,17 +54,17 @@ public class ShopProductCallback implements ApiCallback<PurchaseResponse> {
                                     displayValue = "$";
                                     break;
                                 default:
-                                    displayValue = ((PurchaseResponse) purchaseResponse.getResults().get(i)).getCurrency();
+                                    displayValue = purchaseResponse.getResults().get(i).getCurrency();
                                     break;
                             }
-                            activity.offerButton.setText(displayValue.concat(" ").concat(DisplayUtils.formatDecimal(((PurchaseResponse) purchaseResponse.getResults().get(i)).getPurchaseAmount().doubleValue())));
-                            activity.dayOfferText.setText(((PurchaseResponse) purchaseResponse.getResults().get(i)).getDayName());
-                            activity.txnAmount = String.valueOf(((PurchaseResponse) purchaseResponse.getResults().get(i)).getPurchaseAmount());
-                            activity.currencyType = ((PurchaseResponse) purchaseResponse.getResults().get(i)).getCurrency();
-                            activity.ppId = ((PurchaseResponse) purchaseResponse.getResults().get(i)).getPpid();
-                            activity.coins = ((PurchaseResponse) purchaseResponse.getResults().get(i)).getCoins();
+                            activity.offerButton.setText(displayValue.concat(" ").concat(DisplayUtils.formatDecimal(purchaseResponse.getResults().get(i).getPurchaseAmount().doubleValue())));
+                            activity.dayOfferText.setText(purchaseResponse.getResults().get(i).getDayName());
+                            activity.txnAmount = String.valueOf(purchaseResponse.getResults().get(i).getPurchaseAmount());
+                            activity.currencyType = purchaseResponse.getResults().get(i).getCurrency();
+                            activity.ppId = purchaseResponse.getResults().get(i).getPpid();
+                            activity.coins = purchaseResponse.getResults().get(i).getCoins();
                         }
-                        if (((PurchaseResponse) purchaseResponse.getResults().get(i)).getWeeklyOffer().intValue() == 0) {
+                        if (purchaseResponse.getResults().get(i).getWeeklyOffer().intValue() == 0) {
                             list.add(purchaseResponse.getResults().get(i));
                         }
                     }

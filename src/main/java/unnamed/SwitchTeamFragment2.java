@@ -469,7 +469,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 int spotThreshold;
                 ContestResponse body = response.body;
                 if (body != null) {
-                    ContestResponse contestResponse = (ContestResponse) body;
+                    ContestResponse contestResponse = body;
                     if ("OK".equals(contestResponse.getStatus())) {
                         if (contestResponse.getData() != null) {
                             teams = contestResponse.getData().getTeams();

@@ -81,7 +81,7 @@ public class TeamListCallback2 implements ApiCallback<ApiResponse> {
             final int position = i;
             // Every row's clone listener gets the same total team count.
             int totalQuizSize = myTeamsList.size();
-            final MatchData3 item = (MatchData3) myTeamsList.get(position);
+            final MatchData3 item = myTeamsList.get(position);
             // Rows are skipped while the fragment has no activity, but the create-team button
             // logic below still runs.
             if (fragment.getActivity() != null) { // presently showing

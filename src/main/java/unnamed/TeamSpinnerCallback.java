@@ -31,7 +31,7 @@ public  class TeamSpinnerCallback implements ApiCallback<TeamListResponse> {
             // Names are added in list order, so spinner position i maps back to getTeams().get(i).
             ArrayList<String> spinnerArray = new ArrayList<>();
             for (int i = 0; i < res.getTeams().size(); i++) {
-                spinnerArray.add(((TeamListResponse) res.getTeams().get(i)).getName());
+                spinnerArray.add(res.getTeams().get(i).getName());
 
             }
 
@@ -49,9 +49,9 @@ public  class TeamSpinnerCallback implements ApiCallback<TeamListResponse> {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                     // teamCount receives the team name and durationIndex the team id.
                     // durationIndex is then sent as the first argument of fetchTeams.
-                    fragment.teamCount = Integer.parseInt(((TeamListResponse) res.getTeams().get(i)).getName());
+                    fragment.teamCount = Integer.parseInt(res.getTeams().get(i).getName());
 
-                    fragment.durationIndex = ((TeamListResponse) res.getTeams().get(i)).getId();
+                    fragment.durationIndex = res.getTeams().get(i).getId();
                     CreateContestFragment fragment = TeamSpinnerCallback.this.fragment;
                     Integer num = fragment.durationIndex;
 
