@@ -86,9 +86,8 @@ public class MatchPlayAdapter5 extends RecyclerView.Adapter<MatchPlayAdapter5.Ma
         MatchResponse matchResponse = this.matches.get(i);
         // Title and subtitle must both be non-null, because concat throws on null.
         matchPlayViewHolder.teamView.setText(matchResponse.getTitle().concat(", ").concat(matchResponse.getSubtitle()));
-        // Visibility is set on every bind so a recycled row starts from a known state; 0 is
-        // VISIBLE and 8 is GONE.
-        matchPlayViewHolder.statusView.setVisibility(0);
+        // Visibility is set on every bind so a recycled row starts from a known state.
+        matchPlayViewHolder.statusView.setVisibility(View.VISIBLE);
         // Label followed by the count, for example the label then "3".
         matchPlayViewHolder.statusView.setText(this.context.getString(R.string.joined_contests_) + matchResponse.getJoinedContests());
         // Set to empty when absent so a recycled row does not keep the previous list type.
@@ -98,8 +97,8 @@ public class MatchPlayAdapter5 extends RecyclerView.Adapter<MatchPlayAdapter5.Ma
             matchPlayViewHolder.listTypeView.setText("");
         }
         UiHelpers.setTextColorFromContext(this.context, R.color.colorPrimary_cw, matchPlayViewHolder.listTypeView);
-        matchPlayViewHolder.timingView.setVisibility(8);
-        matchPlayViewHolder.vsView.setVisibility(0);
+        matchPlayViewHolder.timingView.setVisibility(View.GONE);
+        matchPlayViewHolder.vsView.setVisibility(View.VISIBLE);
         matchPlayViewHolder.team1Name.setText(matchResponse.getTeam1Name());
         matchPlayViewHolder.team2Name.setText(matchResponse.getTeam2Name());
         // A null logo falls back to default.png under "Team/".

@@ -62,11 +62,11 @@ public class SelectAllClickListener implements View.OnClickListener {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             infoText = this.fragment.joinedInfoText;
             // Flag 63 is Html.FROM_HTML_MODE_COMPACT; before API 24 only the one-argument form
             // exists.
-            infoHtml = Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>").append(this.fragment.selectedTeams.size()).append("</b></h2>").toString(), 63);
+            infoHtml = Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>").append(this.fragment.selectedTeams.size()).append("</b></h2>").toString(), Html.FROM_HTML_MODE_COMPACT);
         } else {
             infoText = this.fragment.joinedInfoText;
             infoHtml = Html.fromHtml(UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>").append(this.fragment.selectedTeams.size()).append("</b></h2>").toString());

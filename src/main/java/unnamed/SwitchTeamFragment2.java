@@ -729,8 +729,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         sb2.append("</b></h2>");
         // Html.fromHtml(String, int) exists from API 24, and 63 is FROM_HTML_MODE_COMPACT. Older
         // versions use the one-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
-            joinedInfoText.setText(Html.fromHtml(sb2.toString(), 63));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            joinedInfoText.setText(Html.fromHtml(sb2.toString(), Html.FROM_HTML_MODE_COMPACT));
         } else {
             joinedInfoText.setText(Html.fromHtml(sb2.toString()));
         }
@@ -768,8 +768,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             teamRecyclerView.setAdapter(teamListAdapter);
             selectAllCheckBox.setVisibility(View.GONE);
             String joinWithText = "Join with<br><h2><b>-</b></h2>";
-            if (Build.VERSION.SDK_INT >= 24) {
-                joinedInfoText.setText(Html.fromHtml(joinWithText, 63));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                joinedInfoText.setText(Html.fromHtml(joinWithText, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 joinedInfoText.setText(Html.fromHtml(joinWithText));
             }
@@ -802,8 +802,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             StringBuilder sb = UiHelpers.newStringBuilderWith("No. of Teams<br><h2><b>");
             sb.append(selectedTeams.size());
             sb.append("</b></h2>");
-            if (Build.VERSION.SDK_INT >= 24) {
-                joinedInfoText.setText(Html.fromHtml(sb.toString(), 63));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                joinedInfoText.setText(Html.fromHtml(sb.toString(), Html.FROM_HTML_MODE_COMPACT));
             } else {
                 joinedInfoText.setText(Html.fromHtml(sb.toString()));
             }
