@@ -13,20 +13,18 @@ public class RecordsCallback implements ApiCallback<JsonResponse> {
     public final PrivateContestFragment4 fragment;
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> apiresponse9) {
-        JsonResponse jsonresponse = apiresponse9.body;
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+        JsonResponse body = response.body;
 
-        if (jsonresponse == null) {
+        if (body == null) {
             fragment.entryAmount = "";
             UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, "No records.");
             return;
         }
-        JsonResponse jsonresponse1 = jsonresponse;
-
-        if (UiHelpers.equalsFieldValue(jsonresponse1, "status", "OK")) {
+        if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
             // Only the first entry of the result array is read.
-            JsonResponse jsonresponse2 = (JsonResponse) jsonresponse1.get("result").getArray().get(0);
-            fragment.entryAmount = jsonresponse2.get("Prizepool").getString();
+            JsonResponse firstResult = (JsonResponse) body.get("result").getArray().get(0);
+            fragment.entryAmount = firstResult.get("Prizepool").getString();
             // entryAmount must hold a number here, because it goes through Double.parseDouble
             // before formatting.
             fragment.prizeText.setText(DisplayUtils.formatDecimal(Double.parseDouble(fragment.entryAmount)));
@@ -34,8 +32,8 @@ public class RecordsCallback implements ApiCallback<JsonResponse> {
         } else {
             fragment.prizeText.setText("-");
             fragment.entryAmount = "";
-            String s = jsonresponse1.get("message").getString();
-            UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, s);
+            String message = body.get("message").getString();
+            UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, message);
             return;
         }
     }
@@ -44,26 +42,24 @@ public class RecordsCallback implements ApiCallback<JsonResponse> {
     public void onFailure(ApiCall<JsonResponse> call, Throwable throwable) {
         fragment.entryAmount = "";
 
-        int i;
-
-        PrivateContestFragment4 privatecontestfragment4 = fragment;
-        String s;
+        int color;
+        String message;
 
         // SocketTimeoutException is also an IOException, so timeouts are excluded here. They get
         // the generic message, not the connectivity hint.
         if (throwable instanceof IOException && !(throwable instanceof SocketTimeoutException)) {
-            i = privatecontestfragment4.activity.getResources().getColor(R.color.red);
-            s = "Please check your internet connection..";
+            color = fragment.activity.getResources().getColor(R.color.red);
+            message = "Please check your internet connection..";
         } else {
-            i = privatecontestfragment4.activity.getResources().getColor(R.color.red);
-            s = "Oops something went wrong";
+            color = fragment.activity.getResources().getColor(R.color.red);
+            message = "Oops something went wrong";
         }
 
-        ToastUtils.show(s, i);
+        ToastUtils.show(message, color);
     }
 
-    public RecordsCallback(PrivateContestFragment4 privatecontestfragment4) {
+    public RecordsCallback(PrivateContestFragment4 fragment) {
         super();
-        fragment = privatecontestfragment4;
+        this.fragment = fragment;
     }
 }
