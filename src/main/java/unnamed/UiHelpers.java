@@ -109,8 +109,8 @@ public class UiHelpers {
     }
 
     /**
-     * Here the int is part of the text. In the StringBuilder helpers below, arg0 is only the
-     * initial capacity.
+     * Here the int is part of the text. In the StringBuilder helpers below, the capacity
+     * argument is never appended.
      */
     public static String concatIntString(int i, String b) {
         return i + b;
@@ -121,19 +121,19 @@ public class UiHelpers {
     }
 
     /**
-     * arg0 sets the builder's initial capacity and is never appended. The result is strValue
+     * capacity sets the builder's initial capacity and is never appended. The result is strValue
      * followed by iValue.
      */
-    public static String buildStringIntString(int arg0, String strValue, int iValue) {
-        return new StringBuilder(arg0).append(strValue).append(iValue).toString();
+    public static String buildStringIntString(int capacity, String strValue, int iValue) {
+        return new StringBuilder(capacity).append(strValue).append(iValue).toString();
     }
 
     public static void setFantasyContestTextColor(com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity context, int colorResId, String text) {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static String buildStringFiveParts(int arg0, String part1, int p2, String part3, int p4) {
-        return new StringBuilder(arg0).append(part1).append(p2).append(part3).append(p4).toString();
+    public static String buildStringFiveParts(int capacity, String part1, int p2, String part3, int p4) {
+        return new StringBuilder(capacity).append(part1).append(p2).append(part3).append(p4).toString();
     }
 
     public static void setFantasyCreateTeamTextColor(com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity context, int colorResId, String text) {
@@ -153,51 +153,51 @@ public class UiHelpers {
         sameADataList.add(new SlotItem(strText, btnText));
     }
 
-    public static String buildThreeStrings(int arg0, String strValue, String strValue1) {
-        return new StringBuilder(arg0).append(strValue).append(strValue1).toString();
+    public static String buildThreeStrings(int capacity, String strValue, String strValue1) {
+        return new StringBuilder(capacity).append(strValue).append(strValue1).toString();
     }
 
     /**
      * Applies the flag to payloadObj through JsonUtils.putBoolean before answering the message with response.
      */
-    public static void applyJsonFlagAndAck(JSONObject payloadObj, String str2, boolean str, ActionMessage2 message, JSONObject response) {
-        JsonUtils.putBoolean(payloadObj, str2,str);
+    public static void applyJsonFlagAndAck(JSONObject payloadObj, String key, boolean flag, ActionMessage2 message, JSONObject response) {
+        JsonUtils.putBoolean(payloadObj, key,flag);
         message.reply(response).send();
     }
 
-    public static String buildFourStrings(int arg0, String strValue, String strValue1, String strValue2) {
-        return new StringBuilder(arg0).append(strValue).append(strValue1).append(strValue2).toString();
+    public static String buildFourStrings(int capacity, String strValue, String strValue1, String strValue2) {
+        return new StringBuilder(capacity).append(strValue).append(strValue1).append(strValue2).toString();
     }
 
-    public static String buildFiveStrings(int arg0, String strValue, String strValue1, String strValue2, String strValue3) {
-        return new StringBuilder(arg0).append(strValue).append(strValue1).append(strValue2).append(strValue3).toString();
+    public static String buildFiveStrings(int capacity, String strValue, String strValue1, String strValue2, String strValue3) {
+        return new StringBuilder(capacity).append(strValue).append(strValue1).append(strValue2).append(strValue3).toString();
     }
 
     /**
      * Nothing is trimmed, so text made only of spaces counts as not empty.
      */
-    public static boolean isEditTextEmpty(EditText matchContEditCount) {
-        return matchContEditCount.getText().toString().isEmpty();
+    public static boolean isEditTextEmpty(EditText editText) {
+        return editText.getText().toString().isEmpty();
     }
 
-    public static String getTrimmedText(EditText matchContEditCount) {
-        return matchContEditCount.getText().toString().trim();
+    public static String getTrimmedText(EditText editText) {
+        return editText.getText().toString().trim();
     }
 
-    public static boolean isTextEqualIgnoreCase(TextView matchContestStatusTV, String buttonText) {
-        return matchContestStatusTV.getText().toString().equalsIgnoreCase(buttonText);
+    public static boolean isTextEqualIgnoreCase(TextView textView, String buttonText) {
+        return textView.getText().toString().equalsIgnoreCase(buttonText);
     }
 
     /**
      * Appends to the caller's builder, so the builder still holds the added text after return.
      */
-    public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder contestPlayerbuyBtn) {
-        contestPlayerbuyBtn.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
-        return contestPlayerbuyBtn.toString();
+    public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder builder) {
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
+        return builder.toString();
     }
 
-    public static boolean equalsFieldValue(JsonResponse jsonObject, String arowsArray0Winners, String string) {
-        return string.equals(jsonObject.get(arowsArray0Winners).getAsString());
+    public static boolean equalsFieldValue(JsonResponse json, String field, String expected) {
+        return expected.equals(json.get(field).getAsString());
     }
 
     public static String concatFormattedValues(ContestInfo2 matchContestInfo, String prefix, String second, String thrd, String forth) {
@@ -215,8 +215,8 @@ public class UiHelpers {
         return resultStringBuilder.toString();
     }
 
-    public static String concatStringInt(String resultLayoutClassNames, int xTitle) {
-        return resultLayoutClassNames + xTitle;
+    public static String concatStringInt(String text, int number) {
+        return text + number;
     }
 
     public static String concatStringLong(String xTitle, long xValue) {
@@ -247,8 +247,8 @@ public class UiHelpers {
         return PrefsManager.getInstance().getString(xUserId, xDriverName).concat(num);
     }
 
-    public static String concatThreeStrings(String os_name, String main42, String ws_cidValue) {
-        return os_name + main42 + ws_cidValue;
+    public static String concatThreeStrings(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String concatQueryResultTwo(String extraInfo, String xText, String id, String se) {
@@ -279,16 +279,16 @@ public class UiHelpers {
         return desSendAmount * desRefundAmount / srcRefundAmount + srcSendAmount;
     }
 
-    public static String appendIntAndString(StringBuilder sbBalanceInfo, int sbStatusDrawable, String sbRegnId) {
-        sbBalanceInfo.append(sbStatusDrawable);
-        sbBalanceInfo.append(sbRegnId);
-        return sbBalanceInfo.toString();
+    public static String appendIntAndString(StringBuilder builder, int number, String text) {
+        builder.append(number);
+        builder.append(text);
+        return builder.toString();
     }
 
-    public static String appendTwoStrings(StringBuilder sbRegnId, String sbTotalAmount, String sb) {
-        sbRegnId.append(sbTotalAmount);
-        sbRegnId.append(sb);
-        return sbRegnId.toString();
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
     /**
@@ -333,8 +333,8 @@ public class UiHelpers {
     /**
      * Returns the builder rather than a string, so callers can keep appending.
      */
-    public static StringBuilder buildStringFourParts(int arg0, String part1, String part2, String part3, String part4) {
-        StringBuilder stringBuilder = new StringBuilder(arg0).append(part1).append(part2);
+    public static StringBuilder buildStringFourParts(int capacity, String part1, String part2, String part3, String part4) {
+        StringBuilder stringBuilder = new StringBuilder(capacity).append(part1).append(part2);
         return stringBuilder.append(part3).append(part4);
     }
 
@@ -419,10 +419,10 @@ public class UiHelpers {
     }
 
     /**
-     * arg0 is only the builder's capacity. The logged message is str followed by str1.
+     * capacity is never logged. The logged message is str followed by str1.
      */
-    public static void logWarning(int arg0, String str, String str1, String tag) {
-        Log.w(tag, new StringBuilder(arg0).append(str).append(str1).toString());
+    public static void logWarning(int capacity, String str, String str1, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(str).append(str1).toString());
     }
 
     /**
@@ -433,8 +433,8 @@ public class UiHelpers {
         return Integer.parseInt(obj.getText().toString());
     }
 
-    public static void logWarningFourParts(int arg0, String part1, String part2, String part3, String tag) {
-        Log.w(tag, new StringBuilder(arg0).append(part1).append(part2).append(part3).toString());
+    public static void logWarningFourParts(int capacity, String part1, String part2, String part3, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(part1).append(part2).append(part3).toString());
     }
 
     public static Object bindContestBalance(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
