@@ -34,8 +34,8 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                     fragment.teamContainer.removeAllViews();
 
                     for (int i = 0; i < teamList.size(); i++) {
-                        int n = teamList.size();
-                        ContestTeamInfo obj = teamList.get(i);
+                        int teamCount = teamList.size();
+                        ContestTeamInfo teamInfo = teamList.get(i);
 
                         if (fragment.getHostContext() != null) {
                             LayoutInflater layoutInflater = (LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -65,12 +65,12 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                             TextView txtMyTeam = rowMyTeam.findViewById(R.id.txtMyTeamName);
                             TextView txtJoinedCwc = rowMyTeam.findViewById(R.id.txtJoinedContest);
 
-                            txtMyTeam.setText(obj.getTeamName());
-                            txtJoinedCwc.setText("Joined Contest(s) ".concat(String.valueOf(obj.getMyContest())));
+                            txtMyTeam.setText(teamInfo.getTeamName());
+                            txtJoinedCwc.setText("Joined Contest(s) ".concat(String.valueOf(teamInfo.getMyContest())));
 
                             ArrayList<ContestTeamInfo> team = new ArrayList<>();
                             for (int teamPlayerCount = 0; teamPlayerCount < teamPlayers.size(); teamPlayerCount++) {
-                                if (teamPlayers.get(teamPlayerCount).getWctId().equals(obj.getWctId())) {
+                                if (teamPlayers.get(teamPlayerCount).getWctId().equals(teamInfo.getWctId())) {
                                     team.add(teamPlayers.get(teamPlayerCount));
                                 }
                             }
@@ -79,7 +79,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                             txtTeamTile2.setText(team.get(1).getShortName().concat("\n").concat(String.valueOf(team.get(1).getPlayerCount())));
 
                             for (int a = 0; a < statRows.size(); a++) {
-                                if (statRows.get(a).getWctId().equals(obj.getWctId())) {
+                                if (statRows.get(a).getWctId().equals(teamInfo.getWctId())) {
                                     String role = statRows.get(a).getRole();
                                     // Match the role by hash first, then confirm it with equals
                                     int roleIndex;
@@ -119,74 +119,74 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
 
                             ArrayList<ContestTeamInfo> powerRole = new ArrayList<>();
                             for (int a = 0; a < playerRows.size(); a++) {
-                                if (playerRows.get(a).getWctId().equals(obj.getWctId())) {
+                                if (playerRows.get(a).getWctId().equals(teamInfo.getWctId())) {
                                     powerRole.add(playerRows.get(a));
                                 }
                             }
 
                             for (int a = 0; a < powerRole.size(); a++) {
                                 if (powerRole.get(a).getPowerRole().equalsIgnoreCase("C")) {
-                                    String str;
+                                    String imageUrl;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamCaptain, powerRole, a)).getProfilePic() != null) {
-                                        str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
-                                        str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat("default.png");
                                     }
-                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamCaptain, str);
+                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamCaptain, imageUrl);
 
                                 } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("V")) {
-                                    String str;
+                                    String imageUrl;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamViceCaptain, powerRole, a)).getProfilePic() != null) {
-                                        str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
-                                        str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat("default.png");
                                     }
-                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamViceCaptain, str);
+                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamViceCaptain, imageUrl);
 
 
                                 } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("P")) {
-                                    String str;
+                                    String imageUrl;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
-                                        str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
-                                        str = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat("default.png");
                                     }
-                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, str);
+                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, imageUrl);
 
                                 } else if (powerRole.get(a).getPowerRole().equalsIgnoreCase("PC")) {
-                                    String str1;
+                                    String imageUrl;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamCaptain, powerRole, a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
-                                        str1 = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
-                                        str1 = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat("default.png");
                                     }
-                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamCaptain, str1);
-                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, str1);
+                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamCaptain, imageUrl);
+                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, imageUrl);
                                 } else {
-                                    String str2;
+                                    String imageUrl;
                                     if (((ContestTeamInfo) UiHelpers.bindTeamPlayerName((ContestTeamInfo) UiHelpers.bindTeamPlayerName(powerRole.get(a), txtMyTeamViceCaptain, powerRole, a), txtMyTeamPowerPlayer, powerRole, a)).getProfilePic() != null) {
-                                        str2 = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat(powerRole.get(a).getProfilePic());
                                     } else {
-                                        str2 = UiHelpers.concatQueryResult("someStringUCI","","Players/")
+                                        imageUrl = UiHelpers.concatQueryResult("someStringUCI","","Players/")
                                                 .concat("default.png");
                                     }
-                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamViceCaptain, str2);
-                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, str2);
+                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamViceCaptain, imageUrl);
+                                    DisplayUtils.loadImageWithLogoFallback(imgMyTeamPowerPlayer, imageUrl);
                                 }
                             }
                             fragment.teamContainer.addView(rowMyTeam);
-                            llRowMyTeam.setOnClickListener(new JoinContestClickListener(fragment, obj));
-                            imgMyTeamClone.setOnClickListener(new CloneTeamClickListener2(fragment, n, obj));
-                            imgMyTeamEdit.setOnClickListener(new EditTeamClickListener(fragment, obj));
+                            llRowMyTeam.setOnClickListener(new JoinContestClickListener(fragment, teamInfo));
+                            imgMyTeamClone.setOnClickListener(new CloneTeamClickListener2(fragment, teamCount, teamInfo));
+                            imgMyTeamEdit.setOnClickListener(new EditTeamClickListener(fragment, teamInfo));
                         }
 
 
