@@ -35,18 +35,18 @@ public class PlayerSubstituteClickListener implements View.OnClickListener {
             // The comparison ignores case.
             if (retrievedID.equalsIgnoreCase(String.valueOf(activity.cuserId))) {
 
-                Intent intent1 = new Intent(activity, SubstitutePlayersForPlayersActivity.class);
-                intent1.putExtra("seriesID", activity.seriesId);
-                intent1.putExtra("ASMID", activity.asmId);
-                intent1.putExtra("ASMDID", activity.asmdId);
+                Intent intent = new Intent(activity, SubstitutePlayersForPlayersActivity.class);
+                intent.putExtra("seriesID", activity.seriesId);
+                intent.putExtra("ASMID", activity.asmId);
+                intent.putExtra("ASMDID", activity.asmdId);
                 // position must still index into players, since the list is read at click time,
                 // not when the listener was built.
-                intent1.putExtra("team_id", ((AuctionPlayer) players.get(position)).getTeamId());
-                intent1.putExtra("player_id", ((AuctionPlayer) players.get(position)).getPlayerId());
-                intent1.putExtra("PlayerName", ((AuctionPlayer) players.get(position)).getPlayerName());
-                intent1.putExtra("PlayerRole", ((AuctionPlayer) players.get(position)).getPlayerRole());
-                intent1.putExtra("CUSERID", ((AuctionPlayer) players.get(position)).getCUserId());
-                activity.startActivity(intent1);
+                intent.putExtra("team_id", ((AuctionPlayer) players.get(position)).getTeamId());
+                intent.putExtra("player_id", ((AuctionPlayer) players.get(position)).getPlayerId());
+                intent.putExtra("PlayerName", ((AuctionPlayer) players.get(position)).getPlayerName());
+                intent.putExtra("PlayerRole", ((AuctionPlayer) players.get(position)).getPlayerRole());
+                intent.putExtra("CUSERID", ((AuctionPlayer) players.get(position)).getCUserId());
+                activity.startActivity(intent);
 
             }
         }
