@@ -232,21 +232,20 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 } else {
                     if (!contestType.equalsIgnoreCase("S")) {
                         StringBuilder sb2;
-                        String str2;
-                        String str3;
+                        String suffix;
                         // Switching in a multi-team contest needs exactly joinedTeamCount teams
                         // selected. More shows "You can select only N contest", fewer asks for N
                         // teams, and only an exact match sends the request.
                         if (selectedTeams.size() > joinedTeamCount) {
                             sb2 = UiHelpers.newStringBuilderWith("You can select only ");
                             sb2.append(joinedTeamCount);
-                            str3 = " contest";
+                            suffix = " contest";
                         } else if (selectedTeams.size() != joinedTeamCount) {
                             sb2 = UiHelpers.newStringBuilderWith("You are joined with ");
                             sb2.append(joinedTeamCount);
                             sb2.append(" Teams. Please select ");
                             sb2.append(joinedTeamCount);
-                            str3 = " Team/s";
+                            suffix = " Team/s";
                         } else {
                             // Payload: UserID, ContestID, GWID, WCMID, AppType 1, and WCTIDS, an
                             // array of {WCTID, WJCID} pairs, one per selected team. If a put fails
@@ -280,8 +279,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             submitSwitchTeams(jSONObject3);
                             return;
                         }
-                        str2 = sb2.append(str3).toString();
-                        UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, str2);
+                        UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, sb2.append(suffix).toString());
                         return;
                     } else if (switchTeamAdapter.getSelectedPlayer() != null) {
                         JSONArray jSONArray2 = new JSONArray();
@@ -744,26 +742,26 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         // Every reload starts from an empty selection, so earlier picks do not carry over.
         selectedTeams.clear();
         if (contestType.equalsIgnoreCase("S")) {
-            int i3 = 0;
+            int joinedCount = 0;
             // Index of the last team with a positive available count, or -1 when none has one;
             // handed to TeamListAdapter.
-            int i4 = -1;
-            for (int i5 = 0; i5 < teams.size(); i5++) {
-                if (teams.get(i5).getAvailableCount().intValue() > 0) {
-                    i3++;
-                    selectedTeams.add(teams.get(i5));
+            int lastAvailablePosition = -1;
+            for (int position = 0; position < teams.size(); position++) {
+                if (teams.get(position).getAvailableCount().intValue() > 0) {
+                    joinedCount++;
+                    selectedTeams.add(teams.get(position));
                     if (joinOrSwitchMode.equalsIgnoreCase("join")) {
-                        teams.get(i5).setPreselected(1);
+                        teams.get(position).setPreselected(1);
                     } else {
-                        teams.get(i5).setPreselected(0);
+                        teams.get(position).setPreselected(0);
                     }
-                    i4 = i5;
+                    lastAvailablePosition = position;
                 } else {
-                    teams.get(i5).setPreselected(0);
+                    teams.get(position).setPreselected(0);
                 }
             }
-            joinedTeamCount = i3;
-            teamListAdapter = new TeamListAdapter(contestActivity, teams, i4, this);
+            joinedTeamCount = joinedCount;
+            teamListAdapter = new TeamListAdapter(contestActivity, teams, lastAvailablePosition, this);
             switchTeamAdapter = teamListAdapter;
             teamRecyclerView.setAdapter(teamListAdapter);
             selectAllCheckBox.setVisibility(View.GONE);
@@ -777,22 +775,22 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
             SwitchTeamAdapter switchTeamAdapter2 = new SwitchTeamAdapter(contestActivity, teams, joinOrSwitchMode, this);
             joinTeamAdapter = switchTeamAdapter2;
             teamRecyclerView.setAdapter(switchTeamAdapter2);
-            int i6 = 0;
-            for (int i7 = 0; i7 < teams.size(); i7++) {
-                if (teams.get(i7).getAvailableCount().intValue() > 0) {
-                    i6++;
-                    joinTeamAdapter.toggleSelection(i7);
-                    selectedTeams.add(teams.get(i7));
+            int joinedCount = 0;
+            for (int position = 0; position < teams.size(); position++) {
+                if (teams.get(position).getAvailableCount().intValue() > 0) {
+                    joinedCount++;
+                    joinTeamAdapter.toggleSelection(position);
+                    selectedTeams.add(teams.get(position));
                     if (joinOrSwitchMode.equalsIgnoreCase("join")) {
-                        teams.get(i7).setPreselected(1);
+                        teams.get(position).setPreselected(1);
                     } else {
-                        teams.get(i7).setPreselected(0);
+                        teams.get(position).setPreselected(0);
                     }
                 } else {
-                    teams.get(i7).setPreselected(0);
+                    teams.get(position).setPreselected(0);
                 }
             }
-            joinedTeamCount = i6;
+            joinedTeamCount = joinedCount;
             // Select-all shows only in join mode for a non-empty contest type.
             if (!joinOrSwitchMode.equalsIgnoreCase("join") || contestType.isEmpty()) {
                 selectAllCheckBox.setVisibility(View.GONE);
