@@ -123,11 +123,11 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                     if (countAr < 1) countAr = 1;
                     if (countBat < 3) countBat = 3;
 
-                    // i1 depends on the sum of the clamped counts: a sum of 10 gives 1, a sum of 9
+                    // keeperLimit depends on the sum of the clamped counts: a sum of 10 gives 1, a sum of 9
                     // gives 2, any other sum gives 3. For example, 2 bowlers, 0 all-rounders and 4
                     // batsmen clamp to 3+1+4=8, giving 3. 4 bowlers, 1 all-rounder and 4 batsmen
                     // give 9, so 2.
-                    int i1 = 0;
+                    int keeperLimit = 0;
                     if ((countBowl == 6 && countAr == 1 && countBat == 3)
                             || (countBowl == 5 && countAr == 1 && countBat == 4)
                             || (countBowl == 4 && countAr == 1 && countBat == 5)
@@ -138,22 +138,22 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                             || (countBowl == 3 && countAr == 3 && countBat == 4)
                             || (countBowl == 4 && countAr == 3 && countBat == 3)
                             || (countBowl == 3 && countAr == 4 && countBat == 3)) {
-                        i1 = 1;
+                        keeperLimit = 1;
                     } else if ((countBowl == 5 && countAr == 1 && countBat == 3)
                             || (countBowl == 4 && countAr == 1 && countBat == 4)
                             || (countBowl == 3 && countAr == 1 && countBat == 5)
                             || (countBowl == 4 && countAr == 2 && countBat == 3)
                             || (countBowl == 3 && countAr == 2 && countBat == 4)
                             || (countBowl == 3 && countAr == 3 && countBat == 3)) {
-                        i1 = 2;
+                        keeperLimit = 2;
                     } else {
-                        i1 = 3;
+                        keeperLimit = 3;
                     }
 
-                    // The wicket-keepers already selected are compared with i1 to set the flag.
+                    // The wicket-keepers already selected are compared with keeperLimit to set the flag.
                     // The same table is repeated in onAddRemoveToggled and in all three sort
                     // methods, so any change must be made in all five places.
-                    if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < i1) {
+                    if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < keeperLimit) {
                         playerItem.setSelectable(0);
                     } else {
                         playerItem.setSelectable(1);
@@ -363,7 +363,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                 if (countAr < 1) countAr = 1;
                 if (countBat < 3) countBat = 3;
 
-                int i1 = 0;
+                int keeperLimit = 0;
                 if ((countBowl == 6 && countAr == 1 && countBat == 3)
                         || (countBowl == 5 && countAr == 1 && countBat == 4)
                         || (countBowl == 4 && countAr == 1 && countBat == 5)
@@ -374,19 +374,19 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                         || (countBowl == 3 && countAr == 3 && countBat == 4)
                         || (countBowl == 4 && countAr == 3 && countBat == 3)
                         || (countBowl == 3 && countAr == 4 && countBat == 3)) {
-                    i1 = 1;
+                    keeperLimit = 1;
                 } else if ((countBowl == 5 && countAr == 1 && countBat == 3)
                         || (countBowl == 4 && countAr == 1 && countBat == 4)
                         || (countBowl == 3 && countAr == 1 && countBat == 5)
                         || (countBowl == 4 && countAr == 2 && countBat == 3)
                         || (countBowl == 3 && countAr == 2 && countBat == 4)
                         || (countBowl == 3 && countAr == 3 && countBat == 3)) {
-                    i1 = 2;
+                    keeperLimit = 2;
                 } else {
-                    i1 = 3;
+                    keeperLimit = 3;
                 }
 
-                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < i1) {
+                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < keeperLimit) {
                     visiblePlayers.get(i).setSelectable(0);
                 } else visiblePlayers.get(i).setSelectable(1);
             } else {
@@ -445,7 +445,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
             if (countBat < 3) countBat = 3;
 
             // This starting value is always replaced by the branches below.
-            int i1 = 1;
+            int keeperLimit = 1;
             //To restrict WK Bat & All round role condition
             if ((countBowl == 6 && countAr == 1 && countBat == 3)
                     || (countBowl == 5 && countAr == 1 && countBat == 4)
@@ -457,22 +457,22 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                     || (countBowl == 3 && countAr == 3 && countBat == 4)
                     || (countBowl == 4 && countAr == 3 && countBat == 3)
                     || (countBowl == 3 && countAr == 4 && countBat == 3)) {
-                i1 = 1;
+                keeperLimit = 1;
             } else if ((countBowl == 5 && countAr == 1 && countBat == 3)
                     || (countBowl == 4 && countAr == 1 && countBat == 4)
                     || (countBowl == 3 && countAr == 1 && countBat == 5)
                     || (countBowl == 4 && countAr == 2 && countBat == 3)
                     || (countBowl == 3 && countAr == 2 && countBat == 4)
                     || (countBowl == 3 && countAr == 3 && countBat == 3)) {
-                i1 = 2;
+                keeperLimit = 2;
             } else {
-                i1 = 3;
+                keeperLimit = 3;
             }
 
-            // Once the selected wicket-keepers reach i1, one more is accepted only if the bowler,
-            // all-rounder and batsman minimums are already met. Below i1 the pick is added with no
+            // Once the selected wicket-keepers reach keeperLimit, one more is accepted only if the bowler,
+            // all-rounder and batsman minimums are already met. Below keeperLimit the pick is added with no
             // role check.
-            if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) >= i1) {
+            if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) >= keeperLimit) {
                 if (WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems) < 3) {
                     ToastUtils.show("Pick min 3 Batsmen", WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1));
                 } else if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) == 0) {
@@ -643,7 +643,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                 if (countAr < 1) countAr = 1;
                 if (countBat < 3) countBat = 3;
 
-                int i1 = 0;
+                int keeperLimit = 0;
                 if ((countBowl == 6 && countAr == 1 && countBat == 3)
                         || (countBowl == 5 && countAr == 1 && countBat == 4)
                         || (countBowl == 4 && countAr == 1 && countBat == 5)
@@ -654,19 +654,19 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                         || (countBowl == 3 && countAr == 3 && countBat == 4)
                         || (countBowl == 4 && countAr == 3 && countBat == 3)
                         || (countBowl == 3 && countAr == 4 && countBat == 3)) {
-                    i1 = 1;
+                    keeperLimit = 1;
                 } else if ((countBowl == 5 && countAr == 1 && countBat == 3)
                         || (countBowl == 4 && countAr == 1 && countBat == 4)
                         || (countBowl == 3 && countAr == 1 && countBat == 5)
                         || (countBowl == 4 && countAr == 2 && countBat == 3)
                         || (countBowl == 3 && countAr == 2 && countBat == 4)
                         || (countBowl == 3 && countAr == 3 && countBat == 3)) {
-                    i1 = 2;
+                    keeperLimit = 2;
                 } else {
-                    i1 = 3;
+                    keeperLimit = 3;
                 }
 
-                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < i1) {
+                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < keeperLimit) {
                     visiblePlayers.get(i).setSelectable(0);
                 } else visiblePlayers.get(i).setSelectable(1);
             } else {
@@ -735,7 +735,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                 if (countAr < 1) countAr = 1;
                 if (countBat < 3) countBat = 3;
 
-                int i1 = 0;
+                int keeperLimit = 0;
                 if ((countBowl == 6 && countAr == 1 && countBat == 3)
                         || (countBowl == 5 && countAr == 1 && countBat == 4)
                         || (countBowl == 4 && countAr == 1 && countBat == 5)
@@ -746,19 +746,19 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                         || (countBowl == 3 && countAr == 3 && countBat == 4)
                         || (countBowl == 4 && countAr == 3 && countBat == 3)
                         || (countBowl == 3 && countAr == 4 && countBat == 3)) {
-                    i1 = 1;
+                    keeperLimit = 1;
                 } else if ((countBowl == 5 && countAr == 1 && countBat == 3)
                         || (countBowl == 4 && countAr == 1 && countBat == 4)
                         || (countBowl == 3 && countAr == 1 && countBat == 5)
                         || (countBowl == 4 && countAr == 2 && countBat == 3)
                         || (countBowl == 3 && countAr == 2 && countBat == 4)
                         || (countBowl == 3 && countAr == 3 && countBat == 3)) {
-                    i1 = 2;
+                    keeperLimit = 2;
                 } else {
-                    i1 = 3;
+                    keeperLimit = 3;
                 }
 
-                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < i1) {
+                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < keeperLimit) {
                     visiblePlayers.get(i).setSelectable(0);
                 } else visiblePlayers.get(i).setSelectable(1);
             } else {
@@ -826,7 +826,7 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                 if (countAr < 1) countAr = 1;
                 if (countBat < 3) countBat = 3;
 
-                int i1 = 0;
+                int keeperLimit = 0;
                 if ((countBowl == 6 && countAr == 1 && countBat == 3)
                         || (countBowl == 5 && countAr == 1 && countBat == 4)
                         || (countBowl == 4 && countAr == 1 && countBat == 5)
@@ -837,19 +837,19 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                         || (countBowl == 3 && countAr == 3 && countBat == 4)
                         || (countBowl == 4 && countAr == 3 && countBat == 3)
                         || (countBowl == 3 && countAr == 4 && countBat == 3)) {
-                    i1 = 1;
+                    keeperLimit = 1;
                 } else if ((countBowl == 5 && countAr == 1 && countBat == 3)
                         || (countBowl == 4 && countAr == 1 && countBat == 4)
                         || (countBowl == 3 && countAr == 1 && countBat == 5)
                         || (countBowl == 4 && countAr == 2 && countBat == 3)
                         || (countBowl == 3 && countAr == 2 && countBat == 4)
                         || (countBowl == 3 && countAr == 3 && countBat == 3)) {
-                    i1 = 2;
+                    keeperLimit = 2;
                 } else {
-                    i1 = 3;
+                    keeperLimit = 3;
                 }
 
-                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < i1) {
+                if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < keeperLimit) {
                     visiblePlayers.get(i).setSelectable(0);
                 } else {
                     visiblePlayers.get(i).setSelectable(1);
