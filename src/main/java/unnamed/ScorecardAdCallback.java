@@ -23,8 +23,8 @@ public class ScorecardAdCallback implements ApiCallback<AdSettingsResponse> {
 
     public final ScorecardActivity activity;
 
-    public ScorecardAdCallback(ScorecardActivity activity1) {
-        activity = activity1;
+    public ScorecardAdCallback(ScorecardActivity activity) {
+        this.activity = activity;
     }
 
     @Override

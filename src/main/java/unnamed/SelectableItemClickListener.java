@@ -14,10 +14,10 @@ public class SelectableItemClickListener implements View.OnClickListener {
     public final int position;
     public final TextView textView;
 
-    public SelectableItemClickListener(ContestFilterSheet contestFilterSheet, ContestItem2 contestItem, int i, TextView textView) {
-        this.owner = contestFilterSheet;
-        this.item = contestItem;
-        this.position = i;
+    public SelectableItemClickListener(ContestFilterSheet owner, ContestItem2 item, int position, TextView textView) {
+        this.owner = owner;
+        this.item = item;
+        this.position = position;
         this.textView = textView;
     }
 

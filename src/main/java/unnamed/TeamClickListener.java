@@ -15,7 +15,7 @@ public class TeamClickListener implements View.OnClickListener {
     public final List teams;
     public final int mode;
     public final AlertDialog dialog;
-    public final ContestListFragment5 adapter;
+    public final ContestListFragment5 fragment;
 
     /** Set instead of the contest fields for a row of the weekly team chooser (TeamListAdapter). */
     public final TeamListAdapter.TeamViewHolder row;
@@ -24,21 +24,21 @@ public class TeamClickListener implements View.OnClickListener {
     public TeamClickListener(TeamListAdapter.TeamViewHolder row, PlayerData team) {
         this.row = row;
         this.team = team;
-        this.adapter = null;
+        this.fragment = null;
         this.teams = null;
         this.position = 0;
         this.mode = 0;
         this.dialog = null;
     }
 
-    public TeamClickListener(ContestListFragment5 contestListFragment5, List list, int i, int i2, AlertDialog alertDialog) {
+    public TeamClickListener(ContestListFragment5 fragment, List teams, int position, int mode, AlertDialog dialog) {
         this.row = null;
         this.team = null;
-        this.adapter = contestListFragment5;
-        this.teams = list;
-        this.position = i;
-        this.mode = i2;
-        this.dialog = alertDialog;
+        this.fragment = fragment;
+        this.teams = teams;
+        this.position = position;
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override
@@ -51,9 +51,9 @@ public class TeamClickListener implements View.OnClickListener {
         // Only the first team is checked. An empty list throws IndexOutOfBoundsException, and a
         // null wctid throws NullPointerException.
         if (((ContestInfo2) this.teams.get(0)).getWctid().intValue() > 0) {
-            ContestListFragment5.joinContestWithTeams(this.adapter, this.position, "" + ((ContestInfo2) this.teams.get(0)).getWctid(), this.mode);
+            ContestListFragment5.joinContestWithTeams(this.fragment, this.position, "" + ((ContestInfo2) this.teams.get(0)).getWctid(), this.mode);
         } else {
-            UiHelpers.setWeeklyContestTextColor(this.adapter.activity, R.color.red, "Team not created");
+            UiHelpers.setWeeklyContestTextColor(this.fragment.activity, R.color.red, "Team not created");
         }
         // The dialog is dismissed on both paths.
         this.dialog.dismiss();

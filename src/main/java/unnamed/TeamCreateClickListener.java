@@ -64,10 +64,10 @@ public class TeamCreateClickListener implements View.OnClickListener {
     /**
      * The parameter i becomes teamId.
      */
-    public TeamCreateClickListener(PrivateContestFragment3 fragment, int amount, int i, AlertDialog dialog) {
+    public TeamCreateClickListener(PrivateContestFragment3 fragment, int amount, int teamId, AlertDialog dialog) {
         this.fragment = fragment;
         this.amount = amount;
-        this.teamId = i;
+        this.teamId = teamId;
         this.dialog = dialog;
     }
 

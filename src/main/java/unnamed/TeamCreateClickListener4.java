@@ -31,11 +31,11 @@ public class TeamCreateClickListener4 implements View.OnClickListener {
         this.dialog.dismiss();
     }
 
-    public TeamCreateClickListener4(ContestCashFragment2 fragment, List list, int i, int i2, AlertDialog alertDialog) {
+    public TeamCreateClickListener4(ContestCashFragment2 fragment, List teams, int position, int teamId, AlertDialog dialog) {
         this.owner = fragment;
-        this.teams = list;
-        this.position = i;
-        this.teamId = i2;
-        this.dialog = alertDialog;
+        this.teams = teams;
+        this.position = position;
+        this.teamId = teamId;
+        this.dialog = dialog;
     }
 }

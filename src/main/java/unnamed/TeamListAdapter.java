@@ -80,11 +80,11 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamVi
      * i is the initially selected position. The caller's list is stored, not copied, so later
      * changes to it show up in getItemCount.
      */
-    public TeamListAdapter(Context context, List<PlayerData> list, int i, SelectionListener selectionListener) {
+    public TeamListAdapter(Context context, List<PlayerData> players, int selectedPosition, SelectionListener listener) {
         this.context = context;
-        this.players = list;
-        this.listener = selectionListener;
-        this.selectedPosition = i;
+        this.players = players;
+        this.listener = listener;
+        this.selectedPosition = selectedPosition;
     }
 
     @Override

@@ -11,29 +11,29 @@ import com.solrerix.bigshot.R;
  */
 public class TeamToggleClickListener implements View.OnClickListener {
     public final TextView nameText;
-    public final Contest2 player;
+    public final Contest2 item;
     public final int position;
-    public final ContestFilterDialog adapter;
+    public final ContestFilterDialog dialog;
 
-    public TeamToggleClickListener(ContestFilterDialog model, Contest2 contest2, int position, TextView textView) {
-        adapter = model;
-        player = contest2;
+    public TeamToggleClickListener(ContestFilterDialog dialog, Contest2 item, int position, TextView textView) {
+        this.dialog = dialog;
+        this.item = item;
         this.position = position;
         this.nameText = textView;
     }
 
     @Override
     public void onClick(View view) {
-        // Reads the state from player but writes it to contestTypeItems at position. Both must be
+        // Reads the state from item but writes it to contestTypeItems at position. Both must be
         // the same item for clicks to alternate.
-        if (player.isSelected()) {
-            adapter.contestTypeItems.get(position).setSelected(false);
+        if (item.isSelected()) {
+            dialog.contestTypeItems.get(position).setSelected(false);
             this.nameText.setBackgroundResource(R.drawable.rounded_border_gray);
-            this.nameText.setTextColor(this.adapter.context.getResources().getColor(R.color.gray_3));
+            this.nameText.setTextColor(this.dialog.context.getResources().getColor(R.color.gray_3));
             return;
         }
-        this.adapter.contestTypeItems.get(this.position).setSelected(true);
+        this.dialog.contestTypeItems.get(this.position).setSelected(true);
         this.nameText.setBackgroundResource(R.drawable.rounded_border_blue);
-        this.nameText.setTextColor(this.adapter.context.getResources().getColor(R.color.colorPrimary_cw));
+        this.nameText.setTextColor(this.dialog.context.getResources().getColor(R.color.colorPrimary_cw));
     }
 }

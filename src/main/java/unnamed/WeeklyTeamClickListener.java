@@ -12,10 +12,10 @@ public class WeeklyTeamClickListener implements View.OnClickListener {
     public final int teamSize;
     public final AlertDialog dialog;
 
-    public WeeklyTeamClickListener(WeeklyContestCodeActivity weeklyContestCodeActivity, int i, AlertDialog alertDialog) {
-        this.activity = weeklyContestCodeActivity;
-        this.teamSize = i;
-        this.dialog = alertDialog;
+    public WeeklyTeamClickListener(WeeklyContestCodeActivity activity, int teamSize, AlertDialog dialog) {
+        this.activity = activity;
+        this.teamSize = teamSize;
+        this.dialog = dialog;
     }
 
     @Override
