@@ -305,8 +305,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         this.sportsMenuList.setLayoutManager(new GridLayoutManager(this.activity, 3));
 
         ArrayList<SlotItem>  matchItems = new ArrayList<>();
-        SportsMenuAdapter sportsmenuadapter = new SportsMenuAdapter(matchItems, activity, 2, this);
-        sportsMenuList.setAdapter(sportsmenuadapter);
+        SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(matchItems, activity, 2, this);
+        sportsMenuList.setAdapter(sportsMenuAdapter);
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Cricket", "Matchplay", matchItems);
@@ -322,7 +322,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         sportsMenuList.scrollToPosition(0);
 
 
-        sportsmenuadapter.notifyDataSetChanged();
+        sportsMenuAdapter.notifyDataSetChanged();
 
 
 
@@ -404,21 +404,21 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     /**
-     * Rebuilds i2 gray dots and colors the one at index i. Requires 0 <= i < i2: i2 = 0 throws
-     * ArrayIndexOutOfBoundsException, and a negative i2 throws NegativeArraySizeException. For
-     * example, (1, 3) gives three dots with the middle one colored.
+     * Rebuilds count gray dots and colors the one at index position. Requires 0 <= position <
+     * count: count = 0 throws ArrayIndexOutOfBoundsException, and a negative count throws
+     * NegativeArraySizeException. For example, (1, 3) gives three dots with the middle one colored.
      */
-    public final void buildDots(int i, int i2, LinearLayout linearLayout) {
-        TextView[] textViewArr = new TextView[i2];
+    public final void buildDots(int position, int count, LinearLayout linearLayout) {
+        TextView[] textViewArr = new TextView[count];
         linearLayout.removeAllViews();
-        for (int i3 = 0; i3 < i2; i3++) {
-            textViewArr[i3] = new TextView(this.activity);
-            textViewArr[i3].setText(Html.fromHtml("&#9673;"));
-            textViewArr[i3].setTextSize(35.0f);
-            textViewArr[i3].setTextColor(getResources().getColor(R.color.gray_4));
-            linearLayout.addView(textViewArr[i3]);
+        for (int index = 0; index < count; index++) {
+            textViewArr[index] = new TextView(this.activity);
+            textViewArr[index].setText(Html.fromHtml("&#9673;"));
+            textViewArr[index].setTextSize(35.0f);
+            textViewArr[index].setTextColor(getResources().getColor(R.color.gray_4));
+            linearLayout.addView(textViewArr[index]);
         }
-        textViewArr[i].setTextColor(getResources().getColor(R.color.colorPrimary_cw));
+        textViewArr[position].setTextColor(getResources().getColor(R.color.colorPrimary_cw));
     }
 
     /**

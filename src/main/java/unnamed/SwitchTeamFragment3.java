@@ -658,7 +658,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         ApiCallback<JsonResponse> callback = new ApiCallback<JsonResponse>() {
             @Override
             public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
-                JsonResponse s = response.body;
+                JsonResponse body = response.body;
                 // The dialog is dismissed before the body is examined, so it closes on every
                 // outcome.
                 if (!contestActivity.isFinishing()) {
@@ -666,14 +666,14 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                         progressDialog.dismiss();
                     }
                 }
-                if (s != null) {
-                    if (UiHelpers.equalsFieldValue(s, "status", "OK")) {
+                if (body != null) {
+                    if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
 
-                        String message = s.get("message").getAsString();
+                        String message = body.get("message").getAsString();
                         UiHelpers.setBsContestTextColor(contestActivity, R.color.green_6, message);
                         contestActivity.onBackPressed();
                     } else {
-                        UiHelpers.setBsContestTextColor(contestActivity, R.color.red, s.get("message").getAsString());
+                        UiHelpers.setBsContestTextColor(contestActivity, R.color.red, body.get("message").getAsString());
                     }
                 } else {
                     UiHelpers.setBsContestTextColor(contestActivity, R.color.red, "Switch Team Error.");
