@@ -49,20 +49,19 @@ public class RewardedAdHandler extends StubHandler {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     if (activity.bonusDataPojos.size() > 0) {
-                        int i2 = 0;
-                        for (int i3 = 0; i3 < activity.bonusDataPojos.size(); i3++) {
-                            if (activity.bonusDataPojos.get(i3).getIsActive().intValue() == 1) {
-                                i2 = activity.bonusDataPojos.get(i3).getDbpId();
+                        int bonusId = 0;
+                        for (int index = 0; index < activity.bonusDataPojos.size(); index++) {
+                            if (activity.bonusDataPojos.get(index).getIsActive().intValue() == 1) {
+                                bonusId = activity.bonusDataPojos.get(index).getDbpId();
                             }
                         }
-                        if (i2 > 0) {
-                            activity.callUpdateBonusRecords(i2, 1);
+                        if (bonusId > 0) {
+                            activity.callUpdateBonusRecords(bonusId, 1);
                         }
                     }
                 }
             };
-            DailyBonusActivity dailyBonusActivity = activity;
-            dailyBonusActivity.bonusHelper.show(dailyBonusActivity, rewardedAdListener);
+            activity.bonusHelper.show(activity, rewardedAdListener);
             return;
         }
         ToastUtils.show("The rewarded ad wasn't loaded yet.", activity.getResources().getColor(R.color.orange_1));

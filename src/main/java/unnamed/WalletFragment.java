@@ -188,8 +188,7 @@ public class WalletFragment extends Fragment implements ViewClickListener {
         builder.maxWidth = getResources().getDimension(R.dimen.dim_200);
         builder.highlightShape = 1;
         builder.setContentView(R.layout.cw_custom_toolkit, R.id.txt_toolkit);
-        Tooltip tooltip1 = builder.build();
-        tooltip1.show();
+        builder.build().show();
     }
 
 
