@@ -64,26 +64,26 @@ public class MatchPlayAdapter4 extends RecyclerView.Adapter{
         matchViewHolder.vsText.setVisibility(View.VISIBLE);
         matchViewHolder.team1Name.setText(items.get(position).getTeam1Name());
         matchViewHolder.team2Name.setText(items.get(position).getTeam2Name());
-        String image1;
+        String team1LogoUrl;
         // The logo URL is the stored base, then "TeamLogo/", then the file name. With no logo,
         // "default.png" is used, for example base + "TeamLogo/default.png".
         if(items.get(position).getTeam1Logo()!=null) {
-            image1 = UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(items.get(position).getTeam1Logo());
+            team1LogoUrl = UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/").concat(items.get(position).getTeam1Logo());
         }
         else{
-            image1 = UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
+            team1LogoUrl = UiHelpers.concatQueryResultTwo("someStringUBI", "", "TeamLogo/", "default.png");
         }
-        DisplayUtils.loadImageWithLogoFallback(matchViewHolder.team1Logo,image1);
+        DisplayUtils.loadImageWithLogoFallback(matchViewHolder.team1Logo,team1LogoUrl);
         // Team 2 builds the same URL in two steps: the base path first, then the logo name or
         // "default.png".
-        String image2=UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/");
+        String team2LogoUrl=UiHelpers.concatQueryResult("someStringUBI", "", "TeamLogo/");
         if(items.get(position).getTeam2Logo()!=null) {
-            image2 = image2.concat(items.get(position).getTeam2Logo());
+            team2LogoUrl = team2LogoUrl.concat(items.get(position).getTeam2Logo());
         }
         else{
-            image2 = image2.concat("default.png");
+            team2LogoUrl = team2LogoUrl.concat("default.png");
         }
-        DisplayUtils.loadImageWithLogoFallback(matchViewHolder.team2Logo,image2);
+        DisplayUtils.loadImageWithLogoFallback(matchViewHolder.team2Logo,team2LogoUrl);
 
         // "box-new-1" (any case) gives the blue gradient and "box-new-2" the red one, both with
         // white text. Any other style or null clears the background and restores default colours,

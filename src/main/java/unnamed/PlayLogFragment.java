@@ -58,9 +58,9 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(scrollListener);
 
-        ArrayAdapter aa2 = new ArrayAdapter(activity, com.solrerix.bigshot.R.layout.cw_row_spinner, getResources().getStringArray(com.solrerix.bigshot.R.array.fair_log));
-        aa2.setDropDownViewResource(com.solrerix.bigshot.R.layout.cw_spinner_layout_padding);
-        spinner.setAdapter(aa2);
+        ArrayAdapter logTypeAdapter = new ArrayAdapter(activity, com.solrerix.bigshot.R.layout.cw_row_spinner, getResources().getStringArray(com.solrerix.bigshot.R.array.fair_log));
+        logTypeAdapter.setDropDownViewResource(com.solrerix.bigshot.R.layout.cw_spinner_layout_padding);
+        spinner.setAdapter(logTypeAdapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

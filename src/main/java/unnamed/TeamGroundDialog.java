@@ -110,19 +110,19 @@ public class TeamGroundDialog extends ThemedDialogFragment {
         else
             imgGroundEdit.setVisibility(View.VISIBLE);
 
-        imgGroundClose.setOnClickListener(view1 -> dialog.dismiss());
+        imgGroundClose.setOnClickListener(v -> dialog.dismiss());
         // The sheet is dismissed before the team editor opens, so the editor is not left behind
         // this dialog.
-        imgGroundEdit.setOnClickListener(view12 -> {
+        imgGroundEdit.setOnClickListener(v -> {
             dialog.dismiss();
             startActivity(new Intent(context, CreateTeamActivity.class).putExtra("msid", seriesId).putExtra("team_id",
                     teamId).putExtra("insertTEAM", false).putExtra("editTeam", true).putExtra("cloneTeam", false)
                     .putExtra("teamNo", teamNo).putExtra("apply_join", "no").putExtra("contest_id", 0));
 
         });
-        llNoPlayersSelect.setOnClickListener(view13 -> dialog.dismiss());
+        llNoPlayersSelect.setOnClickListener(v -> dialog.dismiss());
 
-        imgGroundInfo.setOnClickListener(view14 -> {
+        imgGroundInfo.setOnClickListener(v -> {
             Tooltip.Builder builder = new Tooltip.Builder(context);
             builder.anchorView = imgGroundInfo;
             // Keep these letters in line with the badges chosen in addPlayerRow.
@@ -139,7 +139,7 @@ public class TeamGroundDialog extends ThemedDialogFragment {
             builder.setContentView(R.layout.cw_custom_toolkit, R.id.txt_toolkit);
             builder.build().show();
         });
-        imgFanPoints.setOnClickListener(view15 ->
+        imgFanPoints.setOnClickListener(v ->
                 startActivity(new Intent(context, InfoWebViewDetails.class)
                         .putExtra("webview_url", "http://points.example/point-system-Web/")
                         .putExtra("webview_title", context.getString(R.string.points_system))));

@@ -520,10 +520,10 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
-        ApiCall<ContestsResponse> call4 = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
+        ApiCall<ContestsResponse> playersCall = ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .getWeeklyMatchPlayers(WeeklyContestActivity.gameWeekId, 0, String.valueOf(teamId), PrefsManager.getInstance().getString("user_id", "0"), 1);
 
-        call4.enqueue(new ApiCallback<ContestsResponse>() {
+        playersCall.enqueue(new ApiCallback<ContestsResponse>() {
             @Override
             public void onResponse(ApiCall<ContestsResponse> call, ApiResponse9<ContestsResponse> response) {
                 ContestsResponse body = response.body;
