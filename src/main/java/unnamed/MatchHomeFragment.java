@@ -333,8 +333,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                 // The swipe spinner stops right away. Progress is then shown by the inline bar
                 // from loadSeries.
                 MatchHomeFragment.this.refreshLayout.setRefreshing(false);
-                MatchHomeFragment mainFragment = MatchHomeFragment.this;
-                mainFragment.loadSeries(KbHomeActivity.savedIndex,true);
+                MatchHomeFragment.this.loadSeries(KbHomeActivity.savedIndex,true);
             }
         });
         // The banner list is requested once per B0 call, and its result goes to

@@ -21,15 +21,13 @@ public class WeeklyTeamClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.teamSize > 0) {
-            WeeklyContestCodeActivity weeklyContestCodeActivity = this.activity;
-            String obj = WeeklyContestCodeActivity.contestCodeInput.getText().toString();
-            int i = this.teamSize;
-            if (weeklyContestCodeActivity.progressDialog != null) {
-                weeklyContestCodeActivity.progressDialog.setMessage("Loading...");
-                weeklyContestCodeActivity.progressDialog.setCanceledOnTouchOutside(false);
-                weeklyContestCodeActivity.progressDialog.show();
+            String contestCode = WeeklyContestCodeActivity.contestCodeInput.getText().toString();
+            if (activity.progressDialog != null) {
+                activity.progressDialog.setMessage("Loading...");
+                activity.progressDialog.setCanceledOnTouchOutside(false);
+                activity.progressDialog.show();
             }
-            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinWeeklyContestWithCode(obj, PrefsManager.getInstance().getString("user_id", ""), i, 1).enqueue(new JoinContestResponseCallback(weeklyContestCodeActivity));
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinWeeklyContestWithCode(contestCode, PrefsManager.getInstance().getString("user_id", ""), teamSize, 1).enqueue(new JoinContestResponseCallback(activity));
         } else {
             ToastUtils.show("Team not created", this.activity.getResources().getColor(R.color.orange_1));
         }
