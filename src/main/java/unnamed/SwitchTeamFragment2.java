@@ -160,23 +160,23 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                         return;
                     }
 
-                    String str = "";
-                    int i = 0;
+                    String idList = "";
+                    int teamCount = 0;
                     // Only teams with a zero joined count go into the request. Teams 12 and 15
                     // build "12,15,", which becomes "12,15" once the trailing comma is dropped,
-                    // with i = 2.
-                    for (int i2 = 0; i2 < selectedTeams.size(); i2++) {
-                        if (selectedTeams.get(i2).getJoinedCount().intValue() == 0) {
-                            str = UiHelpers.newStringBuilderWith(str).append(selectedTeams.get(i2).getPlayerId()).append(",").toString();
-                            i++;
+                    // with teamCount = 2.
+                    for (int index = 0; index < selectedTeams.size(); index++) {
+                        if (selectedTeams.get(index).getJoinedCount().intValue() == 0) {
+                            idList = UiHelpers.newStringBuilderWith(idList).append(selectedTeams.get(index).getPlayerId()).append(",").toString();
+                            teamCount++;
                         }
                     }
-                    String sb = DisplayUtils.dropLastCharIfNonEmpty(str);
-                    if (!sb.isEmpty()) {
+                    String teamIds = DisplayUtils.dropLastCharIfNonEmpty(idList);
+                    if (!teamIds.isEmpty()) {
                         // With no teams counted at all, the user is sent to create a team instead
                         // of joining.
                         if (totalTeamCount != 0 || joinedTeamCount != 0) {
-                            joinContest(sb, i);
+                            joinContest(teamIds, teamCount);
                             return;
                         } else {
                             startActivity(new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId)
@@ -207,18 +207,18 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                         return;
                     }
 
-                    String str = "";
-                    int i = 0;
-                    for (int i2 = 0; i2 < selectedTeams.size(); i2++) {
-                        if (selectedTeams.get(i2).getJoinedCount().intValue() == 0) {
-                            str = UiHelpers.newStringBuilderWith(str).append(selectedTeams.get(i2).getPlayerId()).append(",").toString();
-                            i++;
+                    String idList = "";
+                    int teamCount = 0;
+                    for (int index = 0; index < selectedTeams.size(); index++) {
+                        if (selectedTeams.get(index).getJoinedCount().intValue() == 0) {
+                            idList = UiHelpers.newStringBuilderWith(idList).append(selectedTeams.get(index).getPlayerId()).append(",").toString();
+                            teamCount++;
                         }
                     }
-                    String sb = DisplayUtils.dropLastCharIfNonEmpty(str);
-                    if (!sb.isEmpty()) {
+                    String teamIds = DisplayUtils.dropLastCharIfNonEmpty(idList);
+                    if (!teamIds.isEmpty()) {
                         if (totalTeamCount != 0 || joinedTeamCount != 0) {
-                            joinContest(sb, i);
+                            joinContest(teamIds, teamCount);
                             return;
                         } else {
                             startActivity(new Intent(contestActivity, WeeklyCreateTeamActivity.class).putExtra("GWID", WeeklyContestActivity.gameWeekId)
@@ -250,65 +250,65 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             // Payload: UserID, ContestID, GWID, WCMID, AppType 1, and WCTIDS, an
                             // array of {WCTID, WJCID} pairs, one per selected team. If a put fails
                             // it is logged and that entry is left out.
-                            JSONArray jSONArray = new JSONArray();
-                            for (int i3 = 0; i3 < selectedTeams.size(); i3++) {
-                                JSONObject jSONObject2 = new JSONObject();
+                            JSONArray teamEntries = new JSONArray();
+                            for (int index = 0; index < selectedTeams.size(); index++) {
+                                JSONObject teamEntry = new JSONObject();
                                 try {
-                                    jSONObject2.put("WCTID", selectedTeams.get(i3).getPlayerId());
-                                    jSONObject2.put("WJCID", selectedTeams.get(i3).getWjcId());
-                                    jSONArray.put(jSONObject2);
+                                    teamEntry.put("WCTID", selectedTeams.get(index).getPlayerId());
+                                    teamEntry.put("WJCID", selectedTeams.get(index).getWjcId());
+                                    teamEntries.put(teamEntry);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             }
-                            JSONObject jSONObject3 = new JSONObject();
+                            JSONObject payload = new JSONObject();
                             try {
-                                jSONObject3.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-                                jSONObject3.put("ContestID", contestId);
-                                jSONObject3.put("GWID", WeeklyContestActivity.gameWeekId);
-                                jSONObject3.put("WCMID", wcmId);
-                                jSONObject3.put("AppType", 1);
+                                payload.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+                                payload.put("ContestID", contestId);
+                                payload.put("GWID", WeeklyContestActivity.gameWeekId);
+                                payload.put("WCMID", wcmId);
+                                payload.put("AppType", 1);
                                 try {
-                                    jSONObject3.put("WCTIDS", jSONArray);
+                                    payload.put("WCTIDS", teamEntries);
                                 } catch (JSONException e2) {
                                     e2.printStackTrace();
                                 }
                             } catch (JSONException e3) {
                                 e3.printStackTrace();
                             }
-                            submitSwitchTeams(jSONObject3);
+                            submitSwitchTeams(payload);
                             return;
                         }
                         UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.orange_1, sb2.append(suffix).toString());
                         return;
                     } else if (switchTeamAdapter.getSelectedPlayer() != null) {
-                        JSONArray jSONArray2 = new JSONArray();
-                        for (int i4 = 0; i4 < selectedTeams.size(); i4++) {
-                            JSONObject jSONObject4 = new JSONObject();
+                        JSONArray teamEntries = new JSONArray();
+                        for (int index = 0; index < selectedTeams.size(); index++) {
+                            JSONObject teamEntry = new JSONObject();
                             try {
-                                jSONObject4.put("WCTID", switchTeamAdapter.getSelectedPlayer().getPlayerId());
-                                jSONObject4.put("WJCID", switchTeamAdapter.getSelectedPlayer().getWjcId());
-                                jSONArray2.put(jSONObject4);
+                                teamEntry.put("WCTID", switchTeamAdapter.getSelectedPlayer().getPlayerId());
+                                teamEntry.put("WJCID", switchTeamAdapter.getSelectedPlayer().getWjcId());
+                                teamEntries.put(teamEntry);
                             } catch (JSONException e4) {
                                 e4.printStackTrace();
                             }
                         }
-                        JSONObject jSONObject5 = new JSONObject();
+                        JSONObject payload = new JSONObject();
                         try {
-                            jSONObject5.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-                            jSONObject5.put("ContestID", contestId);
-                            jSONObject5.put("GWID", WeeklyContestActivity.gameWeekId);
-                            jSONObject5.put("WCMID", wcmId);
-                            jSONObject5.put("AppType", 1);
+                            payload.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+                            payload.put("ContestID", contestId);
+                            payload.put("GWID", WeeklyContestActivity.gameWeekId);
+                            payload.put("WCMID", wcmId);
+                            payload.put("AppType", 1);
                             try {
-                                jSONObject5.put("WCTIDS", jSONArray2);
+                                payload.put("WCTIDS", teamEntries);
                             } catch (JSONException e5) {
                                 e5.printStackTrace();
                             }
                         } catch (JSONException e6) {
                             e6.printStackTrace();
                         }
-                        submitSwitchTeams(jSONObject5);
+                        submitSwitchTeams(payload);
                         return;
                     } else {
                         UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.red, "Please select atleast 1 Team");
@@ -366,17 +366,17 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     }
 
     /**
-     * The request itself carries only the count i. str is split later just to count entries for
-     * the fee line, and it is handed to the confirm listener.
+     * The request itself carries only the count teamCount. teamIds is split later just to count
+     * entries for the fee line, and it is handed to the confirm listener.
      */
-    public final void joinContest(String str, int i) {
+    public final void joinContest(String teamIds, int teamCount) {
         if (progressDialog != null) {
             progressDialog.setMessage("Loading...");
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, contestId, PrefsManager.getInstance().getString("user_id", ""), wcmId, i, 1).enqueue(new ApiCallback<ContestInfo2>() {
+                .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, contestId, PrefsManager.getInstance().getString("user_id", ""), wcmId, teamCount, 1).enqueue(new ApiCallback<ContestInfo2>() {
 
             @Override
             public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
@@ -397,33 +397,33 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                         } else if (joinedTeams.get(0).getIsAmtLess().intValue() > 0) {
                             startActivity(new Intent(contestActivity, ShopActivity.class));
                         } else {
-                            View inflate = LayoutInflater.from(contestActivity).inflate(R.layout.cw_dialog_confirmation, null);
+                            View dialogView = LayoutInflater.from(contestActivity).inflate(R.layout.cw_dialog_confirmation, null);
                             AlertDialog.Builder builder = new AlertDialog.Builder(contestActivity, R.style.CustomDialogTheme);
-                            builder.setView(inflate);
-                            Button button = (Button) inflate.findViewById(R.id.btnJoinContestConfirm);
-                            TextView textView = inflate.findViewById(R.id.txtCurrentBalance);
-                            TextView textView2 = inflate.findViewById(R.id.txtEntryAmount);
-                            TextView textView3 = inflate.findViewById(R.id.txtBounce);
-                            TextView textView4 = inflate.findViewById(R.id.txtPayAmount);
-                            TextView textView5 = inflate.findViewById(R.id.txtConfirmContestEntryFee);
+                            builder.setView(dialogView);
+                            Button button = (Button) dialogView.findViewById(R.id.btnJoinContestConfirm);
+                            TextView balanceText = dialogView.findViewById(R.id.txtCurrentBalance);
+                            TextView entryAmountText = dialogView.findViewById(R.id.txtEntryAmount);
+                            TextView bonusText = dialogView.findViewById(R.id.txtBounce);
+                            TextView payAmountText = dialogView.findViewById(R.id.txtPayAmount);
+                            TextView entryFeeText = dialogView.findViewById(R.id.txtConfirmContestEntryFee);
                             // The helper calls fill the balance and bonus views and return the
                             // contest, from which the total entry amount is then read.
-                            double d = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindContestBalance(joinedTeams.get(0), textView, joinedTeams, 0), textView3, joinedTeams, 0)).getTotalEntryAmt().intValue();
-                            textView2.setText(DisplayUtils.formatInteger(((ContestInfo2) UiHelpers.bindRemainingBonus(joinedTeams.get(0), d, textView4, joinedTeams, 0)).getTotalEntryAmt().intValue()));
-                            String[] split = str.split(",");
+                            double totalEntry = ((ContestInfo2) UiHelpers.bindContestBonus((ContestInfo2) UiHelpers.bindContestBalance(joinedTeams.get(0), balanceText, joinedTeams, 0), bonusText, joinedTeams, 0)).getTotalEntryAmt().intValue();
+                            entryAmountText.setText(DisplayUtils.formatInteger(((ContestInfo2) UiHelpers.bindRemainingBonus(joinedTeams.get(0), totalEntry, payAmountText, joinedTeams, 0)).getTotalEntryAmt().intValue()));
+                            String[] split = teamIds.split(",");
                             JSONArray jSONArray = new JSONArray();
                             for (String teamId : split) {
                                 jSONArray.put(teamId);
                             }
-                            // With str "12,15" and an entry amount of 50 this reads "Contest Entry
+                            // With teamIds "12,15" and an entry amount of 50 this reads "Contest Entry
                             // (50 x 2):"; the multiplier is the number of comma-separated ids.
-                            textView5.setText("Contest Entry (".concat(DisplayUtils.formatInteger(joinedTeams.get(0).getEntryAmt().intValue())).concat(" x ")
+                            entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatInteger(joinedTeams.get(0).getEntryAmt().intValue())).concat(" x ")
                                     .concat(String.valueOf(jSONArray.length())).concat("):"));
                             // The dialog is built before the listener so the listener can hold it
                             // together with the id string.
-                            AlertDialog show = builder.create();
-                            button.setOnClickListener(new ContestJoinClickListener3(SwitchTeamFragment2.this, show, str));
-                            show.show();
+                            AlertDialog confirmDialog = builder.create();
+                            button.setOnClickListener(new ContestJoinClickListener3(SwitchTeamFragment2.this, confirmDialog, teamIds));
+                            confirmDialog.show();
                         }
                     } else {
                         String message = status.getMessage();
@@ -534,8 +534,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.red, "No records.");
                         }
                     } else {
-                        String str = response.body.getMessage();
-                        UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.red, str);
+                        String message = response.body.getMessage();
+                        UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.red, message);
                     }
                 }
                 progressBar.setVisibility(View.GONE);
