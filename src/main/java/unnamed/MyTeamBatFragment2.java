@@ -50,16 +50,16 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.cw_fragment_my_team_bat, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.cw_fragment_my_team_bat, viewGroup, false);
 
-        sortPlayersIcon = inflate.findViewById(R.id.imgSortPlayers);
-        sortPointsIcon = inflate.findViewById(R.id.imgSortPoints);
-        sortCreditsIcon = inflate.findViewById(R.id.imgSortCredits);
-        sortTeamIcon = inflate.findViewById(R.id.imgSortTeamBAT);
-        sortPlayersLayout = inflate.findViewById(R.id.llSortbyPlayersBAT);
-        sortPointsLayout = inflate.findViewById(R.id.llSortbyPointsBAT);
-        sortCreditsLayout = inflate.findViewById(R.id.llSortbyCreditsBAT);
-        recyclerView = inflate.findViewById(R.id.recyclerBAT);
+        sortPlayersIcon = rootView.findViewById(R.id.imgSortPlayers);
+        sortPointsIcon = rootView.findViewById(R.id.imgSortPoints);
+        sortCreditsIcon = rootView.findViewById(R.id.imgSortCredits);
+        sortTeamIcon = rootView.findViewById(R.id.imgSortTeamBAT);
+        sortPlayersLayout = rootView.findViewById(R.id.llSortbyPlayersBAT);
+        sortPointsLayout = rootView.findViewById(R.id.llSortbyPointsBAT);
+        sortCreditsLayout = rootView.findViewById(R.id.llSortbyCreditsBAT);
+        recyclerView = rootView.findViewById(R.id.recyclerBAT);
 
         // improves performance
         recyclerView.setHasFixedSize(true);
@@ -279,7 +279,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
             }
         });
 
-        return inflate;
+        return rootView;
     }
 
     @Override

@@ -323,14 +323,14 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         }
     }
 
-    public final void submitSwitchTeams(JSONObject jSONObject) {
+    public final void submitSwitchTeams(JSONObject payload) {
         if (progressDialog != null) {
             progressDialog.setMessage("Loading...");
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
         }
         ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .changeWeeklySwitchTeam((JsonResponse) new JsonBuilder().build(jSONObject.toString())).enqueue(new ApiCallback<JsonResponse>() {
+                .changeWeeklySwitchTeam((JsonResponse) new JsonBuilder().build(payload.toString())).enqueue(new ApiCallback<JsonResponse>() {
 
             @Override
             public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
@@ -342,14 +342,14 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                     boolean equalsFieldValue = UiHelpers.equalsFieldValue(body, "status", "OK");
                     // The server message is read before the status check and shown in both
                     // outcomes.
-                    String string = body.getProperty("message").asString();
+                    String message = body.getProperty("message").asString();
                     if (equalsFieldValue) {
-                        UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.green_6, string);
+                        UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.green_6, message);
                         // On success the screen closes after the message is shown.
                         contestActivity.onBackPressed();
                         return;
                     }
-                    UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.red, string);
+                    UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.red, message);
                     return;
                 }
                 UiHelpers.setWeeklyContestTextColor(contestActivity, R.color.red, "Switch Team Error.");
