@@ -82,7 +82,7 @@ public class MatchPlayAdapter5 extends RecyclerView.Adapter<MatchPlayAdapter5.Ma
 
     @Override
     public void onBindViewHolder(MatchPlayViewHolder matchPlayViewHolder, @SuppressLint("RecyclerView") int i) {
-        String str;
+        String team2LogoUrl;
         MatchResponse matchResponse = this.matches.get(i);
         // Title and subtitle must both be non-null, because concat throws on null.
         matchPlayViewHolder.teamView.setText(matchResponse.getTitle().concat(", ").concat(matchResponse.getSubtitle()));
@@ -102,14 +102,14 @@ public class MatchPlayAdapter5 extends RecyclerView.Adapter<MatchPlayAdapter5.Ma
         matchPlayViewHolder.team1Name.setText(matchResponse.getTeam1Name());
         matchPlayViewHolder.team2Name.setText(matchResponse.getTeam2Name());
         // A null logo falls back to default.png under "Team/".
-        String concatQueryResultTwo = matchResponse.getTeam1Logo() != null ? UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(matchResponse.getTeam1Logo()) : UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
-        DisplayUtils.loadImageWithLogoFallback(matchPlayViewHolder.team1Logo, concatQueryResultTwo);
+        String team1LogoUrl = matchResponse.getTeam1Logo() != null ? UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(matchResponse.getTeam1Logo()) : UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
+        DisplayUtils.loadImageWithLogoFallback(matchPlayViewHolder.team1Logo, team1LogoUrl);
         if (matchResponse.getTeam2Logo() != null) {
-            str = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(matchResponse.getTeam2Logo());
+            team2LogoUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(matchResponse.getTeam2Logo());
         } else {
-            str = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
+            team2LogoUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
         }
-        DisplayUtils.loadImageWithLogoFallback(matchPlayViewHolder.team2Logo, str);
+        DisplayUtils.loadImageWithLogoFallback(matchPlayViewHolder.team2Logo, team2LogoUrl);
         // getBoxStyle must be non-null. The comparison ignores case, so "BOX-NEW-1" also gets the
         // blue background.
         if (matchResponse.getBoxStyle().equalsIgnoreCase("box-new-1")) {

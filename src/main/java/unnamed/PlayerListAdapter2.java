@@ -50,9 +50,9 @@ public class PlayerListAdapter2 extends SelectableRecyclerAdapter
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
     final PlayerViewHolder holder = (PlayerViewHolder) viewHolder;
     holder.playerNameText.setText(items.get(position).getPlayerName());
-    double d = items.get(position).getCredits();
+    double credits = items.get(position).getCredits();
     // teamNameText shows the player's credits, formatted as a whole or decimal number.
-    holder.teamNameText.setText(DisplayUtils.formatWholeOrDecimal(d));
+    holder.teamNameText.setText(DisplayUtils.formatWholeOrDecimal(credits));
       // getSelectedByPercent must be non-null, or concat throws NullPointerException.
       holder.selectedByText.setText(context.getResources().getString(R.string.selected_by).concat(" ").concat(items.get(position).getSelectedBy().concat("%")));
     if (items.get(position).getTeamId().equals(selectedTeamId)) {

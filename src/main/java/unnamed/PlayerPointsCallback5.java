@@ -13,18 +13,18 @@ public class PlayerPointsCallback5 implements ApiCallback<PointsResponse>
 
     @Override
     public void onResponse(ApiCall<PointsResponse> call, ApiResponse9<PointsResponse> response) {
-        PointsResponse r = response.body;
-        if (r != null) {
-            if ("OK".equals(r.getStatus())) {
+        PointsResponse body = response.body;
+        if (body != null) {
+            if ("OK".equals(body.getStatus())) {
                 activity.players = new ArrayList<>();
-                activity.players.addAll(r.getData().getPlayers());
+                activity.players.addAll(body.getData().getPlayers());
                 // The sort flag and arrow icon are reset together so the header matches the
                 // freshly loaded list.
                 activity.playersSortDescending= true;
                 activity.playersSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                 activity.sortByName(true);
             } else {
-                String msg = r.getMessage();
+                String msg = body.getMessage();
                 ToastUtils.show(msg, activity.getResources().getColor(R.color.red));
             }
         } else {

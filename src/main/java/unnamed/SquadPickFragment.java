@@ -429,8 +429,8 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         if (TeamSelectionFragment2.creditsLeft(CreateTeamActivity.selectablePlayers) - players.get(position).getCredits() < 0 && players.get(position).getSelected() <= 0) {
             // The figure shown is 1000 minus the selected players' total credits. For example, a
             // total of 920 gives "Only 80 Credits left".
-            String s = "Only " + String.valueOf(1000 - TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectablePlayers)) + " Credits left";
-            UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, s);
+            String message = "Only " + String.valueOf(1000 - TeamSelectionFragment2.totalCredits(CreateTeamActivity.selectablePlayers)) + " Credits left";
+            UiHelpers.setBsCreateTeamTextColor(TeamSelectionFragment2.activity, R.color.orange_1, message);
         } else {
             checkRoleLimits(position);
         }

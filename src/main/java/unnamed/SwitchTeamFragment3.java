@@ -713,16 +713,16 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         ApiCallback<ContestResponse5> callback = new ApiCallback<ContestResponse5>() {
             @Override
             public void onResponse(ApiCall<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
-                ContestResponse5 s = response.body;
+                ContestResponse5 body = response.body;
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                 }
-                if (s != null) {
-                    if ("OK".equals(s.getStatus())) {
+                if (body != null) {
+                    if ("OK".equals(body.getStatus())) {
                         responseList = new ArrayList<>();
-                        responseList.addAll(s.getResult());
+                        responseList.addAll(body.getResult());
                         // Only the first data entry is used. Joined teams equal to max teams means
                         // the contest is full.
                         if (responseList.get(0).getJoinedTeams().equals(responseList.get(0).getMaxTeams())) {
@@ -771,7 +771,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
 
                         }
                     } else {
-                        String message = s.getMessage();
+                        String message = body.getMessage();
                         UiHelpers.setBsContestTextColor(contestActivity, R.color.red, message);
                     }
 

@@ -98,15 +98,15 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
      * matchPlayers, drives the seven-player save rule.
      */
     public static int getSelectedPlayerCount() {
-        int s;
+        int count;
 
         if (CreateTeamActivity.selectablePlayers != null) {
-            s = CreateTeamActivity.selectablePlayers.size();
+            count = CreateTeamActivity.selectablePlayers.size();
         } else {
-            s = 0;
+            count = 0;
         }
 
-        return s;
+        return count;
 
     }
 

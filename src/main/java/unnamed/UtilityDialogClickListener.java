@@ -111,8 +111,8 @@ public class UtilityDialogClickListener implements View.OnClickListener{
                     txtUtilitySingleMultiSentence.setText("Single Entry.");
                 else
                 {
-                    String s = "Multiple Teams: Join upto "+con.getMaxEntries().toString()+" teams.";
-                    txtUtilitySingleMultiSentence.setText(s);
+                    String sentence = "Multiple Teams: Join upto "+con.getMaxEntries().toString()+" teams.";
+                    txtUtilitySingleMultiSentence.setText(sentence);
                 }
             }
 
