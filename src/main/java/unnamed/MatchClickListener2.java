@@ -10,9 +10,9 @@ public class MatchClickListener2 implements View.OnClickListener {
     public final ContestRankAdapter adapter;
     public final int position;
 
-    public MatchClickListener2(ContestRankAdapter matchAdapter, int i) {
-        this.adapter = matchAdapter;
-        this.position = i;
+    public MatchClickListener2(ContestRankAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

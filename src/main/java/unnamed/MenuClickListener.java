@@ -23,9 +23,9 @@ public class MenuClickListener implements View.OnClickListener{
     public final MenuAdapter owner;
     public final int position;
 
-    public MenuClickListener(MenuAdapter menuAdapter, int i) {
-        owner = menuAdapter;
-        position = i;
+    public MenuClickListener(MenuAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override

@@ -50,31 +50,31 @@ public class PlayerClickListener2 implements View.OnClickListener {
                 .putExtra("seriesID", String.valueOf(seriesId)));
     }
 
-    public PlayerClickListener2(LiveTeamAuctionPlayerTeamActivity liveTeamAuctionPlayerTeamActivity, List list, int i) {
-        this.activity = liveTeamAuctionPlayerTeamActivity;
-        this.seriesId = liveTeamAuctionPlayerTeamActivity.seriesID;
-        this.players = list;
-        this.position = i;
+    public PlayerClickListener2(LiveTeamAuctionPlayerTeamActivity activity, List players, int position) {
+        this.activity = activity;
+        this.seriesId = activity.seriesID;
+        this.players = players;
+        this.position = position;
     }
 
-    public PlayerClickListener2(AuctionMyTeamFragment fragment, List list, int i) {
+    public PlayerClickListener2(AuctionMyTeamFragment fragment, List players, int position) {
         this.activity = fragment.requireActivity();
         this.seriesId = LiveAuctionWatchlistActivity.seriesId;
-        this.players = list;
-        this.position = i;
+        this.players = players;
+        this.position = position;
     }
 
-    public PlayerClickListener2(MyTeamsAuctionFragment fragment, List list, int i) {
+    public PlayerClickListener2(MyTeamsAuctionFragment fragment, List players, int position) {
         this.activity = fragment.requireActivity();
         this.seriesId = LivePlayerAuctionWatchlistActivity.seriesId;
-        this.players = list;
-        this.position = i;
+        this.players = players;
+        this.position = position;
     }
 
-    public PlayerClickListener2(LivePlayerAuctionPlayerTeamActivity livePlayerAuctionPlayerTeamActivity, List list, int i) {
-        this.activity = livePlayerAuctionPlayerTeamActivity;
-        this.seriesId = livePlayerAuctionPlayerTeamActivity.seriesId;
-        this.players = list;
-        this.position = i;
+    public PlayerClickListener2(LivePlayerAuctionPlayerTeamActivity activity, List players, int position) {
+        this.activity = activity;
+        this.seriesId = activity.seriesId;
+        this.players = players;
+        this.position = position;
     }
 }

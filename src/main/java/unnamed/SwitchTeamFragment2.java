@@ -734,7 +734,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         }
     }
 
-    public final void setupTeamList(int i) {
+    public final void setupTeamList(int maxTeams) {
         TeamListAdapter teamListAdapter;
         // joinedTeamCount below counts the teams whose available count is positive, and those same
         // teams are preselected. The switch and selection limits elsewhere compare against it.
@@ -821,7 +821,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
         }
         // Select-all is usable only when the limit covers every team. A limit of 6 with 4 teams
         // enables it; a limit of 3 with 4 teams disables it and dims it to 0.4 alpha.
-        if (i >= teams.size()) {
+        if (maxTeams >= teams.size()) {
             selectAllCheckBox.setEnabled(true);
             selectAllCheckBox.setAlpha(1.0f);
         } else {

@@ -112,8 +112,8 @@ public class UiHelpers {
      * Here the int is part of the text. In the StringBuilder helpers below, the capacity
      * argument is never appended.
      */
-    public static String concatIntString(int i, String b) {
-        return i + b;
+    public static String concatIntString(int number, String text) {
+        return number + text;
     }
 
     public static void setWeeklyCreateTeamTextColor(WeeklyCreateTeamActivity context, int colorResId, String text) {
@@ -347,9 +347,9 @@ public class UiHelpers {
      * The content and cancelability are set before the lookup, which returns null when titleId is
      * not inside view.
      */
-    public static View inflateDialogContent(Dialog dialog, View view, boolean b, int titleId) {
+    public static View inflateDialogContent(Dialog dialog, View view, boolean cancelable, int titleId) {
         dialog.setContentView(view);
-        dialog.setCancelable(b);
+        dialog.setCancelable(cancelable);
         return view.findViewById(titleId);
     }
 
@@ -384,16 +384,16 @@ public class UiHelpers {
         return myMatchContestsResponse.getResult().getItems().get(position);
     }
 
-    public static StringBuilder newStringBuilderPair(String s, String v) {
-        return new StringBuilder().append(s).append(v);
+    public static StringBuilder newStringBuilderPair(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
     public static Object getMatchPlayerItem(MatchPlayersResponse myMatchContestsResponse, int position) {
         return myMatchContestsResponse.getData().getPlayers().get(position);
     }
 
-    public static StringBuilder newStringBuilderTriple(String s, String v, String m) {
-        return new StringBuilder().append(s).append(v).append(m);
+    public static StringBuilder newStringBuilderTriple(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
     }
 
     /**
@@ -567,11 +567,11 @@ public class UiHelpers {
     }
 
     /**
-     * Attachment follows b. When b is false, parent only supplies layout parameters and the new
-     * view is returned.
+     * Attachment follows attachToRoot. When it is false, parent only supplies layout parameters and
+     * the new view is returned.
      */
-    public static View inflateWithAttach(ViewGroup context, int resource, ViewGroup parent, boolean b) {
-        return LayoutInflater.from(context.getContext()).inflate(resource, parent, b);
+    public static View inflateWithAttach(ViewGroup context, int resource, ViewGroup parent, boolean attachToRoot) {
+        return LayoutInflater.from(context.getContext()).inflate(resource, parent, attachToRoot);
     }
 
     /** Puts the inflated layout into the dialog and returns its view with the given id. */

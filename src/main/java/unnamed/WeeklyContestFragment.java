@@ -268,13 +268,13 @@ public class WeeklyContestFragment extends Fragment implements ViewClickListener
         }
 
         @Override
-        public void onTick(long l) {
-            long mins = l / 60000;
+        public void onTick(long millisUntilFinished) {
+            long mins = millisUntilFinished / 60000;
             String text;
             if (mins == 0) {
-                text = (l / 1000 % 60) + " sec left";
+                text = (millisUntilFinished / 1000 % 60) + " sec left";
             } else if (mins < 60) {
-                text = mins + "m " + (l / 1000 % 60) + "s left";
+                text = mins + "m " + (millisUntilFinished / 1000 % 60) + "s left";
             } else if (mins < 12 * 60) {
                 text = (mins / 60) + "h " + (mins % 60) + "m left";
             } else if (mins < 48 * 60) {
