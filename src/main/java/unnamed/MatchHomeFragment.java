@@ -139,8 +139,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         int message = R.string.upcoming_matches;
         switch (series) {
             case 0: {
-                // true shows the inline bar. false uses the blocking dialog, but only once B0 has
-                // created it and while the activity is not finishing.
+                // true shows the inline bar. false uses the blocking dialog, but only once
+                // onActivityCreated has created it and while the activity is not finishing.
                 if (showProgress) {
                     progressBar.setVisibility(View.VISIBLE);
                 } else if (!activity.isFinishing() && progressDialog != null) {
@@ -336,7 +336,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                 MatchHomeFragment.this.loadSeries(KbHomeActivity.savedIndex,true);
             }
         });
-        // The banner list is requested once per B0 call, and its result goes to
+        // The banner list is requested once per onActivityCreated call, and its result goes to
         // HomeBannerCallback.
         String queryResult1 = PrefsManager.getInstance().getString("someStringH", "");
         ApiClient4.create(queryResult1, PrefsManager.getInstance().getString("someStringUB", ""))
@@ -365,7 +365,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         if (bottomNavigation != null) {
             bottomNavigation.getMenu().getItem(0).setChecked(true);
         }
-        // Each W0 call reloads the saved series and rebuilds the game-type list from scratch.
+        // Each onResume call reloads the saved series and rebuilds the game-type list from scratch.
         loadSeries(KbHomeActivity.savedIndex,true);
         ArrayList<SlotItem>  matchItems = new ArrayList<>();
         GameTypeAdapter adapter = new GameTypeAdapter(matchItems, activity, KbHomeActivity.savedIndex, 2, this);
@@ -421,8 +421,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     /**
-     * Each call replaces matchAdapter. T0 clears handler callbacks only on the adapter stored
-     * here.
+     * Each call replaces matchAdapter. onDestroy clears handler callbacks only on the adapter
+     * stored here.
      */
     public final void setMatchList(List list) {
         this.matchAdapter = new MatchPlayAdapter6(this.activity, list, this);

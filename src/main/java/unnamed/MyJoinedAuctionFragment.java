@@ -66,8 +66,8 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
         currentSeriesId=seriesId;
         // Register this fragment as a tab listener only once.
         TabLayout layout = tabLayout;
-        // The contains check keeps repeated K0 calls from adding this fragment to layout.F more
-        // than once.
+        // The contains check keeps repeated onCreateView calls from adding this fragment to
+        // the layout's tab-selected listeners more than once.
         layout.addOnTabSelectedListener(this);
         viewPager.setOffscreenPageLimit(3);
         // The counters are reset before each fetch so that results from an earlier call are not
@@ -107,7 +107,7 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
     @Override
     public void onSaveInstanceState(Bundle outState) {
 
-        // The key must match the one read back in K0.
+        // The key must match the one read back in onCreateView.
         outState.putInt("SERIESID",seriesId);
 
     }

@@ -267,7 +267,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         } else {
             gameTypeRecycler.scrollToPosition(0);
         }
-        // Same order as in B0, but every entry gets an empty second value.
+        // Same order as in onActivityCreated, but every entry gets an empty second value.
         for (int i = 0; i <= 4; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Matchplay", "", matchTypeList);

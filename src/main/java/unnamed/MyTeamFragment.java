@@ -59,8 +59,8 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     public ImageView team1Logo, team2Logo;
 
     /**
-     * Needs createTeamActivity already set by H0; otherwise every findViewById call below throws
-     * NullPointerException.
+     * Needs createTeamActivity already set by onCreate; otherwise every findViewById call below
+     * throws NullPointerException.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -185,8 +185,8 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets the static host reference that B0 and onViewClick read. The cast throws
-        // ClassCastException if the host is not a CreateTeamActivity.
+        // Sets the static host reference that onActivityCreated and onViewClick read. The cast
+        // throws ClassCastException if the host is not a CreateTeamActivity.
         createTeamActivity = (CreateTeamActivity) requireActivity();
     }
 

@@ -66,7 +66,8 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The value from c0 must be a ContestMainActivity, or the cast throws ClassCastException.
+        // The value from requireActivity() must be a ContestMainActivity, or the cast throws
+        // ClassCastException.
         activity = (ContestMainActivity) requireActivity();
     }
 
@@ -88,7 +89,7 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
             allowFriends = savedInstanceState.getBoolean("AllowFriends");
         }
         ContestMainActivity.headerText.setText(contestName);
-        // Needs activity to be set already; it is assigned in H0.
+        // Needs activity to be set already; it is assigned in onCreate.
         progressDialog = new ProgressDialog(activity);
 
         prizePoolText = rootView.findViewById(R.id.txtPricePoolPrivateContest);

@@ -43,7 +43,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
     public int selectedBreakupId = 0;
     public int selectedBreakupCount = 0;
     /**
-     * Static, so it is shared by all instances. W0 consumes it once.
+     * Static, so it is shared by all instances. onResume consumes it once.
      */
     public static int pendingContestId;
     public List<ContestInfo2> contests;
@@ -85,7 +85,7 @@ public class PrivateContestFragment3 extends Fragment implements ViewClickListen
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
         ContestMainActivity.headerText.setText(contestName);
 
-        // These keys must match the ones written in X0.
+        // These keys must match the ones written in onSaveInstanceState.
         if (savedInstanceState != null) {
             contestName = savedInstanceState.getString("ContestName");
             noTeams = savedInstanceState.getInt("NoTeams");

@@ -40,8 +40,8 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
     }
 
     /**
-     * Values set here are kept across recreation only when X0 has saved them. The no-argument
-     * constructor leaves every field at its default.
+     * Values set here are kept across recreation only when onSaveInstanceState has saved them. The
+     * no-argument constructor leaves every field at its default.
      */
     public PrivateContestFragment5(String durationName, int noTeams, int aftId, int pafId, int entryAmount,
                                    String selectedDateTime, int totalPrize, Integer seriesId) {
@@ -59,7 +59,7 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
         rootView = inflater.inflate(R.layout.cw_fragment_create_private_contest, container, false);
         AuctionSeriesActivity.headerView.setText(durationName);
         // Restored values replace whatever the constructor set. Each key must match the one
-        // written in X0 exactly, spelling included.
+        // written in onSaveInstanceState exactly, spelling included.
         if(savedInstanceState!=null)
         {
             durationName = savedInstanceState.getString("DuarationName");

@@ -80,7 +80,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     }
 
     /**
-     * Leaves the mode empty and the ids at 0; K0 restores them from saved state when there is any.
+     * Leaves the mode empty and the ids at 0; onCreateView restores them from saved state when
+     * there is any.
      */
     public SwitchTeamFragment2() {
     }
@@ -552,12 +553,12 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = layoutInflater.inflate(R.layout.cw_fragment_switch_team, viewGroup, false);
-        // Relies on contestActivity already having been set by H0.
+        // Relies on contestActivity already having been set by onCreate.
         progressDialog = new ProgressDialog(contestActivity);
         WeeklyContestActivity.walletIcon.setVisibility(View.GONE);
         WeeklyContestActivity.headerText.setVisibility(View.VISIBLE);
         // Saved values override whatever the constructor set. The keys must match those written in
-        // X0.
+        // onSaveInstanceState.
         if (bundle != null) {
             joinOrSwitchMode = bundle.getString("joinORswitch");
             contestId = bundle.getInt("ContestID");
@@ -582,7 +583,7 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        // These keys are read back in K0; renaming either side breaks restoration.
+        // These keys are read back in onCreateView; renaming either side breaks restoration.
         bundle.putString("joinORswitch", joinOrSwitchMode);
         bundle.putInt("ContestID", contestId);
         bundle.putInt("wCMID", wcmId);

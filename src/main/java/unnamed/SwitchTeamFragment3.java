@@ -81,15 +81,15 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
 
     /**
      * Fragments are re-created through the public no-argument constructor, so the three fields
-     * start at their defaults and K0 refills them from the saved bundle.
+     * start at their defaults and onCreateView refills them from the saved bundle.
      */
     public SwitchTeamFragment3() {
 
     }
 
     /**
-     * Values passed here live only in fields. X0 saves them under the same keys K0 reads back, so
-     * a re-created fragment keeps them.
+     * Values passed here live only in fields. onSaveInstanceState saves them under the same keys
+     * onCreateView reads back, so a re-created fragment keeps them.
      */
     @SuppressLint("ValidFragment")
     public SwitchTeamFragment3(String joinOrSwitch, int contestId, int bmcmId) {
@@ -127,8 +127,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         joinLayout = rootView.findViewById(R.id.llSwitchJoin);
         createLayout = rootView.findViewById(R.id.llSwitchCreate);
         joiningMessageText = rootView.findViewById(R.id.txtJoiningMessage);
-        // Keys must stay identical to those written in X0, or a restored fragment falls back to
-        // the defaults.
+        // Keys must stay identical to those written in onSaveInstanceState, or a restored fragment
+        // falls back to the defaults.
         if (bundle != null) {
             joinOrSwitch = bundle.getString("joinORswitch");
             contestId = bundle.getInt("ContestID");
@@ -143,8 +143,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     public void onResume() {
         super.onResume();
         progressBar.setVisibility(View.VISIBLE);
-        // Sent on every call of W0, so the team list is requested again each time, not only when
-        // the view is first created.
+        // Sent on every call of onResume, so the team list is requested again each time, not only
+        // when the view is first created.
         ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                 .switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1)
                 .enqueue(new JoinTeamsCallback(this));
@@ -153,7 +153,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         } else {
             ContestMainActivity.headerText.setText(contestActivity.getString(R.string.join));
         }
-        // Every call of W0 starts with the create layout shown and the join layout hidden.
+        // Every call of onResume starts with the create layout shown and the join layout hidden.
         joinLayout.setVisibility(View.GONE);
         createLayout.setVisibility(View.VISIBLE);
     }

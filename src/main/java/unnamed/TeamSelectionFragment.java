@@ -60,7 +60,7 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
     public static boolean previewShown = false;
 
     /**
-     * Number of role tabs. B0 sets it back to 3 on every run.
+     * Number of role tabs. onActivityCreated sets it back to 3 on every run.
      */
     public static int tabCount = 3;
 

@@ -318,8 +318,8 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
 
             case R.id.btnMyTeamSave:
                 Fragment selectedFragment = null;
-                // The first non-null fragment passing A0() decides the save step; with none, the
-                // activity finishes instead.
+                // The first non-null fragment passing isVisible() decides the save step; with none,
+                // the activity finishes instead.
                 for (Fragment fragment : createTeamActivity.getSupportFragmentManager().getFragments()) {
                     if (fragment != null && fragment.isVisible()) {
                         selectedFragment = fragment;
