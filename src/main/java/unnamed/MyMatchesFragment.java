@@ -171,8 +171,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         // adapter is set.
         GameTypeAdapter matchTypeAdapter = new GameTypeAdapter(matchTypeList, activity, HomeActivity.defaultTabPosition, 0, this);
         gameTypeRecycler.setAdapter(matchTypeAdapter);
-        // Only indexes above 2 are passed through to k0, and 0, 1 and 2 all pass 0. For example,
-        // index 3 passes 3 and index 1 passes 0.
+        // Only indexes above 2 are passed through to scrollToPosition, and 0, 1 and 2 all pass 0.
+        // For example, index 3 passes 3 and index 1 passes 0.
         if (HomeActivity.defaultTabPosition > 2) {
             gameTypeRecycler.scrollToPosition(HomeActivity.defaultTabPosition);
         } else {

@@ -137,7 +137,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
             tabLayout.setBadgeText(2, String.valueOf(countMidfielders(CreateTeamActivity.matchPlayers)));
             tabLayout.setBadgeText(3, String.valueOf(countForwards(CreateTeamActivity.matchPlayers)));
             // The selected count is the size of selectablePlayers. The team and credit figures
-            // come from matchPlayers, filtered by g() > 0.
+            // come from matchPlayers, filtered by getSelected() > 0.
             selectedPlayersText.setText(String.valueOf(selectedPlayerCount()));
             team1PlayersText.setText(String.valueOf(countTeam1Players(CreateTeamActivity.matchPlayers)));
             team2PlayersText.setText(String.valueOf(countTeam2Players(CreateTeamActivity.matchPlayers)));
@@ -262,8 +262,9 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     }
 
     /**
-     * Counts entries with code "3" and g() > 0. A null or empty list gives 0. A null s() throws
-     * NullPointerException, and a non-numeric g() throws NumberFormatException.
+     * Counts entries with code "3" and getSelected() > 0. A null or empty list gives 0. A null
+     * getRole() throws NullPointerException, and a non-numeric getSelected() throws
+     * NumberFormatException.
      */
     public static int countMidfielders(List<SportsItem> players) {
         int players_count = 0;
@@ -323,8 +324,8 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     }
 
     /**
-     * Matches B() against teamId1 with equals. A null B() throws, and only entries with g() > 0
-     * count.
+     * Matches getTeamId() against teamId1 with equals. A null getTeamId() throws, and only entries
+     * with getSelected() > 0 count.
      */
     public static int countTeam1Players(List<SportsItem> players) {
         int players_count = 0;
@@ -354,8 +355,9 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     }
 
     /**
-     * Starts from 1000 and subtracts t() for each entry with g() > 0. Example: picks at 95 and 80
-     * leave 825. A null or empty list returns 1000, and the result can go negative.
+     * Starts from 1000 and subtracts getCredits() for each entry with getSelected() > 0. Example:
+     * picks at 95 and 80 leave 825. A null or empty list returns 1000, and the result can go
+     * negative.
      */
     public static int creditsLeft(List<SportsItem> selectablePlayers) {
         int credits = 1000;
@@ -388,7 +390,7 @@ public class TeamSelectionFragment2 extends Fragment implements ViewClickListene
     }
 
     /**
-     * Counts every entry in selectablePlayers, without checking g(). A null list gives 0.
+     * Counts every entry in selectablePlayers, without checking getSelected(). A null list gives 0.
      */
     public static int selectedPlayerCount() {
         if(CreateTeamActivity.selectablePlayers != null)
