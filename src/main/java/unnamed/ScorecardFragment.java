@@ -22,17 +22,16 @@ import java.util.List;
 
 /**
  * Shows one innings' batting and bowling cards: the second, or the one its arguments name ("Inning",
- * the third of a four-innings match). The field names do not match their contents:
- * batters holds innings, bowlers holds BatterStats and fallOfWickets holds BowlerStats.
+ * the third of a four-innings match).
  */
 public class ScorecardFragment extends Fragment {
 
     public RecyclerView batterList, bowlerList;
     public TextView totalRunsText, penaltyRunsText, oversText, extrasText, battingTitle, bowlingTitle;
     public RelativeLayout scorecardLayout;
-    public List<InningSummary> batters;
-    public List<BatterStats> bowlers;
-    public List<BowlerStats> fallOfWickets;
+    public List<InningSummary> innings;
+    public List<BatterStats> batters;
+    public List<BowlerStats> bowlers;
     public ProgressBar progressBar;
     public SwipeRefreshLayout swipeRefresh;
 
@@ -112,18 +111,18 @@ public class ScorecardFragment extends Fragment {
                     MatchResponse2 batterResponse = response.body;
                     // A new list replaces each field on every reply, so a refresh never mixes two
                     // responses.
-                    batters = batterResponse.getResult().getInnings();
-                    bowlers = batterResponse.getResult().getBatters();
-                    fallOfWickets = batterResponse.getResult().getBowlers();
+                    innings = batterResponse.getResult().getInnings();
+                    batters = batterResponse.getResult().getBatters();
+                    bowlers = batterResponse.getResult().getBowlers();
 
                     // An empty BatterStats list counts as "not started". A non-empty one needs at
                     // least one innings entry, since entry 0 is read below.
-                    if (bowlers.size() > 0) {
+                    if (batters.size() > 0) {
                         scorecardLayout.setVisibility(View.VISIBLE);
 
                         // If innings 0 belongs to scoreIndex, userId goes under Batting and userName
                         // under Bowling, as in the first innings. Otherwise the names swap.
-                        if (ScorecardActivity.scoreIndex.equals(batters.get(0).getTeamId())) {
+                        if (ScorecardActivity.scoreIndex.equals(innings.get(0).getTeamId())) {
                             battingTitle.setText("Batting (".concat(ScorecardActivity.userId).concat(")"));
                             bowlingTitle.setText("Bowling (".concat(ScorecardActivity.userName).concat(")"));
                         }
@@ -134,21 +133,21 @@ public class ScorecardFragment extends Fragment {
 
                         // With 145 runs, 3 wickets and 20.0 overs this reads "Name  145-3 (20.0)",
                         // and totalRunsText reads "145 (3 wkts, 20.0 Ov)".
-                        oversText.setText(batters.get(0).getTeamName()
-                                .concat("  ").concat(String.valueOf(batters.get(0).getRuns()))
-                                .concat("-").concat(String.valueOf(batters.get(0).getWickets()))
-                                .concat(" (").concat(String.valueOf(batters.get(0).getOvers())).concat(")"));
+                        oversText.setText(innings.get(0).getTeamName()
+                                .concat("  ").concat(String.valueOf(innings.get(0).getRuns()))
+                                .concat("-").concat(String.valueOf(innings.get(0).getWickets()))
+                                .concat(" (").concat(String.valueOf(innings.get(0).getOvers())).concat(")"));
 
-                        totalRunsText.setText(String.valueOf(batters.get(0).getRuns()).concat(" (")
-                                .concat(String.valueOf(batters.get(0).getWickets())).concat(" wkts, ")
-                                .concat(String.valueOf(batters.get(0).getOvers())).concat(" Ov)"));
+                        totalRunsText.setText(String.valueOf(innings.get(0).getRuns()).concat(" (")
+                                .concat(String.valueOf(innings.get(0).getWickets())).concat(" wkts, ")
+                                .concat(String.valueOf(innings.get(0).getOvers())).concat(" Ov)"));
 
-                        extrasText.setText(String.valueOf(batters.get(0).getExtras()));
-                        penaltyRunsText.setText(String.valueOf(batters.get(0).getPenaltyRuns()));
+                        extrasText.setText(String.valueOf(innings.get(0).getExtras()));
+                        penaltyRunsText.setText(String.valueOf(innings.get(0).getPenaltyRuns()));
 
                         // Sorts the response's list in place by ascending batting order before the
                         // adapter gets it.
-                        Collections.sort(bowlers, new Comparator() {
+                        Collections.sort(batters, new Comparator() {
                             @Override
                             public int compare(Object batter1, Object batter2) {
                                 int b1 = ((BatterStats) batter1).getBattingOrder();
@@ -157,19 +156,19 @@ public class ScorecardFragment extends Fragment {
                             }
                         });
 
-                        batterList.setAdapter(new BatterAdapter(getContext(), bowlers, new BatterAdapter.BatterClickListener() {}));
+                        batterList.setAdapter(new BatterAdapter(getContext(), batters, new BatterAdapter.BatterClickListener() {}));
 
                         // Bowlers are shown in ascending bowling order.
-                        Collections.sort(fallOfWickets, new Comparator() {
+                        Collections.sort(bowlers, new Comparator() {
                             @Override
-                            public int compare(Object fallOfWickets1, Object fallOfWickets2) {
-                                int b1 = ((BowlerStats) fallOfWickets1).getBowlingOrder();
-                                int b2 = ((BowlerStats) fallOfWickets2).getBowlingOrder();
+                            public int compare(Object bowler1, Object bowler2) {
+                                int b1 = ((BowlerStats) bowler1).getBowlingOrder();
+                                int b2 = ((BowlerStats) bowler2).getBowlingOrder();
                                 return Integer.compare(b1, b2);
                             }
                         });
 
-                        bowlerList.setAdapter(new BowlerStatsAdapter(getContext(), fallOfWickets, new BowlerStatsAdapter.BowlerClickListener() {}));
+                        bowlerList.setAdapter(new BowlerStatsAdapter(getContext(), bowlers, new BowlerStatsAdapter.BowlerClickListener() {}));
                     }
                     else {
                         scorecardLayout.setVisibility(View.GONE);
