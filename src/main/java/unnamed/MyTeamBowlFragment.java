@@ -431,15 +431,15 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         if (bool) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Integer.compare(fruit2.getCredits(), fruit1.getCredits());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Integer.compare(player2.getCredits(), player1.getCredits());
                 }
             });
         } else {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Integer.compare(fruit1.getCredits(), fruit2.getCredits());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Integer.compare(player1.getCredits(), player2.getCredits());
                 }
             });
         }
@@ -563,15 +563,15 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         if (bool) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(fruit2.getPoints(), fruit1.getPoints());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(player2.getPoints(), player1.getPoints());
                 }
             });
         } else {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(fruit1.getPoints(), fruit2.getPoints());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(player1.getPoints(), player2.getPoints());
                 }
             });
         }
@@ -691,17 +691,17 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         if (isAscending) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(Double.parseDouble(fruit1.getSelectedBy()),
-                            Double.parseDouble(fruit2.getSelectedBy()));
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(Double.parseDouble(player1.getSelectedBy()),
+                            Double.parseDouble(player2.getSelectedBy()));
                 }
             });
         } else {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(Double.parseDouble(fruit2.getSelectedBy()),
-                            Double.parseDouble(fruit1.getSelectedBy()));
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(Double.parseDouble(player2.getSelectedBy()),
+                            Double.parseDouble(player1.getSelectedBy()));
                 }
             });
         }
