@@ -196,18 +196,18 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
 
         contentView.measure(0, 0);
 
-        // Despite the name, this is the screen height minus the status bar, e.g. 1920 - 72 = 1848.
+        // The screen height minus the status bar, e.g. 1920 - 72 = 1848.
         // The same value is passed to the behavior and used as the sheet's layout height.
-        int statusBarheight = DisplayUtils.getScreenHeight() -
+        int sheetHeight = DisplayUtils.getScreenHeight() -
                 DisplayUtils.getStatusBarHeight(context);
-        mBehavior.setPeekHeight(statusBarheight);
+        mBehavior.setPeekHeight(sheetHeight);
 
 
         behavior = params.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
             ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
-        params.height = statusBarheight;
+        params.height = sheetHeight;
         view.setLayoutParams(params);
     }
 

@@ -281,15 +281,15 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     }
 
     /**
-     * Despite the name, true orders the highest series points first. Collections.sort is stable,
+     * Passing true orders the highest series points first. Collections.sort is stable,
      * so ties keep their previous order.
      */
-    public final void sortByPoints(boolean ascending) {
+    public final void sortByPoints(boolean descending) {
         Collections.sort(allPlayers, new Comparator<SportsItem>() {
             @Override
             public int compare(SportsItem first, SportsItem second) {
                 double points1 = first.getSeriesPoints(), points2 = second.getSeriesPoints();
-                return ascending ? Double.compare(points2, points1)
+                return descending ? Double.compare(points2, points1)
                         : Double.compare(points1, points2);
             }
         });
@@ -478,14 +478,14 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     }
 
     /**
-     * Despite the name, true orders the highest rating first. Ties keep their earlier order.
+     * Passing true orders the highest rating first. Ties keep their earlier order.
      */
-    public final void sortByCredits(boolean ascending) {
+    public final void sortByCredits(boolean descending) {
         Collections.sort(allPlayers, new Comparator<SportsItem>() {
             @Override
             public int compare(SportsItem first, SportsItem second) {
                 int credits1 = first.getRating(), credits2 = second.getRating();
-                return ascending ? Integer.compare(credits2, credits1)
+                return descending ? Integer.compare(credits2, credits1)
                         : Integer.compare(credits1, credits2);
             }
         });
