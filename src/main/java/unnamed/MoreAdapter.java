@@ -62,10 +62,8 @@ public class MoreAdapter extends RecyclerView.Adapter {
     public LinearLayout rowLayout;
     public MoreViewHolder(View itemView) {
       super(itemView);
-      View text = itemView.findViewById(R.id.txtrowMore);
-      this.titleText = (TextView) text;
-      View icon = itemView.findViewById(R.id.imgmoreicon);
-      this.iconView = (ImageView) icon;
+      this.titleText = (TextView) itemView.findViewById(R.id.txtrowMore);
+      this.iconView = (ImageView) itemView.findViewById(R.id.imgmoreicon);
       ImageView arrow = (ImageView) itemView.findViewById(R.id.imgMoreArrow);
       // The ids must exist in cw_row_more with these view types, or the casts fail.
       this.rowLayout = (LinearLayout) itemView.findViewById(R.id.llRowMore);

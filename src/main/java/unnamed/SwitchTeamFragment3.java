@@ -733,17 +733,16 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                                 Intent addBalance = new Intent(contestActivity, ShopActivity.class);
                                 startActivity(addBalance);
                             } else {
-                                LayoutInflater inflaterFilter2 = LayoutInflater.from(contestActivity);
-                                View filterLayout2 = inflaterFilter2.inflate(R.layout.bs_dialog_confirmation, null);
+                                View dialogView = LayoutInflater.from(contestActivity).inflate(R.layout.bs_dialog_confirmation, null);
                                 AlertDialog.Builder adb = new AlertDialog.Builder(contestActivity, R.style.CustomDialogTheme);
-                                adb.setView(filterLayout2);
-                                Button clearbtn2 = (Button) filterLayout2.findViewById(R.id.btnJoinContestConfirm);
+                                adb.setView(dialogView);
+                                Button confirmButton = (Button) dialogView.findViewById(R.id.btnJoinContestConfirm);
 
-                                TextView txtCurrentBalance = (TextView) filterLayout2.findViewById(R.id.txtCurrentBalance);
-                                TextView txtEntryAmount = (TextView) filterLayout2.findViewById(R.id.txtEntryAmount);
-                                TextView txtBounce = (TextView) filterLayout2.findViewById(R.id.txtBounce);
-                                TextView txtPayAmount = (TextView) filterLayout2.findViewById(R.id.txtPayAmount);
-                                TextView txtConfirmContestEntryFee = filterLayout2.findViewById(R.id.txtConfirmContestEntryFee);
+                                TextView txtCurrentBalance = (TextView) dialogView.findViewById(R.id.txtCurrentBalance);
+                                TextView txtEntryAmount = (TextView) dialogView.findViewById(R.id.txtEntryAmount);
+                                TextView txtBounce = (TextView) dialogView.findViewById(R.id.txtBounce);
+                                TextView txtPayAmount = (TextView) dialogView.findViewById(R.id.txtPayAmount);
+                                TextView txtConfirmContestEntryFee = dialogView.findViewById(R.id.txtConfirmContestEntryFee);
 
                                 // Each UiHelpers call fills one text view and passes the entry
                                 // back for the next. The pay amount uses the entry amount cut to
@@ -753,10 +752,10 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
 
                                 // Gives the multiplier for the fee line. Example: "15,18" gives 2
                                 // and reads "Contest Entry (fee x 2):".
-                                String[] teamCEVC = bsteamID.split(",");
+                                String[] teamIds = bsteamID.split(",");
                                 JSONArray teamArray = new JSONArray();
 
-                                for (String team : teamCEVC) {
+                                for (String team : teamIds) {
 
                                     teamArray.put(team);
                                 }
@@ -765,7 +764,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                                 // The comma-separated IDs go to ConfirmJoinClickListener with the
                                 // dialog. No join request is sent until the confirm button is
                                 // pressed.
-                                clearbtn2.setOnClickListener(new ConfirmJoinClickListener(SwitchTeamFragment3.this, alertD, bsteamID));
+                                confirmButton.setOnClickListener(new ConfirmJoinClickListener(SwitchTeamFragment3.this, alertD, bsteamID));
                                 alertD.show();
                             }
 
