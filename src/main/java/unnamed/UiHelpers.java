@@ -53,9 +53,9 @@ public class UiHelpers {
      * Sets the text before reading the list, so an out-of-range position throws after the TextView
      * has already changed. The other bind methods follow the same order.
      */
-    public static Object bindMatchContestBonus(MatchContestResponse matchContestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindMatchContestBonus(MatchContestResponse matchContestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(matchContestResponse.getDBonusAmt()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setTextSizeFromDimen(PlayerAuctionDashboardActivity context, int dimenResId, TextView textView, int unit) {
@@ -83,8 +83,8 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object getContestResponse4Item(ContestResponse4 contestDetailResponse, int position) {
-        return contestDetailResponse.getData().getList().get(position);
+    public static Object getContestResponse4Item(ContestResponse4 contestResponse, int position) {
+        return contestResponse.getData().getList().get(position);
     }
 
     public static ContestMatchResponse.Data.SeriesMatchesItem getLItem(ContestMatchResponse response, int position) {
@@ -99,9 +99,9 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindResultPayloadTitle(ResultPayload resultPayload, TextView tv, List aSlotList1, int position) {
+    public static Object bindResultPayloadTitle(ResultPayload resultPayload, TextView tv, List list, int position) {
         tv.setText(resultPayload.getTitle());
-        return aSlotList1.get(position);
+        return list.get(position);
     }
 
     public static void setWeeklyContestTextColor(WeeklyContestActivity context, int colorResId, String text) {
@@ -144,13 +144,13 @@ public class UiHelpers {
      * Shows value minus the bonus amount, then returns a new dialog from the builder without
      * showing it.
      */
-    public static AlertDialog showDifferenceAlert(ContestInfo2 matchContestInfo, double value, TextView tv, AlertDialog.Builder builderCancel) {
-        tv.setText(DisplayUtils.formatDecimal(value - matchContestInfo.getDBonusAmt()));
-        return builderCancel.create();
+    public static AlertDialog showDifferenceAlert(ContestInfo2 contestInfo, double value, TextView tv, AlertDialog.Builder builder) {
+        tv.setText(DisplayUtils.formatDecimal(value - contestInfo.getDBonusAmt()));
+        return builder.create();
     }
 
-    public static void addSlotItem(String strText, String btnText, List sameADataList) {
-        sameADataList.add(new SlotItem(strText, btnText));
+    public static void addSlotItem(String text, String btnText, List list) {
+        list.add(new SlotItem(text, btnText));
     }
 
     public static String buildThreeStrings(int capacity, String strValue, String strValue1) {
@@ -200,8 +200,8 @@ public class UiHelpers {
         return expected.equals(json.get(field).getAsString());
     }
 
-    public static String concatFormattedValues(ContestInfo2 matchContestInfo, String prefix, String second, String thrd, String forth) {
-        return prefix.concat(DisplayUtils.formatInteger(matchContestInfo.getEntryAmt())).concat(second).concat(thrd).concat(forth);
+    public static String concatFormattedValues(ContestInfo2 contestInfo, String prefix, String second, String third, String fourth) {
+        return prefix.concat(DisplayUtils.formatInteger(contestInfo.getEntryAmt())).concat(second).concat(third).concat(fourth);
     }
 
     /**
@@ -219,48 +219,48 @@ public class UiHelpers {
         return text + number;
     }
 
-    public static String concatStringLong(String xTitle, long xValue) {
-        return xTitle + xValue;
+    public static String concatStringLong(String text, long number) {
+        return text + number;
     }
 
-    public static String concatStringFragmentString(String xTitle, Fragment xFragment, String xValue) {
-        return xTitle + xFragment + xValue;
+    public static String concatStringFragmentString(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
     /**
      * Logs through ParcelUtils2.logRemoteError and returns the exception instead of throwing it, so the caller must
      * throw it.
      */
-    public static RemoteException logRemoteError(String xLabel, Throwable xException) {
-        ParcelUtils2.logRemoteError(xLabel, xException);
+    public static RemoteException logRemoteError(String label, Throwable exception) {
+        ParcelUtils2.logRemoteError(label, exception);
         return new RemoteException();
     }
 
-    public static String concatTwoStrings(String xText, String xId) {
-        return xText + xId;
+    public static String concatTwoStrings(String first, String second) {
+        return first + second;
     }
 
     /**
-     * Appends num to the preference string read for the two given arguments.
+     * Appends suffix to the preference string read for the two given arguments.
      */
-    public static String concatQueryResult(String xUserId, String xDriverName, String num) {
-        return PrefsManager.getInstance().getString(xUserId, xDriverName).concat(num);
+    public static String concatQueryResult(String key, String defaultValue, String suffix) {
+        return PrefsManager.getInstance().getString(key, defaultValue).concat(suffix);
     }
 
     public static String concatThreeStrings(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static String concatQueryResultTwo(String extraInfo, String xText, String id, String se) {
-        return PrefsManager.getInstance().getString(extraInfo, xText).concat(id).concat(se);
+    public static String concatQueryResultTwo(String key, String defaultValue, String first, String second) {
+        return PrefsManager.getInstance().getString(key, defaultValue).concat(first).concat(second);
     }
 
-    public static String concatFourStrings(String baseUrl, String ver, String device, String manufacturer) {
-        return baseUrl + ver + device + manufacturer;
+    public static String concatFourStrings(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
     }
 
-    public static String concatStringType(String userId, Type serverKeyType) {
-        return userId + serverKeyType;
+    public static String concatStringType(String text, Type type) {
+        return text + type;
     }
 
     /**
@@ -338,9 +338,9 @@ public class UiHelpers {
         return stringBuilder.append(part3).append(part4);
     }
 
-    public static Object bindDoubleTextItem(ContestResponse5 xScoreBreakup, double xFooter, TextView tv, List aSlotList, int position) {
-        tv.setText(DisplayUtils.formatDecimal(xFooter - xScoreBreakup.getDBonusAmt()));
-        return aSlotList.get(position);
+    public static Object bindDoubleTextItem(ContestResponse5 contestResponse, double value, TextView tv, List list, int position) {
+        tv.setText(DisplayUtils.formatDecimal(value - contestResponse.getDBonusAmt()));
+        return list.get(position);
     }
 
     /**
@@ -353,23 +353,23 @@ public class UiHelpers {
         return view.findViewById(titleId);
     }
 
-    public static Object bindBalanceText(ContestResponse5 contestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindBalanceText(ContestResponse5 contestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestResponse.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
-    public static Object bindBalanceText(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindBalanceText(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestInfo2.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static StringBuilder newStringBuilderWith(String str) {
         return new StringBuilder().append(str);
     }
 
-    public static Object bindBonusText(ContestResponse5 contestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindBonusText(ContestResponse5 contestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestResponse.getDBonusAmt()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static Object getFilterItem(ContestsFilterResponse contestsFilterResponse, int position) {
@@ -388,8 +388,8 @@ public class UiHelpers {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static Object getMatchPlayerItem(MatchPlayersResponse myMatchContestsResponse, int position) {
-        return myMatchContestsResponse.getData().getPlayers().get(position);
+    public static Object getMatchPlayerItem(MatchPlayersResponse matchPlayersResponse, int position) {
+        return matchPlayersResponse.getData().getPlayers().get(position);
     }
 
     public static StringBuilder newStringBuilderTriple(String first, String second, String third) {
@@ -404,18 +404,18 @@ public class UiHelpers {
         return new JSONObject();
     }
 
-    public static Object bindFixturePlayerName(FixtureSummary nationalContestResponse, TextView tv, List aSlotList1, int position) {
-        tv.setText(nationalContestResponse.getPlayerName());
-        return aSlotList1.get(position);
+    public static Object bindFixturePlayerName(FixtureSummary player, TextView tv, List list, int position) {
+        tv.setText(player.getPlayerName());
+        return list.get(position);
     }
 
     public static void logAdEvent(int xTitle, int extra, String msg, boolean b) {
         Log.d("AdColony", msg);
     }
 
-    public static Object bindRemainingBonus(ContestInfo2 contestInfo2, double xFooter, TextView tv, List aSlotList, int position) {
-        tv.setText(DisplayUtils.formatDecimal(xFooter - contestInfo2.getDBonusAmt()));
-        return aSlotList.get(position);
+    public static Object bindRemainingBonus(ContestInfo2 contestInfo2, double value, TextView tv, List list, int position) {
+        tv.setText(DisplayUtils.formatDecimal(value - contestInfo2.getDBonusAmt()));
+        return list.get(position);
     }
 
     /**
@@ -437,18 +437,18 @@ public class UiHelpers {
         Log.w(tag, new StringBuilder(capacity).append(part1).append(part2).append(part3).toString());
     }
 
-    public static Object bindContestBalance(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindContestBalance(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestInfo2.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setLayoutBackground(Context context, int resourceid, LinearLayout ll) {
         ll.setBackground(context.getResources().getDrawable(resourceid));
     }
 
-    public static Object bindContestBonus(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindContestBonus(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestInfo2.getDBonusAmt()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setTextColorFromContext(Context context, int colorResource, TextView textView) {
@@ -458,9 +458,9 @@ public class UiHelpers {
     /**
      * intValue drops any fraction before formatting, and a null amount throws.
      */
-    public static Object bindEntryAmount(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindEntryAmount(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatInteger(contestInfo2.getEntryAmt().intValue()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     /**
@@ -471,9 +471,9 @@ public class UiHelpers {
         return LayoutInflater.from(context.getContext()).inflate(resource, parent);
     }
 
-    public static Object bindTotalEntryAmount(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindTotalEntryAmount(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatInteger(contestInfo2.getTotalEntryAmt().intValue()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setViewBackground(Context context, int resourceId, TextView tv) {
@@ -527,14 +527,14 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindMatchPlayerName(MatchData3 nationalContestResponse, TextView tv, List aSlotList1, int position) {
-        tv.setText(nationalContestResponse.getPlayerName());
-        return aSlotList1.get(position);
+    public static Object bindMatchPlayerName(MatchData3 player, TextView tv, List list, int position) {
+        tv.setText(player.getPlayerName());
+        return list.get(position);
     }
 
-    public static Object bindTeamPlayerName(ContestTeamInfo allTeam, TextView tv, List aSlotList1, int position) {
-        tv.setText(allTeam.getPlayerName());
-        return aSlotList1.get(position);
+    public static Object bindTeamPlayerName(ContestTeamInfo player, TextView tv, List list, int position) {
+        tv.setText(player.getPlayerName());
+        return list.get(position);
     }
 
     public static void setHomeTextColor(HomeActivity context, int colorResId, String text) {
@@ -552,18 +552,18 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindMatchContestRemainingBonus(MatchContestResponse matchContestResponse, double xFooter, TextView tv, List aSlotList, int position) {
-        tv.setText(DisplayUtils.formatDecimal(xFooter - matchContestResponse.getDBonusAmt()));
-        return aSlotList.get(position);
+    public static Object bindMatchContestRemainingBonus(MatchContestResponse matchContestResponse, double value, TextView tv, List list, int position) {
+        tv.setText(DisplayUtils.formatDecimal(value - matchContestResponse.getDBonusAmt()));
+        return list.get(position);
     }
 
     public static void setAuctionSeriesTextColor(AuctionSeriesActivity context, int colorResId, String text) {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindMatchContestBalance(MatchContestResponse matchContestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindMatchContestBalance(MatchContestResponse matchContestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(matchContestResponse.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     /**
