@@ -28,9 +28,8 @@ public class WeeklyJoinCallback implements ApiCallback<ContestInfo2> {
         ContestInfo2 jsonBody = response.body;
         // The dialog is dismissed only while the activity is not finishing.
         if (!this.fragment.activity.isFinishing()) {
-            final WeeklyContestFragment weeklyContestActivity = this.fragment;
-            if (weeklyContestActivity.progressDialog != null) {
-                weeklyContestActivity.progressDialog.dismiss();
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.dismiss();
             }
         }
         if (jsonBody != null) {
@@ -74,8 +73,8 @@ public class WeeklyJoinCallback implements ApiCallback<ContestInfo2> {
             }
         } else {
             // A null body shows "No records." in red.
-            int color2 = fragment.activity.getResources().getColor(R.color.red);
-            ToastUtils.show("No records.", color2);
+            int color = fragment.activity.getResources().getColor(R.color.red);
+            ToastUtils.show("No records.", color);
         }
     }
 
@@ -85,9 +84,8 @@ public class WeeklyJoinCallback implements ApiCallback<ContestInfo2> {
     @Override
     public void onFailure(ApiCall<ContestInfo2> call, Throwable t) {
         if (!fragment.activity.isFinishing()) {
-            final WeeklyContestFragment weeklyContestActivity = this.fragment;
-            if (weeklyContestActivity.progressDialog != null) {
-                weeklyContestActivity.progressDialog.dismiss();
+            if (fragment.progressDialog != null) {
+                fragment.progressDialog.dismiss();
             }
         }
         WeeklyContestFragment.showLoadError(fragment, t);
