@@ -25,9 +25,8 @@ public class PlayerJoinContestCallback implements ApiCallback<JsonResponse> {
             }
         } else
             ToastUtils.show("Joined Contest Error.", activity.getResources().getColor(R.color.red));
-        final PlayerAuctionContestCodeActivity dashboardActivity = this.activity;
-        if (dashboardActivity.progressDialog != null) {
-            dashboardActivity.progressDialog.dismiss();
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
         }
     }
 
