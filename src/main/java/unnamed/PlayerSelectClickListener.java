@@ -7,30 +7,30 @@ import com.solrerix.bigshot.R;
 
 public class PlayerSelectClickListener implements View.OnClickListener {
 
-    public final ContestFilterSheet adapter;
-    public final ContestItem2 player;
+    public final ContestFilterSheet sheet;
+    public final ContestItem2 item;
     public final int position;
-    public final TextView playerCount;
+    public final TextView label;
 
-    public PlayerSelectClickListener(ContestFilterSheet adapter, ContestItem2 player, int position, TextView playerCount) {
-        this.adapter = adapter;
-        this.player = player;
+    public PlayerSelectClickListener(ContestFilterSheet sheet, ContestItem2 item, int position, TextView label) {
+        this.sheet = sheet;
+        this.item = item;
         this.position = position;
-        this.playerCount = playerCount;
+        this.label = label;
     }
 
     @Override
     public void onClick(View v) {
-        // Selection is read from player but written to adapter.items at position, so both must be
+        // Selection is read from item but written to sheet.items at position, so both must be
         // the same item for the toggle to flip. Only the badge styling changes here.
-        if (player.isSelected()) {
-            adapter.items.get(position).setSelected(false);
-            playerCount.setBackgroundResource(R.drawable.rounded_border_gray);
-            playerCount.setTextColor(adapter.context.getResources().getColor(R.color.gray_3));
+        if (item.isSelected()) {
+            sheet.items.get(position).setSelected(false);
+            label.setBackgroundResource(R.drawable.rounded_border_gray);
+            label.setTextColor(sheet.context.getResources().getColor(R.color.gray_3));
         } else {
-            adapter.items.get(position).setSelected(true);
-            playerCount.setBackgroundResource(R.drawable.rounded_border_blue);
-            playerCount.setTextColor(adapter.context.getResources().getColor(R.color.colorPrimary_cw));
+            sheet.items.get(position).setSelected(true);
+            label.setBackgroundResource(R.drawable.rounded_border_blue);
+            label.setTextColor(sheet.context.getResources().getColor(R.color.colorPrimary_cw));
         }
     }
 }

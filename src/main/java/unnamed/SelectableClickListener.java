@@ -9,13 +9,13 @@ import com.solrerix.bigshot.R;
  * Toggles the entry-fee filter at position. The chip turns blue when selected and gray when not.
  */
 public class SelectableClickListener implements View.OnClickListener {
-    public final FilterBottomSheetFragment parentAdapter;
+    public final FilterBottomSheetFragment sheet;
     public final ContestItem item;
     public final int position;
     public final TextView textView;
 
-    public SelectableClickListener(FilterBottomSheetFragment parentAdapter, ContestItem item, int position,TextView textView) {
-        this.parentAdapter = parentAdapter;
+    public SelectableClickListener(FilterBottomSheetFragment sheet, ContestItem item, int position,TextView textView) {
+        this.sheet = sheet;
         this.item = item;
         this.position = position;
         this.textView = textView;
@@ -25,13 +25,13 @@ public class SelectableClickListener implements View.OnClickListener {
         // State is read from item but written through entryFeeFilters.get(position). The two must
         // be the same entry, or the toggle desynchronises.
         if (item.isSelected()) {
-            parentAdapter.entryFeeFilters.get(position).setSelected(false);
+            sheet.entryFeeFilters.get(position).setSelected(false);
             textView.setBackgroundResource(R.drawable.rounded_border_gray);
-            textView.setTextColor(parentAdapter.context.getResources().getColor(R.color.gray_3));
+            textView.setTextColor(sheet.context.getResources().getColor(R.color.gray_3));
         } else {
-            parentAdapter.entryFeeFilters.get(position).setSelected(true);
+            sheet.entryFeeFilters.get(position).setSelected(true);
             textView.setBackgroundResource(R.drawable.rounded_border_blue);
-            textView.setTextColor(parentAdapter.context.getResources().getColor(R.color.colorPrimary_cw));
+            textView.setTextColor(sheet.context.getResources().getColor(R.color.colorPrimary_cw));
         }
     }
 }
