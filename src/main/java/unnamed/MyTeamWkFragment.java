@@ -123,10 +123,10 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                     if (countAr < 1) countAr = 1;
                     if (countBat < 3) countBat = 3;
 
-                    // keeperLimit depends on the sum of the clamped counts: a sum of 10 gives 1, a sum of 9
-                    // gives 2, any other sum gives 3. For example, 2 bowlers, 0 all-rounders and 4
-                    // batsmen clamp to 3+1+4=8, giving 3. 4 bowlers, 1 all-rounder and 4 batsmen
-                    // give 9, so 2.
+                    // keeperLimit depends on the sum of the clamped counts: a sum of 10 gives 1, a
+                    // sum of 9 gives 2, any other sum gives 3. For example, 2 bowlers, 0
+                    // all-rounders and 4 batsmen clamp to 3+1+4=8, giving 3. 4 bowlers, 1
+                    // all-rounder and 4 batsmen give 9, so 2.
                     int keeperLimit = 0;
                     if ((countBowl == 6 && countAr == 1 && countBat == 3)
                             || (countBowl == 5 && countAr == 1 && countBat == 4)
@@ -150,8 +150,8 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                         keeperLimit = 3;
                     }
 
-                    // The wicket-keepers already selected are compared with keeperLimit to set the flag.
-                    // The same table is repeated in onAddRemoveToggled and in all three sort
+                    // The wicket-keepers already selected are compared with keeperLimit to set the
+                    // flag. The same table is repeated in onAddRemoveToggled and in all three sort
                     // methods, so any change must be made in all five places.
                     if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) < keeperLimit) {
                         playerItem.setSelectable(0);
@@ -469,9 +469,9 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                 keeperLimit = 3;
             }
 
-            // Once the selected wicket-keepers reach keeperLimit, one more is accepted only if the bowler,
-            // all-rounder and batsman minimums are already met. Below keeperLimit the pick is added with no
-            // role check.
+            // Once the selected wicket-keepers reach keeperLimit, one more is accepted only if the
+            // bowler, all-rounder and batsman minimums are already met. Below keeperLimit the pick
+            // is added with no role check.
             if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) >= keeperLimit) {
                 if (WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems) < 3) {
                     ToastUtils.show("Pick min 3 Batsmen", WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1));

@@ -416,8 +416,9 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             for (String teamId : split) {
                                 jSONArray.put(teamId);
                             }
-                            // With teamIds "12,15" and an entry amount of 50 this reads "Contest Entry
-                            // (50 x 2):"; the multiplier is the number of comma-separated ids.
+                            // With teamIds "12,15" and an entry amount of 50 this reads "Contest
+                            // Entry (50 x 2):"; the multiplier is the number of comma-separated
+                            // ids.
                             entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatInteger(joinedTeams.get(0).getEntryAmt().intValue())).concat(" x ")
                                     .concat(String.valueOf(jSONArray.length())).concat("):"));
                             // The dialog is built before the listener so the listener can hold it
