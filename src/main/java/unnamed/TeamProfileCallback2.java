@@ -28,33 +28,26 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
     @Override
     public void onResponse(ApiCall<TeamProfileResponse> call, ApiResponse9<TeamProfileResponse> response) {
         TeamProfileResponse teamProfileResponse = response.body;
-        TeamUserProfileActivity teamUserProfileActivity = this.activity;
-        if (teamUserProfileActivity.progressDialog != null) {
-            teamUserProfileActivity.progressDialog.dismiss();
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
         }
         if (teamProfileResponse != null) {
             if (!"".equals(teamProfileResponse.getStatus())) {
                 ToastUtils.show(teamProfileResponse.getMessage(), this.activity.getResources().getColor(R.color.red));
                 return;
             }
-            teamUserProfileActivity = this.activity;
-            teamUserProfileActivity.followingItems = new ArrayList<>();
-            teamUserProfileActivity.followingItems = teamProfileResponse.getResult().getMatchPlayStats();
-            teamUserProfileActivity = this.activity;
-            teamUserProfileActivity.pendingItems = new ArrayList<>();
-            teamUserProfileActivity.pendingItems = teamProfileResponse.getResult().getTeamAuctionStats();
-            teamUserProfileActivity = this.activity;
-            teamUserProfileActivity.followerItems = new ArrayList<>();
-            teamUserProfileActivity.followerItems = teamProfileResponse.getResult().getWeeklyStats();
-            teamUserProfileActivity = this.activity;
-            teamUserProfileActivity.userPosts = new ArrayList<>();
-            teamUserProfileActivity.userPosts = teamProfileResponse.getResult().getUserDetails();
-            teamUserProfileActivity = this.activity;
-            teamUserProfileActivity.ratingItems = new ArrayList<>();
-            teamUserProfileActivity.ratingItems = teamProfileResponse.getResult().getRatingItems();
-            teamUserProfileActivity = this.activity;
-            teamUserProfileActivity.recentItems = new ArrayList<>();
-            teamUserProfileActivity.recentItems = teamProfileResponse.getResult().getPlayerAuctionStats();
+            activity.followingItems = new ArrayList<>();
+            activity.followingItems = teamProfileResponse.getResult().getMatchPlayStats();
+            activity.pendingItems = new ArrayList<>();
+            activity.pendingItems = teamProfileResponse.getResult().getTeamAuctionStats();
+            activity.followerItems = new ArrayList<>();
+            activity.followerItems = teamProfileResponse.getResult().getWeeklyStats();
+            activity.userPosts = new ArrayList<>();
+            activity.userPosts = teamProfileResponse.getResult().getUserDetails();
+            activity.ratingItems = new ArrayList<>();
+            activity.ratingItems = teamProfileResponse.getResult().getRatingItems();
+            activity.recentItems = new ArrayList<>();
+            activity.recentItems = teamProfileResponse.getResult().getPlayerAuctionStats();
             this.activity.followText.setText(String.valueOf(this.activity.userPosts.get(0).getFollow()));
             this.activity.followingText.setText(String.valueOf(this.activity.userPosts.get(0).getFollowing()));
             this.activity.postCountText.setText(String.valueOf(this.activity.userPosts.get(0).getPost()));
@@ -250,9 +243,8 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
 
     @Override
     public void onFailure(ApiCall<TeamProfileResponse> call, Throwable t) {
-        TeamUserProfileActivity teamUserProfileActivity = this.activity;
-        if (teamUserProfileActivity.progressDialog != null) {
-            teamUserProfileActivity.progressDialog.dismiss();
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
         }
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
             ToastUtils.show("Please check your internet connection..", this.activity.getResources().getColor(R.color.red));
