@@ -20,7 +20,6 @@ public class SelectAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int index;
-        SwitchTeamFragment2 owner;
         TextView infoText;
         Spanned infoHtml;
         CheckBox checkBox;
@@ -36,10 +35,9 @@ public class SelectAllClickListener implements View.OnClickListener {
                     if (this.fragment.selectedTeams.contains(this.fragment.teams.get(index))) {
                         this.fragment.teams.get(index).setSelected(0);
                     } else {
-                        owner = this.fragment;
                         // Only teams not yet in selectedTeams are added, so checking twice adds no
                         // duplicates.
-                        owner.selectedTeams.add(owner.teams.get(index));
+                        this.fragment.selectedTeams.add(this.fragment.teams.get(index));
                         this.fragment.teams.get(index).setSelected(1);
                         this.fragment.joinTeamAdapter.toggleSelection(index);
                     }
@@ -51,8 +49,7 @@ public class SelectAllClickListener implements View.OnClickListener {
                     // Unchecking removes only teams that are currently selected and redraws those
                     // rows.
                     if (this.fragment.selectedTeams.contains(this.fragment.teams.get(index))) {
-                        owner = this.fragment;
-                        owner.selectedTeams.remove(owner.teams.get(index));
+                        this.fragment.selectedTeams.remove(this.fragment.teams.get(index));
                         this.fragment.teams.get(index).setSelected(0);
                         this.fragment.joinTeamAdapter.toggleSelection(index);
                     } else {
@@ -74,16 +71,15 @@ public class SelectAllClickListener implements View.OnClickListener {
 
         infoText.setText(infoHtml);
         index = this.fragment.selectedTeams.size();
-        owner = this.fragment;
         // The label counts selections beyond the joined teams, e.g. 5 selected with 2 joined shows
         // "(3)"; at zero or below no count is shown.
-        if (index - owner.joinedTeamCount > 0) {
-            checkBox = owner.selectAllCheckBox;
-            label = owner.contestActivity.getResources().getString(R.string.select_all_teams)
+        if (index - this.fragment.joinedTeamCount > 0) {
+            checkBox = this.fragment.selectAllCheckBox;
+            label = this.fragment.contestActivity.getResources().getString(R.string.select_all_teams)
                     .concat(" (").concat(String.valueOf(this.fragment.selectedTeams.size() - this.fragment.joinedTeamCount)).concat(")");
         } else {
-            checkBox = owner.selectAllCheckBox;
-            label = owner.contestActivity.getResources().getString(R.string.select_all_teams);
+            checkBox = this.fragment.selectAllCheckBox;
+            label = this.fragment.contestActivity.getResources().getString(R.string.select_all_teams);
         }
 
         checkBox.setText(label);
