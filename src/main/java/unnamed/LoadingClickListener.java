@@ -10,18 +10,17 @@ import com.solrerix.bigshot.activity_cw.HomeActivity;
 public class LoadingClickListener implements DialogInterface.OnClickListener {
     public final HomeActivity activity;
 
-    public LoadingClickListener(HomeActivity homeActivity) {
-        this.activity = homeActivity;
+    public LoadingClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        HomeActivity homeActivity = this.activity;
         // The dialog is optional; the request is sent even when loadingDialog is null.
-        if (homeActivity.loadingDialog != null) {
-            homeActivity.loadingDialog.setMessage("Loading...");
-            homeActivity.loadingDialog.setCanceledOnTouchOutside(false);
-            homeActivity.loadingDialog.show();
+        if (activity.loadingDialog != null) {
+            activity.loadingDialog.setMessage("Loading...");
+            activity.loadingDialog.setCanceledOnTouchOutside(false);
+            activity.loadingDialog.show();
         }
         // Sends a logout with the stored user id and firebase token, each "" when absent.
         // LogoutCallback receives the result.
@@ -29,6 +28,6 @@ public class LoadingClickListener implements DialogInterface.OnClickListener {
                         PrefsManager.getInstance().getString("someStringH", ""),
                         PrefsManager.getInstance().getString("someStringUC", ""))
                 .registerNotificationLogin(PrefsManager.getInstance().getString("user_id", ""), PrefsManager.getInstance().getString("firebase_token", ""), 1, 1)
-                .enqueue(new LogoutCallback(homeActivity));
+                .enqueue(new LogoutCallback(activity));
     }
 }

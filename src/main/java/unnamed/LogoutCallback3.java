@@ -54,7 +54,6 @@ public class LogoutCallback3 implements ApiCallback<JsonResponse> {
         String msg;
         int color;
 
-        Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
 
         // An IOException that is not a timeout is reported as a connectivity problem. Timeouts and

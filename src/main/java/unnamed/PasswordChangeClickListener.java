@@ -39,7 +39,6 @@ public class PasswordChangeClickListener implements View.OnClickListener {
         } else if (this.confirmPasswordInput.getText().toString().equals(this.oldPasswordInput.getText().toString())) {
             message = "Old & New password same";
         } else if (this.confirmPasswordInput.getText().toString().equals(this.newPasswordInput.getText().toString())) {
-            MyProfileActivity activity = this.activity;
             String oldPassword = this.oldPasswordInput.getText().toString();
             String newPassword = this.newPasswordInput.getText().toString();
             if (!activity.isFinishing()) {

@@ -42,7 +42,6 @@ public class TeamListCallback implements ApiCallback<UserTeamsResponse> {
                     fragment.teamListLayout.removeAllViews();
 
                     for (int loopIndex = 0; loopIndex < teams.size(); loopIndex += 1) {
-                        MyTeamsFragment2 fragment = this.fragment;
                         int teamSize = teams.size();
                         FixtureSummary team = teams.get(loopIndex);
 
