@@ -65,10 +65,9 @@ public class MyJoinedAuctionFragment extends Fragment implements ViewClickListen
 
         currentSeriesId=seriesId;
         // Register this fragment as a tab listener only once.
-        TabLayout layout = tabLayout;
         // The contains check keeps repeated onCreateView calls from adding this fragment to
         // the layout's tab-selected listeners more than once.
-        layout.addOnTabSelectedListener(this);
+        tabLayout.addOnTabSelectedListener(this);
         viewPager.setOffscreenPageLimit(3);
         // The counters are reset before each fetch so that results from an earlier call are not
         // added to again.

@@ -49,8 +49,8 @@ public class ScorecardFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Views are bound and loading starts only when G is non-null. With G null, every field
-        // stays null.
+        // Views are bound and loading starts only when getView() is non-null. With getView() null,
+        // every field stays null.
         if (getView() != null) {
             batterList = getView().findViewById(R.id.recyclerBatter);
             bowlerList = getView().findViewById(R.id.recyclerBowler);

@@ -51,8 +51,8 @@ public class ScorecardFragment3 extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // When G is null nothing below runs, and loadScorecard needs the views assigned here,
-        // starting with progressBar.
+        // When getView() is null nothing below runs, and loadScorecard needs the views assigned
+        // here, starting with progressBar.
         if (getView() != null) {
             rvBatting = (RecyclerView) getView().findViewById(R.id.recyclerBatter4);
             rvBowling = (RecyclerView) getView().findViewById(R.id.recyclerBowler4);

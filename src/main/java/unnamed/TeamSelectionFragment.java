@@ -280,18 +280,17 @@ public class TeamSelectionFragment extends Fragment implements ViewClickListener
         // register this fragment as tab listener only once
         tabLayout.removeOnTabSelectedListener(this);
         tabLayout.addOnTabSelectedListener(this);
-        // Page swipes move the selected tab, and W moves the pager on a tab tap, so the two stay
-        // in step both ways.
+        // Page swipes move the selected tab, and onTabSelected moves the pager on a tab tap, so the
+        // two stay in step both ways.
         this.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // The adapter and counters are set up only when players exist. Otherwise every counter
         // shows zero and the screen is left through onBackPressed.
         if (CreateTeamActivity.matchPlayers != null && CreateTeamActivity.matchPlayers.size() > 0) {
-            ViewPager p = this.pager;
-            p.setAdapter(new PlayerTabsPagerAdapter(this.getChildFragmentManager()));
+            pager.setAdapter(new PlayerTabsPagerAdapter(this.getChildFragmentManager()));
             // Called again once the adapter is set, so the tabs are rebuilt from that adapter's
             // pages.
-            tabLayout.setupWithViewPager(p);
-            p.addOnPageChangeListener(new PageChangeSyncListener(this, p));
+            tabLayout.setupWithViewPager(pager);
+            pager.addOnPageChangeListener(new PageChangeSyncListener(this, pager));
             // Badge order is tab 0 = role 3, tab 1 = role 1, tab 2 = role 2.
             tabLayout.setBadgeText(0, String.valueOf(countRole3Players(CreateTeamActivity.matchPlayers)));
             tabLayout.setBadgeText(1, String.valueOf(countRole1Players(CreateTeamActivity.matchPlayers)));

@@ -170,9 +170,9 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         sortTeamIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Row order must stay "All Teams", then H, then I. The checked row below is
-                // initialCount, and the sort methods read initialCount as 0 for all, 1 for team F
-                // and 2 for team G.
+                // Row order must stay "All Teams", then team1Name, then team2Name. The checked row
+                // below is initialCount, and the sort methods read initialCount as 0 for all, 1 for
+                // team1Id and 2 for team2Id.
                 ArrayList<String> filterList = new ArrayList<>();
                 filterList.add("All Teams");
                 filterList.add(CreateTeamActivity.team1Name);
@@ -886,8 +886,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 message = "11 players selected, 'SAVE TEAM' to proceed.";
                 UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, message);              }
         } else {
-            // Team F is checked against countTeam1Players. Any other team id falls to the next
-            // branch, where only team G has a cap.
+            // A team1Id player is checked against countTeam1Players. Any other team id falls to the
+            // next branch, where only team2Id has a cap.
             if (visiblePlayers.get(position).getTeamId().equals(CreateTeamActivity.team1Id)) {
                 if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) {
                     if (visiblePlayers.get(position).getMTeamPlayer() > 0) {
