@@ -325,8 +325,9 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
-        // After the new adapter is set, adapter.i is called once for each row whose id is in
-        // selectedPlayers. An id listed twice in selectedPlayers causes two calls for that row.
+        // After the new adapter is set, adapter.notifyItemChanged is called once for each row whose
+        // id is in selectedPlayers. An id listed twice in selectedPlayers causes two calls for that
+        // row.
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
