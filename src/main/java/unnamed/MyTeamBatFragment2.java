@@ -216,64 +216,64 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         });
 
         // The three sort tabs share static flags in MyTeamFragment, so the state survives this
-        // fragment being rebuilt. tabCount records the active tab. Here isSaving holds the
-        // Selected By direction: true means ascending. The other two flags are reset so that the
-        // next tap on their tab starts at ascending.
+        // fragment being rebuilt. tabCount records the active tab. Here selectedByAscending holds
+        // the Selected By direction: true means ascending. The other two flags are reset so that
+        // the next tap on their tab starts at ascending.
         sortPlayersLayout.setOnClickListener(v -> {
             MyTeamFragment.tabCount = 1;
-            MyTeamFragment.isSelectionLocked = false;
-            MyTeamFragment.isPreviewShown = false;
+            MyTeamFragment.pointsAscending = false;
+            MyTeamFragment.creditsAscending = false;
             sortPointsIcon.setImageResource(0);
             sortCreditsIcon.setImageResource(0);
 
-            if (MyTeamFragment.isSaving) {
-                MyTeamFragment.isSaving = false;
+            if (MyTeamFragment.selectedByAscending) {
+                MyTeamFragment.selectedByAscending = false;
                 sortPlayersIcon.setImageResource(R.drawable.ic_arrow_downward);
                 sortBySelection(false);
             } else {
-                MyTeamFragment.isSaving = true;
+                MyTeamFragment.selectedByAscending = true;
                 sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                 sortBySelection(true);
             }
         });
 
 
-        // isSelectionLocked holds the Points direction: true means ascending. sortByPoints takes
+        // pointsAscending holds the Points direction: true means ascending. sortByPoints takes
         // the opposite, a descending flag.
         sortPointsLayout.setOnClickListener(v -> {
             MyTeamFragment.tabCount = 2;
-            MyTeamFragment.isSaving = false;
-            MyTeamFragment.isPreviewShown = false;
+            MyTeamFragment.selectedByAscending = false;
+            MyTeamFragment.creditsAscending = false;
             sortPlayersIcon.setImageResource(0);
             sortCreditsIcon.setImageResource(0);
 
-            if (MyTeamFragment.isSelectionLocked) {
-                MyTeamFragment.isSelectionLocked = false;
+            if (MyTeamFragment.pointsAscending) {
+                MyTeamFragment.pointsAscending = false;
                 sortPointsIcon.setImageResource(R.drawable.ic_arrow_downward);
                 sortByPoints(true);
             } else {
-                MyTeamFragment.isSelectionLocked = true;
+                MyTeamFragment.pointsAscending = true;
                 sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPoints(false);
             }
         });
 
 
-        // isPreviewShown holds the Credits direction: true means ascending. sortByCredits takes a
+        // creditsAscending holds the Credits direction: true means ascending. sortByCredits takes a
         // descending flag.
         sortCreditsLayout.setOnClickListener(v -> {
             MyTeamFragment.tabCount = 3;
-            MyTeamFragment.isSaving = false;
-            MyTeamFragment.isSelectionLocked = false;
+            MyTeamFragment.selectedByAscending = false;
+            MyTeamFragment.pointsAscending = false;
             sortPlayersIcon.setImageResource(0);
             sortPointsIcon.setImageResource(0);
 
-            if (MyTeamFragment.isPreviewShown) {
-                MyTeamFragment.isPreviewShown = false;
+            if (MyTeamFragment.creditsAscending) {
+                MyTeamFragment.creditsAscending = false;
                 sortCreditsIcon.setImageResource(R.drawable.ic_arrow_downward);
                 sortByCredits(true);
             } else {
-                MyTeamFragment.isPreviewShown = true;
+                MyTeamFragment.creditsAscending = true;
                 sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                 sortByCredits(false);
             }
@@ -1017,11 +1017,11 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         // the user left it. If tabCount is none of 1 to 3, no sort runs and no adapter is created.
         switch (MyTeamFragment.tabCount) {
             case 1: // Players / Selected By
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
-                if (MyTeamFragment.isSaving) {
+                if (MyTeamFragment.selectedByAscending) {
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelection(true);
                 } else {
@@ -1031,11 +1031,11 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                 break;
 
             case 2: // Points
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
-                if (MyTeamFragment.isSelectionLocked) {
+                if (MyTeamFragment.pointsAscending) {
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 } else {
@@ -1045,11 +1045,11 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
                 break;
 
             case 3: // Credits
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
-                if (MyTeamFragment.isPreviewShown) {
+                if (MyTeamFragment.creditsAscending) {
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 } else {

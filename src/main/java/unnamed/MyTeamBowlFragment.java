@@ -202,21 +202,21 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             public void onClick(View view) {
                 // Sort state lives in CreateTeamFragment statics. tabCount picks the column: 1 is
                 // selected-by, 2 is points, 3 is credits. Each column has its own direction flag
-                // (isSaving, isSelectionLocked, isPreviewShown). Picking a column clears the other
-                // two flags and arrows.
+                // (selectedByAscending, pointsAscending, creditsAscending). Picking a column clears
+                // the other two flags and arrows.
                 MyTeamFragment.tabCount = 1;
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 imgSortPoints.setImageResource(0);
                 imgSortCredits.setImageResource(0);
                 // A repeat tap flips the direction. A flag set to true always pairs with the
                 // upward arrow and ascending order.
-                if (MyTeamFragment.isSaving) {
-                    MyTeamFragment.isSaving = false;
+                if (MyTeamFragment.selectedByAscending) {
+                    MyTeamFragment.selectedByAscending = false;
                     imgSortPlayers.setImageResource(R.drawable.ic_arrow_downward);
                     sortBySelectedPercent(false);
                 } else {
-                    MyTeamFragment.isSaving = true;
+                    MyTeamFragment.selectedByAscending = true;
                     imgSortPlayers.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelectedPercent(true);
                 }
@@ -227,19 +227,19 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 2;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 imgSortPlayers.setImageResource(0);
                 imgSortCredits.setImageResource(0);
                 // sortByPoints(true) and sortByCredits(true) sort high to low, while
                 // sortBySelectedPercent(true) sorts low to high. The argument passed here
                 // therefore differs per column for the same arrow.
-                if (MyTeamFragment.isSelectionLocked) {
-                    MyTeamFragment.isSelectionLocked = false;
+                if (MyTeamFragment.pointsAscending) {
+                    MyTeamFragment.pointsAscending = false;
                     imgSortPoints.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
                 } else {
-                    MyTeamFragment.isSelectionLocked = true;
+                    MyTeamFragment.pointsAscending = true;
                     imgSortPoints.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 }
@@ -250,16 +250,16 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 3;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
                 imgSortPlayers.setImageResource(0);
                 imgSortPoints.setImageResource(0);
-                if (MyTeamFragment.isPreviewShown) {
-                    MyTeamFragment.isPreviewShown = false;
+                if (MyTeamFragment.creditsAscending) {
+                    MyTeamFragment.creditsAscending = false;
                     imgSortCredits.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
                 } else {
-                    MyTeamFragment.isPreviewShown = true;
+                    MyTeamFragment.creditsAscending = true;
                     imgSortCredits.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 }
@@ -861,11 +861,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
     public final void updateSortIcons(){
     switch (MyTeamFragment.tabCount) {
         case 1:
-            MyTeamFragment.isSelectionLocked = false;
-            MyTeamFragment.isPreviewShown = false;
+            MyTeamFragment.pointsAscending = false;
+            MyTeamFragment.creditsAscending = false;
             imgSortPoints.setImageResource(0);
             imgSortCredits.setImageResource(0);
-            if (MyTeamFragment.isSaving) {
+            if (MyTeamFragment.selectedByAscending) {
                 imgSortPlayers.setImageResource(R.drawable.ic_arrow_upward);
                 sortBySelectedPercent(true);
             } else {
@@ -874,11 +874,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
             break;
         case 2:
-            MyTeamFragment.isSaving = false;
-            MyTeamFragment.isPreviewShown = false;
+            MyTeamFragment.selectedByAscending = false;
+            MyTeamFragment.creditsAscending = false;
             imgSortPlayers.setImageResource(0);
             imgSortCredits.setImageResource(0);
-            if (MyTeamFragment.isSelectionLocked) {
+            if (MyTeamFragment.pointsAscending) {
                 imgSortPoints.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPoints(false);
             } else {
@@ -887,11 +887,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
             break;
         case 3:
-            MyTeamFragment.isSaving = false;
-            MyTeamFragment.isSelectionLocked = false;
+            MyTeamFragment.selectedByAscending = false;
+            MyTeamFragment.pointsAscending = false;
             imgSortPlayers.setImageResource(0);
             imgSortPoints.setImageResource(0);
-            if (MyTeamFragment.isPreviewShown) {
+            if (MyTeamFragment.creditsAscending) {
                 imgSortCredits.setImageResource(R.drawable.ic_arrow_upward);
                 sortByCredits(false);
             } else {

@@ -46,9 +46,9 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     @SuppressLint("StaticFieldLeak")
     public static Button saveButton;
     public static RecyclerView playerCountRecycler;
-    public static boolean isSelectionLocked;
-    public static boolean isPreviewShown;
-    public static boolean isSaving;
+    public static boolean pointsAscending;
+    public static boolean creditsAscending;
+    public static boolean selectedByAscending;
     public static int tabCount = 3;
     public static int initialCount;
 

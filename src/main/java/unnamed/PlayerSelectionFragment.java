@@ -371,20 +371,20 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                 // applySortState. The other two direction flags are cleared so that switching back
                 // starts fresh.
                 MyTeamFragment.tabCount = 1;
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                // isSaving holds the percentage sort direction. Each click flips it, and the arrow
-                // shows the new direction: up for ascending, down for descending.
-                if(MyTeamFragment.isSaving) {
-                    MyTeamFragment.isSaving = false;
+                // selectedByAscending holds the percentage sort direction. Each click flips it, and
+                // the arrow shows the new direction: up for ascending, down for descending.
+                if(MyTeamFragment.selectedByAscending) {
+                    MyTeamFragment.selectedByAscending = false;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPercentage(false);
                 }else{
-                    MyTeamFragment.isSaving = true;
+                    MyTeamFragment.selectedByAscending = true;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPercentage(true);
                 }
@@ -395,20 +395,20 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount=2;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                // isSelectionLocked holds the points sort direction. When true, the sort is lowest
+                // pointsAscending holds the points sort direction. When true, the sort is lowest
                 // first with an up arrow.
-                if(MyTeamFragment.isSelectionLocked) {
-                    MyTeamFragment.isSelectionLocked = false;
+                if(MyTeamFragment.pointsAscending) {
+                    MyTeamFragment.pointsAscending = false;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
                 }else{
-                    MyTeamFragment.isSelectionLocked = true;
+                    MyTeamFragment.pointsAscending = true;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 }
@@ -420,20 +420,20 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount=3;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                // isPreviewShown holds the credits sort direction. When true, the sort is lowest
+                // creditsAscending holds the credits sort direction. When true, the sort is lowest
                 // first with an up arrow.
-                if(MyTeamFragment.isPreviewShown) {
-                    MyTeamFragment.isPreviewShown = false;
+                if(MyTeamFragment.creditsAscending) {
+                    MyTeamFragment.creditsAscending = false;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
                 }else{
-                    MyTeamFragment.isPreviewShown = true;
+                    MyTeamFragment.creditsAscending = true;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 }
@@ -749,13 +749,13 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
     public final void applySortState() {
         switch (MyTeamFragment.tabCount){
             case 1:
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if(MyTeamFragment.isSaving) {
+                if(MyTeamFragment.selectedByAscending) {
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPercentage(true);
                 }else{
@@ -764,13 +764,13 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                 }
                 break;
             case 2:
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if(MyTeamFragment.isSelectionLocked) {
+                if(MyTeamFragment.pointsAscending) {
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 }else{
@@ -779,12 +779,12 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
                 }
                 break;
             case 3:
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.pointsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                if(MyTeamFragment.isPreviewShown) {
+                if(MyTeamFragment.creditsAscending) {
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 }else{

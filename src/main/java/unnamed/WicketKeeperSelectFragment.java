@@ -194,26 +194,26 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         });
 
 
-        // Percentage sort. isSaving holds its direction. An upward arrow always means lowest
-        // first, matching refreshSortIcons.
+        // Percentage sort. selectedByAscending holds its direction. An upward arrow always means
+        // lowest first, matching refreshSortIcons.
         sortPlayersLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // tabCount records the active sort so refreshSortIcons can replay it. Clearing the
                 // other two flags makes those sorts start in their default direction next time.
                 MyTeamFragment.tabCount = 1;
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSaving) {
-                    MyTeamFragment.isSaving = false;
+                if (MyTeamFragment.selectedByAscending) {
+                    MyTeamFragment.selectedByAscending = false;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortBySelectedPercent(false);
 
                 } else {
-                    MyTeamFragment.isSaving = true;
+                    MyTeamFragment.selectedByAscending = true;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelectedPercent(true);
 
@@ -222,24 +222,24 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             }
         });
 
-        // Points sort. isSelectionLocked holds its direction. When true, the arrow is upward and
+        // Points sort. pointsAscending holds its direction. When true, the arrow is upward and
         // lowest points come first.
         sortPointsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 2;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSelectionLocked) {
-                    MyTeamFragment.isSelectionLocked = false;
+                if (MyTeamFragment.pointsAscending) {
+                    MyTeamFragment.pointsAscending = false;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
 
                 } else {
-                    MyTeamFragment.isSelectionLocked = true;
+                    MyTeamFragment.pointsAscending = true;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
 
@@ -249,24 +249,24 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             }
         });
 
-        // Credits sort. isPreviewShown holds its direction. When true, the arrow is upward and
+        // Credits sort. creditsAscending holds its direction. When true, the arrow is upward and
         // lowest rating comes first.
         sortCreditsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 3;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isPreviewShown) {
-                    MyTeamFragment.isPreviewShown = false;
+                if (MyTeamFragment.creditsAscending) {
+                    MyTeamFragment.creditsAscending = false;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
 
                 } else {
-                    MyTeamFragment.isPreviewShown = true;
+                    MyTeamFragment.creditsAscending = true;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
 
@@ -789,13 +789,13 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         // If tabCount is anything but 1, 2 or 3, no sort runs, and no adapter is attached here.
         switch(tab) {
             case 1:
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSaving) {
+                if (MyTeamFragment.selectedByAscending) {
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelectedPercent(true);
                 } else {
@@ -805,13 +805,13 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 break;
 
             case 2:
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSelectionLocked) {
+                if (MyTeamFragment.pointsAscending) {
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 } else {
@@ -821,13 +821,13 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 break;
 
             case 3:
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isPreviewShown) {
+                if (MyTeamFragment.creditsAscending) {
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 } else {
