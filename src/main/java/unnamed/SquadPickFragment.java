@@ -475,17 +475,17 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
         if (ascending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = Double.parseDouble(((SportsItem) o1).getSelectedBy());
-                    double checked2 = Double.parseDouble(((SportsItem) o2).getSelectedBy());
-                    return Double.compare(checked1, checked2);
+                    double selectedBy1 = Double.parseDouble(((SportsItem) o1).getSelectedBy());
+                    double selectedBy2 = Double.parseDouble(((SportsItem) o2).getSelectedBy());
+                    return Double.compare(selectedBy1, selectedBy2);
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = Double.parseDouble(((SportsItem) o1).getSelectedBy());
-                    double checked2 = Double.parseDouble(((SportsItem) o2).getSelectedBy());
-                    return Double.compare(checked2, checked1);
+                    double selectedBy1 = Double.parseDouble(((SportsItem) o1).getSelectedBy());
+                    double selectedBy2 = Double.parseDouble(((SportsItem) o2).getSelectedBy());
+                    return Double.compare(selectedBy2, selectedBy1);
                 }
             });
         }
@@ -530,25 +530,25 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
     }
 
     /**
-     * Here ascending true puts the highest series points first, because it compares checked2 to
-     * checked1. Callers pass the negation of pointsSortAscending, so the up arrow shows lowest
+     * Here descending true puts the highest series points first, because it compares points2 to
+     * points1. Callers pass the negation of pointsSortAscending, so the up arrow shows lowest
      * first.
      */
-    public final void sortBySeriesPoints(boolean ascending) {
-        if (ascending) {
+    public final void sortBySeriesPoints(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = ((SportsItem) o1).getSeriesPoints();
-                    double checked2 = ((SportsItem) o2).getSeriesPoints();
-                    return Double.compare(checked2, checked1);
+                    double points1 = ((SportsItem) o1).getSeriesPoints();
+                    double points2 = ((SportsItem) o2).getSeriesPoints();
+                    return Double.compare(points2, points1);
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    double checked1 = ((SportsItem) o1).getSeriesPoints();
-                    double checked2 = ((SportsItem) o2).getSeriesPoints();
-                    return Double.compare(checked1, checked2);
+                    double points1 = ((SportsItem) o1).getSeriesPoints();
+                    double points2 = ((SportsItem) o2).getSeriesPoints();
+                    return Double.compare(points1, points2);
                 }
             });
         }
@@ -588,24 +588,24 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
     }
 
     /**
-     * As with series points, ascending true puts the highest credits first. Callers pass the
+     * As with series points, descending true puts the highest credits first. Callers pass the
      * negation of creditsSortAscending.
      */
-    public final void sortByCredits(boolean ascending) {
-        if (ascending) {
+    public final void sortByCredits(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    int checked1 = ((SportsItem) o1).getCredits();
-                    int checked2 = ((SportsItem) o2).getCredits();
-                    return Integer.compare(checked2, checked1);
+                    int credits1 = ((SportsItem) o1).getCredits();
+                    int credits2 = ((SportsItem) o2).getCredits();
+                    return Integer.compare(credits2, credits1);
                 }
             });
         } else {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
-                    int checked1 = ((SportsItem) o1).getCredits();
-                    int checked2 = ((SportsItem) o2).getCredits();
-                    return  Integer.compare(checked1,checked2);
+                    int credits1 = ((SportsItem) o1).getCredits();
+                    int credits2 = ((SportsItem) o2).getCredits();
+                    return  Integer.compare(credits1,credits2);
                 }
             });
         }
