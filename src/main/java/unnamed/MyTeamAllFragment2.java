@@ -137,9 +137,9 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
      * Sorts by series points, with true giving the highest first. It then recomputes disabled
      * flags and installs a fresh adapter, as sortByPercent does.
      */
-    public final void sortByPoints(boolean ascending) {
+    public final void sortByPoints(boolean descending) {
 
-        if (ascending)
+        if (descending)
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
@@ -149,7 +149,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
                     double f1 = p1.getSeriesPoints();
                     double f2 = p2.getSeriesPoints();
 
-                    // With ascending true this compares p2 to p1, so the highest series points
+                    // With descending true this compares p2 to p1, so the highest series points
                     // come first. The points header passes true together with the downward arrow
                     // and false with the upward one.
                     return Double.compare(f2, f1);
@@ -623,9 +623,9 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
      * Sorts by rating, with true giving the highest first. It then recomputes disabled flags and
      * installs a fresh adapter, as sortByPercent does.
      */
-    public final void sortByCredits(boolean ascending) {
+    public final void sortByCredits(boolean descending) {
 
-        if (ascending)
+        if (descending)
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {

@@ -427,8 +427,8 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * true sorts credits high to low, false low to high. The sort reorders players in place, and
      * filteredPlayers is then rebuilt from it.
      */
-    public final void sortByCredits(boolean bool) {
-        if (bool) {
+    public final void sortByCredits(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
                 public int compare(SportsItem player1, SportsItem player2) {
@@ -559,8 +559,8 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * true sorts points high to low, false low to high. The remaining steps are the same as in
      * sortByCredits.
      */
-    public final void sortByPoints(boolean bool) {
-        if (bool) {
+    public final void sortByPoints(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
                 public int compare(SportsItem player1, SportsItem player2) {

@@ -253,12 +253,12 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     }
 
     /**
-     * isCheck true sorts ascending by selectedBy, false descending. Collections.sort is stable, so
+     * Passing true sorts ascending by selectedBy, false descending. Collections.sort is stable, so
      * equal values keep their previous order. Disabled flags are then recomputed and a new adapter
      * is set.
      */
-    public final void sortBySelection(boolean isCheck){
-        if (isCheck) {
+    public final void sortBySelection(boolean ascending){
+        if (ascending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;
@@ -338,11 +338,11 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     }
 
     /**
-     * isCheck true sorts descending by series points, false ascending. This is the reverse of
+     * Passing true sorts descending by series points, false ascending. This is the reverse of
      * sortBySelection's argument.
      */
-    public final void sortBySeriesPoints(boolean isCheck){
-        if (isCheck) {
+    public final void sortBySeriesPoints(boolean descending){
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;
@@ -419,11 +419,11 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     }
 
     /**
-     * isCheck true sorts descending by credits, false ascending. Equal credits keep their previous
+     * Passing true sorts descending by credits, false ascending. Equal credits keep their previous
      * order.
      */
-    public final void sortByCredits(boolean isCheck){
-        if (isCheck) {
+    public final void sortByCredits(boolean descending){
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;

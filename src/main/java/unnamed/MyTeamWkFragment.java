@@ -692,10 +692,10 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
     }
 
     /**
-     * Despite the parameter name, true sorts the highest points first and false the lowest first.
+     * Passing true sorts the highest points first and false the lowest first.
      */
-    public final void sortByPoints(boolean ascending) {
-        if (ascending) {
+    public final void sortByPoints(boolean descending) {
+        if (descending) {
             Collections.sort(allPlayers, new Comparator() {
                 @Override
                 public int compare(Object obj1, Object obj2) {
@@ -783,8 +783,8 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
      * As with points, true sorts the highest credits first. Credits are ints and are compared with
      * Integer.compare.
      */
-    public final void sortByCredits(boolean ascending) {
-        if (ascending) {
+    public final void sortByCredits(boolean descending) {
+        if (descending) {
             Collections.sort(allPlayers, new Comparator() {
                 @Override
                 public int compare(Object obj1, Object obj2) {

@@ -634,10 +634,10 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter3.
 
 
     /**
-     * isAscending true sorts the highest seriesPoints first, false the lowest first.
+     * Passing true sorts the highest seriesPoints first, false the lowest first.
      */
-    public final void sortByPoints(boolean isAscending) {
-        if (isAscending) {
+    public final void sortByPoints(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
@@ -707,10 +707,10 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter3.
     }
 
     /**
-     * isAscending true sorts the highest credits first, false the lowest first.
+     * Passing true sorts the highest credits first, false the lowest first.
      */
-    public final void sortByCredits(boolean isAscending) {
-        if (isAscending) {
+    public final void sortByCredits(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {

@@ -405,10 +405,10 @@ public class TeamRaiderFragment extends Fragment implements PlayerListAdapter3.P
         // as a number: Double.parseDouble throws NumberFormatException on other text and
         // NullPointerException on null, which ends the sort.
         if (ascending) {
-            Collections.sort(players, (homeScore, awayScore) -> Double.compare(Double.parseDouble(homeScore.getSelectedBy()), Double.parseDouble(awayScore.getSelectedBy())));
+            Collections.sort(players, (first, second) -> Double.compare(Double.parseDouble(first.getSelectedBy()), Double.parseDouble(second.getSelectedBy())));
 
         } else {
-            Collections.sort(players, (homeScore, awayScore) -> Double.compare(Double.parseDouble(awayScore.getSelectedBy()), Double.parseDouble(homeScore.getSelectedBy())));
+            Collections.sort(players, (first, second) -> Double.compare(Double.parseDouble(second.getSelectedBy()), Double.parseDouble(first.getSelectedBy())));
 
         }
 
@@ -475,15 +475,15 @@ public class TeamRaiderFragment extends Fragment implements PlayerListAdapter3.P
     }
 
     // Sort by series points
-    public final void sortByPoints(boolean ascending) {
-        // When ascending is true, then largest points must be on top or on first.
-        if (ascending) {
+    public final void sortByPoints(boolean descending) {
+        // When descending is true, then largest points must be on top or on first.
+        if (descending) {
             // Despite the parameter name, true puts the highest series points first and false the
             // lowest first. Both callers pass the inverse of sortPointsDescending.
-            Collections.sort(players, (homeScore, awayScore) -> Double.compare(awayScore.getSeriesPoints(), homeScore.getSeriesPoints()));
+            Collections.sort(players, (first, second) -> Double.compare(second.getSeriesPoints(), first.getSeriesPoints()));
 
         } else {
-            Collections.sort(players, (homeScore, awayScore) -> Double.compare(homeScore.getSeriesPoints(), awayScore.getSeriesPoints()));
+            Collections.sort(players, (first, second) -> Double.compare(first.getSeriesPoints(), second.getSeriesPoints()));
 
         }
 
@@ -756,14 +756,14 @@ public class TeamRaiderFragment extends Fragment implements PlayerListAdapter3.P
     }
 
     // Sort by credits
-    public final void sortByCredits(boolean ascending) {
-        // When ascending is true, then largest credits must be on top or on first.
-        if (ascending) {
+    public final void sortByCredits(boolean descending) {
+        // When descending is true, then largest credits must be on top or on first.
+        if (descending) {
             // As in sortByPoints, true puts the highest rating first and false the lowest first.
-            Collections.sort(players, (homeScore, awayScore) -> Integer.compare(awayScore.getRating(), homeScore.getRating()));
+            Collections.sort(players, (first, second) -> Integer.compare(second.getRating(), first.getRating()));
 
         } else {
-            Collections.sort(players, (homeScore, awayScore) -> Integer.compare(homeScore.getRating(), awayScore.getRating()));
+            Collections.sort(players, (first, second) -> Integer.compare(first.getRating(), second.getRating()));
 
         }
 
