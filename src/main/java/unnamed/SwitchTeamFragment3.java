@@ -577,7 +577,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
             teamsRecycler.setAdapter(switchAdapter);
             // Select-all has no meaning when only one team can be picked.
             selectAllCheckBox.setVisibility(View.GONE);
-            if (apiVersion < 24) {
+            if (apiVersion < Build.VERSION_CODES.N) {
                 joinedTeamInfoText.setText(Html.fromHtml("Join with<br><h2><b>-</b></h2>"));
             } else {
                 joinedTeamInfoText.setText(Html.fromHtml("Join with<br><h2><b>-</b></h2>", Html.FROM_HTML_MODE_COMPACT));
@@ -607,7 +607,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
             if (joinOrSwitch.equalsIgnoreCase("join") && !mode.isEmpty())
                 selectAllCheckBox.setVisibility(View.VISIBLE);
             else selectAllCheckBox.setVisibility(View.GONE);
-            if (apiVersion < 24) {
+            if (apiVersion < Build.VERSION_CODES.N) {
                 joinedTeamInfoText.setText(Html.fromHtml("No. of Teams<br><h2><b>" + selectedTeams.size() + "</b></h2>"));
 
             } else {
