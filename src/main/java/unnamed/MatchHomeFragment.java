@@ -139,8 +139,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         int message = R.string.upcoming_matches;
         switch (series) {
             case 0: {
-                // true shows the inline bar. false uses the blocking dialog, but only once onActivityCreated has
-                // created it and while the activity is not finishing.
+                // true shows the inline bar. false uses the blocking dialog, but only once
+                // onActivityCreated has created it and while the activity is not finishing.
                 if (showProgress) {
                     progressBar.setVisibility(View.VISIBLE);
                 } else if (!activity.isFinishing() && progressDialog != null) {
@@ -305,8 +305,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         this.sportsMenuList.setLayoutManager(new GridLayoutManager(this.activity, 3));
 
         ArrayList<SlotItem>  matchItems = new ArrayList<>();
-        SportsMenuAdapter sportsmenuadapter = new SportsMenuAdapter(matchItems, activity, 2, this);
-        sportsMenuList.setAdapter(sportsmenuadapter);
+        SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(matchItems, activity, 2, this);
+        sportsMenuList.setAdapter(sportsMenuAdapter);
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
                 UiHelpers.addSlotItem("Cricket", "Matchplay", matchItems);
@@ -322,7 +322,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         sportsMenuList.scrollToPosition(0);
 
 
-        sportsmenuadapter.notifyDataSetChanged();
+        sportsMenuAdapter.notifyDataSetChanged();
 
 
 
@@ -333,8 +333,7 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                 // The swipe spinner stops right away. Progress is then shown by the inline bar
                 // from loadSeries.
                 MatchHomeFragment.this.refreshLayout.setRefreshing(false);
-                MatchHomeFragment mainFragment = MatchHomeFragment.this;
-                mainFragment.loadSeries(KbHomeActivity.savedIndex,true);
+                MatchHomeFragment.this.loadSeries(KbHomeActivity.savedIndex,true);
             }
         });
         // The banner list is requested once per onActivityCreated call, and its result goes to
@@ -404,26 +403,26 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
     }
 
     /**
-     * Rebuilds i2 gray dots and colors the one at index i. Requires 0 <= i < i2: i2 = 0 throws
-     * ArrayIndexOutOfBoundsException, and a negative i2 throws NegativeArraySizeException. For
-     * example, (1, 3) gives three dots with the middle one colored.
+     * Rebuilds count gray dots and colors the one at index position. Requires 0 <= position <
+     * count: count = 0 throws ArrayIndexOutOfBoundsException, and a negative count throws
+     * NegativeArraySizeException. For example, (1, 3) gives three dots with the middle one colored.
      */
-    public final void buildDots(int i, int i2, LinearLayout linearLayout) {
-        TextView[] textViewArr = new TextView[i2];
+    public final void buildDots(int position, int count, LinearLayout linearLayout) {
+        TextView[] textViewArr = new TextView[count];
         linearLayout.removeAllViews();
-        for (int i3 = 0; i3 < i2; i3++) {
-            textViewArr[i3] = new TextView(this.activity);
-            textViewArr[i3].setText(Html.fromHtml("&#9673;"));
-            textViewArr[i3].setTextSize(35.0f);
-            textViewArr[i3].setTextColor(getResources().getColor(R.color.gray_4));
-            linearLayout.addView(textViewArr[i3]);
+        for (int index = 0; index < count; index++) {
+            textViewArr[index] = new TextView(this.activity);
+            textViewArr[index].setText(Html.fromHtml("&#9673;"));
+            textViewArr[index].setTextSize(35.0f);
+            textViewArr[index].setTextColor(getResources().getColor(R.color.gray_4));
+            linearLayout.addView(textViewArr[index]);
         }
-        textViewArr[i].setTextColor(getResources().getColor(R.color.colorPrimary_cw));
+        textViewArr[position].setTextColor(getResources().getColor(R.color.colorPrimary_cw));
     }
 
     /**
-     * Each call replaces matchAdapter. onDestroy clears handler callbacks only on the adapter stored
-     * here.
+     * Each call replaces matchAdapter. onDestroy clears handler callbacks only on the adapter
+     * stored here.
      */
     public final void setMatchList(List list) {
         this.matchAdapter = new MatchPlayAdapter6(this.activity, list, this);

@@ -202,21 +202,21 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             public void onClick(View view) {
                 // Sort state lives in CreateTeamFragment statics. tabCount picks the column: 1 is
                 // selected-by, 2 is points, 3 is credits. Each column has its own direction flag
-                // (isSaving, isSelectionLocked, isPreviewShown). Picking a column clears the other
-                // two flags and arrows.
+                // (selectedByAscending, pointsAscending, creditsAscending). Picking a column clears
+                // the other two flags and arrows.
                 MyTeamFragment.tabCount = 1;
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 imgSortPoints.setImageResource(0);
                 imgSortCredits.setImageResource(0);
                 // A repeat tap flips the direction. A flag set to true always pairs with the
                 // upward arrow and ascending order.
-                if (MyTeamFragment.isSaving) {
-                    MyTeamFragment.isSaving = false;
+                if (MyTeamFragment.selectedByAscending) {
+                    MyTeamFragment.selectedByAscending = false;
                     imgSortPlayers.setImageResource(R.drawable.ic_arrow_downward);
                     sortBySelectedPercent(false);
                 } else {
-                    MyTeamFragment.isSaving = true;
+                    MyTeamFragment.selectedByAscending = true;
                     imgSortPlayers.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelectedPercent(true);
                 }
@@ -227,19 +227,19 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 2;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 imgSortPlayers.setImageResource(0);
                 imgSortCredits.setImageResource(0);
                 // sortByPoints(true) and sortByCredits(true) sort high to low, while
                 // sortBySelectedPercent(true) sorts low to high. The argument passed here
                 // therefore differs per column for the same arrow.
-                if (MyTeamFragment.isSelectionLocked) {
-                    MyTeamFragment.isSelectionLocked = false;
+                if (MyTeamFragment.pointsAscending) {
+                    MyTeamFragment.pointsAscending = false;
                     imgSortPoints.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
                 } else {
-                    MyTeamFragment.isSelectionLocked = true;
+                    MyTeamFragment.pointsAscending = true;
                     imgSortPoints.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 }
@@ -250,16 +250,16 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 3;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
                 imgSortPlayers.setImageResource(0);
                 imgSortPoints.setImageResource(0);
-                if (MyTeamFragment.isPreviewShown) {
-                    MyTeamFragment.isPreviewShown = false;
+                if (MyTeamFragment.creditsAscending) {
+                    MyTeamFragment.creditsAscending = false;
                     imgSortCredits.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
                 } else {
-                    MyTeamFragment.isPreviewShown = true;
+                    MyTeamFragment.creditsAscending = true;
                     imgSortCredits.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 }
@@ -427,19 +427,19 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * true sorts credits high to low, false low to high. The sort reorders players in place, and
      * filteredPlayers is then rebuilt from it.
      */
-    public final void sortByCredits(boolean bool) {
-        if (bool) {
+    public final void sortByCredits(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Integer.compare(fruit2.getCredits(), fruit1.getCredits());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Integer.compare(player2.getCredits(), player1.getCredits());
                 }
             });
         } else {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Integer.compare(fruit1.getCredits(), fruit2.getCredits());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Integer.compare(player1.getCredits(), player2.getCredits());
                 }
             });
         }
@@ -559,19 +559,19 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
      * true sorts points high to low, false low to high. The remaining steps are the same as in
      * sortByCredits.
      */
-    public final void sortByPoints(boolean bool) {
-        if (bool) {
+    public final void sortByPoints(boolean descending) {
+        if (descending) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(fruit2.getPoints(), fruit1.getPoints());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(player2.getPoints(), player1.getPoints());
                 }
             });
         } else {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(fruit1.getPoints(), fruit2.getPoints());
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(player1.getPoints(), player2.getPoints());
                 }
             });
         }
@@ -691,17 +691,17 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         if (isAscending) {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(Double.parseDouble(fruit1.getSelectedBy()),
-                            Double.parseDouble(fruit2.getSelectedBy()));
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(Double.parseDouble(player1.getSelectedBy()),
+                            Double.parseDouble(player2.getSelectedBy()));
                 }
             });
         } else {
             Collections.sort(players, new Comparator<SportsItem>() {
                 @Override
-                public int compare(SportsItem fruit1, SportsItem fruit2) {
-                    return Double.compare(Double.parseDouble(fruit2.getSelectedBy()),
-                            Double.parseDouble(fruit1.getSelectedBy()));
+                public int compare(SportsItem player1, SportsItem player2) {
+                    return Double.compare(Double.parseDouble(player2.getSelectedBy()),
+                            Double.parseDouble(player1.getSelectedBy()));
                 }
             });
         }
@@ -861,11 +861,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
     public final void updateSortIcons(){
     switch (MyTeamFragment.tabCount) {
         case 1:
-            MyTeamFragment.isSelectionLocked = false;
-            MyTeamFragment.isPreviewShown = false;
+            MyTeamFragment.pointsAscending = false;
+            MyTeamFragment.creditsAscending = false;
             imgSortPoints.setImageResource(0);
             imgSortCredits.setImageResource(0);
-            if (MyTeamFragment.isSaving) {
+            if (MyTeamFragment.selectedByAscending) {
                 imgSortPlayers.setImageResource(R.drawable.ic_arrow_upward);
                 sortBySelectedPercent(true);
             } else {
@@ -874,11 +874,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
             break;
         case 2:
-            MyTeamFragment.isSaving = false;
-            MyTeamFragment.isPreviewShown = false;
+            MyTeamFragment.selectedByAscending = false;
+            MyTeamFragment.creditsAscending = false;
             imgSortPlayers.setImageResource(0);
             imgSortCredits.setImageResource(0);
-            if (MyTeamFragment.isSelectionLocked) {
+            if (MyTeamFragment.pointsAscending) {
                 imgSortPoints.setImageResource(R.drawable.ic_arrow_upward);
                 sortByPoints(false);
             } else {
@@ -887,11 +887,11 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             }
             break;
         case 3:
-            MyTeamFragment.isSaving = false;
-            MyTeamFragment.isSelectionLocked = false;
+            MyTeamFragment.selectedByAscending = false;
+            MyTeamFragment.pointsAscending = false;
             imgSortPlayers.setImageResource(0);
             imgSortPoints.setImageResource(0);
-            if (MyTeamFragment.isPreviewShown) {
+            if (MyTeamFragment.creditsAscending) {
                 imgSortCredits.setImageResource(R.drawable.ic_arrow_upward);
                 sortByCredits(false);
             } else {

@@ -253,12 +253,12 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     }
 
     /**
-     * isCheck true sorts ascending by selectedBy, false descending. Collections.sort is stable, so
+     * Passing true sorts ascending by selectedBy, false descending. Collections.sort is stable, so
      * equal values keep their previous order. Disabled flags are then recomputed and a new adapter
      * is set.
      */
-    public final void sortBySelection(boolean isCheck){
-        if (isCheck) {
+    public final void sortBySelection(boolean ascending){
+        if (ascending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;
@@ -325,8 +325,9 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
         adapter = new PlayerListAdapter2(requireActivity(), players, CreateTeamActivity.teamId1, this);
         recyclerView.setAdapter(adapter);
 
-        // After the new adapter is set, adapter.i is called once for each row whose id is in
-        // selectedPlayers. An id listed twice in selectedPlayers causes two calls for that row.
+        // After the new adapter is set, adapter.notifyItemChanged is called once for each row whose
+        // id is in selectedPlayers. An id listed twice in selectedPlayers causes two calls for that
+        // row.
         for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < CreateTeamActivity.selectablePlayers.size(); j++) {
                 if (players.get(i).getPlayerId().equals(CreateTeamActivity.selectablePlayers.get(j).getPlayerId())) {
@@ -337,11 +338,11 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     }
 
     /**
-     * isCheck true sorts descending by series points, false ascending. This is the reverse of
+     * Passing true sorts descending by series points, false ascending. This is the reverse of
      * sortBySelection's argument.
      */
-    public final void sortBySeriesPoints(boolean isCheck){
-        if (isCheck) {
+    public final void sortBySeriesPoints(boolean descending){
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;
@@ -418,11 +419,11 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     }
 
     /**
-     * isCheck true sorts descending by credits, false ascending. Equal credits keep their previous
+     * Passing true sorts descending by credits, false ascending. Equal credits keep their previous
      * order.
      */
-    public final void sortByCredits(boolean isCheck){
-        if (isCheck) {
+    public final void sortByCredits(boolean descending){
+        if (descending) {
             Collections.sort(players, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     SportsItem p1 = (SportsItem) o1;

@@ -46,9 +46,9 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     @SuppressLint("StaticFieldLeak")
     public static Button saveButton;
     public static RecyclerView playerCountRecycler;
-    public static boolean isSelectionLocked;
-    public static boolean isPreviewShown;
-    public static boolean isSaving;
+    public static boolean pointsAscending;
+    public static boolean creditsAscending;
+    public static boolean selectedByAscending;
     public static int tabCount = 3;
     public static int initialCount;
 
@@ -59,8 +59,8 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     public ImageView team1Logo, team2Logo;
 
     /**
-     * Needs createTeamActivity already set by onCreate; otherwise every findViewById call below throws
-     * NullPointerException.
+     * Needs createTeamActivity already set by onCreate; otherwise every findViewById call below
+     * throws NullPointerException.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -185,8 +185,8 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets the static host reference that onActivityCreated and onViewClick read. The cast throws
-        // ClassCastException if the host is not a CreateTeamActivity.
+        // Sets the static host reference that onActivityCreated and onViewClick read. The cast
+        // throws ClassCastException if the host is not a CreateTeamActivity.
         createTeamActivity = (CreateTeamActivity) requireActivity();
     }
 

@@ -66,7 +66,8 @@ public class PrivateContestFragment extends Fragment implements ViewClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The value from requireActivity() must be a ContestMainActivity, or the cast throws ClassCastException.
+        // The value from requireActivity() must be a ContestMainActivity, or the cast throws
+        // ClassCastException.
         activity = (ContestMainActivity) requireActivity();
     }
 

@@ -40,8 +40,8 @@ public class PrivateContestFragment5 extends Fragment implements ViewClickListen
     }
 
     /**
-     * Values set here are kept across recreation only when onSaveInstanceState has saved them. The no-argument
-     * constructor leaves every field at its default.
+     * Values set here are kept across recreation only when onSaveInstanceState has saved them. The
+     * no-argument constructor leaves every field at its default.
      */
     public PrivateContestFragment5(String durationName, int noTeams, int aftId, int pafId, int entryAmount,
                                    String selectedDateTime, int totalPrize, Integer seriesId) {

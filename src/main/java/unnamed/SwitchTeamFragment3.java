@@ -88,8 +88,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     }
 
     /**
-     * Values passed here live only in fields. onSaveInstanceState saves them under the same keys onCreateView reads back, so
-     * a re-created fragment keeps them.
+     * Values passed here live only in fields. onSaveInstanceState saves them under the same keys
+     * onCreateView reads back, so a re-created fragment keeps them.
      */
     @SuppressLint("ValidFragment")
     public SwitchTeamFragment3(String joinOrSwitch, int contestId, int bmcmId) {
@@ -127,8 +127,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         joinLayout = rootView.findViewById(R.id.llSwitchJoin);
         createLayout = rootView.findViewById(R.id.llSwitchCreate);
         joiningMessageText = rootView.findViewById(R.id.txtJoiningMessage);
-        // Keys must stay identical to those written in onSaveInstanceState, or a restored fragment falls back to
-        // the defaults.
+        // Keys must stay identical to those written in onSaveInstanceState, or a restored fragment
+        // falls back to the defaults.
         if (bundle != null) {
             joinOrSwitch = bundle.getString("joinORswitch");
             contestId = bundle.getInt("ContestID");
@@ -143,8 +143,8 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
     public void onResume() {
         super.onResume();
         progressBar.setVisibility(View.VISIBLE);
-        // Sent on every call of onResume, so the team list is requested again each time, not only when
-        // the view is first created.
+        // Sent on every call of onResume, so the team list is requested again each time, not only
+        // when the view is first created.
         ApiClient.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
                 .switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1)
                 .enqueue(new JoinTeamsCallback(this));
@@ -577,7 +577,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
             teamsRecycler.setAdapter(switchAdapter);
             // Select-all has no meaning when only one team can be picked.
             selectAllCheckBox.setVisibility(View.GONE);
-            if (apiVersion < 24) {
+            if (apiVersion < Build.VERSION_CODES.N) {
                 joinedTeamInfoText.setText(Html.fromHtml("Join with<br><h2><b>-</b></h2>"));
             } else {
                 joinedTeamInfoText.setText(Html.fromHtml("Join with<br><h2><b>-</b></h2>", Html.FROM_HTML_MODE_COMPACT));
@@ -607,7 +607,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
             if (joinOrSwitch.equalsIgnoreCase("join") && !mode.isEmpty())
                 selectAllCheckBox.setVisibility(View.VISIBLE);
             else selectAllCheckBox.setVisibility(View.GONE);
-            if (apiVersion < 24) {
+            if (apiVersion < Build.VERSION_CODES.N) {
                 joinedTeamInfoText.setText(Html.fromHtml("No. of Teams<br><h2><b>" + selectedTeams.size() + "</b></h2>"));
 
             } else {
@@ -658,7 +658,7 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         ApiCallback<JsonResponse> callback = new ApiCallback<JsonResponse>() {
             @Override
             public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
-                JsonResponse s = response.body;
+                JsonResponse body = response.body;
                 // The dialog is dismissed before the body is examined, so it closes on every
                 // outcome.
                 if (!contestActivity.isFinishing()) {
@@ -666,14 +666,14 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                         progressDialog.dismiss();
                     }
                 }
-                if (s != null) {
-                    if (UiHelpers.equalsFieldValue(s, "status", "OK")) {
+                if (body != null) {
+                    if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
 
-                        String message = s.get("message").getAsString();
+                        String message = body.get("message").getAsString();
                         UiHelpers.setBsContestTextColor(contestActivity, R.color.green_6, message);
                         contestActivity.onBackPressed();
                     } else {
-                        UiHelpers.setBsContestTextColor(contestActivity, R.color.red, s.get("message").getAsString());
+                        UiHelpers.setBsContestTextColor(contestActivity, R.color.red, body.get("message").getAsString());
                     }
                 } else {
                     UiHelpers.setBsContestTextColor(contestActivity, R.color.red, "Switch Team Error.");
@@ -713,16 +713,16 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
         ApiCallback<ContestResponse5> callback = new ApiCallback<ContestResponse5>() {
             @Override
             public void onResponse(ApiCall<ContestResponse5> call, ApiResponse9<ContestResponse5> response) {
-                ContestResponse5 s = response.body;
+                ContestResponse5 body = response.body;
                 if (!contestActivity.isFinishing()) {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                 }
-                if (s != null) {
-                    if ("OK".equals(s.getStatus())) {
+                if (body != null) {
+                    if ("OK".equals(body.getStatus())) {
                         responseList = new ArrayList<>();
-                        responseList.addAll(s.getResult());
+                        responseList.addAll(body.getResult());
                         // Only the first data entry is used. Joined teams equal to max teams means
                         // the contest is full.
                         if (responseList.get(0).getJoinedTeams().equals(responseList.get(0).getMaxTeams())) {
@@ -733,17 +733,16 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                                 Intent addBalance = new Intent(contestActivity, ShopActivity.class);
                                 startActivity(addBalance);
                             } else {
-                                LayoutInflater inflaterFilter2 = LayoutInflater.from(contestActivity);
-                                View filterLayout2 = inflaterFilter2.inflate(R.layout.bs_dialog_confirmation, null);
+                                View dialogView = LayoutInflater.from(contestActivity).inflate(R.layout.bs_dialog_confirmation, null);
                                 AlertDialog.Builder adb = new AlertDialog.Builder(contestActivity, R.style.CustomDialogTheme);
-                                adb.setView(filterLayout2);
-                                Button clearbtn2 = (Button) filterLayout2.findViewById(R.id.btnJoinContestConfirm);
+                                adb.setView(dialogView);
+                                Button confirmButton = (Button) dialogView.findViewById(R.id.btnJoinContestConfirm);
 
-                                TextView txtCurrentBalance = (TextView) filterLayout2.findViewById(R.id.txtCurrentBalance);
-                                TextView txtEntryAmount = (TextView) filterLayout2.findViewById(R.id.txtEntryAmount);
-                                TextView txtBounce = (TextView) filterLayout2.findViewById(R.id.txtBounce);
-                                TextView txtPayAmount = (TextView) filterLayout2.findViewById(R.id.txtPayAmount);
-                                TextView txtConfirmContestEntryFee = filterLayout2.findViewById(R.id.txtConfirmContestEntryFee);
+                                TextView txtCurrentBalance = (TextView) dialogView.findViewById(R.id.txtCurrentBalance);
+                                TextView txtEntryAmount = (TextView) dialogView.findViewById(R.id.txtEntryAmount);
+                                TextView txtBounce = (TextView) dialogView.findViewById(R.id.txtBounce);
+                                TextView txtPayAmount = (TextView) dialogView.findViewById(R.id.txtPayAmount);
+                                TextView txtConfirmContestEntryFee = dialogView.findViewById(R.id.txtConfirmContestEntryFee);
 
                                 // Each UiHelpers call fills one text view and passes the entry
                                 // back for the next. The pay amount uses the entry amount cut to
@@ -753,10 +752,10 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
 
                                 // Gives the multiplier for the fee line. Example: "15,18" gives 2
                                 // and reads "Contest Entry (fee x 2):".
-                                String[] teamCEVC = bsteamID.split(",");
+                                String[] teamIds = bsteamID.split(",");
                                 JSONArray teamArray = new JSONArray();
 
-                                for (String team : teamCEVC) {
+                                for (String team : teamIds) {
 
                                     teamArray.put(team);
                                 }
@@ -765,13 +764,13 @@ public class SwitchTeamFragment3 extends Fragment implements ViewClickListener, 
                                 // The comma-separated IDs go to ConfirmJoinClickListener with the
                                 // dialog. No join request is sent until the confirm button is
                                 // pressed.
-                                clearbtn2.setOnClickListener(new ConfirmJoinClickListener(SwitchTeamFragment3.this, alertD, bsteamID));
+                                confirmButton.setOnClickListener(new ConfirmJoinClickListener(SwitchTeamFragment3.this, alertD, bsteamID));
                                 alertD.show();
                             }
 
                         }
                     } else {
-                        String message = s.getMessage();
+                        String message = body.getMessage();
                         UiHelpers.setBsContestTextColor(contestActivity, R.color.red, message);
                     }
 

@@ -53,9 +53,9 @@ public class UiHelpers {
      * Sets the text before reading the list, so an out-of-range position throws after the TextView
      * has already changed. The other bind methods follow the same order.
      */
-    public static Object bindMatchContestBonus(MatchContestResponse matchContestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindMatchContestBonus(MatchContestResponse matchContestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(matchContestResponse.getDBonusAmt()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setTextSizeFromDimen(PlayerAuctionDashboardActivity context, int dimenResId, TextView textView, int unit) {
@@ -83,8 +83,8 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object getContestResponse4Item(ContestResponse4 contestDetailResponse, int position) {
-        return contestDetailResponse.getData().getList().get(position);
+    public static Object getContestResponse4Item(ContestResponse4 contestResponse, int position) {
+        return contestResponse.getData().getList().get(position);
     }
 
     public static ContestMatchResponse.Data.SeriesMatchesItem getLItem(ContestMatchResponse response, int position) {
@@ -99,9 +99,9 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindResultPayloadTitle(ResultPayload resultPayload, TextView tv, List aSlotList1, int position) {
+    public static Object bindResultPayloadTitle(ResultPayload resultPayload, TextView tv, List list, int position) {
         tv.setText(resultPayload.getTitle());
-        return aSlotList1.get(position);
+        return list.get(position);
     }
 
     public static void setWeeklyContestTextColor(WeeklyContestActivity context, int colorResId, String text) {
@@ -109,11 +109,11 @@ public class UiHelpers {
     }
 
     /**
-     * Here the int is part of the text. In the StringBuilder helpers below, arg0 is only the
-     * initial capacity.
+     * Here the int is part of the text. In the StringBuilder helpers below, the capacity
+     * argument is never appended.
      */
-    public static String concatIntString(int i, String b) {
-        return i + b;
+    public static String concatIntString(int number, String text) {
+        return number + text;
     }
 
     public static void setWeeklyCreateTeamTextColor(WeeklyCreateTeamActivity context, int colorResId, String text) {
@@ -121,19 +121,19 @@ public class UiHelpers {
     }
 
     /**
-     * arg0 sets the builder's initial capacity and is never appended. The result is strValue
+     * capacity sets the builder's initial capacity and is never appended. The result is strValue
      * followed by iValue.
      */
-    public static String buildStringIntString(int arg0, String strValue, int iValue) {
-        return new StringBuilder(arg0).append(strValue).append(iValue).toString();
+    public static String buildStringIntString(int capacity, String strValue, int iValue) {
+        return new StringBuilder(capacity).append(strValue).append(iValue).toString();
     }
 
     public static void setFantasyContestTextColor(com.solrerix.bigshot.activity_kb.fantasymp.ContestMainActivity context, int colorResId, String text) {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static String buildStringFiveParts(int arg0, String part1, int p2, String part3, int p4) {
-        return new StringBuilder(arg0).append(part1).append(p2).append(part3).append(p4).toString();
+    public static String buildStringFiveParts(int capacity, String part1, int p2, String part3, int p4) {
+        return new StringBuilder(capacity).append(part1).append(p2).append(part3).append(p4).toString();
     }
 
     public static void setFantasyCreateTeamTextColor(com.solrerix.bigshot.activity_kb.fantasymp.CreateTeamActivity context, int colorResId, String text) {
@@ -144,64 +144,64 @@ public class UiHelpers {
      * Shows value minus the bonus amount, then returns a new dialog from the builder without
      * showing it.
      */
-    public static AlertDialog showDifferenceAlert(ContestInfo2 matchContestInfo, double value, TextView tv, AlertDialog.Builder builderCancel) {
-        tv.setText(DisplayUtils.formatDecimal(value - matchContestInfo.getDBonusAmt()));
-        return builderCancel.create();
+    public static AlertDialog showDifferenceAlert(ContestInfo2 contestInfo, double value, TextView tv, AlertDialog.Builder builder) {
+        tv.setText(DisplayUtils.formatDecimal(value - contestInfo.getDBonusAmt()));
+        return builder.create();
     }
 
-    public static void addSlotItem(String strText, String btnText, List sameADataList) {
-        sameADataList.add(new SlotItem(strText, btnText));
+    public static void addSlotItem(String text, String btnText, List list) {
+        list.add(new SlotItem(text, btnText));
     }
 
-    public static String buildThreeStrings(int arg0, String strValue, String strValue1) {
-        return new StringBuilder(arg0).append(strValue).append(strValue1).toString();
+    public static String buildThreeStrings(int capacity, String strValue, String strValue1) {
+        return new StringBuilder(capacity).append(strValue).append(strValue1).toString();
     }
 
     /**
      * Applies the flag to payloadObj through JsonUtils.putBoolean before answering the message with response.
      */
-    public static void applyJsonFlagAndAck(JSONObject payloadObj, String str2, boolean str, ActionMessage2 message, JSONObject response) {
-        JsonUtils.putBoolean(payloadObj, str2,str);
+    public static void applyJsonFlagAndAck(JSONObject payloadObj, String key, boolean flag, ActionMessage2 message, JSONObject response) {
+        JsonUtils.putBoolean(payloadObj, key,flag);
         message.reply(response).send();
     }
 
-    public static String buildFourStrings(int arg0, String strValue, String strValue1, String strValue2) {
-        return new StringBuilder(arg0).append(strValue).append(strValue1).append(strValue2).toString();
+    public static String buildFourStrings(int capacity, String strValue, String strValue1, String strValue2) {
+        return new StringBuilder(capacity).append(strValue).append(strValue1).append(strValue2).toString();
     }
 
-    public static String buildFiveStrings(int arg0, String strValue, String strValue1, String strValue2, String strValue3) {
-        return new StringBuilder(arg0).append(strValue).append(strValue1).append(strValue2).append(strValue3).toString();
+    public static String buildFiveStrings(int capacity, String strValue, String strValue1, String strValue2, String strValue3) {
+        return new StringBuilder(capacity).append(strValue).append(strValue1).append(strValue2).append(strValue3).toString();
     }
 
     /**
      * Nothing is trimmed, so text made only of spaces counts as not empty.
      */
-    public static boolean isEditTextEmpty(EditText matchContEditCount) {
-        return matchContEditCount.getText().toString().isEmpty();
+    public static boolean isEditTextEmpty(EditText editText) {
+        return editText.getText().toString().isEmpty();
     }
 
-    public static String getTrimmedText(EditText matchContEditCount) {
-        return matchContEditCount.getText().toString().trim();
+    public static String getTrimmedText(EditText editText) {
+        return editText.getText().toString().trim();
     }
 
-    public static boolean isTextEqualIgnoreCase(TextView matchContestStatusTV, String buttonText) {
-        return matchContestStatusTV.getText().toString().equalsIgnoreCase(buttonText);
+    public static boolean isTextEqualIgnoreCase(TextView textView, String buttonText) {
+        return textView.getText().toString().equalsIgnoreCase(buttonText);
     }
 
     /**
      * Appends to the caller's builder, so the builder still holds the added text after return.
      */
-    public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder contestPlayerbuyBtn) {
-        contestPlayerbuyBtn.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
-        return contestPlayerbuyBtn.toString();
+    public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder builder) {
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
+        return builder.toString();
     }
 
-    public static boolean equalsFieldValue(JsonResponse jsonObject, String arowsArray0Winners, String string) {
-        return string.equals(jsonObject.get(arowsArray0Winners).getAsString());
+    public static boolean equalsFieldValue(JsonResponse json, String field, String expected) {
+        return expected.equals(json.get(field).getAsString());
     }
 
-    public static String concatFormattedValues(ContestInfo2 matchContestInfo, String prefix, String second, String thrd, String forth) {
-        return prefix.concat(DisplayUtils.formatInteger(matchContestInfo.getEntryAmt())).concat(second).concat(thrd).concat(forth);
+    public static String concatFormattedValues(ContestInfo2 contestInfo, String prefix, String second, String third, String fourth) {
+        return prefix.concat(DisplayUtils.formatInteger(contestInfo.getEntryAmt())).concat(second).concat(third).concat(fourth);
     }
 
     /**
@@ -215,52 +215,52 @@ public class UiHelpers {
         return resultStringBuilder.toString();
     }
 
-    public static String concatStringInt(String resultLayoutClassNames, int xTitle) {
-        return resultLayoutClassNames + xTitle;
+    public static String concatStringInt(String text, int number) {
+        return text + number;
     }
 
-    public static String concatStringLong(String xTitle, long xValue) {
-        return xTitle + xValue;
+    public static String concatStringLong(String text, long number) {
+        return text + number;
     }
 
-    public static String concatStringFragmentString(String xTitle, Fragment xFragment, String xValue) {
-        return xTitle + xFragment + xValue;
+    public static String concatStringFragmentString(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
     /**
      * Logs through ParcelUtils2.logRemoteError and returns the exception instead of throwing it, so the caller must
      * throw it.
      */
-    public static RemoteException logRemoteError(String xLabel, Throwable xException) {
-        ParcelUtils2.logRemoteError(xLabel, xException);
+    public static RemoteException logRemoteError(String label, Throwable exception) {
+        ParcelUtils2.logRemoteError(label, exception);
         return new RemoteException();
     }
 
-    public static String concatTwoStrings(String xText, String xId) {
-        return xText + xId;
+    public static String concatTwoStrings(String first, String second) {
+        return first + second;
     }
 
     /**
-     * Appends num to the preference string read for the two given arguments.
+     * Appends suffix to the preference string read for the two given arguments.
      */
-    public static String concatQueryResult(String xUserId, String xDriverName, String num) {
-        return PrefsManager.getInstance().getString(xUserId, xDriverName).concat(num);
+    public static String concatQueryResult(String key, String defaultValue, String suffix) {
+        return PrefsManager.getInstance().getString(key, defaultValue).concat(suffix);
     }
 
-    public static String concatThreeStrings(String os_name, String main42, String ws_cidValue) {
-        return os_name + main42 + ws_cidValue;
+    public static String concatThreeStrings(String first, String second, String third) {
+        return first + second + third;
     }
 
-    public static String concatQueryResultTwo(String extraInfo, String xText, String id, String se) {
-        return PrefsManager.getInstance().getString(extraInfo, xText).concat(id).concat(se);
+    public static String concatQueryResultTwo(String key, String defaultValue, String first, String second) {
+        return PrefsManager.getInstance().getString(key, defaultValue).concat(first).concat(second);
     }
 
-    public static String concatFourStrings(String baseUrl, String ver, String device, String manufacturer) {
-        return baseUrl + ver + device + manufacturer;
+    public static String concatFourStrings(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
     }
 
-    public static String concatStringType(String userId, Type serverKeyType) {
-        return userId + serverKeyType;
+    public static String concatStringType(String text, Type type) {
+        return text + type;
     }
 
     /**
@@ -279,16 +279,16 @@ public class UiHelpers {
         return desSendAmount * desRefundAmount / srcRefundAmount + srcSendAmount;
     }
 
-    public static String appendIntAndString(StringBuilder sbBalanceInfo, int sbStatusDrawable, String sbRegnId) {
-        sbBalanceInfo.append(sbStatusDrawable);
-        sbBalanceInfo.append(sbRegnId);
-        return sbBalanceInfo.toString();
+    public static String appendIntAndString(StringBuilder builder, int number, String text) {
+        builder.append(number);
+        builder.append(text);
+        return builder.toString();
     }
 
-    public static String appendTwoStrings(StringBuilder sbRegnId, String sbTotalAmount, String sb) {
-        sbRegnId.append(sbTotalAmount);
-        sbRegnId.append(sb);
-        return sbRegnId.toString();
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
     /**
@@ -333,43 +333,43 @@ public class UiHelpers {
     /**
      * Returns the builder rather than a string, so callers can keep appending.
      */
-    public static StringBuilder buildStringFourParts(int arg0, String part1, String part2, String part3, String part4) {
-        StringBuilder stringBuilder = new StringBuilder(arg0).append(part1).append(part2);
+    public static StringBuilder buildStringFourParts(int capacity, String part1, String part2, String part3, String part4) {
+        StringBuilder stringBuilder = new StringBuilder(capacity).append(part1).append(part2);
         return stringBuilder.append(part3).append(part4);
     }
 
-    public static Object bindDoubleTextItem(ContestResponse5 xScoreBreakup, double xFooter, TextView tv, List aSlotList, int position) {
-        tv.setText(DisplayUtils.formatDecimal(xFooter - xScoreBreakup.getDBonusAmt()));
-        return aSlotList.get(position);
+    public static Object bindDoubleTextItem(ContestResponse5 contestResponse, double value, TextView tv, List list, int position) {
+        tv.setText(DisplayUtils.formatDecimal(value - contestResponse.getDBonusAmt()));
+        return list.get(position);
     }
 
     /**
      * The content and cancelability are set before the lookup, which returns null when titleId is
      * not inside view.
      */
-    public static View inflateDialogContent(Dialog dialog, View view, boolean b, int titleId) {
+    public static View inflateDialogContent(Dialog dialog, View view, boolean cancelable, int titleId) {
         dialog.setContentView(view);
-        dialog.setCancelable(b);
+        dialog.setCancelable(cancelable);
         return view.findViewById(titleId);
     }
 
-    public static Object bindBalanceText(ContestResponse5 contestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindBalanceText(ContestResponse5 contestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestResponse.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
-    public static Object bindBalanceText(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindBalanceText(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestInfo2.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static StringBuilder newStringBuilderWith(String str) {
         return new StringBuilder().append(str);
     }
 
-    public static Object bindBonusText(ContestResponse5 contestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindBonusText(ContestResponse5 contestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestResponse.getDBonusAmt()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static Object getFilterItem(ContestsFilterResponse contestsFilterResponse, int position) {
@@ -384,16 +384,16 @@ public class UiHelpers {
         return myMatchContestsResponse.getResult().getItems().get(position);
     }
 
-    public static StringBuilder newStringBuilderPair(String s, String v) {
-        return new StringBuilder().append(s).append(v);
+    public static StringBuilder newStringBuilderPair(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
-    public static Object getMatchPlayerItem(MatchPlayersResponse myMatchContestsResponse, int position) {
-        return myMatchContestsResponse.getData().getPlayers().get(position);
+    public static Object getMatchPlayerItem(MatchPlayersResponse matchPlayersResponse, int position) {
+        return matchPlayersResponse.getData().getPlayers().get(position);
     }
 
-    public static StringBuilder newStringBuilderTriple(String s, String v, String m) {
-        return new StringBuilder().append(s).append(v).append(m);
+    public static StringBuilder newStringBuilderTriple(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
     }
 
     /**
@@ -404,25 +404,25 @@ public class UiHelpers {
         return new JSONObject();
     }
 
-    public static Object bindFixturePlayerName(FixtureSummary nationalContestResponse, TextView tv, List aSlotList1, int position) {
-        tv.setText(nationalContestResponse.getPlayerName());
-        return aSlotList1.get(position);
+    public static Object bindFixturePlayerName(FixtureSummary player, TextView tv, List list, int position) {
+        tv.setText(player.getPlayerName());
+        return list.get(position);
     }
 
     public static void logAdEvent(int xTitle, int extra, String msg, boolean b) {
         Log.d("AdColony", msg);
     }
 
-    public static Object bindRemainingBonus(ContestInfo2 contestInfo2, double xFooter, TextView tv, List aSlotList, int position) {
-        tv.setText(DisplayUtils.formatDecimal(xFooter - contestInfo2.getDBonusAmt()));
-        return aSlotList.get(position);
+    public static Object bindRemainingBonus(ContestInfo2 contestInfo2, double value, TextView tv, List list, int position) {
+        tv.setText(DisplayUtils.formatDecimal(value - contestInfo2.getDBonusAmt()));
+        return list.get(position);
     }
 
     /**
-     * arg0 is only the builder's capacity. The logged message is str followed by str1.
+     * capacity is never logged. The logged message is str followed by str1.
      */
-    public static void logWarning(int arg0, String str, String str1, String tag) {
-        Log.w(tag, new StringBuilder(arg0).append(str).append(str1).toString());
+    public static void logWarning(int capacity, String str, String str1, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(str).append(str1).toString());
     }
 
     /**
@@ -433,22 +433,22 @@ public class UiHelpers {
         return Integer.parseInt(obj.getText().toString());
     }
 
-    public static void logWarningFourParts(int arg0, String part1, String part2, String part3, String tag) {
-        Log.w(tag, new StringBuilder(arg0).append(part1).append(part2).append(part3).toString());
+    public static void logWarningFourParts(int capacity, String part1, String part2, String part3, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(part1).append(part2).append(part3).toString());
     }
 
-    public static Object bindContestBalance(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindContestBalance(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestInfo2.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setLayoutBackground(Context context, int resourceid, LinearLayout ll) {
         ll.setBackground(context.getResources().getDrawable(resourceid));
     }
 
-    public static Object bindContestBonus(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindContestBonus(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(contestInfo2.getDBonusAmt()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setTextColorFromContext(Context context, int colorResource, TextView textView) {
@@ -458,9 +458,9 @@ public class UiHelpers {
     /**
      * intValue drops any fraction before formatting, and a null amount throws.
      */
-    public static Object bindEntryAmount(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindEntryAmount(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatInteger(contestInfo2.getEntryAmt().intValue()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     /**
@@ -471,9 +471,9 @@ public class UiHelpers {
         return LayoutInflater.from(context.getContext()).inflate(resource, parent);
     }
 
-    public static Object bindTotalEntryAmount(ContestInfo2 contestInfo2, TextView tv, List aSlotList, int position) {
+    public static Object bindTotalEntryAmount(ContestInfo2 contestInfo2, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatInteger(contestInfo2.getTotalEntryAmt().intValue()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     public static void setViewBackground(Context context, int resourceId, TextView tv) {
@@ -527,14 +527,14 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindMatchPlayerName(MatchData3 nationalContestResponse, TextView tv, List aSlotList1, int position) {
-        tv.setText(nationalContestResponse.getPlayerName());
-        return aSlotList1.get(position);
+    public static Object bindMatchPlayerName(MatchData3 player, TextView tv, List list, int position) {
+        tv.setText(player.getPlayerName());
+        return list.get(position);
     }
 
-    public static Object bindTeamPlayerName(ContestTeamInfo allTeam, TextView tv, List aSlotList1, int position) {
-        tv.setText(allTeam.getPlayerName());
-        return aSlotList1.get(position);
+    public static Object bindTeamPlayerName(ContestTeamInfo player, TextView tv, List list, int position) {
+        tv.setText(player.getPlayerName());
+        return list.get(position);
     }
 
     public static void setHomeTextColor(HomeActivity context, int colorResId, String text) {
@@ -552,26 +552,26 @@ public class UiHelpers {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindMatchContestRemainingBonus(MatchContestResponse matchContestResponse, double xFooter, TextView tv, List aSlotList, int position) {
-        tv.setText(DisplayUtils.formatDecimal(xFooter - matchContestResponse.getDBonusAmt()));
-        return aSlotList.get(position);
+    public static Object bindMatchContestRemainingBonus(MatchContestResponse matchContestResponse, double value, TextView tv, List list, int position) {
+        tv.setText(DisplayUtils.formatDecimal(value - matchContestResponse.getDBonusAmt()));
+        return list.get(position);
     }
 
     public static void setAuctionSeriesTextColor(AuctionSeriesActivity context, int colorResId, String text) {
         ToastUtils.show(text, context.getResources().getColor(colorResId));
     }
 
-    public static Object bindMatchContestBalance(MatchContestResponse matchContestResponse, TextView tv, List aSlotList, int position) {
+    public static Object bindMatchContestBalance(MatchContestResponse matchContestResponse, TextView tv, List list, int position) {
         tv.setText(DisplayUtils.formatDecimal(matchContestResponse.getCurrentBalance()));
-        return aSlotList.get(position);
+        return list.get(position);
     }
 
     /**
-     * Attachment follows b. When b is false, parent only supplies layout parameters and the new
-     * view is returned.
+     * Attachment follows attachToRoot. When it is false, parent only supplies layout parameters and
+     * the new view is returned.
      */
-    public static View inflateWithAttach(ViewGroup context, int resource, ViewGroup parent, boolean b) {
-        return LayoutInflater.from(context.getContext()).inflate(resource, parent, b);
+    public static View inflateWithAttach(ViewGroup context, int resource, ViewGroup parent, boolean attachToRoot) {
+        return LayoutInflater.from(context.getContext()).inflate(resource, parent, attachToRoot);
     }
 
     /** Puts the inflated layout into the dialog and returns its view with the given id. */

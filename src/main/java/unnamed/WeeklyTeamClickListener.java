@@ -12,24 +12,22 @@ public class WeeklyTeamClickListener implements View.OnClickListener {
     public final int teamSize;
     public final AlertDialog dialog;
 
-    public WeeklyTeamClickListener(WeeklyContestCodeActivity weeklyContestCodeActivity, int i, AlertDialog alertDialog) {
-        this.activity = weeklyContestCodeActivity;
-        this.teamSize = i;
-        this.dialog = alertDialog;
+    public WeeklyTeamClickListener(WeeklyContestCodeActivity activity, int teamSize, AlertDialog dialog) {
+        this.activity = activity;
+        this.teamSize = teamSize;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         if (this.teamSize > 0) {
-            WeeklyContestCodeActivity weeklyContestCodeActivity = this.activity;
-            String obj = WeeklyContestCodeActivity.contestCodeInput.getText().toString();
-            int i = this.teamSize;
-            if (weeklyContestCodeActivity.progressDialog != null) {
-                weeklyContestCodeActivity.progressDialog.setMessage("Loading...");
-                weeklyContestCodeActivity.progressDialog.setCanceledOnTouchOutside(false);
-                weeklyContestCodeActivity.progressDialog.show();
+            String contestCode = WeeklyContestCodeActivity.contestCodeInput.getText().toString();
+            if (activity.progressDialog != null) {
+                activity.progressDialog.setMessage("Loading...");
+                activity.progressDialog.setCanceledOnTouchOutside(false);
+                activity.progressDialog.show();
             }
-            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinWeeklyContestWithCode(obj, PrefsManager.getInstance().getString("user_id", ""), i, 1).enqueue(new JoinContestResponseCallback(weeklyContestCodeActivity));
+            ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", "")).joinWeeklyContestWithCode(contestCode, PrefsManager.getInstance().getString("user_id", ""), teamSize, 1).enqueue(new JoinContestResponseCallback(activity));
         } else {
             ToastUtils.show("Team not created", this.activity.getResources().getColor(R.color.orange_1));
         }

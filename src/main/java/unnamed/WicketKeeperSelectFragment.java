@@ -170,9 +170,9 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         sortTeamIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Row order must stay "All Teams", then H, then I. The checked row below is
-                // initialCount, and the sort methods read initialCount as 0 for all, 1 for team F
-                // and 2 for team G.
+                // Row order must stay "All Teams", then team1Name, then team2Name. The checked row
+                // below is initialCount, and the sort methods read initialCount as 0 for all, 1 for
+                // team1Id and 2 for team2Id.
                 ArrayList<String> filterList = new ArrayList<>();
                 filterList.add("All Teams");
                 filterList.add(CreateTeamActivity.team1Name);
@@ -194,26 +194,26 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         });
 
 
-        // Percentage sort. isSaving holds its direction. An upward arrow always means lowest
-        // first, matching refreshSortIcons.
+        // Percentage sort. selectedByAscending holds its direction. An upward arrow always means
+        // lowest first, matching refreshSortIcons.
         sortPlayersLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // tabCount records the active sort so refreshSortIcons can replay it. Clearing the
                 // other two flags makes those sorts start in their default direction next time.
                 MyTeamFragment.tabCount = 1;
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSaving) {
-                    MyTeamFragment.isSaving = false;
+                if (MyTeamFragment.selectedByAscending) {
+                    MyTeamFragment.selectedByAscending = false;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortBySelectedPercent(false);
 
                 } else {
-                    MyTeamFragment.isSaving = true;
+                    MyTeamFragment.selectedByAscending = true;
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelectedPercent(true);
 
@@ -222,24 +222,24 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             }
         });
 
-        // Points sort. isSelectionLocked holds its direction. When true, the arrow is upward and
+        // Points sort. pointsAscending holds its direction. When true, the arrow is upward and
         // lowest points come first.
         sortPointsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 2;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSelectionLocked) {
-                    MyTeamFragment.isSelectionLocked = false;
+                if (MyTeamFragment.pointsAscending) {
+                    MyTeamFragment.pointsAscending = false;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByPoints(true);
 
                 } else {
-                    MyTeamFragment.isSelectionLocked = true;
+                    MyTeamFragment.pointsAscending = true;
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
 
@@ -249,24 +249,24 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
             }
         });
 
-        // Credits sort. isPreviewShown holds its direction. When true, the arrow is upward and
+        // Credits sort. creditsAscending holds its direction. When true, the arrow is upward and
         // lowest rating comes first.
         sortCreditsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyTeamFragment.tabCount = 3;
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isPreviewShown) {
-                    MyTeamFragment.isPreviewShown = false;
+                if (MyTeamFragment.creditsAscending) {
+                    MyTeamFragment.creditsAscending = false;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_downward);
                     sortByCredits(true);
 
                 } else {
-                    MyTeamFragment.isPreviewShown = true;
+                    MyTeamFragment.creditsAscending = true;
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
 
@@ -281,15 +281,15 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     }
 
     /**
-     * Despite the name, true orders the highest series points first. Collections.sort is stable,
+     * Passing true orders the highest series points first. Collections.sort is stable,
      * so ties keep their previous order.
      */
-    public final void sortByPoints(boolean ascending) {
+    public final void sortByPoints(boolean descending) {
         Collections.sort(allPlayers, new Comparator<SportsItem>() {
             @Override
             public int compare(SportsItem first, SportsItem second) {
                 double points1 = first.getSeriesPoints(), points2 = second.getSeriesPoints();
-                return ascending ? Double.compare(points2, points1)
+                return descending ? Double.compare(points2, points1)
                         : Double.compare(points1, points2);
             }
         });
@@ -478,14 +478,14 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
     }
 
     /**
-     * Despite the name, true orders the highest rating first. Ties keep their earlier order.
+     * Passing true orders the highest rating first. Ties keep their earlier order.
      */
-    public final void sortByCredits(boolean ascending) {
+    public final void sortByCredits(boolean descending) {
         Collections.sort(allPlayers, new Comparator<SportsItem>() {
             @Override
             public int compare(SportsItem first, SportsItem second) {
                 int credits1 = first.getRating(), credits2 = second.getRating();
-                return ascending ? Integer.compare(credits2, credits1)
+                return descending ? Integer.compare(credits2, credits1)
                         : Integer.compare(credits1, credits2);
             }
         });
@@ -789,13 +789,13 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
         // If tabCount is anything but 1, 2 or 3, no sort runs, and no adapter is attached here.
         switch(tab) {
             case 1:
-                MyTeamFragment.isSelectionLocked = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.pointsAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPointsIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSaving) {
+                if (MyTeamFragment.selectedByAscending) {
                     sortPlayersIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortBySelectedPercent(true);
                 } else {
@@ -805,13 +805,13 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 break;
 
             case 2:
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isPreviewShown = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.creditsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortCreditsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isSelectionLocked) {
+                if (MyTeamFragment.pointsAscending) {
                     sortPointsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByPoints(false);
                 } else {
@@ -821,13 +821,13 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 break;
 
             case 3:
-                MyTeamFragment.isSaving = false;
-                MyTeamFragment.isSelectionLocked = false;
+                MyTeamFragment.selectedByAscending = false;
+                MyTeamFragment.pointsAscending = false;
 
                 sortPlayersIcon.setImageResource(0);
                 sortPointsIcon.setImageResource(0);
 
-                if (MyTeamFragment.isPreviewShown) {
+                if (MyTeamFragment.creditsAscending) {
                     sortCreditsIcon.setImageResource(R.drawable.ic_arrow_upward);
                     sortByCredits(false);
                 } else {
@@ -886,8 +886,8 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
                 message = "11 players selected, 'SAVE TEAM' to proceed.";
                 UiHelpers.setCreateTeamTextColor(MyTeamFragment.createTeamActivity, R.color.orange_1, message);              }
         } else {
-            // Team F is checked against countTeam1Players. Any other team id falls to the next
-            // branch, where only team G has a cap.
+            // A team1Id player is checked against countTeam1Players. Any other team id falls to the
+            // next branch, where only team2Id has a cap.
             if (visiblePlayers.get(position).getTeamId().equals(CreateTeamActivity.team1Id)) {
                 if (MyTeamFragment.countTeam1Players(CreateTeamActivity.selectablePlayers) >= 7) {
                     if (visiblePlayers.get(position).getMTeamPlayer() > 0) {
