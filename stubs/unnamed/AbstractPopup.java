@@ -23,7 +23,7 @@ public abstract class AbstractPopup {
     public void setAnchorView(View anchor) {
     }
 
-    public void l(MenuPresenter.Callback callback) {
+    public void setCallback(MenuPresenter.Callback callback) {
     }
 
     public void setForceShowIcon(boolean forceShowIcon) {

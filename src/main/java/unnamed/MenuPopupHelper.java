@@ -89,7 +89,7 @@ public class MenuPopupHelper {
             newPopup.setMenu(menu);
             newPopup.setOnDismissListener(internalDismissListener);
             newPopup.setAnchorView(anchorView);
-            newPopup.l(callback);
+            newPopup.setCallback(callback);
             newPopup.setForceShowIcon(forceShowIcon);
             newPopup.setGravity(dropDownGravity);
             popup = newPopup;
@@ -120,7 +120,7 @@ public class MenuPopupHelper {
     public void setCallback(MenuPresenter.Callback cb) {
         callback = cb;
         if (popup != null) {
-            popup.l(cb);
+            popup.setCallback(cb);
         }
     }
 
