@@ -35,9 +35,5 @@ public final class AdServiceLocator {
         public boolean getFlag(Preference<Boolean> flag) {
             return get(flag);
         }
-
-        public <T> T a(Preference<T> flag) {
-            return get(flag);
-        }
     }
 }

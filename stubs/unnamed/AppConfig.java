@@ -10,7 +10,6 @@ public final class AppConfig {
     public static final AppConfig INSTANCE = instance, config = instance, settings = instance;
     public static final AppConfig shared = instance;
     public static final AppConfig current = instance;
-    public static final AppConfig j = instance;
 
     public final SdkUtils sdkUtils = new SdkUtils();
     public final AppSettings versionInfo = new AppSettings();
@@ -19,7 +18,6 @@ public final class AppConfig {
     public final AdServiceLocator.Flags flagRegistry = flags;
     public final AdServiceLocator.Flags flagValues = flags, store = flags;
     public final AdServiceLocator.Flags flagReader = flags;
-    public final AdServiceLocator.Flags f = flags;
 
     public <T> T get(Preference<T> flag) {
         return flags.get(flag);

@@ -25,10 +25,10 @@ public abstract class FutureChainHandler implements CatchFunction {
         // The task is wrapped only when flag D2 is on: the limit is flag E2 seconds, and a
         // TimeoutException is handed to TimeoutErrorMapper. When D2 is off, the raw request task
         // is used.
-        final ListenableTask timeoutTask = AppConfig.j.f.a(FlagKeys.D2).booleanValue()
+        final ListenableTask timeoutTask = AppConfig.instance.flags.get(FlagKeys.D2).booleanValue()
                 ? Futures.catchingAsync(
                 Futures.withTimeout(httpTask,
-                        AppConfig.j.f.a(FlagKeys.E2).intValue(),
+                        AppConfig.instance.flags.get(FlagKeys.E2).intValue(),
                         TimeUnit.SECONDS,
                         handler.executor),
                 TimeoutException.class,
