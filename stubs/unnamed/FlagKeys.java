@@ -48,9 +48,9 @@ public final class FlagKeys {
     public static final Preference<Boolean> arCoreEnabled = new BoolFlag("arCoreEnabled", false);
     public static final Preference<String> PROPERTY_KEYS = Preference.ofString("PROPERTY_KEYS", "");
     public static final Preference<Integer> PROPERTY_MIN_SDK = Preference.ofInt("PROPERTY_MIN_SDK", 0);
-    public static final Preference<String> h4 = Preference.ofString("h4", "");
-    public static final Preference<Boolean> D2 = new BoolFlag("D2", false);
-    public static final Preference<Integer> E2 = Preference.ofInt("E2", 10);
+    public static final Preference<String> requestSourceKeys = Preference.ofString("requestSourceKeys", "");
+    public static final Preference<Boolean> httpTimeoutEnabled = new BoolFlag("httpTimeoutEnabled", false);
+    public static final Preference<Integer> httpTimeoutSeconds = Preference.ofInt("httpTimeoutSeconds", 10);
     public static final Preference<Boolean> skipNetworkType = new BoolFlag("skipNetworkType", false);
     public static final Preference<Boolean> viewScanFlag = new BoolFlag("viewScanFlag", false);
     public static final Preference<String> webViewUrl = Preference.ofString("webViewUrl", "about:blank");

@@ -22,13 +22,13 @@ public abstract class FutureChainHandler implements CatchFunction {
                 new AdResponseStep(handler),
                 handler.clock
         );
-        // The task is wrapped only when flag D2 is on: the limit is flag E2 seconds, and a
-        // TimeoutException is handed to TimeoutErrorMapper. When D2 is off, the raw request task
+        // The task is wrapped only when flag httpTimeoutEnabled is on: the limit is flag httpTimeoutSeconds seconds, and a
+        // TimeoutException is handed to TimeoutErrorMapper. When httpTimeoutEnabled is off, the raw request task
         // is used.
-        final ListenableTask timeoutTask = AppConfig.instance.flags.get(FlagKeys.D2).booleanValue()
+        final ListenableTask timeoutTask = AppConfig.instance.flags.get(FlagKeys.httpTimeoutEnabled).booleanValue()
                 ? Futures.catchingAsync(
                 Futures.withTimeout(httpTask,
-                        AppConfig.instance.flags.get(FlagKeys.E2).intValue(),
+                        AppConfig.instance.flags.get(FlagKeys.httpTimeoutSeconds).intValue(),
                         TimeUnit.SECONDS,
                         handler.executor),
                 TimeoutException.class,

@@ -20,7 +20,7 @@ public final class RequestRouter implements ServerTransactionSource {
         ListenableFuture current = new ImmediateFuture.ImmediateFailedFuture<>(fail);
 
         // Each configured source is tried in turn while the previous ones fail
-        String raw = AppConfig.instance.flags.get(FlagKeys.h4);
+        String raw = AppConfig.instance.flags.get(FlagKeys.requestSourceKeys);
         String[] parts = raw.split(",");
         for (String key : parts) {
             Provider6<ServerTransactionSource> prov = factories.get(key.trim());
