@@ -10,5 +10,5 @@ public interface Clock2 {
 
     void setStoredValue(int value);
 
-    void j(boolean contentVerticalOptedOut);
+    void setContentVerticalOptedOut(boolean contentVerticalOptedOut);
 }

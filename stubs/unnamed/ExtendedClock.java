@@ -53,7 +53,7 @@ public final class ExtendedClock implements Clock2 {
     }
 
     @Override
-    public void j(boolean contentVerticalOptedOut) {
+    public void setContentVerticalOptedOut(boolean contentVerticalOptedOut) {
         this.contentVerticalOptedOut = contentVerticalOptedOut;
     }
 }

@@ -14,6 +14,6 @@ public final class ContentVerticalSettings implements ParamsCallback {
         // parseBoolean gives false for a missing key or any value other than "true" (any case), so
         // absence means not opted out.
         boolean censoredVerticals = Boolean.parseBoolean(adQueryIds.get("content_vertical_opted_out"));
-        target.j(censoredVerticals);
+        target.setContentVerticalOptedOut(censoredVerticals);
     }
 }
