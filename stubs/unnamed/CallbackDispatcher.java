@@ -20,11 +20,11 @@ public class CallbackDispatcher implements WindowVisibilityListener {
     public boolean spinnerEnabled;
     public long jankThresholdMs;
     public ParentScope eventRecorder;
-    public final FrameTracker e = new FrameTracker();
+    public final FrameTracker frameTracker = new FrameTracker();
 
-    /** Tracks the video's frames; b() restarts it when a new surface comes. */
+    /** Tracks the video's frames; restarted when a new surface comes. */
     public static class FrameTracker {
-        public void b() {
+        public void restart() {
         }
     }
 

@@ -15,7 +15,7 @@ public final class ResultDeliveryRunnable implements Runnable {
         // cast throws.
         if (current != null) {
             CallbackDispatcher listener = (CallbackDispatcher) current;
-            listener.e.b();
+            listener.frameTracker.restart();
             PermissionHelper2.mainHandler.post(new SurfaceCreatedRunnable(listener));
         }
     }
