@@ -5,10 +5,6 @@ package unnamed;
  * Interface of AdapterInitCallback; the members its implementers provide.
  */
 public interface Handler2 {
-    void p3(String message);
-
     /** AdapterInitTask reports a failed adapter initialization under this name. */
-    default void onInitializationFailed(String message) {
-        p3(message);
-    }
+    void onInitializationFailed(String message);
 }

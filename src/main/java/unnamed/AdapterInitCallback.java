@@ -54,8 +54,8 @@ public final class AdapterInitCallback extends BinderStub2 implements Handler2 {
         } else if (code != 3) {
             return false;
         } else {
-            // The failure path reuses p3, so binder and direct calls record failures the same way.
-            p3(source.readString());
+            // The failure path reuses onInitializationFailed, so binder and direct calls record failures the same way.
+            onInitializationFailed(source.readString());
         }
         // Both handled codes write an empty no-exception reply.
         reply.writeNoException();
@@ -63,7 +63,7 @@ public final class AdapterInitCallback extends BinderStub2 implements Handler2 {
     }
 
     @Override
-    public final void p3(String message) {
+    public final void onInitializationFailed(String message) {
         synchronized (lock) {
             // 計算初始化耗時
             int duration = (int) (AppGlobals.instance.clock.elapsedRealtime() - startTimeMillis);
