@@ -6,10 +6,10 @@ public class SignalsHelper {
     }
 
     /** An adapter finished starting. */
-    public void d(String adapterName) {
+    public void onAdapterInitialized(String adapterName) {
     }
 
     /** An adapter failed to start, with the reason. */
-    public void e(String adapterName, String reason) {
+    public void onAdapterInitializationFailed(String adapterName, String reason) {
     }
 }

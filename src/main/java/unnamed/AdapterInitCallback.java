@@ -46,7 +46,7 @@ public final class AdapterInitCallback extends BinderStub2 implements Handler2 {
                 );
 
                 // Success is also reported to the initializer's signals under the adapter's name.
-                initializer.signals.d(adapterName);
+                initializer.signals.onAdapterInitialized(adapterName);
 
                 // 完成回調 (成功)
                 callback.setValue(Boolean.TRUE);
@@ -79,7 +79,7 @@ public final class AdapterInitCallback extends BinderStub2 implements Handler2 {
 
             // Failures reach the signals with the fixed reason "error". The detailed message goes
             // only into the adapter status.
-            initializer.signals.e(adapterName, "error");
+            initializer.signals.onAdapterInitializationFailed(adapterName, "error");
 
             // 完成回調 (失敗)
             callback.setValue(Boolean.FALSE);

@@ -25,7 +25,7 @@ public final class TimeoutRunnable implements Runnable {
                 // Time since startTime, narrowed to int.
                 int elapsed = (int) (AppGlobals.instance.clock.elapsedRealtime() - this.startTime);
                 owner.adapterStatusMap.put(this.adapterName, new AdapterStatusParcel(this.adapterName, false, elapsed, "Timeout."));
-                owner.signals.e(this.adapterName, "timeout");
+                owner.signals.onAdapterInitializationFailed(this.adapterName, "timeout");
                 this.future.setValue(Boolean.FALSE);
             }
         }
