@@ -9,8 +9,4 @@ public final class SetModule {
     public static Set provideSet(ExecutorConfig config, Executor executor) {
         return Collections.singleton(new ExecutorHolder<>(config, executor));
     }
-
-    public static Set a(ExecutorConfig config, Executor executor) {
-        return provideSet(config, executor);
-    }
 }

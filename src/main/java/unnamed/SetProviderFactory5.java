@@ -16,9 +16,9 @@ public final class SetProviderFactory5 implements Provider3 {
 
     @Override
     public final Object get() {
-        // A null set from SetModule.a becomes a NullPointerException here, so get() never returns
+        // A null set from SetModule.provideSet becomes a NullPointerException here, so get() never returns
         // null.
-        Set set = SetModule.a(this.configProvider.get(), this.executorProvider.get());
+        Set set = SetModule.provideSet(this.configProvider.get(), this.executorProvider.get());
         if (set != null) {
             return set;
         }
