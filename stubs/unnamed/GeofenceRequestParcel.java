@@ -11,7 +11,7 @@ public final class GeofenceRequestParcel extends AbstractSafeParcelable {
     }
 
     // A removal of the listener, answered through the fused callback.
-    public static GeofenceRequestParcel w(IBinder listener, IBinder fusedCallback) {
+    public static GeofenceRequestParcel forRemoval(IBinder listener, IBinder fusedCallback) {
         return new GeofenceRequestParcel(2, null, listener, null, null, fusedCallback);
     }
 

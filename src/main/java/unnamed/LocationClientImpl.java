@@ -60,7 +60,7 @@ public final class LocationClientImpl {
             for (ResultCallbackHolder holder : this.callbackHolders.values()) {
                 // Null map values are skipped rather than sent.
                 if (holder != null) {
-                    this.service.getService().setGeofenceRequest(GeofenceRequestParcel.w(holder, null));
+                    this.service.getService().setGeofenceRequest(GeofenceRequestParcel.forRemoval(holder, null));
                 }
             }
             this.callbackHolders.clear();
