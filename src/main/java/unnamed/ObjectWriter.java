@@ -14,8 +14,8 @@ public class ObjectWriter implements DataEncoder {
     }
 
     public void write(final Object value, final Writer out) throws IOException, ApiException {
-        // A fresh JsonValueWriter is made for each call, using config fields a and b.
-        JsonValueWriter jsonWriter = new JsonValueWriter(out, this.config.a, this.config.b);
+        // A fresh JsonValueWriter is made for each call, using the config's object and value encoders.
+        JsonValueWriter jsonWriter = new JsonValueWriter(out, this.config.objectEncoders, this.config.valueEncoders);
         jsonWriter.writeValue(value);
         // This check must run before the flush, so a closed writer fails instead of silently
         // flushing.
