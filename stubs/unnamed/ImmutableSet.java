@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 /**
  * Stand-in for the immutable set that the ads SDK carries inside (a shaded Guava copy; the
  * published one cannot be subclassed): a read-only set, with the members its subclasses and
- * builder use under their shrunk names.
+ * builder use.
  */
 public abstract class ImmutableSet<E> extends AbstractSet<E> {
     public static int d;
@@ -28,28 +28,28 @@ public abstract class ImmutableSet<E> extends AbstractSet<E> {
         return new RegularImmutableSet<>(distinct, 0, null, 0, distinct.length);
     }
 
-    /** The list view (createAsList). */
-    public TaskFactory<E> z() {
+    /** Makes the list view. */
+    public TaskFactory<E> createAsList() {
         return TaskFactory.copyOf(this);
     }
 
     /** The read-only iterator. */
-    public BaseListIterator<E> l() {
-        return s().iterator();
+    public BaseListIterator<E> readOnlyIterator() {
+        return asList().iterator();
     }
 
     /** Whether this set is a view of a larger one. */
-    public boolean u() {
+    public boolean isPartialView() {
         return false;
     }
 
     /** Copies the elements into dst from offset on; returns the next free index. */
-    public int k(Object[] dst, int offset) {
-        return s().copyInto(dst, offset);
+    public int copyIntoArray(Object[] dst, int offset) {
+        return asList().copyInto(dst, offset);
     }
 
-    /** The list view (asList). */
-    public TaskFactory<E> s() {
-        return z();
+    /** The list view. */
+    public TaskFactory<E> asList() {
+        return createAsList();
     }
 }

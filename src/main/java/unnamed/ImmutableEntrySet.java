@@ -10,11 +10,11 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     public final transient int entryCount;
 
     /**
-     * Both iterator forms go through s(), so iteration order follows that list.
+     * Both iterator forms go through asList(), so iteration order follows that list.
      */
     @Override
     public final Iterator iterator() {
-        return l();
+        return readOnlyIterator();
     }
 
     public ImmutableEntrySet(ImmutableMap map, Object[] entries, int entryCount) {
@@ -24,17 +24,17 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     }
 
     @Override
-    public final TaskFactory<Map.Entry<K, V>> z() {
+    public final TaskFactory<Map.Entry<K, V>> createAsList() {
         return new ImmutableMapEntrySet(this);
     }
 
     @Override
-    public final BaseListIterator<Map.Entry<K, V>> l() {
-        return s().iterator();
+    public final BaseListIterator<Map.Entry<K, V>> readOnlyIterator() {
+        return asList().iterator();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean isPartialView() {
         return true;
     }
 
@@ -65,8 +65,8 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     }
 
     @Override
-    public final int k(Object[] array, int offset) {
-        return s().copyInto(array, offset);
+    public final int copyIntoArray(Object[] array, int offset) {
+        return asList().copyInto(array, offset);
     }
     
 }

@@ -13,7 +13,7 @@ public final class MapKeySet<K> extends ImmutableSet<K> {
     public final transient TaskFactory<K> list;
 
     @Override
-    public final BaseListIterator<K> l() {
+    public final BaseListIterator<K> readOnlyIterator() {
         return (BaseListIterator)this.list.iterator();
     }
 
@@ -35,21 +35,21 @@ public final class MapKeySet<K> extends ImmutableSet<K> {
 
     @Override
     public final Iterator iterator() {
-        return this.l();
+        return this.readOnlyIterator();
     }
 
     @Override
-    public final int k(Object[] dst, int offset) {
+    public final int copyIntoArray(Object[] dst, int offset) {
         return this.list.copyInto(dst, offset);
     }
 
     @Override
-    public final TaskFactory<K> s() {
+    public final TaskFactory<K> asList() {
         return this.list;
     }
 
     @Override
-    public final boolean u() {
+    public final boolean isPartialView() {
         return true;
     }
 }
