@@ -5,31 +5,31 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 // Stand-in for an internal of the ads SDK's ad-shield signal client: a signal task that
-// calls one reflected method into the signal message; no method is found here, so a() is not called.
+// calls one reflected method into the signal message; no method is found here, so callMethod() is not called.
 public abstract class AdShieldReflectedTask implements Callable<Void> {
-    public final AdShieldTaskContext c;
+    public final AdShieldTaskContext taskContext;
     public final String className;
     public final String methodName;
-    public final AdShieldSignalMessage.Builder d;
+    public final AdShieldSignalMessage.Builder messageBuilder;
     public final int index;
     public final int metricId;
-    public Method e_2;
+    public Method method;
 
     public AdShieldReflectedTask(AdShieldTaskContext config, String className, String methodName, AdShieldSignalMessage.Builder builder, int index, int metricId) {
-        this.c = config;
+        this.taskContext = config;
         this.className = className;
         this.methodName = methodName;
-        this.d = builder;
+        this.messageBuilder = builder;
         this.index = index;
         this.metricId = metricId;
     }
 
-    public abstract void a() throws IllegalAccessException, InvocationTargetException;
+    public abstract void callMethod() throws IllegalAccessException, InvocationTargetException;
 
     @Override
     public Void call() throws Exception {
-        if (e_2 != null) {
-            a();
+        if (method != null) {
+            callMethod();
         }
         return null;
     }

@@ -21,8 +21,8 @@ public final class po3 extends AdShieldReflectedTask {
     }
 
     @Override
-    public final void a() throws IllegalAccessException, InvocationTargetException {
-        GeneratedMessageLite.Builder callerInfo = this.d;
+    public final void callMethod() throws IllegalAccessException, InvocationTargetException {
+        GeneratedMessageLite.Builder callerInfo = this.messageBuilder;
         if (callerInfo.isBuilt) {
             callerInfo.copyOnWriteInternal();
             callerInfo.isBuilt = false;
@@ -35,14 +35,14 @@ public final class po3 extends AdShieldReflectedTask {
             synchronized (atomicReference) {
                 if (atomicReference.get() == null) {
                     atomicReference.set(
-                            (String) this.e_2.invoke((Object) null, new Object[]{this.h}));
+                            (String) this.method.invoke((Object) null, new Object[]{this.h}));
                 }
             }
         }
         String str = atomicReference.get();
-        // Writes to d are serialized on d itself, matching other writers that lock it.
-        synchronized (this.d) {
-            callerInfo = this.d;
+        // Writes to messageBuilder are serialized on it, matching other writers that lock it.
+        synchronized (this.messageBuilder) {
+            callerInfo = this.messageBuilder;
             String str2 = SdkHelpers.encodeBase64(str.getBytes(), true);
             if (callerInfo.isBuilt) {
                 callerInfo.copyOnWriteInternal();
