@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 // Stand-in for a Play services sign-in internal: the sign-in service's binder interface.
 public interface SignInService extends IInterface {
-    void A4(AccountAccessor accountAccessor, int sessionId, boolean saveDefault) throws RemoteException;
+    void saveDefaultAccountToSharedPref(AccountAccessor accountAccessor, int sessionId, boolean saveDefault) throws RemoteException;
 
     void signIn(SignInRequest request, SignInCallbacks callbacks) throws RemoteException;
 
-    void d0(int sessionId) throws RemoteException;
+    void clearAccountFromSessionStore(int sessionId) throws RemoteException;
 }

@@ -10,7 +10,7 @@ public final class SignInServiceProxy implements SignInService, IInterface {
     public final IBinder remote;
 
     @Override
-    public final void A4(AccountAccessor callbacks5, int resId, boolean allow) throws RemoteException {
+    public final void saveDefaultAccountToSharedPref(AccountAccessor callbacks5, int resId, boolean allow) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         int i = ParcelHelper.a;
         newRequestParcel.writeStrongBinder(callbacks5 == null ? null : callbacks5.asBinder());
@@ -57,7 +57,7 @@ public final class SignInServiceProxy implements SignInService, IInterface {
     }
 
     @Override
-    public final void d0(int resId) throws RemoteException {
+    public final void clearAccountFromSessionStore(int resId) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeInt(resId);
         transactAndRead(7, newRequestParcel);
