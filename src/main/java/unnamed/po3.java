@@ -28,7 +28,7 @@ public final class po3 extends AdShieldReflectedTask {
             callerInfo.isBuilt = false;
         }
         AdShieldSignalMessage.setSignal((AdShieldSignalMessage) callerInfo.instance,  "E");
-        AtomicReference<String> atomicReference = i.a(this.h.getPackageName());
+        AtomicReference<String> atomicReference = i.getReference(this.h.getPackageName());
         // Double-checked so the reflective invoke runs at most once per cached reference even
         // under concurrent calls.
         if (atomicReference.get() == null) {
