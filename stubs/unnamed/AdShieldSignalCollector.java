@@ -39,7 +39,7 @@ public class AdShieldSignalCollector implements SignalProvider {
     }
 
     /** The tasks that fill a signal message (none here). */
-    public List<Callable<Void>> l(AdShieldTaskContext config, Context context, AdShieldSignalMessage.Builder builder, AdShieldTaskExtras extra) {
+    public List<Callable<Void>> createSignalTasks(AdShieldTaskContext config, Context context, AdShieldSignalMessage.Builder builder, AdShieldTaskExtras extra) {
         return new ArrayList<>();
     }
 

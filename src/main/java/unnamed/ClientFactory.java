@@ -58,13 +58,13 @@ public final class ClientFactory extends AdShieldSignalCollector {
     }
 
     @Override
-    public final List<Callable<Void>> l(AdShieldTaskContext config, Context context, AdShieldSignalMessage.Builder builder, AdShieldTaskExtras config2) {
+    public final List<Callable<Void>> createSignalTasks(AdShieldTaskContext config, Context context, AdShieldSignalMessage.Builder builder, AdShieldTaskExtras config2) {
         if (config.b == null || !v) {
-            return super.l(config, context, builder, null);
+            return super.createSignalTasks(config, context, builder, null);
         } else {
             int o = config.h();
             ArrayList tasks = new ArrayList();
-            tasks.addAll(super.l(config, context, builder, null));
+            tasks.addAll(super.createSignalTasks(config, context, builder, null));
             tasks.add(new AdShieldSignalTask(config, "", "", builder, o));
             return tasks;
         }
