@@ -5,5 +5,5 @@ package unnamed;
  * Interface of ConfigValueSupplier3, IntValueSupplier2; the members its implementers provide.
  */
 public interface FlagValueSupplier {
-    Object a();
+    Object get();
 }

@@ -9,7 +9,7 @@ public final class ConfigValueSupplier3 implements FlagValueSupplier {
   public static final FlagValueSupplier INSTANCE = new ConfigValueSupplier3();
 
   @Override
-  public Object a() {
+  public Object get() {
     List flags = FlagList.flags;
     return ((ConfigRegistry) ConfigRegistry.instance.get()).flagValue();
   }
