@@ -75,9 +75,4 @@ public abstract class AggregateFuture<V, C> extends BaseFuture.Trusted<C> {
     /** One input's value, by position. */
     public void collectOneValue(int index, V value) {
     }
-
-    /** Completes with the combined value. */
-    public final boolean i(C value) {
-        return set(value);
-    }
 }

@@ -43,7 +43,7 @@ public abstract class ListValueFuture<V2, C2> extends AggregateFuture<V2, C2> {
         result.add(value);
       }
 
-      this.i((C2) Collections.unmodifiableList(result));
+      this.set((C2) Collections.unmodifiableList(result));
     }
   }
 
