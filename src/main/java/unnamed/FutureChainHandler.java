@@ -35,12 +35,12 @@ public abstract class FutureChainHandler implements CatchFunction {
                 TimeoutErrorMapper.INSTANCE,
                 ThreadPools.executor)
                 : httpTask;
-        ((AbstractFuture) timeoutTask).g(
+        ((AbstractFuture) timeoutTask).addListener(
                 new CallbackListener<>(timeoutTask, new HttpRequestOutcomeCallback(handler)),
                 ThreadPools.executor
         );
 
-        ((AbstractFuture) timeoutTask).g(
+        ((AbstractFuture) timeoutTask).addListener(
                 new CallbackListener<>(timeoutTask, new RequestChainOutcomeCallback(this)),
                 ThreadPools.executor
         );

@@ -29,7 +29,7 @@ public final class RequestRouter implements ServerTransactionSource {
             }
         }
 
-        current.g(new CallbackListener<>(current, new RouterOutcomeCallback(this)), DirectExecutor.INSTANCE);
+        current.addListener(new CallbackListener<>(current, new RouterOutcomeCallback(this)), DirectExecutor.INSTANCE);
         return current;
     }
 }
