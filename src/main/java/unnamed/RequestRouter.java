@@ -14,7 +14,7 @@ public final class RequestRouter implements ServerTransactionSource {
     }
 
     @Override public final ListenableFuture<ServerTransaction> load(final AdRequestConfiguration config) {
-        dispatcher.E0(new RequestStartedEvent(config));
+        dispatcher.dispatch(new RequestStartedEvent(config));
 
         AdLoadException fail = new AdLoadException(AdLoadStatus.NO_FILL);
         ListenableFuture current = new ImmediateFuture.ImmediateFailedFuture<>(fail);
