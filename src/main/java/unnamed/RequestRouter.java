@@ -14,13 +14,13 @@ public final class RequestRouter implements ServerTransactionSource {
     }
 
     @Override public final ListenableFuture<ServerTransaction> load(final AdRequestConfiguration config) {
-        dispatcher.E0(new RequestStartedEvent(config));
+        dispatcher.dispatch(new RequestStartedEvent(config));
 
         AdLoadException fail = new AdLoadException(AdLoadStatus.NO_FILL);
         ListenableFuture current = new ImmediateFuture.ImmediateFailedFuture<>(fail);
 
         // Each configured source is tried in turn while the previous ones fail
-        String raw = AppConfig.j.f.a(FlagKeys.h4);
+        String raw = AppConfig.instance.flags.get(FlagKeys.requestSourceKeys);
         String[] parts = raw.split(",");
         for (String key : parts) {
             Provider6<ServerTransactionSource> prov = factories.get(key.trim());
@@ -29,7 +29,7 @@ public final class RequestRouter implements ServerTransactionSource {
             }
         }
 
-        current.g(new CallbackListener<>(current, new RouterOutcomeCallback(this)), DirectExecutor.INSTANCE);
+        current.addListener(new CallbackListener<>(current, new RouterOutcomeCallback(this)), DirectExecutor.INSTANCE);
         return current;
     }
 }
