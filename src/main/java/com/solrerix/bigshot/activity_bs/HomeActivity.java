@@ -160,7 +160,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
         this.currentClickListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fmm = (FragmentManager3) this.getFragmentManagerCompat();
+        FragmentManager3 fmm = this.getFragmentManagerCompat();
         FragmentManagerWrapper fragmentManagerWrapper = new FragmentManagerWrapper(fmm);
         // The tag is the class name, so two instances of one fragment class share a tag.
         fragmentManagerWrapper.replace(R.id.container, fragment, fragment.getClass().getName());

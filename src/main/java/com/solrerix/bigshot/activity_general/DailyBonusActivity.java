@@ -268,8 +268,8 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                     // The account list must hold at least one entry, otherwise get(0) throws
                     // IndexOutOfBoundsException. The first entry's deposit amount is cached in
                     // prefs and also displayed.
-                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", ((AccountRecord) listResponse.getData().getAccountList().get(0)).getDepositAmount());
-                    DailyBonusActivity.this.txtTotalCoins.setText(DisplayUtils.formatDecimal(((AccountRecord) listResponse.getData().getAccountList().get(0)).getDepositAmount().doubleValue()));
+                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", listResponse.getData().getAccountList().get(0).getDepositAmount());
+                    DailyBonusActivity.this.txtTotalCoins.setText(DisplayUtils.formatDecimal(listResponse.getData().getAccountList().get(0).getDepositAmount().doubleValue()));
                     return;
                 }
                 DailyBonusActivity dailyBonusActivity4 = DailyBonusActivity.this;

@@ -195,7 +195,7 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
                     wheelItems.clear();
                     for (int i = 0; i < body.getResult().getSpinValues().size(); i++) {
                         TrackedValue item = new TrackedValue();
-                        item.label = ((SpinResponse) body.getResult().getSpinValues().get(i)).getSpinValue();
+                        item.label = body.getResult().getSpinValues().get(i).getSpinValue();
                         // Colours alternate by index so neighbouring segments differ. With an odd
                         // count, such as 5, the first and last segments (0 and 4) share colours.
                         if (i % 2 == 0) {
@@ -209,14 +209,14 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
                     }
                     luckyWheel.setData(wheelItems);
                     wheelLayout.setVisibility(View.VISIBLE);
-                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", ((SpinResponse) body.getResult().getUserDetails().get(0)).getTotalCoins());
+                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", body.getResult().getUserDetails().get(0).getTotalCoins());
                     // When isActive is above 0, the spin button is shown, the timer is hidden and
                     // the prize index is taken from the first spin result. The return skips the
                     // timer setup.
-                    if (((SpinResponse) body.getResult().getUserDetails().get(0)).getIsActive() > 0) {
+                    if (body.getResult().getUserDetails().get(0).getIsActive() > 0) {
                         spinImage.setVisibility(View.VISIBLE);
                         timerText.setVisibility(View.GONE);
-                        prizeIndex = ((SpinResponse) body.getResult().getSpinResults().get(0)).getSpinIndex();
+                        prizeIndex = body.getResult().getSpinResults().get(0).getSpinIndex();
                         return;
                     }
                     spinImage.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class SpinWheelActivity extends BaseActivity4 implements ViewClickListene
                     }
                     // The remaining time is cut to an int and used as milliseconds, with the
                     // display updated every second.
-                    countDownTimer = new WheelCountDownTimer((long) ((SpinResponse) body.getResult().getUserDetails().get(0)).getSpinTimeLeft().intValue(), 1000);
+                    countDownTimer = new WheelCountDownTimer((long) body.getResult().getUserDetails().get(0).getSpinTimeLeft().intValue(), 1000);
                     countDownTimer.start();
                     return;
                 }

@@ -207,16 +207,16 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                 Context context = signInClient.context;
                 switch (SignInModeMap.modes[signInClient.getMode() - 1]) {
                     case 1:
-                        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) signInClient.options;
+                        GoogleSignInOptions googleSignInOptions = signInClient.options;
                         GoogleSignInHelper.logger.log("getFallbackSignInIntent()");
                         signInIntent = GoogleSignInHelper.buildIntent(context, googleSignInOptions);
                         signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                         break;
                     case 2:
-                        signInIntent = GoogleSignInHelper.buildIntent(context, (GoogleSignInOptions) signInClient.options);
+                        signInIntent = GoogleSignInHelper.buildIntent(context, signInClient.options);
                         break;
                     default:
-                        GoogleSignInOptions googleSignInOptions1 = (GoogleSignInOptions) signInClient.options;
+                        GoogleSignInOptions googleSignInOptions1 = signInClient.options;
                         GoogleSignInHelper.logger.log("getNoImplementationSignInIntent()");
                         signInIntent = GoogleSignInHelper.buildIntent(context, googleSignInOptions1);
                         signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");

@@ -329,7 +329,7 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
                     if (!fragmentStack.isEmpty()) {
                         // Stack entries must hold Fragments that implement ViewClickListener,
                         // because both casts are unchecked.
-                        Fragment fragment = (Fragment) fragmentStack.peek().fragment;
+                        Fragment fragment = fragmentStack.peek().fragment;
                         currentListener = (ViewClickListener) fragment;
                         currentFragment = fragment;
                     }

@@ -178,7 +178,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentFragment = fragment;
 
         BaseApplication app = BaseApplication.instance;
-        FragmentManager3 fm = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 fm = getFragmentManagerCompat();
 
         FragmentManagerWrapper ft = UiHelpers.createWithAnimations(fm, fm,
                 R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
@@ -199,7 +199,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentFragment = fragment;
 
         BaseApplication app = BaseApplication.instance;
-        FragmentManager3 fm = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 fm = getFragmentManagerCompat();
 
         FragmentManagerWrapper ft = UiHelpers.createWithAnimations(fm, fm,
                 0, R.anim.exit, R.anim.pop_enter, 0);

@@ -82,7 +82,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         this.fragmentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper beginTransaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         beginTransaction.add(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         beginTransaction.commit();

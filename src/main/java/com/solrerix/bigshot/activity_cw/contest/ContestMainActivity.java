@@ -65,7 +65,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication notificationOpenHandler = BaseApplication.instance;
-        FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, fragment, null);
         // Recorded on the manager back stack, so a back press pops this fragment.
@@ -78,7 +78,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication notificationOpenHandler = BaseApplication.instance;
-        FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         // Not added to the manager back stack, yet still pushed onto backStack. The two stacks can
         // therefore differ in size.

@@ -91,7 +91,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication notificationOpenHandler = BaseApplication.instance;
-        FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction =
                 UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.createTeamContainer, fragment, fragment.getClass().getName());

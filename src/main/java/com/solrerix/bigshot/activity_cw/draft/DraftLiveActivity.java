@@ -300,7 +300,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
             }
 
             LayoutInflater inflater = LayoutInflater.from(DraftLiveActivity.this);
-            View v = (View) inflater.inflate(R.layout.cw_dialog_deadline_pass, null);
+            View v = inflater.inflate(R.layout.cw_dialog_deadline_pass, null);
 
             final Dialog dialog = new Dialog(DraftLiveActivity.this, 2);
             final Button dismiss = (Button) UiHelpers.inflateDialogContent(dialog, v, false, R.id.btnJoinContestConfirm);

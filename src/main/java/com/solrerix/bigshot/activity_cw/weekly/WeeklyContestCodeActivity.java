@@ -68,8 +68,8 @@ public class WeeklyContestCodeActivity extends BaseActivity4 implements ViewClic
             // item on. deductAmount is the entry amount truncated to an int, e.g. 49.5 gives 49.0.
             double deductAmount = ((ContestInfo2) UiHelpers.bindContestBonus
                     (((ContestInfo2) UiHelpers.bindEntryAmount
-                            ((ContestInfo2) UiHelpers.bindContestBalance((ContestInfo2) itemList.get(0), txtCurrentBalance, itemList, 0), txtEntryCash, itemList, 0)), txtBounce, itemList, 0)).getEntryAmt().intValue();
-            AlertDialog alertDialog = UiHelpers.showDifferenceAlert((ContestInfo2) itemList.get(0), (double) deductAmount, txtPayAmount, alert);
+                            ((ContestInfo2) UiHelpers.bindContestBalance(itemList.get(0), txtCurrentBalance, itemList, 0), txtEntryCash, itemList, 0)), txtBounce, itemList, 0)).getEntryAmt().intValue();
+            AlertDialog alertDialog = UiHelpers.showDifferenceAlert(itemList.get(0), deductAmount, txtPayAmount, alert);
 
             btnJoinContest.setOnClickListener(new WeeklyTeamClickListener(this, pendingConfirmation, alertDialog));
             alertDialog.show();

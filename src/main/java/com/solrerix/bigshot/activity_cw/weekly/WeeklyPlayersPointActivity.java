@@ -139,7 +139,7 @@ public class WeeklyPlayersPointActivity extends BaseActivity4 implements ViewCli
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Fails fast with NullPointerException if the inflater service is unavailable.
         Objects.requireNonNull(inflater);
-        @SuppressLint("InflateParams") View rowView = ((LayoutInflater) inflater).inflate(R.layout.cw_row_auc_palyers_points, null);
+        @SuppressLint("InflateParams") View rowView = inflater.inflate(R.layout.cw_row_auc_palyers_points, null);
         LinearLayout llViewPoints, llPointsPerformance;
 
         llViewPoints = rowView.findViewById(R.id.llViewPointsPerMatch);
@@ -150,7 +150,7 @@ public class WeeklyPlayersPointActivity extends BaseActivity4 implements ViewCli
         for (int i = 0; i < mPoints.size(); i++) {
             if (mid.equals(mPoints.get(i).getMatchId())) {
                 count += 1;
-                View inflatedLayout = (View) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cw_row_cpoints_brakup, null);
+                View inflatedLayout = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cw_row_cpoints_brakup, null);
                 TextView txtBreakElement = inflatedLayout.findViewById(R.id.txtBreakupElements);
                 TextView txtBreakValue = inflatedLayout.findViewById(R.id.txtBreakupElementValue);
                 TextView txtBreakPoints = inflatedLayout.findViewById(R.id.txtBreakupPoints);

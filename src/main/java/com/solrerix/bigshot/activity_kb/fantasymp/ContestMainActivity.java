@@ -102,7 +102,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentClickHandler = (ViewClickListener) newFragment;
         currentFragment = newFragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, newFragment, null);
         transaction.addToBackStack(newFragment.getClass().getName());
@@ -118,7 +118,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
         currentClickHandler = (ViewClickListener) newFragment;
         currentFragment = newFragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.contestMainContainer, newFragment, newFragment.getClass().getName());
         transaction.commit();

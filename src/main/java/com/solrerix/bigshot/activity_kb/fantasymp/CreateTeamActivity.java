@@ -66,7 +66,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         fragmentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction;
         transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.createTeamContainer, fragment, fragment.getClass().getName());

@@ -165,7 +165,7 @@ public class PlayerStatisticsActivity extends BaseActivity4 implements ViewClick
         LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
         // A null parent means the row's root layout_ attributes are dropped; addView applies
         // default layout params.
-        View seasonView = ((LayoutInflater) java.util.Objects.requireNonNull(inflater))
+        View seasonView = java.util.Objects.requireNonNull(inflater)
                 .inflate(R.layout.kb_row_player_states_season, null);
         ((TextView) seasonView.findViewById(R.id.txtSeasonName))
                 .setText(playerStatistics.getSeasonName());
