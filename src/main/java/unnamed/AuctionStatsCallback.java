@@ -37,15 +37,15 @@ public class AuctionStatsCallback implements ApiCallback<PlayerStatsResponse> {
             // An OK response with an empty player list changes nothing and shows no toast. Only
             // the first player is ever read.
             if (responseBody.getPlayers().size() > 0) {
-                activity.playerBatStyle.setText(((PlayerStats) responseBody.getPlayers().get(0)).getBattingStyle());
-                activity.playerBowlStyle.setText(((PlayerStats) responseBody.getPlayers().get(0)).getBowlingStyle());
-                activity.playerAucRole.setText(((PlayerStats) responseBody.getPlayers().get(0)).getRole());
-                activity.playerTeamName.setText(((PlayerStats) responseBody.getPlayers().get(0)).getCountry());
+                activity.playerBatStyle.setText(responseBody.getPlayers().get(0).getBattingStyle());
+                activity.playerBowlStyle.setText(responseBody.getPlayers().get(0).getBowlingStyle());
+                activity.playerAucRole.setText(responseBody.getPlayers().get(0).getRole());
+                activity.playerTeamName.setText(responseBody.getPlayers().get(0).getCountry());
                 // Rows are appended to layoutBatStats without clearing it, so each response adds
                 // to any rows already there.
-                for (int i = 0; i < ((PlayerStats) responseBody.getPlayers().get(0)).getBattingStats().size(); i++) {
+                for (int i = 0; i < responseBody.getPlayers().get(0).getBattingStats().size(); i++) {
                     LinearLayout layBat = activity.layoutBatStats;
-                    List<PlayerStats> bat = ((PlayerStats) responseBody.getPlayers().get(0)).getBattingStats();
+                    List<PlayerStats> bat = responseBody.getPlayers().get(0).getBattingStats();
                     LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     // Inflating with a null parent means the row root's layout params are not
                     // applied when it is added.
@@ -77,9 +77,9 @@ public class AuctionStatsCallback implements ApiCallback<PlayerStatsResponse> {
 
                 // The bowling table follows the same steps as the batting one, appending to
                 // layoutBowlStats.
-                for (int i = 0; i < ((PlayerStats) responseBody.getPlayers().get(0)).getBowlingStats().size(); i++) {
+                for (int i = 0; i < responseBody.getPlayers().get(0).getBowlingStats().size(); i++) {
                     LinearLayout layBowl = activity.layoutBowlStats;
-                    List<PlayerStats> bowl = ((PlayerStats) responseBody.getPlayers().get(0)).getBowlingStats();
+                    List<PlayerStats> bowl = responseBody.getPlayers().get(0).getBowlingStats();
                     LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View bowlLayout = inflater.inflate(R.layout.cw_row_auc_bowl_stats, null);
                     TextView txtBowlType = bowlLayout.findViewById(R.id.txtAucBowlMatchType);

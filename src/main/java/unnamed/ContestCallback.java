@@ -27,21 +27,21 @@ public class ContestCallback implements mn7<ContestResponse5> {
         if (responseData != null && "OK".equals(responseData.getStatus())) {
             // Assumes weekDetails has at least one entry and uses only the first. An empty list
             // throws here.
-            owner.extraText1 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getWeekName();
-            owner.extraText2 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartDate();
-            owner.extraText3 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartTime();
-            owner.extraText4 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentDate();
-            owner.extraText5 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentTime();
-            owner.extraText6 = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getSeriesLogo();
+            owner.extraText1 = responseData.getData().getWeekDetails().get(0).getWeekName();
+            owner.extraText2 = responseData.getData().getWeekDetails().get(0).getStartDate();
+            owner.extraText3 = responseData.getData().getWeekDetails().get(0).getStartTime();
+            owner.extraText4 = responseData.getData().getWeekDetails().get(0).getCurrentDate();
+            owner.extraText5 = responseData.getData().getWeekDetails().get(0).getCurrentTime();
+            owner.extraText6 = responseData.getData().getWeekDetails().get(0).getSeriesLogo();
 
-            WeeklyContestActivity.headerText.setText(((ContestItem) responseData.getData().getWeekDetails().get(0)).getWeekName());
+            WeeklyContestActivity.headerText.setText(responseData.getData().getWeekDetails().get(0).getWeekName());
             // Joins date and time as "<date>T<time>". The start date goes through toDateOnly
             // first, and the current date is used as given.
             String startDateTime = DisplayUtils.toDateOnly(
-                    ((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartDate()).concat("T")
-                    .concat(((ContestItem) responseData.getData().getWeekDetails().get(0)).getStartTime());
-            String currentDateTime = ((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentDate().concat("T")
-                    .concat(((ContestItem) responseData.getData().getWeekDetails().get(0)).getCurrentTime());
+                    responseData.getData().getWeekDetails().get(0).getStartDate()).concat("T")
+                    .concat(responseData.getData().getWeekDetails().get(0).getStartTime());
+            String currentDateTime = responseData.getData().getWeekDetails().get(0).getCurrentDate().concat("T")
+                    .concat(responseData.getData().getWeekDetails().get(0).getCurrentTime());
             // Measured against the server's current time, not the device clock. For example, a
             // start 90,000 ms after current gives a 90-tick countdown at 1000 ms per tick. A start
             // already past gives a negative value.
@@ -88,14 +88,14 @@ public class ContestCallback implements mn7<ContestResponse5> {
             }
             // Assumes teamSummary has at least one entry. A null or zero team count shows the
             // create-team layout and resets both counts to 0.
-            if (((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam() != null
-                    && ((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam() > 0) {
+            if (responseData.getData().getTeamSummary().get(0).getMyTeam() != null
+                    && responseData.getData().getTeamSummary().get(0).getMyTeam() > 0) {
                 owner.createTeamLayout.setVisibility(View.GONE);
                 owner.createdTeamLayout.setVisibility(View.VISIBLE);
-                owner.createdTeamCount = ((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam();
-                owner.joinedContestCount = ((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyContest();
-                owner.myTeamsCountView.setText(String.valueOf(((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyTeam()));
-                owner.joinContestCountView.setText(String.valueOf(((ContestItem) responseData.getData().getTeamSummary().get(0)).getMyContest()));
+                owner.createdTeamCount = responseData.getData().getTeamSummary().get(0).getMyTeam();
+                owner.joinedContestCount = responseData.getData().getTeamSummary().get(0).getMyContest();
+                owner.myTeamsCountView.setText(String.valueOf(responseData.getData().getTeamSummary().get(0).getMyTeam()));
+                owner.joinContestCountView.setText(String.valueOf(responseData.getData().getTeamSummary().get(0).getMyContest()));
             } else {
                 owner.createTeamLayout.setVisibility(View.VISIBLE);
                 owner.createdTeamLayout.setVisibility(View.GONE);

@@ -500,8 +500,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     // copy.
                     final boolean allowSwap = isAllowDrag;
                     DialogFragment bottomSheetDialogFragment = new TeamGroundDialog(contestActivity, ContestMainActivity.matchId, String.valueOf(teamId), teamName, sortedList,
-                            ((SportsItem) teamStatusResponse.getResult().getMatchList().get(0)).getTeam1Id(),
-                            ((SportsItem) teamStatusResponse.getResult().getMatchList().get(0)).getTeam2Id(), isAllowDrag, teamNumber, new TeamGroundDialog.PlayerSelectListener() {
+                            teamStatusResponse.getResult().getMatchList().get(0).getTeam1Id(),
+                            teamStatusResponse.getResult().getMatchList().get(0).getTeam2Id(), isAllowDrag, teamNumber, new TeamGroundDialog.PlayerSelectListener() {
                         @Override
                         public void onPlayerSelected(int playerId, Dialog dialog) {
                             // A player tap sends a request only when swapping is allowed;

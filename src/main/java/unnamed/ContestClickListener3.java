@@ -21,7 +21,7 @@ public class ContestClickListener3 implements View.OnClickListener {
         ContestListAdapter3 contest = this.contest;
         // The position is fixed when the listener is created, so it must still index the same
         // contest when clicked.
-        Contest2 item = (Contest2) contest.contests.get(this.position);
+        Contest2 item = contest.contests.get(this.position);
         ContestListFragment7 fragment = (ContestListFragment7) contest.listener;
         Objects.requireNonNull(fragment);
         // Exact text match on "0 sec left". Any other text lets the selection proceed.

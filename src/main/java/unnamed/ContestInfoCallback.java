@@ -52,7 +52,7 @@ public class ContestInfoCallback implements ApiCallback<ContestInfoResponse> {
                     .concat(((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getTeam2Name())));
 
             // Countdown timer
-            String myDate = DisplayUtils.toDateOnly(((ContestItem2) contestInfo.getResult().getMatchInfo().get(0)).getStartDate()).concat("T")
+            String myDate = DisplayUtils.toDateOnly(contestInfo.getResult().getMatchInfo().get(0).getStartDate()).concat("T")
                     .concat(DisplayUtils.toTimeWithSeconds(((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getStartTime()));
             String endDate = ((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getEndDate().concat("T")
                     .concat(((ContestItem2) UiHelpers.getResultItem(contestInfo, 0)).getEndTime());
@@ -83,29 +83,29 @@ public class ContestInfoCallback implements ApiCallback<ContestInfoResponse> {
             fragment.teamCountFilters = new ArrayList<>();
             fragment.contestModeFilters = new ArrayList<>();
             for (int i = 0; i < contestInfo.getResult().getCategoryList().size(); i++) {
-                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Entry")) {
+                if (contestInfo.getResult().getCategoryList().get(i).getType().equals("Entry")) {
                     fragment.prizePoolFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
-                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Team")) {
+                if (contestInfo.getResult().getCategoryList().get(i).getType().equals("Team")) {
                     fragment.entryFeeFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
-                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Pricepool")) {
+                if (contestInfo.getResult().getCategoryList().get(i).getType().equals("Pricepool")) {
                     fragment.teamCountFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
-                if (((ContestItem2) contestInfo.getResult().getCategoryList().get(i)).getType().equals("Contest")) {
+                if (contestInfo.getResult().getCategoryList().get(i).getType().equals("Contest")) {
                     fragment.contestModeFilters.add(contestInfo.getResult().getCategoryList().get(i));
                 }
             }
 
             // Toggle team creation/selection views based on team count
-            if (((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount() != null &&
-                    ((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount() > 0) {
+            if (contestInfo.getResult().getSummary().get(0).getMyTeamsCount() != null &&
+                    contestInfo.getResult().getSummary().get(0).getMyTeamsCount() > 0) {
                 fragment.createTeamView.setVisibility(View.GONE);
                 fragment.createdTeamView.setVisibility(View.VISIBLE);
-                fragment.myTeamsCount = ((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount();
-                fragment.joinedContestCount = ((ContestItem2) contestInfo.getResult().getSummary().get(0)).getJoinedContestCount();
-                fragment.myTeamsCountText.setText(String.valueOf(((ContestItem2) contestInfo.getResult().getSummary().get(0)).getMyTeamsCount()));
-                fragment.joinContestCountText.setText(String.valueOf(((ContestItem2) contestInfo.getResult().getSummary().get(0)).getJoinedContestCount()));
+                fragment.myTeamsCount = contestInfo.getResult().getSummary().get(0).getMyTeamsCount();
+                fragment.joinedContestCount = contestInfo.getResult().getSummary().get(0).getJoinedContestCount();
+                fragment.myTeamsCountText.setText(String.valueOf(contestInfo.getResult().getSummary().get(0).getMyTeamsCount()));
+                fragment.joinContestCountText.setText(String.valueOf(contestInfo.getResult().getSummary().get(0).getJoinedContestCount()));
             } else {
                 fragment.createTeamView.setVisibility(View.VISIBLE);
                 fragment.createdTeamView.setVisibility(View.GONE);

@@ -129,8 +129,8 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
           String.valueOf(this.contestId),
           this.categoryCode,
           sportsList1,
-          ((SportsItem) responseBody.getResult().getMatches().get(0)).getTeam1Id().intValue(),
-          ((SportsItem) responseBody.getResult().getMatches().get(0)).getTeam2Id().intValue(),
+          responseBody.getResult().getMatches().get(0).getTeam1Id().intValue(),
+          responseBody.getResult().getMatches().get(0).getTeam2Id().intValue(),
           false,
           this.divisionCode,
           new TeamGroundDialog.PlayerSelectListener() {

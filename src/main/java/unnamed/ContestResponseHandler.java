@@ -53,19 +53,19 @@ public class ContestResponseHandler implements ApiCallback<ContestResponse> {
             activity.filterWinners = new ArrayList<>();
 
             for (int i = 0; i < data.getData().getFilters().size(); i++) {
-                if (((ContestItem) data.getData().getFilters().get(i)).getFilterType().equals("Entry"))
+                if (data.getData().getFilters().get(i).getFilterType().equals("Entry"))
                     activity.filterEntries.add(data.getData().getFilters().get(i));
-                if (((ContestItem) data.getData().getFilters().get(i)).getFilterType().equals("Team"))
+                if (data.getData().getFilters().get(i).getFilterType().equals("Team"))
                     activity.filterPrizes.add(data.getData().getFilters().get(i));
-                if (((ContestItem) data.getData().getFilters().get(i)).getFilterType().equals("Pricepool"))
+                if (data.getData().getFilters().get(i).getFilterType().equals("Pricepool"))
                     activity.filterTeams.add(data.getData().getFilters().get(i));
-                if (((ContestItem) data.getData().getFilters().get(i)).getFilterType().equals("Contest"))
+                if (data.getData().getFilters().get(i).getFilterType().equals("Contest"))
                     activity.filterWinners.add(data.getData().getFilters().get(i));
             }
 
-            if (((ContestItem) data.getData().getMyTeamInfo().get(0)).getMyTeam() != null && ((ContestItem) data.getData().getMyTeamInfo().get(0)).getMyTeam().intValue() > 0) {
-                activity.pageIndex = ((ContestItem) data.getData().getMyTeamInfo().get(0)).getMyTeam();
-                ((ContestItem) data.getData().getMyTeamInfo().get(0)).getMyContest().intValue();
+            if (data.getData().getMyTeamInfo().get(0).getMyTeam() != null && data.getData().getMyTeamInfo().get(0).getMyTeam().intValue() > 0) {
+                activity.pageIndex = data.getData().getMyTeamInfo().get(0).getMyTeam();
+                data.getData().getMyTeamInfo().get(0).getMyContest().intValue();
                 Objects.requireNonNull(activity);
             } else {
                 activity.pageIndex = 0;

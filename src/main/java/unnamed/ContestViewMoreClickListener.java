@@ -35,7 +35,7 @@ public class ContestViewMoreClickListener implements View.OnClickListener {
 		// if the contest has no utility info, dont open dialog
 		if (contest.getConfirmedLetter().isEmpty() && contest.getSingleMultiLetter().isEmpty() && contest.getBonusLetter().isEmpty()) return;
 		
-		LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(fragment.activity);
+		LayoutInflater inflater = LayoutInflater.from(fragment.activity);
 	    // Inflated with no parent because the dialog supplies the container through setView.
 	    final View builderView = inflater.inflate(R.layout.cw_dialog_contest_utility, null);
 	    

@@ -30,14 +30,14 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
         // Check success
         if (draftInfo != null && "OK".equals(draftInfo.getStatus())) {
             // set data to views
-            DraftMainActivity.team1NameText.setText(((MatchData) draftInfo.getResult().getMatches().get(0)).getTeam1ShortName());
-            DraftMainActivity.team2NameText.setText(((MatchData) draftInfo.getResult().getMatches().get(0)).getTeam2ShortName());
+            DraftMainActivity.team1NameText.setText(draftInfo.getResult().getMatches().get(0).getTeam1ShortName());
+            DraftMainActivity.team2NameText.setText(draftInfo.getResult().getMatches().get(0).getTeam2ShortName());
 
             //Setting team logo code
             String team1Logo;
-            if (((MatchData) draftInfo.getResult().getMatches().get(0)).getTeam1Logo() != null) {
+            if (draftInfo.getResult().getMatches().get(0).getTeam1Logo() != null) {
                 team1Logo = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/")
-                        .concat(((MatchData) draftInfo.getResult().getMatches().get(0)).getTeam1Logo());
+                        .concat(draftInfo.getResult().getMatches().get(0).getTeam1Logo());
             } else {
                 team1Logo = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/")
                         .concat("default.png");
@@ -45,19 +45,19 @@ public class DraftInfoCallback implements ApiCallback<StatusResponse4> {
             DisplayUtils.loadImageWithLogoFallback(DraftMainActivity.team1Logo, team1Logo);
 
             String team2Logo;
-            if (((MatchData) draftInfo.getResult().getMatches().get(0)).getTeam2Logo() != null) {
+            if (draftInfo.getResult().getMatches().get(0).getTeam2Logo() != null) {
                 team2Logo = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/")
-                        .concat(((MatchData) draftInfo.getResult().getMatches().get(0)).getTeam2Logo());
+                        .concat(draftInfo.getResult().getMatches().get(0).getTeam2Logo());
             } else {
                 team2Logo = PrefsManager.getInstance().getString("someStringUCI", "").concat("Team/")
                         .concat("default.png");
             }
             DisplayUtils.loadImageWithLogoFallback(DraftMainActivity.team2Logo, team2Logo);
 
-            String myDate =DisplayUtils.toDateOnly(((MatchData) draftInfo.getResult().getMatches().get(0)).getMatchDate()).concat("T")
-                    .concat(DisplayUtils.toTimeWithSeconds(((MatchData) draftInfo.getResult().getMatches().get(0)).getMatchTime()));
-            String currentDate = ((MatchData) draftInfo.getResult().getMatches().get(0)).getCurrentDate().concat("T")
-                    .concat(((MatchData) draftInfo.getResult().getMatches().get(0)).getCurrentTime());
+            String myDate =DisplayUtils.toDateOnly(draftInfo.getResult().getMatches().get(0).getMatchDate()).concat("T")
+                    .concat(DisplayUtils.toTimeWithSeconds(draftInfo.getResult().getMatches().get(0).getMatchTime()));
+            String currentDate = draftInfo.getResult().getMatches().get(0).getCurrentDate().concat("T")
+                    .concat(draftInfo.getResult().getMatches().get(0).getCurrentTime());
             long millisecondsMyDate =
                     DisplayUtils.parseIsoSecondsToMillis(myDate);
             fragment.maxDateMillis =

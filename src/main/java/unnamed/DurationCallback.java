@@ -36,9 +36,9 @@ public class DurationCallback implements ApiCallback<ScheduleResponse> {
         if (data != null && "OK".equals(data.getStatus()) && data.getData().getTable().size() > 0
                 && data.getData().getTable1().size() > 0) {
             schedule__available = true;
-            this.host.selectedDuration = ((ScheduleEntry) data.getData().getTable().get(0)).getPafId();
-            this.host.selectedTime = ((ScheduleEntry) data.getData().getTable1().get(0)).getCurrentDatetime();
-            String A_end_date = ((ScheduleEntry) data.getData().getTable1().get(0)).getEndDate();
+            this.host.selectedDuration = data.getData().getTable().get(0).getPafId();
+            this.host.selectedTime = data.getData().getTable1().get(0).getCurrentDatetime();
+            String A_end_date = data.getData().getTable1().get(0).getEndDate();
             // sdf parses the server time with seconds in US locale; sdf2 formats the start to the
             // minute in the default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);

@@ -29,15 +29,15 @@ public class HomeBalanceCallback implements ApiCallback<UserWalletResponse> {
                 if (userWalletResponse.getResult().getWalletList().size() > 0) {
                     activity.floatingButton.setVisibility(View.VISIBLE);
                     // The first entry's values are read but not kept
-                    ((UserWalletResponse) userWalletResponse.getResult().getWalletList().get(0)).getPpid().intValue();
-                    ((UserWalletResponse) userWalletResponse.getResult().getWalletList().get(0)).getCurrency();
-                    ((UserWalletResponse) userWalletResponse.getResult().getWalletList().get(0)).getCoins();
-                    String.valueOf(((UserWalletResponse) userWalletResponse.getResult().getWalletList().get(0)).getPurchaseAmount());
+                    userWalletResponse.getResult().getWalletList().get(0).getPpid().intValue();
+                    userWalletResponse.getResult().getWalletList().get(0).getCurrency();
+                    userWalletResponse.getResult().getWalletList().get(0).getCoins();
+                    String.valueOf(userWalletResponse.getResult().getWalletList().get(0).getPurchaseAmount());
                     // The text is the rupee symbol string followed by the amount as formatted by
                     // formatWholeOrDecimal.
                     activity.floatButtonValueText.setText(
                             activity.getString(R.string.ruppes_symbol).concat(
-                                    DisplayUtils.formatWholeOrDecimal(((UserWalletResponse) userWalletResponse.getResult().getWalletList().get(0)).getPurchaseAmount().doubleValue())
+                                    DisplayUtils.formatWholeOrDecimal(userWalletResponse.getResult().getWalletList().get(0).getPurchaseAmount().doubleValue())
                             )
                     );
                     // Returning here skips the hide below.

@@ -22,14 +22,14 @@ public class HomeBalanceCallback2 implements ApiCallback<UserWalletResponse> {
         if (body != null && "OK".equals(body.getStatus())) {
             if (body.getResult().getTable().size() > 0) {
                 activity.floatingButton.setVisibility(View.VISIBLE);
-                ((UserWalletResponse) body.getResult().getTable().get(0)).getPpid().intValue();
-                ((UserWalletResponse) body.getResult().getTable().get(0)).getCurrency();
-                ((UserWalletResponse) body.getResult().getTable().get(0)).getCoins();
-                String.valueOf(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount());
+                body.getResult().getTable().get(0).getPpid().intValue();
+                body.getResult().getTable().get(0).getCurrency();
+                body.getResult().getTable().get(0).getCoins();
+                String.valueOf(body.getResult().getTable().get(0).getPurchaseAmount());
                 // Only the first table row is used: the purchase amount is formatted by
                 // DisplayUtils.formatWholeOrDecimal and shown after the rupee symbol.
                 activity.txtfloatBtnValue.setText(activity.getString(R.string.ruppes_symbol)
-                        .concat(DisplayUtils.formatWholeOrDecimal(((UserWalletResponse) body.getResult().getTable().get(0)).getPurchaseAmount().doubleValue())));
+                        .concat(DisplayUtils.formatWholeOrDecimal(body.getResult().getTable().get(0).getPurchaseAmount().doubleValue())));
 
             } else {
                 activity.floatingButton.setVisibility(View.GONE);

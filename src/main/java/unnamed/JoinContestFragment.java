@@ -347,7 +347,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                                             .putExtra("cloneTeam", false)
                                             .putExtra("teamNo", "")
                                             .putExtra("apply_join", "no")
-                                            .putExtra("contest_id", (int) 0);
+                                            .putExtra("contest_id", 0);
 
                                     startActivity(intent);
 
@@ -464,7 +464,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                                 .putExtra("cloneTeam", false)
                                 .putExtra("teamNo", "")
                                 .putExtra("apply_join", "no")
-                                .putExtra("contest_id", (int) 0);
+                                .putExtra("contest_id", 0);
 
                         startActivity(intent);
                     } else {
@@ -511,7 +511,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
                                             .putExtra("cloneTeam", false)
                                             .putExtra("teamNo", "")
                                             .putExtra("apply_join", "no")
-                                            .putExtra("contest_id", (int) 0);
+                                            .putExtra("contest_id", 0);
 
                                     startActivity(intent);
 

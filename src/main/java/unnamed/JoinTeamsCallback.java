@@ -32,11 +32,11 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
 
                         owner.selectAllCheckBox.setChecked(false);
                         // Only the first team entry drives every value shown below.
-                        owner.mode = ((ResultData)apiresponse.getResult().getTeams().get(0)).getMode();
+                        owner.mode = apiresponse.getResult().getTeams().get(0).getMode();
                         // Free slots left in the contest. For example, capacity 20 with 8 joined
                         // gives 12.
-                        int i = ((ResultData)apiresponse.getResult().getTeams().get(0)).getCapacity() - ((ResultData)apiresponse.getResult().getTeams().get(0)).getJoinedCount();
-                        owner.maxTeams = ((ResultData)apiresponse.getResult().getTeams().get(0)).getMaxTeams();
+                        int i = apiresponse.getResult().getTeams().get(0).getCapacity() - apiresponse.getResult().getTeams().get(0).getJoinedCount();
+                        owner.maxTeams = apiresponse.getResult().getTeams().get(0).getMaxTeams();
                         String s;
                         boolean flag;
                         int j;
@@ -45,12 +45,12 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
                         // maxTeams.
                         owner.joiningMessageText.setText("You can join upto 11 teams in this contest");
                         switchteamfragment3 = owner;
-                        s = DisplayUtils.formatInteger(((ResultData)apiresponse.getResult().getTeams().get(0)).getJoinedCount());
+                        s = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getJoinedCount());
                         s += owner.contestActivity.getString(R.string.teams_joined);
                         switchteamfragment3.joinedText.setText(s);
                         // equals compares the boxed counts by value. The contest counts as full
                         // only when joined exactly equals capacity.
-                        flag = ((ResultData)apiresponse.getResult().getTeams().get(0)).getCapacity().equals(((ResultData)apiresponse.getResult().getTeams().get(0)).getJoinedCount());
+                        flag = apiresponse.getResult().getTeams().get(0).getCapacity().equals(apiresponse.getResult().getTeams().get(0).getJoinedCount());
                         s = "";
                         if (flag) {
                             switchteamfragment3 = owner;
@@ -61,11 +61,11 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
                             owner.joinedText.setTypeface(null, Typeface.BOLD);
                         } else {
                             switchteamfragment3 = owner;
-                            String s1 = DisplayUtils.formatInteger(((ResultData)apiresponse.getResult().getTeams().get(0)).getCapacity());
+                            String s1 = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getCapacity());
                             s1 += owner.contestActivity.getString(R.string.teams);
                             switchteamfragment3.joiningTotalText.setText(s1);
                             switchteamfragment3 = owner;
-                            s1 = DisplayUtils.formatInteger(((ResultData)apiresponse.getResult().getTeams().get(0)).getJoinedCount());
+                            s1 = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getJoinedCount());
                             s1 += owner.contestActivity.getString(R.string.teams_joined);
                             switchteamfragment3.joinedText.setText(s1);
                             switchteamfragment3 = owner;
@@ -73,8 +73,8 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
                             owner.joinedText.setTypeface(null, Typeface.NORMAL);
                         }
 
-                        owner.seekBar.setMax(((ResultData)apiresponse.getResult().getTeams().get(0)).getCapacity());
-                        owner.seekBar.setProgress(((ResultData)apiresponse.getResult().getTeams().get(0)).getJoinedCount());
+                        owner.seekBar.setMax(apiresponse.getResult().getTeams().get(0).getCapacity());
+                        owner.seekBar.setProgress(apiresponse.getResult().getTeams().get(0).getJoinedCount());
                         // The bar is display-only: its max is capacity and its progress is the
                         // joined count.
                         owner.seekBar.setEnabled(false);

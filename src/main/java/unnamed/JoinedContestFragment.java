@@ -71,7 +71,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                                 // The header shows the match status and team 2's short name joined
                                 // by " vs ".
                                 ContestMainActivity.headerText.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchStatus().concat(" vs ".concat(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getTeam2ShortName())));
-                                String statusText = ((MatchData4) body.getData().getTable().get(0)).getMatchStatusText();
+                                String statusText = body.getData().getTable().get(0).getMatchStatusText();
                                 // A status of "L" or "R", in any case, replaces the timer text
                                 // with the winning status and removes its icons.
                                 if (statusText.equalsIgnoreCase("L") || statusText.equalsIgnoreCase("R")) {
@@ -96,7 +96,7 @@ public class JoinedContestFragment extends Fragment implements ViewClickListener
                                     JoinedContestFragment.this.team2ScoreView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getT2Score());
                                     // The apostrophe suffix is added only when the total time is
                                     // non-empty. Otherwise the view keeps its previous text.
-                                    if (!((MatchData4) body.getData().getTable().get(0)).getTotalTime().isEmpty()) {
+                                    if (!body.getData().getTable().get(0).getTotalTime().isEmpty()) {
                                         JoinedContestFragment.this.matchTimeView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getTotalTime().concat("'"));
                                     }
                                     JoinedContestFragment.this.matchStatusView.setText(((MatchData4) UiHelpers.getMyContestItem(body, 0)).getMatchShortStatus());

@@ -256,7 +256,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
                         ContestMainActivity.headerText.setText(headerValue);
                         // This local status, not the field of the same name, drives both "L"/"R"
                         // checks below and the adapter.
-                        String matchStatus = ((MatchData4) myOpenContestsResponse.getData().getMatchList().get(0)).getMatchStatusText();
+                        String matchStatus = myOpenContestsResponse.getData().getMatchList().get(0).getMatchStatusText();
 
                         if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                             ContestMainActivity.timerText.setText(((MatchData4)
@@ -299,7 +299,7 @@ public class JoinedContestFragment2 extends Fragment implements ViewClickListene
 
                             // An empty total time leaves matchLiveTime unchanged; otherwise an
                             // apostrophe is appended, so "45" shows as "45'".
-                            if (!((MatchData4) myOpenContestsResponse.getData().getMatchList().get(0)).getTotalTime().isEmpty()) {
+                            if (!myOpenContestsResponse.getData().getMatchList().get(0).getTotalTime().isEmpty()) {
                                 JoinedContestFragment3.matchLiveTime.setText(((MatchData4)
                                         UiHelpers.getMyContestItem(myOpenContestsResponse, 0)).getTotalTime().concat("'"));
                             }

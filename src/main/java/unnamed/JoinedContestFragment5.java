@@ -161,7 +161,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                         ContestMainActivity.headerText.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneName().concat(" vs ".concat(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoName())));
                         // Every read uses match index 0, so an OK response with an empty match
                         // list throws.
-                        String status = ((ContestData) pocResponse.getData().getMatchList().get(0)).getStatusCode();
+                        String status = pocResponse.getData().getMatchList().get(0).getStatusCode();
 
                         // The status check ignores case: "l" and "L" both count as live. Otherwise
                         // the timer and live score views keep their earlier text.
