@@ -147,11 +147,11 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
         // last bind set it.
         int i2 = this.viewMode;
         if (i2 == 1) {
-            auctionBoardViewHolder.bidLayout.setVisibility(0);
-            auctionBoardViewHolder.autoBidLayout.setVisibility(0);
-            auctionBoardViewHolder.autoRaiseLayout.setVisibility(0);
-            auctionBoardViewHolder.buyLayout.setVisibility(8);
-            auctionBoardViewHolder.roundGapLayout.setVisibility(8);
+            auctionBoardViewHolder.bidLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.autoBidLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.buyLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.roundGapLayout.setVisibility(View.GONE);
             // getIsDisable must be non-null. Any positive value dims the buttons to 40%, but their
             // click listeners are still attached below.
             if (auctionRecord2.getIsDisable().intValue() > 0) {
@@ -165,18 +165,18 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
             }
         } else if (i2 != 3) {
             if (i2 == 5) {
-                auctionBoardViewHolder.bidLayout.setVisibility(8);
-                auctionBoardViewHolder.autoBidLayout.setVisibility(8);
-                auctionBoardViewHolder.autoRaiseLayout.setVisibility(8);
-                auctionBoardViewHolder.buyLayout.setVisibility(8);
-                auctionBoardViewHolder.roundGapLayout.setVisibility(0);
+                auctionBoardViewHolder.bidLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.autoBidLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.buyLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.roundGapLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            auctionBoardViewHolder.bidLayout.setVisibility(8);
-            auctionBoardViewHolder.autoBidLayout.setVisibility(8);
-            auctionBoardViewHolder.autoRaiseLayout.setVisibility(8);
-            auctionBoardViewHolder.buyLayout.setVisibility(0);
-            auctionBoardViewHolder.roundGapLayout.setVisibility(8);
+            auctionBoardViewHolder.bidLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.autoBidLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.buyLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.roundGapLayout.setVisibility(View.GONE);
             if (auctionRecord2.getIsDisable().intValue() > 0) {
                 auctionBoardViewHolder.round3BuyView.setAlpha(0.4f);
             } else {

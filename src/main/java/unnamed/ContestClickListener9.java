@@ -56,9 +56,9 @@ public class ContestClickListener9 implements View.OnClickListener {
         // 8 is View.GONE and 0 is View.VISIBLE, so sections without a tag collapse instead of
         // leaving blank space.
         if (contestItem.getBonus().isEmpty()) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         } else {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             textView.setText(contestItem.getBonus());
             // When a bonus tag is set, getBonusAmt() and getBonusTeam() are used directly, and
             // getBonusAmt() must not be null.
@@ -68,16 +68,16 @@ public class ContestClickListener9 implements View.OnClickListener {
         // defaults.
         textView6.setText("Line-ups expected for this match");
         if (contestItem.getConfirmed().isEmpty()) {
-            linearLayout3.setVisibility(8);
+            linearLayout3.setVisibility(View.GONE);
         } else {
-            linearLayout3.setVisibility(0);
+            linearLayout3.setVisibility(View.VISIBLE);
             textView3.setText(contestItem.getConfirmed());
             textView7.setText("Confirmed Contest.");
         }
         if (contestItem.getSMEntries().isEmpty()) {
-            linearLayout4.setVisibility(8);
+            linearLayout4.setVisibility(View.GONE);
         } else {
-            linearLayout4.setVisibility(0);
+            linearLayout4.setVisibility(View.VISIBLE);
             textView4.setText(contestItem.getSMEntries());
             // getUserMaxTeam() must not be null here. 1 gives "Single Entry.", and 4 gives
             // "Multiple Teams: Join upto 4 teams.".

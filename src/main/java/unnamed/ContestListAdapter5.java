@@ -86,14 +86,14 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
     // id takes the first branch.
     if (contestTypeId == null || contestTypeId.intValue() != 5) {
         Intrinsics.checkNotNullExpressionValue(txtPracticeWonners, "txtPracticeWonners");
-        txtPracticeWonners.setVisibility(8);
+        txtPracticeWonners.setVisibility(View.GONE);
         Intrinsics.checkNotNullExpressionValue(llcontestWinnerClick, "llcontestWinnerClick");
-        llcontestWinnerClick.setVisibility(0);
+        llcontestWinnerClick.setVisibility(View.VISIBLE);
     } else {
         Intrinsics.checkNotNullExpressionValue(txtPracticeWonners, "txtPracticeWonners");
-        txtPracticeWonners.setVisibility(0);
+        txtPracticeWonners.setVisibility(View.VISIBLE);
         Intrinsics.checkNotNullExpressionValue(llcontestWinnerClick, "llcontestWinnerClick");
-        llcontestWinnerClick.setVisibility(8);
+        llcontestWinnerClick.setVisibility(View.GONE);
     }
     Intrinsics.checkNotNullExpressionValue(txtContestEntryFee, "txtContestEntryFee");
     Integer entryfee = item.getEntryAmount();
@@ -137,23 +137,23 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
     String bonus = item.getBonus();
     Intrinsics.checkNotNullExpressionValue(bonus, "item.bonus");
     if (bonus.length() == 0) {
-        txtRowContestBonus.setVisibility(8);
+        txtRowContestBonus.setVisibility(View.GONE);
     } else {
-        txtRowContestBonus.setVisibility(0);
+        txtRowContestBonus.setVisibility(View.VISIBLE);
     }
     String confirmed = item.getConfirmed();
     Intrinsics.checkNotNullExpressionValue(confirmed, "item.confirmed");
     if (confirmed.length() == 0) {
-        txtRowContestConfirmed.setVisibility(8);
+        txtRowContestConfirmed.setVisibility(View.GONE);
     } else {
-        txtRowContestConfirmed.setVisibility(0);
+        txtRowContestConfirmed.setVisibility(View.VISIBLE);
     }
     String smEntries = item.getSmEntries();
     Intrinsics.checkNotNullExpressionValue(smEntries, "item.smEntries");
     if (smEntries.length() == 0) {
-        txtRowContestSMEntries.setVisibility(8);
+        txtRowContestSMEntries.setVisibility(View.GONE);
     } else {
-        txtRowContestSMEntries.setVisibility(0);
+        txtRowContestSMEntries.setVisibility(View.VISIBLE);
     }
     // areEqual compares the boxed Integers by value. == would compare identity and fail for counts
     // above 127. Entries above the team count do not count as full and fall into the normal
@@ -195,10 +195,10 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
     // An empty group header hides the title and clears its text.
     if (tempView.length() == 0) {
         txtContestGroupTitle.setText("");
-        txtContestGroupTitle.setVisibility(8);
+        txtContestGroupTitle.setVisibility(View.GONE);
     } else {
         txtContestGroupTitle.setText(item.getGroupHeader());
-        txtContestGroupTitle.setVisibility(0);
+        txtContestGroupTitle.setVisibility(View.VISIBLE);
     }
     int i = this.specialPositionOne;
     int i2 = this.specialPositionTwo;
@@ -206,7 +206,7 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
     // or 6. A null type id on a special position still shows it.
     if (i != position && i2 != position) {
         Intrinsics.checkNotNullExpressionValue(txtCWContestViewMore, "txtCWContestViewMore");
-        txtCWContestViewMore.setVisibility(8);
+        txtCWContestViewMore.setVisibility(View.GONE);
     } else {
         Integer contestTypeId2 = item.getContestTypeId();
         if (contestTypeId2 == null || contestTypeId2.intValue() != 1) {
@@ -217,22 +217,22 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
                     Integer contestTypeId5 = item.getContestTypeId();
                     if (contestTypeId5 == null || contestTypeId5.intValue() != 6) {
                         Intrinsics.checkNotNullExpressionValue(txtCWContestViewMore, "txtCWContestViewMore");
-                        txtCWContestViewMore.setVisibility(0);
+                        txtCWContestViewMore.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(txtCWContestViewMore, "txtCWContestViewMore");
-                        txtCWContestViewMore.setVisibility(8);
+                        txtCWContestViewMore.setVisibility(View.GONE);
                     }
                 } else {
                     Intrinsics.checkNotNullExpressionValue(txtCWContestViewMore, "txtCWContestViewMore");
-                    txtCWContestViewMore.setVisibility(8);
+                    txtCWContestViewMore.setVisibility(View.GONE);
                 }
             } else {
                 Intrinsics.checkNotNullExpressionValue(txtCWContestViewMore, "txtCWContestViewMore");
-                txtCWContestViewMore.setVisibility(8);
+                txtCWContestViewMore.setVisibility(View.GONE);
             }
         } else {
             Intrinsics.checkNotNullExpressionValue(txtCWContestViewMore, "txtCWContestViewMore");
-            txtCWContestViewMore.setVisibility(8);
+            txtCWContestViewMore.setVisibility(View.GONE);
         }
     }
     // The share button needs a contest that is not full and has type id 2, 3, 4 or 6. A null type
@@ -247,26 +247,26 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
                     Integer contestTypeId9 = item.getContestTypeId();
                     if (contestTypeId9 == null || contestTypeId9.intValue() != 6) {
                         Intrinsics.checkNotNullExpressionValue(rlContestShare, "rlContestShare");
-                        rlContestShare.setVisibility(8);
+                        rlContestShare.setVisibility(View.GONE);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(rlContestShare, "rlContestShare");
-                        rlContestShare.setVisibility(0);
+                        rlContestShare.setVisibility(View.VISIBLE);
                     }
                 } else {
                     Intrinsics.checkNotNullExpressionValue(rlContestShare, "rlContestShare");
-                    rlContestShare.setVisibility(0);
+                    rlContestShare.setVisibility(View.VISIBLE);
                 }
             } else {
                 Intrinsics.checkNotNullExpressionValue(rlContestShare, "rlContestShare");
-                rlContestShare.setVisibility(0);
+                rlContestShare.setVisibility(View.VISIBLE);
             }
         } else {
             Intrinsics.checkNotNullExpressionValue(rlContestShare, "rlContestShare");
-            rlContestShare.setVisibility(0);
+            rlContestShare.setVisibility(View.VISIBLE);
         }
     } else {
         Intrinsics.checkNotNullExpressionValue(rlContestShare, "rlContestShare");
-        rlContestShare.setVisibility(8);
+        rlContestShare.setVisibility(View.GONE);
     }
     // The position is captured when the row is bound, so it stays correct only until the list
     // changes and the rows are bound again.

@@ -121,13 +121,13 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         // keeps no state from its previous row.
         if (contest.getType().intValue() == 5) {
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-            viewHolder.practiceWinnersText.setVisibility(0);
-            viewHolder.winnerClickLayout.setVisibility(8);
-            viewHolder.joinedWinnersLayout.setVisibility(8);
+            viewHolder.practiceWinnersText.setVisibility(View.VISIBLE);
+            viewHolder.winnerClickLayout.setVisibility(View.GONE);
+            viewHolder.joinedWinnersLayout.setVisibility(View.GONE);
         } else {
-            viewHolder.practiceWinnersText.setVisibility(8);
-            viewHolder.winnerClickLayout.setVisibility(0);
-            viewHolder.joinedWinnersLayout.setVisibility(0);
+            viewHolder.practiceWinnersText.setVisibility(View.GONE);
+            viewHolder.winnerClickLayout.setVisibility(View.VISIBLE);
+            viewHolder.joinedWinnersLayout.setVisibility(View.VISIBLE);
         }
         // These boxed values are unboxed, so a null entry fee or price pool throws
         // NullPointerException.
@@ -146,14 +146,14 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         // An empty confirmed text hides its view. A null one throws here, since isEmpty is called
         // on it.
         if (contest.getConfirmedText().isEmpty()) {
-            viewHolder.confirmedText.setVisibility(8);
+            viewHolder.confirmedText.setVisibility(View.GONE);
         } else {
-            viewHolder.confirmedText.setVisibility(0);
+            viewHolder.confirmedText.setVisibility(View.VISIBLE);
         }
         if (contest.getSmEntries().isEmpty()) {
-            viewHolder.smEntriesText.setVisibility(8);
+            viewHolder.smEntriesText.setVisibility(View.GONE);
         } else {
-            viewHolder.smEntriesText.setVisibility(0);
+            viewHolder.smEntriesText.setVisibility(View.VISIBLE);
         }
         // Integer.equals compares values, so this also holds for counts outside the small boxed
         // cache, where == would not. A full contest is shown in bold red as full, and the total
@@ -179,27 +179,27 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         // NumberFormatException.
         if (contest.getWinningAmountText() == null || contest.getWinningAmountText().isEmpty()) {
             viewHolder.joinedWinningPriceText.setText(this.context.getString(R.string.view_leaderboard));
-            viewHolder.winIcon.setVisibility(8);
+            viewHolder.winIcon.setVisibility(View.GONE);
             viewHolder.joinedWinningPriceText.setTextColor(this.context.getResources().getColor(R.color.black));
         } else {
             viewHolder.joinedWinningPriceText.setText(this.context.getString(R.string.won).concat(DisplayUtils.formatDecimal(Double.parseDouble(contest.getWinningAmountText()))));
-            viewHolder.winIcon.setVisibility(0);
+            viewHolder.winIcon.setVisibility(View.VISIBLE);
             viewHolder.joinedWinningPriceText.setTextColor(this.context.getResources().getColor(R.color.green_6));
         }
         // List types "L" and "R", in any letter case, show the recent-match block and never the
         // share button. A null listType throws here.
         if (this.listType.equalsIgnoreCase("L") || this.listType.equalsIgnoreCase("R")) {
-            viewHolder.joinedInfoLayout.setVisibility(8);
-            viewHolder.joinedRecentLayout.setVisibility(0);
-            viewHolder.shareLayout.setVisibility(8);
+            viewHolder.joinedInfoLayout.setVisibility(View.GONE);
+            viewHolder.joinedRecentLayout.setVisibility(View.VISIBLE);
+            viewHolder.shareLayout.setVisibility(View.GONE);
         } else {
-            viewHolder.joinedInfoLayout.setVisibility(0);
-            viewHolder.joinedRecentLayout.setVisibility(8);
+            viewHolder.joinedInfoLayout.setVisibility(View.VISIBLE);
+            viewHolder.joinedRecentLayout.setVisibility(View.GONE);
             // Share appears only for contests that are not yet full and have type 2, 3, 4 or 6.
             if (!contest.getJoinedTeams().equals(contest.getMaxTeams()) && (contest.getType().intValue() == 2 || contest.getType().intValue() == 3 || contest.getType().intValue() == 4 || contest.getType().intValue() == 6)) {
-                viewHolder.shareLayout.setVisibility(0);
+                viewHolder.shareLayout.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.shareLayout.setVisibility(8);
+                viewHolder.shareLayout.setVisibility(View.GONE);
             }
         }
         // The seek bar only displays progress, so it is disabled to stop users dragging it.

@@ -65,9 +65,9 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
         // A null or empty amount hides the win info. Any other value must parse as a double, or
         // parseDouble throws during bind.
         if (teamScoreResponse.getWiningAmount() == null || teamScoreResponse.getWiningAmount().isEmpty()) {
-            teamViewHolder.winInfoLayout.setVisibility(8);
+            teamViewHolder.winInfoLayout.setVisibility(View.GONE);
         } else {
-            teamViewHolder.winInfoLayout.setVisibility(0);
+            teamViewHolder.winInfoLayout.setVisibility(View.VISIBLE);
             teamViewHolder.winPrice.setText("WON " + DisplayUtils.formatDecimal(Double.parseDouble(teamScoreResponse.getWiningAmount())));
         }
         // Image path is the stored prefix plus "Avatar/" plus the picture name, e.g. prefix "P/"
@@ -87,25 +87,25 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
             if (i2 != 1) {
                 if (i2 != 2) {
                     if (i2 != 3) {
-                        teamViewHolder.rankArrow.setVisibility(8);
+                        teamViewHolder.rankArrow.setVisibility(View.GONE);
                     } else {
-                        teamViewHolder.rankArrow.setVisibility(0);
+                        teamViewHolder.rankArrow.setVisibility(View.VISIBLE);
                         teamViewHolder.rankArrow.setImageResource(R.drawable.ic_arrow_stable);
                         teamViewHolder.rankArrow.setColorFilter(this.context.getResources().getColor(R.color.yellow_3));
                     }
                 } else {
-                    teamViewHolder.rankArrow.setVisibility(0);
+                    teamViewHolder.rankArrow.setVisibility(View.VISIBLE);
                     teamViewHolder.rankArrow.setImageResource(R.drawable.ic_arrow_down);
                     teamViewHolder.rankArrow.setColorFilter(this.context.getResources().getColor(R.color.red_2));
                 }
             } else {
-                teamViewHolder.rankArrow.setVisibility(0);
+                teamViewHolder.rankArrow.setVisibility(View.VISIBLE);
                 teamViewHolder.rankArrow.setImageResource(R.drawable.ic_arrow_up);
                 teamViewHolder.rankArrow.setColorFilter(this.context.getResources().getColor(R.color.green_1));
             }
         } else {
             // Hidden explicitly in mode "U" so an arrow from an earlier row does not stay visible.
-            teamViewHolder.rankArrow.setVisibility(8);
+            teamViewHolder.rankArrow.setVisibility(View.GONE);
         }
         String currentUserId = PrefsManager.getInstance().getString("user_id", "");
         // The row whose user id matches the stored "user_id" is highlighted. Every branch sets a

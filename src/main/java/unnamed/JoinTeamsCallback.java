@@ -136,7 +136,7 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
             }
         }
         // 8 is View.GONE. The spinner is hidden for every response, including a null body.
-        owner.progressBar.setVisibility(8);
+        owner.progressBar.setVisibility(View.GONE);
     }
 
     @Override

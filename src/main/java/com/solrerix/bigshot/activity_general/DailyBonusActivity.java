@@ -254,15 +254,15 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                         }
 
                         if (i2 > 0) {
-                            DailyBonusActivity.this.txtBonusLabel.setVisibility(8);
+                            DailyBonusActivity.this.txtBonusLabel.setVisibility(View.GONE);
                             DailyBonusActivity.this.llButtonLayout.setVisibility(View.VISIBLE);
                         } else {
                             DailyBonusActivity.this.txtBonusLabel.setVisibility(View.VISIBLE);
-                            DailyBonusActivity.this.llButtonLayout.setVisibility(8);
+                            DailyBonusActivity.this.llButtonLayout.setVisibility(View.GONE);
                         }
                     } else {
-                        DailyBonusActivity.this.txtBonusLabel.setVisibility(8);
-                        DailyBonusActivity.this.llButtonLayout.setVisibility(8);
+                        DailyBonusActivity.this.txtBonusLabel.setVisibility(View.GONE);
+                        DailyBonusActivity.this.llButtonLayout.setVisibility(View.GONE);
                     }
 
                     // The account list must hold at least one entry, otherwise get(0) throws
