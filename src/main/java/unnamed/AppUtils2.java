@@ -151,7 +151,7 @@ public final class AppUtils2 {
      * not requested, no runtime grant applies, so this returns false.
      */
     public static boolean needsCameraPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String packageName = context.getPackageName();
             boolean permissionDefined = false;
             try {
@@ -184,7 +184,7 @@ public final class AppUtils2 {
      */
     public static boolean needsStoragePermission(Context context, Uri imageUri) {
         // Check for the external storage permission
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
                 // Check using the Uri

@@ -30,7 +30,7 @@ public class AuctionPlayerClickListener implements View.OnClickListener {
         if (player.getIsSold() == null || player.getIsSold().intValue() <= 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(act);
             String message = UiHelpers.newStringBuilderWith("Do you want to draft <b>").append(player.getPlayerName()).append("</b> into your team?").toString();
-            builder.setMessage(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(message, 63) : Html.fromHtml(message));
+            builder.setMessage(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(message));
             builder.setTitle("Confirm!");
             builder.setCancelable(true);
             builder.setPositiveButton("Yes", new DraftConfirmListener(act, position, player));

@@ -474,8 +474,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
         }
         // The two-argument fromHtml exists only from API 24, so older devices use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
-            this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + this.selectedTeams.size() + "</b>" + "</h2>", 63));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + this.selectedTeams.size() + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
         } else {
             this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + this.selectedTeams.size() + "</b>" + "</h2>"));
         }
@@ -523,7 +523,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                 // No team count applies in single mode, so a dash is shown in its place.
                 this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + str + "</b>" + "</h2>"));
             } else {
-                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + str + "</b>" + "</h2>", 63));
+                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + str + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
             }
         } else {
             // The adapter is attached before the loop because toggleSelection below marks rows on
@@ -557,7 +557,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             if (sdkVerion < 24) {
                 this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>"));
             } else {
-                this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>", 63));
+                this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
             }
         }
 

@@ -186,7 +186,7 @@ public class DisplayUtils {
         }
         // Fallback when the platform dimen is missing: 24dp from API 23 and 25dp before, rounded
         // up. For example, 25 x 1.5 = 37.5 gives 38 px.
-        return (int) Math.ceil((Build.VERSION.SDK_INT >= 23 ? 24 : 25) * resources.getDisplayMetrics().density);
+        return (int) Math.ceil((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 24 : 25) * resources.getDisplayMetrics().density);
     }
 
     public static void hideKeyboard(Activity activity, View view) {

@@ -222,7 +222,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
 
             // The two-argument Html.fromHtml exists only from API 24, so older releases need the
             // one-argument form.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 teamInfoText.setText(Html.fromHtml("Join with<br><h2><b>-</b></h2>"));
             } else {
                 teamInfoText.setText(Html.fromHtml("Join with<br><h2><b>-</b></h2>", Html.FROM_HTML_MODE_COMPACT));
@@ -258,7 +258,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
             } else {
                 selectAllCheckBox.setVisibility(View.GONE);
             }
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 teamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2><b>" + selectedTeams.size() + "</b></h2>"));
             } else {
                 teamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2><b>" + selectedTeams.size() + "</b></h2>", Html.FROM_HTML_MODE_COMPACT));
@@ -707,7 +707,7 @@ public class JoinContestFragment extends Fragment implements ViewClickListener, 
             selectAllCheckBox.setText(contestActivity.getResources().getString(R.string.select_all_teams));
         }
 
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             teamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2><b>" + selectedTeams.size() + "</b></h2>"));
         } else {
             teamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2><b>" + selectedTeams.size() + "</b></h2>", Html.FROM_HTML_MODE_COMPACT));

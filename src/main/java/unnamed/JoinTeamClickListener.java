@@ -36,8 +36,8 @@ public class JoinTeamClickListener implements View.OnClickListener {
 		SwitchTeamFragment3 fragment = (SwitchTeamFragment3) listener;
 		// API 24 and above use the fromHtml overload that takes flags. Older versions only have
 		// the single-argument form.
-		if (Build.VERSION.SDK_INT >= 24) {
-			fragment.joinedTeamInfoText.setText(Html.fromHtml("Join with<br><h2><b>" + team.getTeamName() + "</b></h2>", 63));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			fragment.joinedTeamInfoText.setText(Html.fromHtml("Join with<br><h2><b>" + team.getTeamName() + "</b></h2>", Html.FROM_HTML_MODE_COMPACT));
 		} else {
 			fragment.joinedTeamInfoText.setText(Html.fromHtml("Join with<br><h2><b>" + team.getTeamName() + "</b></h2>"));
 		}

@@ -2,6 +2,7 @@ package com.solrerix.bigshot.activity_general.loginregister;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -143,7 +144,7 @@ public class ForgotPassOTPActivity extends BaseActivity4
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Objects.requireNonNull(smsHelper);
         // both SMS permissions were granted
-        if (requestCode == 12 && grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0) {
+        if (requestCode == 12 && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             smsHelper.register();
         }
     }
@@ -157,9 +158,9 @@ public class ForgotPassOTPActivity extends BaseActivity4
         super.onStart();
         Activity activity = smsHelper.activity;
         boolean permitted = true;
-        if (Build.VERSION.SDK_INT >= 23
-                && (ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") != 0
-                || ContextCompat.checkSelfPermission(activity, "android.permission.READ_SMS") != 0)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && (ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, "android.permission.READ_SMS") != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_SMS"}, 12);
             permitted = false;
         }
