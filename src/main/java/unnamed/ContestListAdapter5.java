@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,7 +166,7 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
         Intrinsics.checkNotNullExpressionValue(txtcontestjoiningTotal, "txtcontestjoiningTotal");
         txtcontestjoiningTotal.setText("");
         // Style 1 is bold. The other branch resets it to 0, normal.
-        txtcontestJoined.setTypeface(null, 1);
+        txtcontestJoined.setTypeface(null, Typeface.BOLD);
     } else {
         Intrinsics.checkNotNullExpressionValue(txtcontestjoiningTotal, "txtcontestjoiningTotal");
         Integer joiningTotal = item.getTeamCount();
@@ -176,7 +177,7 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
         Intrinsics.checkNotNullExpressionValue(joined, "item.entries");
         UiHelpers.appendStringAndSetText(mContext, R.string.teams_joined, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(joined.intValue())), txtcontestJoined);
         txtcontestJoined.setTextColor(ContextCompat.getColor(mContext, R.color.gray_3));
-        txtcontestJoined.setTypeface(null, 0);
+        txtcontestJoined.setTypeface(null, Typeface.NORMAL);
     }
     Integer userMaxTeam = item.getUserMaxTeams();
     // A limit of exactly 1 shows "Single Entry". Any other number is shown as an "Upto … Entries"

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -164,12 +165,12 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
             viewHolder.joiningTotalText.setText("");
             // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Both branches set the style and
             // colour so recycled rows reset.
-            viewHolder.joinedText.setTypeface(null, 1);
+            viewHolder.joinedText.setTypeface(null, Typeface.BOLD);
         } else {
             UiHelpers.setTextWithConcat(this.context, R.string.teams, DisplayUtils.formatInteger(contest.getMaxTeams()), viewHolder.joiningTotalText);
             UiHelpers.setTextWithConcat(this.context, R.string.teams_joined, DisplayUtils.formatInteger(contest.getJoinedTeams()), viewHolder.joinedText);
             UiHelpers.setTextColorFromContext(this.context, R.color.gray_3, viewHolder.joinedText);
-            viewHolder.joinedText.setTypeface(null, 0);
+            viewHolder.joinedText.setTypeface(null, Typeface.NORMAL);
         }
         UiHelpers.setTextWithConcat(this.context, R.string.team_s, String.valueOf(contest.getMyTeamCount()), viewHolder.joinedTeamText);
         viewHolder.joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(contest.getPoints()));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
       viewHolder.joiningTotalText.setText("");
       // Style 1 is Typeface.BOLD and style 0 below is Typeface.NORMAL. Because holders are
       // recycled, both branches must set colour and style.
-      viewHolder.joinedText.setTypeface(null, 1);
+      viewHolder.joinedText.setTypeface(null, Typeface.BOLD);
     } else {
       TextView textView2 = viewHolder.joiningTotalText;
       textView2.setText(DisplayUtils.formatInteger(info.getNoOfTeam()) + context.getString(R.string.teams));
@@ -83,7 +84,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
       textView.setText(DisplayUtils.formatInteger(info.getEntries()) + context.getString(R.string.teams_joined));
       TextView statusText = viewHolder.joinedText;
       statusText.setTextColor(context.getResources().getColor(R.color.gray_3));
-      viewHolder.joinedText.setTypeface(null, 0);
+      viewHolder.joinedText.setTypeface(null, Typeface.NORMAL);
     }
     TextView label = viewHolder.joinedTeamText;
     label.setText(info.getMyContestTeams() + context.getString(R.string.team_s));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,12 +87,12 @@ public class JoinedMatchContestAdapter extends RecyclerView.Adapter<JoinedContes
       holder.joinedText.setTextColor(context.getResources().getColor(R.color.red));
       holder.joinedText.setText(context.getString(R.string.contest_full));
       holder.joiningTotalText.setText("");
-      holder.joinedText.setTypeface(null, 1);
+      holder.joinedText.setTypeface(null, Typeface.BOLD);
     } else {
       holder.joiningTotalText.setText(DisplayUtils.formatInteger(info.getNoOfTeams()) + context.getString(R.string.teams));
       holder.joinedText.setText(DisplayUtils.formatInteger(info.getEntries()) + context.getString(R.string.teams_joined));
       holder.joinedText.setTextColor(context.getResources().getColor(R.color.gray_3));
-      holder.joinedText.setTypeface(null, 0);
+      holder.joinedText.setTypeface(null, Typeface.NORMAL);
     }
     holder.joinedTeamText.setText(info.getMyContestTeams() + context.getString(R.string.team_s));
     holder.joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(info.getPoints()));
