@@ -278,13 +278,12 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
     @Override
     public void onSportSelected(int i) {
         Intent intent;
-        // 268468224 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         if (i == 0) {
-            intent = new Intent(homeActivity, com.solrerix.bigshot.activity_cw.HomeActivity.class).setFlags(268468224);
+            intent = new Intent(homeActivity, com.solrerix.bigshot.activity_cw.HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else if (i != 2) {
             return;
         } else {
-            intent = new Intent(homeActivity, KbHomeActivity.class).setFlags(268468224);
+            intent = new Intent(homeActivity, KbHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         startActivity(intent);
         homeActivity.finish();

@@ -357,7 +357,7 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
                             }
                             PrefsManager.getInstance().putString("Referalcode", String.valueOf(body.result.get(0).getReferralCode()));
                             PrefsManager.getInstance().putString("IsSignInTrue", "1");
-                            startActivity(new Intent(SplashHomeActivity.this, SplashSportsActivity.class).setFlags(268468224));
+                            startActivity(new Intent(SplashHomeActivity.this, SplashSportsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             refreshUserSession(SplashHomeActivity.this);
                             finishAffinity();
                             return;

@@ -94,10 +94,10 @@ public class SplashSportsActivity extends BaseActivity4 implements ViewClickList
                 daily_bonus.setOnClickListener(new DailyBonusClickListener(this, alertDialog));
                 break;
             case R.id.imgFootballSports:
-                intent = new Intent(SplashSportsActivity.this, com.solrerix.bigshot.activity_bs.HomeActivity.class).setFlags(268468224);
+                intent = new Intent(SplashSportsActivity.this, com.solrerix.bigshot.activity_bs.HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 break;
             case R.id.imgCricketSports:
-                intent = new Intent(SplashSportsActivity.this, HomeActivity.class).setFlags(268468224);
+                intent = new Intent(SplashSportsActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 break;
             case R.id.rlAvatar:
                 intent = new Intent(SplashSportsActivity.this, MyStatsActivity.class).putExtra("UserId", PrefsManager.getInstance().getString("user_id", ""));
