@@ -493,8 +493,8 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
                     activity.finish();
                 }
             });
-            // -1 is MATCH_PARENT, so the dialog fills the screen.
-            Objects.requireNonNull(alertDialog.getWindow()).setLayout(-1, -1);
+            // The dialog fills the screen.
+            Objects.requireNonNull(alertDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             try {
                 alertDialog.show();
             } catch (WindowManager.BadTokenException e) {

@@ -53,9 +53,9 @@ public class InviteDialogFragment extends BaseDialogFragment {
 
 		Dialog dialog = getDialog();
 		if (dialog != null) {
-			// -1 is MATCH_PARENT for both width and height. This throws if the dialog has no
+			// The dialog fills the screen both ways. This throws if the dialog has no
 			// window.
-			Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
+			Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		}
 	}
 
@@ -263,7 +263,7 @@ public class InviteDialogFragment extends BaseDialogFragment {
 				}
 			});
 
-			Objects.requireNonNull(dialogBuilder.getWindow()).setLayout(-1, -1);
+			Objects.requireNonNull(dialogBuilder.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			// show can throw BadTokenException if the activity's window is gone; the popup is then
 			// skipped.
 			try {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -271,9 +272,9 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
                     CreateTeamActivity.this.finish();
                 }
             });
-            // -1 is MATCH_PARENT, so the dialog fills the window. requireNonNull throws if the
+            // The dialog fills the window. requireNonNull throws if the
             // dialog has no window.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             try {
                 // show() throws BadTokenException when the activity's window is no longer valid.
                 // In that case no dialog appears and the screen stays open.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -338,8 +339,8 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
             });
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
-            // -1 is MATCH_PARENT for both dimensions, so the dialog fills the window.
-            window.setLayout(-1, -1);
+            // The dialog fills the window.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // BadTokenException is thrown when the activity's window is no longer valid. In that
             // case no dialog appears and the activity stays open.
             try {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -285,8 +286,8 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
                 }
             });
 
-            // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
+            // The dialog fills the window in both directions.
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // show() throws BadTokenException if the activity's window is gone when the timer
             // ends; it is swallowed to avoid a crash.
             try {
