@@ -65,7 +65,7 @@ public class InviteFriendsActivity extends BaseActivity4 implements ViewClickLis
         this.recyclerInviteFriendsList = (RecyclerView) findViewById(R.id.recyclerInviteFriendsList);
         this.noInviteListLayout = (LinearLayout) findViewById(R.id.llNoFriendInvite);
         this.txtRefCodeShow.setText(this.inviteCode);
-        this.recyclerInviteFriendsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerInviteFriendsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The list's size is treated as independent of its content, and nested scrolling is off so
         // it scrolls with its parent.
         this.recyclerInviteFriendsList.setHasFixedSize(true);

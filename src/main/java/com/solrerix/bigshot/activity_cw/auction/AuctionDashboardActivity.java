@@ -217,18 +217,18 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
         progressDialog = new ProgressDialog(this);
 
         // RecyclerView pre auction players list initialization
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerAuctionPlayers.setLayoutManager(mLinearLayoutManager);
         recyclerAuctionPlayers.setHasFixedSize(true);
         recyclerAuctionPlayers.setNestedScrollingEnabled(true);
         // RecyclerView live auction players list initialization
-        LinearLayoutManager mLinearLayoutManagerLive = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager mLinearLayoutManagerLive = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerLiveAuctionBoard.setLayoutManager(mLinearLayoutManagerLive);
         recyclerLiveAuctionBoard.setHasFixedSize(true);
         recyclerLiveAuctionBoard.setNestedScrollingEnabled(true);
 
         // RecyclerView post auction players initialization
-        recyclerPostAuction.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerPostAuction.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerPostAuction.setHasFixedSize(true);
 
         // remember the scroll positions so the lists can be restored after reloading

@@ -111,7 +111,7 @@ public class PreAuctionWatchlistActivity extends BaseActivity4 implements ViewCl
         watchlistView = findViewById(R.id.recyclerAuctionWatchlist);
         ProgressBar progressBar = findViewById(R.id.progressAucWatchlist);
         scrollView = findViewById(R.id.nestedPreAucWatch);
-        layoutManager = new LinearLayoutManager(this, 1, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         watchlistView.setLayoutManager(layoutManager);
         watchlistView.setHasFixedSize(true);
         watchlistView.setNestedScrollingEnabled(true);

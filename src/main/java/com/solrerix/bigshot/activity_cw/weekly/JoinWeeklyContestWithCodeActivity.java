@@ -222,8 +222,7 @@ public class JoinWeeklyContestWithCodeActivity extends BaseActivity4 implements 
         progressBar = (ProgressBar) findViewById(R.id.progressSwitchTeam);
         progressDialog = new ProgressDialog(JoinWeeklyContestWithCodeActivity.this);
 
-        // 1 is LinearLayoutManager.VERTICAL.
-        teamRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        teamRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         Bundle b = savedInstanceState;
         if (b != null) {

@@ -68,7 +68,7 @@ public class WeeklyMatchesActivity extends BaseActivity4 implements ViewClickLis
 
         }
 
-        scoreRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        scoreRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         scoreRecycler.setHasFixedSize(true);
         scoreRecycler.setNestedScrollingEnabled(true);
 

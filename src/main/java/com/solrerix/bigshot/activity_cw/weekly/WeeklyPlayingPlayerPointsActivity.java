@@ -90,7 +90,7 @@ public class WeeklyPlayingPlayerPointsActivity extends BaseActivity4
         pointsSortIcon = findViewById(R.id.imgSortByPoints);
 
         progressBar = findViewById(R.id.progressPlayerStats);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), 1);
         recyclerView.addItemDecoration(itemDecor);

@@ -60,7 +60,7 @@ public class WeeklyTeamCountActivity extends BaseActivity4
         if (b != null) {
             gameWeekId = b.getString("GWID");
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
 
         // Showing a dialog for an activity that is already finishing can fail to attach its

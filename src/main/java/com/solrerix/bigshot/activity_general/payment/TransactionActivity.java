@@ -40,7 +40,7 @@ public class TransactionActivity extends BaseActivity4 implements ViewClickListe
 
         this.containerLayout = (ViewGroup) findViewById(R.id.dynamicLayoutContainer);
         this.transactionsRecycler = (RecyclerView) findViewById(R.id.recyclertransctionList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.transactionsRecycler.setLayoutManager(layoutManager);
         this.progressBar = (ProgressBar) findViewById(R.id.progresstransctionList);
         this.emptyText = (TextView) findViewById(R.id.txtNotransctionList);

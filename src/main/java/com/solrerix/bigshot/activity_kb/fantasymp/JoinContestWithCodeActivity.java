@@ -155,8 +155,8 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         this.progressBar = findViewById(R.id.progressSwitchTeam);
         progressDialog = new ProgressDialog(this);
 
-        // 1 is the vertical orientation; the list is not reversed.
-        this.teamRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // The list is not reversed.
+        this.teamRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Saved state is read first, then intent extras overwrite it when present. The two sources
         // use different keys for the contest id and code. A missing string key yields null,
         // replacing the "" default.
