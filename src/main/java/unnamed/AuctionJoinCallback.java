@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,8 +65,8 @@ public class AuctionJoinCallback implements ApiCallback<AuctionJoinResponse> {
                 Window window = dialog.getWindow();
                 // Throws NullPointerException if the dialog has no window.
                 Objects.requireNonNull(window);
-                // Colour 0 is fully transparent, so only the inflated layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background leaves only the inflated layout visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The listener is given the dialog so the close button can act on it.
                 closeButton.setOnClickListener(new BuyerDialogCloseListener(dashboard, dialog));
                 dialog.show();

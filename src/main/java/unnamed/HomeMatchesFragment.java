@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -248,7 +249,7 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
                 AlertDialog create = builder.create();
                 // Throws if the dialog has no window. A transparent background leaves only the
                 // inflated layout visible.
-                Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 create.show();
                 relativeLayout.setOnClickListener(new SpinWheelDialogClickListener(this, create));
                 relativeLayout2.setOnClickListener(new EarnCoinsClickListener(this, create));

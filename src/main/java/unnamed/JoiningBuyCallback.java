@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public class JoiningBuyCallback implements ApiCallback<ApiResponse17> {
                 AlertDialog dialog = alert1.create();
                 // requireNonNull throws if the dialog has no window. Colour 0 is fully
                 // transparent, so only the inflated layout's own background is visible.
-                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 imgPopupClose.setOnClickListener(new DialogDismissListener3(fragment, dialog));
                 dialog.show();
                 // Return here so the error toast below is not also shown.
