@@ -32,9 +32,9 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
     public final OnContestClickListener listener;
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Contest item = this.contests.get(i);
+        Contest item = this.contests.get(position);
         Context context = this.context;
         final OnContestClickListener onContestClickListener = this.listener;
         String matchStatus = this.matchStatus;
@@ -44,219 +44,218 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
         Intrinsics.checkNotNullParameter(context, "mContext");
         Intrinsics.checkNotNullParameter(onContestClickListener, "listener");
         Intrinsics.checkNotNullParameter(matchStatus, "matchStatus");
-        View view2 = holder.itemView;
-        TextView textView = view2.findViewById(R.id.txtContestTitle);
-        SeekBar seekBar = view2.findViewById(R.id.seekBarContest);
+        TextView titleText = view.findViewById(R.id.txtContestTitle);
+        SeekBar seekBar = view.findViewById(R.id.seekBarContest);
 
-        TextView textView2 = view.findViewById(R.id.txtcontestjoined);
+        TextView joinedText = view.findViewById(R.id.txtcontestjoined);
 
-        TextView textView3 = view.findViewById(R.id.txtcontestjoiningTotal);
-        TextView textView4 = view.findViewById(R.id.txtContestPricePool);
-        TextView textView5 = view.findViewById(R.id.txtContestEntryFee);
-        TextView textView6 = view.findViewById(R.id.txtContestWinners);
-        LinearLayout linearLayout = view.findViewById(R.id.llcontestWinnerClick);
-        TextView textView7 = view.findViewById(R.id.txtPracticeWonners);
-        LinearLayout linearLayout2 = view.findViewById(R.id.llJoinedMatchInfo);
-        TextView textView8 = view.findViewById(R.id.txtJoinedWithTeam);
-        TextView textView9 = view.findViewById(R.id.txtJoinedWithPoints);
-        TextView textView10 = view.findViewById(R.id.txtJoinedWithRank);
-        TextView textView11 = view.findViewById(R.id.txtJoinedWinningPrice);
-        TextView textView12 = view.findViewById(R.id.txtJoinedPricePool);
-        TextView textView13 = view.findViewById(R.id.txtJoinedEntryFee);
-        LinearLayout linearLayout3 = view.findViewById(R.id.llContestwinnersJoined);
-        TextView textView14 = view.findViewById(R.id.txtJoinedWinnersNo);
-        ImageView imageView = view.findViewById(R.id.imgJoinedWinIcon);
-        LinearLayout linearLayout4 = view.findViewById(R.id.llJoinedMatchRecent);
-        RelativeLayout relativeLayout = view.findViewById(R.id.rlContestShare);
-        ImageView imageView2 = view.findViewById(R.id.imgContestShare);
-        TextView textView15 = view.findViewById(R.id.txtRowContestConfirmed);
-        TextView textView16 = view.findViewById(R.id.txtRowContestSMEntries);
+        TextView joiningTotalText = view.findViewById(R.id.txtcontestjoiningTotal);
+        TextView pricePoolText = view.findViewById(R.id.txtContestPricePool);
+        TextView entryFeeText = view.findViewById(R.id.txtContestEntryFee);
+        TextView winnersText = view.findViewById(R.id.txtContestWinners);
+        LinearLayout winnerClickLayout = view.findViewById(R.id.llcontestWinnerClick);
+        TextView practiceWinnersText = view.findViewById(R.id.txtPracticeWonners);
+        LinearLayout matchInfoLayout = view.findViewById(R.id.llJoinedMatchInfo);
+        TextView joinedTeamText = view.findViewById(R.id.txtJoinedWithTeam);
+        TextView joinedPointsText = view.findViewById(R.id.txtJoinedWithPoints);
+        TextView joinedRankText = view.findViewById(R.id.txtJoinedWithRank);
+        TextView winningPriceText = view.findViewById(R.id.txtJoinedWinningPrice);
+        TextView joinedPricePoolText = view.findViewById(R.id.txtJoinedPricePool);
+        TextView joinedEntryFeeText = view.findViewById(R.id.txtJoinedEntryFee);
+        LinearLayout joinedWinnersLayout = view.findViewById(R.id.llContestwinnersJoined);
+        TextView joinedWinnersNoText = view.findViewById(R.id.txtJoinedWinnersNo);
+        ImageView winIcon = view.findViewById(R.id.imgJoinedWinIcon);
+        LinearLayout matchRecentLayout = view.findViewById(R.id.llJoinedMatchRecent);
+        RelativeLayout shareLayout = view.findViewById(R.id.rlContestShare);
+        ImageView shareIcon = view.findViewById(R.id.imgContestShare);
+        TextView confirmedText = view.findViewById(R.id.txtRowContestConfirmed);
+        TextView smEntriesText = view.findViewById(R.id.txtRowContestSMEntries);
         // Click handlers are rebuilt on each bind so a reused view never reports an earlier row's
         // contest. The codes 0, 1 and 2 tell the three targets apart.
-        linearLayout.setOnClickListener(new ViewActionClickListener(0, onContestClickListener, item));
-        linearLayout3.setOnClickListener(new ViewActionClickListener(1, onContestClickListener, item));
-        imageView2.setOnClickListener(new ViewActionClickListener(2, onContestClickListener, item));
+        winnerClickLayout.setOnClickListener(new ViewActionClickListener(0, onContestClickListener, item));
+        joinedWinnersLayout.setOnClickListener(new ViewActionClickListener(1, onContestClickListener, item));
+        shareIcon.setOnClickListener(new ViewActionClickListener(2, onContestClickListener, item));
         Intrinsics.checkNotNullExpressionValue(seekBar, "seekBarContest");
         // Disabled so the bar is display only and the user cannot drag the fill level.
         seekBar.setEnabled(false);
-        Intrinsics.checkNotNullExpressionValue(textView, "txtContestTitle");
-        textView.setText(item.getTitle());
+        Intrinsics.checkNotNullExpressionValue(titleText, "txtContestTitle");
+        titleText.setText(item.getTitle());
 
         Integer type = item.getContestType();
         // Type 5 hides both winner rows and shows the practice label. A null type is handled like
         // any type other than 5.
         if (type == null || type.intValue() != 5) {
-            Intrinsics.checkNotNullExpressionValue(textView7, "txtPracticeWonners");
-            textView7.setVisibility(View.GONE);
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "llcontestWinnerClick");
-            linearLayout.setVisibility(View.VISIBLE);
-            Intrinsics.checkNotNullExpressionValue(linearLayout3, "llContestwinnersJoined");
-            linearLayout3.setVisibility(View.VISIBLE);
+            Intrinsics.checkNotNullExpressionValue(practiceWinnersText, "txtPracticeWonners");
+            practiceWinnersText.setVisibility(View.GONE);
+            Intrinsics.checkNotNullExpressionValue(winnerClickLayout, "llcontestWinnerClick");
+            winnerClickLayout.setVisibility(View.VISIBLE);
+            Intrinsics.checkNotNullExpressionValue(joinedWinnersLayout, "llContestwinnersJoined");
+            joinedWinnersLayout.setVisibility(View.VISIBLE);
         } else {
-            Intrinsics.checkNotNullExpressionValue(textView7, "txtPracticeWonners");
-            textView7.setVisibility(View.VISIBLE);
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "llcontestWinnerClick");
-            linearLayout.setVisibility(View.GONE);
-            Intrinsics.checkNotNullExpressionValue(linearLayout3, "llContestwinnersJoined");
-            linearLayout3.setVisibility(View.GONE);
+            Intrinsics.checkNotNullExpressionValue(practiceWinnersText, "txtPracticeWonners");
+            practiceWinnersText.setVisibility(View.VISIBLE);
+            Intrinsics.checkNotNullExpressionValue(winnerClickLayout, "llcontestWinnerClick");
+            winnerClickLayout.setVisibility(View.GONE);
+            Intrinsics.checkNotNullExpressionValue(joinedWinnersLayout, "llContestwinnersJoined");
+            joinedWinnersLayout.setVisibility(View.GONE);
         }
-        Intrinsics.checkNotNullExpressionValue(textView5, "txtContestEntryFee");
+        Intrinsics.checkNotNullExpressionValue(entryFeeText, "txtContestEntryFee");
         Integer entryAmt = item.getEntryAmt();
         Intrinsics.checkNotNullExpressionValue(entryAmt, "item.entryAmt");
-        textView5.setText(DisplayUtils.formatInteger(entryAmt.intValue()));
-        Intrinsics.checkNotNullExpressionValue(textView13, "txtJoinedEntryFee");
-        Integer num2 = item.getEntryAmt();
-        Intrinsics.checkNotNullExpressionValue(num2, "item.entryAmt");
-        textView13.setText(DisplayUtils.formatInteger(num2.intValue()));
-        Intrinsics.checkNotNullExpressionValue(textView4, "txtContestPricePool");
-        Integer num3 = item.getWiningPrice();
-        Intrinsics.checkNotNullExpressionValue(num3, "item.winingPrice");
-        textView4.setText(DisplayUtils.formatInteger(num3.intValue()));
-        Intrinsics.checkNotNullExpressionValue(textView12, "txtJoinedPricePool");
-        Integer num4 = item.getWiningPrice();
-        Intrinsics.checkNotNullExpressionValue(num4, "item.winingPrice");
-        textView12.setText(DisplayUtils.formatInteger(num4.intValue()));
+        entryFeeText.setText(DisplayUtils.formatInteger(entryAmt.intValue()));
+        Intrinsics.checkNotNullExpressionValue(joinedEntryFeeText, "txtJoinedEntryFee");
+        Integer joinedEntryAmt = item.getEntryAmt();
+        Intrinsics.checkNotNullExpressionValue(joinedEntryAmt, "item.entryAmt");
+        joinedEntryFeeText.setText(DisplayUtils.formatInteger(joinedEntryAmt.intValue()));
+        Intrinsics.checkNotNullExpressionValue(pricePoolText, "txtContestPricePool");
+        Integer winingPrice = item.getWiningPrice();
+        Intrinsics.checkNotNullExpressionValue(winingPrice, "item.winingPrice");
+        pricePoolText.setText(DisplayUtils.formatInteger(winingPrice.intValue()));
+        Intrinsics.checkNotNullExpressionValue(joinedPricePoolText, "txtJoinedPricePool");
+        Integer joinedWiningPrice = item.getWiningPrice();
+        Intrinsics.checkNotNullExpressionValue(joinedWiningPrice, "item.winingPrice");
+        joinedPricePoolText.setText(DisplayUtils.formatInteger(joinedWiningPrice.intValue()));
         int noOfWinners = item.getNoOfWinners();
-        Intrinsics.checkNotNullExpressionValue(textView6, "txtContestWinners");
+        Intrinsics.checkNotNullExpressionValue(winnersText, "txtContestWinners");
 
         // Picks the plural label for more than one winner; 0 or 1 uses the singular.
         if (noOfWinners > 1) {
-            Integer num6 = item.getNoOfWinners();
-            Intrinsics.checkNotNullExpressionValue(num6, "item.noOfWinners");
-            UiHelpers.appendStringAndSetText(context, R.string.winners, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(num6)), textView6);
+            Integer winnerCount = item.getNoOfWinners();
+            Intrinsics.checkNotNullExpressionValue(winnerCount, "item.noOfWinners");
+            UiHelpers.appendStringAndSetText(context, R.string.winners, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(winnerCount)), winnersText);
         } else  {
-            Integer num5 = item.getNoOfWinners();
-            Intrinsics.checkNotNullExpressionValue(num5, "item.noOfWinners");
-            UiHelpers.appendStringAndSetText(context, R.string.winner, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(num5)), textView6);
+            Integer winnerCount = item.getNoOfWinners();
+            Intrinsics.checkNotNullExpressionValue(winnerCount, "item.noOfWinners");
+            UiHelpers.appendStringAndSetText(context, R.string.winner, UiHelpers.newStringBuilderWith(DisplayUtils.formatInteger(winnerCount)), winnersText);
         }
-        Intrinsics.checkNotNullExpressionValue(textView14, "txtJoinedWinnersNo");
-        Integer num7 = item.getNoOfWinners();
-        Intrinsics.checkNotNullExpressionValue(num7, "item.noOfWinners");
-        textView14.setText(DisplayUtils.formatInteger(num7.intValue()));
-        Integer num8 = item.getNoOfTeam();
-        Intrinsics.checkNotNullExpressionValue(num8, "item.noOfTeam");
+        Intrinsics.checkNotNullExpressionValue(joinedWinnersNoText, "txtJoinedWinnersNo");
+        Integer joinedWinnerCount = item.getNoOfWinners();
+        Intrinsics.checkNotNullExpressionValue(joinedWinnerCount, "item.noOfWinners");
+        joinedWinnersNoText.setText(DisplayUtils.formatInteger(joinedWinnerCount.intValue()));
+        Integer teamCount = item.getNoOfTeam();
+        Intrinsics.checkNotNullExpressionValue(teamCount, "item.noOfTeam");
         // The maximum must be set before the progress, or the progress is clamped to the old
         // maximum. For example, 40 entries out of 100 teams fills 40%.
-        seekBar.setMax(num8.intValue());
-        Integer num9 = item.getEntries();
-        Intrinsics.checkNotNullExpressionValue(num9, "item.entries");
-        seekBar.setProgress(num9.intValue());
-        Intrinsics.checkNotNullExpressionValue(textView15, "txtRowContestConfirmed");
-        textView15.setText(item.getConfirmed());
-        Intrinsics.checkNotNullExpressionValue(textView16, "txtRowContestSMEntries");
-        textView16.setText(item.getSmEntries());
-        String a2 = item.getConfirmed();
-        Intrinsics.checkNotNullExpressionValue(a2, "item.confirmed");
-        boolean z = a2.length() == 0;
+        seekBar.setMax(teamCount.intValue());
+        Integer entryCount = item.getEntries();
+        Intrinsics.checkNotNullExpressionValue(entryCount, "item.entries");
+        seekBar.setProgress(entryCount.intValue());
+        Intrinsics.checkNotNullExpressionValue(confirmedText, "txtRowContestConfirmed");
+        confirmedText.setText(item.getConfirmed());
+        Intrinsics.checkNotNullExpressionValue(smEntriesText, "txtRowContestSMEntries");
+        smEntriesText.setText(item.getSmEntries());
+        String confirmed = item.getConfirmed();
+        Intrinsics.checkNotNullExpressionValue(confirmed, "item.confirmed");
+        boolean confirmedEmpty = confirmed.length() == 0;
 
         // An empty confirmed text hides the label instead of leaving a blank gap.
-        textView15.setVisibility(!z ? View.VISIBLE : View.GONE);
-        String p = item.getSmEntries();
-        Intrinsics.checkNotNullExpressionValue(p, "item.smEntries");
-        textView16.setVisibility(!p.isEmpty() ? View.VISIBLE: View.GONE);
+        confirmedText.setVisibility(!confirmedEmpty ? View.VISIBLE : View.GONE);
+        String smEntries = item.getSmEntries();
+        Intrinsics.checkNotNullExpressionValue(smEntries, "item.smEntries");
+        smEntriesText.setVisibility(!smEntries.isEmpty() ? View.VISIBLE: View.GONE);
 
-        boolean z2;
+        boolean full;
         // The contest counts as full when entries equal the team count. Full rows turn red and
         // bold and clear the total; other rows show both counts in gray.
         if (Intrinsics.areEqual(item.getEntries(), item.getNoOfTeam())) {
-            textView2.setTextColor(ContextCompat.getColor(context, R.color.red));
-            Intrinsics.checkNotNullExpressionValue(textView2, "txtcontestjoined");
-            textView2.setText(context.getString(R.string.contest_full));
-            Intrinsics.checkNotNullExpressionValue(textView3, "txtcontestjoiningTotal");
-            textView3.setText("");
-            z2 = true;
+            joinedText.setTextColor(ContextCompat.getColor(context, R.color.red));
+            Intrinsics.checkNotNullExpressionValue(joinedText, "txtcontestjoined");
+            joinedText.setText(context.getString(R.string.contest_full));
+            Intrinsics.checkNotNullExpressionValue(joiningTotalText, "txtcontestjoiningTotal");
+            joiningTotalText.setText("");
+            full = true;
         } else {
-            Intrinsics.checkNotNullExpressionValue(textView3, "txtcontestjoiningTotal");
+            Intrinsics.checkNotNullExpressionValue(joiningTotalText, "txtcontestjoiningTotal");
             Integer noOfTeam = item.getNoOfTeam();
             Intrinsics.checkNotNullExpressionValue(noOfTeam, "item.noOfTeam");
             // Shows the formatted team count followed by the localized teams text.
-            textView3.setText(DisplayUtils.formatInteger(noOfTeam.intValue()) + context.getString(R.string.teams));
-            Intrinsics.checkNotNullExpressionValue(textView2, "txtcontestjoined");
+            joiningTotalText.setText(DisplayUtils.formatInteger(noOfTeam.intValue()) + context.getString(R.string.teams));
+            Intrinsics.checkNotNullExpressionValue(joinedText, "txtcontestjoined");
             Integer entries = item.getEntries();
             Intrinsics.checkNotNullExpressionValue(entries, "item.entries");
-            textView2.setText(DisplayUtils.formatInteger(entries.intValue()) + context.getString(R.string.teams_joined));
-            textView2.setTextColor(ContextCompat.getColor(context, R.color.gray_3));
-            z2 = false;
+            joinedText.setText(DisplayUtils.formatInteger(entries.intValue()) + context.getString(R.string.teams_joined));
+            joinedText.setTextColor(ContextCompat.getColor(context, R.color.gray_3));
+            full = false;
         }
         // Reset on every bind so a bold "full" row does not leak into a reused view.
-        textView2.setTypeface(null, z2 ? Typeface.BOLD : Typeface.NORMAL);
+        joinedText.setTypeface(null, full ? Typeface.BOLD : Typeface.NORMAL);
 
-        Intrinsics.checkNotNullExpressionValue(textView8, "txtJoinedWithTeam");
-        UiHelpers.appendStringAndSetText(context, R.string.team_s, UiHelpers.newStringBuilderWith(String.valueOf(item.getTeamNo().intValue())), textView8);
-        Intrinsics.checkNotNullExpressionValue(textView9, "txtJoinedWithPoints");
-        Double num10 = item.getPoints();
-        Intrinsics.checkNotNullExpressionValue(num10, "item.points");
-        textView9.setText(DisplayUtils.formatWholeOrDecimal(num10.doubleValue()));
-        Intrinsics.checkNotNullExpressionValue(textView10, "txtJoinedWithRank");
-        textView10.setText(String.valueOf(item.getRank().intValue()));
-        String x = item.getWiningAmt();
-        Intrinsics.checkNotNullExpressionValue(x, "item.winingAmt");
+        Intrinsics.checkNotNullExpressionValue(joinedTeamText, "txtJoinedWithTeam");
+        UiHelpers.appendStringAndSetText(context, R.string.team_s, UiHelpers.newStringBuilderWith(String.valueOf(item.getTeamNo().intValue())), joinedTeamText);
+        Intrinsics.checkNotNullExpressionValue(joinedPointsText, "txtJoinedWithPoints");
+        Double points = item.getPoints();
+        Intrinsics.checkNotNullExpressionValue(points, "item.points");
+        joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(points.doubleValue()));
+        Intrinsics.checkNotNullExpressionValue(joinedRankText, "txtJoinedWithRank");
+        joinedRankText.setText(String.valueOf(item.getRank().intValue()));
+        String winingAmt = item.getWiningAmt();
+        Intrinsics.checkNotNullExpressionValue(winingAmt, "item.winingAmt");
         int color;
         // A non-empty amount is parsed as a double. Text that is not numeric throws
         // NumberFormatException during binding.
-        if ((x.length() > 0) && item.getWiningAmt() != null) {
-            Intrinsics.checkNotNullExpressionValue(textView11, "txtJoinedWinningPrice");
+        if ((winingAmt.length() > 0) && item.getWiningAmt() != null) {
+            Intrinsics.checkNotNullExpressionValue(winningPriceText, "txtJoinedWinningPrice");
             StringBuilder newStringBuilderWith = UiHelpers.newStringBuilderWith(context.getString(R.string.won));
-            String x2 = item.getWiningAmt();
-            Intrinsics.checkNotNullExpressionValue(x2, "item.winingAmt");
-            textView11.setText(newStringBuilderWith.append(DisplayUtils.formatDecimal(Double.parseDouble(x2))).toString());
-            Intrinsics.checkNotNullExpressionValue(imageView, "imgJoinedWinIcon");
-            imageView.setVisibility(View.VISIBLE);
+            String winingAmtText = item.getWiningAmt();
+            Intrinsics.checkNotNullExpressionValue(winingAmtText, "item.winingAmt");
+            winningPriceText.setText(newStringBuilderWith.append(DisplayUtils.formatDecimal(Double.parseDouble(winingAmtText))).toString());
+            Intrinsics.checkNotNullExpressionValue(winIcon, "imgJoinedWinIcon");
+            winIcon.setVisibility(View.VISIBLE);
             color = R.color.green_6;
         } else {
-            Intrinsics.checkNotNullExpressionValue(textView11, "txtJoinedWinningPrice");
-            textView11.setText(context.getString(R.string.view_leaderboard));
-            Intrinsics.checkNotNullExpressionValue(imageView, "imgJoinedWinIcon");
-            imageView.setVisibility(View.GONE);
+            Intrinsics.checkNotNullExpressionValue(winningPriceText, "txtJoinedWinningPrice");
+            winningPriceText.setText(context.getString(R.string.view_leaderboard));
+            Intrinsics.checkNotNullExpressionValue(winIcon, "imgJoinedWinIcon");
+            winIcon.setVisibility(View.GONE);
             color = R.color.black;
         }
         // The colour resource is chosen in the branch above: green for a win, black for the
         // leaderboard link.
-        textView11.setTextColor(ContextCompat.getColor(context, color));
+        winningPriceText.setTextColor(ContextCompat.getColor(context, color));
 
         // The share button shows only while the contest has room and is of type 2, 3, 4 or 6
-        boolean z6 = false;
+        boolean showShare = false;
         // Under status L or R, the match info row is hidden and the recent row is shown. The share
         // flag stays false in both cases.
         if (StringsKt.equals(matchStatus, "L", true)) {
-            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llJoinedMatchInfo");
-            linearLayout2.setVisibility(View.GONE);
-            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llJoinedMatchRecent");
-            linearLayout4.setVisibility(View.VISIBLE);
+            Intrinsics.checkNotNullExpressionValue(matchInfoLayout, "llJoinedMatchInfo");
+            matchInfoLayout.setVisibility(View.GONE);
+            Intrinsics.checkNotNullExpressionValue(matchRecentLayout, "llJoinedMatchRecent");
+            matchRecentLayout.setVisibility(View.VISIBLE);
         } else {
-            boolean e2 = StringsKt.equals(matchStatus, "R", true);
-            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llJoinedMatchInfo");
+            boolean recent = StringsKt.equals(matchStatus, "R", true);
+            Intrinsics.checkNotNullExpressionValue(matchInfoLayout, "llJoinedMatchInfo");
             // Any status other than L or R shows the match info row. Only here can the share
             // button appear.
-            if (!e2) {
-                linearLayout2.setVisibility(View.VISIBLE);
-                Intrinsics.checkNotNullExpressionValue(linearLayout4, "llJoinedMatchRecent");
-                linearLayout4.setVisibility(View.GONE);
+            if (!recent) {
+                matchInfoLayout.setVisibility(View.VISIBLE);
+                Intrinsics.checkNotNullExpressionValue(matchRecentLayout, "llJoinedMatchRecent");
+                matchRecentLayout.setVisibility(View.GONE);
                 if (!Intrinsics.areEqual(item.getEntries(), item.getNoOfTeam())) {
                     Integer contestType = item.getContestType();
                     if ((contestType != null && contestType.intValue() == 2) || ((contestType != null && contestType.intValue() == 3) || ((contestType != null && contestType.intValue() == 4) || (contestType != null && contestType.intValue() == 6)))) {
-                        z6 = true;
+                        showShare = true;
                     }
                 }
             } else {
-                linearLayout2.setVisibility(View.GONE);
-                Intrinsics.checkNotNullExpressionValue(linearLayout4, "llJoinedMatchRecent");
-                linearLayout4.setVisibility(View.VISIBLE);
+                matchInfoLayout.setVisibility(View.GONE);
+                Intrinsics.checkNotNullExpressionValue(matchRecentLayout, "llJoinedMatchRecent");
+                matchRecentLayout.setVisibility(View.VISIBLE);
             }
         }
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlContestShare");
-        relativeLayout.setVisibility(z6 ? View.VISIBLE : View.GONE);
-        // Captures the bind position i, so the row must be rebound if items move.
-        view.setOnClickListener(new RowClickListener(this, i));
+        Intrinsics.checkNotNullExpressionValue(shareLayout, "rlContestShare");
+        shareLayout.setVisibility(showShare ? View.VISIBLE : View.GONE);
+        // Captures the bind position, so the row must be rebound if items move.
+        view.setOnClickListener(new RowClickListener(this, position));
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot must be false; RecyclerView adds the view to the parent itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cw_row_joined_contest_list, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "v");
-        return new ViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cw_row_joined_contest_list, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "v");
+        return new ViewHolder(itemView);
     }
 
     @Override
@@ -278,16 +277,16 @@ public final class ContestJoinedAdapter extends RecyclerView.Adapter<ContestJoin
      * All arguments are required non-null. The list is stored as given, not copied, so the item
      * count follows the caller's list.
      */
-    public ContestJoinedAdapter(Context context, List<? extends Contest> list, String str, OnContestClickListener onContestClickListener) {
+    public ContestJoinedAdapter(Context context, List<? extends Contest> contests, String matchStatus, OnContestClickListener listener) {
         Intrinsics.checkNotNullParameter(context, "mContext");
-        Intrinsics.checkNotNullParameter(list, "lst");
-        Intrinsics.checkNotNullParameter(str, "matchStatus");
-        Intrinsics.checkNotNullParameter(onContestClickListener, "listener");
+        Intrinsics.checkNotNullParameter(contests, "lst");
+        Intrinsics.checkNotNullParameter(matchStatus, "matchStatus");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         // Safe only because the adapter reads the list and never adds to it.
-        this.contests = (List<Contest>) list;
-        this.matchStatus = str;
-        this.listener = onContestClickListener;
+        this.contests = (List<Contest>) contests;
+        this.matchStatus = matchStatus;
+        this.listener = listener;
     }
 
 }
