@@ -100,9 +100,9 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
      * written in X0.
      */
     @SuppressLint("ValidFragment")
-    public ContestCashFragment3(int i, int i2) {
-        contestId = i;
-        bmcmId = i2;
+    public ContestCashFragment3(int contestId, int bmcmId) {
+        this.contestId = contestId;
+        this.bmcmId = bmcmId;
     }
 
     public  void onCreate(Bundle bundle) {
@@ -233,9 +233,9 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // Load the next page once the list is scrolled down to its end
-            if (i2 > 0) {
+            if (dy > 0) {
                 int childCount = layoutManager.getChildCount();
                 int itemCount = layoutManager.getItemCount();
                 // canLoadMore is cleared before the request, so later scroll events during the
@@ -249,58 +249,55 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         }
 
         @Override
-        public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
     };
 
     @Override
-    public  void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+    public  void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void onPermissionsDenied(int i, List<String> list) {
-        String str;
-        String str2;
-        String str3;
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        String rationale;
+        String title;
+        String positiveLabel;
         Context context = getContext();
-        String str4 = null;
+        String negativeLabel = null;
         // TextUtils.isEmpty(null) is true, so every label here is always loaded from resources and
-        // str4 always ends up non-null.
+        // negativeLabel always ends up non-null.
         if (TextUtils.isEmpty(null)) {
-            str = context.getString(R.string.rationale_ask_again);
+            rationale = context.getString(R.string.rationale_ask_again);
         } else {
-            str = null;
+            rationale = null;
         }
-        String str5 = str;
         if (TextUtils.isEmpty(null)) {
-            str2 = context.getString(R.string.title_settings_dialog);
+            title = context.getString(R.string.title_settings_dialog);
         } else {
-            str2 = null;
+            title = null;
         }
-        String str6 = str2;
         if (TextUtils.isEmpty(null)) {
-            str3 = context.getString(17039370);
+            positiveLabel = context.getString(17039370);
         } else {
-            str3 = null;
+            positiveLabel = null;
         }
-        String str7 = str3;
         if (TextUtils.isEmpty(null)) {
-            str4 = context.getString(17039360);
+            negativeLabel = context.getString(17039360);
         }
-        new AppSettingsDialog.Builder(this).setRationale(str5).setTitle(str6).setPositiveButton(str7).setNegativeButton(str4).setRequestCode(16061).build().show();
+        new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveLabel).setNegativeButton(negativeLabel).setRequestCode(16061).build().show();
     }
 
     @Override
-    public void onPermissionsGranted(int i, List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     /**
-     * Asks for page i of the team list; refreshContestList asks for page 0 of the contest details.
+     * Asks for the given page of the team list; refreshContestList asks for page 0 of the contest details.
      */
-    public static void loadNextPage(ContestCashFragment3 contestCashFragment, int i) {
+    public static void loadNextPage(ContestCashFragment3 contestCashFragment, int page) {
         contestCashFragment.contestProgressBar.setVisibility(View.VISIBLE);
-        ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getContestTeamList(PrefsManager.getInstance().getString("user_id", ""), contestCashFragment.contestId, i, contestCashFragment.bmcmId, 1).enqueue(new ContestListCallback5(contestCashFragment));
+        ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getContestTeamList(PrefsManager.getInstance().getString("user_id", ""), contestCashFragment.contestId, page, contestCashFragment.bmcmId, 1).enqueue(new ContestListCallback5(contestCashFragment));
     }
 
     public static void refreshContestList(ContestCashFragment3 contestCashFragment3) {
@@ -324,7 +321,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         ToastUtils.show(str, color);
     }
 
-    public static void submitJoinRequest(ContestCashFragment3 contestCashFragment, int i, String str, int i2) {
+    public static void submitJoinRequest(ContestCashFragment3 contestCashFragment, int contestId, String teamIdList, int bmcmId) {
 
 
 
@@ -339,17 +336,17 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         // Team ids arrive comma-separated and are sent as a JSON array of strings, e.g. "12,15"
         // becomes ["12","15"]. split drops trailing empty pieces, so "12," gives ["12"], while an
         // empty string gives one empty element.
-        String[] teamIds = str.split(",");
+        String[] teamIds = teamIdList.split(",");
         JSONArray ctids = new JSONArray();
-        for (String str2 : teamIds) {
-            ctids.put(str2);
+        for (String teamId : teamIds) {
+            ctids.put(teamId);
         }
         System.out.println(ctids.toString());
         try {
-            jSONObject.put("ContestID", i);
+            jSONObject.put("ContestID", contestId);
             jSONObject.put("CTID", ctids);
             jSONObject.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-            jSONObject.put("KMCMID", i2);
+            jSONObject.put("KMCMID", bmcmId);
             jSONObject.put("KMSID", ContestMainActivity.fixtureId);
             jSONObject.put("AppType", 1);
             jSONObject.put("TeamCnt", 1);
@@ -365,8 +362,8 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
     /**
      * True hides the list and shows the no-contest layout; false does the reverse.
      */
-    public final void setEmptyState(boolean z) {
-        if (z) {
+    public final void setEmptyState(boolean empty) {
+        if (empty) {
             this.teamRecyclerView.setVisibility(View.GONE);
             this.noContestLayout.setVisibility(View.VISIBLE);
             return;
@@ -377,7 +374,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
 
     public  void onViewClick(View v) {
         int color;
-        String str2;
+        String message;
         switch (v.getId()) {
             case R.id.imgMenuItem:
                 this.contestActivity.onBackPressed();
@@ -446,7 +443,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 // switch instead of opening the dialog.
                 if (contestCode == null || contestCode.isEmpty()) {
                     color = this.contestActivity.getResources().getColor(R.color.red);
-                    str2 = "No contest code available for this contest";
+                    message = "No contest code available for this contest";
                     break;
                 }
                 InviteCodeDialogFragment inviteDialog = new InviteCodeDialogFragment(contestCode, contestName, inviteSubject, inviteMessage, inviteSender, inviteRecipient, inviteLink, inviteImage);
@@ -465,7 +462,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     return;
                 } else {
                     color = this.contestActivity.getResources().getColor(R.color.red);
-                    str2 = "Match not started";
+                    message = "Match not started";
                 }
                 break;
             case R.id.txtViewPlayerStats:
@@ -483,7 +480,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             default:
                 return;
         }
-        ToastUtils.show(str2, color);
+        ToastUtils.show(message, color);
     }
 
     public class DelayedRefreshTask implements Runnable {
@@ -587,24 +584,24 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     ArrayList arrayList2 = new ArrayList();
                     // Players whose type is not 3, 1 or 2 are left out. Within each type, the
                     // order from the response is kept.
-                    for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                        if ((arrayList.get(i2)).getPlayerType().equalsIgnoreCase("3") && Integer.parseInt((arrayList.get(i2)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i2));
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        if ((arrayList.get(i)).getPlayerType().equalsIgnoreCase("3") && Integer.parseInt((arrayList.get(i)).getIsPlaying()) > 0) {
+                            arrayList2.add(arrayList.get(i));
                         }
                     }
-                    for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                        if ((arrayList.get(i3)).getPlayerType().equalsIgnoreCase("1") && Integer.parseInt((arrayList.get(i3)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i3));
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        if ((arrayList.get(i)).getPlayerType().equalsIgnoreCase("1") && Integer.parseInt((arrayList.get(i)).getIsPlaying()) > 0) {
+                            arrayList2.add(arrayList.get(i));
                         }
                     }
-                    for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                        if ((arrayList.get(i4)).getPlayerType().equalsIgnoreCase("2") && Integer.parseInt((arrayList.get(i4)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i4));
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        if ((arrayList.get(i)).getPlayerType().equalsIgnoreCase("2") && Integer.parseInt((arrayList.get(i)).getIsPlaying()) > 0) {
+                            arrayList2.add(arrayList.get(i));
                         }
                     }
                     // Player taps fetch points only when this is true, i.e. for match status "R"
                     // or "L".
-                    boolean z = matchStatus.equalsIgnoreCase("R") || matchStatus.equalsIgnoreCase("L");
+                    boolean canFetchPoints = matchStatus.equalsIgnoreCase("R") || matchStatus.equalsIgnoreCase("L");
 
                     GroundViewBottomSheet bottomSheetDialogFragment = new GroundViewBottomSheet(
                             contestActivity,
@@ -614,12 +611,12 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                             arrayList2,
                             ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getTotalPoints().intValue(),
                             ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getRank().intValue(),
-                            z,
+                            canFetchPoints,
                             contestName
                             , new GroundViewBottomSheet.PlayerClickListener() {
                         @Override
                         public void onPlayerClick(int playerId, Dialog dialog) {
-                            if (z) {
+                            if (canFetchPoints) {
                                 if (!contestActivity.isFinishing() && progressDialog != null) {
                                     progressDialog.setMessage("Loading...");
                                     progressDialog.setCanceledOnTouchOutside(false);
