@@ -142,7 +142,7 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
                 auctionBoardViewHolder.watchListView.setText("");
                 break;
         }
-        // Visibility 0 is VISIBLE and 8 is GONE. Mode 1 shows bid, auto-bid and raise; mode 3
+        // Mode 1 shows bid, auto-bid and raise; mode 3
         // shows buy only; mode 5 shows the round gap only. Any other mode leaves visibility as the
         // last bind set it.
         int i2 = this.viewMode;

@@ -53,8 +53,7 @@ public class ContestClickListener9 implements View.OnClickListener {
         TextView textView6 = (TextView) inflate.findViewById(R.id.txtUtilityLineupsSentence);
         TextView textView7 = (TextView) inflate.findViewById(R.id.txtUtilityConfirmSentence);
         TextView textView8 = (TextView) inflate.findViewById(R.id.txtUtilitySingleMultiSentence);
-        // 8 is View.GONE and 0 is View.VISIBLE, so sections without a tag collapse instead of
-        // leaving blank space.
+        // Sections without a tag collapse instead of leaving blank space.
         if (contestItem.getBonus().isEmpty()) {
             linearLayout.setVisibility(View.GONE);
         } else {

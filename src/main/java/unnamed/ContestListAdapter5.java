@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds each Contest2 in items to one contest row. Every branch below sets both the shown and the
  * hidden state (and the colour and typeface too), so a recycled row never keeps values from the
- * contest it showed before. Visibility 0 is VISIBLE and 8 is GONE.
+ * contest it showed before.
  */
 public final class ContestListAdapter5 extends RecyclerView.Adapter<ContestListAdapter5.ContestViewHolder> {
     public final Context context;
@@ -165,7 +165,7 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
         txtcontestJoined.setText(mContext.getString(R.string.contest_full));
         Intrinsics.checkNotNullExpressionValue(txtcontestjoiningTotal, "txtcontestjoiningTotal");
         txtcontestjoiningTotal.setText("");
-        // Style 1 is bold. The other branch resets it to 0, normal.
+        // Bold here; the other branch resets it to normal.
         txtcontestJoined.setTypeface(null, Typeface.BOLD);
     } else {
         Intrinsics.checkNotNullExpressionValue(txtcontestjoiningTotal, "txtcontestjoiningTotal");

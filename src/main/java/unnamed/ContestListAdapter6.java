@@ -121,7 +121,6 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         // other types do the reverse. Both branches set all three views, so a recycled holder
         // keeps no state from its previous row.
         if (contest.getType().intValue() == 5) {
-            // 0 is View.VISIBLE and 8 is View.GONE, here and below.
             viewHolder.practiceWinnersText.setVisibility(View.VISIBLE);
             viewHolder.winnerClickLayout.setVisibility(View.GONE);
             viewHolder.joinedWinnersLayout.setVisibility(View.GONE);
@@ -163,8 +162,7 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
             UiHelpers.setTextColorFromContext(this.context, R.color.red, viewHolder.joinedText);
             viewHolder.joinedText.setText(this.context.getString(R.string.contest_full));
             viewHolder.joiningTotalText.setText("");
-            // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Both branches set the style and
-            // colour so recycled rows reset.
+            // Both branches set the style and colour so recycled rows reset.
             viewHolder.joinedText.setTypeface(null, Typeface.BOLD);
         } else {
             UiHelpers.setTextWithConcat(this.context, R.string.teams, DisplayUtils.formatInteger(contest.getMaxTeams()), viewHolder.joiningTotalText);

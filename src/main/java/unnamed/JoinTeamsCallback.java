@@ -135,7 +135,7 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
                 UiHelpers.setBsContestTextColor(owner.contestActivity, R.color.red, s);
             }
         }
-        // 8 is View.GONE. The spinner is hidden for every response, including a null body.
+        // The spinner is hidden for every response, including a null body.
         owner.progressBar.setVisibility(View.GONE);
     }
 

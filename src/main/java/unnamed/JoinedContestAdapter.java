@@ -74,8 +74,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
       viewHolder.joinedText.setText(context.getString(R.string.contest_full));
       // The total is cleared here because a recycled holder may still show a previous row's count.
       viewHolder.joiningTotalText.setText("");
-      // Style 1 is Typeface.BOLD and style 0 below is Typeface.NORMAL. Because holders are
-      // recycled, both branches must set colour and style.
+      // Because holders are recycled, both branches must set colour and style.
       viewHolder.joinedText.setTypeface(null, Typeface.BOLD);
     } else {
       TextView textView2 = viewHolder.joiningTotalText;

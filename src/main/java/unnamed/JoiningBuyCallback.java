@@ -55,8 +55,8 @@ public class JoiningBuyCallback implements ApiCallback<ApiResponse17> {
 
 
                 AlertDialog dialog = alert1.create();
-                // requireNonNull throws if the dialog has no window. Colour 0 is fully
-                // transparent, so only the inflated layout's own background is visible.
+                // requireNonNull throws if the dialog has no window. The window stays transparent, so
+                // only the inflated layout's own background is visible.
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 imgPopupClose.setOnClickListener(new DialogDismissListener3(fragment, dialog));
                 dialog.show();

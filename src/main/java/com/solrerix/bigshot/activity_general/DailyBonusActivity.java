@@ -245,7 +245,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                     if (DailyBonusActivity.this.bonusDataPojos.size() > 0) {
                         // Counts the active entries. With one or more active, the claim button
                         // shows. With entries but none active, the label shows instead. With an
-                        // empty list, both are hidden (8 is View.GONE).
+                        // empty list, both are hidden.
                         int i2 = 0;
                         for (int i = DailyBonusActivity.defaultIndex; i < DailyBonusActivity.this.bonusDataPojos.size(); i++) {
                             if (DailyBonusActivity.this.bonusDataPojos.get(i).getIsActive().intValue() == 1) {
