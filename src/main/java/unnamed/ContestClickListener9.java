@@ -40,19 +40,19 @@ public class ContestClickListener9 implements View.OnClickListener {
         View inflate = LayoutInflater.from(contestListFragment6.activity).inflate(R.layout.cw_dialog_contest_utility, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(contestListFragment6.activity, R.style.CustomDialogTheme);
         builder.setView(inflate);
-        Button button = (Button) inflate.findViewById(R.id.btnContestUtilityClose);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llUtilityBonus);
-        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.llUtilityLineups);
-        LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.llUtilityConfirmed);
-        LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.llUtilitySingleMulti);
-        TextView textView = (TextView) inflate.findViewById(R.id.txtUtilityBonusLetter);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.txtUtilityLineupsLetter);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.txtUtilityConfirmLetter);
-        TextView textView4 = (TextView) inflate.findViewById(R.id.txtUtilitySingleMultiLetter);
-        TextView textView5 = (TextView) inflate.findViewById(R.id.txtUtilityBonusSentence);
-        TextView textView6 = (TextView) inflate.findViewById(R.id.txtUtilityLineupsSentence);
-        TextView textView7 = (TextView) inflate.findViewById(R.id.txtUtilityConfirmSentence);
-        TextView textView8 = (TextView) inflate.findViewById(R.id.txtUtilitySingleMultiSentence);
+        Button button = inflate.findViewById(R.id.btnContestUtilityClose);
+        LinearLayout linearLayout = inflate.findViewById(R.id.llUtilityBonus);
+        LinearLayout linearLayout2 = inflate.findViewById(R.id.llUtilityLineups);
+        LinearLayout linearLayout3 = inflate.findViewById(R.id.llUtilityConfirmed);
+        LinearLayout linearLayout4 = inflate.findViewById(R.id.llUtilitySingleMulti);
+        TextView textView = inflate.findViewById(R.id.txtUtilityBonusLetter);
+        TextView textView2 = inflate.findViewById(R.id.txtUtilityLineupsLetter);
+        TextView textView3 = inflate.findViewById(R.id.txtUtilityConfirmLetter);
+        TextView textView4 = inflate.findViewById(R.id.txtUtilitySingleMultiLetter);
+        TextView textView5 = inflate.findViewById(R.id.txtUtilityBonusSentence);
+        TextView textView6 = inflate.findViewById(R.id.txtUtilityLineupsSentence);
+        TextView textView7 = inflate.findViewById(R.id.txtUtilityConfirmSentence);
+        TextView textView8 = inflate.findViewById(R.id.txtUtilitySingleMultiSentence);
         // Sections without a tag collapse instead of leaving blank space.
         if (contestItem.getBonus().isEmpty()) {
             linearLayout.setVisibility(View.GONE);
