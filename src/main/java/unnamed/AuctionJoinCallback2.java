@@ -18,7 +18,7 @@ public class AuctionJoinCallback2 extends HubConnectionProxy {
 
     @Override
     public void onStateChanged(ConnectionState oldState, ConnectionState newState) {
-        // Reordering the enum returned by f() changes which state triggers the joins, since the
+        // Reordering the enum returned by getStatus() changes which state triggers the joins, since the
         // test uses its ordinal.
         if (newState.getStatus().ordinal() == 2) {
             // Both hub calls send the trimmed match code as their only argument, each with its own

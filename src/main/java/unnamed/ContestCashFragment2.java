@@ -464,7 +464,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     }
 
                     // The four passes order players as WK, then BT, then AL, then BL, keeping the
-                    // response order within each role. Players whose e() is 0 or less, and any
+                    // response order within each role. Players whose getMTeamPlayer() is 0 or less, and any
                     // other role, are left out. For example, a list of BL, WK, BT comes out as WK,
                     // BT, BL.
                     List<SportsItem> sortedList = new ArrayList<>();

@@ -24,7 +24,7 @@ public class ContestClickListener2 implements View.OnClickListener {
         // The listener must be a MatchPlayFragment. Any other implementation throws
         // ClassCastException here.
         Fragment fragment = (MatchPlayFragment) listener;
-        // When c0() returns null, the click is ignored.
+        // When requireActivity() returns null, the click is ignored.
         if (fragment.requireActivity() != null) {
             // FixureID is sent as a string, so getFixtureId() must not be null.
             fragment.startActivity(new Intent(fragment.requireActivity(), ContestMainActivity.class).putExtra("FixureID", contestEntry.getFixtureId().toString()).putExtra("matchLiveFromContest", "ContestResume"));

@@ -35,7 +35,7 @@ public class ContestPageCallback implements ApiCallback<TeamEntry> {
                 if (fragment.teamList != null && fragment.teamList.size() > 0) {
                     fragment.toggleEmptyView(false);
                     fragment.teamAdapter = (ContestTeamAdapter) fragment.recyclerTeams.getAdapter();
-                    // The adapter is rebuilt when missing or when teamAdapter.a() is zero or less.
+                    // The adapter is rebuilt when missing or when teamAdapter.getItemCount() is zero or less.
                     // Otherwise the merged list is handed to the existing adapter.
                     if (fragment.teamAdapter == null || fragment.teamAdapter.getItemCount() <= 0) {
                         fragment.teamAdapter = new ContestTeamAdapter(fragment.activity,
@@ -49,7 +49,7 @@ public class ContestPageCallback implements ApiCallback<TeamEntry> {
                     fragment.toggleEmptyView(true);
                 }
                 fragment.recyclerTeams.setNestedScrollingEnabled(true);
-                // Paging is marked finished when teamAdapter.a() equals the first entry's total
+                // Paging is marked finished when teamAdapter.getItemCount() equals the first entry's total
                 // count plus maxTeamCount. With a count of 20 and maxTeamCount 2, that happens at
                 // 22.
                 if (fragment.teamAdapter.getItemCount() == fragment.teamList.get(0).getTotalCount() + fragment.maxTeamCount) {

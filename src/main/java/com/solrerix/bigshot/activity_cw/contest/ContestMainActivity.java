@@ -152,7 +152,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The result goes to the first listed fragment whose A0() returns true, cast to
+        // The result goes to the first listed fragment that is visible, cast to
         // ContestCashFragment2.
         if (this.currentFragment instanceof ContestCashFragment2) {
             ContestCashFragment2 fragment = null;

@@ -142,8 +142,8 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 teamFilter = position;
-                // Arguments go team first, position second, matching filterPlayers(filter1,
-                // filter).
+                // Arguments go team first, position second, matching filterPlayers(teamIndex,
+                // positionIndex).
                 filterPlayers(teamFilter, positionFilter);
             }
             @Override
@@ -322,8 +322,8 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         deadlineTimer = new DraftRemainPlayersActivity.DeadlineTimer(diff, 1000);
                         deadlineTimer.start();
 
-                        // Index 1 and 2 of this spinner correspond to the team names x and z,
-                        // which filterPlayers compares against each player's s().
+                        // Index 1 and 2 of this spinner hold the two teams' short names,
+                        // which filterPlayers compares against each player's getTeamShortName().
                         String[] items = new String[]{"All Team", teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName(), teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName()};
                         ArrayAdapter<String> adapterTeamSpinner = new ArrayAdapter<>(DraftRemainPlayersActivity.this, R.layout.cw_spinner_layout_padding, items);
                         myTeamSpinner.setAdapter(adapterTeamSpinner);
@@ -357,98 +357,98 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
 
 
     /**
-     * filter1 is the team index and filter the position index. A player matches when s() equals
-     * the chosen team's name and o() equals the chosen position code. Index 0 of either means no
-     * restriction on it.
+     * Shows the players that match both spinners. A player matches when getTeamShortName() equals
+     * the chosen team's name and getRole() equals the chosen position code. Index 0 of either
+     * means no restriction on it.
      */
-    public void filterPlayers(int filter1, int filter){
+    public void filterPlayers(int teamIndex, int positionIndex){
 
 
         List<MatchDetail> newList = new ArrayList<>();
         for (int i =0; i<remainingPlayers.size(); i++) {
-            if (filter == 0) {
+            if (positionIndex == 0) {
 
                 // With both filters at 0, the full remainingPlayers list is shown directly rather
                 // than a copy, and the adapter is rebuilt once per loop pass.
-                if(filter1==0){
+                if(teamIndex==0){
                     playerAdapter = new RemainPlayersAdapter(this, remainingPlayers, this);
                     remainPlayersList.setAdapter(playerAdapter);
                     shownPlayers = remainingPlayers;
                 }
-                else if (filter1 == 1) {
+                else if (teamIndex == 1) {
                     if (remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if (filter1 == 2) {
+                } else if (teamIndex == 2) {
                     if (remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
-            } else if (filter == 1) {    //filter   wk
-                if(filter1==0){
+            } else if (positionIndex == 1) {    //positionIndex   wk
+                if(teamIndex==0){
                     if (remainingPlayers.get(i).getRole().equals("WK")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if(filter1==1){
+                } else if(teamIndex==1){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("WK"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if(filter1==2){
+                } else if(teamIndex==2){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("WK"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
-            } else if (filter == 2) {  //filter bt
-                if(filter1==0){
+            } else if (positionIndex == 2) {  //positionIndex bt
+                if(teamIndex==0){
                     if (remainingPlayers.get(i).getRole().equals("BT")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                }  else if(filter1==1){
+                }  else if(teamIndex==1){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("BT"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if(filter1==2){
+                } else if(teamIndex==2){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("BT"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
-            } else if (filter == 3) {  //filter al
-                if(filter1==0){
+            } else if (positionIndex == 3) {  //positionIndex al
+                if(teamIndex==0){
                     if (remainingPlayers.get(i).getRole().equals("AL")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if(filter1==1){
+                } else if(teamIndex==1){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("AL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if(filter1==2){
+                } else if(teamIndex==2){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("AL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
                 }
-            } else if (filter == 4) {   //filter bl
-                if(filter1==0){
+            } else if (positionIndex == 4) {   //positionIndex bl
+                if(teamIndex==0){
                     if (remainingPlayers.get(i).getRole().equals("BL")) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if(filter1==1){
+                } else if(teamIndex==1){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam1ShortName())) && (remainingPlayers.get(i).getRole().equals("BL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
                     }
-                } else if(filter1==2){
+                } else if(teamIndex==2){
                     if ((remainingPlayers.get(i).getTeamShortName().equals(teamInfoList.get(DEFAULT_INDEX).getTeam2ShortName())) && (remainingPlayers.get(i).getRole().equals("BL"))) {
                         newList.add(remainingPlayers.get(i));
                         showPlayerList(newList);
@@ -456,7 +456,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                 }
             }
         }
-        if (filter != 0 || filter1 != 0 || remainingPlayers.isEmpty()) {
+        if (positionIndex != 0 || teamIndex != 0 || remainingPlayers.isEmpty()) {
             showPlayerList(newList);
         }
     }

@@ -160,7 +160,7 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Forwards the permission result only while the current fragment is a
-        // ContestCashFragment2, to the first fragment whose A0() returns true.
+        // ContestCashFragment2, to the first fragment that is visible.
         if (currentFragment instanceof ContestCashFragment2) {
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             Fragment fragment = null;
