@@ -256,8 +256,8 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
      * Inner class so ticks write to this activity's timerText.
      */
     public class ContestCountdownTimer extends CountDownTimer {
-        public ContestCountdownTimer(long j, long j2) {
-            super(j, j2);
+        public ContestCountdownTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
         }
 
         @Override
@@ -297,37 +297,33 @@ public class JoinContestWithCodeActivity extends BaseActivity4 implements ViewCl
         }
 
         @Override
-        public void onTick(long j) {
-            if (j > 0L) {
-                // Example: j = 93,784,000 (1d 2h 3m 4s) gives days 1, hours 26, minutes 3, seconds
+        public void onTick(long millisUntilFinished) {
+            if (millisUntilFinished > 0L) {
+                // Example: 93,784,000 ms (1d 2h 3m 4s) gives days 1, hours 26, minutes 3, seconds
                 // 4, and shows "1 days left". Hours include days*24 but are shown only when days
                 // is 0, so they stay below 24 there.
-                int days = (int) (j / 86400000L);
-                int seconds = (int) (j / 1000L) % 60;
-                int minutes = (int) ((j / 60000L) % 60L);
-                int hours = (days * 24) + ((int) ((j / 3600000L) % 24L));
+                int days = (int) (millisUntilFinished / 86400000L);
+                int seconds = (int) (millisUntilFinished / 1000L) % 60;
+                int minutes = (int) ((millisUntilFinished / 60000L) % 60L);
+                int hours = (days * 24) + ((int) ((millisUntilFinished / 3600000L) % 24L));
                 DecimalFormat formatter = new DecimalFormat("00");
 
-                String str = String.valueOf(days);
-                String str2 = formatter.format(seconds);
-                String str3 = formatter.format(minutes);
-                String str4 = formatter.format(hours);
+                String daysText = String.valueOf(days);
+                String secondsText = formatter.format(seconds);
+                String minutesText = formatter.format(minutes);
+                String hoursText = formatter.format(hours);
 
                 if (days > 0) {
-                    TextView textView = timerText;
-                    textView.setText(UiHelpers.newStringBuilderWith(str)
+                    timerText.setText(UiHelpers.newStringBuilderWith(daysText)
                             .append(" days left").toString());
                 } else if (hours == 0 && minutes == 0) {
-                    TextView textView = timerText;
-                    textView.setText(UiHelpers.newStringBuilderWith(str2)
+                    timerText.setText(UiHelpers.newStringBuilderWith(secondsText)
                             .append(" sec left").toString());
                 } else if (hours == 0 && minutes > 0) {
-                    TextView textView2 = timerText;
-                    textView2.setText(UiHelpers.newStringBuilderTriple(str3, "m ", str2)
+                    timerText.setText(UiHelpers.newStringBuilderTriple(minutesText, "m ", secondsText)
                             .append("s left").toString());
                 } else {
-                    TextView textView3 = timerText;
-                    textView3.setText(UiHelpers.concatFourStrings(str4, "h ", str3, "m left"));
+                    timerText.setText(UiHelpers.concatFourStrings(hoursText, "h ", minutesText, "m left"));
                 }
             } else {
                 timerText.setText(getString(R.string.zero_sec_left));
