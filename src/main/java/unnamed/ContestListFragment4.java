@@ -612,24 +612,24 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
         }
         @Override
         @SuppressLint("SetTextI18n")
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
             String timerString ;
             // Format by total minutes: under 1 gives seconds only, 1 to 59 gives "Xm Ys", 60 to
             // 719 gives "Xh Ym", 720 to 2879 gives whole hours, and more gives days. Example:
             // 90,061,000 ms is 1 day 1 h 1 min 1 s, so minsLeft is 1501 and the text is "25 hrs
             // left".
-            if(l > 0)
+            if(millisUntilFinished > 0)
             {
-                int daysLeft = (int) (l / (1000 * 60 * 60 * 24));
-                int secondsLeft = (int) (l / 1000) % 60;
+                int daysLeft = (int) (millisUntilFinished / (1000 * 60 * 60 * 24));
+                int secondsLeft = (int) (millisUntilFinished / 1000) % 60;
                 // minutesLeft is minutes within the hour. minsLeft is total minutes and only
                 // chooses the format.
-                int minutesLeft = (int) ((l / (1000 * 60)) % 60);
-                int minsLeft = (int) (l / (60 * 1000));
+                int minutesLeft = (int) ((millisUntilFinished / (1000 * 60)) % 60);
+                int minsLeft = (int) (millisUntilFinished / (60 * 1000));
                 // Total hours, not hours within the day: days times 24 plus the remainder, e.g. 25
                 // for 1 day 1 hour.
-                int hrsLeft = (int) (daysLeft*24 + (l / (1000 * 60 * 60)) % 24);
+                int hrsLeft = (int) (daysLeft*24 + (millisUntilFinished / (1000 * 60 * 60)) % 24);
 
                 String leftDays = String.valueOf(daysLeft);
                 String leftSeconds = String.valueOf(secondsLeft);

@@ -607,15 +607,15 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         }
 
         @Override
-        public void onTick(long l) {
-            if (l > 0) {
-                // Worked example for l = 90,061,000 ms: days 1, h 1 + 24 = 25, m 1, s 1. Because
+        public void onTick(long millisUntilFinished) {
+            if (millisUntilFinished > 0) {
+                // Worked example for 90,061,000 ms: days 1, h 1 + 24 = 25, m 1, s 1. Because
                 // days > 0, the text is "1 days left". h includes days*24, but it is only
                 // displayed when days is 0, where that adds nothing.
-                int days = (int) (l / (1000 * 60 * 60 * 24));
-                int second = (int) (l / 1000) % 60;
-                int m = (int) ((l / (1000 * 60)) % 60);
-                int h = (int) ((l / (1000 * 60 * 60)) % 24);
+                int days = (int) (millisUntilFinished / (1000 * 60 * 60 * 24));
+                int second = (int) (millisUntilFinished / 1000) % 60;
+                int m = (int) ((millisUntilFinished / (1000 * 60)) % 60);
+                int h = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
                 h = h + (days * 24);
 
                 DecimalFormat formatter = new DecimalFormat("00");
@@ -663,14 +663,14 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         }
 
         @Override
-        public void onTick(long l) {
-            if (l > 0) {
+        public void onTick(long millisUntilFinished) {
+            if (millisUntilFinished > 0) {
                 // Same breakdown as DraftStartTimer, with the same four display ranges but without
                 // the "Draft start - " prefix.
-                int days = (int) (l / (1000 * 60 * 60 * 24));
-                int second = (int) (l / 1000) % 60;
-                int m = (int) ((l / (1000 * 60)) % 60);
-                int h = (int) ((l / (1000 * 60 * 60)) % 24);
+                int days = (int) (millisUntilFinished / (1000 * 60 * 60 * 24));
+                int second = (int) (millisUntilFinished / 1000) % 60;
+                int m = (int) ((millisUntilFinished / (1000 * 60)) % 60);
+                int h = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
                 h = h + (days * 24);
 
                 DecimalFormat formatter = new DecimalFormat("00");
@@ -740,14 +740,14 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         }
 
         @Override
-        public void onTick(long l) {
-            if (l > 0) {
+        public void onTick(long millisUntilFinished) {
+            if (millisUntilFinished > 0) {
                 // Same breakdown as the other timers. For example, 3,725,000 ms shows "01h 02m"
                 // and 125,000 ms shows "02m 05s".
-                int days = (int) (l / (1000 * 60 * 60 * 24));
-                int second = (int) (l / 1000) % 60;
-                int m = (int) ((l / (1000 * 60)) % 60);
-                int h = (int) ((l / (1000 * 60 * 60)) % 24);
+                int days = (int) (millisUntilFinished / (1000 * 60 * 60 * 24));
+                int second = (int) (millisUntilFinished / 1000) % 60;
+                int m = (int) ((millisUntilFinished / (1000 * 60)) % 60);
+                int h = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
                 h = h + (days * 24);
 
                 DecimalFormat formatter = new DecimalFormat("00");
