@@ -70,14 +70,14 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      * the connectivity hint.
      */
     public static void handleApiError(HomeMatchesFragment fragment, Throwable th) {
-        String str;
+        String message;
         Objects.requireNonNull(fragment);
         if ((th instanceof IOException) && !(th instanceof SocketTimeoutException)) {
-            str = "Please check your internet connection..";
+            message = "Please check your internet connection..";
         } else {
-            str = "Oops something went wrong";
+            message = "Oops something went wrong";
         }
-        ToastUtils.show(str, homeActivity.getResources().getColor(R.color.red));
+        ToastUtils.show(message, homeActivity.getResources().getColor(R.color.red));
     }
 
     @Override
@@ -96,14 +96,13 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         this.viewPager = (ViewPager) homeActivity.findViewById(R.id.pagerMyMatches);
         this.tabLayout = (TabLayout) homeActivity.findViewById(R.id.tabMyMatches);
         this.gameTypeRecycler = (RecyclerView) homeActivity.findViewById(R.id.recyclerMyMatchesGameType);
-        TabLayout tabLayout = this.tabLayout;
         // Registers this listener only once, even when this method runs again.
-        tabLayout.addOnTabSelectedListener(this);
+        this.tabLayout.addOnTabSelectedListener(this);
         // Keeps three pages on each side of the current one alive.
         this.viewPager.setOffscreenPageLimit(3);
         this.gameTypeRecycler.setLayoutManager(new LinearLayoutManager(homeActivity, LinearLayoutManager.HORIZONTAL, false));
-        ArrayList<SlotItem> arrayList = new ArrayList<>();
-        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.selectedIndex, 1, this);
+        ArrayList<SlotItem> gameTypes = new ArrayList<>();
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameTypes, homeActivity, HomeActivity.selectedIndex, 1, this);
         this.gameTypeRecycler.setAdapter(gameTypeAdapter);
         // Indices above 2 scroll to that item. Lower ones scroll to the first item.
         if (HomeActivity.selectedIndex > 2) {
@@ -114,24 +113,24 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         // Only the first pass adds an item, so the list holds just Matchplay.
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                UiHelpers.addSlotItem("Matchplay", "", arrayList);
+                UiHelpers.addSlotItem("Matchplay", "", gameTypes);
             }
         }
         gameTypeAdapter.notifyDataSetChanged();
         this.sportsMenuRecycler.setLayoutManager(new GridLayoutManager(homeActivity, 2));
-        ArrayList<SlotItem> arrayList2 = new ArrayList<>();
-        SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(arrayList2, homeActivity, 1, this);
+        ArrayList<SlotItem> sports = new ArrayList<>();
+        SportsMenuAdapter sportsMenuAdapter = new SportsMenuAdapter(sports, homeActivity, 1, this);
         this.sportsMenuRecycler.setAdapter(sportsMenuAdapter);
         // Adds Cricket, Football, then Kabaddi. Pass 3 adds nothing.
-        for (int i2 = 0; i2 <= 3; i2++) {
-            if (i2 == 0) {
-                UiHelpers.addSlotItem("Cricket", "", arrayList2);
+        for (int i = 0; i <= 3; i++) {
+            if (i == 0) {
+                UiHelpers.addSlotItem("Cricket", "", sports);
             }
-            if (i2 == 1) {
-                UiHelpers.addSlotItem("Football", "", arrayList2);
+            if (i == 1) {
+                UiHelpers.addSlotItem("Football", "", sports);
             }
-            if (i2 == 2) {
-                UiHelpers.addSlotItem("Kabaddi", "", arrayList2);
+            if (i == 2) {
+                UiHelpers.addSlotItem("Kabaddi", "", sports);
             }
         }
         this.sportsMenuRecycler.scrollToPosition(0);
@@ -152,12 +151,12 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab gVar) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab gVar) {
-        this.viewPager.setCurrentItem(gVar.getPosition());
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.viewPager.setCurrentItem(tab.getPosition());
     }
 
     /**
@@ -166,13 +165,13 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      */
     @Override
     public void onResume() {
-        String str;
-        String str2;
+        String avatarBaseUrl;
+        String avatarFile;
         super.onResume();
         loadMatches(HomeActivity.selectedIndex);
         selectedGameType = HomeActivity.selectedIndex;
-        ArrayList<SlotItem> arrayList = new ArrayList<>();
-        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, HomeActivity.selectedIndex, 1, this);
+        ArrayList<SlotItem> gameTypes = new ArrayList<>();
+        GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameTypes, homeActivity, HomeActivity.selectedIndex, 1, this);
         this.gameTypeRecycler.setAdapter(gameTypeAdapter);
         if (HomeActivity.selectedIndex > 2) {
             this.gameTypeRecycler.scrollToPosition(HomeActivity.selectedIndex);
@@ -181,19 +180,19 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         }
         for (int i = 0; i <= 3; i++) {
             if (i == 0) {
-                UiHelpers.addSlotItem("Matchplay", "", arrayList);
+                UiHelpers.addSlotItem("Matchplay", "", gameTypes);
             }
         }
         gameTypeAdapter.notifyDataSetChanged();
         // default.png is used when the stored value is null or empty.
         if (!TextUtils.isEmpty(PrefsManager.getInstance().getString("user_profile", ""))) {
-            str = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
-            str2 = PrefsManager.getInstance().getString("user_profile", "");
+            avatarBaseUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
+            avatarFile = PrefsManager.getInstance().getString("user_profile", "");
         } else {
-            str = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
-            str2 = "default.png";
+            avatarBaseUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
+            avatarFile = "default.png";
         }
-        DisplayUtils.loadImageWithLogoFallback(this.userAvatarImage, str.concat(str2));
+        DisplayUtils.loadImageWithLogoFallback(this.userAvatarImage, avatarBaseUrl.concat(avatarFile));
         String ringUrl = PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", ""));
         DisplayUtils.loadImageOffline(this.avatarRingImage, ringUrl);
         this.totalCoinsText.setText(DisplayUtils.formatDecimal(PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0.0d)));
@@ -204,11 +203,11 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      * Resets the three counters. Only for index 0 does it show a blocking progress dialog and
      * fetch the user's matches, with the result going to MyMatchesCallback.
      */
-    public final void loadMatches(int i) {
+    public final void loadMatches(int index) {
         this.completedCount = 0;
         this.liveCount = 0;
         this.upcomingCount = 0;
-        if (i == 0) {
+        if (index == 0) {
             // The dialog is not shown while the host activity is finishing.
             if (!homeActivity.isFinishing()) {
                 ProgressDialog dialog = this.progressDialog;
@@ -240,20 +239,20 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
         int id = view.getId();
         switch (id) {
             case R.id.imageMultiCoins:
-                View inflate = LayoutInflater.from(homeActivity).inflate(R.layout.cw_dialog_cliam_bonus, (ViewGroup) null);
+                View dialogView = LayoutInflater.from(homeActivity).inflate(R.layout.cw_dialog_cliam_bonus, (ViewGroup) null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity, R.style.Custom_Dialog);
-                builder.setView(inflate);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rlSpinWheel);
-                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.rlEarnCoins);
-                RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.rlDailyBonus);
-                AlertDialog create = builder.create();
+                builder.setView(dialogView);
+                RelativeLayout spinWheelLayout = dialogView.findViewById(R.id.rlSpinWheel);
+                RelativeLayout earnCoinsLayout = dialogView.findViewById(R.id.rlEarnCoins);
+                RelativeLayout dailyBonusLayout = dialogView.findViewById(R.id.rlDailyBonus);
+                AlertDialog dialog = builder.create();
                 // Throws if the dialog has no window. A transparent background leaves only the
                 // inflated layout visible.
-                Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                create.show();
-                relativeLayout.setOnClickListener(new SpinWheelDialogClickListener(this, create));
-                relativeLayout2.setOnClickListener(new EarnCoinsClickListener(this, create));
-                relativeLayout3.setOnClickListener(new DailyBonusClickListener(this, create));
+                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.show();
+                spinWheelLayout.setOnClickListener(new SpinWheelDialogClickListener(this, dialog));
+                earnCoinsLayout.setOnClickListener(new EarnCoinsClickListener(this, dialog));
+                dailyBonusLayout.setOnClickListener(new DailyBonusClickListener(this, dialog));
                 return;
             case R.id.llTotalCoin:
                 homeActivity.showFragment(new CoinAddFragment());
@@ -277,20 +276,19 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      * Any other index, 1 included, does nothing.
      */
     @Override
-    public void onSportSelected(int i) {
+    public void onSportSelected(int index) {
         Intent intent;
-        if (i == 0) {
+        if (index == 0) {
             intent = new Intent(homeActivity, com.solrerix.bigshot.activity_cw.HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        } else if (i != 2) {
+        } else if (index != 2) {
             return;
         } else {
             intent = new Intent(homeActivity, KbHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         startActivity(intent);
         homeActivity.finish();
-        HomeActivity hostActivity = homeActivity;
         // Called right after the start and finish so the fade replaces the default transition.
-        hostActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     /**
@@ -298,22 +296,22 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
      * reloaded and the list is rebuilt with that index selected.
      */
     @Override
-    public void onGameTypeSelected(int i) {
-        if (HomeActivity.selectedIndex != i) {
-            HomeActivity.selectedIndex = i;
-            selectedGameType = i;
-            loadMatches(i);
-            ArrayList<SlotItem> arrayList = new ArrayList<>();
-            GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(arrayList, homeActivity, i, 1, this);
+    public void onGameTypeSelected(int index) {
+        if (HomeActivity.selectedIndex != index) {
+            HomeActivity.selectedIndex = index;
+            selectedGameType = index;
+            loadMatches(index);
+            ArrayList<SlotItem> gameTypes = new ArrayList<>();
+            GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(gameTypes, homeActivity, index, 1, this);
             this.gameTypeRecycler.setAdapter(gameTypeAdapter);
-            if (i > 2) {
-                this.gameTypeRecycler.scrollToPosition(i);
+            if (index > 2) {
+                this.gameTypeRecycler.scrollToPosition(index);
             } else {
                 this.gameTypeRecycler.scrollToPosition(0);
             }
-            for (int i2 = 0; i2 <= 3; i2++) {
-                if (i2 == 0) {
-                    UiHelpers.addSlotItem("Matchplay", "Matchplay", arrayList);
+            for (int i = 0; i <= 3; i++) {
+                if (i == 0) {
+                    UiHelpers.addSlotItem("Matchplay", "Matchplay", gameTypes);
                 }
             }
             gameTypeAdapter.notifyDataSetChanged();
@@ -321,6 +319,6 @@ public class HomeMatchesFragment extends Fragment implements ViewClickListener, 
     }
 
     @Override
-    public void onTabReselected(TabLayout.Tab gVar) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }
