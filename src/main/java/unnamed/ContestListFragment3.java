@@ -107,10 +107,10 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
         TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab gVar) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Cases 0 and 1 break and fall through to the code after the switch, which
                 // restores the list views. Case 2 returns early so the league table stays visible.
-                switch (gVar.getPosition()) {
+                switch (tab.getPosition()) {
                     case 0:
                         selectedTab = 0;
                         // With no cached contests the tab switch leaves the current list views
@@ -149,12 +149,12 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab gVar) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab gVar) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };

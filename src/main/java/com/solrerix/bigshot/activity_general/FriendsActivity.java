@@ -22,19 +22,19 @@ public class FriendsActivity extends BaseActivity4 implements ViewClickListener,
     public ViewPager viewPager;
 
     @Override
-    public void onTabUnselected(TabLayout.Tab gVar) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
-     * Of the three tab callbacks, only this one acts. It sets the pager page from gVar.getPosition().
+     * Of the three tab callbacks, only this one acts. It sets the pager page from tab.getPosition().
      */
     @Override
-    public void onTabSelected(TabLayout.Tab gVar) {
-        this.viewPager.setCurrentItem(gVar.getPosition());
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void onTabReselected(TabLayout.Tab gVar) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
