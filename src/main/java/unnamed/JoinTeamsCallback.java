@@ -14,62 +14,62 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
     public final SwitchTeamFragment3 owner;
 
     @Override
-    public void onResponse(ApiCall<ApiResponse6> call, ApiResponse9<ApiResponse6> apiresponse9) {
-        if (apiresponse9.body != null) {
-            ApiResponse6 apiresponse = apiresponse9.body;
+    public void onResponse(ApiCall<ApiResponse6> call, ApiResponse9<ApiResponse6> response) {
+        if (response.body != null) {
+            ApiResponse6 apiresponse = response.body;
 
             if (("OK").equals(apiresponse.getStatus())) {
                 if (apiresponse.getResult() != null) {
-                    SwitchTeamFragment3 switchteamfragment3;
+                    SwitchTeamFragment3 fragment;
 
                     // Records are stored even when the teams list is empty; all the UI updates
                     // below need at least one team.
                     owner.teams = apiresponse.getResult().getRecords();
                     if (apiresponse.getResult().getTeams().size() > 0) {
 
-                        switchteamfragment3 = owner;
-                        switchteamfragment3.selectAllCheckBox.setText(switchteamfragment3.contestActivity.getResources().getString(R.string.select_all_teams));
+                        fragment = owner;
+                        fragment.selectAllCheckBox.setText(fragment.contestActivity.getResources().getString(R.string.select_all_teams));
 
                         owner.selectAllCheckBox.setChecked(false);
                         // Only the first team entry drives every value shown below.
                         owner.mode = apiresponse.getResult().getTeams().get(0).getMode();
                         // Free slots left in the contest. For example, capacity 20 with 8 joined
                         // gives 12.
-                        int i = apiresponse.getResult().getTeams().get(0).getCapacity() - apiresponse.getResult().getTeams().get(0).getJoinedCount();
+                        int freeSlots = apiresponse.getResult().getTeams().get(0).getCapacity() - apiresponse.getResult().getTeams().get(0).getJoinedCount();
                         owner.maxTeams = apiresponse.getResult().getTeams().get(0).getMaxTeams();
                         String s;
-                        boolean flag;
-                        int j;
+                        boolean full;
+                        int threshold;
 
                         // Placeholder text, always replaced further down with wording built from
                         // maxTeams.
                         owner.joiningMessageText.setText("You can join upto 11 teams in this contest");
-                        switchteamfragment3 = owner;
+                        fragment = owner;
                         s = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getJoinedCount());
                         s += owner.contestActivity.getString(R.string.teams_joined);
-                        switchteamfragment3.joinedText.setText(s);
+                        fragment.joinedText.setText(s);
                         // equals compares the boxed counts by value. The contest counts as full
                         // only when joined exactly equals capacity.
-                        flag = apiresponse.getResult().getTeams().get(0).getCapacity().equals(apiresponse.getResult().getTeams().get(0).getJoinedCount());
+                        full = apiresponse.getResult().getTeams().get(0).getCapacity().equals(apiresponse.getResult().getTeams().get(0).getJoinedCount());
                         s = "";
-                        if (flag) {
-                            switchteamfragment3 = owner;
-                            switchteamfragment3.joinedText.setTextColor(switchteamfragment3.contestActivity.getResources().getColor(R.color.red));
-                            switchteamfragment3 = owner;
-                            switchteamfragment3.joinedText.setText(switchteamfragment3.contestActivity.getString(R.string.contest_full));
+                        if (full) {
+                            fragment = owner;
+                            fragment.joinedText.setTextColor(fragment.contestActivity.getResources().getColor(R.color.red));
+                            fragment = owner;
+                            fragment.joinedText.setText(fragment.contestActivity.getString(R.string.contest_full));
                             owner.joiningTotalText.setText("");
                             owner.joinedText.setTypeface(null, Typeface.BOLD);
                         } else {
-                            switchteamfragment3 = owner;
-                            String s1 = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getCapacity());
-                            s1 += owner.contestActivity.getString(R.string.teams);
-                            switchteamfragment3.joiningTotalText.setText(s1);
-                            switchteamfragment3 = owner;
-                            s1 = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getJoinedCount());
-                            s1 += owner.contestActivity.getString(R.string.teams_joined);
-                            switchteamfragment3.joinedText.setText(s1);
-                            switchteamfragment3 = owner;
-                            switchteamfragment3.joinedText.setTextColor(switchteamfragment3.contestActivity.getResources().getColor(R.color.gray_3));
+                            fragment = owner;
+                            String countText = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getCapacity());
+                            countText += owner.contestActivity.getString(R.string.teams);
+                            fragment.joiningTotalText.setText(countText);
+                            fragment = owner;
+                            countText = DisplayUtils.formatInteger(apiresponse.getResult().getTeams().get(0).getJoinedCount());
+                            countText += owner.contestActivity.getString(R.string.teams_joined);
+                            fragment.joinedText.setText(countText);
+                            fragment = owner;
+                            fragment.joinedText.setTextColor(fragment.contestActivity.getResources().getColor(R.color.gray_3));
                             owner.joinedText.setTypeface(null, Typeface.NORMAL);
                         }
 
@@ -79,49 +79,49 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
                         // joined count.
                         owner.seekBar.setEnabled(false);
 
-                        int k;
+                        int teamLimit;
 
                         // Free-slot threshold depends on how many teams one user may join
-                        switchteamfragment3 = owner;
-                         k = switchteamfragment3.maxTeams;
+                        fragment = owner;
+                         teamLimit = fragment.maxTeams;
                         // maxTeams 1 to 6 gives a threshold of 10, and 7 to 8 gives 12. Anything
                         // else, including 0 or 9 and above, gives 15.
-                        if (k < 7 && k >= 1) {
-                            j = 10;
-                        } else if (k < 9 && k >= 7) {
-                            j = 12;
+                        if (teamLimit < 7 && teamLimit >= 1) {
+                            threshold = 10;
+                        } else if (teamLimit < 9 && teamLimit >= 7) {
+                            threshold = 12;
                         } else {
-                            j = 15;
+                            threshold = 15;
                         }
 
                         // S stays S. M stays M only if free slots reach the threshold. Any other
                         // mode becomes M when maxTeams is at least 6 and free slots reach the
                         // threshold. Otherwise mode becomes empty. For example, maxTeams 7 with 12
                         // free gives M, and 11 free gives empty.
-                        if (switchteamfragment3.mode.equalsIgnoreCase("S")) {
+                        if (fragment.mode.equalsIgnoreCase("S")) {
                             owner.mode = "S";
                         } else {
                             if (owner.mode.equalsIgnoreCase("M")) {
-                                switchteamfragment3 = owner;
-                                if (i >= j) {
+                                fragment = owner;
+                                if (freeSlots >= threshold) {
                                     s = "M";
                                 }
-                            } else if ((switchteamfragment3 = owner).maxTeams >= 6 && i >= j) {
+                            } else if ((fragment = owner).maxTeams >= 6 && freeSlots >= threshold) {
                                 s = "M";
                             }
                             owner.mode = s;
                         }
 
-                        switchteamfragment3 = owner;
-                        k = switchteamfragment3.maxTeams;
+                        fragment = owner;
+                        teamLimit = fragment.maxTeams;
                         // Singular wording for a limit of one team.
-                        if (k == 1) {
-                            switchteamfragment3.joiningMessageText.setText("You can join 1 team in this contest");
+                        if (teamLimit == 1) {
+                            fragment.joiningMessageText.setText("You can join 1 team in this contest");
                         } else {
-                            TextView textview = switchteamfragment3.joiningMessageText;
-                            s = String.valueOf(k);
+                            TextView messageText = fragment.joiningMessageText;
+                            s = String.valueOf(teamLimit);
                             s = "You can join upto " + s + " teams in this contest";
-                            textview.setText(s);
+                            messageText.setText(s);
                         }
 
                         // Runs last, after maxTeams and mode have their final values.
@@ -131,7 +131,7 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
                     UiHelpers.setBsContestTextColor(owner.contestActivity, R.color.red, "No records.");
                 }
             } else {
-                String s = apiresponse9.body.getMessage();
+                String s = response.body.getMessage();
                 UiHelpers.setBsContestTextColor(owner.contestActivity, R.color.red, s);
             }
         }
@@ -145,8 +145,8 @@ public class JoinTeamsCallback implements ApiCallback<ApiResponse6> {
         SwitchTeamFragment3.showError(owner, throwable);
     }
 
-    public JoinTeamsCallback(SwitchTeamFragment3 switchteamfragment3) {
+    public JoinTeamsCallback(SwitchTeamFragment3 fragment) {
         super();
-        owner = switchteamfragment3;
+        owner = fragment;
     }
 }
