@@ -35,8 +35,8 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
         super.onActivityCreated(savedInstanceState);
         // get the reference of RecyclerView and ProgressBar
         progressDialog = new ProgressDialog(activity);
-        // Views are looked up on the activity, so H0 must have set it and the activity layout must
-        // contain these ids.
+        // Views are looked up on the activity, so onCreate must have set it and the activity layout
+        // must contain these ids.
         progressBar = activity.findViewById(R.id.progressAucAllTeams);
 
         // set a LinearLayoutManager with default vertical orientation
@@ -65,7 +65,7 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
     public void onItemClick(TeamBuyer bidder) {
         // A null team id is sent as the text "null".
         Integer buyerMgrId = bidder.getTeamId();
-        // The dialog exists only after B0 has run; earlier calls skip it.
+        // The dialog exists only after onActivityCreated has run; earlier calls skip it.
         if (progressDialog != null) {
             progressDialog.setMessage("Loading...");
             // Touches outside the dialog must not dismiss it while the reload runs.

@@ -92,7 +92,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
     /**
      * The framework recreates fragments through the no-arg constructor, so these two ids survive
-     * recreation only through the saved-state keys written in X0.
+     * recreation only through the saved-state keys written in onSaveInstanceState.
      */
     @SuppressLint("ValidFragment")
     public ContestCashFragment2(int contestId, int MCMID) {
@@ -154,8 +154,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         broadcastMessage = rootView.findViewById(R.id.txtBroadcastMessage);
 
 
-        // This restores the ids on recreation. The keys must match those written in X0, otherwise
-        // both ids fall back to 0.
+        // This restores the ids on recreation. The keys must match those written in
+        // onSaveInstanceState, otherwise both ids fall back to 0.
         if (savedInstanceState != null) {
             contestId = savedInstanceState.getInt("contestID");
             matchContestId = savedInstanceState.getInt("MCMID");
@@ -187,7 +187,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // These keys are read back in K0 and must stay identical to them.
+        // These keys are read back in onCreateView and must stay identical to them.
         outState.putInt("contestID", contestId);
         outState.putInt("MCMID", matchContestId);
     }
@@ -723,7 +723,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
     public void onResume() {
         super.onResume();
         // A pending join flagged on the activity is handled once. The static values are copied
-        // into locals first, then reset so that a later W0 cannot repeat the join.
+        // into locals first, then reset so that a later onResume cannot repeat the join.
         if (ContestMainActivity.contestFlag) {
             int contestID = ContestMainActivity.contestIndex;
             int entrycount = ContestMainActivity.contestTotal;
@@ -746,7 +746,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
 
         }
 
-        // The delayed reload runs on every W0, whether or not a join was sent.
+        // The delayed reload runs on every onResume, whether or not a join was sent.
         new Thread(new DelayedReloadTask()).start();
     }
 }

@@ -97,7 +97,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
 
     /**
      * Ids passed here live only in fields, so they survive recreation only through the bundle
-     * written in X0.
+     * written in onSaveInstanceState.
      */
     @SuppressLint("ValidFragment")
     public ContestCashFragment3(int contestId, int bmcmId) {
@@ -129,21 +129,21 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             // this call.
             ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(ContestMainActivity.fixtureId, timerMinutes, PrefsManager.getInstance().getString("user_id", ""), timerHours, 1, 1).enqueue(new ContestJoinCallback14(this, timerMinutes, timerSeconds, timerHours));
             // The flag is cleared after enqueueing, so this request fires once each time the flag
-            // is set, not on every call of W0.
+            // is set, not on every call of onResume.
             ContestMainActivity.isFirstLoad = false;
             ContestMainActivity.timerSeconds = 0;
             ContestMainActivity.timerMinutes = 0;
             ContestMainActivity.timerHours = 0;
         }
 
-        // This runs on every call of W0, whatever the flag, so the contest details reload each
-        // time.
+        // This runs on every call of onResume, whatever the flag, so the contest details reload
+        // each time.
         new Thread(new DelayedRefreshTask()).start();
     }
 
     /**
-     * These keys must match the ones read back in K0. They restore contestId and bmcmId when the
-     * fragment is rebuilt through the no-argument constructor.
+     * These keys must match the ones read back in onCreateView. They restore contestId and bmcmId
+     * when the fragment is rebuilt through the no-argument constructor.
      */
     public  void onSaveInstanceState(Bundle bundle) {
         bundle.putInt("contestID", contestId);
@@ -168,7 +168,8 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         this.totalTeamsJoinedText = (TextView) rootView.findViewById(R.id.txtTotalTeamsJoined);
         this.teamDownloadImage = (ImageView) rootView.findViewById(R.id.imgTeamDownload);
         this.downloadStatusText = (TextView) rootView.findViewById(R.id.txtDownloadTeamStatus);
-        // Built from contestActivity, which H0 sets, so H0 must have run before this line.
+        // Built from contestActivity, which onCreate sets, so onCreate must have run before this
+        // line.
         this.progressDialog = new ProgressDialog(contestActivity);
         this.joinSwitchLayout = (LinearLayout) rootView.findViewById(R.id.llJoinSwitch);
 

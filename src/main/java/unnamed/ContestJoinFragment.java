@@ -57,8 +57,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     public TextView joiningMessageText;
 
     /**
-     * Assigned in H0 and used by every later step. All dialogs, toasts and navigation go through
-     * it.
+     * Assigned in onCreate and used by every later step. All dialogs, toasts and navigation go
+     * through it.
      */
     public ContestMainActivity contestMainActivity;
     public List<MatchItem> teams;
@@ -87,7 +87,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
 
     /**
      * Values passed here are lost when the fragment is recreated through the empty constructor.
-     * They survive only through the bundle written in X0 and read back in K0.
+     * They survive only through the bundle written in onSaveInstanceState and read back in
+     * onCreateView.
      */
     @SuppressLint("ValidFragment")
     public ContestJoinFragment(String joinOrSwitch, int contestId, int bmcmId)
@@ -147,7 +148,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
         joiningMessageText = rootView.findViewById(R.id.txtJoiningMessage);
 
         // Saved values override the constructor arguments, which are empty or zero after
-        // recreation. The keys must match those written in X0.
+        // recreation. The keys must match those written in onSaveInstanceState.
         if (savedInstanceState != null) {
             joinOrSwitch = savedInstanceState.getString("joinORswitch");
             contestId = savedInstanceState.getInt("ContestID");
@@ -160,8 +161,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        // The keys must stay identical to the ones read in K0, or mode, contest and bmcmId fall
-        // back to "", 0 and 0.
+        // The keys must stay identical to the ones read in onCreateView, or mode, contest and
+        // bmcmId fall back to "", 0 and 0.
         bundle.putString("joinORswitch", joinOrSwitch);
         bundle.putInt("ContestID", contestId);
         bundle.putInt("BMCMID", bmcmId);
@@ -172,15 +173,15 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     {
         super.onResume();
         progressBar.setVisibility(View.VISIBLE);
-        // Runs on every W0, so the team list is reloaded each time. The response is handled by
-        // TeamsLoadCallback.
+        // Runs on every onResume, so the team list is reloaded each time. The response is handled
+        // by TeamsLoadCallback.
         ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1).enqueue(new ContestDetailCallback4(this));
         if (this.joinOrSwitch.equalsIgnoreCase("switch")) {
             ContestMainActivity.headerText.setText(this.contestMainActivity.getString(R.string.switch_team));
         } else {
             ContestMainActivity.headerText.setText(this.contestMainActivity.getString(R.string.join));
         }
-        // Resets the bottom bar to the create layout on each W0, whatever was shown before.
+        // Resets the bottom bar to the create layout on each onResume, whatever was shown before.
         this.joinLayout.setVisibility(View.GONE);
         this.createLayout.setVisibility(View.VISIBLE);
     }

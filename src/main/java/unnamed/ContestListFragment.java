@@ -353,8 +353,8 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Throws ClassCastException unless requireActivity() returns a ContestMainActivity. Dialogs, toasts and
-        // the adapter all use this reference.
+        // Throws ClassCastException unless requireActivity() returns a ContestMainActivity.
+        // Dialogs, toasts and the adapter all use this reference.
         activity = (ContestMainActivity) requireActivity();
     }
 
@@ -378,7 +378,8 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         ContestMainActivity.walletIcon.setVisibility(View.VISIBLE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
 
-        // Saved filters override the constructor values. The keys match those written in X0.
+        // Saved filters override the constructor values. The keys match those written in
+        // onSaveInstanceState.
         if (savedInstanceState != null) {
             entryFee = savedInstanceState.getString("entryFee");
             noOfTeams = savedInstanceState.getString("noOfTeams");

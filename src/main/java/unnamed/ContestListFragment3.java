@@ -476,8 +476,8 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // activity is assigned only here. onCreateView, W0, the click handlers and the timer all
-        // dereference it.
+        // activity is assigned only here. onCreateView, onResume, the click handlers and the timer
+        // all dereference it.
         activity = (ContestMainActivity) requireActivity();
 
     }
@@ -491,8 +491,8 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     }
 
     /**
-     * Issues the same joined-teams request as the pending-join path in W0, but with the caller's
-     * contest and bmcm ids.
+     * Issues the same joined-teams request as the pending-join path in onResume, but with the
+     * caller's contest and bmcm ids.
      */
     public final void loadJoinedContests(final Integer contestId,final Integer bmcmId) {
 

@@ -99,7 +99,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
         ContestMainActivity.walletIcon.setVisibility(View.VISIBLE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
 
-        // Restores the tab chosen before recreation; X0 writes this key.
+        // Restores the tab chosen before recreation; onSaveInstanceState writes this key.
         if(savedInstanceState != null)
         {
             selectedTab = savedInstanceState.getInt("SelectedContestTab");
@@ -584,7 +584,7 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
     }
 
     /**
-     * Same join-info request as in W0, but with the counts passed in; JoinContestCallback21
+     * Same join-info request as in onResume, but with the counts passed in; JoinContestCallback21
      * receives them too.
      */
     public final void reloadContestList(final Integer contestCountC, final Integer joinedTeamsCount)

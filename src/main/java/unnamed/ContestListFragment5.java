@@ -95,7 +95,8 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         WeeklyContestActivity.walletIcon.setVisibility(View.VISIBLE);
         WeeklyContestActivity.infoIcon.setVisibility(View.GONE);
 
-        // These keys must match the ones written in X0. A missing key reads back as null, not "".
+        // These keys must match the ones written in onSaveInstanceState. A missing key reads back
+        // as null, not "".
         if (savedInstanceState != null) {
             entryFee = savedInstanceState.getString("entryFee");
             noOfTeams = savedInstanceState.getString("noOfTeams");
@@ -257,7 +258,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     }
 
     /**
-     * Joins a contest with a team count through the same joinContest call that W0 replays.
+     * Joins a contest with a team count through the same joinContest call that onResume replays.
      */
     public final void loadContestTeams(Integer contestId, Integer teamCount) {
         if (!activity.isFinishing()) {

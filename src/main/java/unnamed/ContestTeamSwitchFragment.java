@@ -62,13 +62,13 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
 
     /**
      * This no-argument constructor is used when the fragment is re-created. The other
-     * constructor's values are then restored from those saved in X0.
+     * constructor's values are then restored from those saved in onSaveInstanceState.
      */
     public ContestTeamSwitchFragment() {
     }
 
     /**
-     * These fields are also saved in X0, so they are restored after re-creation.
+     * These fields are also saved in onSaveInstanceState, so they are restored after re-creation.
      */
     @SuppressLint("ValidFragment")
     public ContestTeamSwitchFragment(String joinORswitch, String contestName, int entryFee, int joinedUsers, int contestLimit, boolean isJoined, int _maxTeams, int teamCount) {
@@ -85,7 +85,8 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The host returned by requireActivity() must be a ContestMainActivity, or this cast throws.
+        // The host returned by requireActivity() must be a ContestMainActivity, or this cast
+        // throws.
         contestActivity = (ContestMainActivity) requireActivity();
     }
 
@@ -106,7 +107,7 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
         createLayout = (LinearLayout) rootView.findViewById(R.id.llSwitchCreate);
         joinLayout = (LinearLayout) rootView.findViewById(R.id.llSwitchJoin);
 
-        // The keys must match the ones written in X0.
+        // The keys must match the ones written in onSaveInstanceState.
         if (savedInstanceState != null) {
             joinOrSwitch = savedInstanceState.getString("joinORswitch");
             contestId = savedInstanceState.getInt("ContestID");

@@ -37,7 +37,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
     /**
      * These values live only in fields. The framework recreates fragments through the no-argument
-     * constructor, so they survive only through the bundle written in X0.
+     * constructor, so they survive only through the bundle written in onSaveInstanceState.
      */
     public CreatePrivateContestFragment(int noTeams,int auctionFantasyTypeId,
                                                            int prizeAuctionFantasyId,
@@ -78,7 +78,7 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The result of c0 must be an AuctionSeriesActivity, or this cast throws.
+        // The result of requireActivity() must be an AuctionSeriesActivity, or this cast throws.
         activity = (AuctionSeriesActivity) requireActivity();
     }
 
@@ -89,8 +89,8 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
         rootView = inflater.inflate(R.layout.cw_fragment_create_private_contest, container, false);
 
-        // The header is a static view on the activity. W0 sets it again so the title comes back
-        // when that runs.
+        // The header is a static view on the activity. onResume sets it again so the title comes
+        // back when that runs.
         AuctionSeriesActivity.headerView.setText(activity.getString(R.string.make_your_private_contest));
 
         // A saved bundle overrides the constructor values. On first creation the bundle is null
@@ -186,8 +186,8 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
     /**
      * SocketTimeoutException is an IOException, so it is excluded first and gets the generic
-     * message. Other IO failures get the connection message. This needs activity set, so H0 must
-     * have run.
+     * message. Other IO failures get the connection message. This needs activity set, so onCreate
+     * must have run.
      */
     public static void showError(CreatePrivateContestFragment activity2, Throwable t) {
         int color;

@@ -44,8 +44,8 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
     public List<ContestJoinResult> contests;
     public int breakupCount=0, breakupIndex=0;
     /**
-     * Static, so it is shared by every instance. W0 consumes it once: any value above 0 triggers
-     * loadContestList and is then reset to 0.
+     * Static, so it is shared by every instance. onResume consumes it once: any value above 0
+     * triggers loadContestList and is then reset to 0.
      */
     public static int pendingContestId = 0;
 
@@ -53,8 +53,8 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
     }
 
     /**
-     * Values passed here are kept only in fields. X0 saves them and K0 reads them back, so they
-     * survive recreation through the empty constructor.
+     * Values passed here are kept only in fields. onSaveInstanceState saves them and onCreateView
+     * reads them back, so they survive recreation through the empty constructor.
      */
     @SuppressLint("ValidFragment")
     public CreatePrivateContestFragment2(String contestName, int noTeams, int prizePool, int entryAmount, boolean allowFriends) {
@@ -79,8 +79,8 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
         ContestMainActivity.headerText.setText(contestName);
 
-        // The keys must match the ones written in X0. Without saved state the constructor values
-        // stay as they are.
+        // The keys must match the ones written in onSaveInstanceState. Without saved state the
+        // constructor values stay as they are.
         if (savedInstanceState != null) {
             contestName=savedInstanceState.getString("ContestName");
             noTeams=savedInstanceState.getInt("NoTeams");
@@ -117,8 +117,8 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
     @Override
     public void onResume() {
         super.onResume();
-        // The id is cleared right after the request is queued, so a later W0 does not load the
-        // same contest twice.
+        // The id is cleared right after the request is queued, so a later onResume does not load
+        // the same contest twice.
         if (pendingContestId > 0) {
             loadContestList(pendingContestId);
             pendingContestId = 0;
@@ -158,7 +158,7 @@ public class CreatePrivateContestFragment2 extends Fragment implements ViewClick
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        // The keys are read back in K0 and must stay identical.
+        // The keys are read back in onCreateView and must stay identical.
         savedInstanceState.putString("ContestName", contestName);
         savedInstanceState.putInt("NoTeams", noTeams);
         savedInstanceState.putInt("PrizePool", prizePool);

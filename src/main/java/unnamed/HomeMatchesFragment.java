@@ -42,7 +42,7 @@ import java.util.Objects;
  */
 public class HomeMatchesFragment extends Fragment implements ViewClickListener, TabLayout.OnTabSelectedListener, GameTypeAdapter.Listener, SportsMenuAdapter.Listener {
     /**
-     * Set in H0. Every other method reads it, so it must be assigned first. Being static, it
+     * Set in onCreate. Every other method reads it, so it must be assigned first. Being static, it
      * outlives this fragment.
      */
     @SuppressLint("StaticFieldLeak")

@@ -46,7 +46,7 @@ public class JoinedContestFragment3 extends Fragment implements ViewClickListene
         // inflates.
         ContestMainActivity.walletIcon.setVisibility(View.GONE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
-        // Relies on activity having been assigned in H0 before the view is created.
+        // Relies on activity having been assigned in onCreate before the view is created.
         ContestMainActivity.headerText.setText(this.activity.getString(R.string.joined_contest));
         liveTeamName1 = (TextView) this.rootView.findViewById(R.id.txtLiveTeamName1);
         liveScoreTeam1 = (TextView) this.rootView.findViewById(R.id.txtLiveScoreTeam1);

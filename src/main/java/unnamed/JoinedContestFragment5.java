@@ -65,8 +65,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // The cast throws ClassCastException unless requireActivity() returns a ContestMainActivity.
-        // contestActivity is read by onCreateView, so it must be set before then.
+        // The cast throws ClassCastException unless requireActivity() returns a
+        // ContestMainActivity. contestActivity is read by onCreateView, so it must be set before
+        // then.
         contestActivity = (ContestMainActivity)requireActivity();
     }
 
@@ -79,7 +80,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
         // not just this view.
         ContestMainActivity.walletIcon.setVisibility(View.GONE);
         ContestMainActivity.infoIcon.setVisibility(View.GONE);
-        // Needs contestActivity to be non-null here, so H0 must already have run.
+        // Needs contestActivity to be non-null here, so onCreate must already have run.
         progressDialog = new ProgressDialog(contestActivity);
 
         joinedRecycler = (RecyclerView)rootView.findViewById(R.id.recyclerJoinedContest);
