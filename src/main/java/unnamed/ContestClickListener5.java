@@ -15,15 +15,15 @@ public class ContestClickListener5 implements View.OnClickListener {
     public final int position;
     public final MatchListAdapter.ViewHolder holder;
 
-    public ContestClickListener5(MatchListAdapter matchlistadapter, int i, MatchListAdapter.ViewHolder b1)
+    public ContestClickListener5(MatchListAdapter adapter, int position, MatchListAdapter.ViewHolder holder)
     {
-        adapter = matchlistadapter;
-        position = i;
-        holder = b1;
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
     }
 
     @Override
-    public void onClick(View view1)
+    public void onClick(View view)
     {
         MatchListAdapter matchAdapter = adapter;
         MatchListAdapter.Listener listener = matchAdapter.listener;

@@ -18,8 +18,8 @@ public class ContestClickListener6 implements View.OnClickListener {
     public final int position;
     public final MatchPlayAdapter6.MatchPlayViewHolder holder;
 
-    public ContestClickListener6(MatchPlayAdapter6 adapter6, int position, MatchPlayAdapter6.MatchPlayViewHolder holder) {
-        this.adapter = adapter6;
+    public ContestClickListener6(MatchPlayAdapter6 adapter, int position, MatchPlayAdapter6.MatchPlayViewHolder holder) {
+        this.adapter = adapter;
         this.position = position;
         this.holder = holder;
     }

@@ -528,10 +528,10 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         // The ids are split on commas without trimming, and each piece is sent as a string. A
         // trailing comma adds no element, but an empty teamIds still yields one empty-string
         // element.
-        String[] s = teamIds.split(",");
+        String[] ids = teamIds.split(",");
         JSONArray jArray = new JSONArray();
-        for (String s1 : s) {
-            jArray.put(s1);
+        for (String id : ids) {
+            jArray.put(id);
         }
         System.out.println(jArray.toString());
         try {

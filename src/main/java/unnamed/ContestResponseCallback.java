@@ -159,8 +159,8 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
     JoinContestFragment.showRequestError(this.fragment, throwable);
   }
 
-  public ContestResponseCallback(JoinContestFragment fragment5, int contestId, String categoryCode, String divisionCode) {
-    this.fragment = fragment5;
+  public ContestResponseCallback(JoinContestFragment fragment, int contestId, String categoryCode, String divisionCode) {
+    this.fragment = fragment;
     this.contestId = contestId;
     this.categoryCode = categoryCode;
     this.divisionCode = divisionCode;

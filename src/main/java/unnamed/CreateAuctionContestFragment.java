@@ -135,7 +135,7 @@ public class CreateAuctionContestFragment extends Fragment implements ViewClickL
         entryFeeInput.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

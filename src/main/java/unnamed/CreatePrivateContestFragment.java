@@ -189,15 +189,15 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
      * message. Other IO failures get the connection message. This needs activity set, so onCreate
      * must have run.
      */
-    public static void showError(CreatePrivateContestFragment activity2, Throwable t) {
+    public static void showError(CreatePrivateContestFragment fragment, Throwable t) {
         int color;
         String msg;
 
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
-            color = activity2.activity.getResources().getColor(R.color.red);
+            color = fragment.activity.getResources().getColor(R.color.red);
             msg = "Please check your internet connection..";
         } else {
-            color = activity2.activity.getResources().getColor(R.color.red);
+            color = fragment.activity.getResources().getColor(R.color.red);
             msg = "Oops something went wrong";
         }
 

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 public final class FacebookLoginCallback implements GraphClient.Callback {
   public final GraphClient.Listener listener;
 
-  public FacebookLoginCallback(GraphClient.Listener listener2) {
-    this.listener = listener2;
+  public FacebookLoginCallback(GraphClient.Listener listener) {
+    this.listener = listener;
   }
 
   @Override

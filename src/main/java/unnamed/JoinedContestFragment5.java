@@ -104,7 +104,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
             }
         });
 
-        // Loads on every view creation; s1 can trigger a second load when it is called with true.
+        // Loads on every view creation; setUserVisibleHint(true) can trigger a second load.
         loadContestHeader();
         return rootView;
     }
@@ -283,9 +283,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                         joined.addAll(prizeRankResponse.getResults());
 
                         DialogFragment bottomSheetFragment = new ContestSheetDialog(contestActivity, contestDetail.getEntryLimit(), joined);
-                        FragmentManager3 s2 = FragmentManager3.of(JoinedContestFragment5.this);
+                        FragmentManager3 fragmentManager = FragmentManager3.of(JoinedContestFragment5.this);
                         // The sheet opens only while the fragment is attached.
-                        if (s2 != null) bottomSheetFragment.show(s2.manager, "Bottom Sheet Dialog Fragment");
+                        if (fragmentManager != null) bottomSheetFragment.show(fragmentManager.manager, "Bottom Sheet Dialog Fragment");
                     }
                     else
                     {
