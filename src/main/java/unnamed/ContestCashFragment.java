@@ -435,7 +435,7 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
             cancelText = context.getString(android.R.string.cancel);
         }
         new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(okText)
-                .setNegativeButton(cancelText).setRequestCode(16061).build().show();
+                .setNegativeButton(cancelText).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
 
 
     }

@@ -658,7 +658,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 .setTitle(TextUtils.isEmpty(null) ? context.getString(R.string.title_settings_dialog) : null)
                 .setPositiveButton(TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null)
                 .setNegativeButton(TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null)
-                .setRequestCode(16061).build().show();
+                .setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
     }
 
 

@@ -286,7 +286,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         if (TextUtils.isEmpty(null)) {
             negativeLabel = context.getString(17039360);
         }
-        new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveLabel).setNegativeButton(negativeLabel).setRequestCode(16061).build().show();
+        new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveLabel).setNegativeButton(negativeLabel).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
     }
 
     @Override
