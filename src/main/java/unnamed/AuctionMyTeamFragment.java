@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,7 @@ public class AuctionMyTeamFragment extends Fragment implements ViewClickListener
     public static void addPlayerRow(AuctionMyTeamFragment fragment, int display, LinearLayout container, List list) {
         String imgUrl = "default.png";
         // Inflating with a null parent means the row root's XML layout params are not applied.
-        View titleLayout = ((LayoutInflater) fragment.activity.getSystemService("layout_inflater"))
+        View titleLayout = ((LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.cw_row_auction_my_team_player, null);
         ImageView imageView = titleLayout.findViewById(R.id.imageMyTeamAuction);
         ImageView flagView = titleLayout.findViewById(R.id.imageMyTeamAuctionFlag);

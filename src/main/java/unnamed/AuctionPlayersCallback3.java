@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public class AuctionPlayersCallback3 implements ApiCallback<AuctionTeamResponse>
                 // cleared here, so each response adds its own rows.
                 if (teams.size() > 0) {
                     for (int i = 0; i < teams.size(); i++) {
-                        LayoutInflater layoutInflater = (LayoutInflater) fragment.activity.getSystemService("layout_inflater");
+                        LayoutInflater layoutInflater = (LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         Objects.requireNonNull(layoutInflater);
                         View inflate = layoutInflater.inflate(R.layout.cw_row_auction_myteam_count, null);
                         TextView textView = (TextView) inflate.findViewById(R.id.txtAucTeamCnt);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
 
@@ -29,8 +30,8 @@ public class ContestCashDownloadCallback implements ApiCallback<JsonResponse> {
                 JSONObject first = json.getJSONArray("result").getJSONObject(0);
                 String url = PrefsManager.getInstance().getString("someStringUB", "") + first.getString("URL");
                 String title = first.getString("Title");
-                String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE"};
+                String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 if (EasyPermissions.hasPermissions(fragment.getContext(), permissions)) {
                     fragment.activity.startService(DownloadTeamService.createIntent(fragment.activity, url, title));
                 } else {

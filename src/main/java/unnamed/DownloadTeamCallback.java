@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 
 import com.solrerix.bigshot.R;
@@ -47,7 +48,7 @@ public class DownloadTeamCallback implements ApiCallback<JsonResponse> {
                     fragment.contestCode = groupSharedPref.getString("someStringUC", "") + itemobj.getString("URL");
                     fragment.emptyText = itemobj.getString("Title");
 
-                    String[] permissionList = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                    String[] permissionList = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     Context context = fragment.getContext();
                     Objects.requireNonNull(context);
                     // The download service starts only when both storage permissions are held.

@@ -1,5 +1,6 @@
 package com.solrerix.bigshot.activity_general.loginregister;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
@@ -159,9 +160,9 @@ public class ForgotPassOTPActivity extends BaseActivity4
         Activity activity = smsHelper.activity;
         boolean permitted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && (ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(activity, "android.permission.READ_SMS") != PackageManager.PERMISSION_GRANTED)) {
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_SMS"}, 12);
+                && (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED)) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS}, 12);
             permitted = false;
         }
         if (permitted) {

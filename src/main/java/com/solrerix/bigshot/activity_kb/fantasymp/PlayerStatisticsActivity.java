@@ -1,6 +1,7 @@
 package com.solrerix.bigshot.activity_kb.fantasymp;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,7 +163,7 @@ public class PlayerStatisticsActivity extends BaseActivity4 implements ViewClick
     public final void addSeason(PlayerStat playerStatistics) {
         // "layout_inflater" is the LAYOUT_INFLATER_SERVICE name; requireNonNull throws if the
         // service is unavailable.
-        LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A null parent means the row's root layout_ attributes are dropped; addView applies
         // default layout params.
         View seasonView = java.util.Objects.requireNonNull(inflater)
