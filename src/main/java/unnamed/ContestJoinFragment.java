@@ -247,23 +247,23 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
-                        String allIds2 = "";
+                        String teamIds = "";
                         int teamCount = 0;
-                        for (int i2 = 0; i2 < this.selectedTeams.size(); i2++) {
-                            if (this.selectedTeams.get(i2).getJoined().intValue() == 0) {
-                                allIds2 = allIds2 + this.selectedTeams.get(i2).getTeamId() + ",";
+                        for (int i = 0; i < this.selectedTeams.size(); i++) {
+                            if (this.selectedTeams.get(i).getJoined().intValue() == 0) {
+                                teamIds = teamIds + this.selectedTeams.get(i).getTeamId() + ",";
                                 teamCount++;
                             }
                         }
-                        allIds2 = DisplayUtils.dropLastCharIfNonEmpty(allIds2);
-                        if (allIds2.isEmpty()) {
+                        teamIds = DisplayUtils.dropLastCharIfNonEmpty(teamIds);
+                        if (teamIds.isEmpty()) {
                             UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         if (this.totalTeamCount == 0 && this.maxSelectableTeams == 0) {
                             startActivity(new Intent(this.contestMainActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
                         } else {
-                            joinContestWithTeams(allIds2, teamCount);
+                            joinContestWithTeams(teamIds, teamCount);
                         }
                     } else if (!this.selectionType.equalsIgnoreCase("S")) {
                         // Switch mode swaps teams one for one. The selection must contain exactly
@@ -279,11 +279,11 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             // Each entry pairs a team id with its joined-contest id, which the
                             // switch request uses to match old entries to new teams.
                             JSONArray teamIdsArray = new JSONArray();
-                            for (int i3 = 0; i3 < this.selectedTeams.size(); i3++) {
+                            for (int i = 0; i < this.selectedTeams.size(); i++) {
                                 JSONObject teamObj = new JSONObject();
                                 try {
-                                    teamObj.put("ID", this.selectedTeams.get(i3).getTeamId());
-                                    teamObj.put("JCID", this.selectedTeams.get(i3).getJoinedContestId());
+                                    teamObj.put("ID", this.selectedTeams.get(i).getTeamId());
+                                    teamObj.put("JCID", this.selectedTeams.get(i).getJoinedContestId());
                                     teamIdsArray.put(teamObj);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -297,35 +297,35 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 requestJson.put("KMCMID", this.bmcmId);
                                 requestJson.put("AppType", 1);
                                 requestJson.put("KB_CTID", teamIdsArray);
-                            } catch (JSONException e2) {
-                                e2.printStackTrace();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                             submitTeamSwitch(requestJson);
                         }
                     } else if (this.singleTeamAdapter.getSelectedTeam() != null) {
-                        JSONArray teamIdsArray2 = new JSONArray();
-                        for (int i4 = 0; i4 < Math.min(1, this.selectedTeams.size()); i4++) {
-                            JSONObject teamObj2 = new JSONObject();
+                        JSONArray teamIdsArray = new JSONArray();
+                        for (int i = 0; i < Math.min(1, this.selectedTeams.size()); i++) {
+                            JSONObject teamObj = new JSONObject();
                             try {
-                                teamObj2.put("ID", this.singleTeamAdapter.getSelectedTeam().getTeamId());
-                                teamObj2.put("JCID", this.singleTeamAdapter.getSelectedTeam().getJoinedContestId());
-                                teamIdsArray2.put(teamObj2);
-                            } catch (JSONException e3) {
-                                e3.printStackTrace();
+                                teamObj.put("ID", this.singleTeamAdapter.getSelectedTeam().getTeamId());
+                                teamObj.put("JCID", this.singleTeamAdapter.getSelectedTeam().getJoinedContestId());
+                                teamIdsArray.put(teamObj);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                         }
-                        JSONObject requestJson2 = new JSONObject();
+                        JSONObject requestJson = new JSONObject();
                         try {
-                            requestJson2.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-                            requestJson2.put("ContestID", this.contestId);
-                            requestJson2.put("KMSID", ContestMainActivity.fixtureId);
-                            requestJson2.put("KMCMID", this.bmcmId);
-                            requestJson2.put("AppType", 1);
-                            requestJson2.put("KB_CTID", teamIdsArray2);
-                        } catch (JSONException e4) {
-                            e4.printStackTrace();
+                            requestJson.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+                            requestJson.put("ContestID", this.contestId);
+                            requestJson.put("KMSID", ContestMainActivity.fixtureId);
+                            requestJson.put("KMCMID", this.bmcmId);
+                            requestJson.put("AppType", 1);
+                            requestJson.put("KB_CTID", teamIdsArray);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
-                        submitTeamSwitch(requestJson2);
+                        submitTeamSwitch(requestJson);
                     } else {
                         UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                     }
