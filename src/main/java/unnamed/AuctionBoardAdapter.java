@@ -73,11 +73,11 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
      * The list is stored as given, not copied. Later changes to it reach the screen only after the
      * adapter is notified.
      */
-    public AuctionBoardAdapter(Context context, List<AuctionRecord2> list, int i, AuctionBoardListener auctionBoardListener) {
-        this.players = list;
+    public AuctionBoardAdapter(Context context, List<AuctionRecord2> players, int viewMode, AuctionBoardListener listener) {
+        this.players = players;
         this.context = context;
-        this.listener = auctionBoardListener;
-        this.viewMode = i;
+        this.listener = listener;
+        this.viewMode = viewMode;
     }
 
     @Override

@@ -34,14 +34,14 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
     }
 
     /**
-     * mode is assigned directly, so a null str replaces the "" default and makes each bind throw
+     * mode is assigned directly, so a null mode replaces the "" default and makes each bind throw
      * at equalsIgnoreCase.
      */
-    public ContestTeamAdapter2(Context context, String str, List<TeamScoreResponse> list, OnItemClickListener onItemClickListener) {
-        this.items = list;
+    public ContestTeamAdapter2(Context context, String mode, List<TeamScoreResponse> items, OnItemClickListener listener) {
+        this.items = items;
         this.context = context;
-        this.mode = str;
-        this.listener = onItemClickListener;
+        this.mode = mode;
+        this.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

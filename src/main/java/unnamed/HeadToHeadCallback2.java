@@ -117,11 +117,11 @@ public class HeadToHeadCallback2 implements ApiCallback<ApiResponse> {
                     activity.container.addView(headToHeadHeader, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                     final ConfirmDialog footerLayout = new ConfirmDialog(activity);
-                    LayoutInflater inflater1 = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    assert inflater1 != null;
-                    View view1 = inflater1.inflate(R.layout.bs_expansion_layout_h2h, null);
-                    LinearLayout localTeamLayout = view1.findViewById(R.id.llh2hLocal);
-                    LinearLayout visitorTeamLayout = view1.findViewById(R.id.llh2hVisitor);
+                    LayoutInflater expansionInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    assert expansionInflater != null;
+                    View expansionView = expansionInflater.inflate(R.layout.bs_expansion_layout_h2h, null);
+                    LinearLayout localTeamLayout = expansionView.findViewById(R.id.llh2hLocal);
+                    LinearLayout visitorTeamLayout = expansionView.findViewById(R.id.llh2hVisitor);
                     localTeamLayout.removeAllViews();
                     visitorTeamLayout.removeAllViews();
                     if (headToHead.getGoals() != null && headToHead.getGoals().size() > 0) {
@@ -130,13 +130,13 @@ public class HeadToHeadCallback2 implements ApiCallback<ApiResponse> {
                         Collections.sort(headToHead.getGoals(), new GoalComparator(activity));
 
                         for (int k = 0; k < headToHead.getGoals().size(); k++) {
-                            LayoutInflater inflater2 = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                            assert inflater2 != null;
-                            View view2 = inflater2.inflate(R.layout.bs_row_h2h_goal, null);
-                            TextView playerName = view2.findViewById(R.id.txtH2hGoalPlayerDetails);
-                            LinearLayout goalLayout = view2.findViewById(R.id.llH2hGoals);
-                            ImageView goalImage1 = view2.findViewById(R.id.imgFoorball1);
-                            ImageView goalImage2 = view2.findViewById(R.id.imgFoorball2);
+                            LayoutInflater goalInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                            assert goalInflater != null;
+                            View goalRow = goalInflater.inflate(R.layout.bs_row_h2h_goal, null);
+                            TextView playerName = goalRow.findViewById(R.id.txtH2hGoalPlayerDetails);
+                            LinearLayout goalLayout = goalRow.findViewById(R.id.llH2hGoals);
+                            ImageView goalImage1 = goalRow.findViewById(R.id.imgFoorball1);
+                            ImageView goalImage2 = goalRow.findViewById(R.id.imgFoorball2);
 
                             playerName.setText(headToHead.getGoals().get(k).getLocalPlayerName()
                                     .concat(" ").concat(headToHead.getGoals().get(k).getLocalPlayerMinute()
@@ -149,17 +149,17 @@ public class HeadToHeadCallback2 implements ApiCallback<ApiResponse> {
                                 goalImage1.setVisibility(View.GONE);
                                 goalImage2.setVisibility(View.VISIBLE);
                                 goalLayout.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-                                localTeamLayout.addView(view2);
+                                localTeamLayout.addView(goalRow);
                             } else {
                                 goalImage1.setVisibility(View.VISIBLE);
                                 goalImage2.setVisibility(View.GONE);
                                 goalLayout.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-                                visitorTeamLayout.addView(view2);
+                                visitorTeamLayout.addView(goalRow);
                             }
                         }
                     }
 
-                    footerLayout.addView(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    footerLayout.addView(expansionView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     activity.container.addView(footerLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     headToHeadHeader.setExpansionLayout(footerLayout);
                     footerLayout.addListener(new HeadToHeadDialogHandler(activity));
