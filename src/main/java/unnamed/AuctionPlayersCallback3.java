@@ -65,19 +65,19 @@ public class AuctionPlayersCallback3 implements ApiCallback<AuctionTeamResponse>
                     for (int i = 0; i < teams.size(); i++) {
                         LayoutInflater layoutInflater = (LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         Objects.requireNonNull(layoutInflater);
-                        View inflate = layoutInflater.inflate(R.layout.cw_row_auction_myteam_count, null);
-                        TextView textView = (TextView) inflate.findViewById(R.id.txtAucTeamCnt);
-                        TextView textView2 = (TextView) inflate.findViewById(R.id.txtAucTeamName);
-                        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivAuctionTeamFlag);
-                        textView.setText(String.valueOf(teams.get(i).getCount()));
-                        textView2.setText(String.valueOf(teams.get(i).getName()));
+                        View row = layoutInflater.inflate(R.layout.cw_row_auction_myteam_count, null);
+                        TextView countText = (TextView) row.findViewById(R.id.txtAucTeamCnt);
+                        TextView nameText = (TextView) row.findViewById(R.id.txtAucTeamName);
+                        ImageView flagImage = (ImageView) row.findViewById(R.id.ivAuctionTeamFlag);
+                        countText.setText(String.valueOf(teams.get(i).getCount()));
+                        nameText.setText(String.valueOf(teams.get(i).getName()));
                         // Teams without a flag get default.png under the same base path.
                         if (teams.get(i).getFlag() != null) {
-                            DisplayUtils.loadImageWithLogoFallback(imageView, UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(teams.get(i).getFlag()));
+                            DisplayUtils.loadImageWithLogoFallback(flagImage, UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(teams.get(i).getFlag()));
                         } else {
-                            DisplayUtils.loadImageWithLogoFallback(imageView, UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png"));
+                            DisplayUtils.loadImageWithLogoFallback(flagImage, UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png"));
                         }
-                        fragment.playersLayout.addView(inflate);
+                        fragment.playersLayout.addView(row);
                     }
                 }
                 if (players.size() > 0) {
@@ -88,23 +88,23 @@ public class AuctionPlayersCallback3 implements ApiCallback<AuctionTeamResponse>
 
                     // Roles other than AL, BL, BT and WK are neither shown nor counted. BT and WK
                     // share one container and one count, so 3 BT plus 1 WK shows "WK & BAT (4)".
-                    for (int i2 = 0; i2 < players.size(); i2++) {
-                        switch (players.get(i2).getRole()) {
+                    for (int i = 0; i < players.size(); i++) {
+                        switch (players.get(i).getRole()) {
                             case "AL":
                                 allRounderCount++;
-                                AuctionMyTeamFragment.addPlayerRow(fragment, i2, fragment.allRounderContainer, players);
+                                AuctionMyTeamFragment.addPlayerRow(fragment, i, fragment.allRounderContainer, players);
                                 break;
                             case "BL":
                                 bowlerCount++;
-                                AuctionMyTeamFragment.addPlayerRow(fragment, i2, fragment.bowlerContainer, players);
+                                AuctionMyTeamFragment.addPlayerRow(fragment, i, fragment.bowlerContainer, players);
                                 break;
                             case "BT":
                                 wkBatPlayerCount++;
-                                AuctionMyTeamFragment.addPlayerRow(fragment, i2, fragment.batsmanWicketKeeperContainer, players);
+                                AuctionMyTeamFragment.addPlayerRow(fragment, i, fragment.batsmanWicketKeeperContainer, players);
                                 break;
                             case "WK":
                                 wkBatPlayerCount++;
-                                AuctionMyTeamFragment.addPlayerRow(fragment, i2, fragment.batsmanWicketKeeperContainer, players);
+                                AuctionMyTeamFragment.addPlayerRow(fragment, i, fragment.batsmanWicketKeeperContainer, players);
                                 break;
                         }
                     }

@@ -31,9 +31,9 @@ public class ContestClickListener8 implements View.OnClickListener{
         }
     }
 
-    public ContestClickListener8(ContestAdapter3 adapter, int i2) {
+    public ContestClickListener8(ContestAdapter3 adapter, int position) {
         this.parent = adapter;
-        this.position = i2;
+        this.position = position;
     }
 
     public final ContestAdapter3 parent;

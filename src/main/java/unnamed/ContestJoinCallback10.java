@@ -19,11 +19,11 @@ public class ContestJoinCallback10 implements mn7<ContestInfo2> {
     public final int balanceIndex;
     public final int pickCount;
 
-    public ContestJoinCallback10(WeeklyContestCashFragment weeklyContestCashFragment, int i, int i2, int i3) {
-        this.host = weeklyContestCashFragment;
-        this.slotIndex = i;
-        this.balanceIndex = i2;
-        this.pickCount = i3;
+    public ContestJoinCallback10(WeeklyContestCashFragment host, int slotIndex, int balanceIndex, int pickCount) {
+        this.host = host;
+        this.slotIndex = slotIndex;
+        this.balanceIndex = balanceIndex;
+        this.pickCount = pickCount;
     }
 
     @Override

@@ -115,19 +115,19 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
             case R.id.txtClaimReward: {
                 // Stays 0 when no entry is active, and then no request is sent. This relies on
                 // real ids always being positive.
-                int i = 0;
+                int bonusId = 0;
                 if (this.bonusDataPojos.size() > 0) {
                     // the id of the last active bonus is the one claimed
-                    for (int i5 = 0; i5 < this.bonusDataPojos.size(); i5++) {
+                    for (int i = 0; i < this.bonusDataPojos.size(); i++) {
                         // An entry whose active flag is null throws NullPointerException on
                         // unboxing. Only the value 1 counts as active.
-                        if (this.bonusDataPojos.get(i5).getIsActive().intValue() == 1) {
-                            i = this.bonusDataPojos.get(i5).getDbpId();
+                        if (this.bonusDataPojos.get(i).getIsActive().intValue() == 1) {
+                            bonusId = this.bonusDataPojos.get(i).getDbpId();
                         }
                     }
 
-                    if (i > 0) {
-                        callUpdateBonusRecords(i, defaultIndex);
+                    if (bonusId > 0) {
+                        callUpdateBonusRecords(bonusId, defaultIndex);
                     }
                     break;
                 }
@@ -246,14 +246,14 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                         // Counts the active entries. With one or more active, the claim button
                         // shows. With entries but none active, the label shows instead. With an
                         // empty list, both are hidden.
-                        int i2 = 0;
+                        int activeCount = 0;
                         for (int i = DailyBonusActivity.defaultIndex; i < DailyBonusActivity.this.bonusDataPojos.size(); i++) {
                             if (DailyBonusActivity.this.bonusDataPojos.get(i).getIsActive().intValue() == 1) {
-                                i2++;
+                                activeCount++;
                             }
                         }
 
-                        if (i2 > 0) {
+                        if (activeCount > 0) {
                             DailyBonusActivity.this.txtBonusLabel.setVisibility(View.GONE);
                             DailyBonusActivity.this.llButtonLayout.setVisibility(View.VISIBLE);
                         } else {
