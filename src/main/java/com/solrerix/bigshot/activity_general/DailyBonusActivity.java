@@ -162,22 +162,17 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                 }
                 // A missing body gets a fixed toast and no server message is read.
                 if (jsonObjectResponse == null) {
-                    DailyBonusActivity dailyBonusActivity = DailyBonusActivity.this;
-                    ToastUtils.show("Joined Contest Error.", dailyBonusActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("Joined Contest Error.", DailyBonusActivity.this.getResources().getColor(R.color.red));
                     return;
                 }
                 // Both the OK branch and the error branch expect a "message" field in the body.
                 if (UiHelpers.equalsFieldValue(jsonObjectResponse, "status", "OK")) {
-                    String o2 = jsonObjectResponse.get("message").getAsString();
-                    DailyBonusActivity dailyBonusActivity2 = DailyBonusActivity.this;
-                    ToastUtils.show(o2, dailyBonusActivity2.getResources().getColor(R.color.green_6));
+                    ToastUtils.show(jsonObjectResponse.get("message").getAsString(), DailyBonusActivity.this.getResources().getColor(R.color.green_6));
                     // Reloads so the claimed entry and the coin total reflect the server state.
                     DailyBonusActivity.this.callgetBonusRecords();
                     return;
                 }
-                String o3 = jsonObjectResponse.get("message").getAsString();
-                DailyBonusActivity dailyBonusActivity3 = DailyBonusActivity.this;
-                ToastUtils.show(o3, dailyBonusActivity3.getResources().getColor(R.color.red));
+                ToastUtils.show(jsonObjectResponse.get("message").getAsString(), DailyBonusActivity.this.getResources().getColor(R.color.red));
             }
 
             @Override
@@ -223,8 +218,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                 BonusListResponse listResponse = response.body;
                 if (listResponse != null) {
                     if (!"OK".equals(listResponse.getStatus())) {
-                        DailyBonusActivity dailyBonusActivity = DailyBonusActivity.this;
-                        ToastUtils.show(listResponse.getMessage(), dailyBonusActivity.getResources().getColor(R.color.red));
+                        ToastUtils.show(listResponse.getMessage(), DailyBonusActivity.this.getResources().getColor(R.color.red));
                         return;
                     }
 
@@ -233,12 +227,10 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                     DailyBonusActivity.this.bonusDataPojos.clear();
                     // When the status is "OK", getData() is expected to be non-null.
                     DailyBonusActivity.this.bonusDataPojos = listResponse.getData().getBonusList();
-                    DailyBonusActivity dailyBonusActivity2 = DailyBonusActivity.this;
-                    DailyBonusActivity dailyBonusActivity3 = dailyBonusActivity2;
-                    BonusAdapter bonusAdapter = new BonusAdapter(dailyBonusActivity3, dailyBonusActivity2.bonusDataPojos, DailyBonusActivity.this);
-                    // Three columns with vertical orientation (1 is VERTICAL).
-                    StaggeredGridLayoutManager from = new StaggeredGridLayoutManager(3, 1);
-                    DailyBonusActivity.this.recyclerDailyBonus.setLayoutManager(from);
+                    BonusAdapter bonusAdapter = new BonusAdapter(DailyBonusActivity.this, DailyBonusActivity.this.bonusDataPojos, DailyBonusActivity.this);
+                    // Three columns with vertical orientation.
+                    StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
+                    DailyBonusActivity.this.recyclerDailyBonus.setLayoutManager(layoutManager);
                     DailyBonusActivity.this.recyclerDailyBonus.setAdapter(bonusAdapter);
                     DailyBonusActivity.this.llDailyBonus.setVisibility(View.VISIBLE);
 
@@ -272,8 +264,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                     DailyBonusActivity.this.txtTotalCoins.setText(DisplayUtils.formatDecimal(listResponse.getData().getAccountList().get(0).getDepositAmount().doubleValue()));
                     return;
                 }
-                DailyBonusActivity dailyBonusActivity4 = DailyBonusActivity.this;
-                ToastUtils.show("No records.", dailyBonusActivity4.getResources().getColor(R.color.red));
+                ToastUtils.show("No records.", DailyBonusActivity.this.getResources().getColor(R.color.red));
             }
         });
     }

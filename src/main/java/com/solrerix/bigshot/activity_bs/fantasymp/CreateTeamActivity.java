@@ -309,8 +309,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
                 } else if (hours == 0 && minutes > 0) {
                     CreateTeamActivity.this.headerText.setText(UiHelpers.newStringBuilderTriple(minutesText, "m ", secondsText).append("s left").toString());
                 } else {
-                    TextView textView = CreateTeamActivity.this.headerText;
-                    textView.setText(UiHelpers.concatFourStrings(hoursText, "h ", minutesText, "m left"));
+                    CreateTeamActivity.this.headerText.setText(UiHelpers.concatFourStrings(hoursText, "h ", minutesText, "m left"));
                 }
             } else {
                 TextView headerView = CreateTeamActivity.this.headerText;
