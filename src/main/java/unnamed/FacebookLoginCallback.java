@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.solrerix.bigshot.R;
-import com.solrerix.bigshot.activity_general.SplashHomeActivity;
 
 import java.util.Objects;
 
@@ -39,9 +38,8 @@ public final class FacebookLoginCallback implements GraphClient.Callback {
         if (email.equalsIgnoreCase("")) {
           ToastUtils.show("Our system isn't getting your facebook Email Id. Please add your Email Id in your Facebook Account.", stateListener.activity.getResources().getColor(R.color.red));
         } else {
-          SplashHomeActivity activity = stateListener.activity;
           // Signs in with the name "first last" and the provider tag "FB".
-          activity.loginWithProvider(fname.concat(" ").concat(lname), email, "FB");
+          stateListener.activity.loginWithProvider(fname.concat(" ").concat(lname), email, "FB");
         }
       } catch (JSONException e) {
         e.printStackTrace();

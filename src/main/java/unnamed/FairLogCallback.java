@@ -82,8 +82,7 @@ public class FairLogCallback implements ApiCallback<FairLogResponse> {
             }
         } else {
             final String msg = "Fair log  Error.";
-            final String sMessage = msg;
-            ToastUtils.show(sMessage, fragment.getResources()
+            ToastUtils.show(msg, fragment.getResources()
                     .getColor(R.color.red));
         }
     }

@@ -47,8 +47,7 @@ public class JoinContestCallback3 implements ApiCallback<MatchContestResponse> {
                 ContestListFragment2.loadContests(this.fragment);
                 return;
             } else if (this.fragment.winnerList.get(0).getIsAmtLess().intValue() > 0) {
-                ContestListFragment2 contestListFragment2 = this.fragment;
-                contestListFragment2.startActivity(new Intent(this.fragment.activity, ShopActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.activity, ShopActivity.class));
                 return;
             } else if (this.fragment.winnerList.get(0).getNoOfTeam().equals(this.fragment.winnerList.get(0).getJoinedTeam())) {
                 UiHelpers.setFantasyContestTextColor(this.fragment.activity, R.color.orange_1, "Contest is full.");
@@ -58,8 +57,7 @@ public class JoinContestCallback3 implements ApiCallback<MatchContestResponse> {
                 if (!this.fragment.winnerList.get(0).getMyTeams().equals(this.fragment.winnerList.get(0).getMyContest())) {
                     this.fragment.activity.pushFragment(new ContestJoinFragment("join", contestId, matchId));
                 } else {
-                    ContestListFragment2 contestListFragment3 = this.fragment;
-                    contestListFragment3.startActivity(new Intent(this.fragment.activity, CreateTeamActivity.class).putExtra("BMCMID", this.matchId).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "yes").putExtra("contest_id", this.contestId));
+                    this.fragment.startActivity(new Intent(this.fragment.activity, CreateTeamActivity.class).putExtra("BMCMID", this.matchId).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "yes").putExtra("contest_id", this.contestId));
                 }
                 return;
             } else {

@@ -27,8 +27,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int pos) {
     JoinedContestViewHolder viewHolder = (JoinedContestViewHolder) holder;
     MatchInfo2 info = contests.get(pos);
-    TextView title = viewHolder.titleText;
-    title.setText(info.getContestName());
+    viewHolder.titleText.setText(info.getContestName());
     // Type 5 shows the practice winners text and hides both winner click areas. Every other type
     // shows both areas.
     if (info.getContestTypeId().intValue() == 5) {
@@ -45,8 +44,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
     viewHolder.joinedEntryFeeText.setText(DisplayUtils.formatInteger(info.getEntryAmt().intValue()));
     viewHolder.pricePoolText.setText(DisplayUtils.formatInteger(info.getWiningPrice().intValue()));
     viewHolder.joinedPricePoolText.setText(DisplayUtils.formatInteger(info.getWiningPrice().intValue()));
-    TextView text = viewHolder.winnersText;
-    text.setText(DisplayUtils.formatInteger(info.getNoOfWinners()) + context.getString(R.string.winner_s));
+    viewHolder.winnersText.setText(DisplayUtils.formatInteger(info.getNoOfWinners()) + context.getString(R.string.winner_s));
     viewHolder.joinedWinnersNoText.setText(DisplayUtils.formatInteger(info.getNoOfWinners().intValue()));
     // The seek bar works as a fill gauge: maximum teams against entries so far. It is disabled
     // further down so the user cannot drag it.
@@ -69,24 +67,19 @@ public class JoinedContestAdapter extends RecyclerView.Adapter {
     // Integer.equals compares the values, so a contest is full exactly when entries equals the
     // team limit.
     if (info.getEntries().equals(info.getNoOfTeam())) {
-      TextView textView2 = viewHolder.joinedText;
-      textView2.setTextColor(context.getResources().getColor(R.color.red));
+      viewHolder.joinedText.setTextColor(context.getResources().getColor(R.color.red));
       viewHolder.joinedText.setText(context.getString(R.string.contest_full));
       // The total is cleared here because a recycled holder may still show a previous row's count.
       viewHolder.joiningTotalText.setText("");
       // Because holders are recycled, both branches must set colour and style.
       viewHolder.joinedText.setTypeface(null, Typeface.BOLD);
     } else {
-      TextView textView2 = viewHolder.joiningTotalText;
-      textView2.setText(DisplayUtils.formatInteger(info.getNoOfTeam()) + context.getString(R.string.teams));
-      TextView textView = viewHolder.joinedText;
-      textView.setText(DisplayUtils.formatInteger(info.getEntries()) + context.getString(R.string.teams_joined));
-      TextView statusText = viewHolder.joinedText;
-      statusText.setTextColor(context.getResources().getColor(R.color.gray_3));
+      viewHolder.joiningTotalText.setText(DisplayUtils.formatInteger(info.getNoOfTeam()) + context.getString(R.string.teams));
+      viewHolder.joinedText.setText(DisplayUtils.formatInteger(info.getEntries()) + context.getString(R.string.teams_joined));
+      viewHolder.joinedText.setTextColor(context.getResources().getColor(R.color.gray_3));
       viewHolder.joinedText.setTypeface(null, Typeface.NORMAL);
     }
-    TextView label = viewHolder.joinedTeamText;
-    label.setText(info.getMyContestTeams() + context.getString(R.string.team_s));
+    viewHolder.joinedTeamText.setText(info.getMyContestTeams() + context.getString(R.string.team_s));
     viewHolder.joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(info.getPoints().doubleValue()));
     viewHolder.joinedRankText.setText(String.valueOf(info.getRank()));
     // A null or empty amount means no winnings yet, so the row offers the leaderboard instead.

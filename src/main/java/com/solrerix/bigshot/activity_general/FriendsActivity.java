@@ -45,8 +45,7 @@ public class FriendsActivity extends BaseActivity4 implements ViewClickListener,
         this.viewPager = (ViewPager) findViewById(R.id.pagerMyFriends);
         this.tabMyFriends.setupWithViewPager(this.viewPager);
         // register this activity as a tab selection listener only once
-        TabLayout tabMyFriends = this.tabMyFriends;
-        tabMyFriends.addOnTabSelectedListener(this);
+        this.tabMyFriends.addOnTabSelectedListener(this);
         this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabMyFriends));
         ViewPager viewPager = this.viewPager;
         FragmentTabAdapter friendsPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
