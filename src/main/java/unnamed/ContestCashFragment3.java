@@ -311,15 +311,15 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
      * Timeouts and all other errors get the generic text. The color is red either way.
      */
     public static void showLoadError(ContestCashFragment3 contestCashFragment, Throwable th) {
-        String str = "Oops something went wrong";
+        String message = "Oops something went wrong";
         int color = contestCashFragment.contestActivity.getResources().getColor(R.color.red);
         if (th instanceof IOException) {
             if (!(th instanceof SocketTimeoutException)) {
-                str = "Please check your internet connection..";
+                message = "Please check your internet connection..";
                 color = contestCashFragment.contestActivity.getResources().getColor(R.color.red);
             }
         }
-        ToastUtils.show(str, color);
+        ToastUtils.show(message, color);
     }
 
     public static void submitJoinRequest(ContestCashFragment3 contestCashFragment, int contestId, String teamIdList, int bmcmId) {
@@ -333,7 +333,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             contestCashFragment.progressDialog.setCanceledOnTouchOutside(false);
             contestCashFragment.progressDialog.show();
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         // Team ids arrive comma-separated and are sent as a JSON array of strings, e.g. "12,15"
         // becomes ["12","15"]. split drops trailing empty pieces, so "12," gives ["12"], while an
         // empty string gives one empty element.
@@ -344,19 +344,19 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         }
         System.out.println(ctids.toString());
         try {
-            jSONObject.put("ContestID", contestId);
-            jSONObject.put("CTID", ctids);
-            jSONObject.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-            jSONObject.put("KMCMID", bmcmId);
-            jSONObject.put("KMSID", ContestMainActivity.fixtureId);
-            jSONObject.put("AppType", 1);
-            jSONObject.put("TeamCnt", 1);
+            requestJson.put("ContestID", contestId);
+            requestJson.put("CTID", ctids);
+            requestJson.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+            requestJson.put("KMCMID", bmcmId);
+            requestJson.put("KMSID", ContestMainActivity.fixtureId);
+            requestJson.put("AppType", 1);
+            requestJson.put("TeamCnt", 1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).joinContests(
                 (JsonResponse) (new JsonBuilder())
-                        .build(jSONObject.toString())
+                        .build(requestJson.toString())
         ).enqueue(new JoinContestCallback31(contestCashFragment));
     }
 
@@ -528,7 +528,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 // sheet.
                 if (contestResponse != null && "OK".equals(contestResponse.getStatus())) {
                     List<PlayerMatchInfo> players = contestResponse.getData().getPlayers();
-                    ArrayList<PlayerMatchInfo> arrayList = new ArrayList<>();
+                    ArrayList<PlayerMatchInfo> playerInfos = new ArrayList<>();
                     for (int i = 0; i < players.size(); i++) {
                         PlayerMatchInfo playerMatchInfo = new PlayerMatchInfo();
                         playerMatchInfo.setTeamName((players.get(i)).getTeamName());
@@ -579,25 +579,25 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                             playerMatchInfo.isViceCaptain = false;
                             playerMatchInfo.isHighlighted = false;
                         }
-                        arrayList.add(playerMatchInfo);
+                        playerInfos.add(playerMatchInfo);
                     }
                     // Group players by type in the order 3, 1, 2, keeping only those with a positive playing value
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList groupedPlayers = new ArrayList();
                     // Players whose type is not 3, 1 or 2 are left out. Within each type, the
                     // order from the response is kept.
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        if ((arrayList.get(i)).getPlayerType().equalsIgnoreCase("3") && Integer.parseInt((arrayList.get(i)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i));
+                    for (int i = 0; i < playerInfos.size(); i++) {
+                        if ((playerInfos.get(i)).getPlayerType().equalsIgnoreCase("3") && Integer.parseInt((playerInfos.get(i)).getIsPlaying()) > 0) {
+                            groupedPlayers.add(playerInfos.get(i));
                         }
                     }
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        if ((arrayList.get(i)).getPlayerType().equalsIgnoreCase("1") && Integer.parseInt((arrayList.get(i)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i));
+                    for (int i = 0; i < playerInfos.size(); i++) {
+                        if ((playerInfos.get(i)).getPlayerType().equalsIgnoreCase("1") && Integer.parseInt((playerInfos.get(i)).getIsPlaying()) > 0) {
+                            groupedPlayers.add(playerInfos.get(i));
                         }
                     }
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        if ((arrayList.get(i)).getPlayerType().equalsIgnoreCase("2") && Integer.parseInt((arrayList.get(i)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i));
+                    for (int i = 0; i < playerInfos.size(); i++) {
+                        if ((playerInfos.get(i)).getPlayerType().equalsIgnoreCase("2") && Integer.parseInt((playerInfos.get(i)).getIsPlaying()) > 0) {
+                            groupedPlayers.add(playerInfos.get(i));
                         }
                     }
                     // Player taps fetch points only when this is true, i.e. for match status "R"
@@ -609,7 +609,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                             ContestMainActivity.fixtureId,
                             String.valueOf(rankId),
                             matchTitle,
-                            arrayList2,
+                            groupedPlayers,
                             ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getTotalPoints().intValue(),
                             ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getRank().intValue(),
                             canFetchPoints,
