@@ -488,8 +488,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
      * preselected.
      */
     public final void setupTeamList(int totalTime) {
-        String str = "-";
-        int sdkVerion = Build.VERSION.SDK_INT;
+        String dash = "-";
+        int sdkVersion = Build.VERSION.SDK_INT;
         totalTeamCount = this.teams.size();
         // Cleared first so that a reload does not add the same teams twice.
         this.selectedTeams.clear();
@@ -520,11 +520,11 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             singleTeamAdapter = new SingleTeamAdapter(contestMainActivity,teams,selectedPos, ContestJoinFragment.this);
             teamsRecycler.setAdapter(singleTeamAdapter);
             selectAllCheckBox.setVisibility(View.GONE);
-            if (sdkVerion < 24) {
+            if (sdkVersion < Build.VERSION_CODES.N) {
                 // No team count applies in single mode, so a dash is shown in its place.
-                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + str + "</b>" + "</h2>"));
+                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + dash + "</b>" + "</h2>"));
             } else {
-                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + str + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
+                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + dash + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
             }
         } else {
             // The adapter is attached before the loop because toggleSelection below marks rows on
@@ -555,7 +555,7 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             } else {
                 selectAllCheckBox.setVisibility(View.VISIBLE);
             }
-            if (sdkVerion < 24) {
+            if (sdkVersion < Build.VERSION_CODES.N) {
                 this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>"));
             } else {
                 this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
@@ -619,8 +619,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                 }
                 if (body != null) {
                     if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
-                        String str = body.get("message").getAsString();
-                        UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.green_6, str);
+                        String message = body.get("message").getAsString();
+                        UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.green_6, message);
                         // Leaves the screen only when the status is "OK". On any other status the
                         // server message is shown and the user stays on the list.
                         contestMainActivity.onBackPressed();

@@ -72,13 +72,13 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
         }
         // Image path is the stored prefix plus "Avatar/" plus the picture name, e.g. prefix "P/"
         // with no picture gives "P/Avatar/default.png".
-        String str = PrefsManager.getInstance().getString("someStringUBI", "") + "Avatar/";
+        String avatarUrl = PrefsManager.getInstance().getString("someStringUBI", "") + "Avatar/";
         if (teamScoreResponse.getProfilePic() != null) {
-            str = str + teamScoreResponse.getProfilePic();
+            avatarUrl = avatarUrl + teamScoreResponse.getProfilePic();
         } else {
-            str = str + "default.png";
+            avatarUrl = avatarUrl + "default.png";
         }
-        DisplayUtils.loadImageWithLogoFallback(teamViewHolder.profileImage, str);
+        DisplayUtils.loadImageWithLogoFallback(teamViewHolder.profileImage, avatarUrl);
         if (!this.mode.equalsIgnoreCase("U")) {
             // Rank change: 1 = up, 2 = down, 3 = unchanged
             int i2 = teamScoreResponse.getRankUpDown();

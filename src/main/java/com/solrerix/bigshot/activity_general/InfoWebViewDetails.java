@@ -30,9 +30,9 @@ public class InfoWebViewDetails extends BaseActivity4 implements ViewClickListen
 
     public class PageLoadClient extends WebViewClient {
         @Override // android.webkit.WebViewClient
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             InfoWebViewDetails.this.progressBar.setVisibility(View.VISIBLE);
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         }
 
@@ -40,13 +40,13 @@ public class InfoWebViewDetails extends BaseActivity4 implements ViewClickListen
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             InfoWebViewDetails.this.progressBar.setVisibility(View.GONE);
         }
     }
