@@ -80,11 +80,11 @@ public class InfoWebViewDetails extends BaseActivity4 implements ViewClickListen
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. Back first walks the WebView history and only falls through to the
-        // default once no history is left.
-        if (i != 4 || !this.webView.canGoBack()) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back first walks the WebView history and only falls through to the default once no
+        // history is left.
+        if (keyCode != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
+            return super.onKeyDown(keyCode, event);
         }
         this.webView.goBack();
         return true;
