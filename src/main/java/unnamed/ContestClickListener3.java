@@ -11,9 +11,9 @@ public class ContestClickListener3 implements View.OnClickListener {
     public final int position;
     public final ContestListAdapter3 contest;
 
-    public ContestClickListener3(ContestListAdapter3 contestListAdapter, int i) {
-        this.contest = contestListAdapter;
-        this.position = i;
+    public ContestClickListener3(ContestListAdapter3 adapter, int position) {
+        this.contest = adapter;
+        this.position = position;
     }
 
     @Override

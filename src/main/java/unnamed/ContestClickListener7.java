@@ -14,9 +14,9 @@ public class ContestClickListener7 implements View.OnClickListener {
     public final JoinedContestAdapter owner;
     public final int position;
 
-    public ContestClickListener7(JoinedContestAdapter adapter, int i) {
+    public ContestClickListener7(JoinedContestAdapter adapter, int position) {
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -14,9 +14,9 @@ public class DraftClickListener4 implements View.OnClickListener {
     // Capture position of clicked item
     public final int position;
 
-    public DraftClickListener4(MatchAdapter matchAdapter, int i) {
-        adapter = matchAdapter;
-        position = i;
+    public DraftClickListener4(MatchAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

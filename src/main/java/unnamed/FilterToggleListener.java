@@ -12,10 +12,10 @@ public class FilterToggleListener implements View.OnClickListener {
     public final int position;
     public final TextView textView;
 
-    public FilterToggleListener(FilterBottomSheetFragment fragment, ContestItem contestItem, int i, TextView textView) {
+    public FilterToggleListener(FilterBottomSheetFragment fragment, ContestItem item, int position, TextView textView) {
         this.fragment = fragment;
-        this.item = contestItem;
-        this.position = i;
+        this.item = item;
+        this.position = position;
         this.textView = textView;
     }
 

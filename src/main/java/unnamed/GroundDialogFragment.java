@@ -392,12 +392,12 @@ public class GroundDialogFragment extends BottomSheetDialogFragment {
      */
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void onSlide(View view, float v) {
+        public void onSlide(View view, float slideOffset) {
         }
 
         @Override
-        public void onStateChanged(View view, int i) {
-            if (i == BottomSheetBehavior.STATE_HIDDEN)
+        public void onStateChanged(View view, int newState) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN)
                 dismiss();
         }
     };

@@ -151,9 +151,9 @@ public class MyProfileActivity extends BaseActivity4 implements DatePickerDialog
 
         genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // The button tagged "1" means male. Any other checked button counts as female.
-                selectedGenderButton =  findViewById(i);
+                selectedGenderButton =  findViewById(checkedId);
                if(selectedGenderButton.getTag().toString().equals("1")){
                    gender="M";
                }
