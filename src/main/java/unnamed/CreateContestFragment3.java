@@ -85,11 +85,11 @@ public class CreateContestFragment3 extends Fragment implements ViewClickListene
         poolPrizeInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 // Reacts to hardware Enter or the IME Done action, and only when both the pool and
                 // team size fields have text.
-                if (((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || keyCode == EditorInfo.IME_ACTION_DONE) && !UiHelpers.isEditTextEmpty(poolPrizeInput) && !UiHelpers.isEditTextEmpty(teamSizeInput)) {
+                if (((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) && !UiHelpers.isEditTextEmpty(poolPrizeInput) && !UiHelpers.isEditTextEmpty(teamSizeInput)) {
 
                     // Same bounds as the watchers: pool at least 1000, team size 2 to 50
                     // inclusive.

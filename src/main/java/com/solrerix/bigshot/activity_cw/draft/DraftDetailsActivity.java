@@ -214,8 +214,8 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         roundRecycler.setHasFixedSize(true);
         allSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedAllPosition = i;
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                selectedAllPosition = position;
                 if (allPlayers != null)
                     filterPlayers(selectedTeamPosition, selectedAllPosition, allPlayers);
             }
@@ -227,8 +227,8 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         });
         myTeamSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedTeamPosition = i;
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                selectedTeamPosition = position;
                 if (allPlayers != null)
                     filterPlayers(selectedTeamPosition, selectedAllPosition, allPlayers);
 
@@ -241,12 +241,12 @@ public class DraftDetailsActivity extends BaseActivity4 implements ViewClickList
         });
         autoPickSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Changes reach the server only while autoPickReady is true. While it is false,
                 // toggling the switch changes only the UI. Checked maps to flag 1 and unchecked to
                 // flag 0.
                 if (autoPickReady)
-                    updateAutoPick(DraftDetailsActivity.this, b ? 1 : 0);
+                    updateAutoPick(DraftDetailsActivity.this, isChecked ? 1 : 0);
             }
         });
 
