@@ -86,8 +86,8 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
     }
 
     @Override
-    public void onBindViewHolder(AuctionBoardViewHolder auctionBoardViewHolder, int i) {
-        AuctionRecord2 auctionRecord2 = this.players.get(i);
+    public void onBindViewHolder(AuctionBoardViewHolder auctionBoardViewHolder, int position) {
+        AuctionRecord2 auctionRecord2 = this.players.get(position);
         Objects.requireNonNull(auctionBoardViewHolder);
         String concatQueryResult = auctionRecord2.getProfilePic() != null ? UiHelpers.concatQueryResult("someStringUCI", "", "Players/").concat(auctionRecord2.getProfilePic()) : UiHelpers.concatQueryResult("someStringUCI", "", "Players/").concat("default.png");
         DisplayUtils.loadImageWithLogoFallback(auctionBoardViewHolder.playerImage, concatQueryResult);
@@ -220,18 +220,18 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
             auctionBoardViewHolder.bidPriceView.setText(DisplayUtils.formatDecimal(auctionRecord2.getPurchasePrice().doubleValue()));
             auctionBoardViewHolder.bidderNameView.setText(auctionRecord2.getUserTeamName());
         }
-        // Listeners are recreated on every bind and capture the bind-time position i.
-        auctionBoardViewHolder.bidView.setOnClickListener(new BidClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.autoBidView.setOnClickListener(new AutoBidClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.raiseView.setOnClickListener(new RaiseClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.round3BuyView.setOnClickListener(new AuctionPlayerClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.playerImage.setOnClickListener(new RowClickListener(this, i));
-        auctionBoardViewHolder.playerNameView.setOnClickListener(new AuctionItemClickListener(this, i));
+        // Listeners are recreated on every bind and capture the bind-time position.
+        auctionBoardViewHolder.bidView.setOnClickListener(new BidClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.autoBidView.setOnClickListener(new AutoBidClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.raiseView.setOnClickListener(new RaiseClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.round3BuyView.setOnClickListener(new AuctionPlayerClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.playerImage.setOnClickListener(new RowClickListener(this, position));
+        auctionBoardViewHolder.playerNameView.setOnClickListener(new AuctionItemClickListener(this, position));
     }
 
     @Override
-    public AuctionBoardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AuctionBoardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        return new AuctionBoardViewHolder(LayoutInflater.from(this.context).inflate(R.layout.cw_row_aucion_board_item, viewGroup, false));
+        return new AuctionBoardViewHolder(LayoutInflater.from(this.context).inflate(R.layout.cw_row_aucion_board_item, parent, false));
     }
 }

@@ -11,9 +11,9 @@ public class DismissOnClickListener2 implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // cancel rather than dismiss, so any cancel listener on the dialog also runs before it
         // closes.
-        dialogInterface.cancel();
+        dialog.cancel();
     }
 }
