@@ -45,14 +45,14 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new TeamViewHolder(UiHelpers.inflateWithAttach(viewGroup, R.layout.bs_row_contest_join_team, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TeamViewHolder(UiHelpers.inflateWithAttach(parent, R.layout.bs_row_contest_join_team, parent, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
         TeamViewHolder teamViewHolder = (TeamViewHolder) viewHolder;
-        TeamScoreResponse teamScoreResponse = this.items.get(i);
+        TeamScoreResponse teamScoreResponse = this.items.get(position);
         teamViewHolder.teamName.setText(teamScoreResponse.getTeamName());
         // Text is set in both branches so a recycled holder never keeps the previous row's values.
         if (this.mode.equalsIgnoreCase("U")) {
@@ -110,16 +110,16 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
         String currentUserId = PrefsManager.getInstance().getString("user_id", "");
         // The row whose user id matches the stored "user_id" is highlighted. Every branch sets a
         // background so a recycled row drops the highlight.
-        if (String.valueOf(this.items.get(i).getUserId()).equalsIgnoreCase(currentUserId)) {
+        if (String.valueOf(this.items.get(position).getUserId()).equalsIgnoreCase(currentUserId)) {
             teamViewHolder.rowLayout.setBackgroundColor(this.context.getResources().getColor(R.color.green_4));
-        } else if (i % 2 == 0) {
+        } else if (position % 2 == 0) {
             teamViewHolder.rowLayout.setBackgroundColor(this.context.getResources().getColor(R.color.whitesmoke));
         } else {
             teamViewHolder.rowLayout.setBackgroundColor(this.context.getResources().getColor(R.color.whitesmoke));
         }
         // Both listeners capture the position as it was at bind time.
-        teamViewHolder.itemView.setOnClickListener(new TeamSelectClickListener2(this, i));
-        teamViewHolder.profileImage.setOnClickListener(new PlayerStatsClickListener(this, i));
+        teamViewHolder.itemView.setOnClickListener(new TeamSelectClickListener2(this, position));
+        teamViewHolder.profileImage.setOnClickListener(new PlayerStatsClickListener(this, position));
     }
 
     /**

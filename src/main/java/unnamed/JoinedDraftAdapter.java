@@ -172,8 +172,8 @@ public class JoinedDraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        return new JoinedContestViewHolder(UiHelpers.inflateWithAttach(viewGroup, R.layout.cw_row_joined_draft_list, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new JoinedContestViewHolder(UiHelpers.inflateWithAttach(parent, R.layout.cw_row_joined_draft_list, parent, false));
     }
 
     /**

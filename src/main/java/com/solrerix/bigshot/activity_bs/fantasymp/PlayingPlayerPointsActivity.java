@@ -122,18 +122,18 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
         if (ascending) {
             Collections.sort(playerList, new Comparator() {
                 @Override
-                public int compare(Object obj, Object obj2) {
-                    String name1 = ((MatchPlayerInfo) obj).getPlayerName();
-                    String name2 = ((MatchPlayerInfo) obj2).getPlayerName();
+                public int compare(Object o1, Object o2) {
+                    String name1 = ((MatchPlayerInfo) o1).getPlayerName();
+                    String name2 = ((MatchPlayerInfo) o2).getPlayerName();
                     return name1.compareToIgnoreCase(name2);
                 }
             });
         } else {
             Collections.sort(playerList, new Comparator() {
                 @Override
-                public int compare(Object obj, Object obj2) {
-                    String name1 = ((MatchPlayerInfo) obj).getPlayerName();
-                    String name2 = ((MatchPlayerInfo) obj2).getPlayerName();
+                public int compare(Object o1, Object o2) {
+                    String name1 = ((MatchPlayerInfo) o1).getPlayerName();
+                    String name2 = ((MatchPlayerInfo) o2).getPlayerName();
                     return name2.compareToIgnoreCase(name1);
                 }
             });
@@ -155,9 +155,9 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             list = playerList;
             Collections.sort(list, new Comparator() {
                 @Override
-                public int compare(Object obj, Object obj2) {
-                    double selectedBy1 = Double.parseDouble(((MatchPlayerInfo) obj).getSelectedBy());
-                    double selectedBy2 = Double.parseDouble(((MatchPlayerInfo) obj2).getSelectedBy());
+                public int compare(Object o1, Object o2) {
+                    double selectedBy1 = Double.parseDouble(((MatchPlayerInfo) o1).getSelectedBy());
+                    double selectedBy2 = Double.parseDouble(((MatchPlayerInfo) o2).getSelectedBy());
                     return Double.compare(selectedBy2, selectedBy1);
                 }
             });
@@ -165,9 +165,9 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             list = playerList;
             Collections.sort(list, new Comparator() {
                 @Override
-                public int compare(Object obj, Object obj2) {
-                    double selectedBy1 = Double.parseDouble(((MatchPlayerInfo) obj).getSelectedBy());
-                    double selectedBy2 = Double.parseDouble(((MatchPlayerInfo) obj2).getSelectedBy());
+                public int compare(Object o1, Object o2) {
+                    double selectedBy1 = Double.parseDouble(((MatchPlayerInfo) o1).getSelectedBy());
+                    double selectedBy2 = Double.parseDouble(((MatchPlayerInfo) o2).getSelectedBy());
                     return Double.compare(selectedBy1, selectedBy2);
                 }
             });
@@ -188,9 +188,9 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             list = playerList;
             Collections.sort(list, new Comparator() {
                 @Override
-                public int compare(Object obj, Object obj2) {
-                    double points1 = ((MatchPlayerInfo) obj).getPoints();
-                    double points2 = ((MatchPlayerInfo) obj2).getPoints();
+                public int compare(Object o1, Object o2) {
+                    double points1 = ((MatchPlayerInfo) o1).getPoints();
+                    double points2 = ((MatchPlayerInfo) o2).getPoints();
                     return Double.compare(points2, points1);
                 }
             });
@@ -198,9 +198,9 @@ public class PlayingPlayerPointsActivity extends BaseActivity4 implements ViewCl
             list = playerList;
             Collections.sort(list, new Comparator() {
                 @Override
-                public int compare(Object obj, Object obj2) {
-                    double points1 = ((MatchPlayerInfo) obj).getPoints();
-                    double points2 = ((MatchPlayerInfo) obj2).getPoints();
+                public int compare(Object o1, Object o2) {
+                    double points1 = ((MatchPlayerInfo) o1).getPoints();
+                    double points2 = ((MatchPlayerInfo) o2).getPoints();
                     return Double.compare(points1, points2);
                 }
             });
