@@ -36,9 +36,9 @@ public class LeaderboardActivity extends BaseActivity4 implements ViewClickListe
         // when the key is absent, so extras without "LBID" reset the id to 0.
         if (bundle != null)
             leaderboardId = bundle.getInt("LBID");
-        Bundle bundle2 = getIntent().getExtras();
-        if (bundle2 != null)
-            leaderboardId = bundle2.getInt("LBID");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null)
+            leaderboardId = extras.getInt("LBID");
 
         matchHeaderText.setText(getString(R.string.leaderboard));
 

@@ -44,9 +44,9 @@ public class GlobalRankActivity extends BaseActivity4 implements ViewClickListen
         if (bundle != null) {
             this.countryMode = bundle.getInt("IsCountry");
         }
-        Bundle bundle2 = getIntent().getExtras();
-        if (bundle2 != null) {
-            this.countryMode = bundle2.getInt("IsCountry");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            this.countryMode = extras.getInt("IsCountry");
         }
         headerTextView.setText("");
 

@@ -223,12 +223,12 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
                         startActivity(intent);
                         break;
                     case 6:
-                        AlertDialog.Builder builder1 = new AlertDialog.Builder(KbHomeActivity.this);
-                        builder1.setMessage("Are you sure you want to logout?");
-                        builder1.setPositiveButton("Yes", new LogoutConfirmListener(KbHomeActivity.this));
-                        builder1.setNegativeButton("No", new LogoutCancelListener(KbHomeActivity.this));
-                        AlertDialog alert11 = builder1.create();
-                        alert11.show();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(KbHomeActivity.this);
+                        builder.setMessage("Are you sure you want to logout?");
+                        builder.setPositiveButton("Yes", new LogoutConfirmListener(KbHomeActivity.this));
+                        builder.setNegativeButton("No", new LogoutCancelListener(KbHomeActivity.this));
+                        AlertDialog dialog = builder.create();
+                        dialog.show();
                         break;
                 }
             }

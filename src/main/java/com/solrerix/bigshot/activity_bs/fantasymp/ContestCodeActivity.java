@@ -123,14 +123,14 @@ public class ContestCodeActivity extends BaseActivity4 implements ViewClickListe
         if (pendingContestId > 0) {
             List<ContestResponse5> contestList = this.contestList;
             LayoutInflater inflater = LayoutInflater.from(this);
-            View view1 = inflater.inflate(R.layout.bs_dialog_confirmation, null);
+            View dialogView = inflater.inflate(R.layout.bs_dialog_confirmation, null);
             AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
-            alertBuilder.setView(view1);
-            Button joinContestConfirm = (Button) view1.findViewById(R.id.btnJoinContestConfirm);
-            TextView currentBalance = (TextView) view1.findViewById(R.id.txtCurrentBalance);
-            final TextView entryAmount = (TextView) view1.findViewById(R.id.txtEntryAmount);
-            final TextView bounceAmount = (TextView) view1.findViewById(R.id.txtBounce);
-            final TextView payAmount = (TextView) view1.findViewById(R.id.txtPayAmount);
+            alertBuilder.setView(dialogView);
+            Button joinContestConfirm = (Button) dialogView.findViewById(R.id.btnJoinContestConfirm);
+            TextView currentBalance = (TextView) dialogView.findViewById(R.id.txtCurrentBalance);
+            final TextView entryAmount = (TextView) dialogView.findViewById(R.id.txtEntryAmount);
+            final TextView bounceAmount = (TextView) dialogView.findViewById(R.id.txtBounce);
+            final TextView payAmount = (TextView) dialogView.findViewById(R.id.txtPayAmount);
 
             entryAmount.setText(DisplayUtils.formatInteger(
                     ((ContestResponse5) UiHelpers.bindBalanceText(contestList.get(0), currentBalance, contestList, 0))
