@@ -215,23 +215,23 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
         leagueTableRecycler.addItemDecoration(itemDecoration);
         TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab g) {
-                // Values 0 and 1 of g.getPosition() rebuild the contest list for that tab, 2 loads the league
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Values 0 and 1 of tab.getPosition() rebuild the contest list for that tab, 2 loads the league
                 // table and hides the contest list, and any other value returns with all
                 // visibility unchanged.
-                if (g.getPosition() == 0) {
+                if (tab.getPosition() == 0) {
                     selectedTab = 0;
                     // The list is rebuilt only if contests are already loaded; otherwise the
                     // current state stays until the next load.
                     if (allContests != null && allContests.size() > 0) {
                         populateContests(ContestListFragment6.this, selectedTab);
                     }
-                } else if (g.getPosition() == 1) {
+                } else if (tab.getPosition() == 1) {
                     selectedTab = 1;
                     if (allContests != null && allContests.size() > 0) {
                         populateContests(ContestListFragment6.this, selectedTab);
                     }
-                } else if (g.getPosition() == 2) {
+                } else if (tab.getPosition() == 2) {
                     selectedTab = 2;
                     contestScrollView.setVisibility(View.GONE);
                     leagueInfoLayout.setVisibility(View.VISIBLE);
@@ -255,11 +255,11 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab g) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab g) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
         // The listener is added only when F does not already hold it, so it is never registered

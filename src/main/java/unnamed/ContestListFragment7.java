@@ -136,9 +136,9 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		String tkn = PrefsManager.getInstance().getString("someStringH", "");
-		String vd = PrefsManager.getInstance().getString("someStringUB", "");
-		ApiClient.getService(tkn, vd).joinContests((JsonResponse) new JsonBuilder().parse(request.toString()))
+		String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+		String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
+		ApiClient.getService(accessToken, baseUrl).joinContests((JsonResponse) new JsonBuilder().parse(request.toString()))
 				.G(new ContestJoinedCallback(fragment));
 	}
 
@@ -424,9 +424,9 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	 */
 	public static void loadContests(ContestListFragment7 fragment) {
 		fragment.loadingBar.setVisibility(View.VISIBLE);
-		String tkn = PrefsManager.getInstance().getString("someStringH", "");
-		String vd = PrefsManager.getInstance().getString("someStringUB", "");
-		ApiClient.getService(tkn, vd).getMatchContestsFilters(ContestMainActivity.fixtureId,
+		String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+		String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
+		ApiClient.getService(accessToken, baseUrl).getMatchContestsFilters(ContestMainActivity.fixtureId,
 				PrefsManager.getInstance().getString("user_id", "0"), 1, fragment.entryFee, fragment.noOfTeams,
 				fragment.prizePool, fragment.contestType, fragment.filterStatus)
 				.G(new FilteredContestsCallback(fragment));
@@ -507,9 +507,9 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 				progressDialog.setCanceledOnTouchOutside(false);
 				progressDialog.show();
 			}
-			String tkn = PrefsManager.getInstance().getString("someStringH", "");
-			String vd = PrefsManager.getInstance().getString("someStringUB", "");
-			ApiClient.getService(tkn, vd).confirmJoinContest(
+			String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+			String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
+			ApiClient.getService(accessToken, baseUrl).confirmJoinContest(
 					ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
 					bmcmId, 1, 1).G(new PendingJoinCallback(this, contestId, contestType, bmcmId));
 			ContestMainActivity.isContestLive = false;
@@ -549,9 +549,9 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 			progressDialog.setCanceledOnTouchOutside(false);
 			progressDialog.show();
 		}
-		String tkn = PrefsManager.getInstance().getString("someStringH", "");
-		String vd = PrefsManager.getInstance().getString("someStringUB", "");
-		ApiClient.getService(tkn, vd).confirmJoinContest(
+		String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+		String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
+		ApiClient.getService(accessToken, baseUrl).confirmJoinContest(
 				ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
 				bmcmId, 1, 1).G(new JoinContestCallback27(this, bmcmId, contestId));
 	}

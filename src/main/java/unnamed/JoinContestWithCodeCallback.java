@@ -78,24 +78,24 @@ public class JoinContestWithCodeCallback implements ApiCallback<TeamStatusRespon
             allModeTeamPlayers.add(spItem);
         }
         ArrayList<SportsItem> teamPlayers = new ArrayList<>();
-        for (int xx = 0; xx < allModeTeamPlayers.size(); xx++) {
-            if (allModeTeamPlayers.get(xx).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(xx).getMTeamPlayer() > 0) {
-                teamPlayers.add(allModeTeamPlayers.get(xx));
+        for (int i = 0; i < allModeTeamPlayers.size(); i++) {
+            if (allModeTeamPlayers.get(i).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(i).getMTeamPlayer() > 0) {
+                teamPlayers.add(allModeTeamPlayers.get(i));
             }
         }
-        for (int xx2 = 0; xx2 < allModeTeamPlayers.size(); xx2++) {
-            if (allModeTeamPlayers.get(xx2).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(xx2).getMTeamPlayer() > 0) {
-                teamPlayers.add(allModeTeamPlayers.get(xx2));
+        for (int i = 0; i < allModeTeamPlayers.size(); i++) {
+            if (allModeTeamPlayers.get(i).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(i).getMTeamPlayer() > 0) {
+                teamPlayers.add(allModeTeamPlayers.get(i));
             }
         }
-        for (int xx3 = 0; xx3 < allModeTeamPlayers.size(); xx3++) {
-            if (allModeTeamPlayers.get(xx3).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(xx3).getMTeamPlayer() > 0) {
-                teamPlayers.add(allModeTeamPlayers.get(xx3));
+        for (int i = 0; i < allModeTeamPlayers.size(); i++) {
+            if (allModeTeamPlayers.get(i).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(i).getMTeamPlayer() > 0) {
+                teamPlayers.add(allModeTeamPlayers.get(i));
             }
         }
-        for (int xx4 = 0; xx4 < allModeTeamPlayers.size(); xx4++) {
-            if (allModeTeamPlayers.get(xx4).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(xx4).getMTeamPlayer() > 0) {
-                teamPlayers.add(allModeTeamPlayers.get(xx4));
+        for (int i = 0; i < allModeTeamPlayers.size(); i++) {
+            if (allModeTeamPlayers.get(i).getRole().equalsIgnoreCase("") && allModeTeamPlayers.get(i).getMTeamPlayer() > 0) {
+                teamPlayers.add(allModeTeamPlayers.get(i));
             }
         }
         

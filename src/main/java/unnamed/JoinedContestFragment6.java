@@ -50,16 +50,16 @@ public class JoinedContestFragment6 extends Fragment implements ViewClickListene
 		viewPager=rootView.findViewById(R.id.pagerJoinedContest);
 
 		// The child fragment manager ties the tab pages to this fragment's lifecycle.
-		FragmentTabAdapter tj = new FragmentTabAdapter(getChildFragmentManager());
+		FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getChildFragmentManager());
 		// Each fragment is added right before its title, so index i in both lists describes the
 		// same tab.
-		tj.fragments.add(new JoinedContestFragment5());
-		tj.titles.add("Contest");
-		tj.fragments.add(new TeamScorecardFragment());
-		tj.titles.add("Team Scorecard");
-		tj.fragments.add(new PlayerScorecardFragment());
-		tj.titles.add("Player Scorecard");
-		viewPager.setAdapter(tj);
+		tabAdapter.fragments.add(new JoinedContestFragment5());
+		tabAdapter.titles.add("Contest");
+		tabAdapter.fragments.add(new TeamScorecardFragment());
+		tabAdapter.titles.add("Team Scorecard");
+		tabAdapter.fragments.add(new PlayerScorecardFragment());
+		tabAdapter.titles.add("Player Scorecard");
+		viewPager.setAdapter(tabAdapter);
 		tabLayout.setupWithViewPager(viewPager);
 		// Keeps the selected tab in step when the pager is swiped.
 		viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
