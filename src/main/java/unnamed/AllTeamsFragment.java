@@ -35,8 +35,8 @@ public class AllTeamsFragment extends Fragment implements ViewClickListener, Ite
         super.onActivityCreated(savedInstanceState);
         // get the reference of RecyclerView and ProgressBar
         progressDialog = new ProgressDialog(activity);
-        // Views are looked up on the activity, so onCreate must have set it and the activity layout must
-        // contain these ids.
+        // Views are looked up on the activity, so onCreate must have set it and the activity layout
+        // must contain these ids.
         progressBar = activity.findViewById(R.id.progressAucAllTeams);
 
         // set a LinearLayoutManager with default vertical orientation

@@ -73,11 +73,11 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
      * The list is stored as given, not copied. Later changes to it reach the screen only after the
      * adapter is notified.
      */
-    public AuctionBoardAdapter(Context context, List<AuctionRecord2> list, int i, AuctionBoardListener auctionBoardListener) {
-        this.players = list;
+    public AuctionBoardAdapter(Context context, List<AuctionRecord2> players, int viewMode, AuctionBoardListener listener) {
+        this.players = players;
         this.context = context;
-        this.listener = auctionBoardListener;
-        this.viewMode = i;
+        this.listener = listener;
+        this.viewMode = viewMode;
     }
 
     @Override
@@ -86,8 +86,8 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
     }
 
     @Override
-    public void onBindViewHolder(AuctionBoardViewHolder auctionBoardViewHolder, int i) {
-        AuctionRecord2 auctionRecord2 = this.players.get(i);
+    public void onBindViewHolder(AuctionBoardViewHolder auctionBoardViewHolder, int position) {
+        AuctionRecord2 auctionRecord2 = this.players.get(position);
         Objects.requireNonNull(auctionBoardViewHolder);
         String concatQueryResult = auctionRecord2.getProfilePic() != null ? UiHelpers.concatQueryResult("someStringUCI", "", "Players/").concat(auctionRecord2.getProfilePic()) : UiHelpers.concatQueryResult("someStringUCI", "", "Players/").concat("default.png");
         DisplayUtils.loadImageWithLogoFallback(auctionBoardViewHolder.playerImage, concatQueryResult);
@@ -142,16 +142,16 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
                 auctionBoardViewHolder.watchListView.setText("");
                 break;
         }
-        // Visibility 0 is VISIBLE and 8 is GONE. Mode 1 shows bid, auto-bid and raise; mode 3
+        // Mode 1 shows bid, auto-bid and raise; mode 3
         // shows buy only; mode 5 shows the round gap only. Any other mode leaves visibility as the
         // last bind set it.
         int i2 = this.viewMode;
         if (i2 == 1) {
-            auctionBoardViewHolder.bidLayout.setVisibility(0);
-            auctionBoardViewHolder.autoBidLayout.setVisibility(0);
-            auctionBoardViewHolder.autoRaiseLayout.setVisibility(0);
-            auctionBoardViewHolder.buyLayout.setVisibility(8);
-            auctionBoardViewHolder.roundGapLayout.setVisibility(8);
+            auctionBoardViewHolder.bidLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.autoBidLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.buyLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.roundGapLayout.setVisibility(View.GONE);
             // getIsDisable must be non-null. Any positive value dims the buttons to 40%, but their
             // click listeners are still attached below.
             if (auctionRecord2.getIsDisable().intValue() > 0) {
@@ -165,18 +165,18 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
             }
         } else if (i2 != 3) {
             if (i2 == 5) {
-                auctionBoardViewHolder.bidLayout.setVisibility(8);
-                auctionBoardViewHolder.autoBidLayout.setVisibility(8);
-                auctionBoardViewHolder.autoRaiseLayout.setVisibility(8);
-                auctionBoardViewHolder.buyLayout.setVisibility(8);
-                auctionBoardViewHolder.roundGapLayout.setVisibility(0);
+                auctionBoardViewHolder.bidLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.autoBidLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.buyLayout.setVisibility(View.GONE);
+                auctionBoardViewHolder.roundGapLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            auctionBoardViewHolder.bidLayout.setVisibility(8);
-            auctionBoardViewHolder.autoBidLayout.setVisibility(8);
-            auctionBoardViewHolder.autoRaiseLayout.setVisibility(8);
-            auctionBoardViewHolder.buyLayout.setVisibility(0);
-            auctionBoardViewHolder.roundGapLayout.setVisibility(8);
+            auctionBoardViewHolder.bidLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.autoBidLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.GONE);
+            auctionBoardViewHolder.buyLayout.setVisibility(View.VISIBLE);
+            auctionBoardViewHolder.roundGapLayout.setVisibility(View.GONE);
             if (auctionRecord2.getIsDisable().intValue() > 0) {
                 auctionBoardViewHolder.round3BuyView.setAlpha(0.4f);
             } else {
@@ -220,18 +220,18 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
             auctionBoardViewHolder.bidPriceView.setText(DisplayUtils.formatDecimal(auctionRecord2.getPurchasePrice().doubleValue()));
             auctionBoardViewHolder.bidderNameView.setText(auctionRecord2.getUserTeamName());
         }
-        // Listeners are recreated on every bind and capture the bind-time position i.
-        auctionBoardViewHolder.bidView.setOnClickListener(new BidClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.autoBidView.setOnClickListener(new AutoBidClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.raiseView.setOnClickListener(new RaiseClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.round3BuyView.setOnClickListener(new AuctionPlayerClickListener(this, i, auctionBoardViewHolder));
-        auctionBoardViewHolder.playerImage.setOnClickListener(new RowClickListener(this, i));
-        auctionBoardViewHolder.playerNameView.setOnClickListener(new AuctionItemClickListener(this, i));
+        // Listeners are recreated on every bind and capture the bind-time position.
+        auctionBoardViewHolder.bidView.setOnClickListener(new BidClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.autoBidView.setOnClickListener(new AutoBidClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.raiseView.setOnClickListener(new RaiseClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.round3BuyView.setOnClickListener(new AuctionPlayerClickListener(this, position, auctionBoardViewHolder));
+        auctionBoardViewHolder.playerImage.setOnClickListener(new RowClickListener(this, position));
+        auctionBoardViewHolder.playerNameView.setOnClickListener(new AuctionItemClickListener(this, position));
     }
 
     @Override
-    public AuctionBoardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AuctionBoardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        return new AuctionBoardViewHolder(LayoutInflater.from(this.context).inflate(R.layout.cw_row_aucion_board_item, viewGroup, false));
+        return new AuctionBoardViewHolder(LayoutInflater.from(this.context).inflate(R.layout.cw_row_aucion_board_item, parent, false));
     }
 }

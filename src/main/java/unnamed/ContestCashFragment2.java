@@ -154,8 +154,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         broadcastMessage = rootView.findViewById(R.id.txtBroadcastMessage);
 
 
-        // This restores the ids on recreation. The keys must match those written in onSaveInstanceState, otherwise
-        // both ids fall back to 0.
+        // This restores the ids on recreation. The keys must match those written in
+        // onSaveInstanceState, otherwise both ids fall back to 0.
         if (savedInstanceState != null) {
             contestId = savedInstanceState.getInt("contestID");
             matchContestId = savedInstanceState.getInt("MCMID");
@@ -464,7 +464,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     }
 
                     // The four passes order players as WK, then BT, then AL, then BL, keeping the
-                    // response order within each role. Players whose e() is 0 or less, and any
+                    // response order within each role. Players whose getMTeamPlayer() is 0 or less, and any
                     // other role, are left out. For example, a list of BL, WK, BT comes out as WK,
                     // BT, BL.
                     List<SportsItem> sortedList = new ArrayList<>();
@@ -500,8 +500,8 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                     // copy.
                     final boolean allowSwap = isAllowDrag;
                     DialogFragment bottomSheetDialogFragment = new TeamGroundDialog(contestActivity, ContestMainActivity.matchId, String.valueOf(teamId), teamName, sortedList,
-                            ((SportsItem) teamStatusResponse.getResult().getMatchList().get(0)).getTeam1Id(),
-                            ((SportsItem) teamStatusResponse.getResult().getMatchList().get(0)).getTeam2Id(), isAllowDrag, teamNumber, new TeamGroundDialog.PlayerSelectListener() {
+                            teamStatusResponse.getResult().getMatchList().get(0).getTeam1Id(),
+                            teamStatusResponse.getResult().getMatchList().get(0).getTeam2Id(), isAllowDrag, teamNumber, new TeamGroundDialog.PlayerSelectListener() {
                         @Override
                         public void onPlayerSelected(int playerId, Dialog dialog) {
                             // A player tap sends a request only when swapping is allowed;
@@ -658,7 +658,7 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 .setTitle(TextUtils.isEmpty(null) ? context.getString(R.string.title_settings_dialog) : null)
                 .setPositiveButton(TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null)
                 .setNegativeButton(TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null)
-                .setRequestCode(16061).build().show();
+                .setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
     }
 
 

@@ -100,9 +100,9 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
      * written in onSaveInstanceState.
      */
     @SuppressLint("ValidFragment")
-    public ContestCashFragment3(int i, int i2) {
-        contestId = i;
-        bmcmId = i2;
+    public ContestCashFragment3(int contestId, int bmcmId) {
+        this.contestId = contestId;
+        this.bmcmId = bmcmId;
     }
 
     public  void onCreate(Bundle bundle) {
@@ -136,14 +136,14 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             ContestMainActivity.timerHours = 0;
         }
 
-        // This runs on every call of onResume, whatever the flag, so the contest details reload each
-        // time.
+        // This runs on every call of onResume, whatever the flag, so the contest details reload
+        // each time.
         new Thread(new DelayedRefreshTask()).start();
     }
 
     /**
-     * These keys must match the ones read back in onCreateView. They restore contestId and bmcmId when the
-     * fragment is rebuilt through the no-argument constructor.
+     * These keys must match the ones read back in onCreateView. They restore contestId and bmcmId
+     * when the fragment is rebuilt through the no-argument constructor.
      */
     public  void onSaveInstanceState(Bundle bundle) {
         bundle.putInt("contestID", contestId);
@@ -168,7 +168,8 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         this.totalTeamsJoinedText = (TextView) rootView.findViewById(R.id.txtTotalTeamsJoined);
         this.teamDownloadImage = (ImageView) rootView.findViewById(R.id.imgTeamDownload);
         this.downloadStatusText = (TextView) rootView.findViewById(R.id.txtDownloadTeamStatus);
-        // Built from contestActivity, which onCreate sets, so onCreate must have run before this line.
+        // Built from contestActivity, which onCreate sets, so onCreate must have run before this
+        // line.
         this.progressDialog = new ProgressDialog(contestActivity);
         this.joinSwitchLayout = (LinearLayout) rootView.findViewById(R.id.llJoinSwitch);
 
@@ -233,9 +234,9 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // Load the next page once the list is scrolled down to its end
-            if (i2 > 0) {
+            if (dy > 0) {
                 int childCount = layoutManager.getChildCount();
                 int itemCount = layoutManager.getItemCount();
                 // canLoadMore is cleared before the request, so later scroll events during the
@@ -249,58 +250,55 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
         }
 
         @Override
-        public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
     };
 
     @Override
-    public  void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+    public  void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void onPermissionsDenied(int i, List<String> list) {
-        String str;
-        String str2;
-        String str3;
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        String rationale;
+        String title;
+        String positiveLabel;
         Context context = getContext();
-        String str4 = null;
+        String negativeLabel = null;
         // TextUtils.isEmpty(null) is true, so every label here is always loaded from resources and
-        // str4 always ends up non-null.
+        // negativeLabel always ends up non-null.
         if (TextUtils.isEmpty(null)) {
-            str = context.getString(R.string.rationale_ask_again);
+            rationale = context.getString(R.string.rationale_ask_again);
         } else {
-            str = null;
+            rationale = null;
         }
-        String str5 = str;
         if (TextUtils.isEmpty(null)) {
-            str2 = context.getString(R.string.title_settings_dialog);
+            title = context.getString(R.string.title_settings_dialog);
         } else {
-            str2 = null;
+            title = null;
         }
-        String str6 = str2;
         if (TextUtils.isEmpty(null)) {
-            str3 = context.getString(17039370);
+            positiveLabel = context.getString(17039370);
         } else {
-            str3 = null;
+            positiveLabel = null;
         }
-        String str7 = str3;
         if (TextUtils.isEmpty(null)) {
-            str4 = context.getString(17039360);
+            negativeLabel = context.getString(17039360);
         }
-        new AppSettingsDialog.Builder(this).setRationale(str5).setTitle(str6).setPositiveButton(str7).setNegativeButton(str4).setRequestCode(16061).build().show();
+        new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveLabel).setNegativeButton(negativeLabel).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
     }
 
     @Override
-    public void onPermissionsGranted(int i, List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     /**
-     * Asks for page i of the team list; refreshContestList asks for page 0 of the contest details.
+     * Asks for the given page of the team list; refreshContestList asks for page 0 of the contest details.
      */
-    public static void loadNextPage(ContestCashFragment3 contestCashFragment, int i) {
+    public static void loadNextPage(ContestCashFragment3 contestCashFragment, int page) {
         contestCashFragment.contestProgressBar.setVisibility(View.VISIBLE);
-        ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getContestTeamList(PrefsManager.getInstance().getString("user_id", ""), contestCashFragment.contestId, i, contestCashFragment.bmcmId, 1).enqueue(new ContestListCallback5(contestCashFragment));
+        ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).getContestTeamList(PrefsManager.getInstance().getString("user_id", ""), contestCashFragment.contestId, page, contestCashFragment.bmcmId, 1).enqueue(new ContestListCallback5(contestCashFragment));
     }
 
     public static void refreshContestList(ContestCashFragment3 contestCashFragment3) {
@@ -313,18 +311,18 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
      * Timeouts and all other errors get the generic text. The color is red either way.
      */
     public static void showLoadError(ContestCashFragment3 contestCashFragment, Throwable th) {
-        String str = "Oops something went wrong";
+        String message = "Oops something went wrong";
         int color = contestCashFragment.contestActivity.getResources().getColor(R.color.red);
         if (th instanceof IOException) {
             if (!(th instanceof SocketTimeoutException)) {
-                str = "Please check your internet connection..";
+                message = "Please check your internet connection..";
                 color = contestCashFragment.contestActivity.getResources().getColor(R.color.red);
             }
         }
-        ToastUtils.show(str, color);
+        ToastUtils.show(message, color);
     }
 
-    public static void submitJoinRequest(ContestCashFragment3 contestCashFragment, int i, String str, int i2) {
+    public static void submitJoinRequest(ContestCashFragment3 contestCashFragment, int contestId, String teamIdList, int bmcmId) {
 
 
 
@@ -335,38 +333,38 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             contestCashFragment.progressDialog.setCanceledOnTouchOutside(false);
             contestCashFragment.progressDialog.show();
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         // Team ids arrive comma-separated and are sent as a JSON array of strings, e.g. "12,15"
         // becomes ["12","15"]. split drops trailing empty pieces, so "12," gives ["12"], while an
         // empty string gives one empty element.
-        String[] teamIds = str.split(",");
+        String[] teamIds = teamIdList.split(",");
         JSONArray ctids = new JSONArray();
-        for (String str2 : teamIds) {
-            ctids.put(str2);
+        for (String teamId : teamIds) {
+            ctids.put(teamId);
         }
         System.out.println(ctids.toString());
         try {
-            jSONObject.put("ContestID", i);
-            jSONObject.put("CTID", ctids);
-            jSONObject.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-            jSONObject.put("KMCMID", i2);
-            jSONObject.put("KMSID", ContestMainActivity.fixtureId);
-            jSONObject.put("AppType", 1);
-            jSONObject.put("TeamCnt", 1);
+            requestJson.put("ContestID", contestId);
+            requestJson.put("CTID", ctids);
+            requestJson.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+            requestJson.put("KMCMID", bmcmId);
+            requestJson.put("KMSID", ContestMainActivity.fixtureId);
+            requestJson.put("AppType", 1);
+            requestJson.put("TeamCnt", 1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).joinContests(
                 (JsonResponse) (new JsonBuilder())
-                        .build(jSONObject.toString())
+                        .build(requestJson.toString())
         ).enqueue(new JoinContestCallback31(contestCashFragment));
     }
 
     /**
      * True hides the list and shows the no-contest layout; false does the reverse.
      */
-    public final void setEmptyState(boolean z) {
-        if (z) {
+    public final void setEmptyState(boolean empty) {
+        if (empty) {
             this.teamRecyclerView.setVisibility(View.GONE);
             this.noContestLayout.setVisibility(View.VISIBLE);
             return;
@@ -377,7 +375,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
 
     public  void onViewClick(View v) {
         int color;
-        String str2;
+        String message;
         switch (v.getId()) {
             case R.id.imgMenuItem:
                 this.contestActivity.onBackPressed();
@@ -446,7 +444,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 // switch instead of opening the dialog.
                 if (contestCode == null || contestCode.isEmpty()) {
                     color = this.contestActivity.getResources().getColor(R.color.red);
-                    str2 = "No contest code available for this contest";
+                    message = "No contest code available for this contest";
                     break;
                 }
                 InviteCodeDialogFragment inviteDialog = new InviteCodeDialogFragment(contestCode, contestName, inviteSubject, inviteMessage, inviteSender, inviteRecipient, inviteLink, inviteImage);
@@ -465,7 +463,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                     return;
                 } else {
                     color = this.contestActivity.getResources().getColor(R.color.red);
-                    str2 = "Match not started";
+                    message = "Match not started";
                 }
                 break;
             case R.id.txtViewPlayerStats:
@@ -483,7 +481,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
             default:
                 return;
         }
-        ToastUtils.show(str2, color);
+        ToastUtils.show(message, color);
     }
 
     public class DelayedRefreshTask implements Runnable {
@@ -530,7 +528,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 // sheet.
                 if (contestResponse != null && "OK".equals(contestResponse.getStatus())) {
                     List<PlayerMatchInfo> players = contestResponse.getData().getPlayers();
-                    ArrayList<PlayerMatchInfo> arrayList = new ArrayList<>();
+                    ArrayList<PlayerMatchInfo> playerInfos = new ArrayList<>();
                     for (int i = 0; i < players.size(); i++) {
                         PlayerMatchInfo playerMatchInfo = new PlayerMatchInfo();
                         playerMatchInfo.setTeamName((players.get(i)).getTeamName());
@@ -581,45 +579,45 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                             playerMatchInfo.isViceCaptain = false;
                             playerMatchInfo.isHighlighted = false;
                         }
-                        arrayList.add(playerMatchInfo);
+                        playerInfos.add(playerMatchInfo);
                     }
                     // Group players by type in the order 3, 1, 2, keeping only those with a positive playing value
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList groupedPlayers = new ArrayList();
                     // Players whose type is not 3, 1 or 2 are left out. Within each type, the
                     // order from the response is kept.
-                    for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                        if ((arrayList.get(i2)).getPlayerType().equalsIgnoreCase("3") && Integer.parseInt((arrayList.get(i2)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i2));
+                    for (int i = 0; i < playerInfos.size(); i++) {
+                        if ((playerInfos.get(i)).getPlayerType().equalsIgnoreCase("3") && Integer.parseInt((playerInfos.get(i)).getIsPlaying()) > 0) {
+                            groupedPlayers.add(playerInfos.get(i));
                         }
                     }
-                    for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                        if ((arrayList.get(i3)).getPlayerType().equalsIgnoreCase("1") && Integer.parseInt((arrayList.get(i3)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i3));
+                    for (int i = 0; i < playerInfos.size(); i++) {
+                        if ((playerInfos.get(i)).getPlayerType().equalsIgnoreCase("1") && Integer.parseInt((playerInfos.get(i)).getIsPlaying()) > 0) {
+                            groupedPlayers.add(playerInfos.get(i));
                         }
                     }
-                    for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                        if ((arrayList.get(i4)).getPlayerType().equalsIgnoreCase("2") && Integer.parseInt((arrayList.get(i4)).getIsPlaying()) > 0) {
-                            arrayList2.add(arrayList.get(i4));
+                    for (int i = 0; i < playerInfos.size(); i++) {
+                        if ((playerInfos.get(i)).getPlayerType().equalsIgnoreCase("2") && Integer.parseInt((playerInfos.get(i)).getIsPlaying()) > 0) {
+                            groupedPlayers.add(playerInfos.get(i));
                         }
                     }
                     // Player taps fetch points only when this is true, i.e. for match status "R"
                     // or "L".
-                    boolean z = matchStatus.equalsIgnoreCase("R") || matchStatus.equalsIgnoreCase("L");
+                    boolean canFetchPoints = matchStatus.equalsIgnoreCase("R") || matchStatus.equalsIgnoreCase("L");
 
                     GroundViewBottomSheet bottomSheetDialogFragment = new GroundViewBottomSheet(
                             contestActivity,
                             ContestMainActivity.fixtureId,
                             String.valueOf(rankId),
                             matchTitle,
-                            arrayList2,
+                            groupedPlayers,
                             ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getTotalPoints().intValue(),
                             ((PlayerMatchInfo) UiHelpers.getContestResponse4Item(contestResponse, 0)).getRank().intValue(),
-                            z,
+                            canFetchPoints,
                             contestName
                             , new GroundViewBottomSheet.PlayerClickListener() {
                         @Override
                         public void onPlayerClick(int playerId, Dialog dialog) {
-                            if (z) {
+                            if (canFetchPoints) {
                                 if (!contestActivity.isFinishing() && progressDialog != null) {
                                     progressDialog.setMessage("Loading...");
                                     progressDialog.setCanceledOnTouchOutside(false);

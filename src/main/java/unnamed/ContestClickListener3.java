@@ -11,9 +11,9 @@ public class ContestClickListener3 implements View.OnClickListener {
     public final int position;
     public final ContestListAdapter3 contest;
 
-    public ContestClickListener3(ContestListAdapter3 contestListAdapter, int i) {
-        this.contest = contestListAdapter;
-        this.position = i;
+    public ContestClickListener3(ContestListAdapter3 adapter, int position) {
+        this.contest = adapter;
+        this.position = position;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class ContestClickListener3 implements View.OnClickListener {
         ContestListAdapter3 contest = this.contest;
         // The position is fixed when the listener is created, so it must still index the same
         // contest when clicked.
-        Contest2 item = (Contest2) contest.contests.get(this.position);
+        Contest2 item = contest.contests.get(this.position);
         ContestListFragment7 fragment = (ContestListFragment7) contest.listener;
         Objects.requireNonNull(fragment);
         // Exact text match on "0 sec left". Any other text lets the selection proceed.

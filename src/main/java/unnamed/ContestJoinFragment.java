@@ -57,8 +57,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     public TextView joiningMessageText;
 
     /**
-     * Assigned in onCreate and used by every later step. All dialogs, toasts and navigation go through
-     * it.
+     * Assigned in onCreate and used by every later step. All dialogs, toasts and navigation go
+     * through it.
      */
     public ContestMainActivity contestMainActivity;
     public List<MatchItem> teams;
@@ -87,7 +87,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
 
     /**
      * Values passed here are lost when the fragment is recreated through the empty constructor.
-     * They survive only through the bundle written in onSaveInstanceState and read back in onCreateView.
+     * They survive only through the bundle written in onSaveInstanceState and read back in
+     * onCreateView.
      */
     @SuppressLint("ValidFragment")
     public ContestJoinFragment(String joinOrSwitch, int contestId, int bmcmId)
@@ -160,8 +161,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        // The keys must stay identical to the ones read in onCreateView, or mode, contest and bmcmId fall
-        // back to "", 0 and 0.
+        // The keys must stay identical to the ones read in onCreateView, or mode, contest and
+        // bmcmId fall back to "", 0 and 0.
         bundle.putString("joinORswitch", joinOrSwitch);
         bundle.putInt("ContestID", contestId);
         bundle.putInt("BMCMID", bmcmId);
@@ -172,8 +173,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
     {
         super.onResume();
         progressBar.setVisibility(View.VISIBLE);
-        // Runs on every onResume, so the team list is reloaded each time. The response is handled by
-        // TeamsLoadCallback.
+        // Runs on every onResume, so the team list is reloaded each time. The response is handled
+        // by TeamsLoadCallback.
         ApiClient4.getApi(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).switchMyTeam(PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, contestId, bmcmId, 1).enqueue(new ContestDetailCallback4(this));
         if (this.joinOrSwitch.equalsIgnoreCase("switch")) {
             ContestMainActivity.headerText.setText(this.contestMainActivity.getString(R.string.switch_team));
@@ -246,23 +247,23 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
-                        String allIds2 = "";
+                        String teamIds = "";
                         int teamCount = 0;
-                        for (int i2 = 0; i2 < this.selectedTeams.size(); i2++) {
-                            if (this.selectedTeams.get(i2).getJoined().intValue() == 0) {
-                                allIds2 = allIds2 + this.selectedTeams.get(i2).getTeamId() + ",";
+                        for (int i = 0; i < this.selectedTeams.size(); i++) {
+                            if (this.selectedTeams.get(i).getJoined().intValue() == 0) {
+                                teamIds = teamIds + this.selectedTeams.get(i).getTeamId() + ",";
                                 teamCount++;
                             }
                         }
-                        allIds2 = DisplayUtils.dropLastCharIfNonEmpty(allIds2);
-                        if (allIds2.isEmpty()) {
+                        teamIds = DisplayUtils.dropLastCharIfNonEmpty(teamIds);
+                        if (teamIds.isEmpty()) {
                             UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                             return;
                         }
                         if (this.totalTeamCount == 0 && this.maxSelectableTeams == 0) {
                             startActivity(new Intent(this.contestMainActivity, CreateTeamActivity.class).putExtra("FixureID", ContestMainActivity.fixtureId).putExtra("team_id", "0").putExtra("insertTEAM", true).putExtra("editTeam", false).putExtra("cloneTeam", false).putExtra("teamNo", "").putExtra("apply_join", "no").putExtra("contest_id", 0));
                         } else {
-                            joinContestWithTeams(allIds2, teamCount);
+                            joinContestWithTeams(teamIds, teamCount);
                         }
                     } else if (!this.selectionType.equalsIgnoreCase("S")) {
                         // Switch mode swaps teams one for one. The selection must contain exactly
@@ -278,11 +279,11 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                             // Each entry pairs a team id with its joined-contest id, which the
                             // switch request uses to match old entries to new teams.
                             JSONArray teamIdsArray = new JSONArray();
-                            for (int i3 = 0; i3 < this.selectedTeams.size(); i3++) {
+                            for (int i = 0; i < this.selectedTeams.size(); i++) {
                                 JSONObject teamObj = new JSONObject();
                                 try {
-                                    teamObj.put("ID", this.selectedTeams.get(i3).getTeamId());
-                                    teamObj.put("JCID", this.selectedTeams.get(i3).getJoinedContestId());
+                                    teamObj.put("ID", this.selectedTeams.get(i).getTeamId());
+                                    teamObj.put("JCID", this.selectedTeams.get(i).getJoinedContestId());
                                     teamIdsArray.put(teamObj);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -296,35 +297,35 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                                 requestJson.put("KMCMID", this.bmcmId);
                                 requestJson.put("AppType", 1);
                                 requestJson.put("KB_CTID", teamIdsArray);
-                            } catch (JSONException e2) {
-                                e2.printStackTrace();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                             submitTeamSwitch(requestJson);
                         }
                     } else if (this.singleTeamAdapter.getSelectedTeam() != null) {
-                        JSONArray teamIdsArray2 = new JSONArray();
-                        for (int i4 = 0; i4 < Math.min(1, this.selectedTeams.size()); i4++) {
-                            JSONObject teamObj2 = new JSONObject();
+                        JSONArray teamIdsArray = new JSONArray();
+                        for (int i = 0; i < Math.min(1, this.selectedTeams.size()); i++) {
+                            JSONObject teamObj = new JSONObject();
                             try {
-                                teamObj2.put("ID", this.singleTeamAdapter.getSelectedTeam().getTeamId());
-                                teamObj2.put("JCID", this.singleTeamAdapter.getSelectedTeam().getJoinedContestId());
-                                teamIdsArray2.put(teamObj2);
-                            } catch (JSONException e3) {
-                                e3.printStackTrace();
+                                teamObj.put("ID", this.singleTeamAdapter.getSelectedTeam().getTeamId());
+                                teamObj.put("JCID", this.singleTeamAdapter.getSelectedTeam().getJoinedContestId());
+                                teamIdsArray.put(teamObj);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                         }
-                        JSONObject requestJson2 = new JSONObject();
+                        JSONObject requestJson = new JSONObject();
                         try {
-                            requestJson2.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-                            requestJson2.put("ContestID", this.contestId);
-                            requestJson2.put("KMSID", ContestMainActivity.fixtureId);
-                            requestJson2.put("KMCMID", this.bmcmId);
-                            requestJson2.put("AppType", 1);
-                            requestJson2.put("KB_CTID", teamIdsArray2);
-                        } catch (JSONException e4) {
-                            e4.printStackTrace();
+                            requestJson.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
+                            requestJson.put("ContestID", this.contestId);
+                            requestJson.put("KMSID", ContestMainActivity.fixtureId);
+                            requestJson.put("KMCMID", this.bmcmId);
+                            requestJson.put("AppType", 1);
+                            requestJson.put("KB_CTID", teamIdsArray);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
-                        submitTeamSwitch(requestJson2);
+                        submitTeamSwitch(requestJson);
                     } else {
                         UiHelpers.setFantasyContestTextColor(this.contestMainActivity, R.color.red, "Please select atleast 1 Team");
                     }
@@ -474,8 +475,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
         }
         // The two-argument fromHtml exists only from API 24, so older devices use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
-            this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + this.selectedTeams.size() + "</b>" + "</h2>", 63));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + this.selectedTeams.size() + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
         } else {
             this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + this.selectedTeams.size() + "</b>" + "</h2>"));
         }
@@ -487,8 +488,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
      * preselected.
      */
     public final void setupTeamList(int totalTime) {
-        String str = "-";
-        int sdkVerion = Build.VERSION.SDK_INT;
+        String dash = "-";
+        int sdkVersion = Build.VERSION.SDK_INT;
         totalTeamCount = this.teams.size();
         // Cleared first so that a reload does not add the same teams twice.
         this.selectedTeams.clear();
@@ -519,11 +520,11 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             singleTeamAdapter = new SingleTeamAdapter(contestMainActivity,teams,selectedPos, ContestJoinFragment.this);
             teamsRecycler.setAdapter(singleTeamAdapter);
             selectAllCheckBox.setVisibility(View.GONE);
-            if (sdkVerion < 24) {
+            if (sdkVersion < Build.VERSION_CODES.N) {
                 // No team count applies in single mode, so a dash is shown in its place.
-                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + str + "</b>" + "</h2>"));
+                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + dash + "</b>" + "</h2>"));
             } else {
-                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + str + "</b>" + "</h2>", 63));
+                this.joinedTeamInfoText.setText(Html.fromHtml("Join with" + "<br>" + "<h2>" + "<b>" + dash + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
             }
         } else {
             // The adapter is attached before the loop because toggleSelection below marks rows on
@@ -554,10 +555,10 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
             } else {
                 selectAllCheckBox.setVisibility(View.VISIBLE);
             }
-            if (sdkVerion < 24) {
+            if (sdkVersion < Build.VERSION_CODES.N) {
                 this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>"));
             } else {
-                this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>", 63));
+                this.joinedTeamInfoText.setText(Html.fromHtml("No. of Teams" + "<br>" + "<h2>" + "<b>" + selectedTeams.size() + "</b>" + "</h2>", Html.FROM_HTML_MODE_COMPACT));
             }
         }
 
@@ -618,8 +619,8 @@ public class ContestJoinFragment extends Fragment implements ViewClickListener, 
                 }
                 if (body != null) {
                     if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
-                        String str = body.get("message").getAsString();
-                        UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.green_6, str);
+                        String message = body.get("message").getAsString();
+                        UiHelpers.setFantasyContestTextColor(contestMainActivity, R.color.green_6, message);
                         // Leaves the screen only when the status is "OK". On any other status the
                         // server message is shown and the user stays on the list.
                         contestMainActivity.onBackPressed();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -120,14 +121,13 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         // other types do the reverse. Both branches set all three views, so a recycled holder
         // keeps no state from its previous row.
         if (contest.getType().intValue() == 5) {
-            // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-            viewHolder.practiceWinnersText.setVisibility(0);
-            viewHolder.winnerClickLayout.setVisibility(8);
-            viewHolder.joinedWinnersLayout.setVisibility(8);
+            viewHolder.practiceWinnersText.setVisibility(View.VISIBLE);
+            viewHolder.winnerClickLayout.setVisibility(View.GONE);
+            viewHolder.joinedWinnersLayout.setVisibility(View.GONE);
         } else {
-            viewHolder.practiceWinnersText.setVisibility(8);
-            viewHolder.winnerClickLayout.setVisibility(0);
-            viewHolder.joinedWinnersLayout.setVisibility(0);
+            viewHolder.practiceWinnersText.setVisibility(View.GONE);
+            viewHolder.winnerClickLayout.setVisibility(View.VISIBLE);
+            viewHolder.joinedWinnersLayout.setVisibility(View.VISIBLE);
         }
         // These boxed values are unboxed, so a null entry fee or price pool throws
         // NullPointerException.
@@ -146,14 +146,14 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         // An empty confirmed text hides its view. A null one throws here, since isEmpty is called
         // on it.
         if (contest.getConfirmedText().isEmpty()) {
-            viewHolder.confirmedText.setVisibility(8);
+            viewHolder.confirmedText.setVisibility(View.GONE);
         } else {
-            viewHolder.confirmedText.setVisibility(0);
+            viewHolder.confirmedText.setVisibility(View.VISIBLE);
         }
         if (contest.getSmEntries().isEmpty()) {
-            viewHolder.smEntriesText.setVisibility(8);
+            viewHolder.smEntriesText.setVisibility(View.GONE);
         } else {
-            viewHolder.smEntriesText.setVisibility(0);
+            viewHolder.smEntriesText.setVisibility(View.VISIBLE);
         }
         // Integer.equals compares values, so this also holds for counts outside the small boxed
         // cache, where == would not. A full contest is shown in bold red as full, and the total
@@ -162,14 +162,13 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
             UiHelpers.setTextColorFromContext(this.context, R.color.red, viewHolder.joinedText);
             viewHolder.joinedText.setText(this.context.getString(R.string.contest_full));
             viewHolder.joiningTotalText.setText("");
-            // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Both branches set the style and
-            // colour so recycled rows reset.
-            viewHolder.joinedText.setTypeface(null, 1);
+            // Both branches set the style and colour so recycled rows reset.
+            viewHolder.joinedText.setTypeface(null, Typeface.BOLD);
         } else {
             UiHelpers.setTextWithConcat(this.context, R.string.teams, DisplayUtils.formatInteger(contest.getMaxTeams()), viewHolder.joiningTotalText);
             UiHelpers.setTextWithConcat(this.context, R.string.teams_joined, DisplayUtils.formatInteger(contest.getJoinedTeams()), viewHolder.joinedText);
             UiHelpers.setTextColorFromContext(this.context, R.color.gray_3, viewHolder.joinedText);
-            viewHolder.joinedText.setTypeface(null, 0);
+            viewHolder.joinedText.setTypeface(null, Typeface.NORMAL);
         }
         UiHelpers.setTextWithConcat(this.context, R.string.team_s, String.valueOf(contest.getMyTeamCount()), viewHolder.joinedTeamText);
         viewHolder.joinedPointsText.setText(DisplayUtils.formatWholeOrDecimal(contest.getPoints()));
@@ -179,27 +178,27 @@ public class ContestListAdapter6 extends RecyclerView.Adapter {
         // NumberFormatException.
         if (contest.getWinningAmountText() == null || contest.getWinningAmountText().isEmpty()) {
             viewHolder.joinedWinningPriceText.setText(this.context.getString(R.string.view_leaderboard));
-            viewHolder.winIcon.setVisibility(8);
+            viewHolder.winIcon.setVisibility(View.GONE);
             viewHolder.joinedWinningPriceText.setTextColor(this.context.getResources().getColor(R.color.black));
         } else {
             viewHolder.joinedWinningPriceText.setText(this.context.getString(R.string.won).concat(DisplayUtils.formatDecimal(Double.parseDouble(contest.getWinningAmountText()))));
-            viewHolder.winIcon.setVisibility(0);
+            viewHolder.winIcon.setVisibility(View.VISIBLE);
             viewHolder.joinedWinningPriceText.setTextColor(this.context.getResources().getColor(R.color.green_6));
         }
         // List types "L" and "R", in any letter case, show the recent-match block and never the
         // share button. A null listType throws here.
         if (this.listType.equalsIgnoreCase("L") || this.listType.equalsIgnoreCase("R")) {
-            viewHolder.joinedInfoLayout.setVisibility(8);
-            viewHolder.joinedRecentLayout.setVisibility(0);
-            viewHolder.shareLayout.setVisibility(8);
+            viewHolder.joinedInfoLayout.setVisibility(View.GONE);
+            viewHolder.joinedRecentLayout.setVisibility(View.VISIBLE);
+            viewHolder.shareLayout.setVisibility(View.GONE);
         } else {
-            viewHolder.joinedInfoLayout.setVisibility(0);
-            viewHolder.joinedRecentLayout.setVisibility(8);
+            viewHolder.joinedInfoLayout.setVisibility(View.VISIBLE);
+            viewHolder.joinedRecentLayout.setVisibility(View.GONE);
             // Share appears only for contests that are not yet full and have type 2, 3, 4 or 6.
             if (!contest.getJoinedTeams().equals(contest.getMaxTeams()) && (contest.getType().intValue() == 2 || contest.getType().intValue() == 3 || contest.getType().intValue() == 4 || contest.getType().intValue() == 6)) {
-                viewHolder.shareLayout.setVisibility(0);
+                viewHolder.shareLayout.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.shareLayout.setVisibility(8);
+                viewHolder.shareLayout.setVisibility(View.GONE);
             }
         }
         // The seek bar only displays progress, so it is disabled to stop users dragging it.

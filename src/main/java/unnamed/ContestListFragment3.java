@@ -107,10 +107,10 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
 
         TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab gVar) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Cases 0 and 1 break and fall through to the code after the switch, which
                 // restores the list views. Case 2 returns early so the league table stays visible.
-                switch (gVar.getPosition()) {
+                switch (tab.getPosition()) {
                     case 0:
                         selectedTab = 0;
                         // With no cached contests the tab switch leaves the current list views
@@ -149,12 +149,12 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab gVar) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab gVar) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
@@ -476,8 +476,8 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // activity is assigned only here. onCreateView, onResume, the click handlers and the timer all
-        // dereference it.
+        // activity is assigned only here. onCreateView, onResume, the click handlers and the timer
+        // all dereference it.
         activity = (ContestMainActivity) requireActivity();
 
     }
@@ -491,8 +491,8 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
     }
 
     /**
-     * Issues the same joined-teams request as the pending-join path in onResume, but with the caller's
-     * contest and bmcm ids.
+     * Issues the same joined-teams request as the pending-join path in onResume, but with the
+     * caller's contest and bmcm ids.
      */
     public final void loadJoinedContests(final Integer contestId,final Integer bmcmId) {
 
@@ -528,10 +528,10 @@ public class ContestListFragment3 extends Fragment implements ContestAdapter2.On
         // The ids are split on commas without trimming, and each piece is sent as a string. A
         // trailing comma adds no element, but an empty teamIds still yields one empty-string
         // element.
-        String[] s = teamIds.split(",");
+        String[] ids = teamIds.split(",");
         JSONArray jArray = new JSONArray();
-        for (String s1 : s) {
-            jArray.put(s1);
+        for (String id : ids) {
+            jArray.put(id);
         }
         System.out.println(jArray.toString());
         try {

@@ -95,7 +95,8 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
         WeeklyContestActivity.walletIcon.setVisibility(View.VISIBLE);
         WeeklyContestActivity.infoIcon.setVisibility(View.GONE);
 
-        // These keys must match the ones written in onSaveInstanceState. A missing key reads back as null, not "".
+        // These keys must match the ones written in onSaveInstanceState. A missing key reads back
+        // as null, not "".
         if (savedInstanceState != null) {
             entryFee = savedInstanceState.getString("entryFee");
             noOfTeams = savedInstanceState.getString("noOfTeams");

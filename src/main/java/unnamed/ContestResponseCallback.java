@@ -129,8 +129,8 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
           String.valueOf(this.contestId),
           this.categoryCode,
           sportsList1,
-          ((SportsItem) responseBody.getResult().getMatches().get(0)).getTeam1Id().intValue(),
-          ((SportsItem) responseBody.getResult().getMatches().get(0)).getTeam2Id().intValue(),
+          responseBody.getResult().getMatches().get(0).getTeam1Id().intValue(),
+          responseBody.getResult().getMatches().get(0).getTeam2Id().intValue(),
           false,
           this.divisionCode,
           new TeamGroundDialog.PlayerSelectListener() {
@@ -159,8 +159,8 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
     JoinContestFragment.showRequestError(this.fragment, throwable);
   }
 
-  public ContestResponseCallback(JoinContestFragment fragment5, int contestId, String categoryCode, String divisionCode) {
-    this.fragment = fragment5;
+  public ContestResponseCallback(JoinContestFragment fragment, int contestId, String categoryCode, String divisionCode) {
+    this.fragment = fragment;
     this.contestId = contestId;
     this.categoryCode = categoryCode;
     this.divisionCode = divisionCode;

@@ -34,25 +34,25 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
     }
 
     /**
-     * mode is assigned directly, so a null str replaces the "" default and makes each bind throw
+     * mode is assigned directly, so a null mode replaces the "" default and makes each bind throw
      * at equalsIgnoreCase.
      */
-    public ContestTeamAdapter2(Context context, String str, List<TeamScoreResponse> list, OnItemClickListener onItemClickListener) {
-        this.items = list;
+    public ContestTeamAdapter2(Context context, String mode, List<TeamScoreResponse> items, OnItemClickListener listener) {
+        this.items = items;
         this.context = context;
-        this.mode = str;
-        this.listener = onItemClickListener;
+        this.mode = mode;
+        this.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new TeamViewHolder(UiHelpers.inflateWithAttach(viewGroup, R.layout.bs_row_contest_join_team, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TeamViewHolder(UiHelpers.inflateWithAttach(parent, R.layout.bs_row_contest_join_team, parent, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
         TeamViewHolder teamViewHolder = (TeamViewHolder) viewHolder;
-        TeamScoreResponse teamScoreResponse = this.items.get(i);
+        TeamScoreResponse teamScoreResponse = this.items.get(position);
         teamViewHolder.teamName.setText(teamScoreResponse.getTeamName());
         // Text is set in both branches so a recycled holder never keeps the previous row's values.
         if (this.mode.equalsIgnoreCase("U")) {
@@ -65,20 +65,20 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
         // A null or empty amount hides the win info. Any other value must parse as a double, or
         // parseDouble throws during bind.
         if (teamScoreResponse.getWiningAmount() == null || teamScoreResponse.getWiningAmount().isEmpty()) {
-            teamViewHolder.winInfoLayout.setVisibility(8);
+            teamViewHolder.winInfoLayout.setVisibility(View.GONE);
         } else {
-            teamViewHolder.winInfoLayout.setVisibility(0);
+            teamViewHolder.winInfoLayout.setVisibility(View.VISIBLE);
             teamViewHolder.winPrice.setText("WON " + DisplayUtils.formatDecimal(Double.parseDouble(teamScoreResponse.getWiningAmount())));
         }
         // Image path is the stored prefix plus "Avatar/" plus the picture name, e.g. prefix "P/"
         // with no picture gives "P/Avatar/default.png".
-        String str = PrefsManager.getInstance().getString("someStringUBI", "") + "Avatar/";
+        String avatarUrl = PrefsManager.getInstance().getString("someStringUBI", "") + "Avatar/";
         if (teamScoreResponse.getProfilePic() != null) {
-            str = str + teamScoreResponse.getProfilePic();
+            avatarUrl = avatarUrl + teamScoreResponse.getProfilePic();
         } else {
-            str = str + "default.png";
+            avatarUrl = avatarUrl + "default.png";
         }
-        DisplayUtils.loadImageWithLogoFallback(teamViewHolder.profileImage, str);
+        DisplayUtils.loadImageWithLogoFallback(teamViewHolder.profileImage, avatarUrl);
         if (!this.mode.equalsIgnoreCase("U")) {
             // Rank change: 1 = up, 2 = down, 3 = unchanged
             int i2 = teamScoreResponse.getRankUpDown();
@@ -87,39 +87,39 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
             if (i2 != 1) {
                 if (i2 != 2) {
                     if (i2 != 3) {
-                        teamViewHolder.rankArrow.setVisibility(8);
+                        teamViewHolder.rankArrow.setVisibility(View.GONE);
                     } else {
-                        teamViewHolder.rankArrow.setVisibility(0);
+                        teamViewHolder.rankArrow.setVisibility(View.VISIBLE);
                         teamViewHolder.rankArrow.setImageResource(R.drawable.ic_arrow_stable);
                         teamViewHolder.rankArrow.setColorFilter(this.context.getResources().getColor(R.color.yellow_3));
                     }
                 } else {
-                    teamViewHolder.rankArrow.setVisibility(0);
+                    teamViewHolder.rankArrow.setVisibility(View.VISIBLE);
                     teamViewHolder.rankArrow.setImageResource(R.drawable.ic_arrow_down);
                     teamViewHolder.rankArrow.setColorFilter(this.context.getResources().getColor(R.color.red_2));
                 }
             } else {
-                teamViewHolder.rankArrow.setVisibility(0);
+                teamViewHolder.rankArrow.setVisibility(View.VISIBLE);
                 teamViewHolder.rankArrow.setImageResource(R.drawable.ic_arrow_up);
                 teamViewHolder.rankArrow.setColorFilter(this.context.getResources().getColor(R.color.green_1));
             }
         } else {
             // Hidden explicitly in mode "U" so an arrow from an earlier row does not stay visible.
-            teamViewHolder.rankArrow.setVisibility(8);
+            teamViewHolder.rankArrow.setVisibility(View.GONE);
         }
         String currentUserId = PrefsManager.getInstance().getString("user_id", "");
         // The row whose user id matches the stored "user_id" is highlighted. Every branch sets a
         // background so a recycled row drops the highlight.
-        if (String.valueOf(this.items.get(i).getUserId()).equalsIgnoreCase(currentUserId)) {
+        if (String.valueOf(this.items.get(position).getUserId()).equalsIgnoreCase(currentUserId)) {
             teamViewHolder.rowLayout.setBackgroundColor(this.context.getResources().getColor(R.color.green_4));
-        } else if (i % 2 == 0) {
+        } else if (position % 2 == 0) {
             teamViewHolder.rowLayout.setBackgroundColor(this.context.getResources().getColor(R.color.whitesmoke));
         } else {
             teamViewHolder.rowLayout.setBackgroundColor(this.context.getResources().getColor(R.color.whitesmoke));
         }
         // Both listeners capture the position as it was at bind time.
-        teamViewHolder.itemView.setOnClickListener(new TeamSelectClickListener2(this, i));
-        teamViewHolder.profileImage.setOnClickListener(new PlayerStatsClickListener(this, i));
+        teamViewHolder.itemView.setOnClickListener(new TeamSelectClickListener2(this, position));
+        teamViewHolder.profileImage.setOnClickListener(new PlayerStatsClickListener(this, position));
     }
 
     /**

@@ -85,7 +85,8 @@ public class ContestTeamSwitchFragment extends Fragment implements ViewClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The host returned by requireActivity() must be a ContestMainActivity, or this cast throws.
+        // The host returned by requireActivity() must be a ContestMainActivity, or this cast
+        // throws.
         contestActivity = (ContestMainActivity) requireActivity();
     }
 

@@ -89,8 +89,8 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
         rootView = inflater.inflate(R.layout.cw_fragment_create_private_contest, container, false);
 
-        // The header is a static view on the activity. onResume sets it again so the title comes back
-        // when that runs.
+        // The header is a static view on the activity. onResume sets it again so the title comes
+        // back when that runs.
         AuctionSeriesActivity.headerView.setText(activity.getString(R.string.make_your_private_contest));
 
         // A saved bundle overrides the constructor values. On first creation the bundle is null
@@ -186,18 +186,18 @@ public class CreatePrivateContestFragment extends Fragment implements ViewClickL
 
     /**
      * SocketTimeoutException is an IOException, so it is excluded first and gets the generic
-     * message. Other IO failures get the connection message. This needs activity set, so onCreate must
-     * have run.
+     * message. Other IO failures get the connection message. This needs activity set, so onCreate
+     * must have run.
      */
-    public static void showError(CreatePrivateContestFragment activity2, Throwable t) {
+    public static void showError(CreatePrivateContestFragment fragment, Throwable t) {
         int color;
         String msg;
 
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
-            color = activity2.activity.getResources().getColor(R.color.red);
+            color = fragment.activity.getResources().getColor(R.color.red);
             msg = "Please check your internet connection..";
         } else {
-            color = activity2.activity.getResources().getColor(R.color.red);
+            color = fragment.activity.getResources().getColor(R.color.red);
             msg = "Oops something went wrong";
         }
 

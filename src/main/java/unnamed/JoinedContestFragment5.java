@@ -65,8 +65,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // The cast throws ClassCastException unless requireActivity() returns a ContestMainActivity.
-        // contestActivity is read by onCreateView, so it must be set before then.
+        // The cast throws ClassCastException unless requireActivity() returns a
+        // ContestMainActivity. contestActivity is read by onCreateView, so it must be set before
+        // then.
         contestActivity = (ContestMainActivity)requireActivity();
     }
 
@@ -103,7 +104,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
             }
         });
 
-        // Loads on every view creation; s1 can trigger a second load when it is called with true.
+        // Loads on every view creation; setUserVisibleHint(true) can trigger a second load.
         loadContestHeader();
         return rootView;
     }
@@ -161,7 +162,7 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                         ContestMainActivity.headerText.setText(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamOneName().concat(" vs ".concat(((ContestData) UiHelpers.getContestDetailItem(pocResponse, 0)).getTeamTwoName())));
                         // Every read uses match index 0, so an OK response with an empty match
                         // list throws.
-                        String status = ((ContestData) pocResponse.getData().getMatchList().get(0)).getStatusCode();
+                        String status = pocResponse.getData().getMatchList().get(0).getStatusCode();
 
                         // The status check ignores case: "l" and "L" both count as live. Otherwise
                         // the timer and live score views keep their earlier text.
@@ -282,9 +283,9 @@ public class JoinedContestFragment5 extends Fragment implements ViewClickListene
                         joined.addAll(prizeRankResponse.getResults());
 
                         DialogFragment bottomSheetFragment = new ContestSheetDialog(contestActivity, contestDetail.getEntryLimit(), joined);
-                        FragmentManager3 s2 = FragmentManager3.of(JoinedContestFragment5.this);
+                        FragmentManager3 fragmentManager = FragmentManager3.of(JoinedContestFragment5.this);
                         // The sheet opens only while the fragment is attached.
-                        if (s2 != null) bottomSheetFragment.show(s2.manager, "Bottom Sheet Dialog Fragment");
+                        if (fragmentManager != null) bottomSheetFragment.show(fragmentManager.manager, "Bottom Sheet Dialog Fragment");
                     }
                     else
                     {

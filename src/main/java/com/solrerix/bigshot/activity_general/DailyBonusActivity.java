@@ -115,19 +115,19 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
             case R.id.txtClaimReward: {
                 // Stays 0 when no entry is active, and then no request is sent. This relies on
                 // real ids always being positive.
-                int i = 0;
+                int bonusId = 0;
                 if (this.bonusDataPojos.size() > 0) {
                     // the id of the last active bonus is the one claimed
-                    for (int i5 = 0; i5 < this.bonusDataPojos.size(); i5++) {
+                    for (int i = 0; i < this.bonusDataPojos.size(); i++) {
                         // An entry whose active flag is null throws NullPointerException on
                         // unboxing. Only the value 1 counts as active.
-                        if (this.bonusDataPojos.get(i5).getIsActive().intValue() == 1) {
-                            i = this.bonusDataPojos.get(i5).getDbpId();
+                        if (this.bonusDataPojos.get(i).getIsActive().intValue() == 1) {
+                            bonusId = this.bonusDataPojos.get(i).getDbpId();
                         }
                     }
 
-                    if (i > 0) {
-                        callUpdateBonusRecords(i, defaultIndex);
+                    if (bonusId > 0) {
+                        callUpdateBonusRecords(bonusId, defaultIndex);
                     }
                     break;
                 }
@@ -162,22 +162,17 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                 }
                 // A missing body gets a fixed toast and no server message is read.
                 if (jsonObjectResponse == null) {
-                    DailyBonusActivity dailyBonusActivity = DailyBonusActivity.this;
-                    ToastUtils.show("Joined Contest Error.", dailyBonusActivity.getResources().getColor(R.color.red));
+                    ToastUtils.show("Joined Contest Error.", DailyBonusActivity.this.getResources().getColor(R.color.red));
                     return;
                 }
                 // Both the OK branch and the error branch expect a "message" field in the body.
                 if (UiHelpers.equalsFieldValue(jsonObjectResponse, "status", "OK")) {
-                    String o2 = jsonObjectResponse.get("message").getAsString();
-                    DailyBonusActivity dailyBonusActivity2 = DailyBonusActivity.this;
-                    ToastUtils.show(o2, dailyBonusActivity2.getResources().getColor(R.color.green_6));
+                    ToastUtils.show(jsonObjectResponse.get("message").getAsString(), DailyBonusActivity.this.getResources().getColor(R.color.green_6));
                     // Reloads so the claimed entry and the coin total reflect the server state.
                     DailyBonusActivity.this.callgetBonusRecords();
                     return;
                 }
-                String o3 = jsonObjectResponse.get("message").getAsString();
-                DailyBonusActivity dailyBonusActivity3 = DailyBonusActivity.this;
-                ToastUtils.show(o3, dailyBonusActivity3.getResources().getColor(R.color.red));
+                ToastUtils.show(jsonObjectResponse.get("message").getAsString(), DailyBonusActivity.this.getResources().getColor(R.color.red));
             }
 
             @Override
@@ -223,8 +218,7 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                 BonusListResponse listResponse = response.body;
                 if (listResponse != null) {
                     if (!"OK".equals(listResponse.getStatus())) {
-                        DailyBonusActivity dailyBonusActivity = DailyBonusActivity.this;
-                        ToastUtils.show(listResponse.getMessage(), dailyBonusActivity.getResources().getColor(R.color.red));
+                        ToastUtils.show(listResponse.getMessage(), DailyBonusActivity.this.getResources().getColor(R.color.red));
                         return;
                     }
 
@@ -233,47 +227,44 @@ public class DailyBonusActivity extends BaseActivity4 implements ViewClickListen
                     DailyBonusActivity.this.bonusDataPojos.clear();
                     // When the status is "OK", getData() is expected to be non-null.
                     DailyBonusActivity.this.bonusDataPojos = listResponse.getData().getBonusList();
-                    DailyBonusActivity dailyBonusActivity2 = DailyBonusActivity.this;
-                    DailyBonusActivity dailyBonusActivity3 = dailyBonusActivity2;
-                    BonusAdapter bonusAdapter = new BonusAdapter(dailyBonusActivity3, dailyBonusActivity2.bonusDataPojos, DailyBonusActivity.this);
-                    // Three columns with vertical orientation (1 is VERTICAL).
-                    StaggeredGridLayoutManager from = new StaggeredGridLayoutManager(3, 1);
-                    DailyBonusActivity.this.recyclerDailyBonus.setLayoutManager(from);
+                    BonusAdapter bonusAdapter = new BonusAdapter(DailyBonusActivity.this, DailyBonusActivity.this.bonusDataPojos, DailyBonusActivity.this);
+                    // Three columns with vertical orientation.
+                    StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
+                    DailyBonusActivity.this.recyclerDailyBonus.setLayoutManager(layoutManager);
                     DailyBonusActivity.this.recyclerDailyBonus.setAdapter(bonusAdapter);
                     DailyBonusActivity.this.llDailyBonus.setVisibility(View.VISIBLE);
 
                     if (DailyBonusActivity.this.bonusDataPojos.size() > 0) {
                         // Counts the active entries. With one or more active, the claim button
                         // shows. With entries but none active, the label shows instead. With an
-                        // empty list, both are hidden (8 is View.GONE).
-                        int i2 = 0;
+                        // empty list, both are hidden.
+                        int activeCount = 0;
                         for (int i = DailyBonusActivity.defaultIndex; i < DailyBonusActivity.this.bonusDataPojos.size(); i++) {
                             if (DailyBonusActivity.this.bonusDataPojos.get(i).getIsActive().intValue() == 1) {
-                                i2++;
+                                activeCount++;
                             }
                         }
 
-                        if (i2 > 0) {
-                            DailyBonusActivity.this.txtBonusLabel.setVisibility(8);
+                        if (activeCount > 0) {
+                            DailyBonusActivity.this.txtBonusLabel.setVisibility(View.GONE);
                             DailyBonusActivity.this.llButtonLayout.setVisibility(View.VISIBLE);
                         } else {
                             DailyBonusActivity.this.txtBonusLabel.setVisibility(View.VISIBLE);
-                            DailyBonusActivity.this.llButtonLayout.setVisibility(8);
+                            DailyBonusActivity.this.llButtonLayout.setVisibility(View.GONE);
                         }
                     } else {
-                        DailyBonusActivity.this.txtBonusLabel.setVisibility(8);
-                        DailyBonusActivity.this.llButtonLayout.setVisibility(8);
+                        DailyBonusActivity.this.txtBonusLabel.setVisibility(View.GONE);
+                        DailyBonusActivity.this.llButtonLayout.setVisibility(View.GONE);
                     }
 
                     // The account list must hold at least one entry, otherwise get(0) throws
                     // IndexOutOfBoundsException. The first entry's deposit amount is cached in
                     // prefs and also displayed.
-                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", ((AccountRecord) listResponse.getData().getAccountList().get(0)).getDepositAmount());
-                    DailyBonusActivity.this.txtTotalCoins.setText(DisplayUtils.formatDecimal(((AccountRecord) listResponse.getData().getAccountList().get(0)).getDepositAmount().doubleValue()));
+                    PrefsManager.getInstance().putDouble("user_total_wallet_amt", listResponse.getData().getAccountList().get(0).getDepositAmount());
+                    DailyBonusActivity.this.txtTotalCoins.setText(DisplayUtils.formatDecimal(listResponse.getData().getAccountList().get(0).getDepositAmount().doubleValue()));
                     return;
                 }
-                DailyBonusActivity dailyBonusActivity4 = DailyBonusActivity.this;
-                ToastUtils.show("No records.", dailyBonusActivity4.getResources().getColor(R.color.red));
+                ToastUtils.show("No records.", DailyBonusActivity.this.getResources().getColor(R.color.red));
             }
         });
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         this.fragmentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication application = BaseApplication.instance;
-        FragmentManager3 fragmentManager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper beginTransaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         beginTransaction.add(R.id.createTeamContainer, fragment, fragment.getClass().getName());
         beginTransaction.commit();
@@ -271,9 +272,9 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
                     CreateTeamActivity.this.finish();
                 }
             });
-            // -1 is MATCH_PARENT, so the dialog fills the window. requireNonNull throws if the
+            // The dialog fills the window. requireNonNull throws if the
             // dialog has no window.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             try {
                 // show() throws BadTokenException when the activity's window is no longer valid.
                 // In that case no dialog appears and the screen stays open.
@@ -308,8 +309,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
                 } else if (hours == 0 && minutes > 0) {
                     CreateTeamActivity.this.headerText.setText(UiHelpers.newStringBuilderTriple(minutesText, "m ", secondsText).append("s left").toString());
                 } else {
-                    TextView textView = CreateTeamActivity.this.headerText;
-                    textView.setText(UiHelpers.concatFourStrings(hoursText, "h ", minutesText, "m left"));
+                    CreateTeamActivity.this.headerText.setText(UiHelpers.concatFourStrings(hoursText, "h ", minutesText, "m left"));
                 }
             } else {
                 TextView headerView = CreateTeamActivity.this.headerText;

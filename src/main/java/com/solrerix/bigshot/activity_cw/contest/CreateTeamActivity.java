@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -91,7 +92,7 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
         BaseApplication notificationOpenHandler = BaseApplication.instance;
-        FragmentManager3 manager = (FragmentManager3) getFragmentManagerCompat();
+        FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction =
                 UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.createTeamContainer, fragment, fragment.getClass().getName());
@@ -338,8 +339,8 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
             });
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
-            // -1 is MATCH_PARENT for both dimensions, so the dialog fills the window.
-            window.setLayout(-1, -1);
+            // The dialog fills the window.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // BadTokenException is thrown when the activity's window is no longer valid. In that
             // case no dialog appears and the activity stays open.
             try {
