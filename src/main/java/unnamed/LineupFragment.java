@@ -100,9 +100,9 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
     public final void loadLineup() {
         progressBar.setVisibility(View.VISIBLE);
         // Missing preferences fall back to empty strings; the request is still sent.
-        String apikey = PrefsManager.getInstance().getString("someStringH", "");
-        String apiPass = PrefsManager.getInstance().getString("someStringUB", "");
-        ApiCall<StatusResult> call = ApiClient.getClient(apikey, apiPass).getLineUpsByFixtureId(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
+        String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+        String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
+        ApiCall<StatusResult> call = ApiClient.getClient(accessToken, baseUrl).getLineUpsByFixtureId(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
         call.enqueue(new ApiCallback<StatusResult>() {
             @Override
             public void onResponse(ApiCall<StatusResult> call, ApiResponse9<StatusResult> response) {

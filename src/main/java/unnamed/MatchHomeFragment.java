@@ -149,8 +149,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
                     progressDialog.show();
                 }
 
-                String queryResult = PrefsManager.getInstance().getString("someStringUC", "");
-                ApiCall instance =  ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), queryResult)
+                String baseUrl = PrefsManager.getInstance().getString("someStringUC", "");
+                ApiCall instance =  ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), baseUrl)
                         .getMatchList(0, PrefsManager.getInstance().getString("user_id", ""), 1);
 
                 // showProgress is handed to the callback together with this fragment.
@@ -338,8 +338,8 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         });
         // The banner list is requested once per onActivityCreated call, and its result goes to
         // HomeBannerCallback.
-        String queryResult1 = PrefsManager.getInstance().getString("someStringH", "");
-        ApiClient4.create(queryResult1, PrefsManager.getInstance().getString("someStringUB", ""))
+        String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+        ApiClient4.create(accessToken, PrefsManager.getInstance().getString("someStringUB", ""))
                 .getAdvertisement(null, 1, 1)
                 .enqueue(new HomeBannerCallback(this));
 
@@ -386,10 +386,10 @@ public class MatchHomeFragment extends Fragment implements ViewClickListener, Ma
         adapter.notifyDataSetChanged();
 
 
-        String queryResult1 = (!PrefsManager.getInstance().getString("user_profile", "").isEmpty() ?
+        String avatarUrl = (!PrefsManager.getInstance().getString("user_profile", "").isEmpty() ?
                 UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat(PrefsManager.getInstance().getString("user_profile", "")) :
                 UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/").concat("default.png"));
-        DisplayUtils.loadImageWithLogoFallback(this.avatarImage, queryResult1);
+        DisplayUtils.loadImageWithLogoFallback(this.avatarImage, avatarUrl);
         DisplayUtils.loadImageOffline(this.avatarRingImage, PrefsManager.getInstance().getString("someStringUCI", "").concat("Ringimage/").concat(PrefsManager.getInstance().getString("AVATAR_RING", "")));
         // Shows the stored wallet amount at once, or 0.0 if none is stored. The wallet request
         // below then delivers fresh details to WalletCallback2.

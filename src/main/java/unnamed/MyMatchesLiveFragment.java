@@ -64,9 +64,9 @@ public class MyMatchesLiveFragment extends Fragment implements MatchPlayAdapter4
                 if (HomeMatchesFragment.selectedGameType == 0) {
                     progressBar.setVisibility(View.VISIBLE);
 
-                    String salt = PrefsManager.getInstance().getString("someStringH", "");
-                    String auth = PrefsManager.getInstance().getString("someStringUB", "");
-                    ApiClient.create(salt, auth).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1)
+                    String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+                    String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
+                    ApiClient.create(accessToken, baseUrl).getMyMatchesList(PrefsManager.getInstance().getString("user_id", ""), 1)
                             .enqueue(new LiveMatchLoadCallback(MyMatchesLiveFragment.this, HomeMatchesFragment.selectedGameType));
                 } else {
                     noMatchesLayout.setVisibility(View.VISIBLE);

@@ -38,9 +38,9 @@ public class MyTeamsFragment2 extends Fragment implements ViewClickListener {
         if (requireActivity() != null) {
             progressBar.setVisibility(View.VISIBLE);
             PrefsManager prefManager = PrefsManager.getInstance();
-            String someX = prefManager.getString("someStringH", "");
-            String someY = prefManager.getString("someStringUB", "");
-            ApiService2 teamService = ApiClient.create(someX,someY);
+            String accessToken = prefManager.getString("someStringH", "");
+            String baseUrl = prefManager.getString("someStringUB", "");
+            ApiService2 teamService = ApiClient.create(accessToken,baseUrl);
 
             // Runs on every resume, so returning from team creation reloads the list.
             teamService.getUserTeams(prefManager.getString("user_id", ""), ContestMainActivity.fixtureId, 1).enqueue(new TeamListCallback(this));

@@ -95,10 +95,10 @@ public class PlayLogFragment extends Fragment implements ViewClickListener {
 
     public static void loadPlayLog(PlayLogFragment playLogFragment, int logType, int page) {
         playLogFragment.progressBar.setVisibility(View.VISIBLE);
-        String salt = PrefsManager.getInstance().getString("someStringH", "");
-        String auth = PrefsManager.getInstance().getString("someStringUC", "");
+        String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+        String baseUrl = PrefsManager.getInstance().getString("someStringUC", "");
 
-        ApiClient3.create(salt, auth).getPlayLog(LiveAuctionWatchlistActivity.seriesId,
+        ApiClient3.create(accessToken, baseUrl).getPlayLog(LiveAuctionWatchlistActivity.seriesId,
                 LiveAuctionWatchlistActivity.asmId, LiveAuctionWatchlistActivity.asmdId,
                 logType, null, page, PrefsManager.getInstance().getString("user_id", ""), 1)
                 .enqueue(new FairLogCallback(playLogFragment));

@@ -100,9 +100,9 @@ public class ScorecardFragment extends Fragment {
     public final void loadScorecard() {
         progressBar.setVisibility(View.VISIBLE);
 
-        String hash1 = PrefsManager.getInstance().getString("someStringH", "");
-        String hash2 = PrefsManager.getInstance().getString("someStringUC", "");
-        ApiClient3.create(hash1, hash2)
+        String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+        String baseUrl = PrefsManager.getInstance().getString("someStringUC", "");
+        ApiClient3.create(accessToken, baseUrl)
                 .getScoreCardInningWise(ScorecardActivity.matchId, getArguments() == null ? 2 : getArguments().getInt("Inning"), PrefsManager.getInstance().getString("user_id", "0"), 1)
                 .enqueue(new ApiCallback<MatchResponse2>() {
             @Override

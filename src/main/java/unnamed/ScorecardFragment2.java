@@ -111,15 +111,15 @@ public class ScorecardFragment2 extends Fragment {
     public final void loadScorecard() {
         progressBar.setVisibility(View.VISIBLE);
 
-        final String h = PrefsManager.getInstance().getString("someStringH", "");
-        final String uc = PrefsManager.getInstance().getString("someStringUC", "");
+        final String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+        final String baseUrl = PrefsManager.getInstance().getString("someStringUC", "");
 
         // "user_id" falls back to "0" when no user is stored.
-        ApiCall<MatchResponse2> placeholder = ApiClient3.getClient(h, uc)
+        ApiCall<MatchResponse2> call = ApiClient3.getClient(accessToken, baseUrl)
                 .getScoreCardInningWise(ScorecardActivity.matchId, 1,
                         PrefsManager.getInstance().getString("user_id", "0"),
                         1);
-        placeholder.enqueue(new ApiCallback<MatchResponse2>() {
+        call.enqueue(new ApiCallback<MatchResponse2>() {
             @Override
             public void onResponse(ApiCall<MatchResponse2> call, ApiResponse9<MatchResponse2> response) {
                 if (response.body != null) {

@@ -102,14 +102,14 @@ public class WalletFragment extends Fragment implements ViewClickListener {
         // While this bar is visible, the add-cash click is ignored, because that click requires it
         // to be GONE.
         progressBar.setVisibility(View.VISIBLE);
-        String strUserAccount = PrefsManager.getInstance().getString("someStringH", "");
-        String strUserProfile = PrefsManager.getInstance().getString("someStringUC", "");
+        String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+        String baseUrl = PrefsManager.getInstance().getString("someStringUC", "");
         // Missing preferences fall back to empty strings and are still sent.
         String userId = PrefsManager.getInstance().getString("user_id", "");
         String isWeb = "1";
         // The fetch runs on every resume, so balances refresh after returning from add cash or
         // transactions. Integer.parseInt("1") gives 1.
-        ApiClient3.getService(strUserAccount, strUserProfile).getUserAmountBalance(userId, Integer.parseInt(isWeb)).enqueue(new WalletCallback4(this));
+        ApiClient3.getService(accessToken, baseUrl).getUserAmountBalance(userId, Integer.parseInt(isWeb)).enqueue(new WalletCallback4(this));
     }
 
     /**
