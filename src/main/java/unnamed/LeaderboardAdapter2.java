@@ -45,11 +45,11 @@ public class LeaderboardAdapter2 extends RecyclerView.Adapter<LeaderboardAdapter
         holder.rank.setText(String.valueOf(team.getRank()));
         holder.levelText.setText(team.getXpLevel());
 
-        String cu = team.getAvatar() != null
+        String avatarUrl = team.getAvatar() != null
                 ? UiHelpers.concatThreeStrings("someStringUCI", "", "Avatar/").concat(team.getAvatar())
                 : UiHelpers.concatFourStrings("someStringUCI", "", "Avatar/", "default.png");
 
-        DisplayUtils.loadImageWithLogoFallback(holder.profileImage, cu);
+        DisplayUtils.loadImageWithLogoFallback(holder.profileImage, avatarUrl);
 
         String ring = UiHelpers.concatThreeStrings("someStringUCI", "", "Ringimage/").concat(team.getRing() != null ? team.getRing() : "default.png");
         DisplayUtils.loadImageOffline(holder.avatarRing, ring);

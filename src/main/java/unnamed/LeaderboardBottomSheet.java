@@ -92,12 +92,12 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
 
     View view = (View) contentView.getParent();
 
-    BottomSheetBehavior behaviora = BottomSheetBehavior.from(view);
+    BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(view);
 
     contentView.measure(0, 0);
     // The sheet height is the screen height divided by 1.3. For example, 2340 gives 1800.
     int peek = (int) (DisplayUtils.getScreenHeight() / 1.3);
-    behaviora.setPeekHeight(peek);
+    sheetBehavior.setPeekHeight(peek);
     behavior = layoutParams.getBehavior();
     if (behavior instanceof BottomSheetBehavior) {
       ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);

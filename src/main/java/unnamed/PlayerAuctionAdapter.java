@@ -79,13 +79,13 @@ public class PlayerAuctionAdapter extends RecyclerView.Adapter {
         }
         // Photo URL is the stored base, then "Players/", then the image name or "default.png".
         // With no stored base, the path starts at "Players/".
-        String playerph = PrefsManager.getInstance().getString("someStringUCI", "").concat("Players/");
+        String photoUrl = PrefsManager.getInstance().getString("someStringUCI", "").concat("Players/");
         if (players.get(position).getImage() != null) {
-            playerph = playerph.concat(players.get(position).getImage());
+            photoUrl = photoUrl.concat(players.get(position).getImage());
         } else {
-            playerph = playerph.concat("default.png");
+            photoUrl = photoUrl.concat("default.png");
         }
-        DisplayUtils.loadImageWithLogoFallback(playerViewHolder.photo,playerph);
+        DisplayUtils.loadImageWithLogoFallback(playerViewHolder.photo,photoUrl);
 
     }
 

@@ -76,20 +76,20 @@ public class PostAuctionAdapter extends RecyclerView.Adapter {
             ((TeamViewHolder) holder).wonInfoLayout.setVisibility(View.GONE);
         }
 
-        String leaderAvatar, someString;
+        String leaderAvatar, avatarBase;
 
         // A null avatar falls back to default.png under the same "Avatar/" prefix that a real
         // avatar name gets.
         if (item.getAvatar() != null) {
 
-            someString = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
+            avatarBase = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
 
-            leaderAvatar = someString.concat(item.getAvatar());
+            leaderAvatar = avatarBase.concat(item.getAvatar());
         } else {
 
-            someString = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
+            avatarBase = UiHelpers.concatQueryResult("someStringUCI", "", "Avatar/");
 
-            leaderAvatar = someString.concat("default.png");
+            leaderAvatar = avatarBase.concat("default.png");
         }
 
         DisplayUtils.loadImageWithLogoFallback(((TeamViewHolder) holder).leaderProfileImage, leaderAvatar);

@@ -20,8 +20,8 @@ public class SpinWheelCallback implements ApiCallback<SpinResponse> {
             if(activity.progressDialog != null) activity.progressDialog.dismiss();
         }
         if(spinResponse != null && "".equals(spinResponse.getErrorCode())) {
-            int adspinnum = spinResponse.getData().get(0).getType();
-            switch (adspinnum) {
+            int spinType = spinResponse.getData().get(0).getType();
+            switch (spinType) {
                 case 1: {
                     if (!activity.isFinishing()) {
                         ProgressDialog dialog = activity.progressDialog;

@@ -135,16 +135,16 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.Team
             // view shows " Teams 3" with the 3 in bold green.
             if(!match.getMyTeamNo().equals("")){
                 String myTeamNo =" Teams <B> <font color='#4CAF50'>" + match.getMyTeamNo() + " </font> </B>";
-                SpannableString wordtoSpan = new SpannableString(Html.fromHtml(myTeamNo));
-                team1CountView.setText(TextUtils.concat( wordtoSpan));
+                SpannableString teamCountText = new SpannableString(Html.fromHtml(myTeamNo));
+                team1CountView.setText(TextUtils.concat( teamCountText));
             }
             else team1CountView.setText("");
             // Same rule for the opponent: getOpTeamNo must not be null, and an empty value clears
             // team2CountView.
             if(!match.getOpTeamNo().equals("")){
                 String myTeamNo =" Teams <B> <font color='#4CAF50'>" + match.getOpTeamNo() + " </font> </B>";
-                SpannableString wordtoSpan = new SpannableString(Html.fromHtml(myTeamNo));
-                team2CountView.setText(TextUtils.concat( wordtoSpan));
+                SpannableString teamCountText = new SpannableString(Html.fromHtml(myTeamNo));
+                team2CountView.setText(TextUtils.concat( teamCountText));
             }
             else team2CountView.setText("");
 

@@ -135,9 +135,9 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
             // px gives 1800 px.
             int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
             bottomSheetBehavior.setPeekHeight(bottomSheetHeight);
-            final CoordinatorLayout.Behavior behaviorx = params.getBehavior();
-            if (behaviorx instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behaviorx).setBottomSheetCallback(bottomSheetCallback);
+            final CoordinatorLayout.Behavior layoutBehavior = params.getBehavior();
+            if (layoutBehavior instanceof BottomSheetBehavior) {
+                ((BottomSheetBehavior) layoutBehavior).setBottomSheetCallback(bottomSheetCallback);
             }
 
             // The parent is laid out at exactly the peek height, whatever the number of rows.

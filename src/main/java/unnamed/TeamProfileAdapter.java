@@ -148,8 +148,8 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
             //joining team count
             if (!userTeam.getTeam1Count().equals("")) {
                 String sbTeam1 = UiHelpers.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam1Count()).append(" </font> </B>").toString();
-                SpannableString Team1Entires = new SpannableString(Html.fromHtml(sbTeam1));
-                team1Count.setText(TextUtils.concat(Team1Entires));
+                SpannableString team1Entries = new SpannableString(Html.fromHtml(sbTeam1));
+                team1Count.setText(TextUtils.concat(team1Entries));
             } else {
                 team1Count.setText("");
             }
@@ -157,8 +157,8 @@ public class TeamProfileAdapter extends RecyclerView.Adapter<TeamProfileAdapter.
             //joining team count
             if (!userTeam.getTeam2Count().equals("")) {
                 String sbTeam2 = UiHelpers.newStringBuilderWith(" Teams <B> <font color='#4CAF50'>").append(userTeam.getTeam2Count()).append(" </font> </B>").toString();
-                SpannableString Team2Entries = new SpannableString(Html.fromHtml(sbTeam2));
-                team2Count.setText(TextUtils.concat(Team2Entries));
+                SpannableString team2Entries = new SpannableString(Html.fromHtml(sbTeam2));
+                team2Count.setText(TextUtils.concat(team2Entries));
             } else {
                 team2Count.setText("");
             }

@@ -113,14 +113,14 @@ public class UpcomingAuctionFragment extends Fragment implements ViewClickListen
      * the list.
      */
     public final void populateAuctions(List<ApiResult> auctionList){
-        List<ApiResult> maches=new ArrayList<>();
+        List<ApiResult> shownAuctions=new ArrayList<>();
         for(int i=0;i<auctionList.size();i++){
             if(auctionList.get(i).getAuctionStatus()!=null && auctionList.get(i).getAuctionStatus().equalsIgnoreCase("R")){
-                maches.add(auctionList.get(i));
+                shownAuctions.add(auctionList.get(i));
             }
         }
-        if(maches.size()>0){
-            adapter=new AuctionListAdapter(getActivity(), maches, this);
+        if(shownAuctions.size()>0){
+            adapter=new AuctionListAdapter(getActivity(), shownAuctions, this);
             recyclerView.setAdapter(adapter);
             // A new adapter starts at the top, so the position saved by the scroll listener is
             // applied again.

@@ -172,11 +172,11 @@ public class UpcomingAuctionFragment3 extends Fragment implements ViewClickListe
                 if (body != null) {
                     if ("OK".equals(body.getStatus()))
                     {
-                        DialogFragment add_withdrawcash = new WinningListBottomSheet(
+                        DialogFragment winningsSheet = new WinningListBottomSheet(
                                 requireActivity(), item.getWiningAmt(), body.getResult());
                         // When s is null the sheet is not shown and nothing is reported.
                         if (isAdded()){
-                            add_withdrawcash.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
+                            winningsSheet.show(getParentFragmentManager(), "Bottom Sheet Dialog Fragment");
                         }
                     } else {
                         ToastUtils.show(body.getMessage(), requireActivity().getResources().getColor(R.color.red));

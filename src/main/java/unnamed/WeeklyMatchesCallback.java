@@ -34,10 +34,10 @@ public class WeeklyMatchesCallback implements ApiCallback<MatchInfo> {
                 }
             }
             this.activity.firstLoad = noUpComingCount > 0;
-            List<MatchInfo> all_items = match.getResult();
+            List<MatchInfo> matches = match.getResult();
             Objects.requireNonNull(this.activity);
-            if (all_items.size() > 0) {
-                ScoreAdapterHolder scoreAdapter = new ScoreAdapterHolder(this.activity, all_items, this.activity);
+            if (matches.size() > 0) {
+                ScoreAdapterHolder scoreAdapter = new ScoreAdapterHolder(this.activity, matches, this.activity);
                 this.activity.scoreRecycler.setAdapter(scoreAdapter);
                 this.activity.scrollView.scrollTo(0, this.activity.scrollY);
                 this.activity.noScoreboardText.setVisibility(View.GONE);

@@ -71,14 +71,14 @@ public class WinningsBottomSheet extends ThemedDialogFragment {
     }
 
     View parent = (View) contentView.getParent();
-    BottomSheetBehavior bHD = BottomSheetBehavior.from(parent);
+    BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(parent);
     // A spec of 0 is MeasureSpec.UNSPECIFIED with size 0, so the content is measured at its
     // natural size.
     contentView.measure(0, 0);
 
     // For example, a 2600 px screen gives 2600 / 1.3 = 2000 px; the cast truncates any fraction.
     int screenHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
-    bHD.setPeekHeight(screenHeight);
+    sheetBehavior.setPeekHeight(screenHeight);
 
     behavior = layoutParams.getBehavior();
     if (behavior instanceof BottomSheetBehavior) {
