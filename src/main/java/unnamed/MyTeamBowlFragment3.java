@@ -548,13 +548,13 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
             TeamSelectionFragment2.saveButton.setBackgroundResource(R.drawable.rounded_gray);
         }
 
-        List<SlotItem> bs_numbers = new ArrayList<>();
-        TeamSelectionFragment2.playerCountAdapter = new SlotAdapter(bs_numbers, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
+        List<SlotItem> slotItems = new ArrayList<>();
+        TeamSelectionFragment2.playerCountAdapter = new SlotAdapter(slotItems, requireActivity(), TeamSelectionFragment2.selectedPlayerCount(), 11);
         TeamSelectionFragment2.playerCountRecycler.setAdapter(TeamSelectionFragment2.playerCountAdapter);
         // Entries "1" through "11", one per team slot, are added after the adapter has been
         // created.
         for (int i = 1; i <= 11; i++) {
-            bs_numbers.add(new SlotItem(UiHelpers.concatIntString(i ,"")));
+            slotItems.add(new SlotItem(UiHelpers.concatIntString(i ,"")));
         }
         TeamSelectionFragment2.playerCountAdapter.notifyDataSetChanged();
 

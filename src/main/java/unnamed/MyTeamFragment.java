@@ -89,26 +89,26 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
         tabCount = 3;
         initialCount = 0;
 
-        String player_img_url2;
+        String team1LogoUrl;
 
         // A null team image falls back to "default.png" in the same "Team/" folder.
         if(CreateTeamActivity.team1Logo != null)
         {
-            player_img_url2 = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team1Logo);
+            team1LogoUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team1Logo);
         }else{
-            player_img_url2 =UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
+            team1LogoUrl =UiHelpers.concatQueryResultTwo("someStringUCI", "", "Team/", "default.png");
         }
-        DisplayUtils.loadImageWithLogoFallback(team1Logo, player_img_url2);
+        DisplayUtils.loadImageWithLogoFallback(team1Logo, team1LogoUrl);
 
-        String player_img_url1;
+        String team2LogoUrl;
         if(CreateTeamActivity.team2Logo != null)
         {
-            player_img_url1 = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team2Logo);
+            team2LogoUrl = UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat(CreateTeamActivity.team2Logo);
         }else{
-            player_img_url1 =UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
+            team2LogoUrl =UiHelpers.concatQueryResult("someStringUCI", "", "Team/").concat("default.png");
         }
 
-        DisplayUtils.loadImageWithLogoFallback(team2Logo, player_img_url1);
+        DisplayUtils.loadImageWithLogoFallback(team2Logo, team2LogoUrl);
 
         teamTabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(teamTabLayout));

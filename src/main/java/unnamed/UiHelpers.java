@@ -429,8 +429,8 @@ public class UiHelpers {
      * Throws NumberFormatException for empty or non-numeric text, including text with surrounding
      * spaces.
      */
-    public static int parseEditTextInt(EditText obj) {
-        return Integer.parseInt(obj.getText().toString());
+    public static int parseEditTextInt(EditText editText) {
+        return Integer.parseInt(editText.getText().toString());
     }
 
     public static void logWarningFourParts(int capacity, String part1, String part2, String part3, String tag) {

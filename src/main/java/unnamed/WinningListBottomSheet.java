@@ -38,8 +38,8 @@ public class WinningListBottomSheet extends ThemedDialogFragment {
         super.setupDialog(dialog, style);
         View contentView = View.inflate(getContext(), R.layout.cw_fragment_bottom_sheet, null);
         dialog.setContentView(contentView);
-        ImageView ic_close = contentView.findViewById(R.id.imgHeaderBack);
-        ic_close.setOnClickListener(new View.OnClickListener() {
+        ImageView closeButton = contentView.findViewById(R.id.imgHeaderBack);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
