@@ -265,53 +265,46 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                             // formatWholeOrDecimal step used for the points fields above.
                             txtMatches = teamStanding.get(k).getMatchesPlayed();
 
-                            LayoutInflater matchesPlayedLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View matchesPlayedView = matchesPlayedLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View matchesPlayedView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtSeasonNameMP = matchesPlayedView.findViewById(R.id.txtSeasonName);
                             txtSeasonNameMP.setText(txtMatches);
                             activity.matchesPlayedLayout.addView(matchesPlayedView);
 
 
                             PlayerStat totalPointsStat = teamStanding.get(k);
-                            LayoutInflater totalPointsLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View totalPointsView = totalPointsLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View totalPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtTotalPoints = totalPointsView.findViewById(R.id.txtSeasonName);
                             txtTotalPoints.setText(totalPointsStat.getTotalPoints());
                             activity.totalPointsLayout.addView(totalPointsView);
 
 
                             PlayerStat avgPointsStat = teamStanding.get(k);
-                            LayoutInflater avgPointsLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View avgPointsView = avgPointsLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View avgPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtAvgPoints = avgPointsView.findViewById(R.id.txtSeasonName);
                             txtAvgPoints.setText(avgPointsStat.getAvgPoints());
                             activity.avgPointsLayout.addView(avgPointsView);
 
                             PlayerStat notOutStat = teamStanding.get(k);
-                            LayoutInflater notOutlPointsLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View notOutPointsView = notOutlPointsLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View notOutPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtNotOut = notOutPointsView.findViewById(R.id.txtSeasonName);
                             txtNotOut.setText(notOutStat.getNotOut());
                             activity.notOutLayout.addView(notOutPointsView);
 
 
                             PlayerStat totalRaidsStat = teamStanding.get(k);
-                            LayoutInflater trLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View trPointsView = trLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View trPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtTotalRaids = trPointsView.findViewById(R.id.txtSeasonName);
                             txtTotalRaids.setText(totalRaidsStat.getTotalRaids());
                             activity.totalRaidsLayout.addView(trPointsView);
 
                             PlayerStat raidSRStat = teamStanding.get(k);
-                            LayoutInflater rsrLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View rsrPointsView = rsrLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View rsrPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtRaidSR = rsrPointsView.findViewById(R.id.txtSeasonName);
                             txtRaidSR.setText(raidSRStat.getRaidSR());
                             activity.raidSRLayout.addView(rsrPointsView);
 
                             PlayerStat superRaidsStat = teamStanding.get(k);
-                            LayoutInflater srlLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View srlPointsView = srlLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View srlPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtSuperRaids = srlPointsView.findViewById(R.id.txtSeasonName);
                             txtSuperRaids.setText(superRaidsStat.getSuperRaids());
                             activity.superRaidsLayout.addView(srlPointsView);
@@ -319,71 +312,62 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
 
                             PlayerStat super10sStat = teamStanding.get(k);
 
-                            LayoutInflater s10LayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View s10PointsView = s10LayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View s10PointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtSuper10s = s10PointsView.findViewById(R.id.txtSeasonName);
                             txtSuper10s.setText(super10sStat.getSuper10s());
                             activity.super10sLayout.addView(s10PointsView);
 
 
                             PlayerStat totalRaidPointsStat = teamStanding.get(k);
-                            LayoutInflater trpLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View trpPointsView = trpLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View trpPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtTotalRaidPoints = trpPointsView.findViewById(R.id.txtSeasonName);
                             txtTotalRaidPoints.setText(totalRaidPointsStat.getTotalRaids());
                             activity.totalRaidPointsLayout.addView(trpPointsView);
 
 
                             PlayerStat avgRaidPointsStat = teamStanding.get(k);
-                            LayoutInflater arpLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View arpPointsView = arpLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View arpPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtAvgRaidPoints = arpPointsView.findViewById(R.id.txtSeasonName);
                             txtAvgRaidPoints.setText(avgRaidPointsStat.getAvgRaidPoints());
                             activity.avgRaidPointsLayout.addView(arpPointsView);
 
 
                             PlayerStat totalTacklesStat = teamStanding.get(k);
-                            LayoutInflater ttLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View ttPointsView = ttLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View ttPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtTotalTackles = ttPointsView.findViewById(R.id.txtSeasonName);
                             txtTotalTackles.setText(totalTacklesStat.getTotalTackles());
                             activity.totalTacklesLayout.addView(ttPointsView);
 
 
                             PlayerStat tackleSRStat = teamStanding.get(k);
-                            LayoutInflater trsrLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View trsrPointsView = trsrLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View trsrPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtTackleSR = trsrPointsView.findViewById(R.id.txtSeasonName);
                             txtTackleSR.setText(tackleSRStat.getTackleSR());
                             activity.tackleSRLayout.addView(trsrPointsView);
 
                             PlayerStat superTacklesStat = teamStanding.get(k);
-                            LayoutInflater strLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View strPointsView = strLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View strPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtSuperTackles = strPointsView.findViewById(R.id.txtSeasonName);
                             txtSuperTackles.setText(DisplayUtils.formatWholeOrDecimal(superTacklesStat.getSuperTackles()));
                             activity.superTacklesLayout.addView(strPointsView);
 
 
                             PlayerStat high5sStat = teamStanding.get(k);
-                            LayoutInflater h5LayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View h5PointsView = h5LayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View h5PointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtHigh5s = h5PointsView.findViewById(R.id.txtSeasonName);
                             txtHigh5s.setText(high5sStat.getHigh5s());
                             activity.high5sLayout.addView(h5PointsView);
 
 
                             PlayerStat totalTacklePointsStat = teamStanding.get(k);
-                            LayoutInflater ttpLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View ttpPointsView = ttpLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View ttpPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtTotalTacklePoints = ttpPointsView.findViewById(R.id.txtSeasonName);
                             txtTotalTacklePoints.setText(totalTacklePointsStat.getTotalTacklePoints());
                             activity.totalTacklePointsLayout.addView(ttpPointsView);
 
 
                             PlayerStat avgTacklePointsStat = teamStanding.get(k);
-                            LayoutInflater atpLayoutInflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                            View atpPointsView = atpLayoutInflater.inflate( R.layout.kb_row_player_states_points, null);
+                            View atpPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtAvgTacklePoints = atpPointsView.findViewById(R.id.txtSeasonName);
                             txtAvgTacklePoints.setText(avgTacklePointsStat.getAvgTacklePoints());
                             activity.avgTacklePointsLayout.addView(atpPointsView);
