@@ -94,7 +94,7 @@ public class LeaderboardBottomSheet extends ThemedDialogFragment {
 
     BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(view);
 
-    contentView.measure(0, 0);
+    contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
     // The sheet height is the screen height divided by 1.3. For example, 2340 gives 1800.
     int peek = (int) (DisplayUtils.getScreenHeight() / 1.3);
     sheetBehavior.setPeekHeight(peek);

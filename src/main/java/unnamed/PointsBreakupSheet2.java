@@ -194,7 +194,7 @@ public class PointsBreakupSheet2 extends ThemedDialogFragment {
 
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from(view);
 
-        contentView.measure(0, 0);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         // The screen height minus the status bar, e.g. 1920 - 72 = 1848.
         // The same value is passed to the behavior and used as the sheet's layout height.

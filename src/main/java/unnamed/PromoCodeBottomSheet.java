@@ -118,7 +118,7 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
         }
         View view = (View) contentView.getParent();
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(view);
-        contentView.measure(0, 0);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // Height is the screen height divided by 1.15, about 87%; for example, a 2300 px screen
         // gives 2000.
         int h = (int)(DisplayUtils.getScreenHeight() / 1.15);

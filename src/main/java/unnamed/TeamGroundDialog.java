@@ -259,7 +259,7 @@ public class TeamGroundDialog extends ThemedDialogFragment {
         }
         View parent = (View) view.getParent();
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
-        view.measure(0, 0);
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // Usable height below the status bar. For example, 2400 px minus an 80 px bar gives 2320
         // px.
         int screenHt = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);

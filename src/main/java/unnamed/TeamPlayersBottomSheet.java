@@ -130,7 +130,7 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
 
             final View parent = (View) contentView.getParent();
             final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
-            contentView.measure(0, 0);
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             // The sheet height is the screen height divided by 1.3 and truncated, for example 2340
             // px gives 1800 px.
             int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);

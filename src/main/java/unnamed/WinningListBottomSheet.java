@@ -67,7 +67,7 @@ public class WinningListBottomSheet extends ThemedDialogFragment {
 
             View mView = ((View) contentView.getParent());
             BottomSheetBehavior<View> mBottomSheetBehavior = BottomSheetBehavior.from(mView);
-            contentView.measure(0, 0);
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             // The sheet takes about 77% of the screen height. For example, 2000 px / 1.3 gives
             // 1538 px.
             int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);

@@ -74,7 +74,7 @@ public class WinningsBottomSheet extends ThemedDialogFragment {
     BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(parent);
     // A spec of 0 is MeasureSpec.UNSPECIFIED with size 0, so the content is measured at its
     // natural size.
-    contentView.measure(0, 0);
+    contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
     // For example, a 2600 px screen gives 2600 / 1.3 = 2000 px; the cast truncates any fraction.
     int screenHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
