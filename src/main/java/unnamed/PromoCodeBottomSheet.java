@@ -55,7 +55,7 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
     @Override public void onCreate(Bundle b) {
         super.onCreate(b);
         // Style 0 is the normal dialog style; only the theme is replaced.
-        setStyle(0, R.style.DialogStyle_cw);
+        setStyle(STYLE_NORMAL, R.style.DialogStyle_cw);
     }
 
     @SuppressLint("RestrictedApi")

@@ -278,7 +278,7 @@ public class WeeklyTeamSelectionFragment extends Fragment implements ViewClickLi
         }
         tabLayout.setBadgeTruncateAt(TextUtils.TruncateAt.MIDDLE);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(createTeamActivity, 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(createTeamActivity, LinearLayoutManager.HORIZONTAL, false);
         playerCountRecycler.setLayoutManager(linearLayoutManager);
         ArrayList<SlotItem> slotItems = new ArrayList<>();
 
