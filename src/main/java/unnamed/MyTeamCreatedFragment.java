@@ -105,15 +105,15 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
     public void onViewClick(View view) {
 
         if (view.getId() == R.id.btnSaveTeam) {
-            List<PlayerMatchInfo> selectPlayers0 = adapter.getFirstSelected();
-            List<PlayerMatchInfo> selectPlayers1 = adapter.getThirdSelected();
-            List<PlayerMatchInfo> selectPlayers2 = adapter.getSecondSelected();
+            List<PlayerMatchInfo> captains = adapter.getCaptains();
+            List<PlayerMatchInfo> viceCaptains = adapter.getViceCaptains();
+            List<PlayerMatchInfo> powerPlayers = adapter.getPowerPlayers();
 
             // Captain, vice captain and power player are checked in that order, and only the first
             // one missing is reported.
-            if (selectPlayers0.size() > 0) {
-                if (selectPlayers1.size() > 0) {
-                    if (selectPlayers2.size() > 0) {
+            if (captains.size() > 0) {
+                if (viceCaptains.size() > 0) {
+                    if (powerPlayers.size() > 0) {
                         String teamNumber = "";
                         // A null team number is sent as an empty string.
                         if (CreateTeamActivity.teamNo != null)
@@ -132,27 +132,27 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
                             // Drops repeated entries by equals(), keeping the first occurrence and
                             // its order.
-                            ArrayList<PlayerMatchInfo> players1 = new ArrayList<>();
+                            ArrayList<PlayerMatchInfo> uniquePlayers = new ArrayList<>();
 
                             for (int k = 0; k < players.size(); k++) {
-                                if (!players1.contains(players.get(k))) {
-                                    players1.add(players.get(k));
+                                if (!uniquePlayers.contains(players.get(k))) {
+                                    uniquePlayers.add(players.get(k));
                                 }
                             }
 
 
                             // Creating JSON Array for Players
                             JSONArray jsonArrayPlayerDetails = new JSONArray();
-                            for (int i = 0; i < players1.size(); i++) {
+                            for (int i = 0; i < uniquePlayers.size(); i++) {
                                 JSONObject jsonObjectPlayer = new JSONObject();
                                 try {
-                                    jsonObjectPlayer.put("PlayerID", players1.get(i).getPlayerId());
-                                    jsonObjectPlayer.put("Position", players1.get(i).getPosition());
-                                    jsonObjectPlayer.put("TeamID", players1.get(i).getTeamId());
+                                    jsonObjectPlayer.put("PlayerID", uniquePlayers.get(i).getPlayerId());
+                                    jsonObjectPlayer.put("Position", uniquePlayers.get(i).getPosition());
+                                    jsonObjectPlayer.put("TeamID", uniquePlayers.get(i).getTeamId());
                                     // isSelected alone gives "C", isViceCaptain alone "V",
                                     // isHighlighted alone "P", selected plus highlighted "PC",
                                     // highlighted plus vice captain "PV"; any other mix gives "".
-                                    jsonObjectPlayer.put("PowerRole", players1.get(i).isSelected && !players1.get(i).isHighlighted && !players1.get(i).isViceCaptain ? "C" : !players1.get(i).isSelected && !players1.get(i).isHighlighted && players1.get(i).isViceCaptain ? "V" : !players1.get(i).isSelected && players1.get(i).isHighlighted && !players1.get(i).isViceCaptain ? "P" : players1.get(i).isSelected && players1.get(i).isHighlighted && !players1.get(i).isViceCaptain ? "PC" : !players1.get(i).isSelected && players1.get(i).isHighlighted && players1.get(i).isViceCaptain ? "PV" : "");
+                                    jsonObjectPlayer.put("PowerRole", uniquePlayers.get(i).isSelected && !uniquePlayers.get(i).isHighlighted && !uniquePlayers.get(i).isViceCaptain ? "C" : !uniquePlayers.get(i).isSelected && !uniquePlayers.get(i).isHighlighted && uniquePlayers.get(i).isViceCaptain ? "V" : !uniquePlayers.get(i).isSelected && uniquePlayers.get(i).isHighlighted && !uniquePlayers.get(i).isViceCaptain ? "P" : uniquePlayers.get(i).isSelected && uniquePlayers.get(i).isHighlighted && !uniquePlayers.get(i).isViceCaptain ? "PC" : !uniquePlayers.get(i).isSelected && uniquePlayers.get(i).isHighlighted && uniquePlayers.get(i).isViceCaptain ? "PV" : "");
                                     jsonArrayPlayerDetails.put(jsonObjectPlayer);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -241,7 +241,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
     @Override
     public void onPlayerClicked(SelectablePlayer flags, int position, List<SelectablePlayer> flagsList) {
-        adapter.getFirstSelected();
+        adapter.getCaptains();
 
         for (int i = 0; i < players.size(); i++) {
             SelectablePlayer flag = new SelectablePlayer(players.get(i),
@@ -268,7 +268,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
     @Override
     public void onPlayerDeleted(SelectablePlayer flags, int position, List<SelectablePlayer> flagsList) {
-        adapter.getThirdSelected();
+        adapter.getViceCaptains();
         for (int i = 0; i < players.size(); i++) {
             SelectablePlayer flag = new SelectablePlayer(players.get(i),
                     flags.captain,
@@ -293,7 +293,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
     @Override
     public void onPlayerMoved(SelectablePlayer flags, int position, List<SelectablePlayer> flagsList) {
-        adapter.getSecondSelected();
+        adapter.getPowerPlayers();
         for (int i = 0; i < players.size(); i++) {
             SelectablePlayer flag = new SelectablePlayer(players.get(i),
                     flags.captain,

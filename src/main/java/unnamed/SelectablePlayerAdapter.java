@@ -72,7 +72,7 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
 
     @Override
     public void onPlayerClicked(SelectablePlayer item, final int position, List<SelectablePlayer> players) {
-        getFirstSelected();
+        getCaptains();
 
         // In single-select mode every other row loses the captain flag and the list is redrawn.
         // The outer listener is notified in both modes.
@@ -90,7 +90,7 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
 
     @Override
     public void onPlayerMoved(SelectablePlayer item, final int position, List<SelectablePlayer> players) {
-        getSecondSelected();
+        getPowerPlayers();
 
         // Same rule as for captain, applied to the power-player flag.
         if (!multiSelect) {
@@ -107,7 +107,7 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
 
     @Override
     public void onPlayerDeleted(SelectablePlayer item, final int position, List<SelectablePlayer> players) {
-        getThirdSelected();
+        getViceCaptains();
 
         // Same rule as for captain, applied to the vice-captain flag.
         if (!multiSelect) {
@@ -215,7 +215,7 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
     /**
      * Returns a new list of captain-flagged rows in list order, empty when there are none.
      */
-    public List<PlayerMatchInfo> getFirstSelected() {
+    public List<PlayerMatchInfo> getCaptains() {
         List<PlayerMatchInfo> selected = new ArrayList<>();
         for (SelectablePlayer player : items) {
             if (player.captain)
@@ -227,7 +227,7 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
     /**
      * Returns a new list of power-player rows in list order, empty when there are none.
      */
-    public List<PlayerMatchInfo> getSecondSelected() {
+    public List<PlayerMatchInfo> getPowerPlayers() {
         List<PlayerMatchInfo> selected = new ArrayList<>();
         for (SelectablePlayer player : items) {
             if (player.powerPlayer)
@@ -239,7 +239,7 @@ public class SelectablePlayerAdapter extends RecyclerView.Adapter implements Pla
     /**
      * Returns a new list of vice-captain rows in list order, empty when there are none.
      */
-    public List<PlayerMatchInfo> getThirdSelected() {
+    public List<PlayerMatchInfo> getViceCaptains() {
         List<PlayerMatchInfo> selected = new ArrayList<>();
         for (SelectablePlayer player : items) {
             if (player.viceCaptain)
