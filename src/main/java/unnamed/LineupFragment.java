@@ -55,7 +55,7 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         team1Button = rootView.findViewById(R.id.rbLinesupTeam1);
         team2Button = rootView.findViewById(R.id.rbLinesupTeam2);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // The first load starts before the team listener is attached.
         loadLineup();

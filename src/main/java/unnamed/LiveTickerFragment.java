@@ -60,7 +60,7 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
         emptyMessage = rootView.findViewById(R.id.txtNoLiveTicker);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(dividerItemDecoration);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark_bs);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

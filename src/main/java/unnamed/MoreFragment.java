@@ -80,7 +80,7 @@ public class MoreFragment extends Fragment implements ViewClickListener {
         MenuAdapter adapter = new MenuAdapter(activity, arrayList, new HomeFragmentHolder(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(itemDecor);
         recyclerView.setAdapter(adapter);
 

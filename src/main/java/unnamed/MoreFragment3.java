@@ -60,7 +60,7 @@ public class MoreFragment3 extends Fragment implements ViewClickListener {
         });
         moreList.setHasFixedSize(true);
         moreList.setLayoutManager(new LinearLayoutManager(activity));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(moreList.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(moreList.getContext(), DividerItemDecoration.VERTICAL);
         moreList.addItemDecoration(dividerItemDecoration);
         moreList.setAdapter(menuAdapter);
         versionText.setText("Version 1.2.9");

@@ -65,7 +65,7 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
         recyclerView = view.findViewById(R.id.recyclerBAT);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        DividerItemDecoration vertical = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration vertical = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(vertical);
         // Filled once per view creation. Sorting reorders it but never adds or removes players.
         allPlayers = new ArrayList<>();

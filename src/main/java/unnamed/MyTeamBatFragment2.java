@@ -68,7 +68,7 @@ public class MyTeamBatFragment2 extends Fragment implements PlayerAdapter.Player
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         // add decorator to seperate row lines
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         // Rebuilt from CreateTeamActivity.matchPlayers on each view creation, so picks made on other

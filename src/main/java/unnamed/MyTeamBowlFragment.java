@@ -57,7 +57,7 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(itemDecoration);
 
         players = new ArrayList<>();

@@ -87,7 +87,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         teamRecycler.setLayoutManager(layoutManager);
-        DividerItemDecoration verticalDecoration = new DividerItemDecoration(teamRecycler.getContext(), 1);
+        DividerItemDecoration verticalDecoration = new DividerItemDecoration(teamRecycler.getContext(), DividerItemDecoration.VERTICAL);
         teamRecycler.addItemDecoration(verticalDecoration);
 
         // With role counts of 2 and 3 the adapter receives 0, 2 and 5.

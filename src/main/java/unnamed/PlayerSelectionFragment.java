@@ -266,7 +266,7 @@ public class PlayerSelectionFragment extends Fragment implements PlayerAdapter.P
         this.recyclerView = view.findViewById(R.id.recyclerALL);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         this.allPlayers = new ArrayList<>();
 
         // Only all-rounders are listed in this tab

@@ -91,7 +91,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
         MyTeamFragment.countBowlers(CreateTeamActivity.selectablePlayers);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(manager);
-        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(dividerDecoration);
 
         // The adapter receives cumulative role counts as section boundaries. For example, counts

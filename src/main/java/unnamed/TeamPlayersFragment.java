@@ -83,7 +83,7 @@ public class TeamPlayersFragment extends Fragment implements PlayerListAdapter3.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
 
-        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(divider);
 
         players = new ArrayList<>();

@@ -69,7 +69,7 @@ public class WicketKeeperSelectFragment extends Fragment implements PlayerAdapte
 
         // The layout manager has to be set before refreshSortIcons attaches an adapter.
         playersRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        DividerItemDecoration itemDecor = new DividerItemDecoration(playersRecycler.getContext(), 1);
+        DividerItemDecoration itemDecor = new DividerItemDecoration(playersRecycler.getContext(), DividerItemDecoration.VERTICAL);
         playersRecycler.addItemDecoration(itemDecor);
         // Each entry is a new SportsItem with fields copied one by one. Flag changes on these
         // copies never reach the matching entry in CreateTeamActivity.matchPlayers, so togglePlayer updates
