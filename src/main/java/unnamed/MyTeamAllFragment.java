@@ -99,7 +99,7 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                         WeeklyTeamSelectionFragment.selectedPlayerCount() >= 11 || WeeklyTeamSelectionFragment.creditsLeft(WeeklyCreateTeamActivity.selectableItems) - (WeeklyCreateTeamActivity.matchPlayers.get(i).getCredits()) < 0) {
                     item.setDisabled(1);
                 } else {
-                    int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+                    int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
                     int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
                     int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
@@ -110,18 +110,18 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                     // keepers, bowlers and batsmen count as taken. For example, 0 keepers, 1
                     // bowler and 2 batsmen are treated as 1, 3 and 3, which gives a cap of 4.
                     // Counts at or above a minimum are used unchanged.
-                    if (wCount < maxKeeper) {
+                    if (wCount < minKeepers) {
                         wCount = 1;
                     }
-                    if (bowCount < maxBowler) {
+                    if (bowCount < minBowlers) {
                         bowCount = 3;
                     }
-                    if (batCount < maxBatsman) {
+                    if (batCount < minBatsmen) {
                         batCount = 3;
                     }
 
                     // All-rounder cap for the current keeper, bowler and batsman counts
-                    int arCountt = 1;
+                    int allRounderLimit = 1;
                     // The cap is the room left for all-rounders once the floored keeper, bowler
                     // and batsman counts are set aside from 11. Every listed row sums to 11: for
                     // example 1 keeper + 3 bowlers + 4 batsmen + 3 = 11. Any combination not
@@ -129,65 +129,65 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                     // pass and in validateAndSelect, so all copies must change together or the
                     // flags and the selection check will disagree.
                     if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
                     } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
                     } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
                     } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
 
                     } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                        arCountt = 2;
+                        allRounderLimit = 2;
                     } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                        arCountt = 2;
+                        allRounderLimit = 2;
                     } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                        arCountt = 2;
+                        allRounderLimit = 2;
 
                     } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                        arCountt = 3;
+                        allRounderLimit = 3;
                     } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                        arCountt = 3;
+                        allRounderLimit = 3;
 
                     } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                        arCountt = 4;
+                        allRounderLimit = 4;
 
                         // WK = 2
 
                     } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
                     } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
                     } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
 
                     } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                        arCountt = 2;
+                        allRounderLimit = 2;
                     } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                        arCountt = 2;
+                        allRounderLimit = 2;
 
                     } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                        arCountt = 3;
+                        allRounderLimit = 3;
 
                         // WK = 3
 
                     } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
                     } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                        arCountt = 1;
+                        allRounderLimit = 1;
 
                     } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                        arCountt = 2;
+                        allRounderLimit = 2;
 
                     } else {
 
-                        arCountt = 4;
+                        allRounderLimit = 4;
 
                     }
                     // The strict less-than leaves a player enabled only while another all-rounder
                     // still fits. For example, a cap of 2 with 2 already selected disables the
                     // player.
-                    if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                    if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < allRounderLimit) {
                         item.setDisabled(0);
                     } else {
                         item.setDisabled(1);
@@ -259,84 +259,84 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                                         filteredPlayers.get(k).setDisabled(1);
 
                                     } else {
-                                        int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+                                        int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
                                         int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
                                         int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
                                         int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
                                         int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
-                                        if (wCount < maxKeeper) {
+                                        if (wCount < minKeepers) {
                                             wCount = 1;
                                         }
-                                        if (bowCount < maxBowler) {
+                                        if (bowCount < minBowlers) {
                                             bowCount = 3;
                                         }
-                                        if (batCount < maxBatsman) {
+                                        if (batCount < minBatsmen) {
                                             batCount = 3;
                                         }
 
                                         // All-rounder cap for the current keeper, bowler and batsman counts
-                                        int arCountt = 1;
+                                        int allRounderLimit = 1;
                                         if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
 
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
                                         } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
                                         } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
 
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                                            arCountt = 3;
+                                            allRounderLimit = 3;
                                         } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                                            arCountt = 3;
+                                            allRounderLimit = 3;
 
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                                            arCountt = 4;
+                                            allRounderLimit = 4;
 
                                             // WK = 2
 
                                         } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
 
                                         } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
                                         } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
 
 
                                         } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                                            arCountt = 3;
+                                            allRounderLimit = 3;
 
                                             // WK = 3
 
                                         } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
 
                                         } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
 
                                         } else {
 
-                                            arCountt = 4;
+                                            allRounderLimit = 4;
 
                                         }
 
-                                        if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                                        if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < allRounderLimit) {
                                             filteredPlayers.get(k).setDisabled(0);
                                         } else {
                                             filteredPlayers.get(k).setDisabled(1);
@@ -360,83 +360,83 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
                                     } else {
 
-                                        int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+                                        int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
                                         int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
                                         int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
                                         int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
                                         int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
-                                        if (wCount < maxKeeper) {
+                                        if (wCount < minKeepers) {
                                             wCount = 1;
                                         }
-                                        if (bowCount < maxBowler) {
+                                        if (bowCount < minBowlers) {
                                             bowCount = 3;
                                         }
-                                        if (batCount < maxBatsman) {
+                                        if (batCount < minBatsmen) {
                                             batCount = 3;
                                         }
 
                                         // All-rounder cap for the current keeper, bowler and batsman counts
-                                        int arCountt = 1;
+                                        int allRounderLimit = 1;
                                         if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
 
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
                                         } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
                                         } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
 
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                                            arCountt = 3;
+                                            allRounderLimit = 3;
                                         } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                                            arCountt = 3;
+                                            allRounderLimit = 3;
 
                                         } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                                            arCountt = 4;
+                                            allRounderLimit = 4;
 
                                             // WK = 2
 
                                         } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
 
                                         } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
                                         } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
 
                                         } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                                            arCountt = 3;
+                                            allRounderLimit = 3;
 
                                             // WK = 3
 
                                         } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
                                         } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                                            arCountt = 1;
+                                            allRounderLimit = 1;
 
                                         } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                                            arCountt = 2;
+                                            allRounderLimit = 2;
 
                                         } else {
 
-                                            arCountt = 4;
+                                            allRounderLimit = 4;
 
                                         }
 
-                                        if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                                        if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < allRounderLimit) {
                                             filteredPlayers.get(k).setDisabled(0);
                                         } else {
                                             filteredPlayers.get(k).setDisabled(1);
@@ -615,83 +615,83 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
             } else {
 
-                int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+                int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
                 int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
                 int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
                 int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
                 int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
-                if (wCount < maxKeeper) {
+                if (wCount < minKeepers) {
                     wCount = 1;
                 }
-                if (bowCount < maxBowler) {
+                if (bowCount < minBowlers) {
                     bowCount = 3;
                 }
-                if (batCount < maxBatsman) {
+                if (batCount < minBatsmen) {
                     batCount = 3;
                 }
 
                 // All-rounder cap for the current keeper, bowler and batsman counts
-                int arCountt = 1;
+                int allRounderLimit = 1;
                 if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                     // WK = 2
 
                 } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                     // WK = 3
 
                 } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else {
 
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                 }
 
-                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < allRounderLimit) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);
@@ -752,83 +752,83 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                 filteredPlayers.get(k).setDisabled(1);
 
             } else {
-                int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+                int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
                 int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
                 int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
                 int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
                 int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
-                if (wCount < maxKeeper) {
+                if (wCount < minKeepers) {
                     wCount = 1;
                 }
-                if (bowCount < maxBowler) {
+                if (bowCount < minBowlers) {
                     bowCount = 3;
                 }
-                if (batCount < maxBatsman) {
+                if (batCount < minBatsmen) {
                     batCount = 3;
                 }
 
                 // All-rounder cap for the current keeper, bowler and batsman counts
-                int arCountt = 1;
+                int allRounderLimit = 1;
                 if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                     // WK = 2
 
                 } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                     // WK = 3
 
                 } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else {
 
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                 }
 
-                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < allRounderLimit) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);
@@ -888,83 +888,83 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
             } else {
 
-                int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+                int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
                 int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
                 int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
                 int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
                 int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
-                if (wCount < maxKeeper) {
+                if (wCount < minKeepers) {
                     wCount = 1;
                 }
-                if (bowCount < maxBowler) {
+                if (bowCount < minBowlers) {
                     bowCount = 3;
                 }
-                if (batCount < maxBatsman) {
+                if (batCount < minBatsmen) {
                     batCount = 3;
                 }
 
                 // All-rounder cap for the current keeper, bowler and batsman counts
-                int arCountt = 1;
+                int allRounderLimit = 1;
                 if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                     // WK = 2
 
                 } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                     // WK = 3
 
                 } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else {
 
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                 }
 
-                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < allRounderLimit) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);
@@ -989,84 +989,84 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
         // Only a new pick, where getSelected() <= 0, goes through the cap logic. Deselecting
         // always goes straight to toggleSelection.
         if (filteredPlayers.get(pos).getSelected() <= 0) {
-            int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+            int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
             int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
             int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
             int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
             int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
-            if (wCount < maxKeeper) {
+            if (wCount < minKeepers) {
                 wCount = 1;
             }
-            if (bowCount < maxBowler) {
+            if (bowCount < minBowlers) {
                 bowCount = 3;
             }
-            if (batCount < maxBatsman) {
+            if (batCount < minBatsmen) {
                 batCount = 3;
             }
 
             // All-rounder cap for the current keeper, bowler and batsman counts
-            int arCountt = 1;
+            int allRounderLimit = 1;
             if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                arCountt = 1;
+                allRounderLimit = 1;
             } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                arCountt = 1;
+                allRounderLimit = 1;
             } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                arCountt = 1;
+                allRounderLimit = 1;
             } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                arCountt = 1;
+                allRounderLimit = 1;
 
             } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                arCountt = 2;
+                allRounderLimit = 2;
             } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                arCountt = 2;
+                allRounderLimit = 2;
             } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                arCountt = 2;
+                allRounderLimit = 2;
 
             } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                arCountt = 3;
+                allRounderLimit = 3;
             } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                arCountt = 3;
+                allRounderLimit = 3;
 
             } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                arCountt = 4;
+                allRounderLimit = 4;
 
                 // WK = 2
 
             } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                arCountt = 1;
+                allRounderLimit = 1;
             } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                arCountt = 1;
+                allRounderLimit = 1;
             } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                arCountt = 1;
+                allRounderLimit = 1;
 
             } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                arCountt = 2;
+                allRounderLimit = 2;
             } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                arCountt = 2;
+                allRounderLimit = 2;
 
 
             } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                arCountt = 3;
+                allRounderLimit = 3;
 
                 // WK = 3
 
             } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                arCountt = 1;
+                allRounderLimit = 1;
             } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                arCountt = 1;
+                allRounderLimit = 1;
 
             } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                arCountt = 2;
+                allRounderLimit = 2;
 
             } else {
 
-                arCountt = 4;
+                allRounderLimit = 4;
 
             }
             // Once the all-rounder cap is reached, the remaining minimums must be met first
-            if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) >= arCountt) {
+            if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) >= allRounderLimit) {
                 // Once the cap is reached, a new pick is refused while a role is below its
                 // minimum. The roles are checked as keeper, then countBowlers, then countBatsmen,
                 // and only the first failure shows a toast. If all minimums are met, the pick
@@ -1272,84 +1272,84 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
 
             } else {
 
-                int maxKeeper = 1, maxBatsman = 3, maxBowler = 3;
+                int minKeepers = 1, minBatsmen = 3, minBowlers = 3;
 
                 int wCount = WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems);
                 int bowCount = WeeklyTeamSelectionFragment.countBowlers(WeeklyCreateTeamActivity.selectableItems);
                 int arCount = WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems);
                 int batCount = WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems);
 
-                if (wCount < maxKeeper) {
+                if (wCount < minKeepers) {
                     wCount = 1;
                 }
-                if (bowCount < maxBowler) {
+                if (bowCount < minBowlers) {
                     bowCount = 3;
                 }
-                if (batCount < maxBatsman) {
+                if (batCount < minBatsmen) {
                     batCount = 3;
                 }
 
                 // All-rounder cap for the current keeper, bowler and batsman counts
-                int arCountt = 1;
+                int allRounderLimit = 1;
                 if (wCount == 1 && bowCount == 6 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 1 && bowCount == 3 && batCount == 6) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 5) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 1 && bowCount == 5 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 4) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
                 } else if (wCount == 1 && bowCount == 4 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                 } else if (wCount == 1 && bowCount == 3 && batCount == 3) {
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                     // WK = 2
 
                 } else if (wCount == 2 && bowCount == 5 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 4 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 5) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 2 && bowCount == 4 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
                 } else if (wCount == 2 && bowCount == 3 && batCount == 4) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
 
                 } else if (wCount == 2 && bowCount == 3 && batCount == 3) {
-                    arCountt = 3;
+                    allRounderLimit = 3;
 
                     // WK = 3
 
                 } else if (wCount == 3 && bowCount == 4 && batCount == 3) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
                 } else if (wCount == 3 && bowCount == 3 && batCount == 4) {
-                    arCountt = 1;
+                    allRounderLimit = 1;
 
                 } else if (wCount == 3 && bowCount == 3 && batCount == 3) {
-                    arCountt = 2;
+                    allRounderLimit = 2;
 
                 } else {
 
-                    arCountt = 4;
+                    allRounderLimit = 4;
 
                 }
 
-                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < arCountt) {
+                if (WeeklyTeamSelectionFragment.countAllRounders(WeeklyCreateTeamActivity.selectableItems) < allRounderLimit) {
                     filteredPlayers.get(k).setDisabled(0);
                 } else {
                     filteredPlayers.get(k).setDisabled(1);

@@ -115,49 +115,49 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                             // keepers, keeps the default of 6. The same table is repeated in
                             // onAddRemoveToggled, checkSelectionRules and the three sort methods,
                             // so a change must be made in all six places.
-                            int credits_left = 6;
-                            if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) credits_left = 3; //WK BL AR + 6 BAT
+                            int batsmanLimit = 6;
+                            if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) batsmanLimit = 3; //WK BL AR + 6 BAT
                             else if (availableWK == 1 && availableBowlers == 5 && availableAR == 1)
-                                credits_left = 4;  //WK BL AR + 5 BAT
+                                batsmanLimit = 4;  //WK BL AR + 5 BAT
                             else if (availableWK == 1 && availableBowlers == 4 && availableAR == 1)
-                                credits_left = 5;  //WK BL AR + 4 BAT
+                                batsmanLimit = 5;  //WK BL AR + 4 BAT
                             else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 1))
-                                credits_left = 6; //WK BL AR + 3 BAT
+                                batsmanLimit = 6; //WK BL AR + 3 BAT
                             else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 2))
-                                credits_left = 5; //WK BL + 2 AR + 3 BAT
+                                batsmanLimit = 5; //WK BL + 2 AR + 3 BAT
                             else if ((availableWK == 1 && availableBowlers == 4 && availableAR == 2))
-                                credits_left = 4; //WK BL + 2 AR + 4 BAT
+                                batsmanLimit = 4; //WK BL + 2 AR + 4 BAT
                             else if ((availableWK == 1 && availableBowlers == 5 && availableAR == 2))
-                                credits_left = 3; //WK BL + 2 AR + 5 BAT
+                                batsmanLimit = 3; //WK BL + 2 AR + 5 BAT
                             else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 3))
-                                credits_left = 4; //WK BL + 3 AR + 3 BAT
+                                batsmanLimit = 4; //WK BL + 3 AR + 3 BAT
                             else if (availableWK == 1 && availableBowlers == 4 && availableAR == 3)
-                                credits_left = 3; //WK BL + 3 AR + 4 BAT
+                                batsmanLimit = 3; //WK BL + 3 AR + 4 BAT
                             else if (availableWK == 1 && availableBowlers == 3 && availableAR == 4)
-                                credits_left = 3; //WK BL + 4 AR + 3 BAT
+                                batsmanLimit = 3; //WK BL + 4 AR + 3 BAT
                             else if ((availableWK == 2 && availableBowlers == 5 && availableAR == 1))
-                                credits_left = 3; //2 WK BL + AR + 5 BAT
+                                batsmanLimit = 3; //2 WK BL + AR + 5 BAT
                             else if (availableWK == 2 && availableBowlers == 4 && availableAR == 1)
-                                credits_left = 4; //2 WK BL + AR + 4 BAT
+                                batsmanLimit = 4; //2 WK BL + AR + 4 BAT
                             else if (availableWK == 2 && availableBowlers == 3 && availableAR == 1)
-                                credits_left = 5; //2 WK BL + AR + 3 BAT
+                                batsmanLimit = 5; //2 WK BL + AR + 3 BAT
                             else if ((availableWK == 2 && availableBowlers == 4 && availableAR == 2))
-                                credits_left = 3; //2 WK BL 2 AR + 4 BAT
+                                batsmanLimit = 3; //2 WK BL 2 AR + 4 BAT
                             else if (availableWK == 2 && availableBowlers == 3 && availableAR == 2)
-                                credits_left = 4; //2 WK BL 2 AR + 3 BAT
+                                batsmanLimit = 4; //2 WK BL 2 AR + 3 BAT
                             else if (availableWK == 2 && availableBowlers == 3 && availableAR == 3)
-                                credits_left = 3; //2 WK BL 3 AR + 3 BAT
+                                batsmanLimit = 3; //2 WK BL 3 AR + 3 BAT
                             else if (availableWK == 3 && availableBowlers == 4 && availableAR == 1)
-                                credits_left = 3; //3 WK BL + AR + 4 BAT
+                                batsmanLimit = 3; //3 WK BL + AR + 4 BAT
                             else if (availableWK == 3 && availableBowlers == 3 && availableAR == 1)
-                                credits_left = 4; //3 WK BL + AR + 3 BAT
+                                batsmanLimit = 4; //3 WK BL + AR + 3 BAT
                             else if ((availableWK == 3 && availableBowlers == 3 && availableAR == 2))
-                                credits_left = 3; //3 WK BL 2 AR + 3 BAT
+                                batsmanLimit = 3; //3 WK BL 2 AR + 3 BAT
 
                             // State 0 is set only when the team limit, the 11-player limit and the
                             // credit check all pass and countBatsmen is still below the cap. Every
                             // failure sets 1.
-                            if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < credits_left) {
+                            if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < batsmanLimit) {
                                 model.setSelectedState(0);
                             } else {
                                model.setSelectedState(1);
@@ -402,46 +402,46 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
 
                         // This is the same cap table as in onCreateView: 11 minus the clamped
                         // counts for the listed cases, and 6 otherwise.
-                        int credits_left = 6;
-                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) credits_left = 3; //WK BL AR + 6 BAT
+                        int batsmanLimit = 6;
+                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) batsmanLimit = 3; //WK BL AR + 6 BAT
                         else if (availableWK == 1 && availableBowlers == 5 && availableAR == 1)
-                            credits_left = 4;  //WK BL AR + 5 BAT
+                            batsmanLimit = 4;  //WK BL AR + 5 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 5;  //WK BL AR + 4 BAT
+                            batsmanLimit = 5;  //WK BL AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 1))
-                            credits_left = 6; //WK BL AR + 3 BAT
+                            batsmanLimit = 6; //WK BL AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 5; //WK BL + 2 AR + 3 BAT
+                            batsmanLimit = 5; //WK BL + 2 AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 4; //WK BL + 2 AR + 4 BAT
+                            batsmanLimit = 4; //WK BL + 2 AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 5 && availableAR == 2))
-                            credits_left = 3; //WK BL + 2 AR + 5 BAT
+                            batsmanLimit = 3; //WK BL + 2 AR + 5 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 3))
-                            credits_left = 4; //WK BL + 3 AR + 3 BAT
+                            batsmanLimit = 4; //WK BL + 3 AR + 3 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 3)
-                            credits_left = 3; //WK BL + 3 AR + 4 BAT
+                            batsmanLimit = 3; //WK BL + 3 AR + 4 BAT
                         else if (availableWK == 1 && availableBowlers == 3 && availableAR == 4)
-                            credits_left = 3; //WK BL + 4 AR + 3 BAT
+                            batsmanLimit = 3; //WK BL + 4 AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 5 && availableAR == 1))
-                            credits_left = 3; //2 WK BL + AR + 5 BAT
+                            batsmanLimit = 3; //2 WK BL + AR + 5 BAT
                         else if (availableWK == 2 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 4; //2 WK BL + AR + 4 BAT
+                            batsmanLimit = 4; //2 WK BL + AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 5; //2 WK BL + AR + 3 BAT
+                            batsmanLimit = 5; //2 WK BL + AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 3; //2 WK BL 2 AR + 4 BAT
+                            batsmanLimit = 3; //2 WK BL 2 AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 2)
-                            credits_left = 4; //2 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 4; //2 WK BL 2 AR + 3 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 3)
-                            credits_left = 3; //2 WK BL 3 AR + 3 BAT
+                            batsmanLimit = 3; //2 WK BL 3 AR + 3 BAT
                         else if (availableWK == 3 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 3; //3 WK BL + AR + 4 BAT
+                            batsmanLimit = 3; //3 WK BL + AR + 4 BAT
                         else if (availableWK == 3 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 4; //3 WK BL + AR + 3 BAT
+                            batsmanLimit = 4; //3 WK BL + AR + 3 BAT
                         else if ((availableWK == 3 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 3; //3 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 3; //3 WK BL 2 AR + 3 BAT
 
-                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < credits_left) {
+                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < batsmanLimit) {
                             displayedPlayers.get(i).setSelectedState(0);
                         } else {
                             displayedPlayers.get(i).setSelectedState(1);
@@ -531,50 +531,50 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
 
             // This is the same cap table as in onCreateView. Here it decides whether the role
             // checks below run at all.
-            int credits_left = 6;
-            if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) credits_left = 3; //WK BL AR + 6 BAT
+            int batsmanLimit = 6;
+            if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) batsmanLimit = 3; //WK BL AR + 6 BAT
             else if (availableWK == 1 && availableBowlers == 5 && availableAR == 1)
-                credits_left = 4;  //WK BL AR + 5 BAT
+                batsmanLimit = 4;  //WK BL AR + 5 BAT
             else if (availableWK == 1 && availableBowlers == 4 && availableAR == 1)
-                credits_left = 5;  //WK BL AR + 4 BAT
+                batsmanLimit = 5;  //WK BL AR + 4 BAT
             else if (availableWK == 1 && availableBowlers == 3 && availableAR == 1)
-                credits_left = 6; //WK BL AR + 3 BAT
+                batsmanLimit = 6; //WK BL AR + 3 BAT
             else if (availableWK == 1 && availableBowlers == 3 && availableAR == 2)
-                credits_left = 5; //WK BL + 2 AR + 3 BAT
+                batsmanLimit = 5; //WK BL + 2 AR + 3 BAT
             else if ((availableWK == 1 && availableBowlers == 4 && availableAR == 2))
-                credits_left = 4; //WK BL + 2 AR + 4 BAT
+                batsmanLimit = 4; //WK BL + 2 AR + 4 BAT
             else if ((availableWK == 1 && availableBowlers == 5 && availableAR == 2))
-                credits_left = 3; //WK BL + 2 AR + 5 BAT
+                batsmanLimit = 3; //WK BL + 2 AR + 5 BAT
             else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 3))
-                credits_left = 4; //WK BL + 3 AR + 3 BAT
+                batsmanLimit = 4; //WK BL + 3 AR + 3 BAT
             else if (availableWK == 1 && availableBowlers == 4 && availableAR == 3)
-                credits_left = 3; //WK BL + 3 AR + 4 BAT
+                batsmanLimit = 3; //WK BL + 3 AR + 4 BAT
             else if (availableWK == 1 && availableBowlers == 3 && availableAR == 4)
-                credits_left = 3; //WK BL + 4 AR + 3 BAT
+                batsmanLimit = 3; //WK BL + 4 AR + 3 BAT
             else if ((availableWK == 2 && availableBowlers == 5 && availableAR == 1))
-                credits_left = 3; //2 WK BL + AR + 5 BAT
+                batsmanLimit = 3; //2 WK BL + AR + 5 BAT
             else if (availableWK == 2 && availableBowlers == 4 && availableAR == 1)
-                credits_left = 4; //2 WK BL + AR + 4 BAT
+                batsmanLimit = 4; //2 WK BL + AR + 4 BAT
             else if (availableWK == 2 && availableBowlers == 3 && availableAR == 1)
-                credits_left = 5; //2 WK BL + AR + 3 BAT
+                batsmanLimit = 5; //2 WK BL + AR + 3 BAT
             else if ((availableWK == 2 && availableBowlers == 4 && availableAR == 2))
-                credits_left = 3; //2 WK BL 2 AR + 4 BAT
+                batsmanLimit = 3; //2 WK BL 2 AR + 4 BAT
             else if (availableWK == 2 && availableBowlers == 3 && availableAR == 2)
-                credits_left = 4; //2 WK BL 2 AR + 3 BAT
+                batsmanLimit = 4; //2 WK BL 2 AR + 3 BAT
             else if (availableWK == 2 && availableBowlers == 3 && availableAR == 3)
-                credits_left = 3; //2 WK BL 3 AR + 3 BAT
+                batsmanLimit = 3; //2 WK BL 3 AR + 3 BAT
             else if (availableWK == 3 && availableBowlers == 4 && availableAR == 1)
-                credits_left = 3; //3 WK BL + AR + 4 BAT
+                batsmanLimit = 3; //3 WK BL + AR + 4 BAT
             else if (availableWK == 3 && availableBowlers == 3 && availableAR == 1)
-                credits_left = 4; //3 WK BL + AR + 3 BAT
+                batsmanLimit = 4; //3 WK BL + AR + 3 BAT
             else if ((availableWK == 3 && availableBowlers == 3 && availableAR == 2))
-                credits_left = 3; //3 WK BL 2 AR + 3 BAT
+                batsmanLimit = 3; //3 WK BL 2 AR + 3 BAT
 
             // Once countBatsmen has reached the cap, a new pick needs at least 1 wicket keeper, 3
             // counted by countBowlers and 1 all rounder already in. These are checked in that
             // order, and only the first unmet one is reported. Below the cap the pick goes through
             // without role checks.
-            if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) >= credits_left) {
+            if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) >= batsmanLimit) {
                 if (WeeklyTeamSelectionFragment.countWicketKeepers(WeeklyCreateTeamActivity.selectableItems) == 0) {
                     int textColor = WeeklyTeamSelectionFragment.createTeamActivity.getResources().getColor(R.color.orange_1);
                     ToastUtils.show("Pick min 1 Wicket Keeper", textColor);
@@ -662,46 +662,46 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
 
                         // This is the same cap table as in onCreateView: 11 minus the clamped
                         // counts for the listed cases, and 6 otherwise.
-                        int credits_left = 6;
-                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) credits_left = 3; //WK BL AR + 6 BAT
+                        int batsmanLimit = 6;
+                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) batsmanLimit = 3; //WK BL AR + 6 BAT
                         else if (availableWK == 1 && availableBowlers == 5 && availableAR == 1)
-                            credits_left = 4;  //WK BL AR + 5 BAT
+                            batsmanLimit = 4;  //WK BL AR + 5 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 5;  //WK BL AR + 4 BAT
+                            batsmanLimit = 5;  //WK BL AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 1))
-                            credits_left = 6; //WK BL AR + 3 BAT
+                            batsmanLimit = 6; //WK BL AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 5; //WK BL + 2 AR + 3 BAT
+                            batsmanLimit = 5; //WK BL + 2 AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 4; //WK BL + 2 AR + 4 BAT
+                            batsmanLimit = 4; //WK BL + 2 AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 5 && availableAR == 2))
-                            credits_left = 3; //WK BL + 2 AR + 5 BAT
+                            batsmanLimit = 3; //WK BL + 2 AR + 5 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 3))
-                            credits_left = 4; //WK BL + 3 AR + 3 BAT
+                            batsmanLimit = 4; //WK BL + 3 AR + 3 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 3)
-                            credits_left = 3; //WK BL + 3 AR + 4 BAT
+                            batsmanLimit = 3; //WK BL + 3 AR + 4 BAT
                         else if (availableWK == 1 && availableBowlers == 3 && availableAR == 4)
-                            credits_left = 3; //WK BL + 4 AR + 3 BAT
+                            batsmanLimit = 3; //WK BL + 4 AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 5 && availableAR == 1))
-                            credits_left = 3; //2 WK BL + AR + 5 BAT
+                            batsmanLimit = 3; //2 WK BL + AR + 5 BAT
                         else if (availableWK == 2 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 4; //2 WK BL + AR + 4 BAT
+                            batsmanLimit = 4; //2 WK BL + AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 5; //2 WK BL + AR + 3 BAT
+                            batsmanLimit = 5; //2 WK BL + AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 3; //2 WK BL 2 AR + 4 BAT
+                            batsmanLimit = 3; //2 WK BL 2 AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 2)
-                            credits_left = 4; //2 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 4; //2 WK BL 2 AR + 3 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 3)
-                            credits_left = 3; //2 WK BL 3 AR + 3 BAT
+                            batsmanLimit = 3; //2 WK BL 3 AR + 3 BAT
                         else if (availableWK == 3 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 3; //3 WK BL + AR + 4 BAT
+                            batsmanLimit = 3; //3 WK BL + AR + 4 BAT
                         else if (availableWK == 3 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 4; //3 WK BL + AR + 3 BAT
+                            batsmanLimit = 4; //3 WK BL + AR + 3 BAT
                         else if ((availableWK == 3 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 3; //3 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 3; //3 WK BL 2 AR + 3 BAT
 
-                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < credits_left) {
+                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < batsmanLimit) {
                             displayedPlayers.get(i).setSelectedState(0);
                         } else {
                             displayedPlayers.get(i).setSelectedState(1);
@@ -776,46 +776,46 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
 
                         // This is the same cap table as in onCreateView: 11 minus the clamped
                         // counts for the listed cases, and 6 otherwise.
-                        int credits_left = 6;
-                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) credits_left = 3; //WK BL AR + 6 BAT
+                        int batsmanLimit = 6;
+                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) batsmanLimit = 3; //WK BL AR + 6 BAT
                         else if (availableWK == 1 && availableBowlers == 5 && availableAR == 1)
-                            credits_left = 4;  //WK BL AR + 5 BAT
+                            batsmanLimit = 4;  //WK BL AR + 5 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 5;  //WK BL AR + 4 BAT
+                            batsmanLimit = 5;  //WK BL AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 1))
-                            credits_left = 6; //WK BL AR + 3 BAT
+                            batsmanLimit = 6; //WK BL AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 5; //WK BL + 2 AR + 3 BAT
+                            batsmanLimit = 5; //WK BL + 2 AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 4; //WK BL + 2 AR + 4 BAT
+                            batsmanLimit = 4; //WK BL + 2 AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 5 && availableAR == 2))
-                            credits_left = 3; //WK BL + 2 AR + 5 BAT
+                            batsmanLimit = 3; //WK BL + 2 AR + 5 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 3))
-                            credits_left = 4; //WK BL + 3 AR + 3 BAT
+                            batsmanLimit = 4; //WK BL + 3 AR + 3 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 3)
-                            credits_left = 3; //WK BL + 3 AR + 4 BAT
+                            batsmanLimit = 3; //WK BL + 3 AR + 4 BAT
                         else if (availableWK == 1 && availableBowlers == 3 && availableAR == 4)
-                            credits_left = 3; //WK BL + 4 AR + 3 BAT
+                            batsmanLimit = 3; //WK BL + 4 AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 5 && availableAR == 1))
-                            credits_left = 3; //2 WK BL + AR + 5 BAT
+                            batsmanLimit = 3; //2 WK BL + AR + 5 BAT
                         else if (availableWK == 2 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 4; //2 WK BL + AR + 4 BAT
+                            batsmanLimit = 4; //2 WK BL + AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 5; //2 WK BL + AR + 3 BAT
+                            batsmanLimit = 5; //2 WK BL + AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 3; //2 WK BL 2 AR + 4 BAT
+                            batsmanLimit = 3; //2 WK BL 2 AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 2)
-                            credits_left = 4; //2 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 4; //2 WK BL 2 AR + 3 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 3)
-                            credits_left = 3; //2 WK BL 3 AR + 3 BAT
+                            batsmanLimit = 3; //2 WK BL 3 AR + 3 BAT
                         else if (availableWK == 3 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 3; //3 WK BL + AR + 4 BAT
+                            batsmanLimit = 3; //3 WK BL + AR + 4 BAT
                         else if (availableWK == 3 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 4; //3 WK BL + AR + 3 BAT
+                            batsmanLimit = 4; //3 WK BL + AR + 3 BAT
                         else if ((availableWK == 3 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 3; //3 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 3; //3 WK BL 2 AR + 3 BAT
 
-                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < credits_left) {
+                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < batsmanLimit) {
                             displayedPlayers.get(i).setSelectedState(0);
                         } else {
                             displayedPlayers.get(i).setSelectedState(1);
@@ -888,46 +888,46 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
 
                         // This is the same cap table as in onCreateView: 11 minus the clamped
                         // counts for the listed cases, and 6 otherwise.
-                        int credits_left = 6;
-                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) credits_left = 3; //WK BL AR + 6 BAT
+                        int batsmanLimit = 6;
+                        if (availableWK == 1 && availableBowlers == 6 && availableAR == 1) batsmanLimit = 3; //WK BL AR + 6 BAT
                         else if (availableWK == 1 && availableBowlers == 5 && availableAR == 1)
-                            credits_left = 4;  //WK BL AR + 5 BAT
+                            batsmanLimit = 4;  //WK BL AR + 5 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 5;  //WK BL AR + 4 BAT
+                            batsmanLimit = 5;  //WK BL AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 1))
-                            credits_left = 6; //WK BL AR + 3 BAT
+                            batsmanLimit = 6; //WK BL AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 5; //WK BL + 2 AR + 3 BAT
+                            batsmanLimit = 5; //WK BL + 2 AR + 3 BAT
                         else if ((availableWK == 1 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 4; //WK BL + 2 AR + 4 BAT
+                            batsmanLimit = 4; //WK BL + 2 AR + 4 BAT
                         else if ((availableWK == 1 && availableBowlers == 5 && availableAR == 2))
-                            credits_left = 3; //WK BL + 2 AR + 5 BAT
+                            batsmanLimit = 3; //WK BL + 2 AR + 5 BAT
                         else if ((availableWK == 1 && availableBowlers == 3 && availableAR == 3))
-                            credits_left = 4; //WK BL + 3 AR + 3 BAT
+                            batsmanLimit = 4; //WK BL + 3 AR + 3 BAT
                         else if (availableWK == 1 && availableBowlers == 4 && availableAR == 3)
-                            credits_left = 3; //WK BL + 3 AR + 4 BAT
+                            batsmanLimit = 3; //WK BL + 3 AR + 4 BAT
                         else if (availableWK == 1 && availableBowlers == 3 && availableAR == 4)
-                            credits_left = 3; //WK BL + 4 AR + 3 BAT
+                            batsmanLimit = 3; //WK BL + 4 AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 5 && availableAR == 1))
-                            credits_left = 3; //2 WK BL + AR + 5 BAT
+                            batsmanLimit = 3; //2 WK BL + AR + 5 BAT
                         else if (availableWK == 2 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 4; //2 WK BL + AR + 4 BAT
+                            batsmanLimit = 4; //2 WK BL + AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 5; //2 WK BL + AR + 3 BAT
+                            batsmanLimit = 5; //2 WK BL + AR + 3 BAT
                         else if ((availableWK == 2 && availableBowlers == 4 && availableAR == 2))
-                            credits_left = 3; //2 WK BL 2 AR + 4 BAT
+                            batsmanLimit = 3; //2 WK BL 2 AR + 4 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 2)
-                            credits_left = 4; //2 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 4; //2 WK BL 2 AR + 3 BAT
                         else if (availableWK == 2 && availableBowlers == 3 && availableAR == 3)
-                            credits_left = 3; //2 WK BL 3 AR + 3 BAT
+                            batsmanLimit = 3; //2 WK BL 3 AR + 3 BAT
                         else if (availableWK == 3 && availableBowlers == 4 && availableAR == 1)
-                            credits_left = 3; //3 WK BL + AR + 4 BAT
+                            batsmanLimit = 3; //3 WK BL + AR + 4 BAT
                         else if (availableWK == 3 && availableBowlers == 3 && availableAR == 1)
-                            credits_left = 4; //3 WK BL + AR + 3 BAT
+                            batsmanLimit = 4; //3 WK BL + AR + 3 BAT
                         else if ((availableWK == 3 && availableBowlers == 3 && availableAR == 2))
-                            credits_left = 3; //3 WK BL 2 AR + 3 BAT
+                            batsmanLimit = 3; //3 WK BL 2 AR + 3 BAT
 
-                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < credits_left) {
+                        if (WeeklyTeamSelectionFragment.countBatsmen(WeeklyCreateTeamActivity.selectableItems) < batsmanLimit) {
                             displayedPlayers.get(i).setSelectedState(0);
                         } else {
                             displayedPlayers.get(i).setSelectedState(1);
