@@ -332,13 +332,13 @@ public class MyTeamBowlFragment extends Fragment implements PlayerAdapter.Player
             MyTeamFragment.saveButton.setBackgroundResource(R.drawable.rounded_gray);
         }
 
-        ArrayList<SlotItem> slotsList2 = new ArrayList<>();
-        MyTeamFragment.playerAdapter = new SlotAdapter(slotsList2, requireActivity(), MyTeamFragment.selectedPlayerCount(), 11);
+        ArrayList<SlotItem> slotItems = new ArrayList<>();
+        MyTeamFragment.playerAdapter = new SlotAdapter(slotItems, requireActivity(), MyTeamFragment.selectedPlayerCount(), 11);
         MyTeamFragment.playerCountRecycler.setAdapter(MyTeamFragment.playerAdapter);
         // Eleven slots labelled "1" to "11". The filled count passed in above comes from
         // getSelectedCount.
         for (int i = 1; i <= 11; i++) {
-            slotsList2.add(new SlotItem(UiHelpers.concatIntString(i, "")));
+            slotItems.add(new SlotItem(UiHelpers.concatIntString(i, "")));
         }
         MyTeamFragment.playerAdapter.notifyDataSetChanged();
 

@@ -48,16 +48,16 @@ public class PlayLogFragment2 extends Fragment implements ViewClickListener {
      * Series and auction ids come from static fields of LivePlayerAuctionWatchlistActivity, so
      * those must be set before any load.
      */
-    public static void loadPlayLog(PlayLogFragment2 playLogFragment2, int filterType, int pageNo)
+    public static void loadPlayLog(PlayLogFragment2 fragment, int filterType, int pageNo)
     {
-        playLogFragment2.progressBar.setVisibility(View.VISIBLE);
+        fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")).
                 getPlayerAuctionFairPlayLog(
                         LivePlayerAuctionWatchlistActivity.seriesId, LivePlayerAuctionWatchlistActivity.asmId
                         , LivePlayerAuctionWatchlistActivity.asmdId, filterType,
                         null, pageNo, PrefsManager.getInstance().getString("user_id", ""), 1)
-                .enqueue(new PlayLogCallback(playLogFragment2));
+                .enqueue(new PlayLogCallback(fragment));
     }
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.cw_fragment_play_log, container, false);

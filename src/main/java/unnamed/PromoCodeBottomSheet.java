@@ -52,8 +52,8 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
         this.gameWeekId = gameWeekId;
     }
 
-    @Override public void onCreate(Bundle b) {
-        super.onCreate(b);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 is the normal dialog style; only the theme is replaced.
         setStyle(STYLE_NORMAL, R.style.DialogStyle_cw);
     }
@@ -121,14 +121,14 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // Height is the screen height divided by 1.15, about 87%; for example, a 2300 px screen
         // gives 2000.
-        int h = (int)(DisplayUtils.getScreenHeight() / 1.15);
-        bottomSheetBehavior.setPeekHeight(h);
+        int peekHeight = (int)(DisplayUtils.getScreenHeight() / 1.15);
+        bottomSheetBehavior.setPeekHeight(peekHeight);
         final CoordinatorLayout.Behavior currentBehavior = layoutParams.getBehavior();
         if (currentBehavior instanceof BottomSheetBehavior) {
             ((BottomSheetBehavior) currentBehavior).setBottomSheetCallback(sheetCallback);
         }
-        // The container gets the same height h that was passed to the behavior.
-        layoutParams.height = h;
+        // The container gets the same peekHeight that was passed to the behavior.
+        layoutParams.height = peekHeight;
         view.setLayoutParams(layoutParams);
 
     }

@@ -22,10 +22,10 @@ public class RewardedAdShowTask extends StubHandler {
     /**
      * Called when the ad could not be loaded; dismisses the progress dialog.
      *
-     * @param d the error details.
+     * @param error the error details.
      */
     @Override
-    public void handle(DetailedErrorResponse d) {
+    public void handle(DetailedErrorResponse error) {
         // The dialog is touched only while the activity is not finishing and the dialog exists.
         if (!activity.isFinishing() && activity.progressDialog != null) {
             activity.progressDialog.dismiss();
@@ -45,7 +45,7 @@ public class RewardedAdShowTask extends StubHandler {
             }
 
             // A fresh listener for each show, capturing this task's reward amount and activity.
-            RewardedAdListener l = new RewardedAdListener() {
+            RewardedAdListener listener = new RewardedAdListener() {
 
                 /**
                  * Called when a user is given a reward for viewing the ad.
@@ -75,7 +75,7 @@ public class RewardedAdShowTask extends StubHandler {
                 }
             };
 
-            activity.videoAdapter.show(activity, l);
+            activity.videoAdapter.show(activity, listener);
         } else {
             ToastUtils.show("The rewarded ad wasn't loaded yet.", activity.getResources().getColor(R.color.orange_1));
             if (!activity.isFinishing() && activity.progressDialog != null) {

@@ -65,37 +65,37 @@ public class SwitchTeamAdapter extends SelectableRecyclerAdapter<RecyclerView.Vi
 
         // The radio button only mirrors selection; users cannot toggle it directly.
         holder.radioButton.setEnabled(false);
-        String cImg = "someStringUCI";
-        String cqr = "";
-        String cf = "Players/";
-        String fName = "default.png";
+        String imageBaseKey = "someStringUCI";
+        String defaultBase = "";
+        String folder = "Players/";
+        String fileName = "default.png";
 
         // A null image name falls back to the four-argument helper with the default file name;
         // otherwise the name is appended to the players base.
-        String finalIMG = teams.get(position).getCaptainImage() != null ?
-                UiHelpers.concatQueryResult(cImg, cqr, cf)
+        String captainImageUrl = teams.get(position).getCaptainImage() != null ?
+                UiHelpers.concatQueryResult(imageBaseKey, defaultBase, folder)
                         .concat(teams.get(position).getCaptainImage())
-                : UiHelpers.concatQueryResultTwo(cImg, cqr, cf, fName);
-        DisplayUtils.loadImageWithLogoFallback(holder.captainImage, finalIMG);
+                : UiHelpers.concatQueryResultTwo(imageBaseKey, defaultBase, folder, fileName);
+        DisplayUtils.loadImageWithLogoFallback(holder.captainImage, captainImageUrl);
 
-        String finalVIMG = teams.get(position).getViceCaptainImage() != null ?
-                UiHelpers.concatQueryResult(cImg, cqr, cf)
+        String viceCaptainImageUrl = teams.get(position).getViceCaptainImage() != null ?
+                UiHelpers.concatQueryResult(imageBaseKey, defaultBase, folder)
                         .concat(teams.get(position).getViceCaptainImage())
-                : UiHelpers.concatQueryResultTwo(cImg, cqr, cf, fName);
-        DisplayUtils.loadImageWithLogoFallback(holder.viceCaptainImage, finalVIMG);
+                : UiHelpers.concatQueryResultTwo(imageBaseKey, defaultBase, folder, fileName);
+        DisplayUtils.loadImageWithLogoFallback(holder.viceCaptainImage, viceCaptainImageUrl);
 
         // The power player image falls back to the default file name on the players path
         String powerPlayerBase;
-        // Both branches build the same base and only fName changes, so fName must still be
+        // Both branches build the same base and only fileName changes, so fileName must still be
         // "default.png" when this runs.
         if (teams.get(position).getPowerPlayerImage() != null) {
-            powerPlayerBase = UiHelpers.concatQueryResult(cImg, cqr, cf);
-            fName = teams.get(position).getPowerPlayerImage();
+            powerPlayerBase = UiHelpers.concatQueryResult(imageBaseKey, defaultBase, folder);
+            fileName = teams.get(position).getPowerPlayerImage();
         } else {
-            powerPlayerBase = UiHelpers.concatQueryResult(cImg, cqr, cf);
+            powerPlayerBase = UiHelpers.concatQueryResult(imageBaseKey, defaultBase, folder);
         }
-        String finalppIMG = powerPlayerBase.concat(fName);
-        DisplayUtils.loadImageWithLogoFallback(holder.powerPlayerImage, finalppIMG);
+        String powerPlayerImageUrl = powerPlayerBase.concat(fileName);
+        DisplayUtils.loadImageWithLogoFallback(holder.powerPlayerImage, powerPlayerImageUrl);
 
         // Every branch sets background, check state and alpha, because recycled holders keep the
         // values from their previous row.
