@@ -80,8 +80,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
                 break;
 
             case R.id.llTotalCoin:
-                ShopFragment2 shopFragment2 = new ShopFragment2();
-                activity.showFragment(shopFragment2);
+                activity.showFragment(new ShopFragment2());
                 break;
 
             case R.id.rlAvatar:
@@ -163,8 +162,7 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         seriesRecycler.setHasFixedSize(true);
         seriesRecycler.setNestedScrollingEnabled(false);
         // horizontal orientation, not reversed
-        LinearLayoutManager horizontalLayoutManaget = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
-        gameTypeRecycler.setLayoutManager(horizontalLayoutManaget);
+        gameTypeRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         ArrayList<SlotItem> matchTypeList = new ArrayList<>();
 
         // The list is still empty when it is passed in. The five entries are added after the

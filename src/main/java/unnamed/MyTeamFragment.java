@@ -150,8 +150,7 @@ public class MyTeamFragment extends Fragment implements ViewClickListener {
 
         teamTabLayout.setBadgeTruncateAt(TextUtils.TruncateAt.MIDDLE);
 
-        LinearLayoutManager IndicatorLayoutManagaer = new LinearLayoutManager(createTeamActivity, LinearLayoutManager.HORIZONTAL, false);
-        playerCountRecycler.setLayoutManager(IndicatorLayoutManagaer);
+        playerCountRecycler.setLayoutManager(new LinearLayoutManager(createTeamActivity, LinearLayoutManager.HORIZONTAL, false));
 
         List<SlotItem> slotItemList = new ArrayList<>();
         playerAdapter = new SlotAdapter(slotItemList, createTeamActivity, selectedPlayerCount(), 11);

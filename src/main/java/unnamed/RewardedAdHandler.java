@@ -35,9 +35,8 @@ public class RewardedAdHandler extends StubHandler {
                 @Override
                 public void onAdFailedToShow(AdError2 loadAdError) {
                     if (!activity.isFinishing()) {
-                        ProgressDialog progressDialog2 = activity.progressDialog;
-                        if (progressDialog2 != null) {
-                            progressDialog2.dismiss();
+                        if (activity.progressDialog != null) {
+                            activity.progressDialog.dismiss();
                         }
                     }
                 }
@@ -66,9 +65,8 @@ public class RewardedAdHandler extends StubHandler {
         }
         ToastUtils.show("The rewarded ad wasn't loaded yet.", activity.getResources().getColor(R.color.orange_1));
         if (!activity.isFinishing()) {
-            ProgressDialog progressDialog2 = activity.progressDialog;
-            if (progressDialog2 != null) {
-                progressDialog2.dismiss();
+            if (activity.progressDialog != null) {
+                activity.progressDialog.dismiss();
             }
         }
     }

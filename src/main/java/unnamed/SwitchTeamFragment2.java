@@ -774,9 +774,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                 joinedInfoText.setText(Html.fromHtml(joinWithText));
             }
         } else {
-            SwitchTeamAdapter switchTeamAdapter2 = new SwitchTeamAdapter(contestActivity, teams, joinOrSwitchMode, this);
-            joinTeamAdapter = switchTeamAdapter2;
-            teamRecyclerView.setAdapter(switchTeamAdapter2);
+            joinTeamAdapter = new SwitchTeamAdapter(contestActivity, teams, joinOrSwitchMode, this);
+            teamRecyclerView.setAdapter(joinTeamAdapter);
             int joinedCount = 0;
             for (int position = 0; position < teams.size(); position++) {
                 if (teams.get(position).getAvailableCount().intValue() > 0) {
