@@ -266,27 +266,26 @@ public class MatchPlayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int mins = (int) (diff / (60 * 1000) % 60);
                 int secs = (int) (diff / 1000) % 60;
 
-                String dayz = String.valueOf(days);
-                String hourz = String.valueOf(hours);
-                String minz = String.valueOf(mins);
-                String secz = String.valueOf(secs);
+                String daysText = String.valueOf(days);
+                String hoursText = String.valueOf(hours);
+                String minsText = String.valueOf(mins);
+                String secsText = String.valueOf(secs);
 
                 if (days > 0) {
-                    timingText.setText(UiHelpers.newStringBuilderWith(dayz).append(" days left").toString());
+                    timingText.setText(UiHelpers.newStringBuilderWith(daysText).append(" days left").toString());
                     return;
                 } else if (hours != 0 || mins != 0) {
-                    timingText.setText(UiHelpers.newStringBuilderTriple(hourz, "h ", minz).append("m left").toString());
+                    timingText.setText(UiHelpers.newStringBuilderTriple(hoursText, "h ", minsText).append("m left").toString());
                     return;
                 } else {
                     // Reached only when under one minute is left, e.g. 45,000 ms gives "45 sec
                     // left". Below 1000 ms this shows "0 sec left".
-                    timingText.setText(secz + " sec left");
+                    timingText.setText(secsText + " sec left");
                     return;
                 }
             }
 
-            String countdownStr = "0 sec left";
-            timingText.setText(countdownStr);
+            timingText.setText("0 sec left");
 
         }
 

@@ -42,8 +42,8 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                             View rowMyTeam = Objects.requireNonNull(layoutInflater).inflate(R.layout.cw_row_weekly_my_team, null);
 
                             LinearLayout llRowMyTeam = rowMyTeam.findViewById(R.id.llRowMyTeam);
-                            TextView txtTeamTile1 = rowMyTeam.findViewById(R.id.txtMyTeam1Name);
-                            TextView txtTeamTile2 = rowMyTeam.findViewById(R.id.txtMyTeam2Name);
+                            TextView team1NameText = rowMyTeam.findViewById(R.id.txtMyTeam1Name);
+                            TextView team2NameText = rowMyTeam.findViewById(R.id.txtMyTeam2Name);
 
                             ImageView imgMyTeamEdit = rowMyTeam.findViewById(R.id.imgEditMyTeam);
                             ImageView imgMyTeamClone = rowMyTeam.findViewById(R.id.imgCloneMyTeam);
@@ -75,8 +75,8 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
                                 }
                             }
 
-                            txtTeamTile1.setText(team.get(0).getShortName().concat("\n").concat(String.valueOf(team.get(0).getPlayerCount())));
-                            txtTeamTile2.setText(team.get(1).getShortName().concat("\n").concat(String.valueOf(team.get(1).getPlayerCount())));
+                            team1NameText.setText(team.get(0).getShortName().concat("\n").concat(String.valueOf(team.get(0).getPlayerCount())));
+                            team2NameText.setText(team.get(1).getShortName().concat("\n").concat(String.valueOf(team.get(1).getPlayerCount())));
 
                             for (int a = 0; a < statRows.size(); a++) {
                                 if (statRows.get(a).getWctId().equals(teamInfo.getWctId())) {

@@ -126,14 +126,14 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                     // throws. Example: General 2, Raiding 3, General 1.5 gives General 2, General
                     // 1.5, Raiding 3, with generalTotal 3.5 and raidingTotal 3.
                     if(filteredPairs.size()>0) {
-                        boolean isFirst1 = false,isFirst2 = false,isFirst3 = false,isFirst4 = false;
+                        boolean generalSeen = false,raidingSeen = false,defendingSeen = false,cardNegativeSeen = false;
                         for (int l = 0; l < filteredPairs.size(); l++) {
                             if (filteredPairs.get(l).getCategory().equalsIgnoreCase("General")) {
                                generalTotal = generalTotal + filteredPairs.get(l).getPoints();
-                                if (!isFirst1 ) {
+                                if (!generalSeen ) {
                                     filteredPairs.get(l).setCategory("General");
 
-                                    isFirst1 = true;
+                                    generalSeen = true;
                                 }
                                 filteredPlayerStats.add(filteredPairs.get(l));
                             }
@@ -141,10 +141,10 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                         for (int m = 0; m < filteredPairs.size(); m++) {
                             if (filteredPairs.get(m).getCategory().equalsIgnoreCase("Raiding")) {
                                 raidingTotal = raidingTotal + filteredPairs.get(m).getPoints();
-                                if (!isFirst2) {
+                                if (!raidingSeen) {
                                     filteredPairs.get(m).setCategory("Raiding");
 
-                                    isFirst2 = true;
+                                    raidingSeen = true;
                                 }
                                 filteredPlayerStats.add(filteredPairs.get(m));
                             }
@@ -152,10 +152,10 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                         for (int n = 0; n < filteredPairs.size(); n++) {
                             if (filteredPairs.get(n).getCategory().equalsIgnoreCase("Defending")) {
                                 defendingTotal = defendingTotal + filteredPairs.get(n).getPoints();
-                                if (!isFirst3) {
+                                if (!defendingSeen) {
                                     filteredPairs.get(n).setCategory("Defending");
 
-                                    isFirst3 = true;
+                                    defendingSeen = true;
                                 }
                                 filteredPlayerStats.add(filteredPairs.get(n));
                             }
@@ -163,10 +163,10 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                         for (int o = 0; o < filteredPairs.size(); o++) {
                             if (filteredPairs.get(o).getCategory().equalsIgnoreCase("Card Negative")) {
                                 cardNegativeTotal = cardNegativeTotal + filteredPairs.get(o).getPoints();
-                                if (!isFirst4) {
+                                if (!cardNegativeSeen) {
                                     filteredPairs.get(o).setCategory("Card Negative");
 
-                                    isFirst4 = true;
+                                    cardNegativeSeen = true;
                                 }
                                 filteredPlayerStats.add(filteredPairs.get(o));
                             }

@@ -236,10 +236,10 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
 
                     JSONArray myTeamPlayers = new JSONArray();
                     for (int i = 0; i < playersNotDuplicates.size(); i++) {
-                        JSONObject object = new JSONObject();
+                        JSONObject playerJson = new JSONObject();
                         try {
-                            object.put("PlayerID", playersNotDuplicates.get(i).getPlayerId());
-                            object.put("Role", playersNotDuplicates.get(i).getRole());
+                            playerJson.put("PlayerID", playersNotDuplicates.get(i).getPlayerId());
+                            playerJson.put("Role", playersNotDuplicates.get(i).getRole());
                             // PowerRole comes from the three flags. Captain alone gives C, vice
                             // captain alone V, power player alone P, and power player combined
                             // with captain or vice captain gives PC or PV. Any other mix, such as
@@ -262,8 +262,8 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
                                 powerRole = "PV";
                             }
 
-                            object.put("PowerRole", powerRole);
-                            myTeamPlayers.put(object);
+                            playerJson.put("PowerRole", powerRole);
+                            myTeamPlayers.put(playerJson);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -53,13 +53,13 @@ public class TeamDetailsCallback implements ApiCallback<ContestResponse4> {
         for (PlayerMatchInfo player : body.getData().getPlayers()) {
             if (player.getMTeamPlayer() != null && player.getMTeamPlayer() > 0) team.add(player);
         }
-        int team1 = 0, team2 = 0;
+        int team1Id = 0, team2Id = 0;
         if (body.getData().getList() != null && !body.getData().getList().isEmpty()) {
-            team1 = body.getData().getList().get(0).getTeam1Id();
-            team2 = body.getData().getList().get(0).getTeam2Id();
+            team1Id = body.getData().getList().get(0).getTeam1Id();
+            team2Id = body.getData().getList().get(0).getTeam2Id();
         }
         new GroundViewBottomSheet(activity, fixtureId, String.valueOf(teamId), teamNo,
-                team, team1, team2, false, teamName, true, new GroundViewBottomSheet.PlayerClickListener() {
+                team, team1Id, team2Id, false, teamName, true, new GroundViewBottomSheet.PlayerClickListener() {
                     @Override
                     public void onPlayerClick(int position, Dialog dialog) {
                     }

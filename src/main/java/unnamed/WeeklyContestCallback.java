@@ -91,41 +91,41 @@ public class WeeklyContestCallback implements ApiCallback<ContestsResponse> {
             }
 
             // order by role: WK, BT, AL, BL
-            List<PlayerItem> tempList = new ArrayList<>();
+            List<PlayerItem> orderedPlayers = new ArrayList<>();
 
             // Only players with isPlaying above zero are kept. Roles outside these four are
             // dropped. Each pass keeps response order within its role.
             for (int i = 0; i < wkList.size(); i++) {
                 if (wkList.get(i).getPlayerRole().equalsIgnoreCase("WK") && wkList.get(i).getIsPlaying() > 0) {
-                    tempList.add(wkList.get(i));
+                    orderedPlayers.add(wkList.get(i));
                 }
             }
 
             for (int i = 0; i < wkList.size(); i++) {
                 if (wkList.get(i).getPlayerRole().equalsIgnoreCase("BT") && wkList.get(i).getIsPlaying() > 0) {
-                    tempList.add(wkList.get(i));
+                    orderedPlayers.add(wkList.get(i));
                 }
             }
 
             for (int i = 0; i < wkList.size(); i++) {
                 if (wkList.get(i).getPlayerRole().equalsIgnoreCase("AL") && wkList.get(i).getIsPlaying() > 0) {
-                    tempList.add(wkList.get(i));
+                    orderedPlayers.add(wkList.get(i));
                 }
             }
 
             for (int i = 0; i < wkList.size(); i++) {
                 if (wkList.get(i).getPlayerRole().equalsIgnoreCase("BL") && wkList.get(i).getIsPlaying() > 0) {
-                    tempList.add(wkList.get(i));
+                    orderedPlayers.add(wkList.get(i));
                 }
             }
 
             DialogFragment bottomSheetDialog;
-            // The team comes from the static selectedTeam field, and the row position is passed as
-            // a string.
-            String team1 = WeeklyContestActivity.gameWeekId;
+            // The game week comes from the static WeeklyContestActivity.gameWeekId field, and the row
+            // position is passed as a string.
+            String gameWeekId = WeeklyContestActivity.gameWeekId;
             int selectedTeamRow = position;
 
-            bottomSheetDialog = new GroundViewDialogFragment(fragment.activity, team1, String.valueOf(selectedTeamRow), code, tempList, false, name, (selectedPosition, bottomSheetDialog1) -> {
+            bottomSheetDialog = new GroundViewDialogFragment(fragment.activity, gameWeekId, String.valueOf(selectedTeamRow), code, orderedPlayers, false, name, (selectedPosition, bottomSheetDialog1) -> {
                 // nothing to do on selection
             });
 

@@ -131,8 +131,8 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
                     UiHelpers.setWeeklyContestTextColor(fragment.weeklyActivity, R.color.red, message);
                 } else {
                     WeeklyContestActivity.headerText.setText(body.getResult().getMatchDetails().get(0).getTitle());
-                    String fStatus = body.getResult().getMatchDetails().get(0).getStatus();
-                    if (fStatus.equalsIgnoreCase("L") || fStatus.equalsIgnoreCase("R")) {
+                    String matchStatus = body.getResult().getMatchDetails().get(0).getStatus();
+                    if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                         WeeklyContestActivity.timerText.setText(body.getResult().getMatchDetails().get(0).getTimerText());
                         WeeklyContestActivity.timerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
@@ -143,7 +143,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
                     fragment.team2Name = body.getResult().getMatchDetails().get(0).getTeam2Name();
                     fragment.team2Logo = body.getResult().getMatchDetails().get(0).getTeam2Logo();
                     fragment.contestCode = body.getResult().getMatchDetails().get(0).getContestCode();
-                    if (fStatus.equalsIgnoreCase("L") || fStatus.equalsIgnoreCase("R")) {
+                    if (matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
                         fragment.liveScoreLayout.setVisibility(View.VISIBLE);
                     } else {
                         fragment.liveScoreLayout.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
 
                     fragment.contests = body.getResult().getContests();
 
-                    fragment.recyclerView.setAdapter(new ContestJoinedAdapter(fragment.weeklyActivity, fragment.contests, fStatus, fragment));
+                    fragment.recyclerView.setAdapter(new ContestJoinedAdapter(fragment.weeklyActivity, fragment.contests, matchStatus, fragment));
                 }
             } else {
                 UiHelpers.setWeeklyContestTextColor(fragment.weeklyActivity, R.color.red, "No records.");

@@ -152,28 +152,28 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
             }
             JSONArray jsonArray = new JSONArray ();
             for (int i = 0; i < selectedItem.size (); i++) {
-              JSONObject playerArray = new JSONObject ();
+              JSONObject playerJson = new JSONObject ();
               try {
-                playerArray.put ("PlayerID", selectedItem.get (i).getPlayerId ());
-                playerArray.put ("Role", selectedItem.get (i).getRole ());
-                playerArray.put ("teamID", selectedItem.get (i).getTeamId ());
+                playerJson.put ("PlayerID", selectedItem.get (i).getPlayerId ());
+                playerJson.put ("Role", selectedItem.get (i).getRole ());
+                playerJson.put ("teamID", selectedItem.get (i).getTeamId ());
                 // C means captain only, V vice captain only, P power player only, PC captain and
                 // power player, and PV vice captain and power player. Any other mix, such as no
                 // role or captain together with vice captain, gives an empty string.
-                playerArray.put ("PowerRole", selectedItem.get (i).captain && !selectedItem.get (i).powerPlayer && ! selectedItem.get (i).viceCaptain ? "C" : !selectedItem.get (i).captain && !selectedItem.get (i).powerPlayer && selectedItem.get (i).viceCaptain ? "V" : !selectedItem.get (i).captain && selectedItem.get (i).powerPlayer && !selectedItem.get (i).viceCaptain ? "P" : selectedItem.get (i).captain && selectedItem.get (i).powerPlayer && !selectedItem.get (i).viceCaptain ? "PC" : selectedItem.get (i).captain || !selectedItem.get (i).powerPlayer || !selectedItem.get (i).viceCaptain ? "" : "PV");
-                jsonArray.put (playerArray);
+                playerJson.put ("PowerRole", selectedItem.get (i).captain && !selectedItem.get (i).powerPlayer && ! selectedItem.get (i).viceCaptain ? "C" : !selectedItem.get (i).captain && !selectedItem.get (i).powerPlayer && selectedItem.get (i).viceCaptain ? "V" : !selectedItem.get (i).captain && selectedItem.get (i).powerPlayer && !selectedItem.get (i).viceCaptain ? "P" : selectedItem.get (i).captain && selectedItem.get (i).powerPlayer && !selectedItem.get (i).viceCaptain ? "PC" : selectedItem.get (i).captain || !selectedItem.get (i).powerPlayer || !selectedItem.get (i).viceCaptain ? "" : "PV");
+                jsonArray.put (playerJson);
               } catch (JSONException e) {
                 e.printStackTrace ();
               }
             }
-            JSONObject playerObject = new JSONObject ();
+            JSONObject teamRequest = new JSONObject ();
             try {
-              playerObject.put ("UserID", PrefsManager.getInstance ().getString ("user_id", ""));
-              playerObject.put ("GWID", WeeklyCreateTeamActivity.gameweekId);
-              playerObject.put ("TeamNo", weeklyTeamName);
-              playerObject.put ("WCTID", WeeklyCreateTeamActivity.weeklyTeamId);
-              playerObject.put ("AppType", 1);
-              playerObject.put ("WeeklyPlayerDetail", jsonArray);
+              teamRequest.put ("UserID", PrefsManager.getInstance ().getString ("user_id", ""));
+              teamRequest.put ("GWID", WeeklyCreateTeamActivity.gameweekId);
+              teamRequest.put ("TeamNo", weeklyTeamName);
+              teamRequest.put ("WCTID", WeeklyCreateTeamActivity.weeklyTeamId);
+              teamRequest.put ("AppType", 1);
+              teamRequest.put ("WeeklyPlayerDetail", jsonArray);
             } catch (JSONException e) {
               e.printStackTrace ();
             }
@@ -192,7 +192,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
             if (jsonArray.length () == 11) {
               // The count is taken after duplicates and failed entries are removed.
               UiHelpers.createApi ("someStringUC", "", PrefsManager.getInstance ().getString ("someStringH", ""))
-                .createWeeklyUserTeam ((JsonResponse) new JsonBuilder ().build (playerObject.toString ()))
+                .createWeeklyUserTeam ((JsonResponse) new JsonBuilder ().build (teamRequest.toString ()))
                 .enqueue (new TeamCreateCallback (this));
             } else {
               // Any other count closes the screen and reports the team as invalid.
