@@ -58,11 +58,11 @@ public class MatchPlayAdapter3 extends RecyclerView.Adapter {
         // The URL is the stored "someStringUBI" base, then "TeamLogo/", then the file name. With
         // logo "a.png" it ends in "TeamLogo/a.png". A null logo falls back to
         // "TeamLogo/default.png".
-        String url1 = match.getTeam1Logo() != null ? PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + match.getTeam1Logo() : PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + "default.png";
-        DisplayUtils.loadImageWithLogoFallback(viewHolder.team1LogoView, url1);
+        String team1LogoUrl = match.getTeam1Logo() != null ? PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + match.getTeam1Logo() : PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + "default.png";
+        DisplayUtils.loadImageWithLogoFallback(viewHolder.team1LogoView, team1LogoUrl);
 
-        String url2 = match.getTeam2Logo() != null ? PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + match.getTeam2Logo() : PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + "default.png";
-        DisplayUtils.loadImageWithLogoFallback(viewHolder.team2LogoView, url2);
+        String team2LogoUrl = match.getTeam2Logo() != null ? PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + match.getTeam2Logo() : PrefsManager.getInstance().getString("someStringUBI", "") + "TeamLogo/" + "default.png";
+        DisplayUtils.loadImageWithLogoFallback(viewHolder.team2LogoView, team2LogoUrl);
 
         // The box type is matched case-insensitively. "box-new-1" gives the blue gradient and
         // "box-new-2" the red one, both with white text. Any other value, or null, clears the

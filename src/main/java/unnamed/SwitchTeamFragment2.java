@@ -271,11 +271,11 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                                 payload.put("AppType", 1);
                                 try {
                                     payload.put("WCTIDS", teamEntries);
-                                } catch (JSONException e2) {
-                                    e2.printStackTrace();
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
                                 }
-                            } catch (JSONException e3) {
-                                e3.printStackTrace();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                             submitSwitchTeams(payload);
                             return;
@@ -290,8 +290,8 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                                 teamEntry.put("WCTID", switchTeamAdapter.getSelectedPlayer().getPlayerId());
                                 teamEntry.put("WJCID", switchTeamAdapter.getSelectedPlayer().getWjcId());
                                 teamEntries.put(teamEntry);
-                            } catch (JSONException e4) {
-                                e4.printStackTrace();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                         }
                         JSONObject payload = new JSONObject();
@@ -303,11 +303,11 @@ public class SwitchTeamFragment2 extends Fragment implements ViewClickListener, 
                             payload.put("AppType", 1);
                             try {
                                 payload.put("WCTIDS", teamEntries);
-                            } catch (JSONException e5) {
-                                e5.printStackTrace();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
-                        } catch (JSONException e6) {
-                            e6.printStackTrace();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
                         submitSwitchTeams(payload);
                         return;
