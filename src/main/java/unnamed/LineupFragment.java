@@ -55,7 +55,7 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         team1Button = rootView.findViewById(R.id.rbLinesupTeam1);
         team2Button = rootView.findViewById(R.id.rbLinesupTeam2);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // The first load starts before the team listener is attached.
         loadLineup();
@@ -100,9 +100,9 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
     public final void loadLineup() {
         progressBar.setVisibility(View.VISIBLE);
         // Missing preferences fall back to empty strings; the request is still sent.
-        String apikey = PrefsManager.getInstance().getString("someStringH", "");
-        String apiPass = PrefsManager.getInstance().getString("someStringUB", "");
-        ApiCall<StatusResult> call = ApiClient.getClient(apikey, apiPass).getLineUpsByFixtureId(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
+        String accessToken = PrefsManager.getInstance().getString("someStringH", "");
+        String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
+        ApiCall<StatusResult> call = ApiClient.getClient(accessToken, baseUrl).getLineUpsByFixtureId(ContestMainActivity.fixtureId, PrefsManager.getInstance().getString("user_id", ""), 1);
         call.enqueue(new ApiCallback<StatusResult>() {
             @Override
             public void onResponse(ApiCall<StatusResult> call, ApiResponse9<StatusResult> response) {

@@ -130,14 +130,14 @@ public class TeamPlayersBottomSheet extends ThemedDialogFragment {
 
             final View parent = (View) contentView.getParent();
             final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
-            contentView.measure(0, 0);
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             // The sheet height is the screen height divided by 1.3 and truncated, for example 2340
             // px gives 1800 px.
             int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
             bottomSheetBehavior.setPeekHeight(bottomSheetHeight);
-            final CoordinatorLayout.Behavior behaviorx = params.getBehavior();
-            if (behaviorx instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behaviorx).setBottomSheetCallback(bottomSheetCallback);
+            final CoordinatorLayout.Behavior layoutBehavior = params.getBehavior();
+            if (layoutBehavior instanceof BottomSheetBehavior) {
+                ((BottomSheetBehavior) layoutBehavior).setBottomSheetCallback(bottomSheetCallback);
             }
 
             // The parent is laid out at exactly the peek height, whatever the number of rows.

@@ -38,8 +38,8 @@ public class WinningListBottomSheet extends ThemedDialogFragment {
         super.setupDialog(dialog, style);
         View contentView = View.inflate(getContext(), R.layout.cw_fragment_bottom_sheet, null);
         dialog.setContentView(contentView);
-        ImageView ic_close = contentView.findViewById(R.id.imgHeaderBack);
-        ic_close.setOnClickListener(new View.OnClickListener() {
+        ImageView closeButton = contentView.findViewById(R.id.imgHeaderBack);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -67,7 +67,7 @@ public class WinningListBottomSheet extends ThemedDialogFragment {
 
             View mView = ((View) contentView.getParent());
             BottomSheetBehavior<View> mBottomSheetBehavior = BottomSheetBehavior.from(mView);
-            contentView.measure(0, 0);
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             // The sheet takes about 77% of the screen height. For example, 2000 px / 1.3 gives
             // 1538 px.
             int bottomSheetHeight = (int) (DisplayUtils.getScreenHeight() / 1.3);
