@@ -178,10 +178,10 @@ public class HomeFragment extends Fragment implements ViewClickListener, MatchLi
     @Override
     public void onResume() {
         super.onResume();
-        // Checks the first item of the menu held in HomeActivity.lastFragmentIndex on every
+        // Checks the first item of the menu held in HomeActivity.bottomNavigation on every
         // resume. This is skipped while that field is null.
-        if(HomeActivity.lastFragmentIndex != null) {
-            HomeActivity.lastFragmentIndex.getMenu().getItem(0).setChecked(true);
+        if(HomeActivity.bottomNavigation != null) {
+            HomeActivity.bottomNavigation.getMenu().getItem(0).setChecked(true);
         }
         // Reloads the current tab on every resume. isRefresh is true, so the inline bar is used
         // rather than the dialog.

@@ -122,7 +122,7 @@ public class MoreFragment2 extends Fragment implements ViewClickListener {
 
         // Despite its name this holds the bottom navigation view; item 3 must exist or getItem
         // throws.
-        BottomNavigationView navigationView = HomeActivity.lastFragmentIndex;
+        BottomNavigationView navigationView = HomeActivity.bottomNavigation;
         if (navigationView != null) {
             navigationView.getMenu().getItem(3).setChecked(true);
         }

@@ -222,8 +222,8 @@ public class MyMatchesFragment extends Fragment implements ViewClickListener, Ta
         lastMatchType = HomeActivity.defaultTabPosition;
 
         // Skipped when the bottom navigation is null. Otherwise menu item 1 is marked checked.
-        if (HomeActivity.lastFragmentIndex != null) {
-            HomeActivity.lastFragmentIndex.getMenu().getItem(1).setChecked(true);
+        if (HomeActivity.bottomNavigation != null) {
+            HomeActivity.bottomNavigation.getMenu().getItem(1).setChecked(true);
         }
     }
 

@@ -69,7 +69,7 @@ public class ShopFragment2 extends Fragment implements ViewClickListener, GridAd
 
         dayOfferText = activity.findViewById(R.id.txtDayOffer);
         progressDialog = new ProgressDialog(activity);
-        BottomNavigationView navigationView = HomeActivity.lastFragmentIndex;
+        BottomNavigationView navigationView = HomeActivity.bottomNavigation;
         // The bottom navigation is static and may be null. When present, it must have at least
         // three items.
         if (navigationView != null)

@@ -76,7 +76,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
      * Static and assigned in onCreate. The tab listener and onBackPressed read it, so it must be
      * set before either runs.
      */
-    public static BottomNavigationView lastFragmentIndex;
+    public static BottomNavigationView bottomNavigation;
     public static int defaultTabPosition;
     public static int currentTabPosition;
     public final BottomNavigationView.OnNavigationItemSelectedListener navigationItemSelectedListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -86,7 +86,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
             // Reselecting the tab already shown returns false and keeps the current fragment
             // instead of building a new one. The floating button is hidden only on the
             // navigation_cart tab.
-            if (lastFragmentIndex.getSelectedItemId() != menuItem.getItemId()) {
+            if (bottomNavigation.getSelectedItemId() != menuItem.getItemId()) {
                 switch (menuItem.getItemId()) {
                     case R.id.navigation_home:
                         showFragment(new HomeFragment());
@@ -194,7 +194,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
             } else {
                 showFragment(new HomeFragment());
                 // Keeps the first bottom tab highlighted to match the home fragment just shown.
-                lastFragmentIndex.getMenu().getItem(0).setChecked(true);
+                bottomNavigation.getMenu().getItem(0).setChecked(true);
             }
         } else if (!fragmentBackStack.isEmpty()) {
             // The system back stack and fragmentBackStack are popped together so they stay in
@@ -222,7 +222,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
         profileImage = findViewById(R.id.img_user_profile);
         profileRingImage = findViewById(R.id.img_user_ring);
         teamNameText = findViewById(R.id.txt_drawer_team_name);
-        lastFragmentIndex = findViewById(R.id.btmNavigationCW);
+        bottomNavigation = findViewById(R.id.btmNavigationCW);
         floatButtonValueText = findViewById(R.id.txtfloatBtnValue);
         floatingButton = findViewById(R.id.floatingButton);
         floatingButton.setOnTouchListener(this);
@@ -400,8 +400,8 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
                     }
                 });
 
-        lastFragmentIndex.setOnNavigationItemSelectedListener(navigationItemSelectedListener);
-        lastFragmentIndex.getMenu().getItem(0).setChecked(true);
+        bottomNavigation.setOnNavigationItemSelectedListener(navigationItemSelectedListener);
+        bottomNavigation.getMenu().getItem(0).setChecked(true);
 
         PrefsManager.getInstance().getString("user_id", "");
         loadWalletAmount();

@@ -71,8 +71,8 @@ public class ShopActivity extends BaseActivity4 implements ViewClickListener, Gr
 
         // The static reference can be null, so it is checked before marking menu item 2 as
         // checked.
-        if (HomeActivity.lastFragmentIndex != null) {
-            HomeActivity.lastFragmentIndex.getMenu().getItem(2).setChecked(true);
+        if (HomeActivity.bottomNavigation != null) {
+            HomeActivity.bottomNavigation.getMenu().getItem(2).setChecked(true);
         }
         // Shows the stored wallet total, or 0.00 when the key is absent. SpinWheelActivity writes
         // the same key.

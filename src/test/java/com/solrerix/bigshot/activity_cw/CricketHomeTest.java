@@ -339,7 +339,7 @@ public class CricketHomeTest {
         join(3, 4);
         join(4, 5);
         HomeActivity home = openHome();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> tabCount(myMatches, 0) == 1 && tabCount(myMatches, 1) == 1 && tabCount(myMatches, 2) == 1);
         assertEquals("Upcoming", ((FragmentTabAdapter) myMatches.viewPager.getAdapter()).titles.get(0));
@@ -377,7 +377,7 @@ public class CricketHomeTest {
     @Test
     public void moreLogoutGoesBackToSignIn() throws Exception {
         HomeActivity home = openHome();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_cart);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView more = home.findViewById(R.id.recyclerMore);
         tap(more, 0);
@@ -407,7 +407,7 @@ public class CricketHomeTest {
     @Test
     public void moreContestCodeMenuOpensTheChosenGamesCodeScreen() throws Exception {
         HomeActivity home = openHome();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_cart);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
         shadowOf(Looper.getMainLooper()).idle();
         tap(home.findViewById(R.id.recyclerMore), 1);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -439,7 +439,7 @@ public class CricketHomeTest {
     @Test
     public void shopListsProductsAndItsMenuOpensTheDrawer() throws Exception {
         HomeActivity home = openHome();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_shop);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_shop);
         shadowOf(Looper.getMainLooper()).idle();
         ShopFragment2 shop = (ShopFragment2) home.currentFragment;
         long plain = server.store.table("shopProducts").stream()
@@ -523,7 +523,7 @@ public class CricketHomeTest {
         join(4, 12);
         server.store.where("joinedContests", "ContestID", "11").get(0).addProperty("UserID", 2);
         HomeActivity home = openHome();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> tabCount(myMatches, 2) == 1);
         RecyclerView completed = tabList(myMatches, 2);

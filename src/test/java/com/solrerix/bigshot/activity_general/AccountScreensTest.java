@@ -232,7 +232,7 @@ public class AccountScreensTest {
     public void bothMyMatchesTabsShowTheThreeSportsAndTheCoins() throws Exception {
         HomeActivity cricket = home(R.id.imgCricketSports, HomeActivity.class);
         waitFor(() -> PrefsManager.getInstance().getDouble("user_total_wallet_amt", 0) > 0);
-        cricket.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        cricket.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         com.solrerix.bigshot.activity_bs.HomeActivity football = home(R.id.imgFootballSports, com.solrerix.bigshot.activity_bs.HomeActivity.class);
         com.solrerix.bigshot.activity_bs.HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.ShopActivity;
@@ -64,7 +63,6 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void addFragment(Fragment fragment) {
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication notificationOpenHandler = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, fragment, null);
@@ -77,7 +75,6 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void replaceFragment(Fragment fragment) {
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication notificationOpenHandler = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);
         // Not added to the manager back stack, yet still pushed onto backStack. The two stacks can

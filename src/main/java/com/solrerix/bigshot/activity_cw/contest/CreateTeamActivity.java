@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 
@@ -91,7 +90,6 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     public void showFragment(Fragment fragment) {
         this.currentListener = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication notificationOpenHandler = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction =
                 UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);

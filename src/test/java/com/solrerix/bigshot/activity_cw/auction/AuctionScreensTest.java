@@ -153,7 +153,7 @@ public class AuctionScreensTest {
         SplashSportsActivity sports = Robolectric.buildActivity(SplashSportsActivity.class, started(launcher)).setup().get();
         sports.findViewById(R.id.imgCricketSports).performClick();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(sports)).setup().get();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing());
         tap(myMatches.gameTypeRecycler, gameType);

@@ -184,7 +184,7 @@ public class DraftScreensTest {
 
     /** My Matches' Draft entry, which lists match 2 of the joined drafts; its upcoming row opens the match's joined drafts. */
     private ActivityController<DraftMainActivity> myMatchesDrafts(HomeActivity home) throws InterruptedException {
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing()); // the Matchplay entry's list first
         tap(myMatches.gameTypeRecycler, 4);

@@ -428,7 +428,7 @@ public class WeeklyScreensTest {
 
         // My Matches' Weekly entry opens on its Live page, whose row of the week opens its joined contests.
         HomeActivity home = home();
-        home.lastFragmentIndex.setSelectedItemId(R.id.navigation_gifts);
+        home.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         MyMatchesFragment myMatches = (MyMatchesFragment) home.currentFragment;
         await(() -> myMatches.progressDialog != null && !myMatches.progressDialog.isShowing()); // the Matchplay entry's list first
         row(myMatches.gameTypeRecycler, 1).performClick();
