@@ -145,8 +145,7 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
         // Mode 1 shows bid, auto-bid and raise; mode 3
         // shows buy only; mode 5 shows the round gap only. Any other mode leaves visibility as the
         // last bind set it.
-        int i2 = this.viewMode;
-        if (i2 == 1) {
+        if (this.viewMode == 1) {
             auctionBoardViewHolder.bidLayout.setVisibility(View.VISIBLE);
             auctionBoardViewHolder.autoBidLayout.setVisibility(View.VISIBLE);
             auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.VISIBLE);
@@ -163,8 +162,8 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
                 auctionBoardViewHolder.autoBidView.setAlpha(1.0f);
                 auctionBoardViewHolder.raiseView.setAlpha(1.0f);
             }
-        } else if (i2 != 3) {
-            if (i2 == 5) {
+        } else if (this.viewMode != 3) {
+            if (this.viewMode == 5) {
                 auctionBoardViewHolder.bidLayout.setVisibility(View.GONE);
                 auctionBoardViewHolder.autoBidLayout.setVisibility(View.GONE);
                 auctionBoardViewHolder.autoRaiseLayout.setVisibility(View.GONE);
@@ -185,8 +184,7 @@ public class AuctionBoardAdapter extends RecyclerView.Adapter<AuctionBoardAdapte
         }
         // Modes 1 and 3 show the live bid. Every other mode, including 5, shows the sold or unsold
         // outcome.
-        int i3 = this.viewMode;
-        if (i3 == 1 || i3 == 3) {
+        if (this.viewMode == 1 || this.viewMode == 3) {
             // 1 is green, 2 red, 3 yellow; any other value gets black_trans_1.
             int isBidRaise = auctionRecord2.getIsBidRaise();
             if (isBidRaise != 1) {

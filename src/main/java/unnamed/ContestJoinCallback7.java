@@ -51,12 +51,10 @@ public class ContestJoinCallback7 implements ApiCallback<ContestInfo2> {
                     fragment.activity.finish();
                 } else {
 
-                    SwitchTeamFragment4 fragment1 = fragment;
-                    int position2 = position;
-                    int noOfWinners = fragment1.noOfWinners;
-                    LayoutInflater inflater = LayoutInflater.from(fragment1.activity);
+                    int noOfWinners = fragment.noOfWinners;
+                    LayoutInflater inflater = LayoutInflater.from(fragment.activity);
                     View dialogLayout = inflater.inflate(R.layout.cw_dialog_confirmation, null);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment1.activity, R.style.CustomDialogTheme);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity, R.style.CustomDialogTheme);
                     builder.setView(dialogLayout);
 
                     Button buttonConfirm = dialogLayout.findViewById(R.id.btnJoinContestConfirm);
@@ -67,16 +65,16 @@ public class ContestJoinCallback7 implements ApiCallback<ContestInfo2> {
 
                     double netpayamount;
 
-                    txtCurrentBalance.setText(DisplayUtils.formatDecimal(fragment1.entries.get(0).getCurrentBalance()));
-                    txtEntryAmount.setText(DisplayUtils.formatInteger(fragment1.entries.get(0).getEntryAmt()));
-                    txtBounce.setText(DisplayUtils.formatDecimal(fragment1.entries.get(0).getDBonusAmt()));
+                    txtCurrentBalance.setText(DisplayUtils.formatDecimal(fragment.entries.get(0).getCurrentBalance()));
+                    txtEntryAmount.setText(DisplayUtils.formatInteger(fragment.entries.get(0).getEntryAmt()));
+                    txtBounce.setText(DisplayUtils.formatDecimal(fragment.entries.get(0).getDBonusAmt()));
                     // The pay amount starts from the raw entry amount and goes to
                     // showDifferenceAlert together with the pay text view.
-                    netpayamount = fragment1.entries.get(0).getEntryAmt();
+                    netpayamount = fragment.entries.get(0).getEntryAmt();
 
-                    AlertDialog dialog = UiHelpers.showDifferenceAlert(fragment1.entries.get(0), netpayamount, txtPayAmount, builder);
+                    AlertDialog dialog = UiHelpers.showDifferenceAlert(fragment.entries.get(0), netpayamount, txtPayAmount, builder);
                     // The confirm listener gets the same dialog instance that is shown below.
-                    buttonConfirm.setOnClickListener(new ContestJoinClickListener2(fragment1, position2, noOfWinners, dialog));
+                    buttonConfirm.setOnClickListener(new ContestJoinClickListener2(fragment, position, noOfWinners, dialog));
 
                     dialog.show();
 

@@ -108,8 +108,7 @@ public class ContestListAdapter4 extends RecyclerView.Adapter<ContestListAdapter
         } else {
             UiHelpers.setTextWithConcat(context, R.string.teams, DisplayUtils.formatInteger(contest.getMaxTeams()), holder.joiningTotalText);
             UiHelpers.setTextWithConcat(context, R.string.teams_joined, DisplayUtils.formatInteger(contest.getJoinedCount()), holder.joinedText);
-            TextView textView1 = holder.joinedText;
-            UiHelpers.setTextColorFromContext(context, R.color.gray_3, textView1);
+            UiHelpers.setTextColorFromContext(context, R.color.gray_3, holder.joinedText);
             holder.joinedText.setTypeface(null, Typeface.NORMAL);
         }
 

@@ -201,11 +201,9 @@ public void onBindViewHolder(ContestViewHolder holder, int position) {
         txtContestGroupTitle.setText(item.getGroupHeader());
         txtContestGroupTitle.setVisibility(View.VISIBLE);
     }
-    int i = this.specialPositionOne;
-    int i2 = this.specialPositionTwo;
     // The view-more link appears only on the two special positions, and never for type ids 1, 4, 5
     // or 6. A null type id on a special position still shows it.
-    if (i != position && i2 != position) {
+    if (this.specialPositionOne != position && this.specialPositionTwo != position) {
         Intrinsics.checkNotNullExpressionValue(txtCWContestViewMore, "txtCWContestViewMore");
         txtCWContestViewMore.setVisibility(View.GONE);
     } else {

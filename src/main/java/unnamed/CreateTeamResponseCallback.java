@@ -65,8 +65,7 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
                 ToastUtils.show(err_msg, fragment.activity.getResources().getColor(R.color.orange_1));
             }
         } else {
-            String str2 = "Error in Create Team";
-            UiHelpers.setFantasyCreateTeamTextColor(fragment.activity, R.color.red, str2);
+            UiHelpers.setFantasyCreateTeamTextColor(fragment.activity, R.color.red, "Error in Create Team");
         }
     }
 

@@ -21,7 +21,7 @@ public class JoinContestCallback17 implements ApiCallback<ContestResponse5> {
 
 	@Override
 	public void onResponse(ApiCall<ContestResponse5> call, final ApiResponse9<ContestResponse5> response) {
-		ContestResponse5 result5 = response.body;
+		ContestResponse5 result = response.body;
 
 		// The dialog is dismissed only while the activity is not finishing, so a dialog whose
 		// window may be gone is left alone.
@@ -29,15 +29,15 @@ public class JoinContestCallback17 implements ApiCallback<ContestResponse5> {
 			fragment.progressDialog.dismiss();
 		}
 
-		if (result5 != null) {
+		if (result != null) {
 
-			if ("OK".equals(result5.getStatus())) {
+			if ("OK".equals(result.getStatus())) {
 
 				// contest response object
 				fragment.matchPlayers = new ArrayList<>();
 				// The list is replaced on every response. Everything below reads only entry 0, so
 				// the result must not be empty.
-				fragment.matchPlayers.addAll(result5.getResult());
+				fragment.matchPlayers.addAll(result.getResult());
 
 				// The contest is full when the joined count equals the team count. Equality on
 				// these boxed values uses equals, not ==.
@@ -82,14 +82,9 @@ public class JoinContestCallback17 implements ApiCallback<ContestResponse5> {
 					txtEntryAmount.setText(DisplayUtils.formatInteger(((ContestResponse5) UiHelpers.bindDoubleTextItem(
 							item, totalAmount, txtPayAmount, matchPlayersFinal, 0)).getTotalEntryAmt().intValue()));
 
-					final String str1 = "Contest Entry (";
-					String str2 = DisplayUtils.formatInteger(matchPlayersFinal.get(0).getEntryAmt());
-					String str3 = " x ";
 					// The multiplier text is fixed. For an entry amount formatted as 50, the label
 					// reads "Contest Entry (50 x 1):".
-					String str4 = "1";
-					String str5 = "):";
-					txtConfirmContestEntryFee.setText(str1 + str2 + str3 + str4 + str5);
+					txtConfirmContestEntryFee.setText("Contest Entry (" + DisplayUtils.formatInteger(matchPlayersFinal.get(0).getEntryAmt()) + " x 1):");
 
 					final AlertDialog dialog = dialogBuilder.create();
 
@@ -104,7 +99,7 @@ public class JoinContestCallback17 implements ApiCallback<ContestResponse5> {
 
 			} else {
 				// For any status other than "OK", the server's message is shown in red.
-				final String message = result5.getMessage();
+				final String message = result.getMessage();
 				UiHelpers.setBsContestTextColor(fragment.activity, R.color.red, message);
 			}
 

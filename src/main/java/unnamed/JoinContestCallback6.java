@@ -54,7 +54,6 @@ public class JoinContestCallback6 implements ApiCallback<ContestInfo2> {
                         ContestListFragment e = fragment;
                         int min = i;
                         List<ContestInfo2> list = fragment.prizeItems;
-                        int i4 = entryCount;
                         int teamNumber = teamIndex;
                         AlertDialog dialog;
 
@@ -84,7 +83,7 @@ public class JoinContestCallback6 implements ApiCallback<ContestInfo2> {
                         int contestId =min;
                         int contestTeamId = teamNumber;
                         // The field i is passed as the contest id and teamIndex as the team id.
-                        joinBtnDialog.setOnClickListener(new JoinContestConfirmListener(e, dialog, contestId, i4, contestTeamId));
+                        joinBtnDialog.setOnClickListener(new JoinContestConfirmListener(e, dialog, contestId, entryCount, contestTeamId));
                     }
                 }
             } else {
