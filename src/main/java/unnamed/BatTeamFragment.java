@@ -120,33 +120,33 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                                 if (strikers < 1)
                                     newStrikers = 1;
                                 // max defenders allowed for the resulting formation
-                                int newDefenders2 = 3;
+                                int maxDefenders = 3;
                                 // The max-defender table always sums to 11 with the other slots.
                                 // 1+4+1+5, 1+3+2+5, 1+5+1+4, 1+4+2+4, 1+3+3+4, 1+5+2+3 and 1+4+3+3
                                 // each make 11. Unlisted mixes fall back to the general cap of 5.
                                 // For example, an empty team is raised to (1,3,1), which is
                                 // unlisted, so 5.
                                 if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 1)
-                                    newDefenders2 = 5;
+                                    maxDefenders = 5;
                                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 2)
-                                    newDefenders2 = 5;
+                                    maxDefenders = 5;
                                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 1)
-                                    newDefenders2 = 4;
+                                    maxDefenders = 4;
                                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 2)
-                                    newDefenders2 = 4;
+                                    maxDefenders = 4;
                                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 3)
-                                    newDefenders2 = 4;
+                                    maxDefenders = 4;
                                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 2)
-                                    newDefenders2 = 3;
+                                    maxDefenders = 3;
                                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 3)
-                                    newDefenders2 = 3;
+                                    maxDefenders = 3;
                                 else
-                                    newDefenders2 = 5;
+                                    maxDefenders = 5;
 
                                 // A player stays enabled only while the selected defenders are
                                 // below the formation's max. With (1,4,2) the max is 4, so 4
                                 // selected defenders disable every row.
-                                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < maxDefenders)
                                     player.setPlayerDisable(0);
                                 else
                                     player.setPlayerDisable(1);
@@ -347,25 +347,25 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 if (strikers < 1)
                     newStrikers = 1;
                 // max defenders allowed for the resulting formation
-                int newDefenders2 = 3;
+                int maxDefenders = 3;
                 if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 1)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 2)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 1)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 2)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 3)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 2)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 3)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < maxDefenders)
                     players.get(i).setPlayerDisable(0);
                 else
                     players.get(i).setPlayerDisable(1);
@@ -490,26 +490,26 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
             if (strikers < 1)
                 newStrikers = 1;
             // max defenders allowed for the resulting formation
-            int newDefenders2 = 5;
+            int maxDefenders = 5;
             if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 1)
-                newDefenders2 = 5;
+                maxDefenders = 5;
             else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 2)
-                newDefenders2 = 5;
+                maxDefenders = 5;
             else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 1)
-                newDefenders2 = 4;
+                maxDefenders = 4;
             else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 2)
-                newDefenders2 = 4;
+                maxDefenders = 4;
             else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 3)
-                newDefenders2 = 4;
+                maxDefenders = 4;
             else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 2)
-                newDefenders2 = 3;
+                maxDefenders = 3;
             else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 3)
-                newDefenders2 = 3;
+                maxDefenders = 3;
 
             // At or above the formation's defender max, a new pick is refused only while a minimum
             // position is still empty. Each branch returns before togglePlayer, so the lists stay
             // unchanged.
-            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) >= newDefenders2) {
+            if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) >= maxDefenders) {
                 if (TeamSelectionFragment2.countGoalkeepers(CreateTeamActivity.selectablePlayers) == 0) {
                     int color = TeamSelectionFragment2.activity.getResources().getColor(R.color.orange_1);
                     String message = "Pick min 1 Goalkeeper";
@@ -678,25 +678,25 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 if (strikers < 1)
                     newStrikers = 1;
                 // max defenders allowed for the resulting formation
-                int newDefenders2 = 3;
+                int maxDefenders = 3;
                 if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 1)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 2)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 1)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 2)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 3)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 2)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 3)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < maxDefenders)
                     players.get(i).setPlayerDisable(0);
                 else
                     players.get(i).setPlayerDisable(1);
@@ -769,25 +769,25 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 if (strikers < 1)
                     newStrikers = 1;
                 // max defenders allowed for the resulting formation
-                int newDefenders2 = 3;
+                int maxDefenders = 3;
                 if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 1)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 2)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 1)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 2)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 3)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 2)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 3)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < maxDefenders)
                     players.get(i).setPlayerDisable(0);
                 else
                     players.get(i).setPlayerDisable(1);
@@ -857,25 +857,25 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
                 if (strikers < 1)
                     newStrikers = 1;
                 // max defenders allowed for the resulting formation
-                int newDefenders2 = 3;
+                int maxDefenders = 3;
                 if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 1)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 2)
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 1)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 2)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 3 && newStrikers == 3)
-                    newDefenders2 = 4;
+                    maxDefenders = 4;
                 else if (newGoalKeepers == 1 && newMidFielders == 5 && newStrikers == 2)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else if (newGoalKeepers == 1 && newMidFielders == 4 && newStrikers == 3)
-                    newDefenders2 = 3;
+                    maxDefenders = 3;
                 else
-                    newDefenders2 = 5;
+                    maxDefenders = 5;
 
-                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < newDefenders2)
+                if (TeamSelectionFragment2.countDefenders(CreateTeamActivity.selectablePlayers) < maxDefenders)
                     players.get(i).setPlayerDisable(0);
                 else
                     players.get(i).setPlayerDisable(1);

@@ -560,47 +560,47 @@ public class ContestCashFragment extends Fragment implements ViewClickListener, 
                         // Only a body with status "OK" is shown; anything else, including a null
                         // body, shows "No records.".
                         if (pResponse != null && "OK".equals(pResponse.getStatus())) {
-                            List<SportsItem> playerList1 = pResponse.getData().getPlayers();
+                            List<SportsItem> responsePlayers = pResponse.getData().getPlayers();
                             List<SportsItem> playerList = new ArrayList<>();
-                            for (int i = 0; i < playerList1.size(); i++) {
+                            for (int i = 0; i < responsePlayers.size(); i++) {
                                 SportsItem p = new SportsItem();
-                                p.setPlayerId(playerList1.get(i).getPlayerId());
-                                p.setPlayerName(playerList1.get(i).getPlayerName());
-                                p.setTeamName(playerList1.get(i).getTeamName());
-                                p.setRole(playerList1.get(i).getRole());
-                                p.setCredit(playerList1.get(i).getCredit());
-                                p.setImage(playerList1.get(i).getImage());
-                                p.setTeamId(playerList1.get(i).getTeamId());
-                                p.setSelectedBy(playerList1.get(i).getSelectedBy());
-                                p.setCaptainBy(playerList1.get(i).getCaptainBy());
-                                p.setViceCaptainBy(playerList1.get(i).getViceCaptainBy());
-                                p.setCountry(playerList1.get(i).getCountry());
-                                p.setStatus(playerList1.get(i).getStatus());
-                                p.setShortName(playerList1.get(i).getShortName());
-                                p.setPoints(playerList1.get(i).getPoints());
-                                p.setDesignation(playerList1.get(i).getDesignation());
-                                p.setTeamCode(playerList1.get(i).getTeamCode());
-                                p.setPlayingStatus(playerList1.get(i).getPlayingStatus());
+                                p.setPlayerId(responsePlayers.get(i).getPlayerId());
+                                p.setPlayerName(responsePlayers.get(i).getPlayerName());
+                                p.setTeamName(responsePlayers.get(i).getTeamName());
+                                p.setRole(responsePlayers.get(i).getRole());
+                                p.setCredit(responsePlayers.get(i).getCredit());
+                                p.setImage(responsePlayers.get(i).getImage());
+                                p.setTeamId(responsePlayers.get(i).getTeamId());
+                                p.setSelectedBy(responsePlayers.get(i).getSelectedBy());
+                                p.setCaptainBy(responsePlayers.get(i).getCaptainBy());
+                                p.setViceCaptainBy(responsePlayers.get(i).getViceCaptainBy());
+                                p.setCountry(responsePlayers.get(i).getCountry());
+                                p.setStatus(responsePlayers.get(i).getStatus());
+                                p.setShortName(responsePlayers.get(i).getShortName());
+                                p.setPoints(responsePlayers.get(i).getPoints());
+                                p.setDesignation(responsePlayers.get(i).getDesignation());
+                                p.setTeamCode(responsePlayers.get(i).getTeamCode());
+                                p.setPlayingStatus(responsePlayers.get(i).getPlayingStatus());
                                 // Designation codes map to flags: C is captain, V is vice-captain
                                 // and P is power player, while PC and PV are power player plus captain
                                 // or vice-captain. Any other code clears all three.
-                                if (playerList1.get(i).getDesignation().equalsIgnoreCase("C")) {
+                                if (responsePlayers.get(i).getDesignation().equalsIgnoreCase("C")) {
                                     p.captain = true;
                                     p.viceCaptain = false;
                                     p.powerPlayer = false;
-                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("P")) {
+                                } else if (responsePlayers.get(i).getDesignation().equalsIgnoreCase("P")) {
                                     p.captain = false;
                                     p.viceCaptain = false;
                                     p.powerPlayer = true;
-                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("V")) {
+                                } else if (responsePlayers.get(i).getDesignation().equalsIgnoreCase("V")) {
                                     p.captain = false;
                                     p.viceCaptain = true;
                                     p.powerPlayer = false;
-                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("PC")) {
+                                } else if (responsePlayers.get(i).getDesignation().equalsIgnoreCase("PC")) {
                                     p.captain = true;
                                     p.viceCaptain = false;
                                     p.powerPlayer = true;
-                                } else if (playerList1.get(i).getDesignation().equalsIgnoreCase("PV")) {
+                                } else if (responsePlayers.get(i).getDesignation().equalsIgnoreCase("PV")) {
                                     p.captain = false;
                                     p.viceCaptain = true;
                                     p.powerPlayer = true;

@@ -200,9 +200,9 @@ public class ContestFilterDialog extends BottomSheetDialogFragment {
         // sheet's layout height below.
         int peekHeight = DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight(context);
         behavior2.setPeekHeight(peekHeight);
-        CoordinatorLayout.Behavior behavior1 = layoutParams.getBehavior();
-        if (behavior1 != null && behavior1 instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior1).setBottomSheetCallback(sheetCallback);
+        CoordinatorLayout.Behavior layoutBehavior = layoutParams.getBehavior();
+        if (layoutBehavior != null && layoutBehavior instanceof BottomSheetBehavior) {
+            ((BottomSheetBehavior) layoutBehavior).setBottomSheetCallback(sheetCallback);
         }
 
         // Changes the sheet's existing params object. setLayoutParams below is what makes the view

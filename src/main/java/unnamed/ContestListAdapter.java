@@ -165,8 +165,8 @@ public class ContestListAdapter extends RecyclerView.Adapter {
             this.joiningTotal = view.findViewById(R.id.txtcontestjoiningTotal);
             this.pricePool = view.findViewById(R.id.txtContestPricePool);
             this.entryFee = view.findViewById(R.id.txtContestEntryFee);
-            LinearLayout linearLayout = view.findViewById(R.id.llrowMatchPlay);
-            LinearLayout linearLayout2 = view.findViewById(R.id.llContestwinners);
+            LinearLayout matchPlayLayout = view.findViewById(R.id.llrowMatchPlay);
+            LinearLayout winnersLayout = view.findViewById(R.id.llContestwinners);
             this.winnersText = view.findViewById(R.id.txtPracticeWonners);
             this.groupTitle = view.findViewById(R.id.txtContestGroupTitle);
             this.confirmedText = view.findViewById(R.id.txtRowContestConfirmed);

@@ -88,29 +88,29 @@ public class ContestListCallback2 implements ApiCallback<ContestsResponse> {
             }
             // Four passes keep only players whose selected value is above zero, ordered WK, BT,
             // AL, BL. Other types are dropped, and order within a type follows the response.
-            ArrayList<PlayerItem> playerData2 = new ArrayList<>();
+            ArrayList<PlayerItem> orderedPlayers = new ArrayList<>();
             for (int i = 0; i < allPlayersList.size(); i++) {
                 if (allPlayersList.get(i).getPlayerType().equalsIgnoreCase("WK") && allPlayersList.get(i).getSelected().intValue() > 0) {
-                    playerData2.add(allPlayersList.get(i));
+                    orderedPlayers.add(allPlayersList.get(i));
                 }
             }
             for (int k = 0; k < allPlayersList.size(); k++) {
                 if (allPlayersList.get(k).getPlayerType().equalsIgnoreCase("BT") && allPlayersList.get(k).getSelected().intValue() > 0) {
-                    playerData2.add(allPlayersList.get(k));
+                    orderedPlayers.add(allPlayersList.get(k));
                 }
             }
             for (int l = 0; l < allPlayersList.size(); l++) {
                 if (allPlayersList.get(l).getPlayerType().equalsIgnoreCase("AL") && allPlayersList.get(l).getSelected().intValue() > 0) {
-                    playerData2.add(allPlayersList.get(l));
+                    orderedPlayers.add(allPlayersList.get(l));
                 }
             }
             for (int m = 0; m < allPlayersList.size(); m++) {
                 if (allPlayersList.get(m).getPlayerType().equalsIgnoreCase("BL") && allPlayersList.get(m).getSelected().intValue() > 0) {
-                    playerData2.add(allPlayersList.get(m));
+                    orderedPlayers.add(allPlayersList.get(m));
                 }
             }
             // Player clicks in this sheet are ignored.
-            androidx.fragment.app.DialogFragment groundView = new GroundViewDialogFragment(this.fragment.contestActivity, WeeklyContestActivity.gameWeekId, String.valueOf(this.contestId), this.entryType, playerData2, false, this.teamCode, new GroundViewDialogFragment.GroundActionListener() {
+            androidx.fragment.app.DialogFragment groundView = new GroundViewDialogFragment(this.fragment.contestActivity, WeeklyContestActivity.gameWeekId, String.valueOf(this.contestId), this.entryType, orderedPlayers, false, this.teamCode, new GroundViewDialogFragment.GroundActionListener() {
                 @Override
                 public void onPlayerClicked(int totalSelected, Dialog dialog) {
                 }

@@ -67,51 +67,51 @@ public class ContestPlayersCallback implements ApiCallback<MatchPlayersResponse>
             // Copies each response player into a new SportsItem, then sets its role flags from the
             // captain code.
             for (int i = 0; i < responsePlayers.size(); i++) {
-                SportsItem player2 = new SportsItem();
-                player2.setPlayerId(responsePlayers.get(i).getPlayerId());
-                player2.setPlayerName(responsePlayers.get(i).getPlayerName());
-                player2.setShortName(responsePlayers.get(i).getShortName());
-                player2.setRole(responsePlayers.get(i).getRole());
-                player2.setTeamId(responsePlayers.get(i).getTeamId());
-                player2.setCredit(responsePlayers.get(i).getCredit());
-                player2.setImageUrl(responsePlayers.get(i).getImageUrl());
-                player2.setTeamName(responsePlayers.get(i).getTeamName());
-                player2.setPoints(responsePlayers.get(i).getPoints());
-                player2.setPosition(responsePlayers.get(i).getPosition());
-                player2.setSelectedBy(responsePlayers.get(i).getSelectedBy());
-                player2.setStatus(responsePlayers.get(i).getStatus());
-                player2.setCountry(responsePlayers.get(i).getCountry());
-                player2.setMTeamPlayer(responsePlayers.get(i).getMTeamPlayer());
-                player2.setPowerRole(responsePlayers.get(i).getPowerRole());
-                player2.setMatchId(responsePlayers.get(i).getMatchId());
-                player2.setPlayingStatus(responsePlayers.get(i).getPlayingStatus()); // the ground dialog reads it
+                SportsItem playerCopy = new SportsItem();
+                playerCopy.setPlayerId(responsePlayers.get(i).getPlayerId());
+                playerCopy.setPlayerName(responsePlayers.get(i).getPlayerName());
+                playerCopy.setShortName(responsePlayers.get(i).getShortName());
+                playerCopy.setRole(responsePlayers.get(i).getRole());
+                playerCopy.setTeamId(responsePlayers.get(i).getTeamId());
+                playerCopy.setCredit(responsePlayers.get(i).getCredit());
+                playerCopy.setImageUrl(responsePlayers.get(i).getImageUrl());
+                playerCopy.setTeamName(responsePlayers.get(i).getTeamName());
+                playerCopy.setPoints(responsePlayers.get(i).getPoints());
+                playerCopy.setPosition(responsePlayers.get(i).getPosition());
+                playerCopy.setSelectedBy(responsePlayers.get(i).getSelectedBy());
+                playerCopy.setStatus(responsePlayers.get(i).getStatus());
+                playerCopy.setCountry(responsePlayers.get(i).getCountry());
+                playerCopy.setMTeamPlayer(responsePlayers.get(i).getMTeamPlayer());
+                playerCopy.setPowerRole(responsePlayers.get(i).getPowerRole());
+                playerCopy.setMatchId(responsePlayers.get(i).getMatchId());
+                playerCopy.setPlayingStatus(responsePlayers.get(i).getPlayingStatus()); // the ground dialog reads it
                 // Map the captain code to the player's role flags
                 if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("C")) {
-                    player2.captain = true;
-                    player2.viceCaptain = false;
-                    player2.powerPlayer = false;
+                    playerCopy.captain = true;
+                    playerCopy.viceCaptain = false;
+                    playerCopy.powerPlayer = false;
                 } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("P")) {
-                    player2.captain = false;
-                    player2.viceCaptain = false;
-                    player2.powerPlayer = true;
+                    playerCopy.captain = false;
+                    playerCopy.viceCaptain = false;
+                    playerCopy.powerPlayer = true;
                 } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("V")) {
-                    player2.captain = false;
-                    player2.viceCaptain = true;
-                    player2.powerPlayer = false;
+                    playerCopy.captain = false;
+                    playerCopy.viceCaptain = true;
+                    playerCopy.powerPlayer = false;
                 } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("PC")) {
-                    player2.captain = true;
-                    player2.viceCaptain = false;
-                    player2.powerPlayer = true;
+                    playerCopy.captain = true;
+                    playerCopy.viceCaptain = false;
+                    playerCopy.powerPlayer = true;
                 } else if (responsePlayers.get(i).getPowerRole().equalsIgnoreCase("PV")) {
-                    player2.captain = false;
-                    player2.viceCaptain = true;
-                    player2.powerPlayer = true;
+                    playerCopy.captain = false;
+                    playerCopy.viceCaptain = true;
+                    playerCopy.powerPlayer = true;
                 } else {
-                    player2.captain = false;
-                    player2.viceCaptain = false;
-                    player2.powerPlayer = false;
+                    playerCopy.captain = false;
+                    playerCopy.viceCaptain = false;
+                    playerCopy.powerPlayer = false;
                 }
-                players.add(player2);
+                players.add(playerCopy);
             }
             // Groups players by role type 1, 2, 3, then 4, keeping response order within each
             // role. Only players with a lineup count above zero are kept, and other role types are

@@ -33,7 +33,7 @@ public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse
         // A null body or any status other than "OK" goes to the "No records." branch.
         if (matchPlayersResponse != null && "OK".equals(matchPlayersResponse.getStatus())) {
             List<SportsItem> list = matchPlayersResponse.getData().getPlayers();
-            List<SportsItem> modelList2 = new ArrayList<>();
+            List<SportsItem> copiedPlayers = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 // Each player is copied field by field into a new SportsItem, so the role flags set
                 // below are written to the copies, not to the response objects.
@@ -84,46 +84,46 @@ public class ContestRecordsCallback2 implements ApiCallback<MatchPlayersResponse
                     model.viceCaptain = false;
                     model.powerPlayer = false;
                 }
-                modelList2.add(model);
+                copiedPlayers.add(model);
             }
             // Four passes order the players by role "1", "2", "3", then "4", keeping
             // response order within each role. Players with zero or negative points are dropped,
             // as are players with any other role. Example: roles 2,1,2 with points 5,3,0
             // give the list 1,2.
-            List<SportsItem> modelList3 = new ArrayList<>();
+            List<SportsItem> orderedPlayers = new ArrayList<>();
 
-            for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getRole().equalsIgnoreCase("1")) {
-                    if (modelList2.get(i).getPoints() > 0) {
-                        modelList3.add(modelList2.get(i));
+            for (int i = 0; i < copiedPlayers.size(); i++) {
+                if (copiedPlayers.get(i).getRole().equalsIgnoreCase("1")) {
+                    if (copiedPlayers.get(i).getPoints() > 0) {
+                        orderedPlayers.add(copiedPlayers.get(i));
                     }
                 }
             }
-            for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getRole().equalsIgnoreCase("2")) {
-                    if (modelList2.get(i).getPoints() > 0) {
-                        modelList3.add(modelList2.get(i));
+            for (int i = 0; i < copiedPlayers.size(); i++) {
+                if (copiedPlayers.get(i).getRole().equalsIgnoreCase("2")) {
+                    if (copiedPlayers.get(i).getPoints() > 0) {
+                        orderedPlayers.add(copiedPlayers.get(i));
                     }
                 }
             }
-            for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getRole().equalsIgnoreCase("3")) {
-                    if (modelList2.get(i).getPoints() > 0) {
-                        modelList3.add(modelList2.get(i));
+            for (int i = 0; i < copiedPlayers.size(); i++) {
+                if (copiedPlayers.get(i).getRole().equalsIgnoreCase("3")) {
+                    if (copiedPlayers.get(i).getPoints() > 0) {
+                        orderedPlayers.add(copiedPlayers.get(i));
                     }
                 }
             }
-            for (int i = 0; i < modelList2.size(); i++) {
-                if (modelList2.get(i).getRole().equalsIgnoreCase("4")) {
-                    if (modelList2.get(i).getPoints() > 0) {
-                        modelList3.add(modelList2.get(i));
+            for (int i = 0; i < copiedPlayers.size(); i++) {
+                if (copiedPlayers.get(i).getRole().equalsIgnoreCase("4")) {
+                    if (copiedPlayers.get(i).getPoints() > 0) {
+                        orderedPlayers.add(copiedPlayers.get(i));
                     }
                 }
             }
 
             // Both sides' team ids come from the item UiHelpers.getMatchPlayerItem returns at index 0.
             // Player clicks in the dialog do nothing.
-            GroundDialogFragment bottomSheetDialogFragment = new GroundDialogFragment(fragment.activity, ContestMainActivity.fixtureId, String.valueOf(contestId), sessionKey, modelList3
+            GroundDialogFragment bottomSheetDialogFragment = new GroundDialogFragment(fragment.activity, ContestMainActivity.fixtureId, String.valueOf(contestId), sessionKey, orderedPlayers
                     , ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId1(), ((SportsItem) UiHelpers.getMatchPlayerItem(matchPlayersResponse, 0)).getTeamId2()
                     , false, label, new GroundDialogFragment.PlayerClickListener() {
                 @Override

@@ -96,29 +96,29 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
 
       // Four passes group players as WK, BT, AL, then BL, each keeping response order. Only
       // players with getMTeamPlayer above zero are kept, and players with other roles are dropped.
-      ArrayList<SportsItem> sportsList1 = new ArrayList<>();
+      ArrayList<SportsItem> orderedPlayers = new ArrayList<>();
 
       for (int i = 0; i < sportsList.size(); i++) {
         if ((sportsList.get(i)).getRole().equalsIgnoreCase("WK") && (sportsList.get(i)).getMTeamPlayer() > 0) {
-          sportsList1.add(sportsList.get(i));
+          orderedPlayers.add(sportsList.get(i));
         }
       }
 
       for (int i = 0; i < sportsList.size(); i++) {
         if ((sportsList.get(i)).getRole().equalsIgnoreCase("BT") && (sportsList.get(i)).getMTeamPlayer() > 0) {
-          sportsList1.add(sportsList.get(i));
+          orderedPlayers.add(sportsList.get(i));
         }
       }
 
       for (int i = 0; i < sportsList.size(); i++) {
         if ((sportsList.get(i)).getRole().equalsIgnoreCase("AL") && (sportsList.get(i)).getMTeamPlayer() > 0) {
-          sportsList1.add(sportsList.get(i));
+          orderedPlayers.add(sportsList.get(i));
         }
       }
 
       for (int i = 0; i < sportsList.size(); i++) {
         if ((sportsList.get(i)).getRole().equalsIgnoreCase("BL") && (sportsList.get(i)).getMTeamPlayer() > 0) {
-          sportsList1.add(sportsList.get(i));
+          orderedPlayers.add(sportsList.get(i));
         }
       }
 
@@ -128,7 +128,7 @@ public class ContestResponseCallback implements ApiCallback<TeamStatusResponse> 
           ContestMainActivity.matchId,
           String.valueOf(this.contestId),
           this.categoryCode,
-          sportsList1,
+          orderedPlayers,
           responseBody.getResult().getMatches().get(0).getTeam1Id().intValue(),
           responseBody.getResult().getMatches().get(0).getTeam2Id().intValue(),
           false,

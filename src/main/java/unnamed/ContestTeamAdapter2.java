@@ -81,12 +81,12 @@ public class ContestTeamAdapter2 extends RecyclerView.Adapter {
         DisplayUtils.loadImageWithLogoFallback(teamViewHolder.profileImage, avatarUrl);
         if (!this.mode.equalsIgnoreCase("U")) {
             // Rank change: 1 = up, 2 = down, 3 = unchanged
-            int i2 = teamScoreResponse.getRankUpDown();
+            int rankChange = teamScoreResponse.getRankUpDown();
             // Values other than 1, 2 or 3 hide the arrow. Every branch sets visibility, because a
             // recycled holder may still show the last row's arrow.
-            if (i2 != 1) {
-                if (i2 != 2) {
-                    if (i2 != 3) {
+            if (rankChange != 1) {
+                if (rankChange != 2) {
+                    if (rankChange != 3) {
                         teamViewHolder.rankArrow.setVisibility(View.GONE);
                     } else {
                         teamViewHolder.rankArrow.setVisibility(View.VISIBLE);

@@ -29,11 +29,11 @@ public class DownloadResponseCallback implements ApiCallback<JsonResponse> {
             String status = repsObject.getString("status");
             if (status.equalsIgnoreCase("")) {
                 JSONArray teamsArray = repsObject.getJSONArray("result");
-                JSONObject jsonObject1 = teamsArray.getJSONObject(0);
+                JSONObject firstResult = teamsArray.getJSONObject(0);
                 fragment.contestTitle = PrefsManager.getInstance().getString(
                         "someStringUB", "")
-                        + jsonObject1.getString("URL");
-                fragment.defaultText = jsonObject1.getString("Title");
+                        + firstResult.getString("URL");
+                fragment.defaultText = firstResult.getString("Title");
 
                 String[] storagePermissions = new String[]{
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -24,16 +24,16 @@ public class ForgotPassCallback2 implements ApiCallback<JsonResponse> {
             try {
                 // The body is parsed again from its string form. A missing "status" or "message"
                 // key throws JSONException, which is only logged, so no toast appears.
-                JSONObject obj = new JSONObject(response.body.toString());
+                JSONObject json = new JSONObject(response.body.toString());
 
                 // The status check ignores case. Only a success closes the screen, after the green
                 // toast.
-                if (obj.getString("status").equalsIgnoreCase("OK")) {
-                    ToastUtils.show(obj.get("message").toString(),
+                if (json.getString("status").equalsIgnoreCase("OK")) {
+                    ToastUtils.show(json.get("message").toString(),
                             activity.getResources().getColor(R.color.green_6));
                     activity.finish();
                 } else {
-                    ToastUtils.show(obj.get("message").toString(),
+                    ToastUtils.show(json.get("message").toString(),
                             activity.getResources().getColor(R.color.orange_1));
                 }
             } catch (JSONException e) {

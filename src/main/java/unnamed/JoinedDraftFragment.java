@@ -144,66 +144,66 @@ public class JoinedDraftFragment  extends Fragment implements ViewClickListener,
         call.enqueue(new ApiCallback<ApiResponse10>() {
             @Override
             public void onResponse(ApiCall<ApiResponse10> call, ApiResponse9<ApiResponse10> response) {
-                ApiResponse10 jsonResponse1 = response.body;
-                if (jsonResponse1 != null) {
+                ApiResponse10 draftResponse = response.body;
+                if (draftResponse != null) {
                     // Only "OK" fills the screen; any other status shows the server's message
                     // instead.
-                    if ("OK".equals(jsonResponse1.getStatus())) {
+                    if ("OK".equals(draftResponse.getStatus())) {
 
 
-                        DraftMainActivity.team1NameText.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam1ShortName());
-                        DraftMainActivity.team2NameText.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam2ShortName());
-                        String teamLogo1 = jsonResponse1.getResult().getMatches().get(0).getTeam1Logo();
+                        DraftMainActivity.team1NameText.setText(UiHelpers.getApiResponseItem(draftResponse,0).getTeam1ShortName());
+                        DraftMainActivity.team2NameText.setText(UiHelpers.getApiResponseItem(draftResponse,0).getTeam2ShortName());
+                        String teamLogo1 = draftResponse.getResult().getMatches().get(0).getTeam1Logo();
                         String teamLogo2 = "";
 
                         // A null logo falls back to default.png under the same Team/ path.
                         if (teamLogo1 != null) {
                             teamLogo1 = UiHelpers.concatQueryResult("someStringUCI","","Team/")
-                                    .concat(UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam1Logo());
+                                    .concat(UiHelpers.getApiResponseItem(draftResponse,0).getTeam1Logo());
                         }
                         else {
                             teamLogo1 = UiHelpers.concatQueryResultTwo("someStringUCI","","Team/","default.png");
                         }
                         DisplayUtils.loadImageWithLogoFallback(DraftMainActivity.team1Logo, teamLogo1);
 
-                        if (jsonResponse1.getResult().getMatches().get(0).getTeam2Logo() != null) {
+                        if (draftResponse.getResult().getMatches().get(0).getTeam2Logo() != null) {
                             teamLogo2 = UiHelpers.concatQueryResult("someStringUCI","","Team/")
-                                    .concat(UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam2Logo());
+                                    .concat(UiHelpers.getApiResponseItem(draftResponse,0).getTeam2Logo());
                         } else {
                             teamLogo2 = UiHelpers.concatQueryResult("someStringUCI","","Team/")
                                     .concat("default.png");
                         }
                         DisplayUtils.loadImageWithLogoFallback(DraftMainActivity.team2Logo, teamLogo2);
 
-                        String matchStatus = jsonResponse1.getResult().getMatches().get(0).getMatchStatus();
+                        String matchStatus = draftResponse.getResult().getMatches().get(0).getMatchStatus();
                         // For "L" or "R" the timer text shows the short winning status and its
                         // icon is removed.
                         if(matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
-                            DraftMainActivity.timerText.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getWiningShortStatus());
+                            DraftMainActivity.timerText.setText(UiHelpers.getApiResponseItem(draftResponse,0).getWiningShortStatus());
                             DraftMainActivity.timerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         }
 
-                        String shortName = UiHelpers.getApiResponseItem(jsonResponse1,0).getMatchShortName();
+                        String shortName = UiHelpers.getApiResponseItem(draftResponse,0).getMatchShortName();
 
                         CountDownTimer cTimer = activeTimer;
-                        String startDateStr = UiHelpers.getApiResponseItem(jsonResponse1,0).getMatchDate();
-                        String startTimeStr = UiHelpers.getApiResponseItem(jsonResponse1,0).getMatchTime();
-                        String currentDateStr = UiHelpers.getApiResponseItem(jsonResponse1,0).getCurrentDate();
-                        String currentTimeStr = UiHelpers.getApiResponseItem(jsonResponse1,0).getCurrentTime();
-                        String team1Logotemp = UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam1Logo();
-                        String team2Logotemp = UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam2Logo();
+                        String startDateStr = UiHelpers.getApiResponseItem(draftResponse,0).getMatchDate();
+                        String startTimeStr = UiHelpers.getApiResponseItem(draftResponse,0).getMatchTime();
+                        String currentDateStr = UiHelpers.getApiResponseItem(draftResponse,0).getCurrentDate();
+                        String currentTimeStr = UiHelpers.getApiResponseItem(draftResponse,0).getCurrentTime();
+                        String team1Logotemp = UiHelpers.getApiResponseItem(draftResponse,0).getTeam1Logo();
+                        String team2Logotemp = UiHelpers.getApiResponseItem(draftResponse,0).getTeam2Logo();
 
                         if(matchStatus.equalsIgnoreCase("L") || matchStatus.equalsIgnoreCase("R")) {
-                            team1Name.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam1ShortName());
-                            team2Name.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getTeam2ShortName());
-                            team1Score.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getT1Score());
-                            team2Score.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getT2Score());
+                            team1Name.setText(UiHelpers.getApiResponseItem(draftResponse,0).getTeam1ShortName());
+                            team2Name.setText(UiHelpers.getApiResponseItem(draftResponse,0).getTeam2ShortName());
+                            team1Score.setText(UiHelpers.getApiResponseItem(draftResponse,0).getT1Score());
+                            team2Score.setText(UiHelpers.getApiResponseItem(draftResponse,0).getT2Score());
                             // Overs are wrapped in brackets with a leading space, for example
                             // "12.3" becomes " (12.3)".
-                            team1Overs.setText(" (".concat(UiHelpers.getApiResponseItem(jsonResponse1,0).getT1OverNumber()).concat(")"));
-                            team2Overs.setText(" (".concat(UiHelpers.getApiResponseItem(jsonResponse1,0).getT2OverNumber()).concat(")"));
+                            team1Overs.setText(" (".concat(UiHelpers.getApiResponseItem(draftResponse,0).getT1OverNumber()).concat(")"));
+                            team2Overs.setText(" (".concat(UiHelpers.getApiResponseItem(draftResponse,0).getT2OverNumber()).concat(")"));
 
-                            winStatus.setText(UiHelpers.getApiResponseItem(jsonResponse1,0).getWiningStatus());
+                            winStatus.setText(UiHelpers.getApiResponseItem(draftResponse,0).getWiningStatus());
                             liveScoreLayout.setVisibility(View.VISIBLE);
                         } else {
                             liveScoreLayout.setVisibility(View.GONE);
@@ -212,8 +212,8 @@ public class JoinedDraftFragment  extends Fragment implements ViewClickListener,
                             // current time. The countdown uses the server's clock, not the
                             // device's. Example: a start 90 s after current time gives diff 90000,
                             // ticking once a second.
-                            startDateStr = DisplayUtils.toDateOnly(jsonResponse1.getResult().getMatches().get(0).getMatchDate()).concat("T").concat(DisplayUtils.toTimeWithSeconds(UiHelpers.getApiResponseItem(jsonResponse1,0).getMatchTime()));
-                            currentDateStr = UiHelpers.getApiResponseItem(jsonResponse1,0).getCurrentDate().concat("T").concat(UiHelpers.getApiResponseItem(jsonResponse1,0).getCurrentTime());
+                            startDateStr = DisplayUtils.toDateOnly(draftResponse.getResult().getMatches().get(0).getMatchDate()).concat("T").concat(DisplayUtils.toTimeWithSeconds(UiHelpers.getApiResponseItem(draftResponse,0).getMatchTime()));
+                            currentDateStr = UiHelpers.getApiResponseItem(draftResponse,0).getCurrentDate().concat("T").concat(UiHelpers.getApiResponseItem(draftResponse,0).getCurrentTime());
                             long diff = DisplayUtils.parseIsoSecondsToMillis(startDateStr) - DisplayUtils.parseIsoSecondsToMillis(currentDateStr);
 
                             DraftMainActivity.timerText.setText("");
@@ -228,12 +228,12 @@ public class JoinedDraftFragment  extends Fragment implements ViewClickListener,
 
                         }
 
-                        joinedTeams = jsonResponse1.getResult().getJoinedTeams();
+                        joinedTeams = draftResponse.getResult().getJoinedTeams();
                         // A new adapter is built on each load, with the current match status.
                         recyclerView.setAdapter(new JoinedDraftAdapter(activity,joinedTeams, matchStatus, JoinedDraftFragment.this));
 
                     } else {
-                        ToastUtils.show(jsonResponse1.getMessage(), activity.getResources().getColor(R.color.red));
+                        ToastUtils.show(draftResponse.getMessage(), activity.getResources().getColor(R.color.red));
                     }
                 } else {
                     ToastUtils.show("No records.", activity.getResources().getColor(R.color.red));

@@ -155,20 +155,20 @@ public class BaseApplication extends Application {
             }
             // bit 2: activity tracking
             if ((collections & 2) == 2) {
-                ActivityTracker b2;
+                ActivityTracker tracker;
                 synchronized (ActivityTracker.class) {
                     if (ActivityTracker.instance == null) {
                         ActivityTracker.instance = new ActivityTracker();
                     }
-                    b2 = ActivityTracker.instance;
+                    tracker = ActivityTracker.instance;
                 }
                 // Same one-time rule as above: registration is skipped once lifecycleCallbacks is
                 // set or when the context is not an Application.
-                if (b2.lifecycleCallbacks == null) {
+                if (tracker.lifecycleCallbacks == null) {
                     Context context = getApplicationContext();
                     if (context instanceof Application) {
-                        ActivityTrackerCallbacks callbacks = new ActivityTrackerCallbacks(b2);
-                        b2.lifecycleCallbacks = callbacks;
+                        ActivityTrackerCallbacks callbacks = new ActivityTrackerCallbacks(tracker);
+                        tracker.lifecycleCallbacks = callbacks;
                         ((Application) context).registerActivityLifecycleCallbacks(callbacks);
                     }
                 }

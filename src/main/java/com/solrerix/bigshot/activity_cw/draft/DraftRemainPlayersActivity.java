@@ -236,18 +236,18 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
      * cases use red.
      */
     public static void showErrorToast(DraftRemainPlayersActivity activity, Throwable t) {
-        String msg1;
-        int color1;
+        String message;
+        int textColor;
         if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
-            msg1 = "Please check your internet connection..";
-            color1 = activity.getResources().getColor(R.color.red);
+            message = "Please check your internet connection..";
+            textColor = activity.getResources().getColor(R.color.red);
 
         } else {
-            msg1 = "Oops something went wrong";
-            color1 = activity.getResources().getColor(R.color.red);
+            message = "Oops something went wrong";
+            textColor = activity.getResources().getColor(R.color.red);
         }
 
-        ToastUtils.show(msg1, color1);
+        ToastUtils.show(message, textColor);
     }
 
 
