@@ -518,8 +518,8 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 .getTeamPlayers(ContestMainActivity.fixtureId, String.valueOf(rankId), PrefsManager.getInstance().getString("user_id", ""), 1)
         .enqueue(new ApiCallback<ContestResponse4>() {
             @Override
-            public  void onResponse(ApiCall<ContestResponse4> apiCall, ApiResponse9<ContestResponse4> apiResponse9) {
-                ContestResponse4 contestResponse = apiResponse9.body;
+            public  void onResponse(ApiCall<ContestResponse4> apiCall, ApiResponse9<ContestResponse4> response) {
+                ContestResponse4 contestResponse = response.body;
                 // The dialog is dismissed before the status check, so it closes on both outcomes.
                 if (!contestActivity.isFinishing() && progressDialog != null) {
                     progressDialog.dismiss();

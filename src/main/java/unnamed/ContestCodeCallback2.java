@@ -24,11 +24,11 @@ public class ContestCodeCallback2 implements ApiCallback<ContestInfo2> {
     }
 
     @Override
-    public void onResponse(ApiCall<ContestInfo2> call, final ApiResponse9<ContestInfo2> dashResp) {
+    public void onResponse(ApiCall<ContestInfo2> call, final ApiResponse9<ContestInfo2> response) {
         String message;
         int textColor;
 
-        final ContestInfo2 contestInfo = dashResp.body;
+        final ContestInfo2 contestInfo = response.body;
         // The progress dialog is dismissed before any branch runs, so it never stays on screen
         // whatever the body holds.
         if (fragment.progressDialog != null)

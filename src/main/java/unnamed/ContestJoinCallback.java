@@ -21,7 +21,7 @@ public class ContestJoinCallback implements ApiCallback<TeamListResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<TeamListResponse> apiCall, ApiResponse9<TeamListResponse> apiResponse9) {
+    public void onResponse(ApiCall<TeamListResponse> apiCall, ApiResponse9<TeamListResponse> apiResponse) {
         // Dismissed first, on success and failure alike, even when the body is null.
         ProgressDialog progressDialog = this.fragment.progressDialog;
         if (progressDialog != null) {
@@ -29,8 +29,8 @@ public class ContestJoinCallback implements ApiCallback<TeamListResponse> {
         }
 
         // A null body shows no message.
-        if (apiResponse9.body != null) {
-            TeamListResponse response = apiResponse9.body;
+        if (apiResponse.body != null) {
+            TeamListResponse response = apiResponse.body;
             if ("".equals(response.getStatus())) {
                 if (response.getData() != null) {
                     List<ContestTeamInfo> teams = response.getData().getTeams();
@@ -54,7 +54,7 @@ public class ContestJoinCallback implements ApiCallback<TeamListResponse> {
                     UiHelpers.setWeeklyContestTextColor(this.fragment.activity, R.color.red, "No records.");
                 }
             } else {
-                UiHelpers.setWeeklyContestTextColor(this.fragment.activity, R.color.red, apiResponse9.body.getMessage());
+                UiHelpers.setWeeklyContestTextColor(this.fragment.activity, R.color.red, apiResponse.body.getMessage());
             }
         }
     }

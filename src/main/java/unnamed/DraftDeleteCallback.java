@@ -13,8 +13,8 @@ public class DraftDeleteCallback implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> latest) {
-        JsonResponse response = latest.body;
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> apiResponse) {
+        JsonResponse response = apiResponse.body;
         if (response != null) {
             boolean ok;
             ok = UiHelpers.equalsFieldValue(response, "status", "OK");
@@ -38,12 +38,12 @@ public class DraftDeleteCallback implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonResponse> call, Throwable latest) {
+    public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
         if (!activity.isFinishing()) {
             if (activity.progressDialog != null) {
                 activity.progressDialog.dismiss();
             }
         }
-        DraftDetailsActivity.showErrorToast(activity, latest);
+        DraftDetailsActivity.showErrorToast(activity, t);
     }
 }

@@ -23,8 +23,8 @@ public class JoinContestCallback34 implements ApiCallback<ContestInfo2> {
     public final int index;
 
     @Override
-    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> apiResponse9) {
-        ContestInfo2 responseObj = apiResponse9.data;
+    public void onResponse(ApiCall<ContestInfo2> call, ApiResponse9<ContestInfo2> response) {
+        ContestInfo2 responseObj = response.data;
         ProgressDialog progressDialog = host.progressDialog;
         // The progress dialog is dismissed before any branch, so it also closes on a non-OK or
         // empty reply.

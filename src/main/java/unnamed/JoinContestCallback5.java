@@ -19,8 +19,8 @@ public class JoinContestCallback5 implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> net_response) {
-        JsonResponse body = net_response.body;
+    public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
+        JsonResponse body = response.body;
         if (this.activity.progressDialog != null) {
           this.activity.progressDialog.dismiss();
         }

@@ -19,9 +19,9 @@ public class JoinContestCallback7 implements ApiCallback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonResponse> apiCall, ApiResponse9<JsonResponse> swirlBackendResponse) {
+    public void onResponse(ApiCall<JsonResponse> apiCall, ApiResponse9<JsonResponse> response) {
 
-        JsonResponse joinResponse = swirlBackendResponse.body;
+        JsonResponse joinResponse = response.body;
 
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();

@@ -22,9 +22,9 @@ public class JoiningBuyCallback implements ApiCallback<ApiResponse17> {
     public final AuctionSeriesFragment2 owner;
 
     @Override
-    public void onResponse(ApiCall<ApiResponse17> retrofitCall, ApiResponse9<ApiResponse17> retrofitResponse) {
+    public void onResponse(ApiCall<ApiResponse17> call, ApiResponse9<ApiResponse17> response) {
         // The body may be null. That case falls through to the "No records." toast at the end.
-        ApiResponse17 joiningBuyResponse = retrofitResponse.body;
+        ApiResponse17 joiningBuyResponse = response.body;
         ProgressDialog progressDialog = this.owner.progressDialog;
         // The progress dialog may never have been shown, so null is allowed here and in onFailure.
         if (progressDialog != null) {

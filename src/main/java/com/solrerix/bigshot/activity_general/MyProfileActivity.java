@@ -445,15 +445,14 @@ public class MyProfileActivity extends BaseActivity4 implements DatePickerDialog
 
             case R.id.imgLock:
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MyProfileActivity.this);
-                LayoutInflater inflater2 = LayoutInflater.from(this);
-                View dialogView2 = inflater2.inflate(R.layout.cw_row_change_pwd_dialog, null);
-                alertDialogBuilder.setView(dialogView2);
-                EditText edtNewPassword = dialogView2.findViewById(R.id.edtNewPassword);
-                EditText edtCnfmNewPassword = dialogView2.findViewById(R.id.edtConfirmPwd);
-                EditText edtOldPassword = dialogView2.findViewById(R.id.edtOldPassword);
-                TextView btnChangePwd = dialogView2.findViewById(R.id.bt_btnButton1);
-                TextView btnDismiss = dialogView2.findViewById(R.id.bt_btnButton2);
-                alertDialogBuilder.setView(dialogView2);
+                View passwordDialogView = LayoutInflater.from(this).inflate(R.layout.cw_row_change_pwd_dialog, null);
+                alertDialogBuilder.setView(passwordDialogView);
+                EditText edtNewPassword = passwordDialogView.findViewById(R.id.edtNewPassword);
+                EditText edtCnfmNewPassword = passwordDialogView.findViewById(R.id.edtConfirmPwd);
+                EditText edtOldPassword = passwordDialogView.findViewById(R.id.edtOldPassword);
+                TextView btnChangePwd = passwordDialogView.findViewById(R.id.bt_btnButton1);
+                TextView btnDismiss = passwordDialogView.findViewById(R.id.bt_btnButton2);
+                alertDialogBuilder.setView(passwordDialogView);
               final AlertDialog  alertDialogPwd = alertDialogBuilder.create();
                 alertDialogPwd.setCancelable(true);
                 // A transparent window background leaves only the inflated layout visible.

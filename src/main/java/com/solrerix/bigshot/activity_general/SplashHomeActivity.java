@@ -311,9 +311,9 @@ public class SplashHomeActivity extends BaseActivity4 implements ViewClickListen
         ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .validateUser(email, "", provider, 1).enqueue(new ApiCallback<BaseResponse>() {
             @Override
-            public void onResponse(ApiCall<BaseResponse> apiCall, ApiResponse9<BaseResponse> apiResponse9) {
+            public void onResponse(ApiCall<BaseResponse> apiCall, ApiResponse9<BaseResponse> response) {
                 String errorText;
-                BaseResponse body = apiResponse9.body;
+                BaseResponse body = response.body;
                 ProgressDialog progressDialog = SplashHomeActivity.this.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();

@@ -723,8 +723,8 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
      * the user's id, and a match gets a black border. Background 0 clears it for everyone else.
      */
     public final void addJoinedUser(LinearLayout ll, int index, List<ContestDetails> auctionUser) {
-        LayoutInflater inflater2 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View mLiveAucjoinedUser = inflater2.inflate(R.layout.cw_row_join_auc_user, null);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View mLiveAucjoinedUser = inflater.inflate(R.layout.cw_row_join_auc_user, null);
         TextView txtLiveAucJoinedInUser = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtTeamName);
         ImageView imageLiveAucJoinedInUserProfile = (ImageView) mLiveAucjoinedUser.findViewById(R.id.imageMyTeamAuction);
         LinearLayout llLiveAucJoinedInUser = (LinearLayout) mLiveAucjoinedUser.findViewById(R.id.llLiveAucJoinedIn);
@@ -828,8 +828,8 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
      * border when the row belongs to the stored user id.
      */
     public final void addBuyRow(LinearLayout ll, int index, List<TeamBuyer> auctionBuy) {
-        LayoutInflater inflater2 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View mLiveAucjoinedUser = inflater2.inflate(R.layout.cw_row_join_buy, null);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View mLiveAucjoinedUser = inflater.inflate(R.layout.cw_row_join_buy, null);
         TextView txtLiveAucJoinedInUser = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtTeamName);
         TextView txtRemainingPurchase = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtRemainingPurchase);
         TextView txtBuy = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtBuy);
