@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.InviteFriendsActivity;
@@ -155,7 +154,6 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener, Vi
     public  void showFragment(Fragment fragment) {
         currentFragmentClickListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication app = BaseApplication.instance;
         FragmentManagerWrapper supportFragmentManager = new FragmentManagerWrapper(getFragmentManagerCompat());
         supportFragmentManager.replace(R.id.container, fragment, fragment.getClass().getName());
         supportFragmentManager.commit();

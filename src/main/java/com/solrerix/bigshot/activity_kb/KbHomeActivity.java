@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.MyStatsActivity;
 import com.solrerix.bigshot.activity_general.BlogActivity;
@@ -297,7 +296,6 @@ public class KbHomeActivity extends BaseActivity4 implements ViewClickListener, 
     public void showFragment(Fragment fragment) {
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManagerWrapper transaction = new FragmentManagerWrapper(getFragmentManagerCompat());
         transaction.replace(R.id.container, fragment, fragment.getClass().getName());
         transaction.commit();

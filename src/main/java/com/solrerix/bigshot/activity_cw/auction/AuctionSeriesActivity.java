@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 
 import java.util.Stack;
@@ -50,7 +49,6 @@ public class AuctionSeriesActivity extends BaseActivity4 implements ViewClickLis
         // onViewClick forwards every click to it.
         this.currentCallback = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
         FragmentManagerWrapper operation = UiHelpers.createWithAnimations(manager, manager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         operation.replace(R.id.auctionMainContainer, fragment, null);
@@ -65,7 +63,6 @@ public class AuctionSeriesActivity extends BaseActivity4 implements ViewClickLis
     public void showFragment(Fragment fragment) {
         this.currentCallback = (ViewClickListener) fragment;
         this.currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
         // There is no enter animation and no pop-exit animation.
         FragmentManagerWrapper operation = UiHelpers.createWithAnimations(manager, manager, 0, R.anim.exit, R.anim.pop_enter, 0);

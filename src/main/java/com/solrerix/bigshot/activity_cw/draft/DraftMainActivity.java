@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 
 import java.util.Stack;
@@ -56,7 +55,6 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
     public void pushFragment(Fragment fragment) {
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager,
                 fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
@@ -73,7 +71,6 @@ public class DraftMainActivity extends BaseActivity4 implements ViewClickListene
     public void showFragment(Fragment fragment) {
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager,
                 fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);

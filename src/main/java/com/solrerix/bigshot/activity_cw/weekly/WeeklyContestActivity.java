@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.ShopActivity;
@@ -116,7 +115,6 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
     public void showFragment(Fragment fragment) {
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 chatFragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper ft = UiHelpers.createWithAnimations(
                 chatFragmentManager,
@@ -139,7 +137,6 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
     public void replaceFragment(Fragment fragment) {
         currentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 manager = getFragmentManagerCompat();
 
         FragmentManagerWrapper ft = UiHelpers.createWithAnimations(

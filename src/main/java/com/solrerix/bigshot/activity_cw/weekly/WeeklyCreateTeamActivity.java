@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 
@@ -105,7 +104,6 @@ public class WeeklyCreateTeamActivity extends BaseActivity4 implements ViewClick
     public void showFragment(Fragment fragment) {
         viewClickListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper fragmentTransaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         fragmentTransaction.replace(R.id.createTeamContainer, fragment, fragment.getClass().getName());

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.ShopActivity;
@@ -101,7 +100,6 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void pushFragment(Fragment newFragment) {
         currentClickHandler = (ViewClickListener) newFragment;
         currentFragment = newFragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, newFragment, null);
@@ -117,7 +115,6 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void replaceFragment(Fragment newFragment) {
         currentClickHandler = (ViewClickListener) newFragment;
         currentFragment = newFragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.contestMainContainer, newFragment, newFragment.getClass().getName());

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 
@@ -65,7 +64,6 @@ public class CreateTeamActivity extends BaseActivity4 implements ViewClickListen
     public void showFragment(Fragment fragment) {
         fragmentListener = (ViewClickListener) fragment;
         currentFragment = fragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction;
         transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
