@@ -42,13 +42,12 @@ public class LeaderboardActivity extends BaseActivity4 implements ViewClickListe
 
         matchHeaderText.setText(getString(R.string.leaderboard));
 
-        ViewPager viewPager2 = viewPager;
         FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         LeaderboardSeriesFragment leaderboardSeriesFragment = new LeaderboardSeriesFragment(leaderboardId);
         // fragments and titles are parallel lists. Each fragment needs a title at the same index.
         tabAdapter.fragments.add(leaderboardSeriesFragment);
         tabAdapter.titles.add("Series");
-        viewPager2.setAdapter(tabAdapter);
+        viewPager.setAdapter(tabAdapter);
 
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -116,7 +116,6 @@ public class MyStatsActivity extends BaseActivity4 implements ViewClickListener,
         if (extras != null) {
             userId = extras.getString("UserId");
         }
-        String str = userId;
         // The dialog is shown before the request is queued and cannot be dismissed by tapping
         // outside it.
         if (loadingDialog != null) {
@@ -126,7 +125,7 @@ public class MyStatsActivity extends BaseActivity4 implements ViewClickListener,
         }
         // Both header strings come from preferences and fall back to "" when unset.
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getUserProfileStats(str, 1)
+                .getUserProfileStats(userId, 1)
                 .enqueue(new StatsCallback(MyStatsActivity.this));
         // enqueue returns at once, so the game stats tab is already selected while the request is
         // still in flight.

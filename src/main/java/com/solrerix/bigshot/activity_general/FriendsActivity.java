@@ -47,7 +47,6 @@ public class FriendsActivity extends BaseActivity4 implements ViewClickListener,
         // register this activity as a tab selection listener only once
         this.tabMyFriends.addOnTabSelectedListener(this);
         this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabMyFriends));
-        ViewPager viewPager = this.viewPager;
         FragmentTabAdapter friendsPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         FollowersFragment followersFragment = new FollowersFragment();
         // Each fragment and its title are added in the same order, so title i labels fragment i.
@@ -57,7 +56,7 @@ public class FriendsActivity extends BaseActivity4 implements ViewClickListener,
         FollowingFragment followingFragment = new FollowingFragment();
         friendsPagerAdapter.fragments.add(followingFragment);
         friendsPagerAdapter.titles.add("Following");
-        viewPager.setAdapter(friendsPagerAdapter);
+        this.viewPager.setAdapter(friendsPagerAdapter);
     }
 
     @Override // unnamed.ViewClickListener

@@ -144,13 +144,12 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cw_activity_team_auction_dashboard);
 
-        Bundle mSavedInstanceState = savedInstanceState;
 
-        if (mSavedInstanceState != null) {
-            seriesId = mSavedInstanceState.getInt("seriesID");
-            ASMID = mSavedInstanceState.getInt("ASMID");
-            ASMDID = mSavedInstanceState.getInt("ASMDID");
-            auctionstatus = mSavedInstanceState.getString("auctionstatus");
+        if (savedInstanceState != null) {
+            seriesId = savedInstanceState.getInt("seriesID");
+            ASMID = savedInstanceState.getInt("ASMID");
+            ASMDID = savedInstanceState.getInt("ASMDID");
+            auctionstatus = savedInstanceState.getString("auctionstatus");
         }
         // Intent extras are read after the saved state and override it when present. The intent is
         // kept across recreation, so in practice the saved values matter only when no extras were

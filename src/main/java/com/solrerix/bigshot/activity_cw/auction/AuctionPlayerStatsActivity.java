@@ -74,7 +74,6 @@ public class AuctionPlayerStatsActivity extends BaseActivity4 implements ViewCli
         } else {
             DisplayUtils.loadImageWithLogoFallback(playerIcon, PrefsManager.getInstance().getString("someStringUCI", "").concat("Players/").concat("default.png"));
         }
-        int i = playerId;
         // The loading dialog is shown before the request and cannot be dismissed by tapping
         // outside it.
         if (loadingDialog != null) {
@@ -83,7 +82,7 @@ public class AuctionPlayerStatsActivity extends BaseActivity4 implements ViewCli
             loadingDialog.show();
         }
         ApiClient3.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                .getPlayerStats(i, matchType)
+                .getPlayerStats(playerId, matchType)
                 .enqueue(new AuctionStatsCallback(AuctionPlayerStatsActivity.this));
     }
 
