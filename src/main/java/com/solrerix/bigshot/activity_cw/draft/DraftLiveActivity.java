@@ -345,20 +345,20 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
         call.enqueue(new ApiCallback<DraftDataResponse>() {
             @Override
             public void onResponse(ApiCall<DraftDataResponse> call, ApiResponse9<DraftDataResponse> response) {
-                DraftDataResponse r = response.body;
-                if (r != null) {
+                DraftDataResponse body = response.body;
+                if (body != null) {
                     // Everything below assumes matchInfo holds at least one entry. Only index 0 is
                     // ever read.
-                    if ("OK".equals(r.getStatus())) {
+                    if ("OK".equals(body.getStatus())) {
 
                         matchInfoList = new ArrayList<>();
-                        matchInfoList = r.getData().getMatchInfo();
+                        matchInfoList = body.getData().getMatchInfo();
 
                         teamList = new ArrayList<>();
-                        teamList = r.getData().getTeamList();
+                        teamList = body.getData().getTeamList();
 
                         draftedPlayerList = new ArrayList<>();
-                        draftedPlayerList = r.getData().getDraftedPlayers();
+                        draftedPlayerList = body.getData().getDraftedPlayers();
 
                         team1NameText.setText(matchInfoList.get(0).getTeam1ShortName());
                         team2NameText.setText(matchInfoList.get(0).getTeam2ShortName());
@@ -623,7 +623,7 @@ public class DraftLiveActivity extends BaseActivity4 implements ViewClickListene
 
 
                     } else {
-                        String msg = r.getMessage();
+                        String msg = body.getMessage();
                         ToastUtils.show(msg);
                     }
                 } else {

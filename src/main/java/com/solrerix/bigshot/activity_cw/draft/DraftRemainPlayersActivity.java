@@ -173,10 +173,10 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
             @Override
             public void onResponse(ApiCall<JsonResponse> c, ApiResponse9<JsonResponse> response) {
                 if (response.body != null) {
-                    JsonResponse paymentDetail = response.body;
+                    JsonResponse body = response.body;
 
-                    if (UiHelpers.equalsFieldValue(paymentDetail, "status", "OK")) {
-                        ToastUtils.show(paymentDetail.get("message").getAsString());
+                    if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
+                        ToastUtils.show(body.get("message").getAsString());
                         // The two checks are independent, so a teamId equal to both ids bumps both
                         // counters.
                         if(teamId1==teamId){
@@ -199,7 +199,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         }
 
                     } else {
-                        ToastUtils.show(paymentDetail.get("message").getAsString());
+                        ToastUtils.show(body.get("message").getAsString());
                         // Any non-OK status reloads the whole list so the screen resyncs with the
                         // server's view of who is still available.
                         loadMatchData();
@@ -268,15 +268,15 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
             @Override
             public void onResponse(ApiCall<DraftRemainResponse> c, ApiResponse9<DraftRemainResponse> response) {
                 if (response.body != null) {
-                    DraftRemainResponse contestList = response.body;
+                    DraftRemainResponse body = response.body;
                     String responseMsg;
                     // Any other status shows the server's own message and leaves the current list
                     // and timer untouched.
-                    if ("OK".equals(contestList.getStatus())) {
+                    if ("OK".equals(body.getStatus())) {
                         teamInfoList = new ArrayList<>();
-                        teamInfoList = contestList.getResult().getTable();
+                        teamInfoList = body.getResult().getTable();
                         remainingPlayers = new ArrayList<>();
-                        remainingPlayers = contestList.getResult().getTable1();
+                        remainingPlayers = body.getResult().getTable1();
 
                         // The first teamInfoList entry carries both teams: x/w are the first
                         // team's name and logo, z/y the second's. An empty list would throw here.
@@ -330,7 +330,7 @@ public class DraftRemainPlayersActivity extends BaseActivity4 implements ViewCli
                         filterPlayers(teamFilter, positionFilter);
 
                     } else {
-                        responseMsg = contestList.getMessage();
+                        responseMsg = body.getMessage();
                         ToastUtils.show(responseMsg);
                     }
                 } else {
