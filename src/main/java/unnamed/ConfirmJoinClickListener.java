@@ -90,10 +90,9 @@ public class ConfirmJoinClickListener implements View.OnClickListener {
     }
 
     private void joinFootball() {
-        SwitchTeamFragment3 f = switchFragment;
-        if (!f.contestActivity.isFinishing() && f.progressDialog != null) {
-            f.progressDialog.setMessage("Loading...");
-            f.progressDialog.show();
+        if (!switchFragment.contestActivity.isFinishing() && switchFragment.progressDialog != null) {
+            switchFragment.progressDialog.setMessage("Loading...");
+            switchFragment.progressDialog.show();
         }
         JSONObject params = new JSONObject();
         JSONArray teamArray = new JSONArray();
@@ -101,10 +100,10 @@ public class ConfirmJoinClickListener implements View.OnClickListener {
             teamArray.put(id);
         }
         try {
-            params.put("ContestID", f.contestId);
+            params.put("ContestID", switchFragment.contestId);
             params.put("BSCTID", teamArray);
             params.put("UserID", PrefsManager.getInstance().getString("user_id", ""));
-            params.put("BMCMID", f.bmcmId);
+            params.put("BMCMID", switchFragment.bmcmId);
             params.put("FixureID", com.solrerix.bigshot.activity_bs.fantasymp.ContestMainActivity.fixtureId);
             params.put("AppType", 1);
             params.put("TeamCnt", teamArray.length());
@@ -116,23 +115,23 @@ public class ConfirmJoinClickListener implements View.OnClickListener {
                 .enqueue(new ApiCallback<JsonResponse>() {
                     @Override
                     public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
-                        if (!f.contestActivity.isFinishing() && f.progressDialog != null) {
-                            f.progressDialog.dismiss();
+                        if (!switchFragment.contestActivity.isFinishing() && switchFragment.progressDialog != null) {
+                            switchFragment.progressDialog.dismiss();
                         }
                         boolean ok = response.body != null && UiHelpers.equalsFieldValue(response.body, "status", "OK");
-                        UiHelpers.setBsContestTextColor(f.contestActivity, ok ? com.solrerix.bigshot.R.color.green_6 : com.solrerix.bigshot.R.color.red,
+                        UiHelpers.setBsContestTextColor(switchFragment.contestActivity, ok ? com.solrerix.bigshot.R.color.green_6 : com.solrerix.bigshot.R.color.red,
                                 response.body == null ? "Joined Contest Error." : response.body.field("message").asString());
                         if (ok) {
-                            f.contestActivity.onBackPressed();
+                            switchFragment.contestActivity.onBackPressed();
                         }
                     }
 
                     @Override
                     public void onFailure(ApiCall<JsonResponse> call, Throwable t) {
-                        if (!f.contestActivity.isFinishing() && f.progressDialog != null) {
-                            f.progressDialog.dismiss();
+                        if (!switchFragment.contestActivity.isFinishing() && switchFragment.progressDialog != null) {
+                            switchFragment.progressDialog.dismiss();
                         }
-                        SwitchTeamFragment3.showError(f, t);
+                        SwitchTeamFragment3.showError(switchFragment, t);
                     }
                 });
     }

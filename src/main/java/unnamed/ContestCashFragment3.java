@@ -458,8 +458,7 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
                 // Download runs only for match status "L" or "R", compared ignoring case. Any
                 // other value, including the initial empty string, shows "Match not started".
                 if (this.matchStatus.equalsIgnoreCase("L") || this.matchStatus.equalsIgnoreCase("R")) {
-                    int i = bmcmId;
-                    ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).downloadTeams(i, PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, 1).enqueue(new DownloadResponseCallback(this));
+                    ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).downloadTeams(bmcmId, PrefsManager.getInstance().getString("user_id", ""), ContestMainActivity.fixtureId, 1).enqueue(new DownloadResponseCallback(this));
                     return;
                 } else {
                     color = this.contestActivity.getResources().getColor(R.color.red);

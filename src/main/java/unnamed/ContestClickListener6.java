@@ -26,9 +26,8 @@ public class ContestClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MatchPlayAdapter6 adapter6 = this.adapter;
-        MatchPlayAdapter6.MatchPlayListener matchPlayListener = adapter6.listener;
-        MatchResponse contestMatch = adapter6.matches.get(this.position);
+        MatchPlayAdapter6.MatchPlayListener matchPlayListener = this.adapter.listener;
+        MatchResponse contestMatch = this.adapter.matches.get(this.position);
         TextView timerDialog = this.holder.timingView;
         // The adapter's listener must be a MatchHomeFragment, or the cast throws.
         MatchHomeFragment matchHomeFragment = (MatchHomeFragment) matchPlayListener;

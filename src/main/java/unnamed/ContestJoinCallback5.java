@@ -63,10 +63,7 @@ public class ContestJoinCallback5 implements ApiCallback<ContestInfo2> {
                     // The constructor indices are handed unchanged to the confirm button's
                     // listener, together with the dialog it belongs to.
                     ContestListFragment4 owner = this.owner;
-                    int pos = this.ownerIndex;
                     List<ContestInfo2> contests = owner.contestItems;
-                    int posI = this.entryIndex;
-                    int lBalence = this.balanceIndex;
 
                     android.app.AlertDialog alertDialog;
                     View dialogView = LayoutInflater.from(owner.activity)
@@ -92,7 +89,7 @@ public class ContestJoinCallback5 implements ApiCallback<ContestInfo2> {
                             "Contest Entry (", " x ", "1", "):"));
                     alertDialog = dialogBuilder.create();
 
-                    btnJoinContestConfirm.setOnClickListener(new DialogOptionClickListener(owner, alertDialog, pos, posI, lBalence));
+                    btnJoinContestConfirm.setOnClickListener(new DialogOptionClickListener(owner, alertDialog, ownerIndex, entryIndex, balanceIndex));
 
                     alertDialog.show();
                 }
