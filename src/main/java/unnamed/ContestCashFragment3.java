@@ -115,25 +115,25 @@ public class ContestCashFragment3 extends Fragment implements ViewClickListener,
 
         if (ContestMainActivity.isFirstLoad) {
 
-            int timerMinutes = ContestMainActivity.timerMinutes;
-            int timerSeconds = ContestMainActivity.timerSeconds;
-            int timerHours = ContestMainActivity.timerHours;
+            int pendingContestId = ContestMainActivity.pendingContestId;
+            int pendingTeamId = ContestMainActivity.pendingTeamId;
+            int pendingMcmId = ContestMainActivity.pendingMcmId;
             if (!contestActivity.isFinishing() && progressDialog != null) {
                 progressDialog.setMessage("Loading...");
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
 
             }
-            // The three static timer values are read into locals before the statics are reset to 0
+            // The three static pending values are read into locals before the statics are reset to 0
             // below. The request and its callback therefore get the values that were set before
             // this call.
-            ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(ContestMainActivity.fixtureId, timerMinutes, PrefsManager.getInstance().getString("user_id", ""), timerHours, 1, 1).enqueue(new ContestJoinCallback14(this, timerMinutes, timerSeconds, timerHours));
+            ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", "")).confirmJoinContest(ContestMainActivity.fixtureId, pendingContestId, PrefsManager.getInstance().getString("user_id", ""), pendingMcmId, 1, 1).enqueue(new ContestJoinCallback14(this, pendingContestId, pendingTeamId, pendingMcmId));
             // The flag is cleared after enqueueing, so this request fires once each time the flag
             // is set, not on every call of onResume.
             ContestMainActivity.isFirstLoad = false;
-            ContestMainActivity.timerSeconds = 0;
-            ContestMainActivity.timerMinutes = 0;
-            ContestMainActivity.timerHours = 0;
+            ContestMainActivity.pendingTeamId = 0;
+            ContestMainActivity.pendingContestId = 0;
+            ContestMainActivity.pendingMcmId = 0;
         }
 
         // This runs on every call of onResume, whatever the flag, so the contest details reload

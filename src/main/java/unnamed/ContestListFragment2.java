@@ -286,9 +286,9 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
     public void onResume() {
         super.onResume();
         if (ContestMainActivity.isFirstLoad) {
-            int seconds = ContestMainActivity.timerMinutes;
-            int minutes = ContestMainActivity.timerSeconds;
-            int hours = ContestMainActivity.timerHours;
+            int pendingContestId = ContestMainActivity.pendingContestId;
+            int pendingTeamId = ContestMainActivity.pendingTeamId;
+            int pendingMcmId = ContestMainActivity.pendingMcmId;
             if (!activity.isFinishing()) {
                 ProgressDialog progressDialog = this.progressDialog;
                 if (progressDialog != null) {
@@ -298,12 +298,12 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                 }
             }
             ApiClient4.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                    .confirmJoinContest(ContestMainActivity.fixtureId, seconds, PrefsManager.getInstance().getString("user_id", ""), hours, 1, 1)
-                    .enqueue(new JoinContestCallback8(this, seconds, minutes, hours));
+                    .confirmJoinContest(ContestMainActivity.fixtureId, pendingContestId, PrefsManager.getInstance().getString("user_id", ""), pendingMcmId, 1, 1)
+                    .enqueue(new JoinContestCallback8(this, pendingContestId, pendingTeamId, pendingMcmId));
             ContestMainActivity.isFirstLoad = false;
-            ContestMainActivity.timerSeconds = 0;
-            ContestMainActivity.timerMinutes = 0;
-            ContestMainActivity.timerHours = 0;
+            ContestMainActivity.pendingTeamId = 0;
+            ContestMainActivity.pendingContestId = 0;
+            ContestMainActivity.pendingMcmId = 0;
         }
         Thread thread = new Thread(new DelayedRefreshTask());
         thread.start();

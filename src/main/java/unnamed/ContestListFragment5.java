@@ -149,12 +149,12 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
     @Override
     public void onResume() {
         super.onResume();
-        // Replays a pending join recorded on the activity. The static timer fields go into the
+        // Replays a pending join recorded on the activity. The static pending fields go into the
         // same argument positions that loadContestTeams fills with contest id and team count.
         if (WeeklyContestActivity.isContestResume) {
-            int timerRunningBw = WeeklyContestActivity.timerMinutes;
-            int timerRunningHrs = WeeklyContestActivity.timerHours;
-            int timerRunningSec = WeeklyContestActivity.timerSeconds;
+            int pendingContestId = WeeklyContestActivity.pendingContestId;
+            int pendingTeamId = WeeklyContestActivity.pendingTeamId;
+            int pendingWcmId = WeeklyContestActivity.pendingWcmId;
 
             // Showing a dialog for a finishing activity fails, so the dialog is shown only while
             // the activity is alive. The request is sent either way.
@@ -168,18 +168,18 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             ApiClient3.create(
                     PrefsManager.getInstance().getString("someStringH", ""),
                     PrefsManager.getInstance().getString("someStringUC", "")).confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId,
-                    timerRunningBw,
+                    pendingContestId,
                     PrefsManager.getInstance().getString("user_id", ""),
-                    timerRunningSec,
+                    pendingWcmId,
                     1,
                     1)
-                    .enqueue(new JoinContestCallback26(this, timerRunningBw, timerRunningHrs, timerRunningSec));
+                    .enqueue(new JoinContestCallback26(this, pendingContestId, pendingTeamId, pendingWcmId));
             // Cleared after enqueueing, so each pending flag triggers one join. The callback got
             // its own copies of the three values before this reset.
             WeeklyContestActivity.isContestResume = false;
-            WeeklyContestActivity.timerHours = 0;
-            WeeklyContestActivity.timerMinutes = 0;
-            WeeklyContestActivity.timerSeconds = 0;
+            WeeklyContestActivity.pendingTeamId = 0;
+            WeeklyContestActivity.pendingContestId = 0;
+            WeeklyContestActivity.pendingWcmId = 0;
         }
 
         // Runs on every call, join or not. Nothing orders the join response against this reload.

@@ -296,24 +296,24 @@ public class ContestListFragment6 extends Fragment implements ViewClickListener,
     @Override
     public void onResume() {
         super.onResume();
-        // One-time request on the first resume. The timer values are copied into locals before the
+        // One-time request on the first resume. The pending values are copied into locals before the
         // shared fields are zeroed after enqueueing, so the callback gets the original values.
         if (ContestMainActivity.isFirstLoad) {
-            int minutes = ContestMainActivity.timerMinutes;
-            int seconds = ContestMainActivity.timerSeconds;
-            int hour = ContestMainActivity.timerHours;
+            int pendingContestId = ContestMainActivity.pendingContestId;
+            int pendingTeamId = ContestMainActivity.pendingTeamId;
+            int pendingMcmId = ContestMainActivity.pendingMcmId;
             if (!activity.isFinishing() && progressDialog != null) {
                 progressDialog.setMessage("Loading...");
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
             }
             ApiClient4.getService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUB", ""))
-                    .confirmJoinContest(ContestMainActivity.fixtureId, minutes, PrefsManager.getInstance().getString("user_id", ""), hour, 1, 1)
-                    .enqueue(new ContestJoinCallback12(this, minutes, hour));
+                    .confirmJoinContest(ContestMainActivity.fixtureId, pendingContestId, PrefsManager.getInstance().getString("user_id", ""), pendingMcmId, 1, 1)
+                    .enqueue(new ContestJoinCallback12(this, pendingContestId, pendingMcmId));
             ContestMainActivity.isFirstLoad = false;
-            ContestMainActivity.timerSeconds = 0;
-            ContestMainActivity.timerMinutes = 0;
-            ContestMainActivity.timerHours = 0;
+            ContestMainActivity.pendingTeamId = 0;
+            ContestMainActivity.pendingContestId = 0;
+            ContestMainActivity.pendingMcmId = 0;
         }
         // Every resume reloads the contests for the tab selected at this moment, after a short
         // delay.

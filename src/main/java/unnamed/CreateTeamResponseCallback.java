@@ -49,9 +49,9 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
                         // For the remaining case, the values reach ContestMainActivity through its
                         // static fields, with isFirstLoad set.
                         ContestMainActivity.isFirstLoad = true;
-                        ContestMainActivity.timerSeconds = ctid;
-                        ContestMainActivity.timerMinutes = CreateTeamActivity.contestId;
-                        ContestMainActivity.timerHours = CreateTeamActivity.mcmId;
+                        ContestMainActivity.pendingTeamId = ctid;
+                        ContestMainActivity.pendingContestId = CreateTeamActivity.contestId;
+                        ContestMainActivity.pendingMcmId = CreateTeamActivity.mcmId;
                     }
                 }
                 fragment.activity.finish();

@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
  * WCTID}]). A new team made to join a contest hands its id on to the screen that resumes the join:
  * a private contest (PrivateContestFragment2.pendingContestId), a contest code
  * (WeeklyContestCodeActivity.pendingConfirmation) or the contest list (WeeklyContestActivity's
- * isContestResume with contest id, team id and WCMID in timerMinutes, timerHours, timerSeconds, as
+ * isContestResume with contest id, team id and WCMID in pendingContestId, pendingTeamId, pendingWcmId, as
  * WeeklyContestCashFragment and ContestListFragment5 read them).
  */
 public class TeamCreateCallback implements ApiCallback<JsonResponse> {
@@ -51,9 +51,9 @@ public class TeamCreateCallback implements ApiCallback<JsonResponse> {
                     WeeklyContestCodeActivity.pendingConfirmation = teamId;
                 } else {
                     WeeklyContestActivity.isContestResume = true;
-                    WeeklyContestActivity.timerMinutes = WeeklyCreateTeamActivity.contestId;
-                    WeeklyContestActivity.timerHours = teamId;
-                    WeeklyContestActivity.timerSeconds = WeeklyCreateTeamActivity.weeklyMatchId;
+                    WeeklyContestActivity.pendingContestId = WeeklyCreateTeamActivity.contestId;
+                    WeeklyContestActivity.pendingTeamId = teamId;
+                    WeeklyContestActivity.pendingWcmId = WeeklyCreateTeamActivity.weeklyMatchId;
                 }
             }
             activity.finish();

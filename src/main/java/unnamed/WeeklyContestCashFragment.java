@@ -412,28 +412,28 @@ public class WeeklyContestCashFragment extends Fragment implements ViewClickList
     @Override
     public void onResume() {
         super.onResume();
-        // The static timerMinutes value goes where the contest id goes in joinContest and
-        // timerSeconds where the match id goes, matching the argument order of the direct join in
+        // The static pendingContestId value goes where the contest id goes in joinContest and
+        // pendingWcmId where the match id goes, matching the argument order of the direct join in
         // onViewClick.
         if (WeeklyContestActivity.isContestResume) {
-            int creditBalance = WeeklyContestActivity.timerMinutes;
-            int totalBalance = WeeklyContestActivity.timerHours;
-            int depositBalance = WeeklyContestActivity.timerSeconds;
+            int pendingContestId = WeeklyContestActivity.pendingContestId;
+            int pendingTeamId = WeeklyContestActivity.pendingTeamId;
+            int pendingWcmId = WeeklyContestActivity.pendingWcmId;
             if (!activity.isFinishing() && progressDialog != null) {
                 progressDialog.setMessage("Loading...");
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
             }
             ApiClient3.getClient(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, creditBalance, PrefsManager.getInstance().getString("user_id", ""), depositBalance, 1, 1)
-                    .enqueue(new ContestJoinCallback10(this, creditBalance, totalBalance, depositBalance));
+                    .confirmWeeklyContestJoin(WeeklyContestActivity.gameWeekId, pendingContestId, PrefsManager.getInstance().getString("user_id", ""), pendingWcmId, 1, 1)
+                    .enqueue(new ContestJoinCallback10(this, pendingContestId, pendingTeamId, pendingWcmId));
 
             // The flag and the three static values are cleared right after the request is queued,
             // so the join is sent once per flag set. The callback already holds its own copies.
             WeeklyContestActivity.isContestResume = false;
-            WeeklyContestActivity.timerHours = 0;
-            WeeklyContestActivity.timerMinutes = 0;
-            WeeklyContestActivity.timerSeconds = 0;
+            WeeklyContestActivity.pendingTeamId = 0;
+            WeeklyContestActivity.pendingContestId = 0;
+            WeeklyContestActivity.pendingWcmId = 0;
         }
         // A new thread is started on every resume, so each return to this screen reloads the
         // contest data, including after the join above.

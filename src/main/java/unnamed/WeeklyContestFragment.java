@@ -127,10 +127,10 @@ public class WeeklyContestFragment extends Fragment implements ViewClickListener
     public void onResume() {
         super.onResume();
         // A team made for a join (TeamCreateCallback) resumes that join: contest id, team id and
-        // WCMID wait in the activity's timerMinutes, timerHours and timerSeconds.
+        // WCMID wait in the activity's pendingContestId, pendingTeamId and pendingWcmId.
         if (WeeklyContestActivity.isContestResume) {
-            int contestId = WeeklyContestActivity.timerMinutes;
-            int wcmId = WeeklyContestActivity.timerSeconds;
+            int contestId = WeeklyContestActivity.pendingContestId;
+            int wcmId = WeeklyContestActivity.pendingWcmId;
             WeeklyContestActivity.isContestResume = false;
             if (!activity.isFinishing() && progressDialog != null) {
                 progressDialog.setMessage("Loading...");

@@ -57,9 +57,9 @@ public class WeeklyContestActivity extends BaseActivity4 implements ViewClickLis
     public static TextView headerText;
     @SuppressLint("StaticFieldLeak")
     public static TextView timerText;
-    public static int timerSeconds;
-    public static int timerMinutes;
-    public static int timerHours;
+    public static int pendingWcmId;
+    public static int pendingContestId;
+    public static int pendingTeamId;
     public String matchLiveFromContest = "";
     public static boolean isContestResume = false;
     /**

@@ -50,7 +50,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public static boolean isFirstLoad;
     /** The match's series, for the league table tab (set from the contest list). */
     public static int leagueId;
-    public static int timerDays, timerHours, timerMinutes, timerSeconds;
+    public static int timerDays, pendingMcmId, pendingContestId, pendingTeamId;
     public LinearLayout mainLayout;
 
     @Override
