@@ -500,7 +500,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 		if (ContestMainActivity.isContestLive) {
 			int contestId = ContestMainActivity.pendingContestId;
 			int bmcmId = ContestMainActivity.pendingBmcmId;
-			int contestType = ContestMainActivity.pendingTeamId;
+			int teamId = ContestMainActivity.pendingTeamId;
 
 			if (!activity.isFinishing() && progressDialog != null) {
 				progressDialog.setMessage("Loading...");
@@ -511,7 +511,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 			String baseUrl = PrefsManager.getInstance().getString("someStringUB", "");
 			ApiClient.getService(accessToken, baseUrl).confirmJoinContest(
 					ContestMainActivity.fixtureId, contestId, PrefsManager.getInstance().getString("user_id", ""),
-					bmcmId, 1, 1).enqueue(new PendingJoinCallback(this, contestId, contestType, bmcmId));
+					bmcmId, 1, 1).enqueue(new PendingJoinCallback(this, contestId, teamId, bmcmId));
 			ContestMainActivity.isContestLive = false;
 			ContestMainActivity.pendingContestId = 0;
 			ContestMainActivity.pendingTeamId = 0;

@@ -11,14 +11,13 @@ public class HomeRefreshClickListener implements DialogInterface.OnClickListener
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    HomeActivity conn = this.activity;
-    ProgressDialog progressDialog = conn.progressDialog;
+    ProgressDialog progressDialog = this.activity.progressDialog;
     // The loading dialog cannot be dismissed by touching outside it. If the dialog is absent, the
     // refresh request is still sent.
     if (progressDialog != null) {
       progressDialog.setMessage("Loading...");
-      conn.progressDialog.setCanceledOnTouchOutside(false);
-      conn.progressDialog.show();
+      this.activity.progressDialog.setCanceledOnTouchOutside(false);
+      this.activity.progressDialog.show();
     }
     // Missing preference values are sent as empty strings, and RefreshCallback handles the reply.
     ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""),
@@ -28,7 +27,7 @@ public class HomeRefreshClickListener implements DialogInterface.OnClickListener
             1,
             1
         )
-        .enqueue(new RefreshCallback(conn));
+        .enqueue(new RefreshCallback(this.activity));
   }
 
   public HomeRefreshClickListener(HomeActivity activity) {

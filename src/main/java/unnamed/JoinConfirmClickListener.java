@@ -141,13 +141,13 @@ public class JoinConfirmClickListener implements View.OnClickListener {
         for (FragmentEntry entry : privateHost.fragmentStack) {
             if (entry.fragment instanceof WeeklyContestFragment) week = (WeeklyContestFragment) entry.fragment;
         }
-        final WeeklyContestFragment list = week;
+        final WeeklyContestFragment weeklyFragment = week;
         ApiCall<JsonResponse> call = ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
                 .createWeeklyPrivateContest(WeeklyContestActivity.gameWeekId, teamOrMatchId, privateName, privateAmounts[0], teams,
                         privateAmounts[2], privateAmounts[3], userMaxTeam, privateAmounts[4], PrefsManager.getInstance().getString("user_id", ""), 1);
         if (privateChooser != null) {
-            call.enqueue(new CreateDialogCallback(privateChooser, list.extraText1, list.extraText2, list.extraText3, list.extraText6,
-                    list.extraText7, list.extraText4, list.extraText5));
+            call.enqueue(new CreateDialogCallback(privateChooser, weeklyFragment.extraText1, weeklyFragment.extraText2, weeklyFragment.extraText3, weeklyFragment.extraText6,
+                    weeklyFragment.extraText7, weeklyFragment.extraText4, weeklyFragment.extraText5));
             return;
         }
         call.enqueue(new ApiCallback<JsonResponse>() {
@@ -168,8 +168,8 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                 privateHost.onBackPressed();
                 privateHost.onBackPressed();
                 privateHost.showFragment(new WeeklyJoinedContestFragment());
-                DialogFragment invite = new InviteCodeDialogFragment(body.get("result").getAsString(), list.extraText1,
-                        list.extraText2, list.extraText3, list.extraText6, list.extraText7, list.extraText4, list.extraText5);
+                DialogFragment invite = new InviteCodeDialogFragment(body.get("result").getAsString(), weeklyFragment.extraText1,
+                        weeklyFragment.extraText2, weeklyFragment.extraText3, weeklyFragment.extraText6, weeklyFragment.extraText7, weeklyFragment.extraText4, weeklyFragment.extraText5);
                 invite.show(privateHost.getSupportFragmentManager(), "FullScreenDialog");
             }
 
