@@ -24,7 +24,7 @@ public class ClockFaceAccessibilityDelegate extends AccessibilityDelegateBase {
         if (index > 0) {
             View previous = clockFaceView.A.get(index - 1);
             // setTraversalAfter exists only from API 22; older versions keep the default order.
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 info.nodeInfo.setTraversalAfter(previous);
             }
         }
