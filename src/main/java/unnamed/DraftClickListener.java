@@ -30,7 +30,6 @@ public class DraftClickListener implements View.OnClickListener {
         // The position is fixed when the listener is created, so the list must still contain that
         // index when the click happens.
         ContestData2 player = this.adapter.players.get(this.position);
-        int i = this.position;
 
         // The listener must be a DraftDetailsActivity, or this throws ClassCastException.
         DraftDetailsActivity activity = (DraftDetailsActivity) listener;
@@ -77,7 +76,7 @@ public class DraftClickListener implements View.OnClickListener {
                 PrefsManager.getInstance().getString("someStringH", ""),
                 PrefsManager.getInstance().getString("someStringUC", "")
         ).removeAutopickPlayers((JsonResponse) new JsonBuilder().parse(paramsJSON.toString())).enqueue(
-                new DraftCallback(activity, i)
+                new DraftCallback(activity, this.position)
         );
     }
 }

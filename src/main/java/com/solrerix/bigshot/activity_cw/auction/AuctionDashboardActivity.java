@@ -384,10 +384,10 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                 // Joined users are spread round-robin over three columns. For example, indices 0,
                 // 3 and 6 go to the first column and 1 and 4 to the second.
                 for (int i = 0; i < preAuctionUserList.size(); i++) {
-                    int x = i % 3; // x = 0,1 or 2 alternating
-                    if (x == 0) {
+                    int column = i % 3; // column = 0,1 or 2 alternating
+                    if (column == 0) {
                         addJoinedUser(llJoinedUser1, i, preAuctionUserList);
-                    } else if (x == 1) {
+                    } else if (column == 1) {
                         addJoinedUser(llJoinedUser2, i, preAuctionUserList);
                     } else {
                         addJoinedUser(llJoinedUser3, i, preAuctionUserList);
