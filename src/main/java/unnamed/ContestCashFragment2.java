@@ -725,9 +725,9 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
         // A pending join flagged on the activity is handled once. The static values are copied
         // into locals first, then reset so that a later onResume cannot repeat the join.
         if (ContestMainActivity.contestFlag) {
-            int contestID = ContestMainActivity.contestIndex;
-            int entrycount = ContestMainActivity.contestTotal;
-            int MACID = ContestMainActivity.contestCount;
+            int pendingContestId = ContestMainActivity.pendingContestId;
+            int pendingMcmId = ContestMainActivity.pendingMcmId;
+            int pendingTeamId = ContestMainActivity.pendingTeamId;
 
             if (!contestActivity.isFinishing()) {
                 if (progressDialog != null) {
@@ -737,12 +737,12 @@ public class ContestCashFragment2 extends Fragment implements ViewClickListener,
                 }
             }
             ApiClient3.createService(PrefsManager.getInstance().getString("someStringH", ""), PrefsManager.getInstance().getString("someStringUC", ""))
-                    .confirmContestJoin(ContestMainActivity.matchId, contestID, PrefsManager.getInstance().getString("user_id", ""), MACID, 1, 1).enqueue(new JoinContestCallback33(this, contestID, entrycount, MACID));
+                    .confirmContestJoin(ContestMainActivity.matchId, pendingContestId, PrefsManager.getInstance().getString("user_id", ""), pendingTeamId, 1, 1).enqueue(new JoinContestCallback33(this, pendingContestId, pendingMcmId, pendingTeamId));
 
             ContestMainActivity.contestFlag = false;
-            ContestMainActivity.contestTotal = 0;
-            ContestMainActivity.contestIndex = 0;
-            ContestMainActivity.contestCount = 0;
+            ContestMainActivity.pendingMcmId = 0;
+            ContestMainActivity.pendingContestId = 0;
+            ContestMainActivity.pendingTeamId = 0;
 
         }
 

@@ -427,9 +427,9 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
         if (ContestMainActivity.contestFlag) {
             // Read into locals before the statics are cleared below, because the callback keeps
             // these values.
-            int contestId = ContestMainActivity.contestIndex;
-            int contestIdB = ContestMainActivity.contestTotal;
-            int mcmId = ContestMainActivity.contestCount;
+            int pendingContestId = ContestMainActivity.pendingContestId;
+            int pendingMcmId = ContestMainActivity.pendingMcmId;
+            int pendingTeamId = ContestMainActivity.pendingTeamId;
 
             if (!activity.isFinishing() && loadingDialog != null) {
                 loadingDialog.setMessage("Loading...");
@@ -442,17 +442,17 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                     PrefsManager.getInstance().getString("someStringUC", ""));
 
             api35.confirmContestJoin(
-                            ContestMainActivity.matchId, contestId,
+                            ContestMainActivity.matchId, pendingContestId,
                             PrefsManager.getInstance().getString("user_id", ""),
-                            mcmId, 1, 1)
-                    .enqueue(new JoinContestCallback6(this, contestId, contestIdB, mcmId));
+                            pendingTeamId, 1, 1)
+                    .enqueue(new JoinContestCallback6(this, pendingContestId, pendingMcmId, pendingTeamId));
 
             // Cleared after enqueueing, so the team fetch runs once each time the flag is set, not
             // on every later call.
             ContestMainActivity.contestFlag = false;
-            ContestMainActivity.contestTotal = 0;
-            ContestMainActivity.contestIndex = 0;
-            ContestMainActivity.contestCount = 0;
+            ContestMainActivity.pendingMcmId = 0;
+            ContestMainActivity.pendingContestId = 0;
+            ContestMainActivity.pendingTeamId = 0;
         }
 
         // Runs on every call, whether or not the flag was set.

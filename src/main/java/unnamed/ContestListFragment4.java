@@ -203,9 +203,9 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
         if(ContestMainActivity.contestFlag)
         {
 
-            int contestCountA= ContestMainActivity.contestIndex;
-            int contestCountT= ContestMainActivity.contestTotal;
-            int joinedTeamID = ContestMainActivity.contestCount;
+            int pendingContestId= ContestMainActivity.pendingContestId;
+            int pendingMcmId= ContestMainActivity.pendingMcmId;
+            int pendingTeamId = ContestMainActivity.pendingTeamId;
 
             // Not shown while the activity is finishing, when attaching a dialog window can fail.
             if(!activity.isFinishing() && progressDialog != null) {
@@ -216,13 +216,13 @@ public class ContestListFragment4 extends Fragment implements ViewClickListener,
 
             ApiClient3.create(
                     PrefsManager.getInstance().getString("someStringH",""),
-                    PrefsManager.getInstance().getString("someStringUC","")).confirmContestJoin(ContestMainActivity.matchId,contestCountA,PrefsManager.getInstance().getString("user_id",""), joinedTeamID, 1,  1)
-                    .enqueue(new ContestJoinCallback5(this,contestCountA,contestCountT,joinedTeamID));
+                    PrefsManager.getInstance().getString("someStringUC","")).confirmContestJoin(ContestMainActivity.matchId,pendingContestId,PrefsManager.getInstance().getString("user_id",""), pendingTeamId, 1,  1)
+                    .enqueue(new ContestJoinCallback5(this,pendingContestId,pendingMcmId,pendingTeamId));
 
             ContestMainActivity.contestFlag = false;
-            ContestMainActivity.contestTotal=0;
-            ContestMainActivity.contestIndex=0;
-            ContestMainActivity.contestCount=0;
+            ContestMainActivity.pendingMcmId=0;
+            ContestMainActivity.pendingContestId=0;
+            ContestMainActivity.pendingTeamId=0;
         }
 
         // The contest list is reloaded on every call, after a short delay on a background thread.

@@ -49,9 +49,9 @@ public class SaveTeamCallback implements ApiCallback<JsonResponse> {
                     ContestCodeActivity.pendingJoinIndex = teamId;
                 } else {
                     ContestMainActivity.contestFlag = true;
-                    ContestMainActivity.contestCount = teamId;
-                    ContestMainActivity.contestIndex = CreateTeamActivity.contestId;
-                    ContestMainActivity.contestTotal = CreateTeamActivity.mcmId;
+                    ContestMainActivity.pendingTeamId = teamId;
+                    ContestMainActivity.pendingContestId = CreateTeamActivity.contestId;
+                    ContestMainActivity.pendingMcmId = CreateTeamActivity.mcmId;
                 }
             }
             activity.finish();

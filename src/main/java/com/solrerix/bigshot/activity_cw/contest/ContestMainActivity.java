@@ -36,9 +36,9 @@ import unnamed.ViewClickListener;
  */
 public class ContestMainActivity extends BaseActivity4 implements ViewClickListener {
     public static boolean contestFlag;
-    public static int contestCount;
-    public static int contestIndex;
-    public static int contestTotal;
+    public static int pendingTeamId;
+    public static int pendingContestId;
+    public static int pendingMcmId;
     @SuppressLint("StaticFieldLeak")
     public static ImageView walletIcon;
     @SuppressLint("StaticFieldLeak")
