@@ -49,9 +49,9 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
                         // For the remaining case, the values reach ContestMainActivity through its
                         // static fields, with isFirstLoad set.
                         ContestMainActivity.isFirstLoad = true;
-                        ContestMainActivity.timerSeconds = ctid;
-                        ContestMainActivity.timerMinutes = CreateTeamActivity.contestId;
-                        ContestMainActivity.timerHours = CreateTeamActivity.mcmId;
+                        ContestMainActivity.pendingTeamId = ctid;
+                        ContestMainActivity.pendingContestId = CreateTeamActivity.contestId;
+                        ContestMainActivity.pendingMcmId = CreateTeamActivity.mcmId;
                     }
                 }
                 fragment.activity.finish();
@@ -65,8 +65,7 @@ public class CreateTeamResponseCallback implements ApiCallback<JsonResponse> {
                 ToastUtils.show(err_msg, fragment.activity.getResources().getColor(R.color.orange_1));
             }
         } else {
-            String str2 = "Error in Create Team";
-            UiHelpers.setFantasyCreateTeamTextColor(fragment.activity, R.color.red, str2);
+            UiHelpers.setFantasyCreateTeamTextColor(fragment.activity, R.color.red, "Error in Create Team");
         }
     }
 

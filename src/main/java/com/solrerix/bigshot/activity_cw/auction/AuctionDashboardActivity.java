@@ -144,13 +144,12 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cw_activity_team_auction_dashboard);
 
-        Bundle mSavedInstanceState = savedInstanceState;
 
-        if (mSavedInstanceState != null) {
-            seriesId = mSavedInstanceState.getInt("seriesID");
-            ASMID = mSavedInstanceState.getInt("ASMID");
-            ASMDID = mSavedInstanceState.getInt("ASMDID");
-            auctionstatus = mSavedInstanceState.getString("auctionstatus");
+        if (savedInstanceState != null) {
+            seriesId = savedInstanceState.getInt("seriesID");
+            ASMID = savedInstanceState.getInt("ASMID");
+            ASMDID = savedInstanceState.getInt("ASMDID");
+            auctionstatus = savedInstanceState.getString("auctionstatus");
         }
         // Intent extras are read after the saved state and override it when present. The intent is
         // kept across recreation, so in practice the saved values matter only when no extras were
@@ -385,10 +384,10 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
                 // Joined users are spread round-robin over three columns. For example, indices 0,
                 // 3 and 6 go to the first column and 1 and 4 to the second.
                 for (int i = 0; i < preAuctionUserList.size(); i++) {
-                    int x = i % 3; // x = 0,1 or 2 alternating
-                    if (x == 0) {
+                    int column = i % 3; // column = 0,1 or 2 alternating
+                    if (column == 0) {
                         addJoinedUser(llJoinedUser1, i, preAuctionUserList);
-                    } else if (x == 1) {
+                    } else if (column == 1) {
                         addJoinedUser(llJoinedUser2, i, preAuctionUserList);
                     } else {
                         addJoinedUser(llJoinedUser3, i, preAuctionUserList);
@@ -723,8 +722,8 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
      * the user's id, and a match gets a black border. Background 0 clears it for everyone else.
      */
     public final void addJoinedUser(LinearLayout ll, int index, List<ContestDetails> auctionUser) {
-        LayoutInflater inflater2 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View mLiveAucjoinedUser = inflater2.inflate(R.layout.cw_row_join_auc_user, null);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View mLiveAucjoinedUser = inflater.inflate(R.layout.cw_row_join_auc_user, null);
         TextView txtLiveAucJoinedInUser = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtTeamName);
         ImageView imageLiveAucJoinedInUserProfile = (ImageView) mLiveAucjoinedUser.findViewById(R.id.imageMyTeamAuction);
         LinearLayout llLiveAucJoinedInUser = (LinearLayout) mLiveAucjoinedUser.findViewById(R.id.llLiveAucJoinedIn);
@@ -828,8 +827,8 @@ public class AuctionDashboardActivity extends BaseActivity4 implements ViewClick
      * border when the row belongs to the stored user id.
      */
     public final void addBuyRow(LinearLayout ll, int index, List<TeamBuyer> auctionBuy) {
-        LayoutInflater inflater2 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View mLiveAucjoinedUser = inflater2.inflate(R.layout.cw_row_join_buy, null);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View mLiveAucjoinedUser = inflater.inflate(R.layout.cw_row_join_buy, null);
         TextView txtLiveAucJoinedInUser = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtTeamName);
         TextView txtRemainingPurchase = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtRemainingPurchase);
         TextView txtBuy = (TextView) mLiveAucjoinedUser.findViewById(R.id.txtBuy);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.solrerix.bigshot.BaseApplication;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.InfoWebViewDetails;
 import com.solrerix.bigshot.activity_general.ShopActivity;
@@ -51,7 +50,7 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public static boolean isFirstLoad;
     /** The match's series, for the league table tab (set from the contest list). */
     public static int leagueId;
-    public static int timerDays, timerHours, timerMinutes, timerSeconds;
+    public static int timerDays, pendingMcmId, pendingContestId, pendingTeamId;
     public LinearLayout mainLayout;
 
     @Override
@@ -101,7 +100,6 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void pushFragment(Fragment newFragment) {
         currentClickHandler = (ViewClickListener) newFragment;
         currentFragment = newFragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         transaction.replace(R.id.contestMainContainer, newFragment, null);
@@ -117,7 +115,6 @@ public class ContestMainActivity extends BaseActivity4 implements ViewClickListe
     public void replaceFragment(Fragment newFragment) {
         currentClickHandler = (ViewClickListener) newFragment;
         currentFragment = newFragment;
-        BaseApplication application = BaseApplication.instance;
         FragmentManager3 fragmentManager = getFragmentManagerCompat();
         FragmentManagerWrapper transaction = UiHelpers.createWithAnimations(fragmentManager, fragmentManager, 0, R.anim.exit, R.anim.pop_enter, 0);
         transaction.replace(R.id.contestMainContainer, newFragment, newFragment.getClass().getName());
