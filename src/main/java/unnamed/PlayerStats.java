@@ -9,150 +9,150 @@ import java.util.List;
 public class PlayerStats {
 
     @JsonKey("Name")
-    private String a;
+    private String name;
 
     public String getName() {
-        return a;
+        return name;
     }
 
     @JsonKey("Mat")
-    private String b;
+    private String matches;
 
     public String getMatches() {
-        return b;
+        return matches;
     }
 
     @JsonKey("Run")
-    private String c;
+    private String runs;
 
     public String getRuns() {
-        return c;
+        return runs;
     }
 
     @JsonKey("HS")
-    private String d;
+    private String highScore;
 
     public String getHighScore() {
-        return d;
+        return highScore;
     }
 
     @JsonKey("Avg")
-    private String e;
+    private String average;
 
     public String getAverage() {
-        return e;
+        return average;
     }
 
     @JsonKey("SR")
-    private String f;
+    private String strikeRate;
 
     public String getStrikeRate() {
-        return f;
+        return strikeRate;
     }
 
     @JsonKey("Four_Six")
-    private String g;
+    private String foursAndSixes;
 
     public String getFoursAndSixes() {
-        return g;
+        return foursAndSixes;
     }
 
     @JsonKey("F_H")
-    private String h;
+    private String fiftiesAndHundreds;
 
     public String getFiftiesAndHundreds() {
-        return h;
+        return fiftiesAndHundreds;
     }
 
     @JsonKey("Innings")
-    private String i;
+    private String innings;
 
     public String getInnings() {
-        return i;
+        return innings;
     }
 
     @JsonKey("NotOuts")
-    private String j;
+    private String notOuts;
 
     public String getNotOuts() {
-        return j;
+        return notOuts;
     }
 
     @JsonKey("Wkt")
-    private String k;
+    private String wickets;
 
     public String getWickets() {
-        return k;
+        return wickets;
     }
 
     @JsonKey("BBI")
-    private String l;
+    private String bestBowling;
 
     public String getBestBowling() {
-        return l;
+        return bestBowling;
     }
 
     @JsonKey("ER")
-    private String m;
+    private String runsConceded;
 
     public String getRunsConceded() {
-        return m;
+        return runsConceded;
     }
 
     @JsonKey("F_F")
-    private String n;
+    private String fiveWicketHauls;
 
     public String getFiveWicketHauls() {
-        return n;
+        return fiveWicketHauls;
     }
 
     @JsonKey("Role")
-    private String o;
+    private String role;
 
     public String getRole() {
-        return o;
+        return role;
     }
 
     @JsonKey("BattingStyle")
-    private String p;
+    private String battingStyle;
 
     public String getBattingStyle() {
-        return p;
+        return battingStyle;
     }
 
     @JsonKey("Country")
-    private String q;
+    private String country;
 
     public String getCountry() {
-        return q;
+        return country;
     }
 
     @JsonKey("BowlingStyle")
-    private String r;
+    private String bowlingStyle;
 
     public String getBowlingStyle() {
-        return r;
+        return bowlingStyle;
     }
 
     @JsonKey("MatchType")
-    private String s;
+    private String matchType;
 
     public String getMatchType() {
-        return s;
+        return matchType;
     }
 
     @JsonKey("battingstats")
-    private List<PlayerStats> t = null;
+    private List<PlayerStats> battingStats = null;
 
     @JsonKey("bowlingstats")
-    private List<PlayerStats> u = null;
+    private List<PlayerStats> bowlingStats = null;
 
     public List<PlayerStats> getBattingStats() {
-        return t;
+        return battingStats;
     }
 
     public List<PlayerStats> getBowlingStats() {
-        return u;
+        return bowlingStats;
     }
 
     @JsonKey("NotOuts2")
