@@ -231,84 +231,84 @@ public class PlayerMatchInfo implements Serializable {
         return this.teamNo;
     }
 
-    public void setApiPlayerId(Integer i) {
-        this.apiPlayerId = i;
+    public void setApiPlayerId(Integer apiPlayerId) {
+        this.apiPlayerId = apiPlayerId;
     }
 
-    public void setInjured(Integer i) {
-        this.injured = i;
+    public void setInjured(Integer injured) {
+        this.injured = injured;
     }
 
-    public void setIsPlaying(String str) {
-        this.isPlaying = str;
+    public void setIsPlaying(String isPlaying) {
+        this.isPlaying = isPlaying;
     }
 
-    public void setMTeamPlayer(Integer i) {
-        this.mTeamPlayer = i;
+    public void setMTeamPlayer(Integer mTeamPlayer) {
+        this.mTeamPlayer = mTeamPlayer;
     }
 
-    public void setMyPlayerRole(String str) {
-        this.myPlayerRole = str;
+    public void setMyPlayerRole(String myPlayerRole) {
+        this.myPlayerRole = myPlayerRole;
     }
 
-    public void setPlayerId(Integer i) {
-        this.playerId = i;
+    public void setPlayerId(Integer playerId) {
+        this.playerId = playerId;
     }
 
-    public void setPlayerName(String str) {
-        this.playerName = str;
+    public void setPlayerName(String playerName) {
+        this.playerName = playerName;
     }
 
-    public void setPlayerDisable(Integer i) {
-        this.playerDisable = i;
+    public void setPlayerDisable(Integer playerDisable) {
+        this.playerDisable = playerDisable;
     }
 
-    public void setPoints(Double d) {
-        this.points = d;
+    public void setPoints(Double points) {
+        this.points = points;
     }
 
-    public void setPosition(String str) {
-        this.position = str;
+    public void setPosition(String position) {
+        this.position = position;
     }
 
-    public void setPowerRole(String str) {
-        this.powerRole = str;
+    public void setPowerRole(String powerRole) {
+        this.powerRole = powerRole;
     }
 
-    public void setProfilePic(String str) {
-        this.profilePic = str;
+    public void setProfilePic(String profilePic) {
+        this.profilePic = profilePic;
     }
 
-    public void setRating(Integer i) {
-        this.rating = i;
+    public void setRating(Integer rating) {
+        this.rating = rating;
     }
 
-    public void setSelectedBy(String str) {
-        this.selectedBy = str;
+    public void setSelectedBy(String selectedBy) {
+        this.selectedBy = selectedBy;
     }
 
-    public void setSeriesPoints(Double d) {
-        this.seriesPoints = d;
+    public void setSeriesPoints(Double seriesPoints) {
+        this.seriesPoints = seriesPoints;
     }
 
-    public void setShortName(String str) {
-        this.shortName = str;
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
     }
 
-    public void setTeamId(Integer i) {
-        this.teamId = i;
+    public void setTeamId(Integer teamId) {
+        this.teamId = teamId;
     }
 
-    public void setTeamLogo(String str) {
-        this.teamLogo = str;
+    public void setTeamLogo(String teamLogo) {
+        this.teamLogo = teamLogo;
     }
 
-    public void setTeamName(String str) {
-        this.teamName = str;
+    public void setTeamName(String teamName) {
+        this.teamName = teamName;
     }
 
-    public void setTeamNo(String str) {
-        this.teamNo = str;
+    public void setTeamNo(String teamNo) {
+        this.teamNo = teamNo;
     }
 
     public Integer getApiPlayerId() {
@@ -316,22 +316,22 @@ public class PlayerMatchInfo implements Serializable {
     }
 
     // Constructor for building an entry from player roster values.
-    public PlayerMatchInfo(Integer num, String str, String str2, String str3, Integer num2, double d, Integer num3, Integer num4, String str4, String str5, String str6, String str7, Integer num5, Integer num6, double d2) {
-        this.playerId = num;
-        this.playerName = str;
-        this.profilePic = str2;
-        this.position = str3;
-        this.rating = num2;
-        this.points = Double.valueOf(d);
-        this.injured = num3;
-        this.teamId = num4;
-        this.teamName = str4;
-        this.shortName = str5;
-        this.teamLogo = str6;
-        this.myPlayerRole = str7;
-        this.mTeamPlayer = num5;
-        this.apiPlayerId = num6;
-        this.seriesPoints = Double.valueOf(d2);
+    public PlayerMatchInfo(Integer playerId, String playerName, String profilePic, String position, Integer rating, double points, Integer injured, Integer teamId, String teamName, String shortName, String teamLogo, String myPlayerRole, Integer mTeamPlayer, Integer apiPlayerId, double seriesPoints) {
+        this.playerId = playerId;
+        this.playerName = playerName;
+        this.profilePic = profilePic;
+        this.position = position;
+        this.rating = rating;
+        this.points = Double.valueOf(points);
+        this.injured = injured;
+        this.teamId = teamId;
+        this.teamName = teamName;
+        this.shortName = shortName;
+        this.teamLogo = teamLogo;
+        this.myPlayerRole = myPlayerRole;
+        this.mTeamPlayer = mTeamPlayer;
+        this.apiPlayerId = apiPlayerId;
+        this.seriesPoints = Double.valueOf(seriesPoints);
     }
 
     public PlayerMatchInfo() {
