@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 public final class po1 implements ExceptionMapper {
-    public final Context a;
-    public final s71 b;
-    public final jz2 c;
+    public final Context context;
+    public final s71 config;
+    public final jz2 source;
 
     public po1(Context context, s71 config, jz2 source) {
-        this.a = context;
-        this.b = config;
-        this.c = source;
+        this.context = context;
+        this.config = config;
+        this.source = source;
     }
 
     @Override
@@ -18,11 +18,11 @@ public final class po1 implements ExceptionMapper {
         // Expects a ty2; any other argument fails the cast.
         ty2 adConfig = (ty2) obj;
         // A new AdPreloader is built on every call; nothing is cached.
-        AdPreloader preloader = new AdPreloader(this.a);
+        AdPreloader preloader = new AdPreloader(this.context);
         preloader.b = adConfig.A;
         preloader.e = adConfig.B.toString();
-        preloader.d = this.b.b;
-        preloader.c = this.c.f;
+        preloader.d = this.config.b;
+        preloader.c = this.source.f;
         return preloader;
     }
 }

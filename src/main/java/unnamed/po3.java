@@ -7,17 +7,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class po3 extends AdShieldReflectedTask {
 
-    public final Context h;
+    public final Context context;
 
     /**
      * Shared by all instances, so a value computed once for a package name is reused by every po3
      * for that package.
      */
-    public static AdShieldReferenceCache<String> i = new AdShieldReferenceCache<>();
+    public static AdShieldReferenceCache<String> valueCache = new AdShieldReferenceCache<>();
 
     public po3(AdShieldTaskContext callable, String class_name, String method_name, AdShieldSignalMessage.Builder callerInfo, int metric_id, final Context context) {
         super(callable, class_name, method_name, callerInfo, metric_id, 29);
-        this.h = context;
+        this.context = context;
     }
 
     @Override
@@ -28,27 +28,27 @@ public final class po3 extends AdShieldReflectedTask {
             callerInfo.isBuilt = false;
         }
         AdShieldSignalMessage.setSignal((AdShieldSignalMessage) callerInfo.instance,  "E");
-        AtomicReference<String> atomicReference = i.getReference(this.h.getPackageName());
+        AtomicReference<String> atomicReference = valueCache.getReference(this.context.getPackageName());
         // Double-checked so the reflective invoke runs at most once per cached reference even
         // under concurrent calls.
         if (atomicReference.get() == null) {
             synchronized (atomicReference) {
                 if (atomicReference.get() == null) {
                     atomicReference.set(
-                            (String) this.method.invoke((Object) null, new Object[]{this.h}));
+                            (String) this.method.invoke((Object) null, new Object[]{this.context}));
                 }
             }
         }
-        String str = atomicReference.get();
+        String value = atomicReference.get();
         // Writes to messageBuilder are serialized on it, matching other writers that lock it.
         synchronized (this.messageBuilder) {
             callerInfo = this.messageBuilder;
-            String str2 = SdkHelpers.encodeBase64(str.getBytes(), true);
+            String encoded = SdkHelpers.encodeBase64(value.getBytes(), true);
             if (callerInfo.isBuilt) {
                 callerInfo.copyOnWriteInternal();
                 callerInfo.isBuilt = false;
             }
-            AdShieldSignalMessage.setSignal((AdShieldSignalMessage) callerInfo.instance, str2);
+            AdShieldSignalMessage.setSignal((AdShieldSignalMessage) callerInfo.instance, encoded);
         }
     }
 }
