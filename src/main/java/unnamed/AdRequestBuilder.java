@@ -44,17 +44,17 @@ public final class AdRequestBuilder {
         Location location = request.location;
         Bundle bundle = request.extras.getBundle(AdMobAdapter.class.getName());
         Context applicationContext = context.getApplicationContext();
-        String str = null;
+        String callerClassName = null;
         if (applicationContext != null) {
             String packageName = applicationContext.getPackageName();
             SdkUtils sdkUtils2 = AppConfig.shared.sdkUtils;
             // Find the class that called one of the known loadAd entry points.
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            int i2 = 0;
-            // Stops one frame short so i2 + 1 is always valid. The frame after a loadAd entry
+            int frameIndex = 0;
+            // Stops one frame short so frameIndex + 1 is always valid. The frame after a loadAd entry
             // point is its caller.
-            while (i2 + 1 < stackTrace.length) {
-                StackTraceElement stackTraceElement = stackTrace[i2];
+            while (frameIndex + 1 < stackTrace.length) {
+                StackTraceElement stackTraceElement = stackTrace[frameIndex];
                 String className = stackTraceElement.getClassName();
                 if ("loadAd".equalsIgnoreCase(stackTraceElement.getMethodName())) {
                     if (SdkUtils.adViewClass.equalsIgnoreCase(className)
@@ -64,11 +64,11 @@ public final class AdRequestBuilder {
                             || SdkUtils.publisherInterstitialAdClass.equalsIgnoreCase(className)
                             || SdkUtils.searchAdViewClass.equalsIgnoreCase(className))
                     {
-                        str = stackTrace[i2 + 1].getClassName();
+                        callerClassName = stackTrace[frameIndex + 1].getClassName();
                         break;
                     }
                 }
-                i2++;
+                frameIndex++;
             }
             if (packageName != null) {
                 // Keep at most the first three segments of the package name.
@@ -77,7 +77,7 @@ public final class AdRequestBuilder {
                 if (stringTokenizer.hasMoreElements()) {
                     stringBuilder.append(stringTokenizer.nextToken());
                     // Appends at most two more tokens, so "a.b.c.d" becomes "a.b.c".
-                    for (int i3 = 2; i3 > 0 && stringTokenizer.hasMoreElements(); i3--) {
+                    for (int remaining = 2; remaining > 0 && stringTokenizer.hasMoreElements(); remaining--) {
                         stringBuilder.append(".");
                         stringBuilder.append(stringTokenizer.nextToken());
                     }
@@ -85,19 +85,19 @@ public final class AdRequestBuilder {
                 }
                 // A caller inside the app's own package prefix, or no caller found, is reported as
                 // null.
-                if (str == null || str.contains(packageName)) {
-                    str = null;
+                if (callerClassName == null || callerClassName.contains(packageName)) {
+                    callerClassName = null;
                 }
             } else {
-                str = null;
+                callerClassName = null;
             }
         }
         boolean z = request.flag;
         AdNetworkList requestConfig2 = SettingsHolder3.getInstance().requestConfig;
-        int i4 = request.treatmentFlag;
+        int treatmentFlag = request.treatmentFlag;
         Objects.requireNonNull(requestConfig2);
         // Values below -1 are raised to -1.
-        int max = Math.max(i4, -1);
+        int max = Math.max(treatmentFlag, -1);
         int max1 = Math.max(request.level, -1);
         String maxRating = Collections.max(Arrays.asList(new String[]{null, ""}), StringOrderComparator.INSTANCE);
         ArrayList arrayList2 = new ArrayList<>(request.keywords);
@@ -106,6 +106,6 @@ public final class AdRequestBuilder {
         return new AdRequest3(8, j, bundle, i, arrayList, isDesignatedDevice, max, false, null, null, location, null,
                 request.extras, request.customExtras,
                 Collections.unmodifiableList(new ArrayList<>(request.excludedTags)),
-                null, str, z, null, max1, maxRating, arrayList2);
+                null, callerClassName, z, null, max1, maxRating, arrayList2);
     }
 }
