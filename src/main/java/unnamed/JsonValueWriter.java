@@ -25,47 +25,47 @@ public final class JsonValueWriter
     public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
 
     @Override
-    public ValueWriter putLong(String s, long l)
+    public ValueWriter putLong(String name, long value)
         throws IOException
     {
         // The name goes out before its value, as JsonWriter requires inside an object; returning
         // this lets calls chain.
         checkNotClosed();
-        writer.name(s);
+        writer.name(name);
         checkNotClosed();
-        writer.value(l);
+        writer.value(value);
         return this;
     }
 
     @Override
-    public ValueWriter putInt(String s, int i)
+    public ValueWriter putInt(String name, int value)
         throws IOException
     {
 
         checkNotClosed();
-        writer.name(s);
+        writer.name(name);
         checkNotClosed();
-        writer.value(i);
+        writer.value(value);
         return this;
     }
 
     @Override
-    public ScalarValueWriter putString(String s)
+    public ScalarValueWriter putString(String value)
         throws IOException
     {
 
         checkNotClosed();
-        writer.value(s);
+        writer.value(value);
         return this;
     }
 
     @Override
-    public ScalarValueWriter putBoolean(boolean p)
+    public ScalarValueWriter putBoolean(boolean value)
         throws IOException
     {
 
         checkNotClosed();
-        writer.value(p);
+        writer.value(value);
         return this;
     }
 
@@ -73,21 +73,21 @@ public final class JsonValueWriter
      * A null value still writes the name, followed by JSON null; the name is not skipped.
      */
     @Override
-    public ValueWriter putValue(String s, Object obj)
+    public ValueWriter putValue(String name, Object value)
         throws IOException, ApiException
     {
 
         JsonValueWriter result;
         checkNotClosed();
-        writer.name(s);
-        if (obj == null)
+        writer.name(name);
+        if (value == null)
         {
             writer.nullValue();
             result = this;
         } else
         {
 
-            result = writeValue(obj);
+            result = writeValue(value);
         }
         return result;
     }
@@ -128,19 +128,18 @@ public final class JsonValueWriter
             if (obj instanceof int[])
             {
                 int ai[] = (int[])obj;
-                int i1 = ai.length;
-                while (j < i1) 
+                int length = ai.length;
+                while (j < length) 
                 {
-                    int i = ai[j];
-                    writer.value(i);
+                    writer.value(ai[j]);
                     j++;
                 }
             } else
             if (obj instanceof long[])
             {
                 long along[] = (long[])obj;
-                int j1 = along.length;
-                while (j < j1) 
+                int length = along.length;
+                while (j < length) 
                 {
                     long l = along[j];
                     checkNotClosed();
@@ -151,30 +150,28 @@ public final class JsonValueWriter
             if (obj instanceof double[])
             {
                 double adouble[] = (double[])obj;
-                int k1 = adouble.length;
-                while (j < k1) 
+                int length = adouble.length;
+                while (j < length) 
                 {
-                    double d = adouble[j];
-                    writer.value(d);
+                    writer.value(adouble[j]);
                     j++;
                 }
             } else
             if (obj instanceof boolean[])
             {
                 boolean aflag[] = (boolean[])obj;
-                int l1 = aflag.length;
-                while (j < l1) 
+                int length = aflag.length;
+                while (j < length) 
                 {
-                    boolean flag1 = aflag[j];
-                    writer.value(flag1);
+                    writer.value(aflag[j]);
                     j++;
                 }
             } else
             if (obj instanceof Number[])
             {
                 Number anumber[] = (Number[])obj;
-                int i2 = anumber.length;
-                while (j < i2) 
+                int length = anumber.length;
+                while (j < length) 
                 {
                     writeValue(anumber[j]);
                     j++;
@@ -184,8 +181,8 @@ public final class JsonValueWriter
                 // Any array that reaches here holds references, so this cast holds; elements
                 // recurse and a null element becomes JSON null.
                 Object aobj[] = (Object[])obj;
-                int k = aobj.length;
-                while (j < k) 
+                int length = aobj.length;
+                while (j < length) 
                 {
                     writeValue(aobj[j]);
                     j++;
@@ -265,12 +262,12 @@ public final class JsonValueWriter
         return this;
     }
 
-    public JsonValueWriter(Writer writer1, Map<Class<?>, ObjectEncoder<?>> map, Map<Class<?>, ValueEncoder<?>> map1)
+    public JsonValueWriter(Writer out, Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders)
     {
         // The encoder maps are stored as given, not copied.
-        writer = new JsonWriter(writer1);
-        objectEncoders = map;
-        valueEncoders = map1;
+        writer = new JsonWriter(out);
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
     }
 
     public final void checkNotClosed()
