@@ -26,30 +26,30 @@ public final class ConnectionResolveTask extends LockedRunnable {
     public final void runLocked() {
         // The same cache instance serves both the decision pass and the connect pass below.
         AvailabilityCache availabilityCache = new AvailabilityCache(this.session.availability);
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList optionalConnections = new ArrayList();
+        ArrayList mandatoryConnections = new ArrayList();
         for (ApiClient2.Connection connection : this.resultsByKey.keySet()) {
             // A connection that needs a service check and whose handler is not optional is
             // mandatory. Optional ones go to the other list even when they need a check.
             if (connection.needsServiceCheck() && !this.resultsByKey.get(connection).optional) {
-                arrayList2.add(connection);
+                mandatoryConnections.add(connection);
             } else {
-                arrayList.add(connection);
+                optionalConnections.add(connection);
             }
         }
-        // i stays -1 if the chosen list is empty. -1 is non-zero, so an empty map ends as
+        // statusCode stays -1 if the chosen list is empty. -1 is non-zero, so an empty map ends as
         // ConnectionStatus(-1).
-        int i = -1;
-        if (arrayList2.isEmpty()) {
+        int statusCode = -1;
+        if (mandatoryConnections.isEmpty()) {
             // No mandatory checks: stop at the first connection that is available
-            int size = arrayList.size();
-            int i2 = 0;
+            int size = optionalConnections.size();
+            int index = 0;
             while (true) {
-                if (i2 < size) {
-                    Object obj = arrayList.get(i2);
-                    i2++;
-                    i = availabilityCache.getAvailability(this.session.context, (ApiClient2.Connection) obj);
-                    if (i == 0) {
+                if (index < size) {
+                    Object connection = optionalConnections.get(index);
+                    index++;
+                    statusCode = availabilityCache.getAvailability(this.session.context, (ApiClient2.Connection) connection);
+                    if (statusCode == 0) {
                         break;
                     }
                 } else {
@@ -58,14 +58,14 @@ public final class ConnectionResolveTask extends LockedRunnable {
             }
         } else {
             // Mandatory checks: stop at the first connection that is unavailable
-            int size2 = arrayList2.size();
-            int i3 = 0;
+            int size = mandatoryConnections.size();
+            int index = 0;
             while (true) {
-                if (i3 < size2) {
-                    Object obj2 = arrayList2.get(i3);
-                    i3++;
-                    i = availabilityCache.getAvailability(this.session.context, (ApiClient2.Connection) obj2);
-                    if (i != 0) {
+                if (index < size) {
+                    Object connection = mandatoryConnections.get(index);
+                    index++;
+                    statusCode = availabilityCache.getAvailability(this.session.context, (ApiClient2.Connection) connection);
+                    if (statusCode != 0) {
                         break;
                     }
                 } else {
@@ -75,8 +75,8 @@ public final class ConnectionResolveTask extends LockedRunnable {
         }
         // Any non-zero result posts a failure (message 1) to the host handler and returns, so no
         // connection is connected.
-        if (i != 0) {
-            ConnectionStatus connectionResult = new ConnectionStatus(i, null);
+        if (statusCode != 0) {
+            ConnectionStatus connectionResult = new ConnectionStatus(statusCode, null);
             ConnectingState state = this.session;
             ClientStateHost host = state.host;
             DeferredTask2 deferredTask2 = new DeferredTask2(this, state, connectionResult);
