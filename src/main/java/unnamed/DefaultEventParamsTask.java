@@ -16,7 +16,7 @@ public final class DefaultEventParamsTask implements Runnable {
 
     @Override
     public final void run() {
-        int i;
+        int discarded;
         ServiceHost service = this.service;
         Bundle bundle = this.defaultParams;
         Objects.requireNonNull(service);
@@ -26,41 +26,41 @@ public final class DefaultEventParamsTask implements Runnable {
                 return;
             }
             Bundle params = service.getStore().defaultEventParams.get();
-            for (String str : bundle.keySet()) {
-                Object value = bundle.get(str);
+            for (String name : bundle.keySet()) {
+                Object value = bundle.get(name);
                 if (value == null || (value instanceof String) || (value instanceof Long) || (value instanceof Double)) {
-                    if (MeasurementUtil.isReservedName(str)) {
-                        service.getLog().warning.log("Invalid default event parameter name. Name", str);
+                    if (MeasurementUtil.isReservedName(name)) {
+                        service.getLog().warning.log("Invalid default event parameter name. Name", name);
                     } else if (value == null) {
-                        params.remove(str);
-                    } else if (service.getUtils().isValidParam("param", str, 100, value)) {
-                        service.getUtils().putParam(params, str, value);
+                        params.remove(name);
+                    } else if (service.getUtils().isValidParam("param", name, 100, value)) {
+                        service.getUtils().putParam(params, name, value);
                     }
                 } else {
                     service.getUtils();
                     if (MeasurementUtil.isUnsupportedType(value)) {
                         service.getUtils().reportError(service.errorCallback, 27, (String) null, (String) null, 0);
                     }
-                    service.getLog().warning.log("Invalid default event parameter type. Name, value", str, value);
+                    service.getLog().warning.log("Invalid default event parameter type. Name, value", name, value);
                 }
             }
             service.getUtils();
-            int s = service.app.config.getMaxEventParams();
-            if (params.size() <= s) {
-                i = 0;
+            int maxParams = service.app.config.getMaxEventParams();
+            if (params.size() <= maxParams) {
+                discarded = 0;
             } else {
-                i = 0;
-                int i2 = 0;
+                discarded = 0;
+                int count = 0;
                 // Keep parameters in sorted key order and drop everything past the limit
-                for (String str2 : new TreeSet<>(params.keySet())) {
-                    i2++;
-                    if (i2 > s) {
-                        params.remove(str2);
-                        i = 1;
+                for (String name : new TreeSet<>(params.keySet())) {
+                    count++;
+                    if (count > maxParams) {
+                        params.remove(name);
+                        discarded = 1;
                     }
                 }
             }
-            if (i != 0) {
+            if (discarded != 0) {
                 service.getUtils().reportError(service.errorCallback, 26, (String) null, (String) null, 0);
                 service.getLog().warning.log("Too many default event parameters set. Discarding beyond event parameter limit");
             }
