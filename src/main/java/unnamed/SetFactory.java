@@ -30,35 +30,35 @@ public final class SetFactory<T> implements Provider3 {
 		// Adds each collection's size to the individual count to presize the set. For example, 2
 		// providers plus collections of 3 and 4 give 9.
 		int size = providers.size();
-		ArrayList arrayList = new ArrayList(collectionProviders.size());
+		ArrayList providedCollections = new ArrayList(collectionProviders.size());
 		int size2 = collectionProviders.size();
 		for (int i = 0; i < size2; i++) {
 			// Each collection is fetched once and kept, so its provider is not called again when
 			// its elements are added.
 			Collection collection = (Collection) collectionProviders.get(i).get();
 			size += collection.size();
-			arrayList.add(collection);
+			providedCollections.add(collection);
 		}
-		HashSet hashSet = new HashSet(ParcelUtils2.hashCapacity(size));
+		HashSet providedValues = new HashSet(ParcelUtils2.hashCapacity(size));
 		int size3 = providers.size();
-		for (int i2 = 0; i2 < size3; i2++) {
-			Object obj = providers.get(i2).get();
+		for (int i = 0; i < size3; i++) {
+			Object value = providers.get(i).get();
 			// A null from either source throws. Duplicates collapse, and the returned set cannot
 			// be modified.
-			if (obj == null) {
+			if (value == null) {
 				throw new NullPointerException();
 			}
-			hashSet.add(obj);
+			providedValues.add(value);
 		}
-		int size4 = arrayList.size();
-		for (int i3 = 0; i3 < size4; i3++) {
-			for (Object obj2 : (Collection) arrayList.get(i3)) {
-				if (obj2 == null) {
+		int size4 = providedCollections.size();
+		for (int i = 0; i < size4; i++) {
+			for (Object element : (Collection) providedCollections.get(i)) {
+				if (element == null) {
 					throw new NullPointerException();
 				}
-				hashSet.add(obj2);
+				providedValues.add(element);
 			}
 		}
-		return Collections.unmodifiableSet(hashSet);
+		return Collections.unmodifiableSet(providedValues);
 	}
 }
