@@ -35,9 +35,9 @@ public final class HttpHeader {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.value;
+        String name = this.name;
+        String value = this.value;
         // Formats the header as Header[name=...,value=...].
-        return UiHelpers.buildStringFourParts(UiHelpers.lengthPlusInt(str2, UiHelpers.lengthPlusInt(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
+        return UiHelpers.buildStringFourParts(UiHelpers.lengthPlusInt(value, UiHelpers.lengthPlusInt(name, 20)), "Header[name=", name, ",value=", value).append("]").toString();
     }
 }

@@ -26,7 +26,7 @@ public final class PackageInfoBundler implements BundleConsumer, TaskSource<Bund
     @Override
     public final void apply(Object obj) {
         Integer versionCode;
-        String str2;
+        String versionName;
         Bundle bundle = (Bundle) obj;
         ApplicationInfo applicationInfo2 = this.applicationInfo;
         PackageInfo packageInfo2 = this.packageInfo;
@@ -45,12 +45,12 @@ public final class PackageInfoBundler implements BundleConsumer, TaskSource<Bund
         if (AppConfig.instance.flags.get(flag).booleanValue()) {
             PackageInfo packageInfo3 = this.packageInfo;
             if (packageInfo3 == null) {
-                str2 = null;
+                versionName = null;
             } else {
-                str2 = packageInfo3.versionName;
+                versionName = packageInfo3.versionName;
             }
-            if (str2 != null) {
-                bundle.putString("vnm", str2);
+            if (versionName != null) {
+                bundle.putString("vnm", versionName);
             }
         }
     }

@@ -11,21 +11,21 @@ public final class ToStringHelper {
         String className = this.className;
         stringBuilder.append(className);
         stringBuilder.append('{');
-        String str = "";
+        String separator = "";
         // head is a placeholder node, so the entries start at head.next. The separator is empty
         // before the first entry, giving for example "Name{a, b}".
         for(ValueHolder valueHolder = this.head.next; valueHolder != null; valueHolder = valueHolder.next) {
-            Object obj = valueHolder.value;
-            stringBuilder.append(str);
-            if (obj != null && obj.getClass().isArray()) {
+            Object value = valueHolder.value;
+            stringBuilder.append(separator);
+            if (value != null && value.getClass().isArray()) {
                 // Wrapping the array and trimming the outer brackets prints its contents. For
                 // example, int[]{1, 2} becomes "[1, 2]".
-                String deepArray = Arrays.deepToString(new Object[]{obj});
+                String deepArray = Arrays.deepToString(new Object[]{value});
                 stringBuilder.append(deepArray, 1, deepArray.length() - 1);
             } else {
-                stringBuilder.append(obj);
+                stringBuilder.append(value);
             }
-            str = ", ";
+            separator = ", ";
         }
         stringBuilder.append('}');
         return stringBuilder.toString();
