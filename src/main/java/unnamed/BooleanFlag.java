@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 public final class BooleanFlag extends Flag {
-    public BooleanFlag(ConfigSource phenotypeConfiguration, String str, Boolean bool) {
-        super(phenotypeConfiguration, str, bool, true, null);
+    public BooleanFlag(ConfigSource phenotypeConfiguration, String name, Boolean defaultValue) {
+        super(phenotypeConfiguration, name, defaultValue, true, null);
     }
 
     /**

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import org.json.JSONObject;
 
 public final class StringFlag extends Preference {
-    public StringFlag(int i, String str, String str2) {
-        super(i, str, str2, null);
+    public StringFlag(int requestCode, String name, String defaultValue) {
+        super(requestCode, name, defaultValue, null);
     }
 
     @Override
