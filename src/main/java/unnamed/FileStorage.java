@@ -41,7 +41,7 @@ public final class FileStorage<T> {
         }
 
         // Open a stream and try to read from the file
-        T obj = null;
+        T value = null;
         boolean shouldDelete = false;
 
         FileInputStream stream = null;
@@ -49,7 +49,7 @@ public final class FileStorage<T> {
             stream = new FileInputStream(this.file);
             // Any Exception, including one from the serializer, marks the file for deletion and
             // null is returned.
-            obj = this.serializer.readFrom(stream);
+            value = this.serializer.readFrom(stream);
             // The object is already set as a return value
         } catch (Exception e) {
             this.file.getName();
@@ -69,7 +69,7 @@ public final class FileStorage<T> {
             this.file.delete();
         }
 
-        return obj;
+        return value;
     }
 
     /** @param data data to write; the file is deleted if writing fails. */

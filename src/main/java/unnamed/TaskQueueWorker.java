@@ -56,11 +56,11 @@ public final class TaskQueueWorker extends Thread {
      * Keeps retrying acquire after each interrupt, so tasks never run without a permit.
      */
     public final void run() {
-        boolean z = false;
-        while (!z) {
+        boolean acquired = false;
+        while (!acquired) {
             try {
                 this.scheduler.workerSemaphore.acquire();
-                z = true;
+                acquired = true;
             } catch (InterruptedException e) {
                 handleInterrupt(e);
             }

@@ -23,7 +23,7 @@ public final class WebViewContentCallback implements ValueCallback {
   @Override
   public final void onReceiveValue(Object json) {
 
-    String str = (String) json;
+    String result = (String) json;
     JsEvaluationRunnable task = this.task;
     ContentFetcher fetcher = task.owner;
     Holder2 holder2 = task.callback;
@@ -36,8 +36,8 @@ public final class WebViewContentCallback implements ValueCallback {
       holder2.pendingCount--;
     }
     try {
-      if (!TextUtils.isEmpty(str)) {
-        String optString = new JSONObject(str).optString("text");
+      if (!TextUtils.isEmpty(result)) {
+        String optString = new JSONObject(result).optString("text");
         // The title is prepended with a newline unless it is skipped or empty. Empty text leaves
         // only the title and the newline.
         if (fetcher.skipTitle || TextUtils.isEmpty(webView.getTitle())) {
