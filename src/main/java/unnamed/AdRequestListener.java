@@ -23,17 +23,17 @@ public final class AdRequestListener implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        long j = this.owner.clock.now() - this.startTimeMillis;
+        long elapsedMillis = this.owner.clock.now() - this.startTimeMillis;
         // 0 means success, in the same code space as the failure codes 1 to 6 below.
         int responseCode = 0;
-        SessionSetup.recordRequest(this.owner, this.adUnitId, responseCode, j, this.requestContext.requestType);
+        SessionSetup.recordRequest(this.owner, this.adUnitId, responseCode, elapsedMillis, this.requestContext.requestType);
         SessionSetup adInspectorService = this.owner;
         if (adInspectorService.loggingEnabled) {
-            adInspectorService.logger.logEvent(this.responseContext, this.requestContext, responseCode, null, j);
+            adInspectorService.logger.logEvent(this.responseContext, this.requestContext, responseCode, null, elapsedMillis);
         }
         // The result is forwarded only when the flag is on. A null third argument marks success.
         if (AppConfig.instance.preferences.get(FlagKeys.logAdRequests).booleanValue()) {
-            this.owner.listener.onResult(this.requestContext, j, null);
+            this.owner.listener.onResult(this.requestContext, elapsedMillis, null);
         }
     }
 
@@ -41,42 +41,42 @@ public final class AdRequestListener implements FutureCallback {
     public final void onFailure(Throwable th) {
         // The checks run in order, so the first matching type wins. StatusException gets 1 only
         // when its parcel's versionCode is 3.
-        int convertException;
-        ResponseInfoParcel b;
+        int responseCode;
+        ResponseInfoParcel error;
         long now = this.owner.clock.now();
-        long j = now - this.startTimeMillis;
+        long elapsedMillis = now - this.startTimeMillis;
         if (th instanceof TimeoutException) {
-            convertException = 2;
+            responseCode = 2;
         } else if (th instanceof AdRequestException) {
-            convertException = 3;
+            responseCode = 3;
         } else if (th instanceof CancellationException) {
-            convertException = 4;
+            responseCode = 4;
         } else if (th instanceof WrappedException) {
-            convertException = 5;
+            responseCode = 5;
         } else if ((th instanceof StatusException) && AdErrors.fromThrowable(th).versionCode == 3) {
-            convertException = 1;
+            responseCode = 1;
         } else {
-            convertException = 6;
+            responseCode = 6;
         }
-        SessionSetup.recordRequest(this.owner, this.adUnitId, convertException, j, this.requestContext.requestType);
+        SessionSetup.recordRequest(this.owner, this.adUnitId, responseCode, elapsedMillis, this.requestContext.requestType);
         SessionSetup adInspectorService = this.owner;
         if (adInspectorService.loggingEnabled) {
             // Only an AdErrorException is passed on as error detail. Other throwables log null.
-            adInspectorService.logger.logEvent(this.responseContext, this.requestContext, convertException, th instanceof AdErrorException ? (AdErrorException) th : null, j);
+            adInspectorService.logger.logEvent(this.responseContext, this.requestContext, responseCode, th instanceof AdErrorException ? (AdErrorException) th : null, elapsedMillis);
         }
         if (AppConfig.instance.preferences.get(FlagKeys.logAdRequests).booleanValue()) {
-            b = AdErrors.fromThrowable(th);
+            error = AdErrors.fromThrowable(th);
 
             // For versionCode 3 or 0, an error from any mediation class other than
             // com.google.android.gms.ads is reported as MEDIATION_NO_FILL, wrapping the original
             // error info.
-            if (b.versionCode == 3 || b.versionCode == 0) {
-                ResponseInfoParcel b2 = b.errorInfo;
-                if (!(b2 == null || b2.mediationClassName.equals("com.google.android.gms.ads"))) {
-                    b = AdErrors.fromThrowable(new AdErrorException(AdLoadStatus.MEDIATION_NO_FILL, b.errorInfo));
+            if (error.versionCode == 3 || error.versionCode == 0) {
+                ResponseInfoParcel errorInfo = error.errorInfo;
+                if (!(errorInfo == null || errorInfo.mediationClassName.equals("com.google.android.gms.ads"))) {
+                    error = AdErrors.fromThrowable(new AdErrorException(AdLoadStatus.MEDIATION_NO_FILL, error.errorInfo));
                 }
             }
-            this.owner.listener.onResult(this.requestContext, j, b);
+            this.owner.listener.onResult(this.requestContext, elapsedMillis, error);
         }
     }
 }
