@@ -33,8 +33,8 @@ public final class AdLabelOverlay extends FrameLayout implements ViewTreeObserve
         SdkUtils sdkUtils = AppConfig.instance.sdkUtils;
         Context context = this.context;
         // Padding and height are cut to whole dp before conversion, so 2.7 becomes 2 dp.
-        int h2 = SdkUtils.dpToPx(context, (int) jSONObject.optDouble("padding", 0.0d));
-        textView2.setPadding(0, h2, 0, h2);
+        int padding = SdkUtils.dpToPx(context, (int) jSONObject.optDouble("padding", 0.0d));
+        textView2.setPadding(0, padding, 0, padding);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, SdkUtils.dpToPx(this.context, (int) jSONObject.optDouble("height", 15.0d)));
         layoutParams.addRule(i);
         relativeLayout.addView(textView2, layoutParams);

@@ -38,20 +38,20 @@ public final class ConfigProvider implements Provider3 {
         ClearcutLogger client = new ClearcutLogger(context);
         RequestContext inContext = new RequestContext(client);
         GeneratedMessageLite.Builder builder = TripleIntMessage.newBuilder();
-        int i = settings.majorVersion;
+        int majorVersion = settings.majorVersion;
         // The same d_3 check and n() call come before every write to c_2. Any added setter needs
         // it too.
         if (builder.isBuilt) {
             builder.copyOnWriteInternal();
             builder.isBuilt = false;
         }
-        TripleIntMessage.setFirstValue((TripleIntMessage) builder.instance, i);
-        int i2 = settings.minorVersion;
+        TripleIntMessage.setFirstValue((TripleIntMessage) builder.instance, majorVersion);
+        int minorVersion = settings.minorVersion;
         if (builder.isBuilt) {
             builder.copyOnWriteInternal();
             builder.isBuilt = false;
         }
-        TripleIntMessage.setSecondValue((TripleIntMessage) builder.instance, i2);
+        TripleIntMessage.setSecondValue((TripleIntMessage) builder.instance, minorVersion);
         // Third value is 0 for a client jar and 2 otherwise. No other value is produced.
         int i3 = 2;
         if (settings.isClientJar) {
