@@ -11,23 +11,23 @@ import android.os.RemoteException;
  */
 public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements RemoteModuleService {
     @Override // unnamed.RemoteModuleService
-    public final ObjectWrapper loadModule(ObjectWrapper wrapper, String str, boolean flag) throws RemoteException {
+    public final ObjectWrapper loadModule(ObjectWrapper wrapper, String moduleId, boolean useRemote) throws RemoteException {
         Parcel request_parcel = newRequestParcel();
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
-        request_parcel.writeString(str);
+        request_parcel.writeString(moduleId);
         // Booleans travel as an int, 1 for true and 0 for false.
-        request_parcel.writeInt(flag ? 1 : 0);
+        request_parcel.writeInt(useRemote ? 1 : 0);
         // Transaction code 7 asks for a module object, which is read back from the reply as a
         // binder interface.
         return ObjectWrapper.Stub.readAndRecycle(transactAndRead(7, request_parcel));
     }
 
     @Override // unnamed.RemoteModuleService
-    public final int checkModule(ObjectWrapper wrapper, String str, boolean flag) throws RemoteException {
+    public final int checkModule(ObjectWrapper wrapper, String moduleId, boolean useRemote) throws RemoteException {
         Parcel request_parcel = newRequestParcel();
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
-        request_parcel.writeString(str);
-        request_parcel.writeInt(flag ? 1 : 0);
+        request_parcel.writeString(moduleId);
+        request_parcel.writeInt(useRemote ? 1 : 0);
         Parcel reply_parcel = transactAndRead(3, request_parcel);
         int readInt = reply_parcel.readInt();
         // The reply is recycled only after its int has been read. Reading it after recycling is
@@ -37,11 +37,11 @@ public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements 
     }
 
     @Override // unnamed.RemoteModuleService
-    public final int getModuleState(ObjectWrapper wrapper, String str, boolean flag) throws RemoteException {
+    public final int getModuleState(ObjectWrapper wrapper, String moduleId, boolean useRemote) throws RemoteException {
         Parcel request_parcel = newRequestParcel();
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
-        request_parcel.writeString(str);
-        request_parcel.writeInt(flag ? 1 : 0);
+        request_parcel.writeString(moduleId);
+        request_parcel.writeInt(useRemote ? 1 : 0);
         Parcel reply_parcel = transactAndRead(5, request_parcel);
         int readInt = reply_parcel.readInt();
         reply_parcel.recycle();
@@ -55,21 +55,21 @@ public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements 
     }
 
     @Override // unnamed.RemoteModuleService
-    public final ObjectWrapper loadModuleVersion(ObjectWrapper wrapper, String str, int i, ObjectWrapper wrapper2) throws RemoteException {
+    public final ObjectWrapper loadModuleVersion(ObjectWrapper wrapper, String moduleId, int moduleVersion, ObjectWrapper linker) throws RemoteException {
         Parcel request_parcel = newRequestParcel();
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
-        request_parcel.writeString(str);
-        request_parcel.writeInt(i);
-        ParcelUtils3.writeWrapper(request_parcel, wrapper2);
+        request_parcel.writeString(moduleId);
+        request_parcel.writeInt(moduleVersion);
+        ParcelUtils3.writeWrapper(request_parcel, linker);
         return ObjectWrapper.Stub.readAndRecycle(transactAndRead(8, request_parcel));
     }
 
     @Override // unnamed.RemoteModuleService
-    public final ObjectWrapper createModule(ObjectWrapper wrapper, String str, int i) throws RemoteException {
+    public final ObjectWrapper createModule(ObjectWrapper wrapper, String moduleId, int moduleVersion) throws RemoteException {
         Parcel request_parcel = newRequestParcel();
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
-        request_parcel.writeString(str);
-        request_parcel.writeInt(i);
+        request_parcel.writeString(moduleId);
+        request_parcel.writeInt(moduleVersion);
         return ObjectWrapper.Stub.readAndRecycle(transactAndRead(2, request_parcel));
     }
 
@@ -83,11 +83,11 @@ public final class DynamiteLoaderProxy2 extends RemoteInterfaceProxy implements 
     }
 
     @Override // unnamed.RemoteModuleService
-    public final ObjectWrapper queryModule(ObjectWrapper wrapper, String str, int i) throws RemoteException {
+    public final ObjectWrapper queryModule(ObjectWrapper wrapper, String moduleId, int moduleVersion) throws RemoteException {
         Parcel request_parcel = newRequestParcel();
         ParcelUtils3.writeWrapper(request_parcel, wrapper);
-        request_parcel.writeString(str);
-        request_parcel.writeInt(i);
+        request_parcel.writeString(moduleId);
+        request_parcel.writeInt(moduleVersion);
         return ObjectWrapper.Stub.readAndRecycle(transactAndRead(4, request_parcel));
     }
 }
