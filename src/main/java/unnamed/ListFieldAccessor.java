@@ -8,49 +8,49 @@ public final class ListFieldAccessor extends FieldAccessor {
     }
 
     /**
-     * Reads the field at offset j directly. The field must hold a ModifiableList or the cast
+     * Reads the field at the given offset directly. The field must hold a ModifiableList or the cast
      * fails.
      */
-    public static <E> ModifiableList<E> readListField(Object obj, long j) {
-        return (ModifiableList) UnsafeAccess.getObject(obj, j);
+    public static <E> ModifiableList<E> readListField(Object message, long offset) {
+        return (ModifiableList) UnsafeAccess.getObject(message, offset);
     }
 
     @Override
-    public final <E> void mergeList(Object obj, Object obj2, long j) {
-        ModifiableList readListField = readListField(obj, j);
-        List readListField2 = readListField(obj2, j);
-        int size2 = readListField.size();
-        int size3 = readListField2.size();
+    public final <E> void mergeList(Object target, Object source, long offset) {
+        ModifiableList mine = readListField(target, offset);
+        List other = readListField(source, offset);
+        int mineSize = mine.size();
+        int otherSize = other.size();
         // When both lists have items, the second list's items are appended to the first. A
         // non-modifiable first list is copied beforehand with room for both, for example 3 + 4 =
         // 7.
-        if (size2 > 0 && size3 > 0) {
-            if (!readListField.isModifiable()) {
-                readListField = readListField.copyWithCapacity(size2 + size3);
+        if (mineSize > 0 && otherSize > 0) {
+            if (!mine.isModifiable()) {
+                mine = mine.copyWithCapacity(mineSize + otherSize);
             }
-            readListField.addAll(readListField2);
+            mine.addAll(other);
         }
         // If the first list is empty, the first object takes the second object's list itself, and
         // both objects then share it.
-        UnsafeAccess.putObject(obj, j, size2 > 0 ? readListField : readListField2);
+        UnsafeAccess.putObject(target, offset, mineSize > 0 ? mine : other);
     }
 
     @Override
-    public final <L> List<L> getList(Object obj, long j) {
-        ModifiableList readListField = readListField(obj, j);
-        if (readListField.isModifiable()) {
-            return readListField;
+    public final <L> List<L> getList(Object message, long offset) {
+        ModifiableList list = readListField(message, offset);
+        if (list.isModifiable()) {
+            return list;
         }
-        int size = readListField.size();
+        int size = list.size();
         // Copy capacity is 10 when the list is empty, otherwise double the size (6 gives 12). The
         // copy replaces the field, so later calls get it back directly.
-        ModifiableList copyWithCapacity = readListField.copyWithCapacity(size == 0 ? 10 : size << 1);
-        UnsafeAccess.putObject(obj, j, copyWithCapacity);
+        ModifiableList copyWithCapacity = list.copyWithCapacity(size == 0 ? 10 : size << 1);
+        UnsafeAccess.putObject(message, offset, copyWithCapacity);
         return copyWithCapacity;
     }
 
     @Override
-    public final void makeImmutable(Object obj, long j) {
-        readListField(obj, j).makeImmutable();
+    public final void makeImmutable(Object message, long offset) {
+        readListField(message, offset).makeImmutable();
     }
 }
