@@ -31,8 +31,8 @@ public final class LongFlag extends Preference {
 	}
 
 	@Override
-	public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
-		editor.putLong(name, (Long) obj);
+	public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
+		editor.putLong(name, (Long) value);
 	}
 
 	@Override

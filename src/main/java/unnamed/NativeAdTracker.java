@@ -48,7 +48,7 @@ public interface NativeAdTracker {
 
     void setListener(NativeAdTrackerListener listener);
 
-    void setAdUnitId(String str);
+    void setAdUnitId(String adUnitId);
 
     boolean isEnabled();
 

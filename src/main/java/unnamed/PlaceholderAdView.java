@@ -14,11 +14,11 @@ public final class PlaceholderAdView extends AdViewBase {
     }
 
     @Override
-    public final void setActive(boolean z) {
+    public final void setActive(boolean active) {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PlaceholderAdView extends AdViewBase {
     }
 
     @Override
-    public final void setUserId(String str) {
+    public final void setUserId(String userId) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class PlaceholderAdView extends AdViewBase {
     }
 
     @Override
-    public final void setAdUnitId(String str) {
+    public final void setAdUnitId(String adUnitId) {
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ReflectiveEventBridge implements EventBridge {
         }
     }
 
-    public final synchronized void sendEvent(String str, MotionEvent motionEvent) throws AdException {
+    public final synchronized void sendEvent(String name, MotionEvent motionEvent) throws AdException {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             HashMap hashMap = new HashMap();

@@ -17,9 +17,9 @@ public final class RemoteMessageForwarder implements AdFailureListener<Object, O
   }
 
   @Override
-  public final void onMessage(final String s) {
+  public final void onMessage(final String message) {
     try {
-      remoteBridge.onMessage(s);
+      remoteBridge.onMessage(message);
     } catch (final RemoteException e) {
       ParcelUtils2.logException("", e);
     }

@@ -7,9 +7,9 @@ public interface ScriptBridge extends AnalyticsSink, ScriptHost {
      * Listeners are keyed by a string. Removal needs the same key and listener that were used to
      * add.
      */
-    void addListener(String str, EventListener<? super ScriptBridge> eventListener);
+    void addListener(String name, EventListener<? super ScriptBridge> eventListener);
 
-    void removeListener(String str, EventListener<? super ScriptBridge> eventListener);
+    void removeListener(String name, EventListener<? super ScriptBridge> eventListener);
 
     /** Sends a named message with its JSON body to the script. */
     default void dispatch(String name, JSONObject body) {

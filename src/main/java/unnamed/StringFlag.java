@@ -31,8 +31,8 @@ public final class StringFlag extends Preference {
     }
 
     @Override
-    public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
-        editor.putString(this.name, (String) obj);
+    public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
+        editor.putString(this.name, (String) value);
     }
 
     @Override

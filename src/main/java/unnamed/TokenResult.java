@@ -98,8 +98,8 @@ public final class TokenResult extends TokenResultBase {
         public ResponseCode responseCode;
 
         @Override
-        public TokenResultBase.Builder setTokenExpirationTimestamp(final long n) {
-            this.expirationTimestamp = n;
+        public TokenResultBase.Builder setTokenExpirationTimestamp(final long timestamp) {
+            this.expirationTimestamp = timestamp;
             return this;
         }
 

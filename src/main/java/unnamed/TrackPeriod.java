@@ -6,7 +6,7 @@ public interface TrackPeriod extends ValueSource3 {
   long getValue();
 
   @Override
-  boolean isExpired(long j);
+  boolean isExpired(long now);
 
   void prepareTracks(EventListenerSource listenerSource, long positionUs);
 

@@ -29,8 +29,8 @@ public final class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
             }
 
             @Override
-            public void write(JsonWriter2 out, Object obj) {
-                adapter.write(out, obj);
+            public void write(JsonWriter2 out, Object value) {
+                adapter.write(out, value);
             }
 
         };
