@@ -10,23 +10,23 @@ public abstract class AdapterCreatorStub extends BinderStub2 implements AdServic
     }
 
     @Override
-    public final boolean onTransactInternal(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
         IInterface adapter;
-        if (i == 1) {
-            adapter = ((AdSettings) this).getBannerAd(parcel.readString());
-        } else if (i == 2) {
-            boolean isLoaded = ((AdSettings) this).isAdLoaded(parcel.readString());
-            parcel2.writeNoException();
+        if (code == 1) {
+            adapter = ((AdSettings) this).getBannerAd(data.readString());
+        } else if (code == 2) {
+            boolean isLoaded = ((AdSettings) this).isAdLoaded(data.readString());
+            reply.writeNoException();
             ClassLoader classLoader = ParcelUtils4.classLoader;
-            parcel2.writeInt(isLoaded ? 1 : 0);
+            reply.writeInt(isLoaded ? 1 : 0);
             return true;
-        } else if (i != 3) {
+        } else if (code != 3) {
             return false;
         } else {
-            adapter = ((AdSettings) this).getInterstitialAd(parcel.readString());
+            adapter = ((AdSettings) this).getInterstitialAd(data.readString());
         }
-        parcel2.writeNoException();
-        ParcelUtils4.writeStrongInterface(parcel2, adapter);
+        reply.writeNoException();
+        ParcelUtils4.writeStrongInterface(reply, adapter);
         return true;
     }
 

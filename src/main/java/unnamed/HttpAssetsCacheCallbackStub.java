@@ -13,11 +13,11 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderStub2 implements
     }
 
     @Override
-    public final boolean onTransactInternal(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled; any other code returns false, marking it unhandled.
-        switch (i) {
+        switch (code) {
             case 1:
-                ParcelFileDescriptor descriptor = ParcelUtils4.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+                ParcelFileDescriptor descriptor = ParcelUtils4.readParcelable(data, ParcelFileDescriptor.CREATOR);
                 // Hands the descriptor to the listener held by the concrete callback
                 ((HttpAssetsCacheCallbackImpl) this).resultListener.onResult(descriptor);
                 break;

@@ -8,21 +8,21 @@ public abstract class InterstitialCallbackStub extends BinderStub2 implements Me
     }
 
     @Override
-    public final boolean onTransactInternal(int i, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
         // Only codes 2, 3 and 4 are handled; code 3 always reports error code 0. The cast requires
         // an InterstitialCallbackImpl instance.
-        if (i == 2) {
+        if (code == 2) {
             ((InterstitialCallbackImpl) this).owner.listener.onLoaded();
-        } else if (i == 3) {
-            ((InterstitialCallbackImpl) this).owner.listener.onLoadFailed(0, parcel.readString());
-        } else if (i != 4) {
+        } else if (code == 3) {
+            ((InterstitialCallbackImpl) this).owner.listener.onLoadFailed(0, data.readString());
+        } else if (code != 4) {
             // Other codes return false and write no reply.
             return false;
         } else {
-            ResponseInfoParcel info = ParcelUtils4.readParcelable(parcel, ResponseInfoParcel.CREATOR);
+            ResponseInfoParcel info = ParcelUtils4.readParcelable(data, ResponseInfoParcel.CREATOR);
             ((InterstitialCallbackImpl) this).owner.listener.onLoadError(info);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -21,14 +21,14 @@ public abstract class LocationCallbackStub extends ServiceBinderStub implements 
 
     // the parsed results have no receiver here, so both transactions end in a NullPointerException
     @Override
-    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+    public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) {
         // Code 1 carries a LocationResult; code 2 carries LocationAvailability.
-        if (n == 1) {
-            final LocationResult locationResult = ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
+        if (code == 1) {
+            final LocationResult locationResult = ParcelUtils.readParcelable(data, LocationResult.CREATOR);
             throw null;
         }
-        if (n == 2) {
-            final LocationAvailability locationAvailability = ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
+        if (code == 2) {
+            final LocationAvailability locationAvailability = ParcelUtils.readParcelable(data, LocationAvailability.CREATOR);
             throw null;
         }
         return false;

@@ -13,26 +13,26 @@ public abstract class NativeCallbackStub extends BinderStub2 implements ResultCa
      * @return a value to denote if the parcel was handled; {@code true} means it was handled.
      */
     @Override
-    public final boolean onTransactInternal(int i, Parcel parcel, Parcel reply, int flags) {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 is a load with an optional mapper binder, 2 is a failure with a message and error
         // code 0, and 3 is a failure with a response info parcel. Any other code returns false as
         // unhandled.
-        if (i != 1) {
-            if (i == 2) {
+        if (code != 1) {
+            if (code == 2) {
                 // Assumes this instance is a StringEventForwarder; any other subclass throws
                 // ClassCastException here.
                 StringEventForwarder forwarder = (StringEventForwarder) this;
-                String msg = parcel.readString();
+                String msg = data.readString();
                 forwarder.handler.listener.onAdFailedToLoad(0, msg);
-            } else if (i != 3) {
+            } else if (code != 3) {
                 return false;
             } else {
-                ResponseInfoParcel parcelFromParcel = ParcelUtils4.readParcelable(parcel, ResponseInfoParcel.CREATOR);
+                ResponseInfoParcel parcelFromParcel = ParcelUtils4.readParcelable(data, ResponseInfoParcel.CREATOR);
                 StringEventForwarder forwarder = (StringEventForwarder) this;
                 forwarder.handler.listener.onAdFailedToLoadWithInfo(parcelFromParcel);
             }
         } else {
-            IBinder binder = parcel.readStrongBinder();
+            IBinder binder = data.readStrongBinder();
             INativeAd mapper = null;
             if (binder != null) {
                 IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");

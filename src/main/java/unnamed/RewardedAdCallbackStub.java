@@ -10,24 +10,24 @@ import android.os.Parcel;
  */
 public abstract class RewardedAdCallbackStub extends BinderStub2 implements StatusCallback3 {
     @Override
-    public final boolean onTransactInternal(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
         // If no listener is set, the event is dropped, but the reply is still marked successful.
-        if (i == 1) {
+        if (code == 1) {
             RewardedAdListener rewardedAdListener = ((ResultForwarder) this).callback;
             if (rewardedAdListener != null) {
                 rewardedAdListener.onAdOpened();
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
-        } else if (i == 2) {
+        } else if (code == 2) {
             RewardedAdListener rewardedAdListener = ((ResultForwarder) this).callback;
             if (rewardedAdListener != null) {
                 rewardedAdListener.onAdClosed();
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
-        } else if (i == 3) {
-            IBinder binder = parcel.readStrongBinder();
+        } else if (code == 3) {
+            IBinder binder = data.readStrongBinder();
             MessageEvent rewardedItem;
             if (binder == null) {
                 rewardedItem = null;
@@ -40,25 +40,25 @@ public abstract class RewardedAdCallbackStub extends BinderStub2 implements Stat
             if (rewardedAdListener != null) {
                 rewardedAdListener.onUserEarnedReward(new DelegateHolder2(rewardedItem));
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
-        } else if (i == 4) {
+        } else if (code == 4) {
             // The int argument is read only to consume it. No listener is notified for code 4.
-            parcel.readInt();
+            data.readInt();
             ResultForwarder resultForwarder = (ResultForwarder) this;
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
-        } else if (i != 5) {
+        } else if (code != 5) {
             // Unknown codes return false, so the base class treats them as unhandled.
             return false;
         } else {
             // Code 5 carries error details, which are converted before the listener is notified.
-            ResponseInfoParcel responseInfoParcel = ParcelUtils4.readParcelable(parcel, ResponseInfoParcel.CREATOR);
+            ResponseInfoParcel responseInfoParcel = ParcelUtils4.readParcelable(data, ResponseInfoParcel.CREATOR);
             RewardedAdListener rewardedAdListener = ((ResultForwarder) this).callback;
             if (rewardedAdListener != null) {
                 rewardedAdListener.onAdFailedToShow(responseInfoParcel.toAdErrorInfo());
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
     }

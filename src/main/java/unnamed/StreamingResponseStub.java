@@ -15,24 +15,24 @@ public abstract class StreamingResponseStub extends BinderStub2
     }
 
     @Override
-    public final boolean onTransactInternal(int code, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             // Code 1 delivers the response as a stream. Closing the stream also closes the
             // descriptor.
             case 1:
                 ParcelFileDescriptor descriptor =
-                        ParcelUtils4.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+                        ParcelUtils4.readParcelable(data, ParcelFileDescriptor.CREATOR);
                 ((StreamingResponseListener) this).request.callback.deliverStream(
                         new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             // Code 2 delivers the chunk's code and message.
             case 2:
                 RemoteChunk remoteChunk =
-                        ParcelUtils4.readParcelable(parcel, RemoteChunk.CREATOR);
+                        ParcelUtils4.readParcelable(data, RemoteChunk.CREATOR);
                 ((StreamingResponseListener) this).request.callback.deliverChunk(
                         new ChunkResult(remoteChunk.code, remoteChunk.message));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
         }
         // Unknown codes return false.
