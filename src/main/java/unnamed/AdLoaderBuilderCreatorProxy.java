@@ -13,14 +13,14 @@ public final class AdLoaderBuilderCreatorProxy extends BinderProxy implements Ad
     }
 
     @Override
-    public final IBinder createAdLoader(ObjectWrapper objectWrapper, String str, AdService adService, int i) {
+    public final IBinder createAdLoader(ObjectWrapper objectWrapper, String id, AdService adService, int flags) {
         // The write order must match the remote side: wrapper, string, service, int, under
         // transaction code 1. The reply is recycled only after the binder is read.
         Parcel parcel = obtainParcel();
         ParcelUtils4.writeStrongInterface(parcel, objectWrapper);
-        parcel.writeString(str);
+        parcel.writeString(id);
         ParcelUtils4.writeStrongInterface(parcel, adService);
-        parcel.writeInt(i);
+        parcel.writeInt(flags);
         Parcel transactForReply = transactForResult(1, parcel);
         IBinder readStrongBinder = transactForReply.readStrongBinder();
         transactForReply.recycle();

@@ -89,7 +89,7 @@ public final class GassConnectionClient
   }
 
   @Override
-  public final void onConnectionSuspended(int i) {
+  public final void onConnectionSuspended(int cause) {
     try {
       this.resultQueue.put(createFailureResult());
     } catch (InterruptedException ignored) {

@@ -20,9 +20,9 @@ public final class InstreamAdLoadCallbackProxy extends BinderProxy implements In
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onError(int errorCode) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeInt(i);
+        obtainParcel.writeInt(errorCode);
         transactForResult(2, obtainParcel);
     }
 
