@@ -13,8 +13,7 @@ public final class AdTypesBundleWriter
 			{
 						// obj must be a Bundle or the cast throws. The list is stored under the
 						// key "ad_types".
-						Bundle bundle = (Bundle)obj;
-						bundle.putStringArrayList("ad_types", adTypes);
+						((Bundle) obj).putStringArrayList("ad_types", adTypes);
 			}
 
 			public AdTypesBundleWriter(ArrayList arraylist)

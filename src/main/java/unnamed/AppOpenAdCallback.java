@@ -27,8 +27,7 @@ public final class AppOpenAdCallback implements FutureCallback {
 
             if (appOpenAd != null) {
                 NewCallback NewCallback = appOpenAd.getLoadDispatcher();
-                LoadErrorEvent gmaAdEvent = new LoadErrorEvent(loadAdError);
-                NewCallback.dispatch(gmaAdEvent);
+                NewCallback.dispatch(new LoadErrorEvent(loadAdError));
 
                 Preference<Boolean> async = FlagKeys.appOpenCallbackFlag;
                 // With the flag on, the error is also forwarded on the loader's executor, not on

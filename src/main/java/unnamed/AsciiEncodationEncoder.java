@@ -7,8 +7,7 @@ public final class AsciiEncodationEncoder implements SymbolEncoder {
         // Placeholder for the length prefix; it is filled in once the run length is known.
         buffer.append((char) 0);
         while (context.hasMoreCharacters()) {
-            char c = context.getCurrentChar();
-            buffer.append(c);
+            buffer.append(context.getCurrentChar());
             context.pos++;
             // Stays in this mode only while lookahead returns 5. Otherwise the current character
             // is the last one and mode 0 takes over.

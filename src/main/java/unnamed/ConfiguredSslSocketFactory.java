@@ -53,8 +53,7 @@ public final class ConfiguredSslSocketFactory extends SSLSocketFactory {
      */
     @Override
     public final Socket createSocket(final Socket socket, final String host, final int port, final boolean autoClose) throws IOException {
-        final Socket wrapped = delegate.createSocket(socket, host, port, autoClose);
-        return applyReceiveBufferSize(wrapped);
+        return applyReceiveBufferSize(delegate.createSocket(socket, host, port, autoClose));
     }
 
     /**

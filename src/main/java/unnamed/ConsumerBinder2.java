@@ -14,7 +14,6 @@ public final class ConsumerBinder2 implements ValueSink {
     @Override
     public final void accept(Object obj) {
         ResponseInfoParcel responseInfoParcel = this.target;
-        StatusCallback3 statusCallback3 = (StatusCallback3) obj;
-        statusCallback3.onMessageReceived(responseInfoParcel);
+        ((StatusCallback3) obj).onMessageReceived(responseInfoParcel);
     }
 }

@@ -18,8 +18,7 @@ public final class CookieFetchTask implements Callable {
         if (cookieManager == null) {
             return "";
         } else {
-            String url = AppConfig.instance.flags.get(FlagKeys.cookieUrl);
-            return cookieManager.getCookie(url);
+            return cookieManager.getCookie(AppConfig.instance.flags.get(FlagKeys.cookieUrl));
         }
     }
 }

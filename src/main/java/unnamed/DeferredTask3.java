@@ -20,7 +20,6 @@ public final class DeferredTask3 implements Runnable {
 
     @Override
     public final void run() {
-        RequestConfiguration processor = store.configuration;
-        processor.process(config, cache, logger);
+        store.configuration.process(config, cache, logger);
     }
 }

@@ -73,8 +73,7 @@ public final class HttpAssetCacheLoader implements AssetLoader {
     } finally {
       // Elapsed time is logged on every path, including failures.
       long endTimestamp = AppGlobals.instance.clock.currentTimeMillis();
-      String msg = "Http assets remote cache took " + (endTimestamp - startTimestamp) + "ms";
-      ParcelUtils2.logDebug(msg);
+      ParcelUtils2.logDebug("Http assets remote cache took " + (endTimestamp - startTimestamp) + "ms");
     }
     ParcelReader reader = new ParcelReader(pfd);
     RemoteAssetResponse remoteAssetResponse = reader.readParcelable(RemoteAssetResponse.CREATOR);

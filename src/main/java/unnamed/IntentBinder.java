@@ -32,7 +32,6 @@ public class IntentBinder extends Binder {
         // Run the completion listener on the thread that completes the task.
         Executor executor = Runnable::run;
         FinishRequestListener listener = new FinishRequestListener(request);
-        TaskImpl taskImpl = (TaskImpl) task;
-        taskImpl.addOnCompleteListener(executor, listener);
+        ((TaskImpl) task).addOnCompleteListener(executor, listener);
     }
 }

@@ -74,8 +74,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
                 Iterator listeners = this.sentinel.keySet().iterator();
 
                 while(listeners.hasNext()) {
-                    RemovalListener l = (RemovalListener)listeners.next();
-                    l.onNodeRemoved(n);
+                    ((RemovalListener) listeners.next()).onNodeRemoved(n);
                 }
             }
 

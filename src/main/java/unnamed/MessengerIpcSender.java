@@ -69,8 +69,7 @@ public final class MessengerIpcSender implements Runnable {
                 } else {
                     MessengerWrapper messengerWrapper = messengerHolder.wrapper;
                     if (messengerWrapper != null) {
-                        Messenger messenger3 = messengerWrapper.messenger;
-                        messenger3.send(obtain);
+                        messengerWrapper.messenger.send(obtain);
                     } else {
                         // This exception is not caught here and ends the loop.
                         throw new IllegalStateException("Both messengers are null");

@@ -16,8 +16,7 @@ public final class ParamsCallback2 implements FutureCallback {
    @Override
    public final void onSuccess(Object result) {
       // The result must be an AdBridge; any other type throws ClassCastException.
-      AdBridge bridge = (AdBridge)result;
-      bridge.submit(this.key, this.params);
+      ((AdBridge) result).submit(this.key, this.params);
    }
 
    public ParamsCallback2(String key, Map params) {

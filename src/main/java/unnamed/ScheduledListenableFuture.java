@@ -31,8 +31,7 @@ public final class ScheduledListenableFuture<V> extends ForwardingFuture3<V> imp
      */
     @Override
     public final int compareTo(Delayed other) {
-        Delayed delayed = other;
-        return this.scheduledFuture.compareTo(delayed);
+        return this.scheduledFuture.compareTo(other);
     }
 
     @Override

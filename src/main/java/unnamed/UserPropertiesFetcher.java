@@ -60,8 +60,7 @@ public final class UserPropertiesFetcher implements Runnable {
                 // Only a successful call marks the service as used.
                 this.measurement.markServiceUsed();
             } catch (RemoteException e) {
-                AnalyticsImpl localMeasurement2 = this.measurement;
-                localMeasurement2.logger().error.log("(legacy) Failed to get user properties; remote exception",
+                this.measurement.logger().error.log("(legacy) Failed to get user properties; remote exception",
                         MeasurementLogger.wrap(this.appId), this.origin, e);
                 this.result.set(Collections.emptyList());
             } finally {

@@ -53,8 +53,7 @@ public abstract class VideoControllerStub extends BinderStub2 implements VideoCo
 
       case 3: {
         // Booleans travel as ints, and any nonzero value means true.
-        boolean muted = data.readInt() != 0;
-        setMuted(muted);
+        setMuted(data.readInt() != 0);
         reply.writeNoException();
         break;
       }
