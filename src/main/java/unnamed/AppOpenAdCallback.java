@@ -26,8 +26,7 @@ public final class AppOpenAdCallback implements FutureCallback {
             this.loader.pendingRequest = null;
 
             if (appOpenAd != null) {
-                NewCallback NewCallback = appOpenAd.getLoadDispatcher();
-                NewCallback.dispatch(new LoadErrorEvent(loadAdError));
+                appOpenAd.getLoadDispatcher().dispatch(new LoadErrorEvent(loadAdError));
 
                 Preference<Boolean> async = FlagKeys.appOpenCallbackFlag;
                 // With the flag on, the error is also forwarded on the loader's executor, not on
@@ -41,9 +40,7 @@ public final class AppOpenAdCallback implements FutureCallback {
                 // With no current ad, a new loader is built only to dispatch onLoadFailure through
                 // its event dispatcher.
                 AppOpenAdLoader internalAd = (AppOpenAdLoader) this.loader.newAdBuilder(this.adFactory).build();
-                NewCallback newCallback = internalAd.getConfig().adEventDispatcher;
-
-                newCallback.dispatch(LoadFailureListener::onLoadFailure);
+                internalAd.getConfig().adEventDispatcher.dispatch(LoadFailureListener::onLoadFailure);
             }
 
             Tasks.logFailure(loadAdError.versionCode, throwable, "AppOpenAdLoader.onFailure");
