@@ -35,14 +35,14 @@ public final class OmidServiceProxy extends BinderProxy implements IAdService {
     }
 
     @Override
-    public final ObjectWrapper createBannerAd(String name, ObjectWrapper objectWrapper, String arg1, String arg2, String arg3, String arg4) {
+    public final ObjectWrapper createBannerAd(String name, ObjectWrapper objectWrapper, String className, String extra, String buildLabel, String packageName) {
         Parcel data = obtainParcel();
         data.writeString(name);
         ParcelUtils4.writeStrongInterface(data, objectWrapper);
-        data.writeString(arg1);
-        data.writeString(arg2);
-        data.writeString(arg3);
-        data.writeString(arg4);
+        data.writeString(className);
+        data.writeString(extra);
+        data.writeString(buildLabel);
+        data.writeString(packageName);
         return ObjectWrapper.Stub.readAndRecycle(transactForResult(9, data));
     }
 
