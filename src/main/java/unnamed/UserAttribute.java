@@ -93,14 +93,14 @@ public final class UserAttribute extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 and 6 to 8 are written, and id 5 never is. A float value therefore
         // travels only as the double in id 8.
-        int s = ParcelUtils2.beginObjectHeader(parcel, 20293);
-        int i2 = this.type;
+        int headerStart = ParcelUtils2.beginObjectHeader(parcel, 20293);
+        int type = this.type;
         ParcelUtils2.writeHeader(parcel, 1, 4);
-        parcel.writeInt(i2);
+        parcel.writeInt(type);
         ParcelUtils2.writeString(parcel, 2, this.name, false);
-        long j = this.timestamp;
+        long timestamp = this.timestamp;
         ParcelUtils2.writeHeader(parcel, 3, 8);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         Long l = this.longValue;
         // A null long or double is left out of the parcel entirely.
         if (l != null) {
@@ -115,6 +115,6 @@ public final class UserAttribute extends AbstractSafeParcelable {
             parcel.writeDouble(d.doubleValue());
         }
 
-        ParcelUtils2.finishObjectHeader(parcel, s);
+        ParcelUtils2.finishObjectHeader(parcel, headerStart);
     }
 }

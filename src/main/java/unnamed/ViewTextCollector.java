@@ -33,10 +33,10 @@ public final class ViewTextCollector {
 
             try {
                 if (view.getId() != View.NO_ID) {
-                    String str = view.getResources().getResourceName(view.getId());
+                    String resourceName = view.getResources().getResourceName(view.getId());
                     // A resource name has the form package:type/entry. For example,
                     // "app:id/btn_ok" yields "btn_ok".
-                    String[] splits = str.split("/");
+                    String[] splits = resourceName.split("/");
                     if (splits.length == 2) {
                         arrayList.add(splits[1]);
                     }
@@ -46,11 +46,11 @@ public final class ViewTextCollector {
             }
 
             ArrayList arrayList2 = new ArrayList();
-            for (String str : (ArrayList<String>) arrayList) {
+            for (String text : (ArrayList<String>) arrayList) {
                 // Strings of 1 to 100 characters are kept, lowercased. collectText instead caps
                 // its strings below 100 characters.
-                if (!str.isEmpty() && str.length() <= 100) {
-                    arrayList2.add(str.toLowerCase());
+                if (!text.isEmpty() && text.length() <= 100) {
+                    arrayList2.add(text.toLowerCase());
                 }
             }
 
@@ -73,9 +73,9 @@ public final class ViewTextCollector {
                 return arrayList;
             }
             if (view instanceof TextView) {
-                String str = ((TextView) view).getText().toString();
-                if (!str.isEmpty() && str.length() < 100) {
-                    arrayList.add(str.toLowerCase());
+                String text = ((TextView) view).getText().toString();
+                if (!text.isEmpty() && text.length() < 100) {
+                    arrayList.add(text.toLowerCase());
                 }
                 return arrayList;
             }
@@ -98,13 +98,13 @@ public final class ViewTextCollector {
         try {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                String str = (String) it2.next();
+                String text = (String) it2.next();
                 boolean matched = false;
                 if (!CrashReporter.isReported(ViewTextCollector.class)) {
                     try {
                         Iterator it = list2.iterator();
                         while (it.hasNext()) {
-                            if (str.contains((String) it.next())) {
+                            if (text.contains((String) it.next())) {
                                 matched = true;
                                 break;
                             }
