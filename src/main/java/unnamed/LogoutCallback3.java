@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.solrerix.bigshot.R;

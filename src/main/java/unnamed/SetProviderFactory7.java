@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class SetProviderFactory7 implements Provider3 {

@@ -30,7 +30,6 @@ import unnamed.BaseActivity4;
 import unnamed.DismissClickListener6;
 import unnamed.PrefsManager;
 import unnamed.RewardedAd;
-import unnamed.SpinResponse;
 import unnamed.SpinRewardCallback;
 import unnamed.SpinWheelClickListener;
 import unnamed.ToastUtils;
