@@ -19,17 +19,11 @@ public final class ScaleTypeSetter implements ScaleTypeListener {
         Objects.requireNonNull(delegate);
         if (scaleType != null) {
             try {
-                // This unreachable throw lets the RemoteException catch clause compile. Java
-                // rejects catching a checked exception that the try body cannot throw.
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                new ObjectWrapper2<>(scaleType);
+                delegate.setMediaViewImageScaleType(new ObjectWrapper2<>(scaleType));
             } catch (RemoteException e) {
                 ParcelUtils2.logError("Unable to call setMediaViewImageScaleType on delegate", e);
                 return;
             }
-            throw null;
         }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.Parcel;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
- * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text and calendar-title copies.
+ * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text and calendar-title copies, and the ad media view
+ * copy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -129,4 +131,19 @@ public class UiMediaCopiesTest {
         switcher.showText(0, new CalendarDay(2024, 5, 1), true);
         assertEquals("5/2024", title.getText().toString());
     }
+
+    @Test
+    public void adMediaViewHandsItsScaleTypeToTheDelegate() {
+        Object[] sent = new Object[1];
+        MediaContainerView view = new MediaContainerView(RuntimeEnvironment.getApplication());
+        view.imageScaleTypeListener = new ScaleTypeSetter(new MediaViewDelegate() {
+            @Override
+            public void setMediaViewImageScaleType(ObjectWrapper scaleType) {
+                sent[0] = ObjectWrapper2.unwrap(scaleType);
+            }
+        });
+        view.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        assertEquals(ImageView.ScaleType.CENTER_CROP, sent[0]);
+    }
+
 }
