@@ -96,10 +96,11 @@ public final class AdRequestBuilder {
         AdNetworkList requestConfig2 = SettingsHolder3.getInstance().requestConfig;
         int treatmentFlag = request.treatmentFlag;
         Objects.requireNonNull(requestConfig2);
-        // Values below -1 are raised to -1.
-        int max = Math.max(treatmentFlag, -1);
-        int max1 = Math.max(request.level, -1);
-        String maxRating = Collections.max(Arrays.asList(new String[]{null, ""}), StringOrderComparator.INSTANCE);
+        // The larger of the request's value and the global configuration's is kept.
+        int max = Math.max(treatmentFlag, requestConfig2.tagForChildDirectedTreatment);
+        int max1 = Math.max(request.level, requestConfig2.tagForUnderAgeOfConsent);
+        String maxRating = Collections.max(Arrays.asList(new String[]{null, requestConfig2.maxAdContentRating}),
+                StringOrderComparator.INSTANCE);
         ArrayList arrayList2 = new ArrayList<>(request.keywords);
         // The test-device and exclusion lists are copied into new unmodifiable lists, and keywords
         // into a new ArrayList.

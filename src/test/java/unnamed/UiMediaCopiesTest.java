@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
  * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text and calendar-title copies, and the ad media view
- * copy.
+ * and ad request copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -146,4 +147,17 @@ public class UiMediaCopiesTest {
         assertEquals(ImageView.ScaleType.CENTER_CROP, sent[0]);
     }
 
+    @Test
+    public void adRequestKeepsTheGlobalRatingAndTags() {
+        SettingsHolder3.getInstance().requestConfig = new AdNetworkList(1, 0, "PG", new ArrayList<>(), null);
+        try {
+            AdRequest3 built = AdRequestBuilder.buildAdRequest(RuntimeEnvironment.getApplication(),
+                    new AdRequest4(new AdRequestParts()));
+            assertEquals("PG", built.maxRating);
+            assertEquals(1, built.taggedForChild);
+            assertEquals(0, built.taggedForUnderAge);
+        } finally {
+            SettingsHolder3.instance = null;
+        }
+    }
 }
