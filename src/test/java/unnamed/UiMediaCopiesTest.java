@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.Parcel;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
- * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text and calendar-title copies.
+ * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text and calendar-title copies, and the ad media view
+ * and ad request copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -128,5 +131,33 @@ public class UiMediaCopiesTest {
         switcher.textProvider = day -> day.month + "/" + day.year;
         switcher.showText(0, new CalendarDay(2024, 5, 1), true);
         assertEquals("5/2024", title.getText().toString());
+    }
+
+    @Test
+    public void adMediaViewHandsItsScaleTypeToTheDelegate() {
+        Object[] sent = new Object[1];
+        MediaContainerView view = new MediaContainerView(RuntimeEnvironment.getApplication());
+        view.imageScaleTypeListener = new ScaleTypeSetter(new MediaViewDelegate() {
+            @Override
+            public void setMediaViewImageScaleType(ObjectWrapper scaleType) {
+                sent[0] = ObjectWrapper2.unwrap(scaleType);
+            }
+        });
+        view.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        assertEquals(ImageView.ScaleType.CENTER_CROP, sent[0]);
+    }
+
+    @Test
+    public void adRequestKeepsTheGlobalRatingAndTags() {
+        SettingsHolder3.getInstance().requestConfig = new AdNetworkList(1, 0, "PG", new ArrayList<>(), null);
+        try {
+            AdRequest3 built = AdRequestBuilder.buildAdRequest(RuntimeEnvironment.getApplication(),
+                    new AdRequest4(new AdRequestParts()));
+            assertEquals("PG", built.maxRating);
+            assertEquals(1, built.taggedForChild);
+            assertEquals(0, built.taggedForUnderAge);
+        } finally {
+            SettingsHolder3.instance = null;
+        }
     }
 }
