@@ -226,8 +226,8 @@ public class SubstitutePlayersForTeamActivity extends BaseActivity4 implements V
             this.playerRole = "BT";
         }
 
-        // Candidates for a team substitution come from getAuctionTeamPlayersForSubstitute, not the
-        // players endpoint.
+        // Candidates for a team substitution come from getPlayerForSubstitute, not the player
+        // auction's getAuctionPlayerForSubstitute.
         cdService.getPlayerForSubstitute(this.seriesId, this.asmId, this.asmdId, this.playerRole, String.valueOf(this.customUserId)).enqueue(new ApiCallback<PlayerListResponse>() {
 
             public void onResponse(ApiCall<PlayerListResponse> call, ApiResponse9<PlayerListResponse> response) {
