@@ -17,8 +17,8 @@ public class MenuItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NavigationMenuItemView itemView = (NavigationMenuItemView) v;
         MenuItemImpl item = itemView.getItemData();
-        // Mark the item checked when the menu did not handle the action itself
-        if (!presenter.menuBuilder.performItemAction(item, this.presenter.itemPresenter, 0)) {
+        // Mark the item checked when its selection listener accepted the action
+        if (presenter.menuBuilder.performItemAction(item, this.presenter.itemPresenter, 0)) {
             item.setChecked(true);
         }
     }

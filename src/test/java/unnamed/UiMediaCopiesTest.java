@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
+import com.google.android.material.internal.NavigationMenuItemView;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -23,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
- * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text and calendar-title copies.
+ * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text, calendar-title and navigation-item-click copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -128,5 +133,29 @@ public class UiMediaCopiesTest {
         switcher.textProvider = day -> day.month + "/" + day.year;
         switcher.showText(0, new CalendarDay(2024, 5, 1), true);
         assertEquals("5/2024", title.getText().toString());
+    }
+
+    @Test
+    public void navigationItemIsCheckedOnlyWhenItsListenerAcceptsIt() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MenuPresenter2 presenter = new MenuPresenter2();
+        presenter.menuBuilder = new MenuBuilder(activity);
+        presenter.menuBuilder.setCallback(new MenuBuilder.Callback() {
+            @Override
+            public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+                return item.getItemId() == 1;
+            }
+
+            @Override
+            public void onMenuModeChange(MenuBuilder menu) {
+            }
+        });
+        NavigationMenuItemView view = new NavigationMenuItemView(activity);
+        for (int id = 1; id <= 2; id++) {
+            MenuItemImpl item = (MenuItemImpl) presenter.menuBuilder.add(0, id, 0, "Item").setCheckable(true);
+            view.initialize(item, 0);
+            new MenuItemClickListener(presenter).onClick(view);
+            assertEquals(id == 1, item.isChecked());
+        }
     }
 }
