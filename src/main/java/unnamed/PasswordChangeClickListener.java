@@ -29,7 +29,7 @@ public class PasswordChangeClickListener implements View.OnClickListener {
         String message;
         if (UiHelpers.isEditTextEmpty(this.oldPasswordInput)) {
             message = "Enter Old Password";
-        } else if (this.oldPasswordInput.getText().toString().length() < 6) {
+        } else if (!UiHelpers.isEditTextEmpty(this.newPasswordInput) && this.newPasswordInput.getText().toString().length() < 6) {
             ToastUtils.show("Password must be more than 6 characters", this.activity.getResources().getColor(R.color.orange_1));
             return;
         } else if (UiHelpers.isEditTextEmpty(this.newPasswordInput)) {

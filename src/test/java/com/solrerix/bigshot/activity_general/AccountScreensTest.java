@@ -393,6 +393,12 @@ public class AccountScreensTest {
         profile.findViewById(R.id.imgLock).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.edtOldPassword)).setText("secret1");
+        // a two-character new password is refused on the spot, the dialog kept open
+        ((EditText) dialog.findViewById(R.id.edtNewPassword)).setText("ab");
+        ((EditText) dialog.findViewById(R.id.edtConfirmPwd)).setText("ab");
+        dialog.findViewById(R.id.bt_btnButton1).performClick();
+        assertEquals("Password must be more than 6 characters", toast());
+        assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.edtNewPassword)).setText("secret22");
         ((EditText) dialog.findViewById(R.id.edtConfirmPwd)).setText("secret22");
         dialog.findViewById(R.id.bt_btnButton1).performClick();
