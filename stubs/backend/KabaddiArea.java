@@ -1076,7 +1076,7 @@ final class KabaddiArea implements BackendServer.Area {
         return Reply.ok(null).with("data", data);
     }
 
-    /** One player's card and his kabaddi points so far (from "kabaddiPlayerPoints" rows if any). */
+    /** One player's card, his kabaddi points so far (from "kabaddiPlayerPoints" rows if any) and his seasons. */
     static Reply playerStats(Store store, String playerId) {
         JsonObject p = store.first("kabaddiPlayers", "PlayerID", playerId);
         if (p == null) return Reply.fail("No such player");
@@ -1095,12 +1095,24 @@ final class KabaddiArea implements BackendServer.Area {
         // The screen names the role from its code: 1 all rounder, 2 raider, 3 defender.
         card.addProperty("ROLE", Integer.parseInt(roleCode(p)));
         card.addProperty("PicUrl", playerId + ".png");
+        // His season rows ("kabaddiSeasonStats", SeasonID a series) as Seasons, each season named
+        // after its series in SeasonHistory.
+        JsonArray seasons = new JsonArray();
+        JsonArray history = new JsonArray();
+        for (JsonObject row : store.where("kabaddiSeasonStats", "PlayerID", playerId)) {
+            seasons.add(Store.view(row));
+            JsonObject m = store.first("kabaddiMatches", "SeriesID", Store.s(row, "SeasonID"));
+            JsonObject season = new JsonObject();
+            season.addProperty("SeasonKey", Store.s(row, "SeasonID"));
+            season.addProperty("SeasonName", m == null ? "" : Store.s(m, "SeriesName"));
+            history.add(season);
+        }
         JsonObject data = new JsonObject();
         data.add("Players", arrayOf(card));
         data.add("PastPoints", past);
         data.add("Matches", new JsonArray());
-        data.add("SeasonHistory", new JsonArray());
-        data.add("Seasons", new JsonArray());
+        data.add("SeasonHistory", history);
+        data.add("Seasons", seasons);
         return Reply.ok(null).with("data", data);
     }
 

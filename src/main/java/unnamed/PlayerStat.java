@@ -77,6 +77,9 @@ public class PlayerStat {
     @JsonKey("TotalPoints")
     private String totalPoints;
 
+    @JsonKey("TotalRaidPoints")
+    private String totalRaidPoints;
+
     @JsonKey("TotalRaids")
     private String totalRaids;
 
@@ -184,6 +187,10 @@ public class PlayerStat {
 
     public String getTotalPoints() {
         return totalPoints;
+    }
+
+    public String getTotalRaidPoints() {
+        return totalRaidPoints;
     }
 
     public String getTotalRaids() {

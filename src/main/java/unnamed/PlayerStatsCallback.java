@@ -321,7 +321,7 @@ public class PlayerStatsCallback implements ApiCallback<PlayerStatsPayload> {
                             PlayerStat totalRaidPointsStat = teamStanding.get(k);
                             View trpPointsView = ((LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate( R.layout.kb_row_player_states_points, null);
                             TextView txtTotalRaidPoints = trpPointsView.findViewById(R.id.txtSeasonName);
-                            txtTotalRaidPoints.setText(totalRaidPointsStat.getTotalRaids());
+                            txtTotalRaidPoints.setText(totalRaidPointsStat.getTotalRaidPoints());
                             activity.totalRaidPointsLayout.addView(trpPointsView);
 
 

@@ -644,14 +644,29 @@ public class KabaddiScreensTest {
     }
 
     @Test
-    public void aPlayersStatisticsShowHisCardAndRole() throws Exception {
+    public void aPlayersStatisticsShowHisCardRoleAndSeason() throws Exception {
         signInWithATeam();
+        JsonObject season = new JsonObject();
+        season.addProperty("PlayerID", 401);
+        season.addProperty("SeasonID", 11);
+        season.addProperty("TotalRaids", 40);
+        season.addProperty("TotalRaidPoints", 55);
+        season.addProperty("supertackles", 3);
+        server.store.insert("kabaddiSeasonStats", "ID", season);
         PlayerStatisticsActivity stats = Robolectric.buildActivity(PlayerStatisticsActivity.class, new Intent()
                 .putExtra("LEAGUEID", "11").putExtra("player_id", "401").putExtra("APIPlayerID", "401")).setup().get();
         await(() -> stats.playerNameView.getText().length() > 0);
         assertEquals("R. Yadav", stats.playerNameView.getText().toString());
         assertEquals("Raider", stats.playerRoleView.getText().toString());
         assertEquals("River Raiders", stats.playerCountryView.getText().toString());
+        assertEquals("Kabaddi Premier Season", cell(stats.seasonLayout));
+        assertEquals("40", cell(stats.totalRaidsLayout));
+        assertEquals("55", cell(stats.totalRaidPointsLayout));
+    }
+
+    /** The text of a statistics column's first (only) season cell. */
+    private static String cell(android.view.ViewGroup column) {
+        return ((TextView) column.getChildAt(0).findViewById(R.id.txtSeasonName)).getText().toString();
     }
 
     @Test
