@@ -58,6 +58,11 @@ public class FilterBottomSheetFragment extends ThemedDialogFragment {
         @SuppressLint("InflateParams") View layout = View.inflate(getContext(), R.layout.kb_dialog_contest_filter, null);
 
         dialog.setContentView(layout);
+        if (applyListener == null) {
+            dialog.dismiss();
+            dismiss();
+            return;
+        }
 
 
         ImageView imgHeaderBack = layout.findViewById(R.id.imgHeaderBack);
@@ -176,6 +181,13 @@ public class FilterBottomSheetFragment extends ThemedDialogFragment {
 
     }
 
+
+    /**
+     * Used by the framework when it recreates the fragment. applyListener stays null, so
+     * setupDialog closes the sheet.
+     */
+    public FilterBottomSheetFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public FilterBottomSheetFragment(Context context, String selectedEntryFeeIds, String selectedTeamIds, String selectedPrizePoolIds, String selectedContestTypeIds,

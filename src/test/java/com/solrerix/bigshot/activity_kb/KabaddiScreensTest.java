@@ -71,6 +71,7 @@ import unnamed.CreateContestFragment3;
 import unnamed.CreatePrivateContestFragment2;
 import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
+import unnamed.FilterBottomSheetFragment;
 import unnamed.GroundViewBottomSheet;
 import unnamed.HomeActivity2;
 import unnamed.InviteCodeDialogFragment;
@@ -591,7 +592,7 @@ public class KabaddiScreensTest {
     }
 
     @Test
-    public void aContestScreenTurnedWithATeamSheetOrAnInviteOpenComesBackToItsList() throws Exception {
+    public void aContestScreenTurnedWithATeamSheetAnInviteOrTheFilterOpenComesBackToItsList() throws Exception {
         signInWithATeam();
         joined("1", "1");
         String rivalId = rival();
@@ -621,6 +622,13 @@ public class KabaddiScreensTest {
         controller.recreate();
         RecyclerView again = controller.get().findViewById(R.id.recyclerContestlist);
         await(() -> again.getAdapter() instanceof ContestListAdapter8 && again.getAdapter().getItemCount() > 0);
+        // the filter sheet: re-created without its lists, it closes
+        controller.get().findViewById(R.id.btnCWAllFilters).performClick();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof FilterBottomSheetFragment);
+        controller.recreate();
+        RecyclerView last = controller.get().findViewById(R.id.recyclerContestlist);
+        await(() -> last.getAdapter() instanceof ContestListAdapter8 && last.getAdapter().getItemCount() > 0
+                && controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null);
     }
 
     @Test
