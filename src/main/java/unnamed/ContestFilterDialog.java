@@ -60,6 +60,13 @@ public class ContestFilterDialog extends BottomSheetDialogFragment {
 
     public TextView clearFilterView;
 
+    /**
+     * Used by the framework when it recreates the fragment. filterListener stays null, so
+     * setupDialog closes the sheet.
+     */
+    public ContestFilterDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public ContestFilterDialog(Context context, String selectedEntryFees, String selectedTeams, String selectedPrizePools, String selectedContestTypes, List<Contest2> entryFeeOptions, List<Contest2> teamsOptions, List<Contest2> prizePoolOptions, List<Contest2> contestTypeOptions, FilterListener filterListener) {
         this.context = context;
@@ -82,6 +89,11 @@ public class ContestFilterDialog extends BottomSheetDialogFragment {
         // Must run before contentView.getParent() is read below. Until then the parent is null,
         // and the casts to CoordinatorLayout params would fail.
         dialog.setContentView(contentView);
+        if (filterListener == null) {
+            dialog.dismiss();
+            dismiss();
+            return;
+        }
 
         ImageView imgHeaderBack = (ImageView) contentView.findViewById(R.id.imgHeaderBack);
         applyButton = (Button) contentView.findViewById(R.id.btnFilterApply);

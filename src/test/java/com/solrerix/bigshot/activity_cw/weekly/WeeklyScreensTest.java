@@ -47,10 +47,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.ContestFilterDialog;
+import unnamed.ContestListFragment5;
 import unnamed.GroundViewDialogFragment;
 import unnamed.HomeFragment;
 import unnamed.LiveMatchesFragment;
@@ -337,6 +340,20 @@ public class WeeklyScreensTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(builder.isFinishing() || chooser.isFinishing() || points.isFinishing());
+    }
+
+    @Test
+    public void theWeeksFilterSheetTurnedWithTheScreenCloses() throws Exception {
+        ActivityController<WeeklyContestActivity> week = Robolectric.buildActivity(WeeklyContestActivity.class,
+                new Intent().putExtra("GWID", "1").putExtra("matchLiveFromContest", "")).setup();
+        week.get().showFragment(new ContestListFragment5("", "", "", "", 3, 0));
+        await(() -> ((ContestListFragment5) week.get().currentFragment).progressBar != null
+                && ((ContestListFragment5) week.get().currentFragment).progressBar.getVisibility() == View.GONE);
+        week.get().findViewById(R.id.btnCWAllFilters).performClick();
+        await(() -> week.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof ContestFilterDialog
+                && ((ContestFilterDialog) week.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).applyButton != null);
+        week.recreate(); // re-created without its lists, the sheet closes
+        await(() -> week.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null);
     }
 
     @Test
