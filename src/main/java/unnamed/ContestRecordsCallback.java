@@ -135,8 +135,10 @@ public class ContestRecordsCallback
                     }
                 });
         if (activity.getFragmentManager() != null) {
-            bottomSheetDialog.show(activity.getSupportFragmentManager(),
-                    "Bottom Sheet Dialog Fragment");
+            // A reply that comes while the screen is stopped adds the sheet all the same; it shows
+            // when the screen starts again.
+            activity.getSupportFragmentManager().beginTransaction().add(bottomSheetDialog,
+                    "Bottom Sheet Dialog Fragment").commitAllowingStateLoss();
         }
     }
 

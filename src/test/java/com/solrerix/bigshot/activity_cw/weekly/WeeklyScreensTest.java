@@ -343,7 +343,20 @@ public class WeeklyScreensTest {
     }
 
     @Test
-    public void theWeeksFilterSheetTurnedWithTheScreenCloses() throws Exception {
+    public void aTeamSheetWhoseReplyComesWhileTheChooserIsStoppedShowsOnItsReturnAndATurnedFilterSheetCloses() throws Exception {
+        savedTeam();
+        ActivityController<JoinWeeklyContestWithCodeActivity> chooser = Robolectric.buildActivity(JoinWeeklyContestWithCodeActivity.class,
+                new Intent().putExtra("GWID", "1").putExtra("contest_id", 1).putExtra("contestCode", "WEEK01")).setup();
+        RecyclerView teams = chooser.get().findViewById(R.id.recyclerSwitchTeam);
+        await(() -> teams.getChildCount() == 1);
+        synchronized (server.store) { // the stand-in answers only once the user has left for another app
+            teams.getChildAt(0).performClick();
+            chooser.pause().stop();
+        }
+        await(() -> chooser.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        chooser.start().resume();
+        assertEquals(11, groundSheet(chooser.get()).players.size());
+
         ActivityController<WeeklyContestActivity> week = Robolectric.buildActivity(WeeklyContestActivity.class,
                 new Intent().putExtra("GWID", "1").putExtra("matchLiveFromContest", "")).setup();
         week.get().showFragment(new ContestListFragment5("", "", "", "", 3, 0));
