@@ -89,9 +89,9 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads every time the fragment becomes visible, but skipped while getActivity() returns null.
+        // Reloads every time the fragment becomes visible, but skipped while getActivity() or getView() returns null.
         if (isVisibleToUser){
-            if (getActivity() != null){
+            if (getActivity() != null && getView() != null){
                 loadLineup();
             }
 

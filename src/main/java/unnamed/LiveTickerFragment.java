@@ -94,9 +94,9 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads on every call with a true flag while getActivity() is non-null, in addition to the load
+        // Reloads on every call with a true flag while getActivity() and getView() are non-null, in addition to the load
         // in onCreateView.
-        if (isVisibleToUser && getActivity() != null) {
+        if (isVisibleToUser && getActivity() != null && getView() != null) {
             loadLiveTicker();
         }
     }

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -810,6 +811,11 @@ public class FootballScreensTest {
         // Latest first: Novak's goal (58'), then Costa's card (30'); assists and saves are no ticker entries.
         assertEquals("W. Novak scores for MUN", text(ticker.recyclerView.getChildAt(0), R.id.txtTickerPlayersReason));
         assertEquals("N. Costa yellow card for POR", text(ticker.recyclerView.getChildAt(1), R.id.txtTickerPlayersReason));
+        // A tab marked visible once attached, before its view is made, leaves the load to its view's making.
+        for (Fragment tab : new Fragment[]{new LiveTickerFragment(), new LineupFragment()}) {
+            main.getSupportFragmentManager().beginTransaction().add(tab, null).setMaxLifecycle(tab, Lifecycle.State.CREATED).commitNow();
+            tab.setUserVisibleHint(true);
+        }
         pager.setCurrentItem(3);
         LineupFragment lineup = (LineupFragment) tabs.fragments.get(3);
         await(() -> lineup.recyclerView != null && lineup.recyclerView.getAdapter() != null
