@@ -386,7 +386,7 @@ public class BatTeamFragment extends Fragment implements PlayerListAdapter2.OnPl
         super.setUserVisibleHint(isVisibleToUser);
         // Re-sorting also recomputes disabled flags and rebuilds the adapter from the current
         // playing11.
-        if (isVisibleToUser && getActivity() != null) {
+        if (isVisibleToUser && getActivity() != null && getView() != null) {
             refreshSortOrder();
         }
     }

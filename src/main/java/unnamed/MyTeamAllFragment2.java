@@ -511,7 +511,7 @@ public class MyTeamAllFragment2 extends Fragment implements PlayerListAdapter2.O
         // Becoming visible re-sorts and rebuilds the list. Picks made in other tabs share the
         // static selection state, so they show up here in the disabled flags and selection marks.
         if (isVisibleToUser) {
-            if(getActivity() != null) {
+            if(getActivity() != null && getView() != null) {
                 applySortOrder();
             }
         }

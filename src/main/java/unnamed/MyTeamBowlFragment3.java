@@ -613,7 +613,7 @@ public class MyTeamBowlFragment3 extends Fragment implements PlayerListAdapter2.
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && getActivity() != null) {
+        if (isVisibleToUser && getActivity() != null && getView() != null) {
             reapplySort();
         }
     }

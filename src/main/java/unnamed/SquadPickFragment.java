@@ -203,9 +203,9 @@ public class SquadPickFragment extends Fragment implements PlayerListAdapter2.On
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The shared sort state is reapplied only when isVisibleToUser is true and getActivity() is
-        // non-null, so another fragment's sort choice shows here too.
-        if(isVisibleToUser && getActivity() != null) {
+        // The shared sort state is reapplied only when isVisibleToUser is true and getActivity() and
+        // getView() are non-null, so another fragment's sort choice shows here too.
+        if(isVisibleToUser && getActivity() != null && getView() != null) {
             refreshSortOrder();
         }
     }

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BatTeamFragment;
 import unnamed.CreatedTeamFragment;
+import unnamed.MyTeamAllFragment2;
 import unnamed.MyTeamBowlFragment3;
 import unnamed.PlayerListAdapter2;
 import unnamed.PlayerViewHolder;
@@ -101,6 +103,11 @@ public class FootballTeamBuilderTest {
         await(() -> CreateTeamActivity.matchPlayers != null && CreateTeamActivity.matchPlayers.size() == 16
                 && TeamSelectionFragment2.saveButton != null);
         TeamSelectionFragment2 selection = (TeamSelectionFragment2) activity.currentFragment;
+        // A page marked visible once attached, before its view is made, leaves the sort to its view's making.
+        for (Fragment page : new Fragment[]{new SquadPickFragment(), new BatTeamFragment(), new MyTeamBowlFragment3(), new MyTeamAllFragment2()}) {
+            activity.getSupportFragmentManager().beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+            page.setUserVisibleHint(true);
+        }
         ViewPager pager = activity.findViewById(R.id.pagerMyTeam);
         // The screen scrolls up to the goalkeepers' page, and a touch on M. Silva's row (its picture) picks him.
         ((NestedScrollView) pager.getParent().getParent()).scrollTo(0, pager.getTop());
