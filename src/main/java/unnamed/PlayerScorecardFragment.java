@@ -155,15 +155,16 @@ public class PlayerScorecardFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads only when the tab becomes visible and the fragment has an activity.
-        if (isVisibleToUser && getActivity() != null) {
+        // Reloads only when the tab becomes visible and the fragment has an activity and its view.
+        if (isVisibleToUser && getActivity() != null && getView() != null) {
             loadScorecard();
         }
     }
 
     /**
      * Shows progress, then requests the scorecard with two stored strings, the stored user id and
-     * the constant 1. Progress is hidden on every outcome. The list is shown only when the status
+     * the constant 1. A reply that comes after the fragment left its activity is dropped; otherwise
+     * progress is hidden on every outcome. The list is shown only when the status
      * is "OK" and there is at least one player. Every other result, including a failed call, shows
      * the no-lineup text instead.
      */
@@ -175,6 +176,9 @@ public class PlayerScorecardFragment extends Fragment {
                 enqueue(new ApiCallback<PlayerScorecardResponse>() {
                     @Override
                     public void onResponse(ApiCall<PlayerScorecardResponse> call, ApiResponse9<PlayerScorecardResponse> response) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         PlayerScorecardResponse scorecardResponse = response.body;
                         if (scorecardResponse != null) {
                             if ("OK".equals(scorecardResponse.getStatus())) {
@@ -266,6 +270,9 @@ public class PlayerScorecardFragment extends Fragment {
 
                     @Override
                     public void onFailure(ApiCall<PlayerScorecardResponse> call, Throwable error) {
+                        if (!isAdded()) {
+                            return;
+                        }
 
                         progressBar.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.GONE);

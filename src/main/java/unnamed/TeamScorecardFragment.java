@@ -94,10 +94,10 @@ public class TeamScorecardFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads each time the page becomes visible. The activity check skips the load while the
-        // fragment is not attached.
+        // Reloads each time the page becomes visible. The activity and view checks skip the load
+        // while the fragment is not attached or has no view yet.
         if (isVisibleToUser) {
-            if (getActivity() != null) {
+            if (getActivity() != null && getView() != null) {
                 loadTeamScorecard();
             }
         }

@@ -17,6 +17,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -504,7 +505,8 @@ public class KabaddiScreensTest {
         score.addProperty("raidbonuspoint", 1);
         score.addProperty("tackletotalpoint", 2);
         server.store.insert("kabaddiPlayerScores", "ID", score);
-        ContestMainActivity screen = contestList().get();
+        ActivityController<ContestMainActivity> controller = contestList();
+        ContestMainActivity screen = controller.get();
         screen.onViewClick(screen.findViewById(R.id.llJoinContest));
         await(() -> screen.currentFragment instanceof JoinedContestFragment6 && screen.currentFragment.isAdded());
         JoinedContestFragment5 joined = (JoinedContestFragment5) page(screen.currentFragment, JoinedContestFragment5.class);
@@ -538,6 +540,32 @@ public class KabaddiScreensTest {
         // The one player with a score row plays: his header and his stats panel.
         await(() -> players.playingContainer != null && players.playingContainer.getChildCount() > 0);
         assertEquals(2, players.playingContainer.getChildCount());
+        // A scorecard tab marked visible once attached, before its view is made, leaves the load to its view's making.
+        for (Fragment tab : new Fragment[]{new TeamScorecardFragment(), new PlayerScorecardFragment()}) {
+            screen.getSupportFragmentManager().beginTransaction().add(tab, null).setMaxLifecycle(tab, Lifecycle.State.CREATED).commitNow();
+            tab.setUserVisibleHint(true);
+        }
+        // A pull-down's reload answered, or a new tab's first load failing, only after the user has left is dropped.
+        synchronized (server.store) { // the stand-in holds the reply
+            players.loadScorecard();
+            controller.pause().stop().destroy();
+        }
+        settle();
+        ActivityController<ContestMainActivity> again = contestList();
+        synchronized (server.store) {
+            again.get().getSupportFragmentManager().beginTransaction().add(new PlayerScorecardFragment(), null).commitNow();
+            again.pause().stop().destroy();
+            server.stop(); // the held request fails
+        }
+        settle();
+    }
+
+    /** The main thread runs what replies have queued meanwhile. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
