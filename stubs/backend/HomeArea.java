@@ -30,7 +30,7 @@ final class HomeArea implements BackendServer.Area {
             result.add("Table1", banners(store, r, true));
             return Reply.ok(result);
         });
-        // The football and kabaddi homes ask on their base: the kabaddi home's reader tests "" and reads
+        // The football and kabaddi homes ask on their base: the kabaddi home's reader tests "OK" and reads
         // the banners as Table1, the popups as Table2; the football home's reads the banners as Table.
         server.bs("BO/GetAdvertisement", r -> {
             JsonObject result = new JsonObject();
@@ -38,7 +38,7 @@ final class HomeArea implements BackendServer.Area {
             result.add("Table", banners);
             result.add("Table1", banners);
             result.add("Table2", banners(store, r, true));
-            return Reply.okBlank(result);
+            return Reply.ok(result);
         });
         server.cw("FE/GetSpecialOfferFloating", r -> {
             List<JsonObject> products = new ArrayList<>(store.table("shopProducts"));

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 /**
- * The football home's banner strip (advertisement reply on the bs base, status "" as the kabaddi home's
+ * The football home's banner strip (advertisement reply on the bs base, status "OK" as the kabaddi home's
  * reader of it tests, banners under Table): shown in the slider when the reply holds banners, hidden
  * otherwise.
  */
@@ -21,7 +21,7 @@ public class BannerCallback implements ApiCallback<StatusResponse2> {
     @Override
     public void onResponse(ApiCall<StatusResponse2> call, ApiResponse9<StatusResponse2> response) {
         StatusResponse2 body = response.body;
-        List<PromoBanner> banners = body != null && "".equals(body.getStatus()) && body.getResult() != null
+        List<PromoBanner> banners = body != null && "OK".equals(body.getStatus()) && body.getResult() != null
                 ? body.getResult().getTable() : null;
         if (banners == null || banners.isEmpty()) {
             fragment.sliderList.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ public class HomeBannerCallback implements ApiCallback<SerializableResponse> {
 	@Override
 	public void onResponse(ApiCall<SerializableResponse> call, ApiResponse9<SerializableResponse> response) {
 		SerializableResponse serverResponse = response.body;
-		if (serverResponse == null || !"".equals(serverResponse.getStatus())) {
+		if (serverResponse == null || !"OK".equals(serverResponse.getStatus())) {
 			homeScreen.matchContainer.setVisibility(View.GONE);
 			return;
 		}
