@@ -56,7 +56,7 @@ final class KabaddiArea implements BackendServer.Area {
             return Reply.ok(result);
         });
         server.both("KBFE/GetMatchContests", r -> contests(store, r.get("KMSID"), r.get("UserID")));
-        // ContestJoinCallback12 and JoinContestCallback25 take status "" as success.
+        // Its callers (ContestJoinCallback4, 12 and 14, JoinContestCallback3, 8 and 25, ContestJoinResultCallback) take status "OK" as success.
         server.both("KBFE/ConfirmJoinContest", r -> confirmJoin(store, r.get("UserID"), r.get("ContestID")));
         // The join picker's check (ContestJoinFragment) tests "OK" and reads the row under data.
         server.both("KBFE/GetJoinDetails", r -> joinDetails(store, r.get("UserID"), r.get("ContestID"), Math.max(1, r.getInt("TeamCnt", 1))));
@@ -864,6 +864,7 @@ final class KabaddiArea implements BackendServer.Area {
         row.addProperty("EntryAmt", fee);
         row.addProperty("TotalEntryAmt", fee);
         row.addProperty("EntryFee", (int) fee);
+        row.addProperty("PayableAmount", (int) fee); // the sorted list's fee dialog (JoinContestCallback8)
         row.addProperty("CurrentBalance", balance);
         row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
         row.addProperty("LessAmt", Math.max(0, fee - balance));
@@ -878,7 +879,7 @@ final class KabaddiArea implements BackendServer.Area {
         state.addProperty("JoinedState", "J");
         state.addProperty("NoTeamState", "N");
         state.addProperty("UserState", mine >= Math.max(1, Store.i(c, "UserMaxTeam")) ? "J" : myTeams == 0 ? "N" : "T");
-        return Reply.okBlank(arrayOf(row)).with("ContestList", arrayOf(state));
+        return Reply.ok(arrayOf(row)).with("ContestList", arrayOf(state));
     }
 
     /** What joining with some teams takes: confirmJoin's row with the contest's counts, the fee of all the teams and what the wallet lacks. */

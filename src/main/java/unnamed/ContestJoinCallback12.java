@@ -35,7 +35,7 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
         }
 
         if (contestResponse != null) {
-            if ("".equals(contestResponse.getStatus())) {
+            if ("OK".equals(contestResponse.getStatus())) {
 
                 host.leagueStandings = new ArrayList<>();
                 host.leagueStandings.addAll(contestResponse.getResult());

@@ -28,9 +28,13 @@ public class ContestJoinResultCallback implements ApiCallback<MatchContestRespon
             this.fragment.progressDialog.dismiss();
         }
         if (resp != null) {
-            if ("".equals(resp.getStatus())) {
+            if ("OK".equals(resp.getStatus())) {
                 this.fragment.contestList = new ArrayList<>();
                 this.fragment.contestList.addAll(resp.getResult());
+                if (this.fragment.contestList.isEmpty()) {
+                    UiHelpers.setFantasyContestTextColor(this.fragment.contestActivity, R.color.red, "No records.");
+                    return;
+                }
                 if (this.fragment.contestList.get(0).getNoOfTeam().equals(this.fragment.contestList.get(0).getJoinedTeam())) {
                     UiHelpers.setFantasyContestTextColor(this.fragment.contestActivity, R.color.orange_1, "Contest is full.");
                     ContestCashFragment3.refreshContestList(this.fragment);

@@ -36,7 +36,7 @@ public class JoinContestCallback3 implements ApiCallback<MatchContestResponse> {
         if (jsonResponse == null) {
             color = this.fragment.activity.getResources().getColor(R.color.red);
             message = "No records.";
-        } else if ("".equals(jsonResponse.getStatus())) {
+        } else if ("OK".equals(jsonResponse.getStatus())) {
             ContestListFragment2 contestListFragment = this.fragment;
 
             contestListFragment.winnerList = new ArrayList<>();

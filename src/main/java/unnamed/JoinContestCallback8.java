@@ -32,7 +32,7 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
         }
         if (resp != null) {
             String status = resp.getStatus();
-            if ("".equals(status)) {
+            if ("OK".equals(status)) {
                 owner.winnerList = new ArrayList<>();
                 owner.winnerList.addAll(resp.getResult());
                 if (owner.winnerList.get(0).getNoOfTeam().equals(owner.winnerList.get(0).getJoinedTeam())) {
@@ -66,7 +66,7 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
                         .concat("").concat("1").concat("):"));
                 AlertDialog dialog = builder.create();
                 confirmButton.setOnClickListener(
-                        v -> { dialog.dismiss(); ContestListFragment2.joinContestWithTeams(owner, contestId, String.valueOf(contestIndex), entryCount); });
+                        v -> { dialog.dismiss(); ContestListFragment2.joinContestWithTeams(owner, contestId, String.valueOf(entryCount), contestIndex); });
                 dialog.show();
             } else {
                 String msg = resp.getMessage();

@@ -41,6 +41,7 @@ import com.solrerix.bigshot.activity_kb.fantasymp.TeamUserProfileActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.annotation.Annotation;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,11 +57,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import unnamed.ApiResponse9;
 import unnamed.BreakupAdapter;
 import unnamed.ContestCashFragment3;
 import unnamed.ContestItem;
+import unnamed.ContestJoinResultCallback;
 import unnamed.ContestJoinFragment;
 import unnamed.ContestListAdapter6;
 import unnamed.ContestListAdapter8;
@@ -72,8 +79,10 @@ import unnamed.CreatePrivateContestFragment2;
 import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
 import unnamed.GroundViewBottomSheet;
+import unnamed.GsonConverterFactory;
 import unnamed.HomeActivity2;
 import unnamed.InviteCodeDialogFragment;
+import unnamed.MatchContestResponse;
 import unnamed.MatchPlayerInfo;
 import unnamed.JoinedContestFragment5;
 import unnamed.JoinedContestFragment6;
@@ -747,6 +756,34 @@ public class KabaddiScreensTest {
         assertEquals(second, Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "CTID"));
     }
 
+
+    @Test
+    public void withOneTeamTheContestScreensJoinAndABuilderReturnToTheSortedListJoinThroughTheFeeDialog() throws Exception {
+        signInWithATeam();
+        ContestMainActivity screen = contestList().get();
+        ContestCashFragment3 contest = megaContest(screen);
+        // One team, not joined: Join checks the contest and its fee dialog joins the team.
+        contest.getView().findViewById(R.id.btnJoinContest).performClick();
+        confirmLatestDialog();
+        await(() -> server.store.where("joinedContests", "CTID", "1").size() == 1);
+        // A check that finds no contest row says so instead of crashing.
+        ShadowToast.reset();
+        MatchContestResponse none = (MatchContestResponse) GsonConverterFactory.create().responseBodyConverter(MatchContestResponse.class,
+                new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":[]}", MediaType.get("application/json")));
+        new ContestJoinResultCallback(contest, 1, 1).onResponse(null, new ApiResponse9<>(null, none, null));
+        assertEquals("No records.", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        // Back from the builder, which hands over the team it saved for the Mega Contest, to the sorted list:
+        // its fee dialog joins that team.
+        String second = team("1", "2", 403);
+        ContestMainActivity.isFirstLoad = true;
+        ContestMainActivity.pendingContestId = 1;
+        ContestMainActivity.pendingTeamId = Integer.parseInt(second);
+        ContestMainActivity.pendingMcmId = 1;
+        ShadowAlertDialog.reset();
+        screen.pushFragment(new ContestListFragment2("", "", "", "", 2, 0));
+        confirmLatestDialog();
+        await(() -> server.store.where("joinedContests", "CTID", second).size() == 1);
+    }
 
     @Test
     public void selectAllInThePickerAddsTheTeamsNotJoinedAndUncheckedTakesThemOutAgain() throws Exception {
