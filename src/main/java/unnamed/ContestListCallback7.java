@@ -22,7 +22,7 @@ public class ContestListCallback7 implements ApiCallback<PrizeRankResponse> {
         }
 
         if (body != null) {
-            if ("".equals(body.getStatus())) {
+            if ("OK".equals(body.getStatus())) {
 
                 fragment.contestItems = new ArrayList<>();
                 fragment.contestItems.addAll(body.getResults());
