@@ -69,13 +69,12 @@ final class WeeklyArea implements BackendServer.Area {
             }
             return join(store, c, str(body.get("UserID")), teams);
         });
-        // JoinContestResponseCallback tests "" and shows the message.
+        // JoinContestResponseCallback tests "OK" and shows the message.
         server.cw("FE/WeeklyJoinContestWithCode", r -> {
             JsonObject c = byCode(store, r.get("ContestCode"));
             List<String> teams = new ArrayList<>();
             teams.add(r.get("WCTID"));
-            Reply reply = join(store, c, r.get("UserID"), teams);
-            return reply == JOINED ? Reply.okBlank(null).message("Contest joined successfully") : reply;
+            return join(store, c, r.get("UserID"), teams);
         });
         server.cw("FE/GetMyWeeklyMatchContests", r -> myContests(store, r.get("GWID"), r.get("UserID")));
         server.cw("FE/GetWeeklyContestsWinners", r -> {

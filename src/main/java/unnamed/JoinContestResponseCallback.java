@@ -16,10 +16,12 @@ public class JoinContestResponseCallback implements ApiCallback<JsonResponse> {
             progressDialog.dismiss();
         }
         if (myResponse != null) {
-            if (UiHelpers.equalsFieldValue(myResponse, "status", "")) {
+            if (UiHelpers.equalsFieldValue(myResponse, "status", "OK")) {
                 ToastUtils.show(myResponse.get("message").getAsString(), weeklyContestCodeActivity.getResources().getColor(R.color.green_6));
                 WeeklyContestCodeActivity.contestCodeInput.setText("");
                 weeklyContestCodeActivity.finish();
+            } else {
+                ToastUtils.show(myResponse.get("message").getAsString(), weeklyContestCodeActivity.getResources().getColor(R.color.red));
             }
         } else {
             ToastUtils.show("Joined Contest Error.", weeklyContestCodeActivity.getResources().getColor(R.color.red));

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GroundViewDialogFragment;
 import unnamed.HomeFragment;
@@ -318,6 +319,28 @@ public class WeeklyScreensTest {
         confirmJoin();
         await(() -> server.store.where("joinedContests", "WCTID", String.valueOf(team)).size() == 1);
         assertEquals(580, wallet(), 0.001);
+        await(code::isFinishing); // the join's message shown, the code screen closes
+    }
+
+    @Test
+    public void aContestCodeJoinTheServerRefusesShowsWhyAndKeepsTheCodeScreen() throws Exception {
+        int team = savedTeam();
+        WeeklyContestCodeActivity code = Robolectric.buildActivity(WeeklyContestCodeActivity.class).setup().get();
+        ((EditText) code.findViewById(R.id.ed_contest_code)).setText("week01");
+        code.findViewById(R.id.btnjoinContestCode).performClick();
+        JoinWeeklyContestWithCodeActivity chooser = Robolectric.buildActivity(JoinWeeklyContestWithCodeActivity.class, started(code)).setup().get();
+        RecyclerView teams = chooser.findViewById(R.id.recyclerSwitchTeam);
+        await(() -> teams.getChildCount() == 1);
+        teams.getChildAt(0).findViewById(R.id.imgSwitchTeamPreview).performClick(); // selects
+        chooser.findViewById(R.id.btnSwitchTeams).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnJoinContestConfirm) != null);
+        joined("1", team); // while the fee dialog is open the team joins from elsewhere
+        ShadowToast.reset();
+        confirmJoin();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("This team has already joined the contest", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(code.isFinishing());
     }
 
     @Test
