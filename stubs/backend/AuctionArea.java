@@ -49,8 +49,8 @@ final class AuctionArea implements BackendServer.Area {
         });
         server.cw("FE/GetAucSeries", r -> series(store, r.get("UserID"), "T"));
         server.cw("FE/GetSeriesByUserID", r -> series(store, r.get("UserID"), "T"));
-        // My Matches' Player Auction list (MatchListCallback) tests status "", its team twin "OK".
-        server.cw("FE/GetPlayerAucSeriesByUserID", r -> series(store, r.get("UserID"), "P").with("status", ""));
+        // My Matches' Player Auction list (MatchListCallback) tests status "OK", as its team twin.
+        server.cw("FE/GetPlayerAucSeriesByUserID", r -> series(store, r.get("UserID"), "P"));
         server.cw("FE/GetAucContestBySeries", r -> contests(store, r.get("SeriesID"), r.get("UserID"), "T"));
         server.cw("FE/GetPlayerAucContestBySeries", r -> contests(store, r.get("SeriesID"), r.get("UserID"), "P"));
         server.cw("FE/ConfirmAucJoinContest", r -> confirm(store, auction(store, r), r.get("UserID")));

@@ -383,7 +383,7 @@ final class CricketContestArea implements BackendServer.Area {
             j.addProperty("UTID", t);
             store.insert("joinedContests", "MCMID", j);
         }
-        return Reply.okBlank(null).message("Contest joined successfully");
+        return Reply.ok(null).message("Contest joined successfully");
     }
 
     /** The user's entries in the contest switched to the teams of CTID ([{ID, JCID}], as many as his entries). */

@@ -589,7 +589,7 @@ final class DraftArea implements BackendServer.Area {
         a.addProperty("PlayerID", playerId);
         a.addProperty("SrNo", list.isEmpty() ? 1 : Store.i(list.get(list.size() - 1), "SrNo") + 1);
         store.insert("draftAutopick", "DAPID", a);
-        return Reply.okBlank(null).message("Player added to your autopick list");
+        return Reply.ok(null).message("Player added to your autopick list");
     }
 
     static String str(JsonElement e) {

@@ -37,8 +37,8 @@ final class KabaddiArea implements BackendServer.Area {
                     r.getInt("KMSID", 0) == 0 ? "" : r.get("KMSID"), false);
             return Reply.ok(matches).with("Contests", homeRows(matches));
         });
-        // Its callers (ListLoadCallback, MatchListCallback5) take status "" as success.
-        server.both("KBFE/GetMyMatchesList", r -> Reply.okBlank(MatchesArea.list(store, "kabaddi", r.get("userid"), "", true)));
+        // Its callers (ListLoadCallback, MatchListCallback5) take status "OK" as success.
+        server.both("KBFE/GetMyMatchesList", r -> Reply.ok(MatchesArea.list(store, "kabaddi", r.get("userid"), "", true)));
         // The kabaddi More screen's logout (LogoutCallback4 takes status "" as success).
         server.both("KBFE/NotificationLogin", r -> {
             JsonObject user = store.user(r.get("UserID"));
@@ -119,7 +119,7 @@ final class KabaddiArea implements BackendServer.Area {
         });
         server.both("KBFE/CreatePrivateContest", r -> createPrivate(store, r));
         server.both("KBFE/MyMatchContests", r -> myContests(store, r.get("KMSID"), r.get("UserID")));
-        // A contest's screen (ContestCashFragment3): its head (ContestDetailCallback3 tests ""), the
+        // A contest's screen (ContestCashFragment3): its head (ContestDetailCallback3 tests "OK"), the
         // standings a page at a time (ContestListCallback5), the teams file once the match has begun
         // (DownloadResponseCallback tests "") and the switch of the user's entries (ContestJoinFragment tests "OK").
         server.both("KBFE/ContestLeaderBoard", r -> contestHead(store, r.get("ContestID"), r.get("UserID")));
@@ -672,7 +672,7 @@ final class KabaddiArea implements BackendServer.Area {
         JsonObject data = new JsonObject();
         data.add("MatchDetails", arrayOf(head));
         data.add("ContestDetails", arrayOf(o));
-        return Reply.okBlank(null).with("data", data);
+        return Reply.ok(null).with("data", data);
     }
 
     /** The contest's entries by their teams' points (CricketContestArea.ranked); TeamID = the team's CTID. */

@@ -88,8 +88,8 @@ final class WeeklyArea implements BackendServer.Area {
         // the pickers' previews) reads data.Players: the same rows, the team's picks flagged. All test "OK".
         server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
-        // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "".
-        server.cw("FE/GetWeeklyUserTeams", r -> Reply.okBlank(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
+        // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "OK".
+        server.cw("FE/GetWeeklyUserTeams", r -> Reply.ok(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
         // The user's week teams for a contest: the join-by-code chooser (JoinContestCallback16), the
         // contest's team picker (SwitchTeamFragment2) and the private contest's (JoinedTeamsCallback); all test "OK".
         server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));

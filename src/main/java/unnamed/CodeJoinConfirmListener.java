@@ -8,7 +8,7 @@ import com.solrerix.bigshot.activity_cw.contest.JoinContestWithCodeActivity;
 
 /**
  * The confirm button of JoinContestWithCodeActivity's entry-fee dialog: joins the contest of the
- * code with the chosen team (FE/joinContestWithCode). A join (status "") closes the screen with
+ * code with the chosen team (FE/joinContestWithCode). A join (status "OK") closes the screen with
  * the server's message; a refusal shows the message.
  */
 public class CodeJoinConfirmListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public class CodeJoinConfirmListener implements View.OnClickListener {
                         JsonResponse body = response.body;
                         if (body == null) {
                             ToastUtils.show("Joined Contest Error.", activity.getResources().getColor(R.color.red));
-                        } else if (UiHelpers.equalsFieldValue(body, "status", "")) {
+                        } else if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
                             ToastUtils.show(body.get("message").getAsString(), activity.getResources().getColor(R.color.green_6));
                             activity.finish();
                         } else {

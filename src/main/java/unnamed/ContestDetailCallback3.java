@@ -28,7 +28,7 @@ public class ContestDetailCallback3 implements ApiCallback<ContestDetailResponse
         ContestCashFragment3.loadNextPage(fragment, fragment.pageIndex);
 
         if (detailResponse != null) {
-            if ("".equals(detailResponse.getStatus())) {
+            if ("OK".equals(detailResponse.getStatus())) {
                 if (!detailResponse.getData().getMatchDetails().get(0).getBroadcastMessage().isEmpty()) {
                     fragment.broadcastLayout.setVisibility(View.VISIBLE);
                     fragment.broadcastMessageText.setText(detailResponse.getData().getMatchDetails().get(0).getBroadcastMessage());

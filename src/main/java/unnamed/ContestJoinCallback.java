@@ -31,7 +31,7 @@ public class ContestJoinCallback implements ApiCallback<TeamListResponse> {
         // A null body shows no message.
         if (apiResponse.body != null) {
             TeamListResponse response = apiResponse.body;
-            if ("".equals(response.getStatus())) {
+            if ("OK".equals(response.getStatus())) {
                 if (response.getData() != null) {
                     List<ContestTeamInfo> teams = response.getData().getTeams();
                     // getTeams() must not be null here.

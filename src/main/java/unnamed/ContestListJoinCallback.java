@@ -4,7 +4,7 @@ import com.solrerix.bigshot.R;
 
 /**
  * Handles the reply to joining a contest from the match's contest list (ContestListFragment4):
- * status "" is a join, shown in green, and the list is loaded again so the counts move; any other
+ * status "OK" is a join, shown in green, and the list is loaded again so the counts move; any other
  * status shows the server's message in red.
  */
 public class ContestListJoinCallback implements ApiCallback<JsonResponse> {
@@ -22,7 +22,7 @@ public class ContestListJoinCallback implements ApiCallback<JsonResponse> {
         JsonResponse body = response.body;
         if (body == null) {
             UiHelpers.setContestTextColor(fragment.activity, R.color.red, "Joined Contest Error.");
-        } else if (UiHelpers.equalsFieldValue(body, "status", "")) {
+        } else if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
             UiHelpers.setContestTextColor(fragment.activity, R.color.green_6, body.get("message").getAsString());
             ContestListFragment4.loadContests(fragment, fragment.selectedTab);
         } else {

@@ -14,7 +14,7 @@ public class DraftJoinCallback implements ApiCallback<JsonResponse> {
     public void onResponse(ApiCall<JsonResponse> call, ApiResponse9<JsonResponse> response) {
         JsonResponse jsonResponse = response.body;
         if (jsonResponse != null) {
-            boolean isJoined = UiHelpers.equalsFieldValue(jsonResponse, "status", "");
+            boolean isJoined = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
             ToastUtils.show(jsonResponse.get("message").getAsString());
             if (isJoined) {
                 DraftDetailsActivity.loadDraftDetails(this.activity);

@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 
 /**
  * The confirm button of ContestCodeActivity's entry-fee dialog: joins the contest of the entered
- * code with the team the builder just saved (teamId). A join (status "") closes the screen with the
+ * code with the team the builder just saved (teamId). A join (status "OK") closes the screen with the
  * server's message; a refusal shows the message and keeps it open.
  */
 public class JoinConfirmListener2 implements View.OnClickListener {
@@ -46,7 +46,7 @@ public class JoinConfirmListener2 implements View.OnClickListener {
                         JsonResponse body = response.body;
                         if (body == null) {
                             ToastUtils.show("Joined Contest Error.", activity.getResources().getColor(R.color.red));
-                        } else if (UiHelpers.equalsFieldValue(body, "status", "")) {
+                        } else if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
                             ToastUtils.show(body.get("message").getAsString(), activity.getResources().getColor(R.color.green_6));
                             activity.finish();
                         } else {

@@ -22,7 +22,7 @@ public class JoinContestWithCodeCallback implements ApiCallback<TeamStatusRespon
         if (this.activity.progressDialog != null) {
             this.activity.progressDialog.dismiss();
         }
-        if (resp == null || !"".equals(resp.getStatus())) {
+        if (resp == null || !"OK".equals(resp.getStatus())) {
             ToastUtils.show("No records.", this.activity.getResources().getColor(R.color.red));
             return;
         }

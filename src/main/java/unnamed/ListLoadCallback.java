@@ -16,7 +16,7 @@ public class ListLoadCallback implements ApiCallback<MatchInfoResponse> {
     @Override
     public void onResponse(ApiCall<MatchInfoResponse> call, ApiResponse9<MatchInfoResponse> response) {
         MatchInfoResponse matchInfoResponse = response.body;
-        if (matchInfoResponse != null && "".equals(matchInfoResponse.getStatus())) {
+        if (matchInfoResponse != null && "OK".equals(matchInfoResponse.getStatus())) {
             listFragment.liveMatches = new ArrayList<>();
             listFragment.liveMatches.addAll(matchInfoResponse.getResult());
             listFragment.showLiveMatches(listFragment.liveMatches, tabIndex);

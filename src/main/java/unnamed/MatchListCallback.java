@@ -18,7 +18,7 @@ public class MatchListCallback implements ApiCallback<SeriesResponse> {
         }
 
         if (seriesResponse != null) {
-            if ("".equals(seriesResponse.getStatus()) && (seriesResponse.getResult().size() > 0)) {
+            if ("OK".equals(seriesResponse.getStatus()) && (seriesResponse.getResult().size() > 0)) {
                 List<SeriesResponse> series = seriesResponse.getResult();
                 ContestSeriesAdapter matchesAdapter = new ContestSeriesAdapter(MyMatchesFragment.activity, series, fragment);
                 fragment.seriesRecycler.setAdapter(matchesAdapter);

@@ -22,7 +22,7 @@ public class MatchListCallback5
             if(fragment.progressDialog != null) fragment.progressDialog.dismiss();
         }
 
-        if(matchInfoResponse == null || !"".equals(matchInfoResponse.getStatus())){
+        if(matchInfoResponse == null || !"OK".equals(matchInfoResponse.getStatus())){
             fragment.contentView.setVisibility(View.GONE);
             fragment.loadingView.setVisibility(View.GONE);
             fragment.emptyView.setVisibility(View.VISIBLE);

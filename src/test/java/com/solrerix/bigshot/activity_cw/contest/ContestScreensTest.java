@@ -438,6 +438,7 @@ public class ContestScreensTest {
         confirmFee();
         await(() -> server.store.where("joinedContests", "UserID", "2").size() == 1);
         assertEquals(100.0, Store.total(server.store.user("2")), 0.001);
+        await(withCode::isFinishing); // the join's message shown, the screen closes
     }
 
     /** The seed user's entry in a finished contest of match 4 (one winner, prize 100). */
