@@ -39,6 +39,10 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
 
                 host.leagueStandings = new ArrayList<>();
                 host.leagueStandings.addAll(contestResponse.getResult());
+                if (host.leagueStandings.isEmpty()) {
+                    UiHelpers.setFantasyContestTextColor(host.activity, R.color.red, "No records.");
+                    return;
+                }
 
                 if (host.leagueStandings.get(0).getNoOfTeam().equals(host.leagueStandings.get(0).getJoinedTeam())) {
                     UiHelpers.setFantasyContestTextColor(host.activity, R.color.orange_1, "Contest is full.");

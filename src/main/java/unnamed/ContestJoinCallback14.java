@@ -56,10 +56,14 @@ public class ContestJoinCallback14 implements ApiCallback<MatchContestResponse>
 
                 activity.contestList = new ArrayList<>();
                 activity.contestList.addAll(res.getResult());
+                if (activity.contestList.isEmpty())
+                {
+                    UiHelpers.setFantasyContestTextColor(activity.contestActivity, R.color.red, "No records.");
+                    return;
+                }
 
-                // Only the first result is checked, and an empty result list throws here. The
-                // contest counts as full when joined teams equal the team limit, compared by value
-                // with equals.
+                // Only the first result is checked. The contest counts as full when joined teams
+                // equal the team limit, compared by value with equals.
                 if (activity.contestList.get(0).getNoOfTeam().equals(activity.contestList.get(0).getJoinedTeam()))
                 {
                     UiHelpers.setFantasyContestTextColor(activity.contestActivity, R.color.orange_1, "Contest is full.");

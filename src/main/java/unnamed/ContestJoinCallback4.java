@@ -38,10 +38,14 @@ public class ContestJoinCallback4 implements ApiCallback<MatchContestResponse> {
             fragment.progressDialog.dismiss();
         }
         if(matchContestResponse != null) {
-            // Only the first result is read, so an OK response must carry at least one.
+            // Only the first result is read; an OK response without one shows "No records.".
             if("OK".equals(matchContestResponse.getStatus())) {
                 fragment.winnerList = new ArrayList<>();
                 fragment.winnerList.addAll(matchContestResponse.getResult());
+                if (fragment.winnerList.isEmpty()) {
+                    UiHelpers.setFantasyContestTextColor(fragment.activity, R.color.red, "No records.");
+                    return;
+                }
                 // The contest is full when the joined count equals the team count. The contest
                 // list is then reloaded.
                 if (fragment.winnerList.get(0).getNoOfTeam().equals(fragment.winnerList.get(0).getJoinedTeam())) {

@@ -42,6 +42,10 @@ public class JoinContestCallback3 implements ApiCallback<MatchContestResponse> {
             contestListFragment.winnerList = new ArrayList<>();
 
             contestListFragment.winnerList.addAll(jsonResponse.getResult());
+            if (this.fragment.winnerList.isEmpty()) {
+                UiHelpers.setFantasyContestTextColor(this.fragment.activity, R.color.red, "No records.");
+                return;
+            }
             if (this.fragment.winnerList.get(0).getNoOfTeam().equals(this.fragment.winnerList.get(0).getJoinedTeam())) {
                 UiHelpers.setFantasyContestTextColor(this.fragment.activity, R.color.orange_1, "Contest is full.");
                 ContestListFragment2.loadContests(this.fragment);

@@ -35,6 +35,10 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
             if ("OK".equals(status)) {
                 owner.winnerList = new ArrayList<>();
                 owner.winnerList.addAll(resp.getResult());
+                if (owner.winnerList.isEmpty()) {
+                    UiHelpers.setFantasyContestTextColor(owner.activity, R.color.red, "No records.");
+                    return;
+                }
                 if (owner.winnerList.get(0).getNoOfTeam().equals(owner.winnerList.get(0).getJoinedTeam())) {
                     UiHelpers.setFantasyContestTextColor(
                             owner.activity, R.color.orange_1, "Contest is full.");

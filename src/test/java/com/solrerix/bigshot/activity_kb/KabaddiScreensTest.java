@@ -64,10 +64,14 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import unnamed.ApiResponse9;
+import unnamed.ApiCallback;
 import unnamed.BreakupAdapter;
 import unnamed.ContestCashFragment3;
 import unnamed.ContestItem;
 import unnamed.ContestJoinResultCallback;
+import unnamed.ContestJoinCallback12;
+import unnamed.ContestJoinCallback14;
+import unnamed.ContestJoinCallback4;
 import unnamed.ContestJoinFragment;
 import unnamed.ContestListAdapter6;
 import unnamed.ContestListAdapter8;
@@ -86,6 +90,8 @@ import unnamed.MatchContestResponse;
 import unnamed.MatchPlayerInfo;
 import unnamed.JoinedContestFragment5;
 import unnamed.JoinedContestFragment6;
+import unnamed.JoinContestCallback3;
+import unnamed.JoinContestCallback8;
 import unnamed.MatchPlayAdapter6;
 import unnamed.MoreFragment3;
 import unnamed.MyMatchesUpcomingFragment;
@@ -761,17 +767,12 @@ public class KabaddiScreensTest {
     public void withOneTeamTheContestScreensJoinAndABuilderReturnToTheSortedListJoinThroughTheFeeDialog() throws Exception {
         signInWithATeam();
         ContestMainActivity screen = contestList().get();
+        ContestListFragment6 list = (ContestListFragment6) screen.currentFragment;
         ContestCashFragment3 contest = megaContest(screen);
         // One team, not joined: Join checks the contest and its fee dialog joins the team.
         contest.getView().findViewById(R.id.btnJoinContest).performClick();
         confirmLatestDialog();
         await(() -> server.store.where("joinedContests", "CTID", "1").size() == 1);
-        // A check that finds no contest row says so instead of crashing.
-        ShadowToast.reset();
-        MatchContestResponse none = (MatchContestResponse) GsonConverterFactory.create().responseBodyConverter(MatchContestResponse.class,
-                new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":[]}", MediaType.get("application/json")));
-        new ContestJoinResultCallback(contest, 1, 1).onResponse(null, new ApiResponse9<>(null, none, null));
-        assertEquals("No records.", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         // Back from the builder, which hands over the team it saved for the Mega Contest, to the sorted list:
         // its fee dialog joins that team.
         String second = team("1", "2", 403);
@@ -781,8 +782,19 @@ public class KabaddiScreensTest {
         ContestMainActivity.pendingMcmId = 1;
         ShadowAlertDialog.reset();
         screen.pushFragment(new ContestListFragment2("", "", "", "", 2, 0));
+        ContestListFragment2 sorted = (ContestListFragment2) screen.currentFragment;
         confirmLatestDialog();
         await(() -> server.store.where("joinedContests", "CTID", second).size() == 1);
+        // A check that finds no contest row ("OK", no result) says so on each screen instead of crashing.
+        MatchContestResponse none = (MatchContestResponse) GsonConverterFactory.create().responseBodyConverter(MatchContestResponse.class,
+                new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":[]}", MediaType.get("application/json")));
+        for (ApiCallback<MatchContestResponse> check : Arrays.asList(new ContestJoinResultCallback(contest, 1, 1),
+                new ContestJoinCallback14(contest, 1, 1, 1), new JoinContestCallback3(sorted, 1, 1), new JoinContestCallback8(sorted, 1, 1, 1),
+                new ContestJoinCallback4(sorted, 1, 1), new ContestJoinCallback12(list, 1, 1))) {
+            ShadowToast.reset();
+            check.onResponse(null, new ApiResponse9<>(null, none, null));
+            assertEquals("No records.", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        }
     }
 
     @Test
