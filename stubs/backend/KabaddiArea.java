@@ -37,8 +37,8 @@ final class KabaddiArea implements BackendServer.Area {
                     r.getInt("KMSID", 0) == 0 ? "" : r.get("KMSID"), false);
             return Reply.ok(matches).with("Contests", homeRows(matches));
         });
-        // Its callers (ListLoadCallback, MatchListCallback5) take status "" as success.
-        server.both("KBFE/GetMyMatchesList", r -> Reply.okBlank(MatchesArea.list(store, "kabaddi", r.get("userid"), "", true)));
+        // Its callers (ListLoadCallback, MatchListCallback5) take status "OK" as success.
+        server.both("KBFE/GetMyMatchesList", r -> Reply.ok(MatchesArea.list(store, "kabaddi", r.get("userid"), "", true)));
         // The kabaddi More screen's logout (LogoutCallback4 takes status "" as success).
         server.both("KBFE/NotificationLogin", r -> {
             JsonObject user = store.user(r.get("UserID"));
@@ -56,7 +56,7 @@ final class KabaddiArea implements BackendServer.Area {
             return Reply.ok(result);
         });
         server.both("KBFE/GetMatchContests", r -> contests(store, r.get("KMSID"), r.get("UserID")));
-        // ContestJoinCallback12 and JoinContestCallback25 take status "" as success.
+        // Its callers (ContestJoinCallback4, 12 and 14, JoinContestCallback3, 8 and 25, ContestJoinResultCallback) take status "OK" as success.
         server.both("KBFE/ConfirmJoinContest", r -> confirmJoin(store, r.get("UserID"), r.get("ContestID")));
         // The join picker's check (ContestJoinFragment) tests "OK" and reads the row under data.
         server.both("KBFE/GetJoinDetails", r -> joinDetails(store, r.get("UserID"), r.get("ContestID"), Math.max(1, r.getInt("TeamCnt", 1))));
@@ -119,7 +119,7 @@ final class KabaddiArea implements BackendServer.Area {
         });
         server.both("KBFE/CreatePrivateContest", r -> createPrivate(store, r));
         server.both("KBFE/MyMatchContests", r -> myContests(store, r.get("KMSID"), r.get("UserID")));
-        // A contest's screen (ContestCashFragment3): its head (ContestDetailCallback3 tests ""), the
+        // A contest's screen (ContestCashFragment3): its head (ContestDetailCallback3 tests "OK"), the
         // standings a page at a time (ContestListCallback5), the teams file once the match has begun
         // (DownloadResponseCallback tests "") and the switch of the user's entries (ContestJoinFragment tests "OK").
         server.both("KBFE/ContestLeaderBoard", r -> contestHead(store, r.get("ContestID"), r.get("UserID")));
@@ -672,7 +672,7 @@ final class KabaddiArea implements BackendServer.Area {
         JsonObject data = new JsonObject();
         data.add("MatchDetails", arrayOf(head));
         data.add("ContestDetails", arrayOf(o));
-        return Reply.okBlank(null).with("data", data);
+        return Reply.ok(null).with("data", data);
     }
 
     /** The contest's entries by their teams' points (CricketContestArea.ranked); TeamID = the team's CTID. */
@@ -864,6 +864,7 @@ final class KabaddiArea implements BackendServer.Area {
         row.addProperty("EntryAmt", fee);
         row.addProperty("TotalEntryAmt", fee);
         row.addProperty("EntryFee", (int) fee);
+        row.addProperty("PayableAmount", (int) fee); // the sorted list's fee dialog (JoinContestCallback8)
         row.addProperty("CurrentBalance", balance);
         row.addProperty("IsAmtLess", balance < fee ? 1 : 0);
         row.addProperty("LessAmt", Math.max(0, fee - balance));
@@ -878,7 +879,7 @@ final class KabaddiArea implements BackendServer.Area {
         state.addProperty("JoinedState", "J");
         state.addProperty("NoTeamState", "N");
         state.addProperty("UserState", mine >= Math.max(1, Store.i(c, "UserMaxTeam")) ? "J" : myTeams == 0 ? "N" : "T");
-        return Reply.okBlank(arrayOf(row)).with("ContestList", arrayOf(state));
+        return Reply.ok(arrayOf(row)).with("ContestList", arrayOf(state));
     }
 
     /** What joining with some teams takes: confirmJoin's row with the contest's counts, the fee of all the teams and what the wallet lacks. */

@@ -69,13 +69,12 @@ final class WeeklyArea implements BackendServer.Area {
             }
             return join(store, c, str(body.get("UserID")), teams);
         });
-        // JoinContestResponseCallback tests "" and shows the message.
+        // JoinContestResponseCallback tests "OK" and shows the message.
         server.cw("FE/WeeklyJoinContestWithCode", r -> {
             JsonObject c = byCode(store, r.get("ContestCode"));
             List<String> teams = new ArrayList<>();
             teams.add(r.get("WCTID"));
-            Reply reply = join(store, c, r.get("UserID"), teams);
-            return reply == JOINED ? Reply.okBlank(null).message("Contest joined successfully") : reply;
+            return join(store, c, r.get("UserID"), teams);
         });
         server.cw("FE/GetMyWeeklyMatchContests", r -> myContests(store, r.get("GWID"), r.get("UserID")));
         server.cw("FE/GetWeeklyContestsWinners", r -> {
@@ -89,8 +88,8 @@ final class WeeklyArea implements BackendServer.Area {
         // the pickers' previews) reads data.Players: the same rows, the team's picks flagged. All test "OK".
         server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
-        // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "".
-        server.cw("FE/GetWeeklyUserTeams", r -> Reply.okBlank(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
+        // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "OK".
+        server.cw("FE/GetWeeklyUserTeams", r -> Reply.ok(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
         // The user's week teams for a contest: the join-by-code chooser (JoinContestCallback16), the
         // contest's team picker (SwitchTeamFragment2) and the private contest's (JoinedTeamsCallback); all test "OK".
         server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));

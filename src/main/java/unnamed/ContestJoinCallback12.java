@@ -35,10 +35,14 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
         }
 
         if (contestResponse != null) {
-            if ("".equals(contestResponse.getStatus())) {
+            if ("OK".equals(contestResponse.getStatus())) {
 
                 host.leagueStandings = new ArrayList<>();
                 host.leagueStandings.addAll(contestResponse.getResult());
+                if (host.leagueStandings.isEmpty()) {
+                    UiHelpers.setFantasyContestTextColor(host.activity, R.color.red, "No records.");
+                    return;
+                }
 
                 if (host.leagueStandings.get(0).getNoOfTeam().equals(host.leagueStandings.get(0).getJoinedTeam())) {
                     UiHelpers.setFantasyContestTextColor(host.activity, R.color.orange_1, "Contest is full.");

@@ -36,12 +36,16 @@ public class JoinContestCallback3 implements ApiCallback<MatchContestResponse> {
         if (jsonResponse == null) {
             color = this.fragment.activity.getResources().getColor(R.color.red);
             message = "No records.";
-        } else if ("".equals(jsonResponse.getStatus())) {
+        } else if ("OK".equals(jsonResponse.getStatus())) {
             ContestListFragment2 contestListFragment = this.fragment;
 
             contestListFragment.winnerList = new ArrayList<>();
 
             contestListFragment.winnerList.addAll(jsonResponse.getResult());
+            if (this.fragment.winnerList.isEmpty()) {
+                UiHelpers.setFantasyContestTextColor(this.fragment.activity, R.color.red, "No records.");
+                return;
+            }
             if (this.fragment.winnerList.get(0).getNoOfTeam().equals(this.fragment.winnerList.get(0).getJoinedTeam())) {
                 UiHelpers.setFantasyContestTextColor(this.fragment.activity, R.color.orange_1, "Contest is full.");
                 ContestListFragment2.loadContests(this.fragment);

@@ -32,9 +32,13 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
         }
         if (resp != null) {
             String status = resp.getStatus();
-            if ("".equals(status)) {
+            if ("OK".equals(status)) {
                 owner.winnerList = new ArrayList<>();
                 owner.winnerList.addAll(resp.getResult());
+                if (owner.winnerList.isEmpty()) {
+                    UiHelpers.setFantasyContestTextColor(owner.activity, R.color.red, "No records.");
+                    return;
+                }
                 if (owner.winnerList.get(0).getNoOfTeam().equals(owner.winnerList.get(0).getJoinedTeam())) {
                     UiHelpers.setFantasyContestTextColor(
                             owner.activity, R.color.orange_1, "Contest is full.");
@@ -66,7 +70,7 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
                         .concat("").concat("1").concat("):"));
                 AlertDialog dialog = builder.create();
                 confirmButton.setOnClickListener(
-                        v -> { dialog.dismiss(); ContestListFragment2.joinContestWithTeams(owner, contestId, String.valueOf(contestIndex), entryCount); });
+                        v -> { dialog.dismiss(); ContestListFragment2.joinContestWithTeams(owner, contestId, String.valueOf(entryCount), contestIndex); });
                 dialog.show();
             } else {
                 String msg = resp.getMessage();

@@ -42,6 +42,7 @@ import com.solrerix.bigshot.activity_kb.fantasymp.TeamUserProfileActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.annotation.Annotation;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,11 +58,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import unnamed.ApiResponse9;
+import unnamed.ApiCallback;
 import unnamed.BreakupAdapter;
 import unnamed.ContestCashFragment3;
 import unnamed.ContestItem;
+import unnamed.ContestJoinResultCallback;
+import unnamed.ContestJoinCallback12;
+import unnamed.ContestJoinCallback14;
+import unnamed.ContestJoinCallback4;
 import unnamed.ContestJoinFragment;
 import unnamed.ContestListAdapter6;
 import unnamed.ContestListAdapter8;
@@ -74,11 +85,15 @@ import unnamed.CreateTeamFragment;
 import unnamed.DefenderSelectionFragment;
 import unnamed.FilterBottomSheetFragment;
 import unnamed.GroundViewBottomSheet;
+import unnamed.GsonConverterFactory;
 import unnamed.HomeActivity2;
 import unnamed.InviteCodeDialogFragment;
+import unnamed.MatchContestResponse;
 import unnamed.MatchPlayerInfo;
 import unnamed.JoinedContestFragment5;
 import unnamed.JoinedContestFragment6;
+import unnamed.JoinContestCallback3;
+import unnamed.JoinContestCallback8;
 import unnamed.MatchPlayAdapter6;
 import unnamed.MoreFragment3;
 import unnamed.MyMatchesUpcomingFragment;
@@ -798,6 +813,40 @@ public class KabaddiScreensTest {
         assertEquals(second, Store.s(server.store.where("joinedContests", "ContestID", "1").get(0), "CTID"));
     }
 
+
+    @Test
+    public void withOneTeamTheContestScreensJoinAndABuilderReturnToTheSortedListJoinThroughTheFeeDialog() throws Exception {
+        signInWithATeam();
+        ContestMainActivity screen = contestList().get();
+        ContestListFragment6 list = (ContestListFragment6) screen.currentFragment;
+        ContestCashFragment3 contest = megaContest(screen);
+        // One team, not joined: Join checks the contest and its fee dialog joins the team.
+        contest.getView().findViewById(R.id.btnJoinContest).performClick();
+        confirmLatestDialog();
+        await(() -> server.store.where("joinedContests", "CTID", "1").size() == 1);
+        // Back from the builder, which hands over the team it saved for the Mega Contest, to the sorted list:
+        // its fee dialog joins that team.
+        String second = team("1", "2", 403);
+        ContestMainActivity.isFirstLoad = true;
+        ContestMainActivity.pendingContestId = 1;
+        ContestMainActivity.pendingTeamId = Integer.parseInt(second);
+        ContestMainActivity.pendingMcmId = 1;
+        ShadowAlertDialog.reset();
+        screen.pushFragment(new ContestListFragment2("", "", "", "", 2, 0));
+        ContestListFragment2 sorted = (ContestListFragment2) screen.currentFragment;
+        confirmLatestDialog();
+        await(() -> server.store.where("joinedContests", "CTID", second).size() == 1);
+        // A check that finds no contest row ("OK", no result) says so on each screen instead of crashing.
+        MatchContestResponse none = (MatchContestResponse) GsonConverterFactory.create().responseBodyConverter(MatchContestResponse.class,
+                new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":[]}", MediaType.get("application/json")));
+        for (ApiCallback<MatchContestResponse> check : Arrays.asList(new ContestJoinResultCallback(contest, 1, 1),
+                new ContestJoinCallback14(contest, 1, 1, 1), new JoinContestCallback3(sorted, 1, 1), new JoinContestCallback8(sorted, 1, 1, 1),
+                new ContestJoinCallback4(sorted, 1, 1), new ContestJoinCallback12(list, 1, 1))) {
+            ShadowToast.reset();
+            check.onResponse(null, new ApiResponse9<>(null, none, null));
+            assertEquals("No records.", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        }
+    }
 
     @Test
     public void selectAllInThePickerAddsTheTeamsNotJoinedAndUncheckedTakesThemOutAgain() throws Exception {
