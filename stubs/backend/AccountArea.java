@@ -204,7 +204,7 @@ final class AccountArea implements BackendServer.Area {
         return false;
     }
 
-    /** The profile callback (ProfileUpdateCallback) takes status "" as success. */
+    /** The profile callbacks (ProfileUpdateCallback, UpdateProfileCallback) take status "OK" as success. */
     private static Reply updateUser(Store store, Request r) {
         JsonObject user = store.user(r.get("UserID"));
         if (user == null) return Reply.fail("User not found");
@@ -232,6 +232,6 @@ final class AccountArea implements BackendServer.Area {
         }
         referredBy(store, user, r.get("ReferedByCode"));
         user.addProperty("UpdDate", Store.date(System.currentTimeMillis()));
-        return Reply.okBlank(null).message("Profile updated successfully");
+        return Reply.ok(null).message("Profile updated successfully");
     }
 }

@@ -383,7 +383,7 @@ final class CricketContestArea implements BackendServer.Area {
             j.addProperty("UTID", t);
             store.insert("joinedContests", "MCMID", j);
         }
-        return Reply.okBlank(null).message("Contest joined successfully");
+        return Reply.ok(null).message("Contest joined successfully");
     }
 
     /** The user's entries in the contest switched to the teams of CTID ([{ID, JCID}], as many as his entries). */
@@ -1260,7 +1260,7 @@ final class CricketContestArea implements BackendServer.Area {
         for (String none : new String[]{"TeamAuctionStats", "WeeklyStats", "PlayerAuctionStats"}) {
             result.add(none, new JsonArray());
         }
-        return Reply.okBlank(result);
+        return Reply.ok(result);
     }
 
     static double best(Store store, String userId, String msid) {

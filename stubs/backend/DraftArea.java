@@ -549,7 +549,7 @@ final class DraftArea implements BackendServer.Area {
         data.add("Table2", rounds);
         data.add("Table3", players);
         data.add("Table4", auto);
-        return Reply.okBlank(null).with("data", data);
+        return Reply.ok(null).with("data", data);
     }
 
     static JsonObject poolRow(Store store, JsonObject p, JsonObject autopick, JsonObject c) {

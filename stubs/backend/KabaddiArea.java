@@ -39,12 +39,12 @@ final class KabaddiArea implements BackendServer.Area {
         });
         // Its callers (ListLoadCallback, MatchListCallback5) take status "" as success.
         server.both("KBFE/GetMyMatchesList", r -> Reply.okBlank(MatchesArea.list(store, "kabaddi", r.get("userid"), "", true)));
-        // The kabaddi More screen's logout (LogoutCallback4 takes status "" as success).
+        // The kabaddi More screen's logout (LogoutCallback4 takes status "OK" as success).
         server.both("KBFE/NotificationLogin", r -> {
             JsonObject user = store.user(r.get("UserID"));
             if (user == null) return Reply.fail("User not found");
             user.addProperty("_deviceToken", r.getInt("IsLogout", 0) == 1 ? "" : r.get("DeviceToken"));
-            return Reply.okBlank(null);
+            return Reply.ok(null);
         });
         server.both("KBFE/GetMatchPlayers", r -> matchPlayers(store, r));
         // The team builder saves through the shared API's FE/CreatUserTeam on the someStringUB base:
@@ -56,7 +56,7 @@ final class KabaddiArea implements BackendServer.Area {
             return Reply.ok(result);
         });
         server.both("KBFE/GetMatchContests", r -> contests(store, r.get("KMSID"), r.get("UserID")));
-        // ContestJoinCallback12 and JoinContestCallback25 take status "" as success.
+        // Its callers (ContestJoinCallback4, 12 and 14, JoinContestCallback3, 8 and 25, ContestJoinResultCallback) take status "OK" as success.
         server.both("KBFE/ConfirmJoinContest", r -> confirmJoin(store, r.get("UserID"), r.get("ContestID")));
         // The join picker's check (ContestJoinFragment) tests "OK" and reads the row under data.
         server.both("KBFE/GetJoinDetails", r -> joinDetails(store, r.get("UserID"), r.get("ContestID"), Math.max(1, r.getInt("TeamCnt", 1))));
@@ -878,7 +878,7 @@ final class KabaddiArea implements BackendServer.Area {
         state.addProperty("JoinedState", "J");
         state.addProperty("NoTeamState", "N");
         state.addProperty("UserState", mine >= Math.max(1, Store.i(c, "UserMaxTeam")) ? "J" : myTeams == 0 ? "N" : "T");
-        return Reply.okBlank(arrayOf(row)).with("ContestList", arrayOf(state));
+        return Reply.ok(arrayOf(row)).with("ContestList", arrayOf(state));
     }
 
     /** What joining with some teams takes: confirmJoin's row with the contest's counts, the fee of all the teams and what the wallet lacks. */

@@ -316,7 +316,7 @@ final class WalletArea implements BackendServer.Area {
             user.addProperty("_videosSeen", seen + 1);
             store.credit(user, "DepositAmt", coins, "Video reward");
             tag(store, "Bonus");
-            return Reply.okBlank(null).message("You got " + coins + " coins");
+            return Reply.ok(null).message("You got " + coins + " coins");
         });
         server.cw("FE/GetInvitedFriends", r -> {
             JsonObject user = store.user(r.get("UserID"));

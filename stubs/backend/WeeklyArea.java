@@ -41,7 +41,7 @@ final class WeeklyArea implements BackendServer.Area {
         });
         // The code screens (WeeklyContestCodeCallback2) test "OK". Without a code it checks the
         // private contest about to be made (GWID, EntryAmt, NoOfTeam, WinningAmt): its makers,
-        // PrivateContestFragment2 and SwitchJoinCallback, test "".
+        // PrivateContestFragment2 and SwitchJoinCallback, test "OK" too.
         server.cw("FE/ConfirmWeeklyJoinPrivateContest", r -> {
             if (r.get("ContestCode").trim().isEmpty()) {
                 if (week(store, r.get("GWID")) == null) return Reply.fail("Game week not found");
@@ -50,7 +50,7 @@ final class WeeklyArea implements BackendServer.Area {
                 planned.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
                 planned.addProperty("NoOfTeam", r.getInt("NoOfTeam", 0));
                 planned.addProperty("WiningPrice", r.getDouble("WinningAmt", 0));
-                return Reply.okBlank(one(check(store, planned, r.get("UserID"), 1)));
+                return Reply.ok(one(check(store, planned, r.get("UserID"), 1)));
             }
             JsonObject c = byCode(store, r.get("ContestCode"));
             if (c == null) return Reply.fail("Invalid contest code");
@@ -89,8 +89,8 @@ final class WeeklyArea implements BackendServer.Area {
         // the pickers' previews) reads data.Players: the same rows, the team's picks flagged. All test "OK".
         server.cw("FE/GetWeeklyMatchPlayers", r -> players(store, r.get("GWID"), r.get("WCTID"), r.get("UserID")));
         server.cw("FE/CreatWeeklyUserTeam", r -> saveTeam(store, r.bodyObject()));
-        // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "".
-        server.cw("FE/GetWeeklyUserTeams", r -> Reply.okBlank(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
+        // The my-teams list (MyTeamListCallback) and PrivateContestFragment2's ContestJoinCallback test "OK".
+        server.cw("FE/GetWeeklyUserTeams", r -> Reply.ok(null).with("data", teamRows(store, r.get("UserID"), r.get("GWID"))));
         // The user's week teams for a contest: the join-by-code chooser (JoinContestCallback16), the
         // contest's team picker (SwitchTeamFragment2) and the private contest's (JoinedTeamsCallback); all test "OK".
         server.cw("FE/GetWeeklySwitchMyTeam", r -> chooser(store, r.get("UserID"), r.get("GWID"), r.get("ContestID")));
@@ -348,7 +348,7 @@ final class WeeklyArea implements BackendServer.Area {
         JsonObject result = new JsonObject();
         result.add("MatchDetails", one(weekView(w)));
         result.add("Contests", list);
-        return Reply.okBlank(result);
+        return Reply.ok(result);
     }
 
     /**
@@ -777,7 +777,7 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("Team2TeamName", Store.s(m, "Team2Name"));
             out.add(o);
         }
-        return Reply.okBlank(out);
+        return Reply.ok(out);
     }
 
     /** Points of each player of the week: the sum over the series' matches of his score lines. */
@@ -870,7 +870,7 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("MatchCount", e.getValue());
             out.add(o);
         }
-        return Reply.okBlank(out);
+        return Reply.ok(out);
     }
 
     /** The week's breakup of a player: his match breakups (CricketContestArea) summed by element. */

@@ -20,7 +20,7 @@ public class DraftDetailsCallback implements ApiCallback<DraftResponse> {
     @Override
     public void onResponse(ApiCall<DraftResponse> call, ApiResponse9<DraftResponse> response) {
         if (response.body != null) {
-            if ("".equals(response.body.getStatus())) {
+            if ("OK".equals(response.body.getStatus())) {
                 activity.autoPickReady = false;
                 activity.detailsLayout.setVisibility(View.VISIBLE);
                 activity.teamList = new ArrayList<>();

@@ -27,7 +27,7 @@ public class JoinContestCallback25 implements ApiCallback<MatchContestResponse> 
             fragment.progressDialog.dismiss();
 
         if (joinResponse != null) {
-            if (!"".equals(joinResponse.getStatus())) {
+            if (!"OK".equals(joinResponse.getStatus())) {
                 String message = joinResponse.getMessage();
                 int color = R.color.red;
                 UiHelpers.setFantasyContestTextColor(fragment.activity, color, message);

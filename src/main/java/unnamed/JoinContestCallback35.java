@@ -15,7 +15,7 @@ public class JoinContestCallback35 implements ApiCallback<JsonResponse> {
             if (resp == null) {
                 UiHelpers.setContestTextColor(fragment.activity, R.color.red, "Joined Contest Error.");
             } else {
-                boolean status = UiHelpers.equalsFieldValue(resp, "status", "");
+                boolean status = UiHelpers.equalsFieldValue(resp, "status", "OK");
                 String mesge = resp.get("message").getAsString();
                 if (status) {
                     UiHelpers.setContestTextColor(fragment.activity, R.color.green_6, mesge);

@@ -204,7 +204,7 @@ public interface KabaddiApi {
     @PostPath("KBFE/ChangeSwitchTeam")
     ApiCall<JsonResponse> changeSwitchTeam(@ParamMarker JsonResponse body);
 
-    /** Kabaddi's sign-out from notifications (MoreFragment3's logout; LogoutCallback4 takes status "" as success). */
+    /** Kabaddi's sign-out from notifications (MoreFragment3's logout; LogoutCallback4 takes status "OK" as success). */
     @PostPath("KBFE/NotificationLogin")
     @FormEncoded
     ApiCall<JsonResponse> fetchData(@FormField("UserID") String userId, @FormField("DeviceToken") String deviceToken,

@@ -25,7 +25,7 @@ public class LogoutCallback4 implements ApiCallback<JsonResponse> {
             owner.progressDialog.dismiss();
         }
 
-        if (jsonResponse != null && UiHelpers.equalsFieldValue(jsonResponse, "status", "")) {
+        if (jsonResponse != null && UiHelpers.equalsFieldValue(jsonResponse, "status", "OK")) {
             UserProfile.signOut();
 
             FirebaseMessaging.getInstance().unsubscribeFromTopic("registeredcw").addOnCompleteListener(new ResultListener2<Void>() {

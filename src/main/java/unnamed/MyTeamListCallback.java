@@ -24,7 +24,7 @@ public class MyTeamListCallback implements ApiCallback<TeamListResponse> {
     public void onResponse(ApiCall<TeamListResponse> call, ApiResponse9<TeamListResponse> response) {
         if (response.body != null) {
             TeamListResponse teamListResponse = response.body;
-            if ("".equals(teamListResponse.getStatus())) {
+            if ("OK".equals(teamListResponse.getStatus())) {
                 if (teamListResponse.getData() != null) {
                     List<ContestTeamInfo> teamList = teamListResponse.getData().getTeams();
                     List<ContestTeamInfo> teamPlayers = teamListResponse.getData().getTeamPlayers();

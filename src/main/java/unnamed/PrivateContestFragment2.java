@@ -178,7 +178,7 @@ public class PrivateContestFragment2 extends Fragment implements ViewClickListen
                     progressDialog.dismiss();
                 }
                 if (contestInfo != null) {
-                    if ("".equals(contestInfo.getStatus())) {
+                    if ("OK".equals(contestInfo.getStatus())) {
                         contestItems = new ArrayList<>();
                         contestItems.addAll(contestInfo.getContests());
                         if (contestItems.get(0).getIsAmtLess() > 0) {

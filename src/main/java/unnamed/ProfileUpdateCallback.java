@@ -17,7 +17,7 @@ public class ProfileUpdateCallback implements ApiCallback<JsonResponse> {
             }
         }
         if (resp != null) {
-            boolean success = UiHelpers.equalsFieldValue(resp, "status", "");
+            boolean success = UiHelpers.equalsFieldValue(resp, "status", "OK");
             String msg = resp.get("message").getAsString();
             int color;
             if (success) {

@@ -10,7 +10,7 @@ public class RecordsCallback2 implements ApiCallback<PriceBreakupResponse> {
 		PriceBreakupResponse jres=response.body;
 		if(fragment.progressDialog != null){ fragment.progressDialog.dismiss();}
 		if (jres != null) {
-			if ("".equals(jres.getStatus())) {
+			if ("OK".equals(jres.getStatus())) {
 
 				fragment.priceBreakupItems = jres.getData();
 				fragment.breakupAdapter = new BreakupAdapter(fragment.activity, fragment, fragment.priceBreakupItems,false);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Fee check of the game-week private contest being made, once a team is picked in SwitchTeamFragment
- * (FE/ConfirmWeeklyJoinPrivateContest without a code; status "" as PrivateContestFragment2 tests it):
+ * (FE/ConfirmWeeklyJoinPrivateContest without a code; status "OK" as PrivateContestFragment2 tests it):
  * short of money opens the shop, else the fee dialog whose confirm creates the contest with the team.
  */
 public class SwitchJoinCallback implements ApiCallback<ContestInfo2> {
@@ -36,7 +36,7 @@ public class SwitchJoinCallback implements ApiCallback<ContestInfo2> {
             UiHelpers.setWeeklyContestTextColor(fragment.activity, R.color.red, "No records.");
             return;
         }
-        if (!"".equals(body.getStatus())) {
+        if (!"OK".equals(body.getStatus())) {
             UiHelpers.setWeeklyContestTextColor(fragment.activity, R.color.red, body.getMessage());
             return;
         }

@@ -32,7 +32,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
             activity.progressDialog.dismiss();
         }
         if (teamProfileResponse != null) {
-            if (!"".equals(teamProfileResponse.getStatus())) {
+            if (!"OK".equals(teamProfileResponse.getStatus())) {
                 ToastUtils.show(teamProfileResponse.getMessage(), this.activity.getResources().getColor(R.color.red));
                 return;
             }

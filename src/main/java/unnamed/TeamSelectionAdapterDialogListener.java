@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * The confirm button of JoinContestFragment's entry-fee dialog: joins the contest with the chosen
- * teams (joinedTeamIds, comma-separated) through FE/JoinContests. A join (status "") shows the
+ * teams (joinedTeamIds, comma-separated) through FE/JoinContests. A join (status "OK") shows the
  * server's message and goes back to the contests; a refusal shows the message.
  */
 public class TeamSelectionAdapterDialogListener implements View.OnClickListener {
@@ -61,7 +61,7 @@ public class TeamSelectionAdapterDialogListener implements View.OnClickListener 
                         JsonResponse reply = response.body;
                         if (reply == null) {
                             UiHelpers.setContestTextColor(fragment.contestActivity, R.color.red, "Joined Contest Error.");
-                        } else if (UiHelpers.equalsFieldValue(reply, "status", "")) {
+                        } else if (UiHelpers.equalsFieldValue(reply, "status", "OK")) {
                             UiHelpers.setContestTextColor(fragment.contestActivity, R.color.green_6, reply.get("message").getAsString());
                             fragment.contestActivity.onBackPressed();
                         } else {

@@ -4,7 +4,7 @@ import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_general.loginregister.RegisterProfileActivity;
 
 /**
- * Handles the profile update of a new account: on success (status "") the user is read back and
+ * Handles the profile update of a new account: on success (status "OK") the user is read back and
  * signed in (RegisterProfileCallback opens the sport chooser); otherwise the server's message shows.
  */
 public class UpdateProfileCallback implements ApiCallback<JsonResponse> {
@@ -24,7 +24,7 @@ public class UpdateProfileCallback implements ApiCallback<JsonResponse> {
             ToastUtils.show("Profile update Error.", activity.getResources().getColor(R.color.red));
             return;
         }
-        if (UiHelpers.equalsFieldValue(body, "status", "")) {
+        if (UiHelpers.equalsFieldValue(body, "status", "OK")) {
             ApiClient3.create(PrefsManager.getInstance().getString("someStringH", ""),
                     PrefsManager.getInstance().getString("someStringUC", ""))
                     .getUser(activity.userId, 1)

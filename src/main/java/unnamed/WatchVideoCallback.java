@@ -17,7 +17,7 @@ public class WatchVideoCallback implements ApiCallback<JsonResponse> {
             activity.progressDialog.dismiss();
 
         if (jsonResponse != null) {
-            boolean status = UiHelpers.equalsFieldValue(jsonResponse, "status", "");
+            boolean status = UiHelpers.equalsFieldValue(jsonResponse, "status", "OK");
             String message = jsonResponse.get("message").getAsString();
             if (status) {
                 ToastUtils.show(message,

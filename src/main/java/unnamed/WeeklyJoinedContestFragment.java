@@ -126,7 +126,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
 
             final JoinedContestResponse body = response.body;
             if (body != null) {
-                if (!"".equals(body.getStatus())) {
+                if (!"OK".equals(body.getStatus())) {
                     String message = body.getMessage();
                     UiHelpers.setWeeklyContestTextColor(fragment.weeklyActivity, R.color.red, message);
                 } else {
@@ -209,7 +209,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
                 if (dialog != null)
                     dialog.dismiss();
                 if (body != null) {
-                    if (!"".equals(body.getStatus())) {
+                    if (!"OK".equals(body.getStatus())) {
                         String message = body.getMessage();
                         UiHelpers.setWeeklyContestTextColor(weeklyActivity, R.color.red, message);
 

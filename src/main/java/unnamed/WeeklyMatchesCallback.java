@@ -26,7 +26,7 @@ public class WeeklyMatchesCallback implements ApiCallback<MatchInfo> {
             this.activity.scoreRecycler.setVisibility(View.GONE);
             return;
         }
-        if ("".equals(match.getStatus())) {
+        if ("OK".equals(match.getStatus())) {
             int noUpComingCount = 0;
             for (int i2 = 0; i2 < match.getResult().size(); i2++) {
                 if (match.getResult().get(i2).getMatchStatus().equalsIgnoreCase("")) {

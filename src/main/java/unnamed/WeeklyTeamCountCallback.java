@@ -25,7 +25,7 @@ public class WeeklyTeamCountCallback implements ApiCallback<WeeklyCount> {
             }
         }
         if (weeklyTeamCount != null) {
-            if (!"".equals(weeklyTeamCount.getStatus())) {
+            if (!"OK".equals(weeklyTeamCount.getStatus())) {
                 this.activity.noScoreboardText.setVisibility(View.VISIBLE);
                 this.activity.recyclerView.setVisibility(View.GONE);
                 return;
