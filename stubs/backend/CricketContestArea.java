@@ -250,7 +250,10 @@ final class CricketContestArea implements BackendServer.Area {
                     || !inFilter(r.get("PricepoolFltId"), "Pricepool", Store.d(c, "WiningPrice"))
                     || !inFilter(r.get("ContestFltId"), "Contest", Store.i(c, "UserMaxTeam"))) continue;
             if (r.getInt("ContestTypeId", 0) > 0 && r.getInt("ContestTypeId", 0) != Store.i(c, "CTID")) continue;
-            list.add(contestRow(store, c, userId));
+            JsonObject row = contestRow(store, c, userId);
+            row.addProperty("UserID", userId); // a row's tap (ContestRowClickListener2) reads these two
+            row.addProperty("MCMID", Store.i(c, "ContestID"));
+            list.add(row);
         }
         JsonObject info = Store.view(m);
         info.addProperty("StartDate", Store.s(m, "MatchDate"));

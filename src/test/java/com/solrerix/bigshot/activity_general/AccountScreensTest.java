@@ -389,6 +389,7 @@ public class AccountScreensTest {
         profile.fullNameEdit.setText("Dora");
         profile.findViewById(R.id.btnUpdateUserInfo).performClick();
         waitFor(() -> Store.s(user, "FirstName").equals("Dora"));
+        waitFor(() -> PrefsManager.getInstance().getString("full_name", "").equals("Dora")); // the app's own copy too
 
         profile.findViewById(R.id.imgLock).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

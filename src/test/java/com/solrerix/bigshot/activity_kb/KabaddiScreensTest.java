@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,6 +29,7 @@ import com.solrerix.bigshot.Finger;
 import com.solrerix.bigshot.R;
 import com.solrerix.bigshot.activity_cw.HomeActivity;
 import com.solrerix.bigshot.activity_general.ShopActivity;
+import com.solrerix.bigshot.activity_general.SplashHomeActivity;
 import com.solrerix.bigshot.activity_general.SplashSportsActivity;
 import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.activity_kb.fantasymp.ContestCodeActivity;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowView;
 
 import unnamed.BreakupAdapter;
+import unnamed.ConfirmFetchListener;
 import unnamed.ContestCashFragment3;
 import unnamed.ContestItem;
 import unnamed.ContestJoinFragment;
@@ -224,6 +227,16 @@ public class KabaddiScreensTest {
         assertTrue(home.currentFragment instanceof unnamed.MatchHomeFragment);
         assertEquals(R.id.navigation_home, KbHomeActivity.bottomNavigation.getSelectedItemId());
         assertEquals(View.VISIBLE, home.floatingButton.getVisibility());
+    }
+
+    @Test
+    public void theMoreScreensLogoutConfirmedSignsOutToTheSignInScreen() throws Exception {
+        KbHomeActivity home = openHome();
+        KbHomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_cart);
+        // The confirmation's OK, as its dialog calls it (the list's Logout row opens no dialog yet).
+        new ConfirmFetchListener((MoreFragment3) home.currentFragment).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        awaitStart(home, SplashHomeActivity.class);
+        assertEquals("", PrefsManager.getInstance().getString("user_id", ""));
     }
 
     @Test

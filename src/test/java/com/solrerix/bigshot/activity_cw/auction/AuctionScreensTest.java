@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ConnectionState;
 import unnamed.DisplayUtils;
 import unnamed.CreateAuctionContestFragment;
+import unnamed.CreateContestFragment;
+import unnamed.CreatePrivateContestFragment;
 import unnamed.LiveAuctionFragment;
 import unnamed.MyJoinedAuctionFragment;
 import unnamed.MyMatchesFragment;
@@ -281,6 +283,25 @@ public class AuctionScreensTest {
         await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("FullScreenDialog") != null);
         assertEquals("PRV004", text(((androidx.fragment.app.DialogFragment) controller.get().getSupportFragmentManager()
                 .findFragmentByTag("FullScreenDialog")).getView(), R.id.txtContestCodeShow));
+    }
+
+    @Test
+    public void aPrivatePlayerAuctionsFormContinuesToItsPrizeBreakups() throws Exception {
+        AuctionSeriesActivity screen = Robolectric.buildActivity(AuctionSeriesActivity.class, new Intent()
+                .putExtra("seriesID", 1).putExtra("rmid", 1).putExtra("auctiontype", "PlayerSCH")).setup().get();
+        await(() -> screen.findViewById(R.id.txtAucContestCreate) != null);
+        screen.findViewById(R.id.txtAucContestCreate).performClick();
+        await(() -> screen.currentFragment instanceof CreateContestFragment && ((CreateContestFragment) screen.currentFragment).teamSpinner != null
+                && ((CreateContestFragment) screen.currentFragment).teamSpinner.getOnItemSelectedListener() != null);
+        CreateContestFragment create = (CreateContestFragment) screen.currentFragment;
+        create.teamSpinner.getOnItemSelectedListener().onItemSelected(create.teamSpinner, null, 0, 0);
+        await(() -> create.selectedDuration > 0);
+        create.entryFeeInput.setText("1000");
+        await(() -> !create.prizeAmount.isEmpty());
+        screen.findViewById(R.id.btnAucContestContinue).performClick();
+        await(() -> screen.currentFragment instanceof CreatePrivateContestFragment && screen.currentFragment.getView() != null
+                && ((CreatePrivateContestFragment) screen.currentFragment).breakupRecycler.getAdapter() != null
+                && ((CreatePrivateContestFragment) screen.currentFragment).breakupRecycler.getAdapter().getItemCount() > 0);
     }
 
     @Test

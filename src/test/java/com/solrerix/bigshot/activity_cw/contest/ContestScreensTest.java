@@ -32,6 +32,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -247,6 +248,28 @@ public class ContestScreensTest {
     }
 
     @Test
+    public void aContestJoinedFromTheEntryFeeListWithTheUsersOnlyTeamIsCountedOnItsRow() throws Exception {
+        savedTeam("1", ELEVEN);
+        JsonObject rival = new JsonObject(); // another user's entry in the Mega Contest
+        rival.addProperty("UserID", "2");
+        rival.addProperty("Sport", "cricket");
+        rival.addProperty("MatchID", "1");
+        rival.addProperty("ContestID", "1");
+        server.store.insert("joinedContests", "MCMID", rival);
+        ContestMainActivity main = contests("1", "");
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        main.findViewById(R.id.btnEntryFeeFilters).performClick();
+        await(() -> main.currentFragment instanceof ContestListFragment && main.currentFragment.getView() != null
+                && shownList(main).getChildCount() == 2);
+        assertEquals("1 Teams Joined", text(shownList(main).getChildAt(0), R.id.txtcontestjoined));
+        shownList(main).getChildAt(0).findViewById(R.id.llContestEntry).performClick();
+        confirmFee();
+        // The join reloads the list: the Mega Contest's row counts the user's team.
+        await(() -> IntStream.range(0, shownList(main).getChildCount()).mapToObj(shownList(main)::getChildAt).anyMatch(row ->
+                text(row, R.id.txtContestTitle).equals("Mega Contest") && text(row, R.id.txtcontestjoined).equals("2 Teams Joined")));
+    }
+
+    @Test
     public void builtTeamIsSavedAndCounted() throws Exception {
         CreateTeamActivity builder = Robolectric.buildActivity(CreateTeamActivity.class, new Intent()
                 .putExtra("msid", "1").putExtra("team_id", "0").putExtra("insertTEAM", true)
@@ -317,7 +340,7 @@ public class ContestScreensTest {
         main.findViewById(R.id.btnSwitchTeams).performClick();
         confirmFee();
         JsonObject user = server.store.user("1");
-        await(() -> Store.total(user) == 588);
+        await(() -> Store.total(user) == 588 && !(main.currentFragment instanceof JoinContestFragment)); // joined, back to the contests
         assertEquals(1, server.store.where("joinedContests", "UserID", "1").size());
         assertEquals(String.valueOf(second), Store.s(server.store.first("joinedContests", "UserID", "1"), "UTID"));
 

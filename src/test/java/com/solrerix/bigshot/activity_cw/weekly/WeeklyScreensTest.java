@@ -66,6 +66,7 @@ import unnamed.WeeklyContestCashFragment;
 import unnamed.WeeklyContestFragment;
 import unnamed.WeeklyJoinedContestFragment;
 import unnamed.WeeklyTeamSelectionFragment;
+import unnamed.WinningsBottomSheet;
 
 /**
  * The game-week screens against the backend stand-in, signed in as the seed user (1, wallet 500
@@ -252,6 +253,8 @@ public class WeeklyScreensTest {
         await(() -> rows.getChildCount() == 1);
         assertEquals("Weekly Mega", text(rows.getChildAt(0), R.id.txtContestTitle));
         assertEquals(View.GONE, joined.findViewById(R.id.llJoinedLiveScore).getVisibility()); // the week has not begun
+        rows.getChildAt(0).findViewById(R.id.llContestwinnersJoined).performClick(); // its winners open the prize sheet
+        await(() -> joined.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof WinningsBottomSheet);
     }
 
     @Test
