@@ -39,12 +39,12 @@ final class KabaddiArea implements BackendServer.Area {
         });
         // Its callers (ListLoadCallback, MatchListCallback5) take status "OK" as success.
         server.both("KBFE/GetMyMatchesList", r -> Reply.ok(MatchesArea.list(store, "kabaddi", r.get("userid"), "", true)));
-        // The kabaddi More screen's logout (LogoutCallback4 takes status "" as success).
+        // The kabaddi More screen's logout (LogoutCallback4 takes status "OK" as success).
         server.both("KBFE/NotificationLogin", r -> {
             JsonObject user = store.user(r.get("UserID"));
             if (user == null) return Reply.fail("User not found");
             user.addProperty("_deviceToken", r.getInt("IsLogout", 0) == 1 ? "" : r.get("DeviceToken"));
-            return Reply.okBlank(null);
+            return Reply.ok(null);
         });
         server.both("KBFE/GetMatchPlayers", r -> matchPlayers(store, r));
         // The team builder saves through the shared API's FE/CreatUserTeam on the someStringUB base:

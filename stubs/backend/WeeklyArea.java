@@ -41,7 +41,7 @@ final class WeeklyArea implements BackendServer.Area {
         });
         // The code screens (WeeklyContestCodeCallback2) test "OK". Without a code it checks the
         // private contest about to be made (GWID, EntryAmt, NoOfTeam, WinningAmt): its makers,
-        // PrivateContestFragment2 and SwitchJoinCallback, test "".
+        // PrivateContestFragment2 and SwitchJoinCallback, test "OK" too.
         server.cw("FE/ConfirmWeeklyJoinPrivateContest", r -> {
             if (r.get("ContestCode").trim().isEmpty()) {
                 if (week(store, r.get("GWID")) == null) return Reply.fail("Game week not found");
@@ -50,7 +50,7 @@ final class WeeklyArea implements BackendServer.Area {
                 planned.addProperty("EntryAmt", r.getDouble("EntryAmt", 0));
                 planned.addProperty("NoOfTeam", r.getInt("NoOfTeam", 0));
                 planned.addProperty("WiningPrice", r.getDouble("WinningAmt", 0));
-                return Reply.okBlank(one(check(store, planned, r.get("UserID"), 1)));
+                return Reply.ok(one(check(store, planned, r.get("UserID"), 1)));
             }
             JsonObject c = byCode(store, r.get("ContestCode"));
             if (c == null) return Reply.fail("Invalid contest code");
@@ -347,7 +347,7 @@ final class WeeklyArea implements BackendServer.Area {
         JsonObject result = new JsonObject();
         result.add("MatchDetails", one(weekView(w)));
         result.add("Contests", list);
-        return Reply.okBlank(result);
+        return Reply.ok(result);
     }
 
     /**
@@ -776,7 +776,7 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("Team2TeamName", Store.s(m, "Team2Name"));
             out.add(o);
         }
-        return Reply.okBlank(out);
+        return Reply.ok(out);
     }
 
     /** Points of each player of the week: the sum over the series' matches of his score lines. */
@@ -869,7 +869,7 @@ final class WeeklyArea implements BackendServer.Area {
             o.addProperty("MatchCount", e.getValue());
             out.add(o);
         }
-        return Reply.okBlank(out);
+        return Reply.ok(out);
     }
 
     /** The week's breakup of a player: his match breakups (CricketContestArea) summed by element. */
