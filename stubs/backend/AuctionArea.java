@@ -1134,7 +1134,7 @@ final class AuctionArea implements BackendServer.Area {
         return Reply.ok(null).message("Player passed");
     }
 
-    /** The auction's bids, newest first, ten a page (status "": the log screens test ""). */
+    /** The auction's bids, newest first, ten a page (status "OK"). */
     static Reply fairLog(Store store, JsonObject a, int page) {
         if (a == null) return Reply.fail("Auction not found");
         List<JsonObject> bids = new ArrayList<>();
@@ -1155,7 +1155,7 @@ final class AuctionArea implements BackendServer.Area {
         JsonObject result = new JsonObject();
         result.addProperty("Title", "Fair play log");
         result.add("FairLogs", logs);
-        return Reply.okBlank(result);
+        return Reply.ok(result);
     }
 
     /** Team rows carry TeamID = TEAM_BASE + entry number, so a tap (CUserID = TeamID) is told from the first load (CUserID = UserID). */

@@ -585,7 +585,7 @@ final class FootballArea implements BackendServer.Area {
     }
 
     /**
-     * The League Table tab (LeagueTableCallback, status ""): one group, the league of that SeasonId, its sides
+     * The League Table tab (LeagueTableCallback, status "OK"): one group, the league of that SeasonId, its sides
      * with Played, Wins, Draws, Losses, GoalsFor and GoalDiff over its finished fixtures (goals from the events).
      */
     static Reply leagueTable(Store store, String seasonId) {
@@ -619,7 +619,7 @@ final class FootballArea implements BackendServer.Area {
         JsonObject group = new JsonObject();
         group.addProperty("GroupName", Store.s(league, "LeagueName"));
         group.add("Teams", teams);
-        return Reply.okBlank(one(group));
+        return Reply.ok(one(group));
     }
 
     /** How many contests of a fixture the user joined (the My Matches row's JoinedContests). */

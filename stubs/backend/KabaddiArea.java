@@ -92,7 +92,7 @@ final class KabaddiArea implements BackendServer.Area {
             band.addProperty("AmtPerTeam", Store.d(c, "WiningPrice") / winners);
             return Reply.ok(arrayOf(band));
         });
-        // The league table tab (RecordListCallback takes status "" as success).
+        // The league table tab (RecordListCallback takes status "OK" as success).
         server.both("KBFE/GeStandingsBySeasonId", r -> standings(store, r.get("SeasonId")));
         server.both("KBFE/GetPlayersPoints", r -> playersPoints(store, r.get("KMSID"), r.get("UserID")));
         server.both("KBFE/GetMatchPlayersPointBreakup", r -> pointBreakup(store, r.get("KMSID"), r.get("PlayerID")));
@@ -121,7 +121,7 @@ final class KabaddiArea implements BackendServer.Area {
         server.both("KBFE/MyMatchContests", r -> myContests(store, r.get("KMSID"), r.get("UserID")));
         // A contest's screen (ContestCashFragment3): its head (ContestDetailCallback3 tests "OK"), the
         // standings a page at a time (ContestListCallback5), the teams file once the match has begun
-        // (DownloadResponseCallback tests "") and the switch of the user's entries (ContestJoinFragment tests "OK").
+        // (DownloadResponseCallback tests "OK") and the switch of the user's entries (ContestJoinFragment tests "OK").
         server.both("KBFE/ContestLeaderBoard", r -> contestHead(store, r.get("ContestID"), r.get("UserID")));
         server.both("KBFE/GetLeaderBoard", r -> standingsPage(store, r.get("ContestID"), r.getInt("PageIndex", 1)));
         server.both("KBFE/DownloadTeams", r -> {
@@ -129,7 +129,7 @@ final class KabaddiArea implements BackendServer.Area {
             if (c == null) return Reply.fail("No such contest");
             JsonObject m = match(store, Store.s(c, "KMSID"));
             if (m == null || Store.matchStatus(m).equals("U")) return Reply.fail("Teams can be downloaded after the deadline");
-            return Reply.okBlank(CricketContestArea.teamsFileLink(c, "KBFE/ContestTeamsFile"));
+            return Reply.ok(CricketContestArea.teamsFileLink(c, "KBFE/ContestTeamsFile"));
         });
         server.both("KBFE/ContestTeamsFile", r -> {
             JsonObject c = store.first("kabaddiContests", "ContestID", r.get("ContestID"));
@@ -1188,7 +1188,7 @@ final class KabaddiArea implements BackendServer.Area {
         JsonObject g = new JsonObject();
         g.addProperty("GroupName", group);
         g.add("Teams", teams);
-        return Reply.okBlank(arrayOf(g));
+        return Reply.ok(arrayOf(g));
     }
 
     /** A user's kabaddi record (MyStatsCallback): joins, their matches and series, wins (WinAmount > 0 on a join). */

@@ -27,7 +27,7 @@ public class DownloadResponseCallback implements ApiCallback<JsonResponse> {
         try {
             JSONObject repsObject = new JSONObject(response.body.toString());
             String status = repsObject.getString("status");
-            if (status.equalsIgnoreCase("")) {
+            if (status.equalsIgnoreCase("OK")) {
                 JSONArray teamsArray = repsObject.getJSONArray("result");
                 JSONObject firstResult = teamsArray.getJSONObject(0);
                 fragment.contestTitle = PrefsManager.getInstance().getString(

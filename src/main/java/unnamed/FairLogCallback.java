@@ -31,7 +31,7 @@ public class FairLogCallback implements ApiCallback<FairLogResponse> {
         FairLogResponse responseData = response.body;
         if (responseData != null) {
             final String sts = responseData.getStatus();
-            if ("".equals(sts)) {
+            if ("OK".equals(sts)) {
                 responseData.getResult().getTitle();
                 responseData.getResult().getSubtitle();
                 responseData.getResult().getDescription();

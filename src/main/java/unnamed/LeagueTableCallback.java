@@ -16,7 +16,7 @@ public class LeagueTableCallback implements ApiCallback<LeagueTableData> {
     public void onResponse(ApiCall<LeagueTableData> call, ApiResponse9<LeagueTableData> response) {
         LeagueTableData records = response.body;
         fragment.progressBar.setVisibility(View.GONE);
-        if (records != null && "".equalsIgnoreCase(records.getStatus()) && records.getResult() != null) {
+        if (records != null && "OK".equalsIgnoreCase(records.getStatus()) && records.getResult() != null) {
             fragment.leagueTableRecycler.setAdapter(new LeagueTableAdapter(fragment.activity,
                     new ArrayList<>(records.getResult()), fragment.teamId1, fragment.teamId2));
             fragment.leagueTableRecycler.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ public class PlayLogCallback implements ApiCallback<ApiResponse5> {
     public void onResponse(ApiCall<ApiResponse5> call, ApiResponse9<ApiResponse5> response) {
         fragment.progressBar.setVisibility(View.GONE);
         ApiResponse5 body = response.body;
-        if (body == null || !"".equals(body.getStatus())) {
+        if (body == null || !"OK".equals(body.getStatus())) {
             ToastUtils.show(body != null ? body.getMessage() : "Fair log  Error.", fragment.getResources().getColor(R.color.red));
             return;
         }

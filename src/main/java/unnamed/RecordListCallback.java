@@ -14,7 +14,7 @@ public class RecordListCallback implements ApiCallback<LeagueTableData> {
     @Override
     public void onResponse(ApiCall<LeagueTableData> call, ApiResponse9<LeagueTableData> response) {
         LeagueTableData records = response.body;
-        if (records != null && "".equalsIgnoreCase(records.getStatus())) {
+        if (records != null && "OK".equalsIgnoreCase(records.getStatus())) {
             ArrayList<LeagueTableData> dataList = new ArrayList<>();
             dataList.clear();
             dataList.addAll(records.getResult());

@@ -414,6 +414,16 @@ public class KabaddiScreensTest {
     }
 
     @Test
+    public void theLeagueTableTabListsItsSeriesSides() throws Exception {
+        signInWithATeam();
+        ContestMainActivity screen = contestList().get();
+        ContestListFragment6 list = (ContestListFragment6) screen.currentFragment;
+        list.tabLayout.getTabAt(2).select();
+        await(() -> list.leagueTableRecycler.getAdapter() != null);
+        assertEquals(1, list.leagueTableRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aContestRowsBadgesOpenTheirDialogAndItsWinnersBoxItsPrizeRanks() throws Exception {
         signInWithATeam();
         ContestMainActivity screen = contestList().get();

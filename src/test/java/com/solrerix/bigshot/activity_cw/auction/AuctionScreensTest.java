@@ -820,6 +820,11 @@ public class AuctionScreensTest {
         RecyclerView teams = watchlist.findViewById(R.id.recyclerAuctionAllTeam);
         await(() -> teams != null && teams.getChildCount() == 2);
         assertEquals("Demo XI", text(teams.getChildAt(0), R.id.txtTeamName));
+        // The Fair Play Logs tab lists the bid.
+        ((com.google.android.material.tabs.TabLayout) watchlist.findViewById(R.id.tabMyMatches)).getTabAt(3).select();
+        RecyclerView log = watchlist.findViewById(R.id.recyclerPlayLog);
+        await(() -> log.getChildCount() == 1);
+        assertEquals("Demo XI bid 1000000 for A. Kumar", text(log.getChildAt(0), R.id.txtPlayLogText));
         teams.getChildAt(0).performClick();
         LivePlayerAuctionPlayerTeamActivity squad = Robolectric.buildActivity(LivePlayerAuctionPlayerTeamActivity.class,
                 started(watchlist)).setup().get();
@@ -852,6 +857,11 @@ public class AuctionScreensTest {
         RecyclerView teams = watchlist.findViewById(R.id.recyclerAuctionAllTeam);
         await(() -> teams != null && teams.getChildCount() == 2);
         assertEquals("Rival XI", text(teams.getChildAt(1), R.id.txtTeamName));
+        // The Fair Play Logs tab lists the rival's bid.
+        ((com.google.android.material.tabs.TabLayout) watchlist.findViewById(R.id.tabMyMatches)).getTabAt(2).select();
+        RecyclerView log = watchlist.findViewById(R.id.recyclerPlayLog);
+        await(() -> log.getChildCount() == 1);
+        assertEquals("Rival XI bid 1000000 for A. Kumar", text(log.getChildAt(0), R.id.txtPlayLogText));
         teams.getChildAt(1).performClick();
         Intent open = started(watchlist);
         assertEquals(rivalId, open.getIntExtra("CUSERID", 0));
