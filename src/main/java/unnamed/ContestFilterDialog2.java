@@ -45,6 +45,13 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
 
 
     /**
+     * Used by the framework when it recreates the fragment. listener stays null, so setupDialog
+     * closes the sheet.
+     */
+    public ContestFilterDialog2() {
+    }
+
+    /**
      * The option lists are stored by reference, so clearing filters changes the caller's own
      * option objects.
      */
@@ -69,6 +76,11 @@ public class ContestFilterDialog2 extends ThemedDialogFragment {
 
         View contentView = View.inflate(getContext(), R.layout.kb_dialog_contest_filter, null);
         dialog.setContentView(contentView);
+        if (listener == null) {
+            dialog.dismiss();
+            dismiss();
+            return;
+        }
 
         ImageView headerBack = contentView.findViewById(R.id.imgHeaderBack);
         applyButton = contentView.findViewById(R.id.btnFilterApply);

@@ -848,5 +848,13 @@ public class FootballScreensTest {
         RecyclerView filtered = ((ContestListFragment7) main.currentFragment).recyclerView;
         assertEquals(1, filtered.getAdapter().getItemCount());
         assertEquals("Head to Head", text(filtered.getChildAt(0), R.id.txtContestTitle));
+        // Turned with the filter sheet open, the sheet is re-created without its lists and closes.
+        org.robolectric.android.controller.ActivityController<ContestMainActivity> turned = Robolectric.buildActivity(
+                ContestMainActivity.class, new Intent().putExtra("FixureID", "1").putExtra("matchLiveFromContest", "")).setup();
+        await(() -> ((RecyclerView) turned.get().findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
+        turned.get().findViewById(R.id.btnCWAllFilters).performClick();
+        await(() -> turned.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        turned.recreate();
+        await(() -> turned.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null);
     }
 }
