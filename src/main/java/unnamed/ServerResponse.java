@@ -80,6 +80,8 @@ public final class ServerResponse {
                     reader.endObject();
                 }
                 reader.endArray();
+            } else {
+                reader.skipValue();
             }
         }
         this.actions = actionsTmp;

@@ -18,6 +18,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
+import java.io.StringReader;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -30,8 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
- * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text, calendar-title and navigation-item-click copies, and the
- * ad media view and ad request copies.
+ * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text, calendar-title and navigation-item-click copies, the
+ * ad media view, ad request, server response, fingerprint and TLS socket copies, and the push
+ * subscription change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -188,5 +190,13 @@ public class UiMediaCopiesTest {
             new MenuItemClickListener(presenter).onClick(view);
             assertEquals(id == 1, item.isChecked());
         }
+    }
+
+    @Test
+    public void adServerResponseSkipsTopLevelFieldsItDoesNotRead() throws Exception {
+        ServerResponse response = ServerResponse.parse(new StringReader(
+                "{\"version\":2,\"actions\":[{\"name\":\"refresh\"}],\"debug\":{\"trace\":[1]}}"));
+        assertEquals(1, response.actions.size());
+        assertEquals("refresh", response.actions.get(0).name);
     }
 }
