@@ -13,7 +13,7 @@ public class SubscriptionStatePair {
         JSONObject returnJSONObject = new JSONObject();
         try {
             returnJSONObject.put("from", second.toJSONObject());
-            returnJSONObject.put("", first.toJSONObject());
+            returnJSONObject.put("to", first.toJSONObject());
         } catch (Throwable t) {
             t.printStackTrace();
         }

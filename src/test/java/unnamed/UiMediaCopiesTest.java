@@ -17,6 +17,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.onesignal.OSSubscriptionState;
 
 import java.io.StringReader;
 import java.nio.ByteBuffer;
@@ -198,5 +199,16 @@ public class UiMediaCopiesTest {
                 "{\"version\":2,\"actions\":[{\"name\":\"refresh\"}],\"debug\":{\"trace\":[1]}}"));
         assertEquals(1, response.actions.size());
         assertEquals("refresh", response.actions.get(0).name);
+    }
+
+    @Test
+    public void subscriptionChangeNamesBothStates() throws Exception {
+        SubscriptionStatePair change = new SubscriptionStatePair();
+        change.first = new OSSubscriptionState();
+        change.first.subscribed = true;
+        change.second = new OSSubscriptionState();
+        org.json.JSONObject json = new org.json.JSONObject(change.toString());
+        assertTrue(json.getJSONObject("to").getBoolean("isSubscribed"));
+        assertFalse(json.getJSONObject("from").getBoolean("isSubscribed"));
     }
 }
