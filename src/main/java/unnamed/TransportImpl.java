@@ -53,8 +53,8 @@ public final class TransportImpl<T> implements ResultCallback12<T> {
         eventBuilder.setTimeoutMillis(runtime.eventClock.getTime());
         eventBuilder.setDurationMillis(runtime.uptimeClock.getTime());
         eventBuilder.setName(transportName);
-        // the payload is a string and is encoded with the platform charset
-        byte[] bytes = ((String) event.payload).getBytes();
+        // the transport's transformer encodes the payload
+        byte[] bytes = transformer.apply(asyncResult.getPayload());
         // The payload bytes are tagged with this transport's encoding.
         eventBuilder.setKind(new SettingsKind(encoding.name, bytes));
         eventBuilder.version = null;

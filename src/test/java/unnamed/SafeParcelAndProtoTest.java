@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Parcels written and read by the library copies' own SafeParcel code, and protobuf bytes kept by
- * the copies' ByteString ropes and messages.
+ * Parcels written and read by the library copies' own SafeParcel code, protobuf bytes kept by
+ * the copies' ByteString ropes and messages, and event bytes a data transport sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelAndProtoTest {
@@ -96,5 +96,17 @@ public class SafeParcelAndProtoTest {
         byte[] cut = Arrays.copyOf(wire, 6); // ends inside field 2
         assertThrows(InvalidProtocolBufferException.class,
                 () -> TeamSlots.parseFrom(cut, ExtensionRegistryLite.getInstance()));
+    }
+
+    @Test
+    public void transportSendsThePayloadAsItsTransformerEncodesIt() {
+        TransportRuntime runtime = new TransportRuntime();
+        AbstractSettings[] sent = new AbstractSettings[1];
+        runtime.scheduler = (context, event, callback) -> sent[0] = event;
+        ContextRecord context = ContextRecord.builder().key("cct").priority(ResultValue.DEFAULT).build();
+        new TransportImpl<Integer>(context, "metrics", new Encoding("proto"), n -> new byte[] {n.byteValue(), 7}, runtime)
+                .onResult(new Event<>(null, 5, ResultValue.HIGHEST));
+        assertEquals("proto", sent[0].getKind().encoding);
+        assertArrayEquals(new byte[] {5, 7}, sent[0].getKind().bytes);
     }
 }
