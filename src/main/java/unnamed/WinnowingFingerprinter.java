@@ -51,7 +51,7 @@ public final class WinnowingFingerprinter {
                         jHash = (((jHash + 1073807359L - (first + 2147483647L) % 1073807359L * pow % 1073807359L) % 1073807359L * 16785407L) % 1073807359L + (second + 2147483647L) % 1073807359L) % 1073807359L;
 
                         String[] codeBlock1 = Tasks.subArray(codeBlock, i, kgramSize);
-                        Tasks.addEntry(windowSize,jHash, codeBlock1, codeBlock.length, hashQ);
+                        Tasks.addEntry(windowSize,jHash, codeBlock1, kgramSize, hashQ);
                     }
 
                 }

@@ -23,6 +23,7 @@ import java.io.StringReader;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -199,6 +200,13 @@ public class UiMediaCopiesTest {
                 "{\"version\":2,\"actions\":[{\"name\":\"refresh\"}],\"debug\":{\"trace\":[1]}}"));
         assertEquals(1, response.actions.size());
         assertEquals("refresh", response.actions.get(0).name);
+    }
+
+    @Test
+    public void sevenTokenLineFingerprintsLikeItsTwoSixTokenKgramsAsLines() {
+        WinnowingFingerprinter fingerprinter = new WinnowingFingerprinter(1);
+        assertEquals(fingerprinter.fingerprint(new ArrayList<>(Arrays.asList("z b c d e f", "b c d e f a"))),
+                fingerprinter.fingerprint(new ArrayList<>(Arrays.asList("z b c d e f a"))));
     }
 
     @Test
