@@ -59,7 +59,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         if (sslContext != null) {
             return sslContext.getSocketFactory().createSocket(s, host, port, autoClose);
         }
-        return SSLSocketFactory.getDefault().createSocket(host, port);
+        return ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(s, host, port, autoClose);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         if (sslContext != null) {
             return sslContext.getSocketFactory().createSocket(host, port, localHost, localPort);
         }
-        return SSLSocketFactory.getDefault().createSocket(host, port);
+        return SSLSocketFactory.getDefault().createSocket(host, port, localHost, localPort);
     }
 
     @Override

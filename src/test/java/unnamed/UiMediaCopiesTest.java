@@ -20,6 +20,9 @@ import com.google.android.material.internal.NavigationMenuItemView;
 import com.onesignal.OSSubscriptionState;
 
 import java.io.StringReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -207,6 +210,24 @@ public class UiMediaCopiesTest {
         WinnowingFingerprinter fingerprinter = new WinnowingFingerprinter(1);
         assertEquals(fingerprinter.fingerprint(new ArrayList<>(Arrays.asList("z b c d e f", "b c d e f a"))),
                 fingerprinter.fingerprint(new ArrayList<>(Arrays.asList("z b c d e f a"))));
+    }
+
+    @Test
+    public void tlsFactoryWithoutItsOwnContextKeepsTheGivenSocketAndLocalAddress() throws Exception {
+        TlsSocketFactory factory = new TlsSocketFactory(RuntimeEnvironment.getApplication());
+        factory.sslContext = null; // as when the TLS context could not be set up
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        int localPort;
+        try (ServerSocket free = new ServerSocket(0, 1, loopback)) {
+            localPort = free.getLocalPort();
+        }
+        try (ServerSocket server = new ServerSocket(0, 4, loopback);
+             Socket tunnel = new Socket(loopback, server.getLocalPort());
+             Socket layered = factory.createSocket(tunnel, "localhost", server.getLocalPort(), true);
+             Socket bound = factory.createSocket(loopback.getHostAddress(), server.getLocalPort(), loopback, localPort)) {
+            assertEquals(tunnel.getLocalPort(), layered.getLocalPort());
+            assertEquals(localPort, bound.getLocalPort());
+        }
     }
 
     @Test
