@@ -36,7 +36,7 @@ public interface INativeAd extends IInterface {
 
     float getMediaAspectRatio();
 
-    float getStarRating();
+    float getCurrentTime();
 
     VideoControllerInternal getVideoController();
 

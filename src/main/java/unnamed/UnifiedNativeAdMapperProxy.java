@@ -203,7 +203,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements INa
     }
 
     @Override
-    public final float getStarRating() {
+    public final float getCurrentTime() {
         Parcel parcel = transactForResult(25, obtainParcel());
         float f = parcel.readFloat();
         parcel.recycle();

@@ -135,7 +135,7 @@ public final class VideoControllerWrapper extends VideoControllerStub {
     public final float getCurrentTime() {
         // Without a native ad, this reports 0.
         if (this.videoController != null) {
-            return videoController.getStarRating();
+            return videoController.getCurrentTime();
         }
         return 0;
     }
