@@ -17,10 +17,16 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.onesignal.OSSubscriptionState;
 
+import java.io.StringReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The UI and media library copies: the bottom-sheet base the app's sheets extend, and rules of the
- * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text, calendar-title and navigation-item-click copies, and the
- * ad media view and ad request copies.
+ * audio, H.264, ID3, DataMatrix EDIFACT, bidi-text, calendar-title and navigation-item-click copies, the
+ * ad media view, ad request, server response, fingerprint and TLS socket copies, and the push
+ * subscription change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiMediaCopiesTest {
@@ -188,5 +195,49 @@ public class UiMediaCopiesTest {
             new MenuItemClickListener(presenter).onClick(view);
             assertEquals(id == 1, item.isChecked());
         }
+    }
+
+    @Test
+    public void adServerResponseSkipsTopLevelFieldsItDoesNotRead() throws Exception {
+        ServerResponse response = ServerResponse.parse(new StringReader(
+                "{\"version\":2,\"actions\":[{\"name\":\"refresh\"}],\"debug\":{\"trace\":[1]}}"));
+        assertEquals(1, response.actions.size());
+        assertEquals("refresh", response.actions.get(0).name);
+    }
+
+    @Test
+    public void sevenTokenLineFingerprintsLikeItsTwoSixTokenKgramsAsLines() {
+        WinnowingFingerprinter fingerprinter = new WinnowingFingerprinter(1);
+        assertEquals(fingerprinter.fingerprint(new ArrayList<>(Arrays.asList("z b c d e f", "b c d e f a"))),
+                fingerprinter.fingerprint(new ArrayList<>(Arrays.asList("z b c d e f a"))));
+    }
+
+    @Test
+    public void tlsFactoryWithoutItsOwnContextKeepsTheGivenSocketAndLocalAddress() throws Exception {
+        TlsSocketFactory factory = new TlsSocketFactory(RuntimeEnvironment.getApplication());
+        factory.sslContext = null; // as when the TLS context could not be set up
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        int localPort;
+        try (ServerSocket free = new ServerSocket(0, 1, loopback)) {
+            localPort = free.getLocalPort();
+        }
+        try (ServerSocket server = new ServerSocket(0, 4, loopback);
+             Socket tunnel = new Socket(loopback, server.getLocalPort());
+             Socket layered = factory.createSocket(tunnel, "localhost", server.getLocalPort(), true);
+             Socket bound = factory.createSocket(loopback.getHostAddress(), server.getLocalPort(), loopback, localPort)) {
+            assertEquals(tunnel.getLocalPort(), layered.getLocalPort());
+            assertEquals(localPort, bound.getLocalPort());
+        }
+    }
+
+    @Test
+    public void subscriptionChangeNamesBothStates() throws Exception {
+        SubscriptionStatePair change = new SubscriptionStatePair();
+        change.first = new OSSubscriptionState();
+        change.first.subscribed = true;
+        change.second = new OSSubscriptionState();
+        org.json.JSONObject json = new org.json.JSONObject(change.toString());
+        assertTrue(json.getJSONObject("to").getBoolean("isSubscribed"));
+        assertFalse(json.getJSONObject("from").getBoolean("isSubscribed"));
     }
 }
