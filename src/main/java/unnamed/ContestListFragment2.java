@@ -379,6 +379,10 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
         }
     }
 
+    public ContestListFragment2() {
+        // Used by the framework when it recreates the fragment; fields keep their defaults.
+    }
+
     public ContestListFragment2(String entryFee, String matchType, String prizePool, String contestType, int sortType, int kmsId) {
         this.entryFee = entryFee;
         this.matchType = matchType;

@@ -658,7 +658,7 @@ public class KabaddiScreensTest {
     }
 
     @Test
-    public void aContestScreenTurnedWithATeamSheetAnInviteOrTheFilterOpenComesBackToItsList() throws Exception {
+    public void aContestScreenTurnedWithATeamSheetAnInviteTheFilterOrASortOpenComesBackToItsList() throws Exception {
         signInWithATeam();
         joined("1", "1");
         String rivalId = rival();
@@ -695,6 +695,12 @@ public class KabaddiScreensTest {
         RecyclerView last = controller.get().findViewById(R.id.recyclerContestlist);
         await(() -> last.getAdapter() instanceof ContestListAdapter8 && last.getAdapter().getItemCount() > 0
                 && controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null);
+        // the list sorted by entry fee, the same
+        controller.get().onViewClick(controller.get().findViewById(R.id.btnEntryFeeFilters));
+        await(() -> controller.get().currentFragment instanceof ContestListFragment2 && ((ContestListFragment2) controller.get().currentFragment).adapter != null);
+        controller.recreate();
+        RecyclerView sorted = controller.get().findViewById(R.id.recyclerContestlist);
+        await(() -> sorted.getAdapter() instanceof ContestListAdapter8 && sorted.getAdapter().getItemCount() > 0);
     }
 
     @Test
