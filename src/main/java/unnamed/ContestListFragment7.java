@@ -78,6 +78,10 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	public ImageView prizePoolArrow, entryArrow, teamsArrow, winnersArrow;
 	public View rootView;
 
+	public ContestListFragment7() {
+		// Used by the framework when it recreates the fragment; fields keep their defaults.
+	}
+
 	/**
 	 * Seeds the filters and the initial sort. onCreateView may later replace the four filter
 	 * strings with saved state.

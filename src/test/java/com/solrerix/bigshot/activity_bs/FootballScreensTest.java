@@ -856,5 +856,10 @@ public class FootballScreensTest {
         await(() -> turned.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
         turned.recreate();
         await(() -> turned.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null);
+        // Turned on the list sorted by entry fee, it comes back to the contests.
+        turned.get().findViewById(R.id.btnEntryFeeFilters).performClick();
+        await(() -> turned.get().currentFragment instanceof ContestListFragment7 && ((ContestListFragment7) turned.get().currentFragment).adapter != null);
+        turned.recreate();
+        await(() -> ((RecyclerView) turned.get().findViewById(R.id.recyclerContestlist)).getChildCount() == 1);
     }
 }
