@@ -33,6 +33,9 @@ public class FullScreenContestDialog2 extends BaseDialogFragment {
     public ContestCountdownTimer countDownTimer;
     public TextView timerText;
 
+    public FullScreenContestDialog2() {
+    }
+
     @SuppressLint("ValidFragment")
     public FullScreenContestDialog2(String contestCode, String matchName, String date, String time, String team1Logo, String team2Logo, String endDate, String endTime) {
         this.contestCode = contestCode;
@@ -111,6 +114,29 @@ public class FullScreenContestDialog2 extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.FullScreenDialogStyle_bs);
+        String[] values = savedInstanceState != null ? savedInstanceState.getStringArray("invite_values") : null;
+        if (values != null) {
+            contestCode = values[0];
+            matchName = values[1];
+            date = values[2];
+            time = values[3];
+            team1Logo = values[4];
+            team2Logo = values[5];
+            endDate = values[6];
+            endTime = values[7];
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("invite_values", new String[]{contestCode, matchName, date, time, team1Logo, team2Logo, endDate, endTime});
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroyView();
     }
 
     public static final int NO_FLAGS = 0;
