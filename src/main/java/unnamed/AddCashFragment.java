@@ -77,8 +77,11 @@ public class AddCashFragment extends Fragment implements ViewClickListener {
         this.appliedCodeStatusText = (TextView) this.rootView.findViewById(R.id.txtAppliedCodeStatus);
         this.progressDialog = new ProgressDialog(this.walletActivity);
 
-        this.totalBalanceText.setText(walletActivity.getResources().getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(this.balanceItems.get(0).getTotalAmount())));
-        this.depositedBalanceText.setText(walletActivity.getResources().getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(this.balanceItems.get(0).getDepositAmount())));
+        // Re-created by the framework, it has no balances; WalletActivity shows the wallet page in its place.
+        if (this.balanceItems != null) {
+            this.totalBalanceText.setText(walletActivity.getResources().getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(this.balanceItems.get(0).getTotalAmount())));
+            this.depositedBalanceText.setText(walletActivity.getResources().getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(this.balanceItems.get(0).getDepositAmount())));
+        }
         return this.rootView;
     }
 

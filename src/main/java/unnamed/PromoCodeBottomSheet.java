@@ -44,6 +44,13 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
         void onApply(String gameWeekId, String promoCode, Dialog dialog);
     }
 
+    /**
+     * Used by the framework when it recreates the fragment. listener stays null, so setupDialog
+     * closes the sheet.
+     */
+    public PromoCodeBottomSheet() {
+    }
+
     @SuppressLint("ValidFragment")
     public PromoCodeBottomSheet(Context context, List<PromoResponse> promoCodes, String gameWeekId, PromoCodeListener listener) {
         this.promoCodes = promoCodes;
@@ -63,6 +70,11 @@ public class PromoCodeBottomSheet extends BottomSheetDialogFragment {
         super.setupDialog(dialog, style);
         View contentView = View.inflate(getContext(), R.layout.cw_fragment_bottom_apply_promo_code, null);
         dialog.setContentView(contentView);
+        if (listener == null) {
+            dialog.dismiss();
+            dismiss();
+            return;
+        }
         // Outside touches do not close the sheet; only the back button or hiding the sheet does.
         dialog.setCanceledOnTouchOutside(false);
         backButton = contentView.findViewById(R.id.imgWalletBack);

@@ -341,6 +341,26 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void walletTurnedOnAddCashOrWithItsPromoCodesOpenComesBackToTheWallet() throws Exception {
+        ActivityController<WalletActivity> turned = Robolectric.buildActivity(WalletActivity.class, openWallet().getIntent()).setup();
+        waitFor(() -> ((WalletFragment) turned.get().currentFragment).progressBar.getVisibility() == View.GONE);
+        turned.get().findViewById(R.id.btnAddCashMyWallet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // add cash, re-created without its balances
+        turned.recreate();
+        waitFor(() -> text(((WalletFragment) turned.get().currentFragment).totalBalanceText).endsWith("600"));
+        turned.get().findViewById(R.id.btnAddCashMyWallet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.get().findViewById(R.id.btn50).performClick();
+        turned.get().findViewById(R.id.txtApplyPromoCode).performClick();
+        waitFor(() -> turned.get().getSupportFragmentManager().findFragmentByTag(PromoCodeBottomSheet.class.getName()) != null);
+        // the promo codes, re-created without their listener, close
+        turned.recreate();
+        waitFor(() -> turned.get().getSupportFragmentManager().findFragmentByTag(PromoCodeBottomSheet.class.getName()) == null
+                && text(((WalletFragment) turned.get().currentFragment).totalBalanceText).endsWith("600"));
+    }
+
+    @Test
     public void contestFeesListTheirEntriesWhichAreAcceptedOnce() throws Exception {
         team("kabaddiUserTeams", "CTID", "KMSID");
         team("kabaddiUserTeams", "CTID", "KMSID");
