@@ -103,7 +103,8 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
 
     /**
      * Fetches events for the current fixture with the stored user_id, which is sent as "" when
-     * none is stored. The callbacks touch the views, so they rely on onCreateView having run.
+     * none is stored. The callbacks touch the views, so they rely on onCreateView having run. A
+     * response that comes after the fragment left its activity is dropped.
      */
     public final void loadLiveTicker() {
         progressBar.setVisibility(View.VISIBLE);
@@ -116,7 +117,9 @@ public class LiveTickerFragment extends Fragment implements ViewClickListener, L
 
             @Override
             public void onResponse(ApiCall<FixtureEventsResponse> call, ApiResponse9<FixtureEventsResponse> response) {
-
+                if (!isAdded()) {
+                    return;
+                }
                 FixtureEventsResponse resp = response.body;
                 // A null body, a status other than exactly "OK", or a null or empty event list all
                 // lead to the empty message.

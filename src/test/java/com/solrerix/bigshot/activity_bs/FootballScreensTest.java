@@ -811,6 +811,16 @@ public class FootballScreensTest {
         // Latest first: Novak's goal (58'), then Costa's card (30'); assists and saves are no ticker entries.
         assertEquals("W. Novak scores for MUN", text(ticker.recyclerView.getChildAt(0), R.id.txtTickerPlayersReason));
         assertEquals("N. Costa yellow card for POR", text(ticker.recyclerView.getChildAt(1), R.id.txtTickerPlayersReason));
+        // Events that come only after the user has left the ticker are dropped.
+        LiveTickerFragment left = new LiveTickerFragment();
+        synchronized (server.store) { // the stand-in holds the reply
+            main.getSupportFragmentManager().beginTransaction().add(left, null).commitNow();
+            main.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        }
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // A tab marked visible once attached, before its view is made, leaves the load to its view's making.
         for (Fragment tab : new Fragment[]{new LiveTickerFragment(), new LineupFragment()}) {
             main.getSupportFragmentManager().beginTransaction().add(tab, null).setMaxLifecycle(tab, Lifecycle.State.CREATED).commitNow();
