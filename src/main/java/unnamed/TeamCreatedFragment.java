@@ -128,7 +128,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
             SportsItem selectablePlayer = new SportsItem(players.get(i),
                     item.captain, item.powerPlayer, item.viceCaptain);
             if (position == i) {
-                if (selectablePlayer.enabledFlag && selectablePlayer.activeFlag) {
+                if (selectablePlayer.enabledFlag && players.get(i).activeFlag) {
                     players.get(i).enabledFlag = true;
                     players.get(i).activeFlag = false;
                 } else if (selectablePlayer.enabledFlag) {
@@ -160,7 +160,7 @@ public class TeamCreatedFragment extends Fragment implements ViewClickListener, 
             SportsItem selectablePlayer = new SportsItem(players.get(i),
                     item.captain, item.powerPlayer, item.viceCaptain);
             if (position == i) {
-                if (selectablePlayer.activeFlag && selectablePlayer.enabledFlag) {
+                if (selectablePlayer.activeFlag && players.get(i).enabledFlag) {
                     players.get(i).enabledFlag = false;
                     players.get(i).activeFlag = true;
                 } else if (selectablePlayer.activeFlag) {

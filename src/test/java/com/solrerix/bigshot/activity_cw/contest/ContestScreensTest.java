@@ -55,6 +55,7 @@ import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
 import unnamed.ScorecardFragment2;
 import unnamed.SwitchTeamFragment4;
+import unnamed.TeamCreatedFragment;
 import unnamed.TeamGroundDialog;
 
 /**
@@ -305,6 +306,16 @@ public class ContestScreensTest {
         assertEquals("Captain", text(picked.getChildAt(0), R.id.txtCaptain)); // each circle reads its role
         assertEquals("Vice Captain", text(picked.getChildAt(0), R.id.txtViceCaptain));
         assertEquals("Power Player", text(picked.getChildAt(0), R.id.txtPowerPlayer));
+        // The vice captain made captain is the captain alone: back at the picks and on again, the row still shows it.
+        picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
+        picked.getChildAt(1).findViewById(R.id.txtCaptain).performClick();
+        builder.onBackPressed();
+        await(() -> builder.findViewById(R.id.btnMyTeamSave) != null);
+        builder.findViewById(R.id.btnMyTeamSave).performClick();
+        await(() -> builder.currentFragment instanceof TeamCreatedFragment && ((TeamCreatedFragment) builder.currentFragment).adapter != null);
+        assertTrue(((TeamCreatedFragment) builder.currentFragment).adapter.players.get(1).captain);
+        await(() -> ((RecyclerView) builder.findViewById(R.id.recyclerTeamCreated)).getChildCount() > 1);
+        picked = builder.findViewById(R.id.recyclerTeamCreated);
         picked.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
         picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
         picked.getChildAt(0).findViewById(R.id.txtPowerPlayer).performClick(); // the save asks for one too
