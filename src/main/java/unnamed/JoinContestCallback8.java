@@ -65,7 +65,7 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
                 double payableAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus(
                         winnerList.get(0), bonusText, winnerList, 0)).getPayableAmount().intValue();
                 entryAmountText.setText(DisplayUtils.formatInteger(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
-                        winnerList.get(0), payableAmount, payAmountText, winnerList, 0)).getPayableAmount().intValue()));
+                        winnerList.get(0), payableAmount, payAmountText, winnerList, 0)).getEntryFee().intValue()));
                 entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatInteger(winnerList.get(0).getEntryFee().intValue()))
                         .concat("").concat("1").concat("):"));
                 AlertDialog dialog = builder.create();

@@ -869,6 +869,12 @@ public class KabaddiScreensTest {
             check.onResponse(null, new ApiResponse9<>(null, none, null));
             assertEquals("No records.", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         }
+        // The sorted list's fee dialog shows the contest's entry fee, whatever is left to pay.
+        MatchContestResponse fee = (MatchContestResponse) GsonConverterFactory.create().responseBodyConverter(MatchContestResponse.class,
+                new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":[{\"NoOfTeam\":5,\"JoinedTeam\":1,"
+                + "\"IsAmtLess\":0,\"EntryFee\":50,\"PayableAmount\":40,\"CurrentBalance\":100,\"DBonusAmt\":10}]}", MediaType.get("application/json")));
+        new JoinContestCallback8(sorted, 1, 1, 1).onResponse(null, new ApiResponse9<>(null, fee, null));
+        assertEquals("50", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtEntryAmount)).getText().toString());
     }
 
     @Test
