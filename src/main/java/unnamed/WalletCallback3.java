@@ -25,7 +25,7 @@ public class WalletCallback3 implements ApiCallback<ApiResponse11> {
                 if (data.result != null) {
                     MyWalletActivity.walletItems = new ArrayList<>();
                     MyWalletActivity.walletItems = data.result.getTable();
-                    if (MyWalletActivity.walletItems != null) {
+                    if (MyWalletActivity.walletItems != null && !MyWalletActivity.walletItems.isEmpty()) {
                         activity.winningText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getWinningAmount())));
                         activity.bonusText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getBonusAmount())));
                         activity.depositedText.setText(activity.getString(R.string.ruppes_symbol).concat(DisplayUtils.formatDecimal(MyWalletActivity.walletItems.get(0).getDepositAmount())));

@@ -419,7 +419,7 @@ public class HomeActivity extends BaseActivity4 implements ViewClickListener,  V
                     ApiResponse11 body = response.body;
                     if ("OK".equals(body.getStatus())) {
                         ContestUserAccount dataObject = body.data;
-                        if (dataObject != null) {
+                        if (dataObject != null && !dataObject.getTable().isEmpty()) {
                             List<ContestUserAccount> tbl1 = dataObject.getTable();
                             PrefsManager.getInstance().putString("user_total_wallet_amt", String.valueOf(tbl1.get(0).getTotalAmount()));
                             drawerListAdapter.notifyDataSetChanged();

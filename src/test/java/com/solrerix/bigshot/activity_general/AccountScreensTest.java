@@ -36,6 +36,7 @@ import com.solrerix.bigshot.activity_general.payment.TransactionDetailsActivity;
 import com.solrerix.bigshot.activity_general.payment.WithdrawActivity;
 import com.solrerix.bigshot.activity_kb.KbHomeActivity;
 
+import java.lang.annotation.Annotation;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -57,11 +58,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.Store;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import unnamed.AddCashFragment;
+import unnamed.ApiResponse11;
+import unnamed.ApiResponse9;
 import unnamed.EarnCoinsAdapter;
+import unnamed.GsonConverterFactory;
 import unnamed.PrefsManager;
 import unnamed.PromoCodeBottomSheet;
 import unnamed.RankFragment;
+import unnamed.WalletCallback3;
 import unnamed.WalletFragment;
 
 /**
@@ -140,6 +147,11 @@ public class AccountScreensTest {
         waitFor(() -> text(wallet.totalBalanceText).endsWith("675"));
         assertTrue(text(wallet.depositedText).endsWith("500"));
         assertTrue(text(wallet.winningText).endsWith("75"));
+        // An empty wallet table ("OK") leaves the balances shown.
+        ApiResponse11 empty = (ApiResponse11) GsonConverterFactory.create().responseBodyConverter(ApiResponse11.class, new Annotation[0], null)
+                .convert(ResponseBody.create("{\"status\":\"OK\",\"result\":{\"Table\":[]}}", MediaType.get("application/json")));
+        new WalletCallback3(wallet).onResponse(null, new ApiResponse9<>(null, empty, null));
+        assertTrue(text(wallet.totalBalanceText).endsWith("675"));
 
         wallet.findViewById(R.id.rlMyTransactions).performClick();
         TransactionActivity list = next(wallet, TransactionActivity.class);
