@@ -76,7 +76,7 @@ public class TeamProfileCallback2 implements ApiCallback<TeamProfileResponse> {
             }
             textView.setText(date);
             if (this.activity.userPosts.get(0).getOpponentMobile() != null) {
-                if (this.activity.userPosts.get(0).getOpponentMobile().isEmpty()) {
+                if (this.activity.userPosts.get(0).getOpponentMobile().length() < 10) {
                     this.activity.userMobileText.setText("-");
                 } else {
                     String phone = this.activity.userPosts.get(0).getOpponentMobile().replaceAll("", "");

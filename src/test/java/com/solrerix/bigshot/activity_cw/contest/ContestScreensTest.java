@@ -30,6 +30,7 @@ import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.annotation.Annotation;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.stream.IntStream;
@@ -46,8 +47,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import unnamed.ApiResponse9;
 import unnamed.ContestCashFragment2;
 import unnamed.ContestListFragment;
+import unnamed.GsonConverterFactory;
 import unnamed.InviteDialogFragment3;
 import unnamed.JoinContestFragment;
 import unnamed.PointsBreakupSheet;
@@ -57,6 +62,8 @@ import unnamed.ScorecardFragment2;
 import unnamed.SwitchTeamFragment4;
 import unnamed.TeamCreatedFragment;
 import unnamed.TeamGroundDialog;
+import unnamed.TeamProfileCallback2;
+import unnamed.TeamProfileResponse;
 
 /**
  * The cricket contest screens against the backend stand-in, signed in as the seed user (1, wallet
@@ -591,6 +598,13 @@ public class ContestScreensTest {
         RecyclerView battles = profile.findViewById(R.id.recyclerUserProfile);
         await(() -> battles.getChildCount() == 1);
         assertEquals("VAL vs HAW", text(battles.getChildAt(0), R.id.txtMatchDetails));
+        // A mobile number too short to split into its three groups shows as none.
+        TeamProfileResponse shortMobile = (TeamProfileResponse) GsonConverterFactory.create().responseBodyConverter(TeamProfileResponse.class,
+                new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":{\"UserDetails\":[{\"OMobile\":\"98765\","
+                + "\"OJoinedDate\":\"\",\"IsFollowing\":0}],\"MatchPlayStats\":[],\"TeamAuctionStats\":[],\"WeeklyStats\":[],\"PlayerAuctionStats\":[]}}",
+                MediaType.get("application/json")));
+        new TeamProfileCallback2(profile).onResponse(null, new ApiResponse9<>(null, shortMobile, null));
+        assertEquals("-", profile.userMobileText.getText().toString());
     }
 
     @Test
