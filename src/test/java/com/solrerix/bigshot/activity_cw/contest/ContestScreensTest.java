@@ -30,6 +30,7 @@ import com.solrerix.bigshot.activity_general.SplashVideoActivity;
 import com.solrerix.bigshot.receiver.DownloadTeamService;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.annotation.Annotation;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.stream.IntStream;
@@ -46,8 +47,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import unnamed.ApiResponse9;
 import unnamed.ContestCashFragment2;
 import unnamed.ContestListFragment;
+import unnamed.GsonConverterFactory;
 import unnamed.InviteDialogFragment3;
 import unnamed.JoinContestFragment;
 import unnamed.PointsBreakupSheet;
@@ -55,7 +60,10 @@ import unnamed.PrefsManager;
 import unnamed.ScorecardFragment;
 import unnamed.ScorecardFragment2;
 import unnamed.SwitchTeamFragment4;
+import unnamed.TeamCreatedFragment;
 import unnamed.TeamGroundDialog;
+import unnamed.TeamProfileCallback2;
+import unnamed.TeamProfileResponse;
 
 /**
  * The cricket contest screens against the backend stand-in, signed in as the seed user (1, wallet
@@ -305,6 +313,16 @@ public class ContestScreensTest {
         assertEquals("Captain", text(picked.getChildAt(0), R.id.txtCaptain)); // each circle reads its role
         assertEquals("Vice Captain", text(picked.getChildAt(0), R.id.txtViceCaptain));
         assertEquals("Power Player", text(picked.getChildAt(0), R.id.txtPowerPlayer));
+        // The vice captain made captain is the captain alone: back at the picks and on again, the row still shows it.
+        picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
+        picked.getChildAt(1).findViewById(R.id.txtCaptain).performClick();
+        builder.onBackPressed();
+        await(() -> builder.findViewById(R.id.btnMyTeamSave) != null);
+        builder.findViewById(R.id.btnMyTeamSave).performClick();
+        await(() -> builder.currentFragment instanceof TeamCreatedFragment && ((TeamCreatedFragment) builder.currentFragment).adapter != null);
+        assertTrue(((TeamCreatedFragment) builder.currentFragment).adapter.players.get(1).captain);
+        await(() -> ((RecyclerView) builder.findViewById(R.id.recyclerTeamCreated)).getChildCount() > 1);
+        picked = builder.findViewById(R.id.recyclerTeamCreated);
         picked.getChildAt(0).findViewById(R.id.txtCaptain).performClick();
         picked.getChildAt(1).findViewById(R.id.txtViceCaptain).performClick();
         picked.getChildAt(0).findViewById(R.id.txtPowerPlayer).performClick(); // the save asks for one too
@@ -580,6 +598,13 @@ public class ContestScreensTest {
         RecyclerView battles = profile.findViewById(R.id.recyclerUserProfile);
         await(() -> battles.getChildCount() == 1);
         assertEquals("VAL vs HAW", text(battles.getChildAt(0), R.id.txtMatchDetails));
+        // A mobile number too short to split into its three groups shows as none.
+        TeamProfileResponse shortMobile = (TeamProfileResponse) GsonConverterFactory.create().responseBodyConverter(TeamProfileResponse.class,
+                new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":{\"UserDetails\":[{\"OMobile\":\"98765\","
+                + "\"OJoinedDate\":\"\",\"IsFollowing\":0}],\"MatchPlayStats\":[],\"TeamAuctionStats\":[],\"WeeklyStats\":[],\"PlayerAuctionStats\":[]}}",
+                MediaType.get("application/json")));
+        new TeamProfileCallback2(profile).onResponse(null, new ApiResponse9<>(null, shortMobile, null));
+        assertEquals("-", profile.userMobileText.getText().toString());
     }
 
     @Test
