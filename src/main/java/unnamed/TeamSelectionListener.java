@@ -28,18 +28,19 @@ public class TeamSelectionListener implements View.OnClickListener{
         // The clicked view must be a CompoundButton, or the cast throws.
         boolean checked = ((CompoundButton) v).isChecked();
         
+        // Each touched team's isSelected flag follows selectedTeams, as onTeamToggled reads it at the cap.
         if (checked) {
 
             for (int i = 0; i < fragment.teams.size(); i++) {
                 // Only teams with join status 0 are touched.
                 if(fragment.teams.get(i).getIsJoined()==0) {
                     if (fragment.selectedTeams.contains(fragment.teams.get(i))) {
-                        fragment.teams.get(i).setSelected(0);
+                        fragment.teams.get(i).setIsSelected(1);
                     } else {
                         // Newly added teams are marked selected and their row is refreshed through
                         // teamAdapter.i.
                         fragment.selectedTeams.add(fragment.teams.get(i));
-                        fragment.teams.get(i).setSelected(1);
+                        fragment.teams.get(i).setIsSelected(1);
                         fragment.teamAdapter.toggleSelection(i);
                     }
                 }
@@ -50,11 +51,11 @@ public class TeamSelectionListener implements View.OnClickListener{
                 if(fragment.teams.get(i).getIsJoined()==0) {
                 if(fragment.selectedTeams.contains(fragment.teams.get(i))) {
                     fragment.selectedTeams.remove(fragment.teams.get(i));
-                    fragment.teams.get(i).setSelected(0);
+                    fragment.teams.get(i).setIsSelected(0);
                     fragment.teamAdapter.toggleSelection(i);
                 }
                 else {
-                    fragment.teams.get(i).setSelected(1);
+                    fragment.teams.get(i).setIsSelected(0);
                 }
                 }
             }

@@ -359,6 +359,32 @@ public class ContestScreensTest {
     }
 
     @Test
+    public void selectAllAtTheEntryCapLeavesEveryTeamDroppableByATouch() throws Exception {
+        savedTeam("1", ELEVEN);
+        int second = savedTeam("1", ELEVEN);
+        server.store.first("contests", "ContestID", "1").addProperty("UserMaxTeam", 2); // both teams make the cap
+        ContestMainActivity main = contests("1", "");
+        RecyclerView list = main.findViewById(R.id.recyclerContestlist);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.llContestEntry).performClick();
+        await(() -> main.currentFragment instanceof JoinContestFragment
+                && ((RecyclerView) main.findViewById(R.id.recyclerSwitchTeam)).getChildCount() == 2);
+        JoinContestFragment picker = (JoinContestFragment) main.currentFragment;
+        RecyclerView teams = main.findViewById(R.id.recyclerSwitchTeam);
+        // The first team is picked by a touch, then select all adds the second.
+        teams.getChildAt(0).performClick();
+        picker.selectAllCheckBox.performClick();
+        assertEquals(2, picker.selectedTeams.size());
+        // At the cap a touch drops the team select all added, and then the one picked before it.
+        teams.getChildAt(1).performClick();
+        assertEquals(1, picker.selectedTeams.size());
+        teams.getChildAt(1).performClick();
+        teams.getChildAt(0).performClick();
+        assertEquals(1, picker.selectedTeams.size());
+        assertEquals(second, (int) picker.selectedTeams.get(0).getTeamId());
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fromTheContestsScreenItsJoinedTeamIsSwitchedForTheUsersOtherTeam() throws Exception {
