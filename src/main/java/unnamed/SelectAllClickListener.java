@@ -33,7 +33,7 @@ public class SelectAllClickListener implements View.OnClickListener {
                 // Teams with a non-zero join status are never touched by select-all.
                 if (this.fragment.teams.get(index).getJoinStatus() == 0) {
                     if (this.fragment.selectedTeams.contains(this.fragment.teams.get(index))) {
-                        this.fragment.teams.get(index).setSelected(0);
+                        this.fragment.teams.get(index).setSelected(1);
                     } else {
                         // Only teams not yet in selectedTeams are added, so checking twice adds no
                         // duplicates.
@@ -53,7 +53,7 @@ public class SelectAllClickListener implements View.OnClickListener {
                         this.fragment.teams.get(index).setSelected(0);
                         this.fragment.joinTeamAdapter.toggleSelection(index);
                     } else {
-                        this.fragment.teams.get(index).setSelected(1);
+                        this.fragment.teams.get(index).setSelected(0);
                     }
                 }
             }

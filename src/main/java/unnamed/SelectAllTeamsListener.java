@@ -21,12 +21,12 @@ public class SelectAllTeamsListener implements View.OnClickListener {
     public void onClick(View view) {
         CompoundButton cb = (CompoundButton) view;
         // When checked, unselected teams are added, flagged 1, and their adapter position is
-        // passed to teamAdapter.i. Already selected ones get flag 0.
+        // passed to teamAdapter.i. Already selected ones keep flag 1.
         if (cb.isChecked()) {
             for (int i = 0; i < owner.teams.size(); i++) {
                 if (owner.teams.get(i).getJoined() == 0) {
                     if (owner.selectedTeams.contains(owner.teams.get(i)))
-                        owner.teams.get(i).setSelected(0);
+                        owner.teams.get(i).setSelected(1);
                     else {
                         owner.selectedTeams.add(owner.teams.get(i));
                         owner.teams.get(i).setSelected(1);
@@ -35,8 +35,7 @@ public class SelectAllTeamsListener implements View.OnClickListener {
                 }
             }
         } else {
-            // When unchecked, selected teams are removed and get flag 0, while unselected teams
-            // get flag 1.
+            // When unchecked, selected teams are removed and get flag 0, as do unselected teams.
             for (int i = 0; i < owner.teams.size(); i++) {
                 if (owner.teams.get(i).getJoined() == 0) {
                     if (owner.selectedTeams.contains(owner.teams.get(i))) {
@@ -44,7 +43,7 @@ public class SelectAllTeamsListener implements View.OnClickListener {
                         owner.teams.get(i).setSelected(0);
                         owner.teamAdapter.toggleSelection(i);
                     } else
-                        owner.teams.get(i).setSelected(1);
+                        owner.teams.get(i).setSelected(0);
                 }
             }
         }
