@@ -105,7 +105,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
             if (position == i){
                 // A vice-captain who is made captain gives up vice-captain, so the row does not
                 // hold both roles.
-                if (contest.flagOne && contest.isViceCaptain){
+                if (contest.flagOne && players.get(i).isViceCaptain){
                     players.get(i).isCaptain = true;
                     players.get(i).isViceCaptain = false;
                 }else if (contest.flagOne){
@@ -134,7 +134,7 @@ public class CreatedTeamFragment extends Fragment implements ViewClickListener, 
                     contestWithFlags.flagThree);
             if (position == i){
                 // A captain who is made vice-captain gives up captain.
-                if (contest.flagTwo && contest.isCaptain){
+                if (contest.flagTwo && players.get(i).isCaptain){
                     players.get(i).isCaptain = false;
                     players.get(i).isViceCaptain = true;
                 }else if (contest.flagTwo){

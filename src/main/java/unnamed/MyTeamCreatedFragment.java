@@ -249,7 +249,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                     flags.powerPlayer,
                     flags.viceCaptain);
             if (position == i) {
-                if (flag.captain && flag.viceCaptain) {
+                if (flag.captain && players.get(i).isViceCaptain) {
                     players.get(i).isSelected = true;
                     players.get(i).isViceCaptain = false;
                 } else {
@@ -276,7 +276,7 @@ public class MyTeamCreatedFragment extends Fragment implements ViewClickListener
                     flags.viceCaptain);
 
             if (position == i) {
-                if (flag.viceCaptain && flag.captain) {
+                if (flag.viceCaptain && players.get(i).isSelected) {
                     players.get(i).isSelected = false;
                     players.get(i).isViceCaptain = true;
                 } else {

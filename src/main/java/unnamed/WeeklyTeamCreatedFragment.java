@@ -217,7 +217,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
       PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captain, player.powerPlayer, player.viceCaptain);
       if (position == i) {
         if (captainPlayer.isViceCaptain) {
-          if (captainPlayer.captain) {
+          if (this.selectedPlayers.get (i).captain) {
             this.selectedPlayers.get (i).captain = false;
             this.selectedPlayers.get (i).viceCaptain = true;
           } else {
@@ -269,7 +269,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
 
       if (position == i) {
         if (captainPlayer.isCaptain) {
-          if (captainPlayer.viceCaptain) {
+          if (this.selectedPlayers.get (i).viceCaptain) {
             this.selectedPlayers.get (i).captain = true;
             this.selectedPlayers.get (i).viceCaptain = false;
           } else {

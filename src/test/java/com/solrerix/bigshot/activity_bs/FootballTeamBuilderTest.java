@@ -157,6 +157,15 @@ public class FootballTeamBuilderTest {
         RecyclerView[] created = new RecyclerView[1];
         await(() -> activity.currentFragment instanceof CreatedTeamFragment
                 && (created[0] = activity.findViewById(R.id.recyclerTeamCreated)) != null && created[0].getAdapter() != null);
+        // The vice-captain made captain is the captain alone: back at the picks and on again, his row shows C only.
+        row(created[0], 1).viceCaptainButton.performClick();
+        row(created[0], 1).captainButton.performClick();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btnMyTeamSave).performClick();
+        await(() -> activity.currentFragment instanceof CreatedTeamFragment && ((CreatedTeamFragment) activity.currentFragment).adapter != null
+                && (created[0] = activity.findViewById(R.id.recyclerTeamCreated)).getAdapter() == ((CreatedTeamFragment) activity.currentFragment).adapter);
+        assertTrue(row(created[0], 1).item.flagOne && !row(created[0], 1).item.flagTwo);
         // Rows are GK, DEF, ...: 201 captain, 202 vice-captain, 206 power player.
         row(created[0], 0).captainButton.performClick();
         row(created[0], 1).viceCaptainButton.performClick();

@@ -337,7 +337,18 @@ public class KabaddiScreensTest {
 
         builder.findViewById(R.id.btnMyTeamSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The vice captain made captain is the captain alone: back at the picks and on again, his row still shows it.
+        MyTeamCreatedFragment before = (MyTeamCreatedFragment) builder.currentFragment;
+        PlayerViewHolder3 vice = (PlayerViewHolder3) before.adapter.createViewHolder(before.teamRecycler, 0);
+        before.adapter.bindViewHolder(vice, 1);
+        vice.viceCaptainView.performClick();
+        vice.captainView.performClick();
+        builder.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        builder.findViewById(R.id.btnMyTeamSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         MyTeamCreatedFragment captains = (MyTeamCreatedFragment) builder.currentFragment;
+        assertTrue(captains != before && captains.adapter.items.get(1).captain);
         RecyclerView list = builder.findViewById(R.id.recyclerTeamCreated);
         for (int row = 0; row < 3; row++) {
             PlayerViewHolder3 holder = (PlayerViewHolder3) captains.adapter.createViewHolder(list, 0);

@@ -35,6 +35,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -666,6 +667,14 @@ public class WeeklyScreensTest {
         row(eleven, 0).findViewById(R.id.txtCaptain).performClick();
         row(eleven, 1).findViewById(R.id.txtViceCaptain).performClick();
         row(eleven, 2).findViewById(R.id.txtPowerPlayer).performClick();
+        // The vice captain made captain is the captain alone: the team's preview shows his C.
+        row(eleven, 1).findViewById(R.id.txtCaptain).performClick();
+        builder.findViewById(R.id.btnSaveTeamPreview).performClick();
+        ArrayList<View> tile = new ArrayList<>();
+        groundSheet(builder).getDialog().getWindow().getDecorView().findViewsWithText(tile, text(row(eleven, 1), R.id.txtPlayerName), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("C", text((View) tile.get(0).getParent().getParent(), R.id.txtGroundRole));
+        groundSheet(builder).dismiss();
+        row(eleven, 0).findViewById(R.id.txtViceCaptain).performClick();
         builder.findViewById(R.id.btnSaveTeam).performClick();
         await(() -> server.store.where("weeklyTeams", "UserID", "1").size() == 1);
         JsonArray players = server.store.where("weeklyTeams", "UserID", "1").get(0).getAsJsonArray("Players");
