@@ -336,8 +336,6 @@ final class WeeklyArea implements BackendServer.Area {
             if (mine.isEmpty()) continue;
             JsonObject v = contestView(store, c, userId);
             v.addProperty("Title", Store.s(c, "ContestName"));
-            // The joined list's model reads ContestName as a number: the prize its winnings sheet shows.
-            v.addProperty("ContestName", Store.i(c, "WiningPrice"));
             v.addProperty("TeamNo", mine.size());
             v.addProperty("Points", 0);
             v.addProperty("Rank", 0);

@@ -15,7 +15,7 @@ public class Contest {
     private String contestKey;
 
     @JsonKey("ContestName")
-    private Integer contestName;
+    private String contestName;
 
     @JsonKey("ContestType")
     private Integer contestType;
@@ -74,7 +74,7 @@ public class Contest {
         return contestKey;
     }
 
-    public Integer getContestName() {
+    public String getContestName() {
         return contestName;
     }
 

@@ -217,7 +217,7 @@ public class WeeklyJoinedContestFragment extends Fragment implements ViewClickLi
                         players = new ArrayList<>();
                         players.addAll(body.getItems());
                         DialogFragment bottomSheet = new WinningsBottomSheet(weeklyActivity,
-                                contest.getContestName(), players);
+                                contest.getWiningPrice(), players);
                         FragmentManager fm = isAdded() ? getParentFragmentManager() : null;
                         if (fm != null)
                             bottomSheet.show(fm, "Bottom Sheet Dialog Fragment");

@@ -260,6 +260,8 @@ public class WeeklyScreensTest {
         assertEquals(View.GONE, joined.findViewById(R.id.llJoinedLiveScore).getVisibility()); // the week has not begun
         rows.getChildAt(0).findViewById(R.id.llContestwinnersJoined).performClick(); // its winners open the prize sheet
         await(() -> joined.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof WinningsBottomSheet);
+        // the contest's prize, not its name (which the reply carries as text)
+        assertEquals(500, ((WinningsBottomSheet) joined.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).winningPrice);
     }
 
     @Test
