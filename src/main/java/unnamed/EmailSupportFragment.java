@@ -37,7 +37,7 @@ public class EmailSupportFragment extends Fragment implements ViewClickListener 
 
     @Override
     public void onViewClick(View view) {
-        Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@acme.example"))
                 .putExtra(Intent.EXTRA_SUBJECT, "Support request from user " + PrefsManager.getInstance().getString("user_id", ""))
                 .putExtra(Intent.EXTRA_TEXT, messageText.getText().toString());
         startActivity(Intent.createChooser(mail, "Email Support"));

@@ -394,6 +394,7 @@ public class CricketHomeTest {
         ((ViewGroup) email.requireView()).getChildAt(1).performClick();
         Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Support request from user 1", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("mailto:support@acme.example", mail.getDataString()); // the address MenuClickListener mails
         RecyclerView.ViewHolder logoutRow = more.getAdapter().createViewHolder(more, 0);
         more.getAdapter().bindViewHolder(logoutRow, 8);
         logoutRow.itemView.performClick();
