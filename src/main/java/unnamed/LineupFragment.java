@@ -106,6 +106,9 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
         call.enqueue(new ApiCallback<StatusResult>() {
             @Override
             public void onResponse(ApiCall<StatusResult> call, ApiResponse9<StatusResult> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.body != null && "OK".equals(response.body.getStatus())) {
                     // Expects at least one fixture; only the first fixture's team ids and short
                     // names are used.
@@ -135,12 +138,15 @@ public class LineupFragment extends Fragment implements PlayerLineupAdapter.OnPl
                     recyclerView.setVisibility(View.GONE);
                     emptyView.setVisibility(View.VISIBLE);
                 }
-                // Reached on every success path, so the spinner never stays up after a response.
+                // Reached on every success path while attached, so the spinner never stays up after a response.
                 progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(ApiCall<StatusResult> call, Throwable throwable) {
+                if (!isAdded()) {
+                    return;
+                }
                 progressBar.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);

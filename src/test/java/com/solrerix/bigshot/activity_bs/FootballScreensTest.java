@@ -811,11 +811,15 @@ public class FootballScreensTest {
         // Latest first: Novak's goal (58'), then Costa's card (30'); assists and saves are no ticker entries.
         assertEquals("W. Novak scores for MUN", text(ticker.recyclerView.getChildAt(0), R.id.txtTickerPlayersReason));
         assertEquals("N. Costa yellow card for POR", text(ticker.recyclerView.getChildAt(1), R.id.txtTickerPlayersReason));
-        // Events that come only after the user has left the ticker are dropped.
-        LiveTickerFragment left = new LiveTickerFragment();
-        synchronized (server.store) { // the stand-in holds the reply
-            main.getSupportFragmentManager().beginTransaction().add(left, null).commitNow();
-            main.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        // A lineup request that fails, and events and a lineup that come, only after the user has left the tab are dropped.
+        String base = PrefsManager.getInstance().getString("someStringUB", "");
+        PrefsManager.getInstance().putString("someStringUB", "http://127.0.0.1:1/bs/"); // nothing answers there
+        for (Fragment left : new Fragment[]{new LineupFragment(), new LiveTickerFragment(), new LineupFragment()}) {
+            synchronized (server.store) { // the stand-in holds the reply
+                main.getSupportFragmentManager().beginTransaction().add(left, null).commitNow();
+                main.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+            }
+            PrefsManager.getInstance().putString("someStringUB", base);
         }
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
