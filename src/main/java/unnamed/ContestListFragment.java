@@ -61,10 +61,10 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
     public String entryFee = "", noOfTeams = "", prizePool = "", contestType = "";
     /**
      * Direction flags for prize pool, entry, teams and winners. A true flag means that column last
-     * got its upward-arrow sort. Sorting any column sets the other three to false. All start true,
-     * so with sortType 1 the first refresh takes the downward-arrow prize pool sort.
+     * got its upward-arrow sort. Sorting any column sets the other three to false. All start false,
+     * so the first refresh takes the downward-arrow sort of the sortType column.
      */
-    public boolean sortFlipB = true, sortFlipC = true, sortFlipD = true, sortFlipE = true;
+    public boolean sortFlipB = false, sortFlipC = false, sortFlipD = false, sortFlipE = false;
     /**
      * Column reapplied by refreshContestList: 1 prize pool, 2 entry fee, 3 teams, 4 winners.
      */
@@ -211,12 +211,12 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
             contestList.setVisibility(View.VISIBLE);
             emptyStateLayout.setVisibility(View.GONE);
 
-            // Each case picks the direction from that column's flag. False leads to the
-            // upward-arrow sort and sets the flag true. True leads to the downward-arrow sort and
-            // sets it false. The other three flags are cleared either way.
+            // Each case keeps the direction that column's flag holds, so a reload does not turn it:
+            // true the upward-arrow sort, false the downward-arrow one. The other three flags are
+            // cleared either way.
             switch (sortType) {
                 case 1: // prize pool
-                    if (!sortFlipB) {
+                    if (sortFlipB) {
                         sortByPrizePool(false);
                         prizePoolArrow.setImageResource(R.drawable.ic_arrow_upward);
                         entryArrow.setImageResource(0);
@@ -234,7 +234,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                     break;
 
                 case 2: // entry fee
-                    if (!sortFlipC) {
+                    if (sortFlipC) {
                         sortByEntry(false);
                         prizePoolArrow.setImageResource(0);
                         entryArrow.setImageResource(R.drawable.ic_arrow_upward);
@@ -252,7 +252,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                     break;
 
                 case 3: // teams
-                    if (!sortFlipD) {
+                    if (sortFlipD) {
                         sortByTeams(false);
                         prizePoolArrow.setImageResource(0);
                         entryArrow.setImageResource(0);
@@ -270,7 +270,7 @@ public class ContestListFragment extends Fragment implements ViewClickListener, 
                     break;
 
                 case 4: // winners
-                    if (!sortFlipE) {
+                    if (sortFlipE) {
                         sortByWinners(false);
                         prizePoolArrow.setImageResource(0);
                         entryArrow.setImageResource(0);

@@ -46,7 +46,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
     public String contestType = "";
     public TextView availableText;
     public SwipeRefreshLayout swipeRefresh;
-    public boolean prizePoolAscending = true, entryAscending = true, teamsAscending = true, winnersAscending = true;
+    public boolean prizePoolAscending = false, entryAscending = false, teamsAscending = false, winnersAscending = false;
     public int sortType = 1;
     public int kmsId = 0;
     public String searchQuery = "";
@@ -401,7 +401,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
             emptyLayout.setVisibility(View.GONE);
             switch (sortType) {
                 case 1:
-                    if (!prizePoolAscending) {
+                    if (prizePoolAscending) {
                         sortByPrizePool(false);
                         prizePoolSortIcon.setImageResource(R.drawable.ic_arrow_upward);
                         entrySortIcon.setImageResource(0);
@@ -424,7 +424,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                     }
                     break;
                 case 2:
-                    if (!entryAscending) {
+                    if (entryAscending) {
                         sortByEntry(false);
                         prizePoolSortIcon.setImageResource(0);
                         entrySortIcon.setImageResource(R.drawable.ic_arrow_upward);
@@ -447,7 +447,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                     }
                     break;
                 case 3:
-                    if (!teamsAscending) {
+                    if (teamsAscending) {
                         sortByTeams(false);
                         prizePoolSortIcon.setImageResource(0);
                         entrySortIcon.setImageResource(0);
@@ -470,7 +470,7 @@ public class ContestListFragment2 extends Fragment implements ViewClickListener,
                     }
                     break;
                 case 4:
-                    if (!winnersAscending) {
+                    if (winnersAscending) {
                         sortByWinners(false);
                         prizePoolSortIcon.setImageResource(0);
                         entrySortIcon.setImageResource(0);

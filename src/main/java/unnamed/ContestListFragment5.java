@@ -58,7 +58,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
      * For the active column, the flag holds the direction the next click will switch away from.
      * Inactive columns are always false with their arrow image cleared.
      */
-    public boolean prizePoolAscending = true, entryAscending = true, teamsAscending = true, winnersAscending = true;
+    public boolean prizePoolAscending = false, entryAscending = false, teamsAscending = false, winnersAscending = false;
 
     public int sortMode = 1;
 
@@ -471,12 +471,11 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
             recyclerView.setVisibility(View.VISIBLE);
             emptyLayout.setVisibility(View.GONE);
 
-            // Each case moves to the same state that a click on that column's header would produce
-            // from the current flag. The resulting direction is the opposite of the one the flag
-            // held.
+            // Each case keeps the direction that column's flag holds, so a reload does not turn it:
+            // true the upward-arrow sort, false the downward-arrow one.
             switch (sortMode) {
                 case 1: {
-                    if (!prizePoolAscending) {
+                    if (prizePoolAscending) {
                         sortByPrizePool(false);
                         prizePoolArrow.setImageResource(R.drawable.ic_arrow_upward);
                         entryArrow.setImageResource(0);
@@ -497,7 +496,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
                 }
                 break;
                 case 2: {
-                    if (!entryAscending) {
+                    if (entryAscending) {
                         sortByEntry(false);
                         prizePoolArrow.setImageResource(0);
                         entryArrow.setImageResource(R.drawable.ic_arrow_upward);
@@ -520,7 +519,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
                 }
                 break;
                 case 3: {
-                    if (!teamsAscending) {
+                    if (teamsAscending) {
                         sortByTeams(false);
                         prizePoolArrow.setImageResource(0);
                         entryArrow.setImageResource(0);
@@ -542,7 +541,7 @@ public class ContestListFragment5 extends Fragment implements ViewClickListener,
                 }
                 break;
                 case 4: {
-                    if (!winnersAscending) {
+                    if (winnersAscending) {
                         sortByWinners(false);
                         prizePoolArrow.setImageResource(0);
                         entryArrow.setImageResource(0);

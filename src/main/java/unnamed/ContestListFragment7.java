@@ -56,13 +56,13 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 	public List<ContestResponse5> winnerItems;
 	public TextView emptyText;
 	/**
-	 * Each flag gives the direction of the next sort on its column: true sorts down, then flips to
-	 * false. All flags start true, so the first tap on a fresh list sorts down.
+	 * Each flag gives the direction of the next tap on its column: true sorts down, then flips to
+	 * false. All flags start false, so the first load sorts down and a reload keeps the direction.
 	 */
-	public boolean prizePoolDescending = true;
-	public boolean entryDescending = true;
-	public boolean teamsDescending = true;
-	public boolean winnersDescending = true;
+	public boolean prizePoolDescending = false;
+	public boolean entryDescending = false;
+	public boolean teamsDescending = false;
+	public boolean winnersDescending = false;
 	/**
 	 * 1 is prize pool, 2 entry, 3 teams and 4 winners. Any other value leaves the list in server
 	 * order with no arrow.
@@ -324,8 +324,8 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 			emptyLayout.setVisibility(View.GONE);
 			switch (sortType) {
 			case 1:
-				// As with a tap, this applies the flag's pending direction and then flips it.
-				if (!prizePoolDescending) {
+				// Keeps the direction the last sort left: true the upward arrow, false the downward.
+				if (prizePoolDescending) {
 					prizePoolDescending = true;
 					sortPrizePool(false);
 					prizePoolArrow.setImageResource(R.drawable.ic_arrow_upward);
@@ -345,7 +345,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 				winnersDescending = false;
 				break;
 			case 2:
-				if (!entryDescending) {
+				if (entryDescending) {
 					entryDescending = true;
 					sortEntry(false);
 					prizePoolArrow.setImageResource(0);
@@ -365,7 +365,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 				winnersDescending = false;
 				break;
 			case 3:
-				if (!teamsDescending) {
+				if (teamsDescending) {
 					teamsDescending = true;
 					sortTeams(false);
 					prizePoolArrow.setImageResource(0);
@@ -385,7 +385,7 @@ public class ContestListFragment7 extends Fragment implements ViewClickListener,
 				winnersDescending = false;
 				break;
 			case 4:
-				if (!winnersDescending) {
+				if (winnersDescending) {
 					winnersDescending = true;
 					sortWinners(false);
 					prizePoolArrow.setImageResource(0);

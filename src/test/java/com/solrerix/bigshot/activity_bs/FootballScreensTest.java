@@ -522,6 +522,12 @@ public class FootballScreensTest {
         sorted.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mega Contest", text(sorted.findViewHolderForAdapterPosition(1).itemView, R.id.txtContestTitle));
+        // A reload (a return to the list, a pull or a filter) keeps that order.
+        ContestListFragment7 byFee = (ContestListFragment7) main.currentFragment;
+        Object before = byFee.adapter;
+        ContestListFragment7.loadContests(byFee);
+        await(() -> byFee.adapter != before);
+        assertEquals("Head to Head", byFee.adapter.contests.get(0).getContestName());
     }
 
     @Test

@@ -80,6 +80,7 @@ import unnamed.ContestJoinFragment;
 import unnamed.ContestListAdapter6;
 import unnamed.ContestListAdapter8;
 import unnamed.ContestListFragment6;
+import unnamed.ContestListAdapter2;
 import unnamed.ContestListFragment2;
 import unnamed.ContestSheetDialog;
 import unnamed.CreateContestFragment3;
@@ -832,6 +833,11 @@ public class KabaddiScreensTest {
         // The prize pool under its down arrow: the largest first.
         assertEquals("Mega Contest", sorted.adapter.contests.get(0).getContestName());
         screen.findViewById(R.id.llSortbyEntry).performClick();
+        assertEquals("Head to Head", sorted.adapter.contests.get(0).getContestName());
+        // A reload (a return to the list, a pull or a filter) keeps the order the user picked.
+        ContestListAdapter2 before = sorted.adapter;
+        ContestListFragment2.loadContests(sorted);
+        await(() -> sorted.adapter != before);
         assertEquals("Head to Head", sorted.adapter.contests.get(0).getContestName());
     }
 

@@ -240,6 +240,12 @@ public class ContestScreensTest {
         main.currentFragment.getView().findViewById(R.id.llSortbyEntry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Head to Head", text(shownList(main).getChildAt(0), R.id.txtContestTitle));
+        // A reload (a return to the list, a pull or a filter) keeps that order.
+        ContestListFragment byFee = (ContestListFragment) main.currentFragment;
+        Object before = byFee.contestAdapter;
+        ContestListFragment.loadContests(byFee);
+        await(() -> byFee.contestAdapter != before);
+        assertTrue(byFee.contestAdapter.items.get(0).getEntryFee() > byFee.contestAdapter.items.get(1).getEntryFee());
         // The filter sheet: teams "2" keeps the head to head only.
         main.currentFragment.getView().findViewById(R.id.btnCWAllFilters).performClick();
         shadowOf(Looper.getMainLooper()).idle();
