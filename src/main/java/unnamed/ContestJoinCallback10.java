@@ -59,7 +59,7 @@ public class ContestJoinCallback10 implements ApiCallback<ContestInfo2> {
                             bonusText, contests, 0)).getEntryFee().intValue();
                     entryFeeText.setText(UiHelpers.concatFormattedValues((ContestInfo2) UiHelpers.bindEntryAmount(
                             (ContestInfo2) UiHelpers.bindRemainingBonus(contests.get(0), entryFee, payAmountText, contests, 0),
-                            entryAmountText, contests, 0), "Contest Entry (", "", "1", "):"));
+                            entryAmountText, contests, 0), "Contest Entry (", " x ", "1", "):"));
                     AlertDialog dialog = builder.create();
                     confirmButton.setOnClickListener(new WeeklyJoinConfirmListener(fragment, dialog, this.slotIndex,
                             this.balanceIndex, this.pickCount));

@@ -98,7 +98,7 @@ public class ContestJoinCallback12 implements ApiCallback<MatchContestResponse> 
                                 entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
                                         host.leagueStandings.get(0), entryAmount, payAmountText, host.leagueStandings, 0)).getEntryAmount().intValue()));
                                 entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(host.leagueStandings.get(0).getEntryFee().intValue()))
-                                        .concat("").concat("1").concat("):"));
+                                        .concat(" x ").concat("1").concat("):"));
                                 AlertDialog dialog = builder.create();
                                 confirmButton.setOnClickListener(new JoinConfirmClickListener(host, host.leagueStandings, contestId, matchId, dialog));
                                 dialog.show();

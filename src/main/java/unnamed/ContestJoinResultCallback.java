@@ -67,7 +67,7 @@ public class ContestJoinResultCallback implements ApiCallback<MatchContestRespon
                                 TextView entryFeeText = (TextView) dialogView.findViewById(R.id.txtConfirmContestEntryFee);
                                 double entryAmount = ((MatchContestResponse) UiHelpers.bindMatchContestBonus((MatchContestResponse) UiHelpers.bindMatchContestBalance(contests.get(0), currentBalanceText, contests, 0), bonusText, contests, 0)).getEntryAmount().intValue();
                                 entryAmountText.setText(DisplayUtils.formatDecimal(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(contests.get(0), entryAmount, payAmountText, contests, 0)).getEntryAmount().intValue()));
-                                entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(contests.get(0).getEntryFee().intValue())).concat("").concat("1").concat("):"));
+                                entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatDecimal(contests.get(0).getEntryFee().intValue())).concat(" x ").concat("1").concat("):"));
                                 AlertDialog dialog = builder.create();
                                 joinButton.setOnClickListener(new ContestTeamClickListener(contestFragment, contests, fragmentContestId, dialogMatchId, dialog));
                                 dialog.show();

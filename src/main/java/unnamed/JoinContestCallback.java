@@ -81,7 +81,7 @@ public class JoinContestCallback implements ApiCallback<ContestInfo2> {
                                     (ContestInfo2) UiHelpers.bindEntryAmount(
                                             (ContestInfo2) UiHelpers.bindRemainingBonus(teamData.get(0), totalEntryAmt, txtPayment, teamData, 0),
                                             txtWinning, teamData, 0),
-                                    "Contest Entry (", "", "1", "):"));
+                                    "Contest Entry (", " x ", "1", "):"));
                             AlertDialog alertDialog = dialogBuilder.create();
 
                             btnConfirm.setOnClickListener(new JoinConfirmListener(fragment, teamData, contestId, wCmId, alertDialog));

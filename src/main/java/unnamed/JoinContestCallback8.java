@@ -67,7 +67,7 @@ public class JoinContestCallback8 implements ApiCallback<MatchContestResponse> {
                 entryAmountText.setText(DisplayUtils.formatInteger(((MatchContestResponse) UiHelpers.bindMatchContestRemainingBonus(
                         winnerList.get(0), payableAmount, payAmountText, winnerList, 0)).getEntryFee().intValue()));
                 entryFeeText.setText("Contest Entry (".concat(DisplayUtils.formatInteger(winnerList.get(0).getEntryFee().intValue()))
-                        .concat("").concat("1").concat("):"));
+                        .concat(" x ").concat("1").concat("):"));
                 AlertDialog dialog = builder.create();
                 confirmButton.setOnClickListener(
                         v -> { dialog.dismiss(); ContestListFragment2.joinContestWithTeams(owner, contestId, String.valueOf(entryCount), contestIndex); });

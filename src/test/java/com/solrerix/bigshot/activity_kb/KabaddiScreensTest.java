@@ -895,9 +895,15 @@ public class KabaddiScreensTest {
         // The sorted list's fee dialog shows the contest's entry fee, whatever is left to pay.
         MatchContestResponse fee = (MatchContestResponse) GsonConverterFactory.create().responseBodyConverter(MatchContestResponse.class,
                 new Annotation[0], null).convert(ResponseBody.create("{\"status\":\"OK\",\"result\":[{\"NoOfTeam\":5,\"JoinedTeam\":1,"
-                + "\"IsAmtLess\":0,\"EntryFee\":50,\"PayableAmount\":40,\"CurrentBalance\":100,\"DBonusAmt\":10}]}", MediaType.get("application/json")));
+                + "\"IsAmtLess\":0,\"EntryFee\":50,\"EntryAmt\":50,\"PayableAmount\":40,\"CurrentBalance\":100,\"DBonusAmt\":10,\"MyTeams\":1,\"MyContest\":0}]}",
+                MediaType.get("application/json")));
         new JoinContestCallback8(sorted, 1, 1, 1).onResponse(null, new ApiResponse9<>(null, fee, null));
         assertEquals("50", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtEntryAmount)).getText().toString());
+        // Its line, and those of the other screens' fee dialogs, read the fee times the one team.
+        for (ApiCallback<MatchContestResponse> check : Arrays.asList(null, new ContestJoinResultCallback(contest, 1, 1), new ContestJoinCallback12(list, 1, 1))) {
+            if (check != null) check.onResponse(null, new ApiResponse9<>(null, fee, null));
+            assertEquals("Contest Entry (50 x 1):", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtConfirmContestEntryFee)).getText().toString());
+        }
     }
 
     @Test

@@ -215,11 +215,17 @@ public class WeeklyScreensTest {
 
     @Test
     public void contestsOfTheWeekAreListed() throws Exception {
+        savedTeam();
         WeeklyContestActivity main = week("");
         RecyclerView list = main.findViewById(R.id.recyclerContestlist);
         await(() -> list.getChildCount() == 1);
         assertEquals("Weekly Mega", text(list.getChildAt(0), R.id.txtContestTitle));
         assertEquals("Week 1", WeeklyContestActivity.headerText.getText().toString());
+        // With one team its fee opens the fee dialog: the fee times that team.
+        list.getChildAt(0).findViewById(R.id.txtContestEntryFee).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtConfirmContestEntryFee) != null);
+        assertEquals("Contest Entry (20 x 1):", text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.txtConfirmContestEntryFee));
     }
 
     @Test
