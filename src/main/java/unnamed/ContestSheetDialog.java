@@ -21,6 +21,14 @@ public class ContestSheetDialog extends BottomSheetDialogFragment {
     public final String entryLimit;
     public final List<PrizeRankResponse> ranks;
 
+    /**
+     * Used by the framework when it recreates the fragment. ranks stays null, so onCreateView
+     * closes the sheet.
+     */
+    public ContestSheetDialog() {
+        this(null, null, null);
+    }
+
     public ContestSheetDialog(Context context, String entryLimit, List<PrizeRankResponse> ranks) {
         this.context = context;
         this.entryLimit = entryLimit;
@@ -29,6 +37,10 @@ public class ContestSheetDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (ranks == null) {
+            dismiss();
+            return null;
+        }
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         list.setPadding(32, 32, 32, 32);

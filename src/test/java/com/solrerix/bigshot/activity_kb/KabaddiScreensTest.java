@@ -669,7 +669,7 @@ public class KabaddiScreensTest {
     }
 
     @Test
-    public void aContestScreenTurnedWithATeamSheetAnInviteTheFilterOrASortOpenComesBackToItsList() throws Exception {
+    public void aContestScreenTurnedWithATeamSheetAnInviteTheFilterTheWinnersOrASortOpenComesBackToItsList() throws Exception {
         signInWithATeam();
         joined("1", "1");
         String rivalId = rival();
@@ -705,6 +705,13 @@ public class KabaddiScreensTest {
         controller.recreate();
         RecyclerView last = controller.get().findViewById(R.id.recyclerContestlist);
         await(() -> last.getAdapter() instanceof ContestListAdapter8 && last.getAdapter().getItemCount() > 0
+                && controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null);
+        // the winners sheet: re-created without its ranks, it closes
+        megaContestRow(controller.get()).winnerClickLayout.performClick();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") instanceof ContestSheetDialog);
+        controller.recreate();
+        RecyclerView ranked = controller.get().findViewById(R.id.recyclerContestlist);
+        await(() -> ranked.getAdapter() instanceof ContestListAdapter8 && ranked.getAdapter().getItemCount() > 0
                 && controller.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") == null);
         // the list sorted by entry fee, the same
         controller.get().onViewClick(controller.get().findViewById(R.id.btnEntryFeeFilters));
