@@ -1111,16 +1111,16 @@ public class MyTeamAllFragment extends Fragment implements PlayerListAdapter.Pla
                     WeeklyCreateTeamActivity.matchPlayers.get(l).setSelected(0);
                     filteredPlayers.get(pos).setSelected(0);
 
-                    // On removal the captain, vice-captain and star flags are cleared on both the
+                    // On removal the captain, vice-captain and power player flags are cleared on both the
                     // copy and the matchPlayers entry. A re-added player therefore starts without
                     // a role.
                     filteredPlayers.get(pos).captain = false;
                     filteredPlayers.get(pos).viceCaptain = false;
-                    filteredPlayers.get(pos).starPlayer = false;
+                    filteredPlayers.get(pos).powerPlayer = false;
 
                     WeeklyCreateTeamActivity.matchPlayers.get(l).captain = false;
                     WeeklyCreateTeamActivity.matchPlayers.get(l).viceCaptain = false;
-                    WeeklyCreateTeamActivity.matchPlayers.get(l).starPlayer = false;
+                    WeeklyCreateTeamActivity.matchPlayers.get(l).powerPlayer = false;
                     WeeklyCreateTeamActivity.selectableItems.remove(WeeklyCreateTeamActivity.matchPlayers.get(l));
                     for (int m = 0; m < WeeklyCreateTeamActivity.teamList.size(); m++) {
                         if (WeeklyCreateTeamActivity.teamList.get(m).getTeamId().equals(filteredPlayers.get(pos).getTeamId())) {

@@ -1045,14 +1045,14 @@ public class MyTeamBatFragment extends Fragment implements PlayerListAdapter.Pla
 
                     WeeklyCreateTeamActivity.matchPlayers.get(j1).setInTeam(0);
                     displayedPlayers.get(position).setInTeam(0);
-                    // A removal clears captain, vice-captain and impact on both objects, so a
+                    // A removal clears captain, vice-captain and power player on both objects, so a
                     // dropped player keeps none of them.
                     displayedPlayers.get(position).captain = false;
                     displayedPlayers.get(position).viceCaptain = false;
-                    displayedPlayers.get(position).impact = false;
+                    displayedPlayers.get(position).powerPlayer = false;
                     WeeklyCreateTeamActivity.matchPlayers.get(j1).captain = false;
                     WeeklyCreateTeamActivity.matchPlayers.get(j1).viceCaptain = false;
-                    WeeklyCreateTeamActivity.matchPlayers.get(j1).impact = false;
+                    WeeklyCreateTeamActivity.matchPlayers.get(j1).powerPlayer = false;
                     WeeklyCreateTeamActivity.selectableItems.remove(WeeklyCreateTeamActivity.matchPlayers.get(j1));
 
 

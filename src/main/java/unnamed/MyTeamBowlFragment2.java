@@ -477,16 +477,16 @@ public class MyTeamBowlFragment2 extends Fragment implements PlayerListAdapter.P
                 if (WeeklyCreateTeamActivity.selectableItems.contains(WeeklyCreateTeamActivity.matchPlayers.get(i))) { // Um er að deselecta
                     WeeklyCreateTeamActivity.matchPlayers.get(i).setSelectedCount(0);
                     displayedPlayers.get(position).setSelectedCount(0);
-                    // Deselecting clears the captain, vice captain and impact flags on both the
+                    // Deselecting clears the captain, vice captain and power player flags on both the
                     // copy and the matchPlayers entry, so a removed player keeps none of them.
                     displayedPlayers.get(position).captain = false;
                     displayedPlayers.get(position).viceCaptain = false;
-                    displayedPlayers.get(position).impact = false;
+                    displayedPlayers.get(position).powerPlayer = false;
 
                     // Also update the masterlist to reset captain states
                     WeeklyCreateTeamActivity.matchPlayers.get(i).captain = false;
                     WeeklyCreateTeamActivity.matchPlayers.get(i).viceCaptain = false;
-                    WeeklyCreateTeamActivity.matchPlayers.get(i).impact = false;
+                    WeeklyCreateTeamActivity.matchPlayers.get(i).powerPlayer = false;
 
                     // Remove player from selected player list
                     WeeklyCreateTeamActivity.selectableItems.remove(WeeklyCreateTeamActivity.matchPlayers.get(i));

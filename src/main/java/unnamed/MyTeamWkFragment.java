@@ -503,14 +503,14 @@ public class MyTeamWkFragment extends Fragment implements PlayerListAdapter.Play
                     WeeklyCreateTeamActivity.matchPlayers.get(i).setSelected(0);
                     visiblePlayers.get(position).setSelected(0);
 
-                    // Removing a player also clears captain, vice-captain and special pick on both
+                    // Removing a player also clears captain, vice-captain and power player on both
                     // copies, so no role is left on a player outside the team.
-                    visiblePlayers.get(position).isCaptain = false;
-                    visiblePlayers.get(position).isViceCaptain = false;
-                    visiblePlayers.get(position).isSpecialPick = false;
-                    WeeklyCreateTeamActivity.matchPlayers.get(i).isCaptain = false;
-                    WeeklyCreateTeamActivity.matchPlayers.get(i).isViceCaptain = false;
-                    WeeklyCreateTeamActivity.matchPlayers.get(i).isSpecialPick = false;
+                    visiblePlayers.get(position).captain = false;
+                    visiblePlayers.get(position).viceCaptain = false;
+                    visiblePlayers.get(position).powerPlayer = false;
+                    WeeklyCreateTeamActivity.matchPlayers.get(i).captain = false;
+                    WeeklyCreateTeamActivity.matchPlayers.get(i).viceCaptain = false;
+                    WeeklyCreateTeamActivity.matchPlayers.get(i).powerPlayer = false;
 
                     WeeklyCreateTeamActivity.selectableItems.remove(WeeklyCreateTeamActivity.matchPlayers.get(i));
 

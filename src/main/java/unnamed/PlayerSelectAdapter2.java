@@ -35,22 +35,23 @@ public class PlayerSelectAdapter2 extends RecyclerView.Adapter implements Player
         this.thirdPosition=thirdPosiiton;
         items = new ArrayList<>();
          for (int i=0;i<myList.size();i++){
-             // Combinations not listed here, such as captain with power player, or all three
+             // The roles the team step wrote (captain, powerPlayer, viceCaptain), in the constructor's
+             // order. Combinations not listed here, such as captain with vice captain, or all three
              // flags, fall to the last branch and start with no flags set.
-             if (myList.get(i).isCaptain&&!myList.get(i).isViceCaptain&&!myList.get(i).isPowerPlayer){
+             if (myList.get(i).captain&&!myList.get(i).powerPlayer&&!myList.get(i).viceCaptain){
                  items.add(new PlayerSelection(myList.get(i),true,false,false));
              }
 
-             else if (!myList.get(i).isCaptain&&!myList.get(i).isViceCaptain&&myList.get(i).isPowerPlayer) {
+             else if (!myList.get(i).captain&&!myList.get(i).powerPlayer&&myList.get(i).viceCaptain) {
                  items.add(new PlayerSelection(myList.get(i),false,false,true));
              }
-             else if (!myList.get(i).isCaptain&&myList.get(i).isViceCaptain&&!myList.get(i).isPowerPlayer) {
+             else if (!myList.get(i).captain&&myList.get(i).powerPlayer&&!myList.get(i).viceCaptain) {
                  items.add(new PlayerSelection(myList.get(i),false,true,false));
              }
-             else if (myList.get(i).isCaptain&&myList.get(i).isViceCaptain&&!myList.get(i).isPowerPlayer) {
+             else if (myList.get(i).captain&&myList.get(i).powerPlayer&&!myList.get(i).viceCaptain) {
                  items.add(new PlayerSelection(myList.get(i),true,true,false));
              }
-             else if (!myList.get(i).isCaptain&&myList.get(i).isViceCaptain&&myList.get(i).isPowerPlayer) {
+             else if (!myList.get(i).captain&&myList.get(i).powerPlayer&&myList.get(i).viceCaptain) {
                  items.add(new PlayerSelection(myList.get(i),false,true,true));
              }
 

@@ -2,26 +2,19 @@ package unnamed;
 
 /**
  * One row of the captain / vice-captain step (PlayerSelectAdapter2, PlayerViewHolder2): a picked
- * player with the roles the row gives it (captain, powerPlayer, viceCaptain; also as isCaptain,
- * isPowerPlayer, isViceCaptain, the names the team step reads).
+ * player with the roles the row gives it (captain, powerPlayer, viceCaptain).
  * The shown values come from the player.
  */
 public class PlayerSelection extends PlayerItem {
     public final PlayerItem base;
-    public boolean isCaptain;
-    public boolean isPowerPlayer;
-    public boolean isViceCaptain;
 
-    public PlayerSelection(PlayerItem base, boolean isCaptain, boolean isPowerPlayer, boolean isViceCaptain) {
+    public PlayerSelection(PlayerItem base, boolean captain, boolean powerPlayer, boolean viceCaptain) {
         this.base = base;
-        this.isCaptain = isCaptain;
-        this.isPowerPlayer = isPowerPlayer;
-        this.isViceCaptain = isViceCaptain;
-        // One flag under two names: the row's buttons (PlayerViewHolder2) and the adapter read and
-        // write captain, viceCaptain and powerPlayer.
-        this.captain = isCaptain;
-        this.powerPlayer = isPowerPlayer;
-        this.viceCaptain = isViceCaptain;
+        // One field a role: the row's buttons (PlayerViewHolder2), the adapter and the team step
+        // (WeeklyTeamCreatedFragment) read and write captain, powerPlayer and viceCaptain.
+        this.captain = captain;
+        this.powerPlayer = powerPlayer;
+        this.viceCaptain = viceCaptain;
     }
 
     @Override

@@ -216,7 +216,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
       PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captain, player.powerPlayer, player.viceCaptain);
       if (position == i) {
-        if (captainPlayer.isViceCaptain) {
+        if (captainPlayer.viceCaptain) {
           if (this.selectedPlayers.get (i).captain) {
             this.selectedPlayers.get (i).captain = false;
             this.selectedPlayers.get (i).viceCaptain = true;
@@ -245,7 +245,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
     for (int i = 0; i < this.selectedPlayers.size (); i++) {
       PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captain, player.powerPlayer, player.viceCaptain);
       if (position == i) {
-        if (captainPlayer.isPowerPlayer) {
+        if (captainPlayer.powerPlayer) {
           this.selectedPlayers.get (i).powerPlayer = true;
         } else {
           this.selectedPlayers.get (i).powerPlayer = false;
@@ -268,7 +268,7 @@ public class WeeklyTeamCreatedFragment extends Fragment implements ViewClickList
       PlayerSelection captainPlayer = new PlayerSelection (this.selectedPlayers.get (i), player.captain, player.powerPlayer, player.viceCaptain);
 
       if (position == i) {
-        if (captainPlayer.isCaptain) {
+        if (captainPlayer.captain) {
           if (this.selectedPlayers.get (i).viceCaptain) {
             this.selectedPlayers.get (i).captain = true;
             this.selectedPlayers.get (i).viceCaptain = false;
