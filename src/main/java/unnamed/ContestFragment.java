@@ -41,6 +41,10 @@ public class ContestFragment extends Fragment implements ContestListAdapter7.Con
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bs_fragment_my_matches_contest, container, false);
+        // Re-created through the empty constructor, the page takes its status back from onSaveInstanceState.
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status");
+        }
         contestRecycler = view.findViewById(R.id.recyclerMyMatchesContest);
         errorText = view.findViewById(R.id.txtMyMatchesContestError);
         progressBar = view.findViewById(R.id.progressMyMatchesContest);
@@ -67,6 +71,12 @@ public class ContestFragment extends Fragment implements ContestListAdapter7.Con
             }
         });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
     }
 
     /** Lists the fixtures of this page's status for Matchplay (category 0); else, or with none, the error text. */
