@@ -70,6 +70,17 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.cw_fragment_private_switch_team, container, false);
+        // Re-created through the empty constructor, the contest to be created comes back from onSaveInstanceState.
+        if (savedInstanceState != null) {
+            joinOrSwitchMode = savedInstanceState.getString("joinORswitch");
+            contestName = savedInstanceState.getString("ContestName");
+            prizePool = savedInstanceState.getInt("PrizePool");
+            noTeams = savedInstanceState.getInt("NoTeams");
+            entryAmount = savedInstanceState.getInt("EntryAmt");
+            allowFriends = savedInstanceState.getBoolean("AllowFriends");
+            noOfWinners = savedInstanceState.getInt("NoOfWinners");
+            breakupId = savedInstanceState.getInt("BreakupID");
+        }
         progressDialog = new ProgressDialog(activity);
         switchTeamsButton = rootView.findViewById(R.id.btnSwitchTeams);
         progressBar = rootView.findViewById(R.id.progressSwitchTeam);
@@ -80,6 +91,19 @@ public class SwitchTeamFragment4 extends Fragment implements ViewClickListener, 
         recyclerView = rootView.findViewById(R.id.recyclerSwitchTeam);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         return rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("joinORswitch", joinOrSwitchMode);
+        outState.putString("ContestName", contestName);
+        outState.putInt("PrizePool", prizePool);
+        outState.putInt("NoTeams", noTeams);
+        outState.putInt("EntryAmt", entryAmount);
+        outState.putBoolean("AllowFriends", allowFriends);
+        outState.putInt("NoOfWinners", noOfWinners);
+        outState.putInt("BreakupID", breakupId);
     }
 
     @Override
