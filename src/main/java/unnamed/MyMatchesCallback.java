@@ -23,6 +23,8 @@ public class MyMatchesCallback implements ApiCallback<ContestEntry2> {
         if (fragment.progressDialog != null) {
             fragment.progressDialog.dismiss();
         }
+        // A reply that comes after the page left (the screen turned, another tab chosen) is dropped.
+        if (!fragment.isAdded()) return;
         ContestEntry2 body = response.body;
         if (body == null || !"OK".equals(body.getStatus()) || body.getResults() == null || body.getResults().isEmpty()) {
             fragment.noMatchesLayout.setVisibility(View.VISIBLE);

@@ -367,7 +367,8 @@ public class FootballScreensTest {
     public void myMatchesCountsEachJoinedFixtureOnceAndItsUpcomingPageOpensTheFixturesContests() throws Exception {
         joined("1", 1, savedTeam()); // fixture 1 has not kicked off
         joined("2", 3, 0); // fixture 2 is over
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = shown.get();
         HomeActivity.bottomNavigation.setSelectedItemId(R.id.navigation_gifts);
         HomeMatchesFragment matches = (HomeMatchesFragment) home.currentFragment;
         int[] replies = {0};
@@ -390,6 +391,10 @@ public class FootballScreensTest {
         assertEquals(ContestMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("FixureID"));
         assertEquals("ContestPause", open.getStringExtra("matchLiveFromContest"));
+        // Turned with My Matches open, the restored page's late reply finds it gone and the home page shows.
+        shown.recreate();
+        Thread.sleep(500);
+        await(() -> shown.get().currentFragment != null && shown.get().currentFragment.isResumed());
     }
 
     @Test
